@@ -1,0 +1,14 @@
+package com.allaza.auth.data.remote.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * deviceToken is optional, while username and password are required.
+ */
+@JsonClass(generateAdapter = true)
+data class LoginEmailRequest(
+    @Json(name = "username") val username: String,
+    @Json(name = "password") val password: String,
+    @Json(name = "device_token") val deviceToken: String?
+)

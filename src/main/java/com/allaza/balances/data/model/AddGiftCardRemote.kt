@@ -1,0 +1,13 @@
+package com.allaza.balances.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Request body with one required field; code is the JSON key.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+public data class AddGiftCardRemote(
+  public val code: String
+)

@@ -1,0 +1,63 @@
+package com.allaza.balances.data.model
+
+import unnamed.ColumnSpacerKt
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+/**
+ * Maps the single required "code" key; other keys are skipped, and a missing or null code throws.
+ */
+public class AddGiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCardRemote>() {
+  private val options: StringOptions = StringOptions.of("code")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+      "code")
+
+  public override fun fromJson(reader: JsonReader): AddGiftCardRemote {
+    reader.beginObject()
+    var code: String? = null
+    while (reader.hasNext()) {
+      // selectName returns 0 for "code" and -1 for any other name.
+      when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          code = stringAdapter.fromJson(reader)
+          if (code == null) {
+            throw JsonUtils.unexpectedNull("code", "code", reader)
+          }
+        }
+        else -> {
+        }
+      }
+    }
+    reader.endObject()
+    return AddGiftCardRemote(
+        code = if (code == null) {
+      // Reached only when the object had no "code" key; an explicit null already failed inside the
+      // loop.
+      throw JsonUtils.missingProperty("code", "code", reader)
+    } else code
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: AddGiftCardRemote?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("code")
+    stringAdapter.toJson(writer, value_.code)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = ColumnSpacerKt.buildCheckedString(39, "GeneratedJsonAdapter(AddGiftCardRemote)", "toString(...)")
+}

@@ -1,0 +1,18 @@
+package com.allaza.booztpay.data.remote.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Remote invoice model.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class InvoiceRemote(
+    val id: String,
+    val orderNumber: String?,
+    val totalPrice: Float,
+    val dueDate: String,
+    val status: PaymentStatusRemote,
+    val currency: String,
+)

@@ -1,0 +1,15 @@
+package com.allaza.booztpay.data.remote.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Remote invoices overview model.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class InvoicesOverViewRemote(
+    val totalUnpaid: Float,
+    val currency: String?,
+    val items: List<InvoiceRemote>,
+)

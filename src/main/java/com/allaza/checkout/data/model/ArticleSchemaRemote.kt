@@ -1,0 +1,14 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Kept from shrinking. Both fields are required and must not be null when decoded.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class ArticleSchemaRemote(
+    val title: String,
+    val content: String,
+)

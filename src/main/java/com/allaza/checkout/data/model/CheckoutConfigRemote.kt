@@ -1,0 +1,16 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * The icon lists and their elements may be null, but labels is required.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class CheckoutConfigRemote(
+    val shippingIcons: List<IconSchemaRemote?>?,
+    val paymentIcons: List<IconSchemaRemote?>?,
+    val footerIcons: List<IconSchemaRemote?>?,
+    val labels: CheckoutLabelsRemote,
+)

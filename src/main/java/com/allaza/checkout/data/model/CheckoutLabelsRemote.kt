@@ -1,0 +1,17 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * All five labels are required, and none of them may be null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class CheckoutLabelsRemote(
+    val subscription: LabelRemote,
+    val crossSubscription: LabelRemote,
+    val termsAndConditions: LabelRemote,
+    val clubSignUpLabel: LabelRemote,
+    val clubSignUpDescription: LabelRemote,
+)

@@ -1,0 +1,14 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are required. Parsing throws if either is missing or null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class DetailRemote(
+    val type: String,
+    val value: String
+)

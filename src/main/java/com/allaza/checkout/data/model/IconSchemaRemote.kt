@@ -1,0 +1,15 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * icon and iconUrl are required. link may be absent or null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class IconSchemaRemote(
+    val icon: String,
+    val iconUrl: String,
+    val link: String?
+)

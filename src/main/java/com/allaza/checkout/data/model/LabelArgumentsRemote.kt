@@ -1,0 +1,15 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * All three fields are required. data holds a nested ArticleSchemaRemote object.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class LabelArgumentsRemote(
+    val key: String,
+    val title: String,
+    val data: ArticleSchemaRemote
+)

@@ -1,0 +1,13 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Parsing fails if showClubSignUp is absent or null, because there is no default.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class LegalSectionRemote(
+  val showClubSignUp: Boolean,
+)

@@ -1,0 +1,63 @@
+package com.allaza.checkout.data.model
+
+import unnamed.ComposeNodeHelper
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringTable
+
+class LegalSectionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LegalSectionRemote>() {
+  private val options: StringTable = StringTable.of("showClubSignUp")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
+      emptySet(), "showClubSignUp")
+
+  override fun fromJson(reader: JsonReader2): LegalSectionRemote? {
+      // It is boxed so that a field not yet seen differs from false.
+      var showClubSignUp: Boolean? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
+          -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+          0 -> {
+          showClubSignUp = this.booleanAdapter.fromJson(reader)
+          // A JSON null fails with the field's name instead of becoming false.
+          if (showClubSignUp == null) {
+              throw JsonUtils.unexpectedNull("showClubSignUp", "showClubSignUp", reader)
+          }
+        }
+      }
+    }
+    reader.endObject()
+    // A missing flag fails instead of defaulting to false.
+    if (showClubSignUp == null) {
+        throw JsonUtils.missingProperty("showClubSignUp", "showClubSignUp", reader)
+    }
+    return LegalSectionRemote(
+        showClubSignUp = showClubSignUp
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: LegalSectionRemote?) {
+      // Null is rejected instead of being written as JSON null.
+      if (value == null) {
+          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+    writer.beginObject()
+    writer.name("showClubSignUp")
+    this.booleanAdapter.toJson(writer, value.showClubSignUp)
+    writer.endObject()
+  }
+
+  /**
+   * 40 is the length of the text that follows.
+   */
+  override fun toString(): String = ComposeNodeHelper.buildString(40,
+      "GeneratedJsonAdapter(LegalSectionRemote)")
+}

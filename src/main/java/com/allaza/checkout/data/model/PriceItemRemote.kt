@@ -1,0 +1,18 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+import unnamed.TextSize
+
+/**
+ * Only backgroundColor is nullable. The other four fields always hold values.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+internal data class PriceItemRemote(
+    val value: String,
+    val backgroundColor: String?,
+    val foregroundColor: String,
+    val strikeThrough: Boolean,
+    val textSize: TextSize,
+)

@@ -1,0 +1,14 @@
+package com.allaza.checkout.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * prices is a list of lists of items. Only the accessibility string may be null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+internal data class PricingStrategiesRemote(
+    val prices: List<List<PriceItemRemote>>,
+    val pricesAccessibilityString: String?,
+)

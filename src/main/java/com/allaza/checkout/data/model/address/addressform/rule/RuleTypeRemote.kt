@@ -1,0 +1,17 @@
+package com.allaza.checkout.data.model.address.addressform.rule
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+import unnamed.Named
+
+@Keep
+@JsonClass(generateAdapter = false)
+enum class RuleTypeRemote {
+    /**
+     * These Named strings match the RuleDataRemote field names regexp and regexpByFieldValue.
+     */
+    @Named("regexp")
+    REGEXP,
+    @Named("regexpByFieldValue")
+    REGEXPBYFIELDVALUE;
+}

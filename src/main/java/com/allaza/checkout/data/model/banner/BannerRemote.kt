@@ -1,0 +1,18 @@
+package com.allaza.checkout.data.model.banner
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Only content is required; every other property may be absent or null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class BannerRemote(
+    val type: BannerTypeRemote?,
+    val content: String,
+    val section: BannerSectionRemote?,
+    val subsection: String?,
+    val position: BannerPositionRemote?,
+    val purpose: String?
+)

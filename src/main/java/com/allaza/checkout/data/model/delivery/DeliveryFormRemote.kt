@@ -1,0 +1,15 @@
+package com.allaza.checkout.data.model.delivery
+
+import androidx.annotation.Keep
+import com.allaza.checkout.data.model.address.addressform.AddressFormFieldDataRemote
+import unnamed.JsonClass
+
+/**
+ * Both properties are required; parsing fails if either is absent or null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class DeliveryFormRemote(
+    val fields: List<AddressFormFieldDataRemote>,
+    val isFilled: Boolean
+)

@@ -1,0 +1,14 @@
+package com.allaza.checkout.data.model.delivery
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are required, and shippingId is a plain Int, so JSON null fails.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+internal data class SaveDeliveryOptionRequestBody(
+    val shippingId: Int,
+    val listType: String
+)

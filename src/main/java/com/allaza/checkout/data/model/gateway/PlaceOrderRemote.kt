@@ -1,0 +1,11 @@
+package com.allaza.checkout.data.model.gateway
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+import unnamed.BasePaymentRequest
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class PlaceOrderRemote(
+    val payment: BasePaymentRequest,
+)

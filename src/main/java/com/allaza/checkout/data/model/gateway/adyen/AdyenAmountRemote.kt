@@ -1,0 +1,16 @@
+package com.allaza.checkout.data.model.gateway.adyen
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * value is an Int, so fractional amounts cannot be represented here.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class AdyenAmountRemote(
+    // Currency code
+    val currency: String,
+
+    val value: Int,
+)

@@ -1,0 +1,13 @@
+package com.allaza.checkout.data.model.gateway.klarna
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * The property name must equal the response key "redirect", and the value is non-null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class KlarnaCompletePaymentRemote (
+    val redirect: String
+)

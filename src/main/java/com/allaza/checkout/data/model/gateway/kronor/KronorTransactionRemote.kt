@@ -1,0 +1,15 @@
+package com.allaza.checkout.data.model.gateway.kronor
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Kronor transaction remote model, depicts a remote model for transactions in Kronor.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class KronorTransactionRemote(
+    val authToken: String,
+    val environment: String,
+    val returnUrl: String
+)

@@ -1,0 +1,15 @@
+package com.allaza.checkout.data.model.giftcard
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Gift card remote model, depicts a remote model for the gift card.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class GiftCardRemote(
+    val code: String,
+    val amount: String,
+    val covered: Boolean
+)

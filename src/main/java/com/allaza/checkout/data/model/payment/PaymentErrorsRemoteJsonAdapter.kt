@@ -1,0 +1,64 @@
+package com.allaza.checkout.data.model.payment
+
+import unnamed.ComposeJsonUtils
+import unnamed.ComposeNodeHelper
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRemote>() {
+    /**
+     * Name index 0 here is the 0 branch in fromJson, so keep the two in step.
+     */
+    val options: StringOptions = StringOptions.of("paymentErrors")
+
+    val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
+        JsonAnnotations.noAnnotations,
+        "paymentErrors"
+    )
+
+    override fun fromJson(reader: JsonReader2): PaymentErrorsRemote {
+        var paymentErrors: List<String>? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    paymentErrors = listOfStringAdapter.fromJson(reader)
+                    // An explicit JSON null fails here, while a key that never appears fails after
+                    // endObject.
+                    paymentErrors ?: throw JsonUtils.unexpectedNull("paymentErrors", "paymentErrors", reader)
+                }
+                -1 -> {
+                    // Unknown keys are skipped so that extra server fields don't break parsing.
+                    reader.promoteNameToValue()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // This is still null only if the key never appeared.
+        paymentErrors ?: throw JsonUtils.missingProperty("paymentErrors", "paymentErrors", reader)
+
+        return PaymentErrorsRemote(
+            paymentErrors = paymentErrors,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: PaymentErrorsRemote?) {
+        value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.beginObject()
+        writer.name("paymentErrors")
+        listOfStringAdapter.toJson(writer, value_.paymentErrors)
+        writer.endObject()
+    }
+
+    override fun toString(): String = ComposeNodeHelper.describe(41, "GeneratedJsonAdapter(PaymentErrorsRemote)")
+}

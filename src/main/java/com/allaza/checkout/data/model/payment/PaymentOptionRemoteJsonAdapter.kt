@@ -1,0 +1,166 @@
+package com.allaza.checkout.data.model.payment
+
+import unnamed.ComposeJsonUtils
+import unnamed.ComposeNodeHelper
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRemote>() {
+    /**
+     * Order matters here, because each name's index is its branch number in fromJson.
+     */
+    val options: StringOptions = StringOptions.of(
+        "id",
+        "key",
+        "iconUrl",
+        "price",
+        "label",
+        "description",
+        "secondaryDescription",
+        "secondaryDescriptionIconUrl",
+        "splashes"
+    )
+
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.java,
+        JsonAnnotations.noAnnotations,
+        "id"
+    )
+
+    /**
+     * This adapter is shared by key, iconUrl and label, and each branch checks its null result
+     * separately.
+     */
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        JsonAnnotations.noAnnotations,
+        "key"
+    )
+
+    /**
+     * This adapter serves price, description and both secondary fields, where absent and null both
+     * end as null.
+     */
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        JsonAnnotations.noAnnotations,
+        "price"
+    )
+
+    val listOfSplashSchemaAdapter: JsonAdapter<List<PaymentSplashSchemaRemote>> = moshi.adapter(
+        ComposeJsonUtils.parameterizedType(
+            List::class.java,
+            PaymentSplashSchemaRemote::class.java
+        ),
+        JsonAnnotations.noAnnotations,
+        "splashes"
+    )
+
+    /**
+     * No field has a default, so the plain constructor is used and no mask is kept.
+     */
+    override fun fromJson(reader: JsonReader2): PaymentOptionRemote {
+        var id: Int? = null
+        var key: String? = null
+        var iconUrl: String? = null
+        var price: String? = null
+        var label: String? = null
+        var description: String? = null
+        var secondaryDescription: String? = null
+        var secondaryDescriptionIconUrl: String? = null
+        var splashes: List<PaymentSplashSchemaRemote>? = null
+
+        reader.beginObject()
+        // A repeated key is read again and the last value wins.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    id = intAdapter.fromJson(reader)
+                    // An explicit null is reported here as unexpectedNull, while a key never seen
+                    // is reported below as missingProperty.
+                    id ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                }
+                1 -> {
+                    key = stringAdapter.fromJson(reader)
+                    key ?: throw JsonUtils.unexpectedNull("key", "key", reader)
+                }
+                2 -> {
+                    iconUrl = stringAdapter.fromJson(reader)
+                    iconUrl ?: throw JsonUtils.unexpectedNull("iconUrl", "iconUrl", reader)
+                }
+                3 -> {
+                    price = nullableStringAdapter.fromJson(reader)
+                }
+                4 -> {
+                    label = stringAdapter.fromJson(reader)
+                    label ?: throw JsonUtils.unexpectedNull("label", "label", reader)
+                }
+                5 -> {
+                    description = nullableStringAdapter.fromJson(reader)
+                }
+                6 -> {
+                    secondaryDescription = nullableStringAdapter.fromJson(reader)
+                }
+                7 -> {
+                    secondaryDescriptionIconUrl = nullableStringAdapter.fromJson(reader)
+                }
+                8 -> {
+                    splashes = listOfSplashSchemaAdapter.fromJson(reader)
+                    splashes ?: throw JsonUtils.unexpectedNull("splashes", "splashes", reader)
+                }
+                -1 -> {
+                    // Unknown keys are skipped so that added server fields don't break parsing.
+                    reader.promoteNameToValue()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // Required values are checked only after the whole object has been consumed.
+        return PaymentOptionRemote(
+            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            key = key ?: throw JsonUtils.missingProperty("key", "key", reader),
+            iconUrl = iconUrl ?: throw JsonUtils.missingProperty("iconUrl", "iconUrl", reader),
+            price = price,
+            label = label ?: throw JsonUtils.missingProperty("label", "label", reader),
+            description = description,
+            secondaryDescription = secondaryDescription,
+            secondaryDescriptionIconUrl = secondaryDescriptionIconUrl,
+            splashes = splashes ?: throw JsonUtils.missingProperty("splashes", "splashes", reader),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: PaymentOptionRemote?) {
+        value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        // Every field is written, nullable ones included, in the same order as options.
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toJson(writer, value_.id)
+        writer.name("key")
+        stringAdapter.toJson(writer, value_.key)
+        writer.name("iconUrl")
+        stringAdapter.toJson(writer, value_.iconUrl)
+        writer.name("price")
+        nullableStringAdapter.toJson(writer, value_.price)
+        writer.name("label")
+        stringAdapter.toJson(writer, value_.label)
+        writer.name("description")
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.name("secondaryDescription")
+        nullableStringAdapter.toJson(writer, value_.secondaryDescription)
+        writer.name("secondaryDescriptionIconUrl")
+        nullableStringAdapter.toJson(writer, value_.secondaryDescriptionIconUrl)
+        writer.name("splashes")
+        listOfSplashSchemaAdapter.toJson(writer, value_.splashes)
+        writer.endObject()
+    }
+
+    override fun toString(): String = ComposeNodeHelper.describe(41, "GeneratedJsonAdapter(PaymentOptionRemote)")
+}

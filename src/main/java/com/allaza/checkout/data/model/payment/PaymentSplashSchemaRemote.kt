@@ -1,0 +1,15 @@
+package com.allaza.checkout.data.model.payment
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * All three fields are required strings and may not be null when parsed.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class PaymentSplashSchemaRemote(
+    val text: String,
+    val textColor: String,
+    val backgroundColor: String,
+)

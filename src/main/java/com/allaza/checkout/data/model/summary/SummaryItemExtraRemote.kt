@@ -1,0 +1,16 @@
+package com.allaza.checkout.data.model.summary
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so an empty JSON object still parses.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class SummaryItemExtraRemote(
+	val helpText: String?,
+	val iconUrl: String?,
+	val hasTopBorder: Boolean?,
+	val hiding: Boolean?
+)

@@ -1,0 +1,93 @@
+package com.allaza.checkout.data.model.summary
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+import unnamed.Named
+
+@Keep
+@JsonClass(generateAdapter = false)
+enum class SummaryItemTypeRemote {
+	@Named("SUBTOTAL_PRICE")
+	SUBTOTAL_PRICE,
+
+	@Named("SUBTOTAL_PRICE_EXL_TAX")
+	SUBTOTAL_PRICE_EXL_TAX,
+
+	@Named("SUBTOTAL_PRICE_INCL_TAX")
+	SUBTOTAL_PRICE_INCL_TAX,
+
+	@Named("TOTAL_PRICE")
+	TOTAL_PRICE,
+
+	@Named("TOTAL_PRICE_EXL_TAX")
+	TOTAL_PRICE_EXL_TAX,
+
+	@Named("TOTAL_PRICE_INCL_TAX")
+	TOTAL_PRICE_INCL_TAX,
+
+	@Named("TAX")
+	TAX,
+
+	@Named("VAT_TAX")
+	VAT_TAX,
+
+	@Named("FEE")
+	FEE,
+
+	@Named("SHIPPING_FEE")
+	SHIPPING_FEE,
+
+	@Named("HOME_SHIPPING_FEE")
+	HOME_SHIPPING_FEE,
+
+	@Named("ODD_SIZE_SHIPPING_FEE")
+	ODD_SIZE_SHIPPING_FEE,
+
+	@Named("HANDLING_FEE")
+	HANDLING_FEE,
+
+	@Named("PAYMENT_FEE")
+	PAYMENT_FEE,
+
+	@Named("INVOICE_PAYMENT_FEE")
+	INVOICE_PAYMENT_FEE,
+
+	@Named("TOTAL_FEE")
+	TOTAL_FEE,
+
+	@Named("DISCOUNT")
+	DISCOUNT,
+
+	@Named("TOTAL_DISCOUNT")
+	TOTAL_DISCOUNT,
+
+	@Named("RED_PRICE")
+	RED_PRICE,
+
+	@Named("VOUCHER")
+	VOUCHER,
+
+	@Named("VOUCHER_WITHOUT_DEDUCTION")
+	VOUCHER_WITHOUT_DEDUCTION,
+
+	@Named("NOT_APPLIED_VOUCHER")
+	NOT_APPLIED_VOUCHER,
+
+	@Named("BOOZTER")
+	BOOZTER,
+
+	@Named("BOOZTER_WITHOUT_DEDUCTION")
+	BOOZTER_WITHOUT_DEDUCTION,
+
+	@Named("NOT_APPLIED_BOOZTER")
+	NOT_APPLIED_BOOZTER,
+
+	@Named("CLUB_POINTS")
+	CLUB_POINTS,
+
+	@Named("TOTAL_CLUB_POINTS")
+	TOTAL_CLUB_POINTS,
+
+	@Named("GIFTCARD")
+	GIFTCARD
+}

@@ -1,0 +1,12 @@
+package com.allaza.checkout.domain.model.address.addressform
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class SaveAddressRequestBody(
+    val billingAddress: Map<String, String>,
+    val deliveryAddress: Map<String, String>,
+    val addressMatch: Boolean
+)

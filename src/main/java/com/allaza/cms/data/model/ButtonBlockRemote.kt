@@ -1,0 +1,22 @@
+package com.allaza.cms.data.model
+
+import com.allaza.cms.data.model.button.ButtonBlockDataRemote
+import unnamed.BlockRemote
+import unnamed.BlockType
+import unnamed.JsonClass
+import unnamed.NavigationRemote
+
+/**
+ * Only type has a default, BUTTON_BLOCK, used when the key is absent; id and data are required.
+ */
+@JsonClass(generateAdapter = true)
+data class ButtonBlockRemote(
+    val id: String,
+    val background_color: String?,
+    val border: BorderRemote?,
+    val padding: PaddingRemote?,
+    val navigation: NavigationRemote?,
+    val tracking: TrackingRemote?,
+    val type: BlockType = BlockType.BUTTON_BLOCK,
+    val data: ButtonBlockDataRemote,
+) : BlockRemote

@@ -1,0 +1,13 @@
+package com.allaza.cms.data.model
+
+import unnamed.ContainerRemote
+import unnamed.JsonClass
+
+/**
+ * Both properties are required, but an empty containers list still parses.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CmsPageRemote(
+    val navigation: CmsPageNavigationRemote,
+    val containers: List<ContainerRemote>,
+)

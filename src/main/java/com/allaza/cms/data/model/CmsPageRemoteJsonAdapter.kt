@@ -1,0 +1,88 @@
+package com.allaza.cms.data.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.ContainerRemote
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+import unnamed.Strings
+
+internal class CmsPageRemoteJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<CmsPageRemote>() {
+    /**
+     * selectName returns 0 for "navigation" and 1 for "containers".
+     */
+    private val options = StringOptions.of("navigation", "containers")
+
+    private val navigationAdapter =
+        moshi.adapter(CmsPageNavigationRemote::class.java, JsonAnnotations.EMPTY, "navigation")
+
+    /**
+     * Each element is read by the adapter that this Moshi instance resolves for ContainerRemote
+     * through the parameterized List type.
+     */
+    private val containersAdapter =
+        moshi.adapter<List<ContainerRemote>>(
+            ComposeJsonUtils.parameterizedType(List::class.java, ContainerRemote::class.java),
+            JsonAnnotations.EMPTY,
+            "containers",
+        )
+
+    override fun fromJson(reader: JsonReader2): CmsPageRemote {
+        reader.beginObject()
+        var navigation: CmsPageNavigationRemote? = null
+        var containers: List<ContainerRemote>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys and their values are skipped.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // An explicit null is rejected here. A key that is absent is only rejected after
+                // endObject.
+                0 -> {
+                    navigation =
+                        navigationAdapter.fromJson(reader)
+                            ?: throw JsonUtils.unexpectedNull("navigation", "navigation", reader)
+                }
+
+                1 -> {
+                    containers =
+                        containersAdapter.fromJson(reader)
+                            ?: throw JsonUtils.unexpectedNull("containers", "containers", reader)
+                }
+            }
+        }
+        reader.endObject()
+        // There are no defaults, so a page that lacks either field fails to parse.
+        return CmsPageRemote(
+            navigation = navigation ?: throw JsonUtils.missingProperty("navigation", "navigation", reader),
+            containers = containers ?: throw JsonUtils.missingProperty("containers", "containers", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: CmsPageRemote?,
+    ) {
+        // To write a null page, wrap this adapter with nullSafe().
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("navigation")
+        navigationAdapter.toJson(writer, value.navigation)
+        writer.name("containers")
+        containersAdapter.toJson(writer, value.containers)
+        writer.endObject()
+    }
+
+    override fun toString(): String = Strings.build(35, "GeneratedJsonAdapter(CmsPageRemote)", "toString(...)")
+}

@@ -1,0 +1,216 @@
+package com.allaza.cms.data.model
+
+import com.allaza.cms.data.model.grid.GridContainerDataRemote
+import java.lang.reflect.Constructor
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.NavigationRemote
+import unnamed.StringOptions
+import unnamed.Strings
+import unnamed.StructureTypeRemote
+
+internal class GridContainerRemoteJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<GridContainerRemote>() {
+    /**
+     * The order must match the when branches below. Index 6 is "type", and bit 6 of mask selects
+     * the constructor.
+     */
+    private val options =
+        StringOptions.of(
+            "id",
+            "background_color",
+            "border",
+            "padding",
+            "navigation",
+            "tracking",
+            "type",
+            "data",
+        )
+
+    private val idAdapter = moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "id")
+
+    private val backgroundColorAdapter =
+        moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "background_color")
+
+    private val borderAdapter = moshi.adapter(BorderRemote::class.java, JsonAnnotations.EMPTY, "border")
+
+    private val paddingAdapter = moshi.adapter(PaddingRemote::class.java, JsonAnnotations.EMPTY, "padding")
+
+    private val navigationAdapter = moshi.adapter(NavigationRemote::class.java, JsonAnnotations.EMPTY, "navigation")
+
+    private val trackingAdapter = moshi.adapter(TrackingRemote::class.java, JsonAnnotations.EMPTY, "tracking")
+
+    private val typeAdapter = moshi.adapter(StructureTypeRemote::class.java, JsonAnnotations.EMPTY, "type")
+
+    /**
+     * The reflective lookup is cached after first use, and Volatile lets other threads see the
+     * cached value.
+     */
+    @Volatile
+    private var constructorCache: Constructor<GridContainerRemote>? = null
+
+    private val dataAdapter =
+        moshi.adapter(GridContainerDataRemote::class.java, JsonAnnotations.EMPTY, "data")
+
+    override fun fromJson(reader: JsonReader2): GridContainerRemote {
+        reader.beginObject()
+        // A set bit means "use the default" for that parameter. The value -1 starts with every bit
+        // set.
+        var mask = -1
+        var id: String? = null
+        var backgroundColor: String? = null
+        var border: BorderRemote? = null
+        var padding: PaddingRemote? = null
+        var navigation: NavigationRemote? = null
+        var tracking: TrackingRemote? = null
+        var type: StructureTypeRemote? = null
+        var data: GridContainerDataRemote? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    // "id" and "data" have no default, so they are required on both construction
+                    // paths.
+                    id = idAdapter.fromJson(reader)
+                    if (id == null) {
+                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                    }
+                }
+
+                1 -> {
+                    backgroundColor = backgroundColorAdapter.fromJson(reader)
+                }
+
+                2 -> {
+                    border = borderAdapter.fromJson(reader)
+                }
+
+                3 -> {
+                    padding = paddingAdapter.fromJson(reader)
+                }
+
+                4 -> {
+                    navigation = navigationAdapter.fromJson(reader)
+                }
+
+                5 -> {
+                    tracking = trackingAdapter.fromJson(reader)
+                }
+
+                6 -> {
+                    type = typeAdapter.fromJson(reader)
+                    if (type == null) {
+                        throw JsonUtils.unexpectedNull("type", "type", reader)
+                    }
+                    // Clear bit 6 so the default value of "type" is not applied.
+                    mask = mask and 0xffffffbf.toInt()
+                }
+
+                7 -> {
+                    data = dataAdapter.fromJson(reader)
+                    if (data == null) {
+                        // The error names the property "data_" against the JSON key "data".
+                        throw JsonUtils.unexpectedNull("data_", "data", reader)
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // -1 with bit 6 cleared is 0xffffffbf, which is -65. This means "type" was read, so the
+        // primary constructor gets every argument and the type cast cannot fail.
+        if (mask == -65) {
+            return GridContainerRemote(
+                id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+                background_color = backgroundColor,
+                border = border,
+                padding = padding,
+                navigation = navigation,
+                tracking = tracking,
+                type = type as StructureTypeRemote,
+                data = data ?: throw JsonUtils.missingProperty("data_", "data", reader),
+            )
+        } else {
+            // Otherwise "type" was absent. The synthetic constructor takes the eight properties,
+            // the mask and a DefaultConstructorMarker, and applies the default for each set bit.
+            val constructor =
+                constructorCache
+                    ?: GridContainerRemote::class.java
+                        .getDeclaredConstructor(
+                            String::class.java,
+                            String::class.java,
+                            BorderRemote::class.java,
+                            PaddingRemote::class.java,
+                            NavigationRemote::class.java,
+                            TrackingRemote::class.java,
+                            StructureTypeRemote::class.java,
+                            GridContainerDataRemote::class.java,
+                            Int::class.javaPrimitiveType!!,
+                            JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                        ).also {
+                            constructorCache = it
+                        }
+            // There are ten slots: the eight properties in declaration order, then the mask, then
+            // the marker.
+            val args = arrayOfNulls<Any>(10)
+            args[0] =
+                id ?: throw JsonUtils.missingProperty("id", "id", reader)
+            args[1] = backgroundColor
+            args[2] = border
+            args[3] = padding
+            args[4] = navigation
+            args[5] = tracking
+            // This is null here, and the constructor replaces it with the default because bit 6 is
+            // still set.
+            args[6] = type
+            args[7] =
+                data ?: throw JsonUtils.missingProperty("data_", "data", reader)
+            args[8] = mask
+            // The marker parameter is always passed as null.
+            args[9] = null
+            return constructor.newInstance(*args)
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: GridContainerRemote?,
+    ) {
+        // To write nullable values, wrap this adapter with nullSafe().
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("background_color")
+        backgroundColorAdapter.toJson(writer, value.background_color)
+        writer.name("border")
+        borderAdapter.toJson(writer, value.border)
+        writer.name("padding")
+        paddingAdapter.toJson(writer, value.padding)
+        writer.name("navigation")
+        navigationAdapter.toJson(writer, value.navigation)
+        writer.name("tracking")
+        trackingAdapter.toJson(writer, value.tracking)
+        writer.name("type")
+        typeAdapter.toJson(writer, value.type)
+        writer.name("data")
+        dataAdapter.toJson(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * 41 is the length of the label string: 21 + 19 + 1.
+     */
+    override fun toString(): String =
+        Strings.build(41, "GeneratedJsonAdapter(GridContainerRemote)", "toString(...)")
+}

@@ -1,0 +1,23 @@
+package com.allaza.cms.data.model
+
+import com.allaza.cms.data.model.layered.LayeredContainerDataRemote
+import unnamed.Block
+import unnamed.JsonClass
+import unnamed.NavigationRemote
+import unnamed.StructureTypeRemote
+
+/**
+ * A missing "type" falls back to LAYERED_CONTAINER. "id" and "data" have no default, so the JSON
+ * must supply them.
+ */
+@JsonClass(generateAdapter = true)
+data class LayeredContainerRemote (
+    val id: String,
+    val background_color: String?,
+    val border: BorderRemote?,
+    val padding: PaddingRemote?,
+    val navigation: NavigationRemote?,
+    val tracking: TrackingRemote?,
+    val type: StructureTypeRemote = StructureTypeRemote.LAYERED_CONTAINER,
+    val data: LayeredContainerDataRemote
+) : Block

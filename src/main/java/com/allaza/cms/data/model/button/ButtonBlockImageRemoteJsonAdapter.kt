@@ -1,0 +1,83 @@
+package com.allaza.cms.data.model.button
+
+import unnamed.ImageAlignment
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+internal class ButtonBlockImageRemoteJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<ButtonBlockImageRemote>() {
+    private val options: StringOptions = StringOptions.of("url", "alignment", "gap")
+
+    private val urlAdapter = moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "url")
+    private val alignmentAdapter = moshi.adapter(
+        ImageAlignment::class.java,
+        JsonAnnotations.EMPTY,
+        "alignment",
+    )
+    /**
+     * Float has a primitive class, so the !! never throws.
+     */
+    private val gapAdapter = moshi.adapter(Float::class.javaPrimitiveType!!, JsonAnnotations.EMPTY, "gap")
+
+    /**
+     * The capacity is the literal's length: 21 + 22 + 1 = 44.
+     */
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(ButtonBlockImageRemote)") }
+
+    override fun fromJson(reader: JsonReader2): ButtonBlockImageRemote? {
+        reader.beginObject()
+        var url: String? = null
+        var alignment: ImageAlignment? = null
+        // Boxed here so that null can mean "gap not seen yet". A gap of 0 is still a valid value.
+        var gap: Float? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> url = urlAdapter.fromJson(reader)
+                    ?: throw JsonUtils.unexpectedNull("url", "url", reader)
+
+                1 -> alignment = alignmentAdapter.fromJson(reader)
+                    ?: throw JsonUtils.unexpectedNull("alignment", "alignment", reader)
+
+                // A JSON null for any of the three keys fails immediately as unexpectedNull.
+                2 -> gap = gapAdapter.fromJson(reader)
+                    ?: throw JsonUtils.unexpectedNull("gap", "gap", reader)
+            }
+        }
+        reader.endObject()
+        // Fields are checked in order, so an object with only "url" reports "alignment" as missing
+        // first.
+        return ButtonBlockImageRemote(
+            url = url ?: throw JsonUtils.missingProperty("url", "url", reader),
+            alignment = alignment ?: throw JsonUtils.missingProperty("alignment", "alignment", reader),
+            gap = gap ?: throw JsonUtils.missingProperty("gap", "gap", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ButtonBlockImageRemote?,
+    ) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("url")
+        urlAdapter.toJson(writer, value.url)
+        writer.name("alignment")
+        alignmentAdapter.toJson(writer, value.alignment)
+        writer.name("gap")
+        gapAdapter.toJson(writer, value.gap)
+        writer.endObject()
+    }
+}

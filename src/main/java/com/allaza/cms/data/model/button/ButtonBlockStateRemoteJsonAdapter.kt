@@ -1,0 +1,61 @@
+package com.allaza.cms.data.model.button
+
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+/**
+ * Every field is optional, so an empty object {} yields a state whose highlighted is null.
+ */
+internal class ButtonBlockStateRemoteJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<ButtonBlockStateRemote>() {
+    private val options: StringOptions = StringOptions.of("highlighted")
+
+    private val highlightedAdapter =
+        moshi.adapter(
+            ButtonBlockStateStyleRemote::class.java,
+            JsonAnnotations.EMPTY,
+            "highlighted",
+        )
+
+    /**
+     * The capacity is the literal's length: 21 + 22 + 1 = 44.
+     */
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(ButtonBlockStateRemote)") }
+
+    override fun fromJson(reader: JsonReader2): ButtonBlockStateRemote? {
+        reader.beginObject()
+        var highlighted: ButtonBlockStateStyleRemote? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // A JSON null and an absent key both leave highlighted null.
+                0 -> highlighted = highlightedAdapter.fromJson(reader)
+            }
+        }
+        reader.endObject()
+        return ButtonBlockStateRemote(highlighted)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ButtonBlockStateRemote?,
+    ) {
+        // Null values throw; wrap the adapter with nullSafe() to allow them.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("highlighted")
+        highlightedAdapter.toJson(writer, value.highlighted)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,62 @@
+package com.allaza.cms.data.model.image
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Util
+
+/**
+ * Reads and writes ImageRemote; both aspect_ratio and sizes must appear with non-null values.
+ */
+class ImageRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageRemote>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("aspect_ratio", "sizes")
+    /**
+     * The !! holds because Float always has a JVM primitive class.
+     */
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "aspect_ratio")
+    private val sizesAdapter: JsonAdapter<ImageSizesRemote> = moshi.adapter(ImageSizesRemote::class.java, emptySet(), "sizes")
+    override fun fromJson(reader: JsonReader): ImageRemote {
+        reader.i()
+        var aspect_ratio: Float? = null
+        var sizes: ImageSizesRemote? = null
+        while (reader.hasNext()) {
+            when (reader.N(options)) {
+                // A JSON null for aspect_ratio throws instead of becoming 0.
+                0 -> aspect_ratio =
+                    floatAdapter.fromJson(reader) ?: throw Util.l("aspect_ratio", "aspect_ratio", reader)
+                1 -> sizes =
+                    sizesAdapter.fromJson(reader) ?: throw Util.l("sizes", "sizes", reader)
+                -1 -> {
+                    reader.S()
+                    // Unknown keys are skipped, so extra fields do not break parsing.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.B()
+        // A missing aspect_ratio is an error here, never a zero.
+        return ImageRemote(
+            aspect_ratio = aspect_ratio ?: throw Util.f("aspect_ratio", "aspect_ratio", reader),
+            sizes = sizes ?: throw Util.f("sizes", "sizes", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ImageRemote?) {
+        // Null values are rejected outright.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.i()
+        writer.B("aspect_ratio")
+        floatAdapter.toJson(writer, value.aspect_ratio)
+        writer.B("sizes")
+        sizesAdapter.toJson(writer, value.sizes)
+        writer.j()
+    }
+
+    public override fun toString(): String {
+        // 33 is the exact length: 21 for the prefix, 11 for the class name, 1 for the bracket.
+        return buildString(33) { append("GeneratedJsonAdapter(ImageRemote)") }
+    }
+}

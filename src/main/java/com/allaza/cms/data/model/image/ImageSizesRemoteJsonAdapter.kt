@@ -1,0 +1,60 @@
+package com.allaza.cms.data.model.image
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Util
+
+/**
+ * Reads and writes ImageSizesRemote; medium is optional, original is required.
+ */
+class ImageSizesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageSizesRemote>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("medium", "original")
+    /**
+     * Both adapters target ImageUrlRemote; only medium's declared type admits null.
+     */
+    private val mediumAdapter: JsonAdapter<ImageUrlRemote?> = moshi.adapter(ImageUrlRemote::class.java, emptySet(), "medium")
+    private val originalAdapter: JsonAdapter<ImageUrlRemote> = moshi.adapter(ImageUrlRemote::class.java, emptySet(), "original")
+    override fun fromJson(reader: JsonReader): ImageSizesRemote {
+        reader.i()
+        var medium: ImageUrlRemote? = null
+        var original: ImageUrlRemote? = null
+        while (reader.hasNext()) {
+            when (reader.N(options)) {
+                // No null check, so a JSON null and a missing key both give null.
+                0 -> medium = mediumAdapter.fromJson(reader)
+                1 -> original =
+                    originalAdapter.fromJson(reader) ?: throw Util.l("original", "original", reader)
+                -1 -> {
+                    reader.S()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.B()
+        // medium needs no presence check; original must have been read.
+        return ImageSizesRemote(
+            medium = medium,
+            original = original ?: throw Util.f("original", "original", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ImageSizesRemote?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.i()
+        // The medium key is always written, even when its value is null.
+        writer.B("medium")
+        mediumAdapter.toJson(writer, value.medium)
+        writer.B("original")
+        originalAdapter.toJson(writer, value.original)
+        writer.j()
+    }
+
+    public override fun toString(): String {
+        // 38 is the exact length: 21 for the prefix, 16 for the class name, 1 for the bracket.
+        return buildString(38) { append("GeneratedJsonAdapter(ImageSizesRemote)") }
+    }
+}

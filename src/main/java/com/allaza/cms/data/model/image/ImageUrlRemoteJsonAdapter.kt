@@ -1,0 +1,60 @@
+package com.allaza.cms.data.model.image
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Util
+
+/**
+ * Reads and writes ImageUrlRemote; url and width must both appear with non-null values.
+ */
+class ImageUrlRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrlRemote>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "width")
+    private val urlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
+    /**
+     * The !! holds because Int always has a JVM primitive class.
+     */
+    private val widthAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "width")
+    override fun fromJson(reader: JsonReader): ImageUrlRemote {
+        reader.i()
+        var url: String? = null
+        var width: Int? = null
+        while (reader.hasNext()) {
+            when (reader.N(options)) {
+                // A JSON null for url throws instead of leaving it unset.
+                0 -> url = urlAdapter.fromJson(reader) ?: throw Util.l("url", "url", reader)
+                1 -> width =
+                    widthAdapter.fromJson(reader) ?: throw Util.l("width", "width", reader)
+                -1 -> {
+                    reader.S()
+                    // Unknown keys are skipped, so extra fields are tolerated.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.B()
+        // Either key missing fails here; width never defaults to 0.
+        return ImageUrlRemote(
+            url = url ?: throw Util.f("url", "url", reader),
+            width = width ?: throw Util.f("width", "width", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ImageUrlRemote?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.i()
+        writer.B("url")
+        urlAdapter.toJson(writer, value.url)
+        writer.B("width")
+        widthAdapter.toJson(writer, value.width)
+        writer.j()
+    }
+
+    public override fun toString(): String {
+        // 36 is the exact length: 21 for the prefix, 14 for the class name, 1 for the bracket.
+        return buildString(36) { append("GeneratedJsonAdapter(ImageUrlRemote)") }
+    }
+}

@@ -1,0 +1,14 @@
+package com.allaza.cms.data.model.layered
+
+import unnamed.ElementRemote
+import unnamed.JsonClass
+
+/**
+ * All three fields are required, so a missing or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class LayeredContainerDataContentRemote(
+    val element: ElementRemote,
+    val position: LayeredContainerDataPositionRemote,
+    val sizing: SizingRemote,
+)

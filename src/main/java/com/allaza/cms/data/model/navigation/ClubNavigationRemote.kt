@@ -1,0 +1,14 @@
+package com.allaza.cms.data.model.navigation
+
+import unnamed.JsonClass
+import unnamed.NavigationRemote
+import unnamed.NavigationTypeRemote
+
+/**
+ * When JSON has no type key the value is CLUB. A type that is sent is kept as is, even if it names
+ * another kind.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubNavigationRemote(
+    val type: NavigationTypeRemote = NavigationTypeRemote.CLUB,
+) : NavigationRemote

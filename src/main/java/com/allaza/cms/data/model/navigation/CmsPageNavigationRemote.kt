@@ -1,0 +1,16 @@
+package com.allaza.cms.data.model.navigation
+
+import unnamed.CmsVersion
+import unnamed.JsonClass
+import unnamed.NavigationRemote
+import unnamed.NavigationTypeRemote
+
+/**
+ * If JSON has no type key the value is CMS. id and version have no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class CmsPageNavigationRemote(
+    val id: Long,
+    val version: CmsVersion,
+    val type: NavigationTypeRemote = NavigationTypeRemote.CMS
+) : NavigationRemote

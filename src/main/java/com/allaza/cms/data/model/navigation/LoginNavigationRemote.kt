@@ -1,0 +1,13 @@
+package com.allaza.cms.data.model.navigation
+
+import unnamed.JsonClass
+import unnamed.NavigationRemote
+import unnamed.NavigationTypeRemote
+
+/**
+ * A JSON object without "type" decodes to LOGIN through this default.
+ */
+@JsonClass(generateAdapter = true)
+public data class LoginNavigationRemote(
+  public val type: NavigationTypeRemote = NavigationTypeRemote.LOGIN
+) : NavigationRemote

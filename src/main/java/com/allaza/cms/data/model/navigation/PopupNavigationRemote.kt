@@ -1,0 +1,14 @@
+package com.allaza.cms.data.model.navigation
+
+import unnamed.JsonClass
+import unnamed.NavigationRemote
+import unnamed.NavigationTypeRemote
+
+/**
+ * Only id is required in JSON. A missing type becomes POPUP.
+ */
+@JsonClass(generateAdapter = true)
+public data class PopupNavigationRemote(
+  public val id: Long,
+  public val type: NavigationTypeRemote = NavigationTypeRemote.POPUP
+) : NavigationRemote

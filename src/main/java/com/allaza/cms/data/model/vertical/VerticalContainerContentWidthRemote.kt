@@ -1,0 +1,13 @@
+package com.allaza.cms.data.model.vertical
+
+import unnamed.JsonClass
+import unnamed.WidthType
+
+/**
+ * Used only as the optional width of a vertical container entry.
+ */
+@JsonClass(generateAdapter = true)
+data class VerticalContainerContentWidthRemote(
+    val type: WidthType,
+    val value: Float,
+)

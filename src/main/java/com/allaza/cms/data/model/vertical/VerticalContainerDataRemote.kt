@@ -1,0 +1,14 @@
+package com.allaza.cms.data.model.vertical
+
+import unnamed.JsonClass
+import unnamed.TextAlignment
+
+/**
+ * content is an ordered List; an empty list is also representable.
+ */
+@JsonClass(generateAdapter = true)
+data class VerticalContainerDataRemote(
+    val content: List<VerticalContainerContentRemote>,
+    val spacing: Float,
+    val horizontal_alignment: TextAlignment
+)

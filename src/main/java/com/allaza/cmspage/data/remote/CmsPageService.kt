@@ -1,0 +1,44 @@
+package com.allaza.cmspage.data.remote
+
+import com.allaza.cmspage.data.remote.model.homepagetabs.HomePagesRemote
+import unnamed.ApiResponse
+import unnamed.GET
+import unnamed.Header
+import unnamed.Path
+
+interface CmsPageService {
+
+  /**
+   * Both default to empty: no version and no extra headers.
+   */
+  val apiVersion: String?
+    get() = null
+
+  val customHeaders: Map<String, String>
+    get() = emptyMap()
+
+  /**
+   * navId fills the path, and the version travels in the X-API-Version2 header. The response body
+   * stays untyped.
+   */
+  @GET("navigation/{navId}/native-inlisting-banner")
+  suspend fun getInlistingCmsPage(
+    @Path("navId") navId: Int,
+    @Header("X-API-Version2") apiVersion: String
+  ): ApiResponse<Any>
+
+  @GET("navigation/{navId}/native-frontpage")
+  suspend fun getCmsPage(
+
+    @Path("navId") navId: Int,
+    @Header("X-API-Version2") apiVersion: String
+  ): ApiResponse<Any>
+
+  /**
+   * Takes no navigation id. Only the version header varies between calls.
+   */
+  @GET("navigation/homepage-tabs")
+  suspend fun getHomePageTabs(
+    @Header("X-API-Version2") apiVersion: String
+  ): ApiResponse<HomePagesRemote>
+}

@@ -1,0 +1,26 @@
+package com.allaza.cmspage.data.remote
+
+import com.allaza.cms.data.model.CmsPageRemote
+import unnamed.ApiResponse
+import unnamed.GET
+import unnamed.Header
+import unnamed.Path
+
+interface CmsService {
+
+  val apiVersion: String?
+    get() = null
+
+  val customHeaders: Map<String, String>
+    get() = emptyMap()
+
+  /**
+   * Uses the same path and header contract as the calls above, but the body is parsed into
+   * CmsPageRemote.
+   */
+  @GET("navigation/{navId}/cms/page")
+  suspend fun getCms(
+    @Path("navId") navId: Int,
+    @Header("X-API-Version2") apiVersion: String
+  ): ApiResponse<CmsPageRemote>
+}

@@ -1,0 +1,11 @@
+package com.allaza.cmspage.data.remote.model
+
+import unnamed.JsonClass
+import unnamed.NavTarget
+import unnamed.NavigationRemote
+
+/**
+ * Declares no properties of its own; only the type is passed to the base.
+ */
+@JsonClass(generateAdapter = true)
+class LoginNavigationRemote : NavigationRemote(type = NavTarget.PRODUCT_LISTING)

@@ -1,0 +1,45 @@
+package com.allaza.cmspage.data.remote.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class LoginNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LoginNavigationRemote>() {
+  /**
+   * The option list is empty, so selectName returns -1 for every name and all keys are skipped.
+   */
+  private val options: StringOptions = StringOptions.of()
+
+  override fun fromJson(reader: JsonReader2): LoginNavigationRemote {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.promoteNameToValue()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Any JSON object, even an empty one, yields a new instance.
+    return LoginNavigationRemote()
+  }
+
+  override fun toJson(writer: JsonWriter, value_: LoginNavigationRemote?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    // Always writes an empty object, because there are no properties to emit.
+    writer.endObject()
+  }
+
+  /**
+   * 43 is 21 for the prefix, 21 for the class name and 1.
+   */
+  override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("LoginNavigationRemote").append(')') }
+}

@@ -1,0 +1,92 @@
+package com.allaza.cmspage.data.remote.model
+
+import com.allaza.cmspage.data.remote.model.text.TextDataRemote
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtils.missingProperty
+import unnamed.JsonUtils.unexpectedNull
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class TextComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextComponentRemote>() {
+  /**
+   * Indexes 0..3 must stay in this order, because the when branches below match on the index.
+   */
+  private val options: StringOptions = StringOptions.of("id", "row", "fractionalWidth", "data")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "id")
+
+  /**
+   * Uses the object type, so a JSON null for row stays a Kotlin null.
+   */
+  private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "row")
+
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!,
+      emptySet(), "fractionalWidth")
+
+  private val dataAdapter: JsonAdapter<TextDataRemote> =
+      moshi.adapter(TextDataRemote::class.java, emptySet(), "data")
+
+  override fun fromJson(reader: JsonReader2): TextComponentRemote {
+    var id: String? = null
+    var row: Int? = null
+    var fractionalWidth: Float? = null
+    var data: TextDataRemote? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // A repeated key overwrites the earlier value, so the last occurrence wins.
+      when (reader.selectName(options)) {
+        0 -> id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
+        1 -> row = integerAdapter.fromJson(reader)
+        // An explicit null fails here, whereas a missing key fails only after endObject.
+        2 -> fractionalWidth =
+            floatAdapter.fromJson(reader) ?: throw unexpectedNull("fractionalWidth", "fractionalWidth", reader)
+        3 -> data = dataAdapter.fromJson(reader) ?: throw unexpectedNull("data_", "data", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.promoteNameToValue()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Required fields are checked only after the whole object has been read.
+    return TextComponentRemote(
+        id = id ?: throw missingProperty("id", "id", reader),
+        row = row,
+        fractionalWidth = fractionalWidth ?: throw missingProperty("fractionalWidth", "fractionalWidth", reader),
+        data = data ?: throw missingProperty("data_", "data", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: TextComponentRemote?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value_.id)
+
+    writer.name("row")
+    // row is always named in the output, even when it is null.
+    integerAdapter.toJson(writer, value_.row)
+
+    writer.name("fractionalWidth")
+    floatAdapter.toJson(writer, value_.fractionalWidth)
+
+    writer.name("data")
+    dataAdapter.toJson(writer, value_.data)
+
+    writer.endObject()
+  }
+
+  /**
+   * 41 is 21 for the prefix, 19 for the class name and 1.
+   */
+  override fun toString(): String = buildString(41) {
+      append("GeneratedJsonAdapter(").append("TextComponentRemote").append(')') }
+}

@@ -1,0 +1,11 @@
+package com.allaza.cmspage.data.remote.model.categorygrid
+
+import unnamed.JsonClass
+
+/**
+ * A category grid block whose navigations list must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class CategoryGridDataRemote(
+    val navigations: List<CategoryNavigationRemote>
+)

@@ -1,0 +1,13 @@
+package com.allaza.cmspage.data.remote.model.homepagetabs
+
+import unnamed.JsonClass
+
+/**
+ * A single home page tab, as listed in [HomePagesRemote].
+ */
+@JsonClass(generateAdapter = true)
+data class HomePageTabRemote(
+    val id: Int,
+    val title: String,
+    val department: String
+)

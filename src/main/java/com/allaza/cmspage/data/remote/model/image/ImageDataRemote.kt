@@ -1,0 +1,23 @@
+package com.allaza.cmspage.data.remote.model.image
+
+import com.allaza.cmspage.data.remote.model.text.TextElementRemote
+import com.allaza.cmspage.data.remote.model.tracking.TrackingRemoteData
+import unnamed.JsonClass
+import unnamed.NavRemote
+
+/**
+ * DTO (Data Transfer Object) para representar el contenido remoto de una imagen en la página CMS.
+ *
+ * Cada objeto `ImageDataRemote` contiene:
+ * - Información sobre la [image] del CMS.
+ * - Una lista opcional de [textElements] que acompañan la imagen.
+ * - Datos de navegación ([nav]) opcionales.
+ * - [tracking] opcional para seguimiento.
+ */
+@JsonClass(generateAdapter = true)
+data class ImageDataRemote(
+    val image: ImageRemote,
+    val textElements: List<TextElementRemote>?,
+    val nav: NavRemote?,
+    val tracking: TrackingRemoteData?,
+)

@@ -1,0 +1,16 @@
+package com.allaza.cmspage.data.remote.model.inlisting
+
+import androidx.annotation.Keep
+
+import unnamed.mh1
+
+/**
+ * Every field is nullable with no default, so all three must be passed.
+ */
+@Keep
+@mh1(generateAdapter = true)
+data class ListingBannerRemote(
+    val id: String?,
+    val data: ListingDataRemote?,
+    val type: String?,
+)

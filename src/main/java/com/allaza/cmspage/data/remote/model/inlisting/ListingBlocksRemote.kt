@@ -1,0 +1,17 @@
+package com.allaza.cmspage.data.remote.model.inlisting
+
+import androidx.annotation.Keep
+
+import unnamed.mh1
+
+/**
+ * Every field defaults to null, so it can be built with no arguments.
+ */
+@Keep
+@mh1(generateAdapter = true)
+data class ListingBlocksRemote(
+    val id: String? = null,
+    val component: String? = null,
+    val data: InlistingDataRemote? = null,
+    val position: String? = null
+)

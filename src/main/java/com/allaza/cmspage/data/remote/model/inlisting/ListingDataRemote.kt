@@ -1,0 +1,14 @@
+package com.allaza.cmspage.data.remote.model.inlisting
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * blocks is required; the adapter throws when it is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class ListingDataRemote(
+
+    val blocks: List<ListingBlocksRemote>
+)

@@ -1,0 +1,16 @@
+package com.allaza.cmspage.data.remote.model.productslider
+
+import unnamed.JsonClass
+
+/**
+ * All three fields are required; hasGrey has no default value.
+ */
+@JsonClass(generateAdapter = true)
+data class PhotoRemote(
+
+    val filename: String,
+
+    val type: String,
+
+    val hasGrey: Boolean
+)

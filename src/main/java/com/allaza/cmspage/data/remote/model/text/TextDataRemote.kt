@@ -1,0 +1,15 @@
+package com.allaza.cmspage.data.remote.model.text
+
+import unnamed.JsonClass
+import unnamed.Navigation
+
+/**
+ * textElements is required. backgroundColor defaults to null when absent, and navigation is
+ * nullable with no default.
+ */
+@JsonClass(generateAdapter = true)
+data class TextDataRemote(
+    val textElements: List<TextElementRemote>,
+    val backgroundColor: String? = null,
+    val navigation: Navigation?,
+)

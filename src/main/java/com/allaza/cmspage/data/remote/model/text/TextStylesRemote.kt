@@ -1,0 +1,16 @@
+package com.allaza.cmspage.data.remote.model.text
+
+import unnamed.JsonClass
+import unnamed.TextAlign
+import unnamed.TextColor2
+import unnamed.TypographyScale
+
+/**
+ * All three styles are optional. A missing or null key leaves that style null.
+ */
+@JsonClass(generateAdapter = true)
+data class TextStylesRemote(
+    val color: TextColor2?,
+    val scales: TypographyScale?,
+    val textAlign: TextAlign?,
+)

@@ -1,0 +1,14 @@
+package com.allaza.consentmanagement.data.model.remote
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Property names match the JSON keys exactly, hence the snake_case.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class ConsentManagementDeviceInfoRemote(
+    val device_uuid: String,
+    val first_app_launch: Boolean
+)

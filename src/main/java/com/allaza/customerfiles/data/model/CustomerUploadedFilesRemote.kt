@@ -1,0 +1,11 @@
+package com.allaza.customerfiles.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * An empty files array is valid. Only a missing or null files fails.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+internal data class CustomerUploadedFilesRemote(val files: List<CustomerUploadedFileRemote>)

@@ -1,0 +1,14 @@
+package com.allaza.digitalreturns.data.remote.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are required on the wire, and property names are the JSON keys.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class UpdateClaimRequestData(
+    val details: String,
+    val attachments: List<String>
+)

@@ -1,0 +1,52 @@
+package com.allaza.extensions;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DataBinderMapper;
+import unnamed.ViewDataBinding;
+
+/**
+ * Binding mapper for this module, whose layoutIds table is empty.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public final List collectDependencies() {
+        // The base adapters mapper is the only dependency returned.
+        final ArrayList list = new ArrayList(1);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return list;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(final int n, final View view) {
+        // SparseIntArray.get returns 0 for an absent key, so any layout id not in layoutIds
+        // returns null.
+        if (DataBinderMapperImpl.layoutIds.get(n) <= 0) {
+            return null;
+        }
+        if (view.getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(final int n, final View[] array) {
+        // The length check comes first so array[0] is never read from an empty array.
+        if (array.length == 0 || DataBinderMapperImpl.layoutIds.get(n) <= 0) {
+            return null;
+        }
+        // Only the first view's tag is checked.
+        if (array[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+}

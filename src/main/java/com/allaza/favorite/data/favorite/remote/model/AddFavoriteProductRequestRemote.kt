@@ -1,0 +1,10 @@
+package com.allaza.favorite.data.favorite.remote.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class AddFavoriteProductRequestRemote(
+    val variant_id: Long
+)

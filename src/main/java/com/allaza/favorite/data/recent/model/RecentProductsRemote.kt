@@ -1,0 +1,11 @@
+package com.allaza.favorite.data.recent.model
+
+import androidx.annotation.Keep
+import com.allaza.product.data.model.productcard.ProductCardRemote
+import unnamed.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class RecentProductsRemote(
+    val product_cards: List<ProductCardRemote>
+)

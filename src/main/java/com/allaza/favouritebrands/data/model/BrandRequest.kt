@@ -1,0 +1,12 @@
+package com.allaza.favouritebrands.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class BrandRequest(
+    val brand_id: String,
+    val brandaz_id: String,
+    val gender: String,
+)

@@ -1,0 +1,78 @@
+package com.allaza.favouritebrands.data.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class FavoriteBrandsListRemoteJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<FavoriteBrandsListRemote>() {
+
+    private val options: StringOptions = StringOptions.of("favorite_brands")
+
+    /**
+     * Elements are parsed through Moshi's adapter for FavoriteBrandRemote, so one malformed brand
+     * fails the whole list.
+     */
+    private val listOfFavoriteBrandRemoteAdapter: JsonAdapter<List<FavoriteBrandRemote>> =
+        moshi.adapter(
+            ComposeJsonUtils.parameterizedType(List::class.java, FavoriteBrandRemote::class.java),
+            emptySet(),
+            "favorite_brands"
+        )
+
+    /**
+     * Capacity 46 = 21 for the prefix + 24 for "FavoriteBrandsListRemote" + 1.
+     */
+    override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(")
+        append("FavoriteBrandsListRemote")
+        append(')')
+    }
+
+    override fun fromJson(reader: JsonReader2): FavoriteBrandsListRemote {
+        var favoriteBrands: List<FavoriteBrandRemote>? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Any key other than favorite_brands is skipped unread.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    favoriteBrands = listOfFavoriteBrandRemoteAdapter.fromJson(reader)
+                        ?: throw JsonUtils.unexpectedNull(
+                            "favorite_brands",
+                            "favorite_brands",
+                            reader
+                        )
+                }
+            }
+        }
+        reader.endObject()
+
+        // An absent key throws missingProperty; an empty array is accepted.
+        return FavoriteBrandsListRemote(
+            favorite_brands = favoriteBrands
+                ?: throw JsonUtils.missingProperty("favorite_brands", "favorite_brands", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: FavoriteBrandsListRemote?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("favorite_brands")
+        listOfFavoriteBrandRemoteAdapter.toJson(writer, value.favorite_brands)
+        writer.endObject()
+    }
+}

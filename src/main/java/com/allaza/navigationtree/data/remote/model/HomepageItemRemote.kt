@@ -1,0 +1,15 @@
+package com.allaza.navigationtree.data.remote.model
+
+import androidx.annotation.Keep
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so either key may be missing from the JSON.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class HomepageItemRemote(
+    @Json(name = "id") val id: Long? = null,
+    @Json(name = "type") val type: String? = null
+)

@@ -1,0 +1,84 @@
+package com.allaza.navigationtree.data.remote.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class NavigationFiltersRemoteJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<NavigationFiltersRemote>() {
+  private val options: StringOptions = StringOptions.of("id", "values")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "id")
+
+  private val listOfStringAdapter: JsonAdapter<List<String>> =
+      moshi.adapter(
+          ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
+          JsonAnnotations.noAnnotations,
+          "values"
+      )
+
+  override fun fromJson(reader: JsonReader2): NavigationFiltersRemote {
+    reader.beginObject()
+    var id: String? = null
+    var values: List<String>? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          id = stringAdapter.fromJson(reader)
+          // An explicit JSON null fails here. An absent key fails only after the whole object is
+          // read.
+          if (id == null) {
+            throw JsonUtils.unexpectedNull("id", "id", reader)
+          }
+        }
+        1 -> {
+          values = listOfStringAdapter.fromJson(reader)
+          if (values == null) {
+            throw JsonUtils.unexpectedNull("values", "values", reader)
+          }
+        }
+        -1 -> {
+          // Unknown keys are skipped along with their values, so extra fields never break parsing.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // These checks run after endObject, so the object is fully consumed before a missing property
+    // throws.
+    if (id == null) {
+      throw JsonUtils.missingProperty("id", "id", reader)
+    }
+    if (values == null) {
+      throw JsonUtils.missingProperty("values", "values", reader)
+    }
+    return NavigationFiltersRemote(
+      id = id,
+      values = values,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, `value`: NavigationFiltersRemote?) {
+    if (value == null) {
+      // This adapter only writes a non-null object. Nullable values need the nullSafe wrapper.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value.id)
+    writer.name("values")
+    listOfStringAdapter.toJson(writer, value.values)
+    writer.endObject()
+  }
+
+  override fun toString(): String = buildString(45) {
+      append("GeneratedJsonAdapter(").append("NavigationFiltersRemote").append(')') }
+}

@@ -1,0 +1,154 @@
+package com.allaza.navigationtree.data.remote.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class NavigationIdInfoRemoteJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<NavigationIdInfoRemote>() {
+  /**
+   * Positions here fix the selectName indices handled in fromJson, from 0 for id through 6 for
+   * sorting.
+   */
+  private val options: StringOptions =
+      StringOptions.of("id", "path", "title", "type", "content", "filters", "sorting")
+
+  private val longAdapter: JsonAdapter<Long> =
+      moshi.adapter(Long::class.javaPrimitiveType!!, JsonAnnotations.noAnnotations, "id")
+
+  /**
+   * The element type is boxed Long because list elements cannot be primitives.
+   */
+  private val listOfLongAdapter: JsonAdapter<List<Long>?> =
+      moshi.adapter(
+          ComposeJsonUtils.parameterizedType(List::class.java, Long::class.javaObjectType),
+          JsonAnnotations.noAnnotations,
+          "path"
+      )
+
+  /**
+   * This one adapter reads and writes both title and type.
+   */
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "title")
+
+  private val nullableNavigationContentRemoteAdapter:
+      JsonAdapter<NavigationContentRemote?> =
+      moshi.adapter(NavigationContentRemote::class.java, JsonAnnotations.noAnnotations, "content")
+
+  private val nullableListOfNavigationFiltersRemoteAdapter:
+      JsonAdapter<List<NavigationFiltersRemote>?> =
+      moshi.adapter(
+          ComposeJsonUtils.parameterizedType(List::class.java, NavigationFiltersRemote::class.java),
+          JsonAnnotations.noAnnotations,
+          "filters"
+      )
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "sorting")
+
+  override fun fromJson(reader: JsonReader2): NavigationIdInfoRemote {
+    reader.beginObject()
+    var id: Long? = null
+    var path: List<Long>? = null
+    var title: String? = null
+    var type: String? = null
+    var content: NavigationContentRemote? = null
+    var filters: List<NavigationFiltersRemote>? = null
+    var sorting: String? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          id = longAdapter.fromJson(reader)
+          if (id == null) {
+            throw JsonUtils.unexpectedNull("id", "id", reader)
+          }
+        }
+        1 -> {
+          // path, content, filters and sorting accept a null value and stay null when their key is
+          // absent.
+          path = listOfLongAdapter.fromJson(reader)
+        }
+        2 -> {
+          title = stringAdapter.fromJson(reader)
+          if (title == null) {
+            throw JsonUtils.unexpectedNull("title", "title", reader)
+          }
+        }
+        3 -> {
+          type = stringAdapter.fromJson(reader)
+          if (type == null) {
+            throw JsonUtils.unexpectedNull("type", "type", reader)
+          }
+        }
+        4 -> {
+          content = nullableNavigationContentRemoteAdapter.fromJson(reader)
+        }
+        5 -> {
+          filters = nullableListOfNavigationFiltersRemoteAdapter.fromJson(reader)
+        }
+        6 -> {
+          sorting = nullableStringAdapter.fromJson(reader)
+        }
+      }
+    }
+    reader.endObject()
+    // Required keys are checked only after the whole object is read. A key that was present but
+    // null has already failed above.
+    if (id == null) {
+      throw JsonUtils.missingProperty("id", "id", reader)
+    }
+    if (title == null) {
+      throw JsonUtils.missingProperty("title", "title", reader)
+    }
+    if (type == null) {
+      throw JsonUtils.missingProperty("type", "type", reader)
+    }
+    // No property has a default, so the primary constructor is called directly with no mask.
+    return NavigationIdInfoRemote(
+      id = id,
+      path = path,
+      title = title,
+      type = type,
+      content = content,
+      filters = filters,
+      sorting = sorting,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, `value`: NavigationIdInfoRemote?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // Every key is written, including the nullable ones, in the same order as options.
+    writer.beginObject()
+    writer.name("id")
+    longAdapter.toJson(writer, value.id)
+    writer.name("path")
+    listOfLongAdapter.toJson(writer, value.path)
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("type")
+    stringAdapter.toJson(writer, value.type)
+    writer.name("content")
+    nullableNavigationContentRemoteAdapter.toJson(writer, value.content)
+    writer.name("filters")
+    nullableListOfNavigationFiltersRemoteAdapter.toJson(writer, value.filters)
+    writer.name("sorting")
+    nullableStringAdapter.toJson(writer, value.sorting)
+    writer.endObject()
+  }
+
+  override fun toString(): String = buildString(44) {
+      append("GeneratedJsonAdapter(").append("NavigationIdInfoRemote").append(')') }
+}

@@ -1,0 +1,22 @@
+package com.allaza.navigationtree.data.remote.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+import unnamed.Named
+
+/**
+ * Every parameter defaults to null, so any key may be missing. filtersGroup is the only property
+ * whose Named key differs from its Kotlin name. entry_name has no Named annotation.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+public data class NavigationMapItemRemote(
+  @param:Named(name = "id") public val id: Long? = null,
+  @param:Named(name = "title") public val title: String? = null,
+  @param:Named(name = "type") public val type: String? = null,
+  @param:Named(name = "color") public val color: String? = null,
+  @param:Named(name = "content") public val content: NavigationContentRemote? = null,
+  @param:Named(name = "resource") public val resource: ResourceRemote? = null,
+  @param:Named(name = "filters_group") public val filtersGroup: String? = null,
+  public val entry_name: String? = null,
+)

@@ -1,0 +1,22 @@
+package com.allaza.navigationtree.data.remote.model.v2
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+import unnamed.Marker4
+
+/**
+ * Through the generated adapter, a missing is_featured becomes false, but an explicit null stays
+ * null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class ListingRemote(
+    val id: Long,
+    val type: NavigationItemTypeRemote,
+    val title: String,
+    val tracking_name: String,
+    val text_color: String,
+    val dynamic_data: DynamicDataRemote.Listing,
+    val children: List<Marker4>,
+    val is_featured: Boolean? = false,
+) : Marker4

@@ -1,0 +1,14 @@
+package com.allaza.navigationtree.data.remote.model.v2
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+import unnamed.Marker4
+
+/**
+ * Each tree element is decoded by whatever adapter Moshi holds for Marker4.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class NavigationTreeRemote(
+    val hash: String, val tree: List<Marker4>,
+)

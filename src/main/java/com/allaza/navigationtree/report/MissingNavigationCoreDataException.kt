@@ -1,0 +1,10 @@
+package com.allaza.navigationtree.report
+
+import androidx.annotation.Keep
+import unnamed.NavigationDataException
+
+/**
+ * Kept under code shrinking so the class and its name stay intact.
+ */
+@Keep
+class MissingNavigationCoreDataException : NavigationDataException()

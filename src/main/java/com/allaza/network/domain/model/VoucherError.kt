@@ -1,0 +1,15 @@
+package com.allaza.network.domain.model
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * message is a list of strings, unlike the single string in ValidationError.
+ */
+@JsonClass(generateAdapter = true)
+data class VoucherError(
+    @Json(name = "id")
+    val id: String?,
+    @Json(name = "message")
+    val message: List<String>?,
+)

@@ -1,0 +1,13 @@
+package com.allaza.network.model
+
+import unnamed.JsonClass
+import unnamed.Json
+
+/**
+ * Both fields are nullable, so absent or null values read as null.
+ */
+@JsonClass(generateAdapter = true)
+data class VoucherError(
+    @Json(name = "id") val id: String?,
+    @Json(name = "message") val message: List<String>?
+)

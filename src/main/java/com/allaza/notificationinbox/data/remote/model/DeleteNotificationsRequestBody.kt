@@ -1,0 +1,12 @@
+package com.allaza.notificationinbox.data.remote.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Sent under the key notification_ids; the Kotlin name ids never appears in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+internal data class DeleteNotificationsRequestBody(
+    @Json(name = "notification_ids") val ids: List<String>
+)

@@ -1,0 +1,9 @@
+package com.allaza.notificationinbox.data.remote.model
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are required, and their JSON keys equal the property names.
+ */
+@JsonClass(generateAdapter = true)
+internal data class NotificationCtaRemote(val title: String, val url: String)

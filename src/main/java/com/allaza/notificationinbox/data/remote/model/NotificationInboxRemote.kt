@@ -1,0 +1,14 @@
+package com.allaza.notificationinbox.data.remote.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three keys are required. items maps to notifications and total_unread maps to totalUnread.
+ */
+@JsonClass(generateAdapter = true)
+internal data class NotificationInboxRemote(
+    @Json(name = "pagination") val pagination: PaginationRemote,
+    @Json(name = "total_unread") val totalUnread: Int,
+    @Json(name = "items") val notifications: List<NotificationRemote>
+)

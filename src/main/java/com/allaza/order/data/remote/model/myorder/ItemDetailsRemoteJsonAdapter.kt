@@ -1,0 +1,134 @@
+package com.allaza.order.data.remote.model.myorder
+
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ItemDetailsRemote>() {
+    /**
+     * Position in this list is the branch number in fromJson; reordering must change both
+     * together.
+     */
+    @JvmField val options: StringOptions =
+        StringOptions.of("product_id", "title", "item_info", "brand", "ean")
+    /**
+     * Shared by product_id and title.
+     */
+    @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        JsonAnnotations.NO_ANNOTATIONS,
+        "product_id"
+    )
+    /**
+     * Nested objects are decoded by whatever adapters Moshi resolves for these types.
+     */
+    @JvmField val itemInfoRemoteAdapter: JsonAdapter<ItemInfoRemote> = moshi.adapter(
+        ItemInfoRemote::class.java,
+        JsonAnnotations.NO_ANNOTATIONS,
+        "item_info"
+    )
+    @JvmField val orderBrandRemoteAdapter: JsonAdapter<OrderBrandRemote> = moshi.adapter(
+        OrderBrandRemote::class.java,
+        JsonAnnotations.NO_ANNOTATIONS,
+        "brand"
+    )
+    @JvmField val orderEanRemoteAdapter: JsonAdapter<OrderEanRemote> = moshi.adapter(
+        OrderEanRemote::class.java,
+        JsonAnnotations.NO_ANNOTATIONS,
+        "ean"
+    )
+
+    override fun fromJson(reader: JsonReader2): ItemDetailsRemote? {
+        var product_id: String? = null
+        var title: String? = null
+        var item_info: ItemInfoRemote? = null
+        var brand: OrderBrandRemote? = null
+        var ean: OrderEanRemote? = null
+
+        reader.beginObject()
+
+        while (reader.hasNext()) {
+            // Keys may arrive in any order; a repeated key overwrites the earlier value.
+            when (reader.selectName(options)) {
+                0 -> {
+                    // JSON null is rejected with unexpectedNull, which is distinct from an absent
+                    // key.
+                    product_id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        "product_id",
+                        "product_id",
+                        reader
+                    )
+                }
+                1 -> {
+                    title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        "title",
+                        "title",
+                        reader
+                    )
+                }
+                2 -> {
+                    item_info =
+                        itemInfoRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                            "item_info",
+                            "item_info",
+                            reader
+                        )
+                }
+                3 -> {
+                    brand = orderBrandRemoteAdapter.fromJson(reader)
+                        ?: throw JsonUtils.unexpectedNull("brand", "brand", reader)
+                }
+                4 -> {
+                    ean = orderEanRemoteAdapter.fromJson(reader)
+                        ?: throw JsonUtils.unexpectedNull("ean", "ean", reader)
+                }
+                -1 -> {
+                    // Unlisted keys are skipped, including whole nested objects or arrays.
+                    reader.promoteNameToValue()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        // Checks run only after the whole object is consumed, so the first absent field in this
+        // order is the one reported.
+        reader.endObject()
+
+        // 필수 필드가 모두 채워졌는지 검증합니다.
+        if (product_id == null) throw JsonUtils.missingProperty("product_id", "product_id", reader)
+        if (title == null) throw JsonUtils.missingProperty("title", "title", reader)
+        if (item_info == null) throw JsonUtils.missingProperty("item_info", "item_info", reader)
+        if (brand == null) throw JsonUtils.missingProperty("brand", "brand", reader)
+        if (ean == null) throw JsonUtils.missingProperty("ean", "ean", reader)
+
+        return ItemDetailsRemote(product_id, title, item_info, brand, ean)
+    }
+
+    override fun toJson(writer: JsonWriter, value: ItemDetailsRemote?) {
+        // Null is never written here; nullable uses need this adapter wrapped with nullSafe().
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // All five keys are always written, with nested values delegated to their adapters.
+        writer.i()
+        writer.B("product_id")
+        stringAdapter.toJson(writer, value.product_id)
+        writer.B("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.B("item_info")
+        itemInfoRemoteAdapter.toJson(writer, value.item_info)
+        writer.B("brand")
+        orderBrandRemoteAdapter.toJson(writer, value.brand)
+        writer.B("ean")
+        orderEanRemoteAdapter.toJson(writer, value.ean)
+        writer.j()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ItemDetailsRemote)"
+}

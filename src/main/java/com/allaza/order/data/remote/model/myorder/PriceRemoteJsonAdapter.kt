@@ -1,0 +1,119 @@
+package com.allaza.order.data.remote.model.myorder
+
+import com.allaza.product.data.model.PricesFormattedRemote
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
+  /**
+   * Positions match the when branches: 0 to 2 are the required floats and 3 to 5 the optional
+   * fields.
+   */
+  val options: StringOptions = StringOptions.of("base_price", "actual_price", "discount_value",
+      "discount_percentage", "is_discounted", "formatted_prices")
+
+  /**
+   * This adapter is built on the primitive float type and shared by all three prices. The field
+   * name passed is only the first of them.
+   */
+  val floatAdapter: JsonAdapter<Float> = moshi.b(Float::class.javaPrimitiveType!!,
+      JsonAnnotations.d, "base_price")
+
+  val stringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, JsonAnnotations.d,
+      "discount_percentage")
+
+  val booleanAdapter: JsonAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType, JsonAnnotations.d,
+      "is_discounted")
+
+  val pricesFormattedAdapter: JsonAdapter<PricesFormattedRemote?> =
+      moshi.b(PricesFormattedRemote::class.java, JsonAnnotations.d, "formatted_prices")
+
+  override fun fromJson(reader: JsonReader): PriceRemote {
+    reader.i()
+    var base_price: Float? = null
+    var actual_price: Float? = null
+    var discount_value: Float? = null
+    var discount_percentage: String? = null
+    var is_discounted: Boolean? = null
+    var formatted_prices: PricesFormattedRemote? = null
+    while(reader.hasNext()) {
+      when(reader.N(options)) {
+        -1 -> {
+          reader.S()
+          reader.skipValue()
+        }
+        0 -> {
+          base_price = floatAdapter.fromJson(reader)
+          // An explicit JSON null for a required price fails here, before the rest of the object
+          // is read.
+          if(base_price == null) {
+            throw JsonUtils.l("base_price", "base_price", reader)
+          }
+        }
+        1 -> {
+          actual_price = floatAdapter.fromJson(reader)
+          if(actual_price == null) {
+            throw JsonUtils.l("actual_price", "actual_price", reader)
+          }
+        }
+        2 -> {
+          discount_value = floatAdapter.fromJson(reader)
+          if(discount_value == null) {
+            throw JsonUtils.l("discount_value", "discount_value", reader)
+          }
+        }
+        3 -> discount_percentage = stringAdapter.fromJson(reader)
+
+        4 -> is_discounted = booleanAdapter.fromJson(reader)
+
+        5 -> formatted_prices = pricesFormattedAdapter.fromJson(reader)
+
+      }
+    }
+    reader.B()
+    // A price key absent from the object leaves its variable null and fails here, after the whole
+    // object is read.
+    if(base_price == null) {
+      throw JsonUtils.f("base_price", "base_price", reader)
+    }
+    if(actual_price == null) {
+      throw JsonUtils.f("actual_price", "actual_price",
+          reader)
+    }
+    if(discount_value == null) {
+      throw JsonUtils.f("discount_value", "discount_value",
+          reader)
+    }
+    return PriceRemote(base_price, actual_price, discount_value, discount_percentage,
+        is_discounted, formatted_prices)
+  }
+
+  override fun toJson(writer: JsonWriter, value: PriceRemote?) {
+    // Nullable values must go through a null-safe wrapper, because this adapter rejects null.
+    if(value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // All six keys are written in fixed order, whatever their values.
+    writer.i()
+    writer.B("base_price")
+    floatAdapter.toJson(writer, value.base_price)
+    writer.B("actual_price")
+    floatAdapter.toJson(writer, value.actual_price)
+    writer.B("discount_value")
+    floatAdapter.toJson(writer, value.discount_value)
+    writer.B("discount_percentage")
+    stringAdapter.toJson(writer, value.discount_percentage)
+    writer.B("is_discounted")
+    booleanAdapter.toJson(writer, value.is_discounted)
+    writer.B("formatted_prices")
+    pricesFormattedAdapter.toJson(writer, value.formatted_prices)
+    writer.j()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(PriceRemote)"
+}

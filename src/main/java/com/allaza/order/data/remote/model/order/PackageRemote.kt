@@ -1,0 +1,18 @@
+package com.allaza.order.data.remote.model.order
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Property names match the JSON keys; only expected_delivery_time may be null or absent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class PackageRemote(
+    val id: String,
+    val status: StatusRemote,
+    val is_pallet_size: Boolean,
+    val shipping: ShippingRemote,
+    val delivery_address: AddressRemote,
+    val expected_delivery_time: String?
+)

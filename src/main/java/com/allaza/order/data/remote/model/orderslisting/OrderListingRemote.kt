@@ -1,0 +1,15 @@
+package com.allaza.order.data.remote.model.orderslisting
+
+import androidx.annotation.Keep
+import com.allaza.product.product.data.model.PaginationRemote
+import unnamed.JsonClass
+
+/**
+ * orders may be null or absent, but pagination is required.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class OrderListingRemote(
+    val orders: List<OrderListingItemRemote>?,
+    val pagination: PaginationRemote
+)

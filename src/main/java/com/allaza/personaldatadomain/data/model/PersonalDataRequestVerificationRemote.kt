@@ -1,0 +1,13 @@
+package com.allaza.personaldatadomain.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * hash is non-null, so a response without a hash fails to parse.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class PersonalDataRequestVerificationRemote(
+  val hash: String,
+)

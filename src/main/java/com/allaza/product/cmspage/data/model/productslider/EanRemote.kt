@@ -1,0 +1,17 @@
+package com.allaza.product.cmspage.data.model.productslider
+
+import androidx.annotation.Keep
+import unnamed.mh1
+
+/**
+ * splashes is the only optional field; the other four must be present and non-null.
+ */
+@Keep
+@mh1(generateAdapter = true)
+data class EanRemote(
+    val eanId: Long,
+    val variantId: Long,
+    val isDiscounted: Boolean,
+    val prices: PricesRemote,
+    val splashes: SplashesRemote?,
+)

@@ -1,0 +1,17 @@
+package com.allaza.product.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Only background_color may be null or absent. Every other field is required.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class PriceElementRemote(
+    val value: String,
+    val background_color: String?,
+    val foreground_color: String,
+    val strike_through: Boolean,
+    val text_size: PriceTextSizeRemote,
+)

@@ -1,0 +1,14 @@
+package com.allaza.product.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are lists of price rows, each row a list.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class PricingStrategiesRemote(
+    val prices: List<List<PriceElementRemote>>,
+    val mdv_prices: List<List<PriceElementRemote>>,
+)

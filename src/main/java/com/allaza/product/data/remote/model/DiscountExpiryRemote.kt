@@ -1,0 +1,16 @@
+package com.allaza.product.data.remote.model
+
+import unnamed.DiscountExpiry
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are non-null Ints; the generated adapter rejects a payload where any of them is
+ * missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscountExpiryRemote(
+    @Json(name = "days") override val days: Int,
+    @Json(name = "hours") override val hours: Int,
+    @Json(name = "minutes") override val minutes: Int
+) : DiscountExpiry

@@ -1,0 +1,16 @@
+package com.allaza.product.data.remote.model
+
+import unnamed.Giveaway
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only description is required: it is absent or null throws, while missing photo or product_id
+ * stay null.
+ */
+@JsonClass(generateAdapter = true)
+data class GiveawayRemote(
+    @Json(name = "photo") override val photo: String?,
+    @Json(name = "product_id") override val productId: Int?,
+    @Json(name = "description") override val description: String
+) : Giveaway

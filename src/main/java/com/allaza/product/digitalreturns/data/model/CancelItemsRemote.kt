@@ -1,0 +1,13 @@
+package com.allaza.product.digitalreturns.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * When "items" is absent, it defaults to a one-element list holding 0.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class CancelItemsRemote(
+    val items: List<Int> = listOf(0)
+)

@@ -1,0 +1,15 @@
+package com.allaza.product.digitalreturns.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Absent keys default to empty strings; an explicit JSON null stays null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class OrderBrandRemote(
+    val id: String? = "",
+    val slug: String? = "",
+    val title: String? = ""
+)

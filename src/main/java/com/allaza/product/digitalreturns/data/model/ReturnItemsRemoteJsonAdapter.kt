@@ -1,0 +1,66 @@
+package com.allaza.product.digitalreturns.data.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+/**
+ * ReturnItemsRemoteJsonAdapter — Adapter Moshi gerado automaticamente.
+ */
+public class ReturnItemsRemoteJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<ReturnItemsRemote>() {
+  private val options: StringOptions = StringOptions.of(
+    "items",
+  )
+
+  private val itemsAdapter: JsonAdapter<List<ReturnItemRemote>> = moshi.adapter(
+    ComposeJsonUtils.parameterizedType(List::class.java, ReturnItemRemote::class.java),
+    emptySet(),
+    "items",
+  )
+
+  /**
+   * items is required. A missing key throws missingFieldError, and an explicit null throws
+   * nullFieldError.
+   */
+  override fun fromJson(reader: JsonReader2): ReturnItemsRemote {
+    var items: List<ReturnItemRemote>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          // items
+          items = itemsAdapter.fromJson(reader) ?: throw JsonUtils.nullFieldError("items", "items", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.promoteNameToValue()
+          // Unknown keys are consumed and dropped, so extra fields do not fail parsing.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // There are no defaults here, so no mask or reflective constructor is needed.
+    return ReturnItemsRemote(
+      items = items ?: throw JsonUtils.missingFieldError("items", "items", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: ReturnItemsRemote?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("items")
+    itemsAdapter.toJson(writer, value.items)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(ReturnItemsRemote)"
+}

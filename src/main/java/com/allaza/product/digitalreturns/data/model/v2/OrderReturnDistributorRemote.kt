@@ -1,0 +1,14 @@
+package com.allaza.product.digitalreturns.data.model.v2
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class OrderReturnDistributorRemote(
+  val slug: String?,
+  val name: String,
+  val description: String?,
+  val icon_name: String?,
+  val icon_path: String?
+)

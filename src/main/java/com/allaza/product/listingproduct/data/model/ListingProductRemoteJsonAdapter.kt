@@ -1,0 +1,115 @@
+package com.allaza.product.listingproduct.data.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.JsonAdapter
+import unnamed.JsonUtils
+import unnamed.Moshi
+import unnamed.StringOptions
+
+/**
+ * Maps ListingProductRemote to and from a JSON object keyed by its snake_case property names. Only
+ * product_id, brand and ean are required; every other key may be absent or null.
+ */
+class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProductRemote>() {
+  /**
+   * The order matters: each when branch below is chosen by a name's position here, so 0 is
+   * product_id and 9 is sponsored_product_tracking.
+   */
+  @JvmField val options: StringOptions = StringOptions.of("product_id", "colors_count_label", "available_sizes", "brand", "title", "ean", "listing_photo", "color_swatch_ids", "bmp_listing_tags", "sponsored_product_tracking")
+  @JvmField val longAdapter: JsonAdapter<Long> = moshi.b(Long::class.java, emptySet(), "product_id")
+  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "colors_count_label")
+  @JvmField val productBrandRemoteAdapter: JsonAdapter<ProductBrandRemote> = moshi.b(ProductBrandRemote::class.java, emptySet(), "brand")
+  @JvmField val eanRemoteAdapter: JsonAdapter<EanRemote> = moshi.b(EanRemote::class.java, emptySet(), "ean")
+  @JvmField val nullablePhotoRemoteAdapter: JsonAdapter<PhotoRemote?> = moshi.b(PhotoRemote::class.java, emptySet(), "listing_photo")
+  @JvmField val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.b(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java), emptySet(), "color_swatch_ids")
+  @JvmField val nullableSponsoredProductTrackingRemoteAdapter: JsonAdapter<SponsoredProductTrackingRemote?> = moshi.b(SponsoredProductTrackingRemote::class.java, emptySet(), "sponsored_product_tracking")
+
+  override fun a(reader: unnamed.JsonReader2): ListingProductRemote {
+    reader.i()
+    // Each local stays null until its key is read, which lets a missing required key be caught
+    // after the loop.
+    var productId: Long? = null
+    var colorsCountLabel: String? = null
+    var availableSizes: String? = null
+    var brand: ProductBrandRemote? = null
+    var title: String? = null
+    var ean: EanRemote? = null
+    var listingPhoto: PhotoRemote? = null
+    var colorSwatchIds: List<String>? = null
+    var bmpListingTags: String? = null
+    var sponsoredProductTracking: SponsoredProductTrackingRemote? = null
+    while (reader.hasNext()) {
+      when (reader.N(options)) {
+        // An explicit null for a required key throws here, at the point where it was read.
+        0 -> productId = longAdapter.a(reader)
+            ?: throw JsonUtils.l("product_id", "product_id", reader)
+        1 -> colorsCountLabel = nullableStringAdapter.a(reader)
+        2 -> availableSizes = nullableStringAdapter.a(reader)
+        3 -> brand = productBrandRemoteAdapter.a(reader)
+            ?: throw JsonUtils.l("brand", "brand", reader)
+        4 -> title = nullableStringAdapter.a(reader)
+        5 -> ean = eanRemoteAdapter.a(reader)
+            ?: throw JsonUtils.l("ean", "ean", reader)
+        6 -> listingPhoto = nullablePhotoRemoteAdapter.a(reader)
+        7 -> colorSwatchIds = nullableListOfStringAdapter.a(reader)
+        8 -> bmpListingTags = nullableStringAdapter.a(reader)
+        9 -> sponsoredProductTracking = nullableSponsoredProductTrackingRemoteAdapter.a(reader)
+        -1 -> {
+          reader.S()
+          // Names not in options have their values discarded, so extra keys from the server are
+          // ignored.
+          reader.skipValue()
+          continue
+        }
+        else -> {}
+      }
+    }
+    reader.B()
+    // A required key that never appeared throws here. Optional ones stay null.
+    return ListingProductRemote(
+      product_id = productId ?: throw JsonUtils.f("product_id", "product_id", reader),
+      colors_count_label = colorsCountLabel,
+      available_sizes = availableSizes,
+      brand = brand ?: throw JsonUtils.f("brand", "brand", reader),
+      title = title,
+      ean = ean ?: throw JsonUtils.f("ean", "ean", reader),
+      listing_photo = listingPhoto,
+      color_swatch_ids = colorSwatchIds,
+      bmp_listing_tags = bmpListingTags,
+      sponsored_product_tracking = sponsoredProductTracking,
+    )
+  }
+
+  override fun e(writer: unnamed.JsonWriter, value: ListingProductRemote?) {
+    // A null value throws, so nullable callers need the nullSafe wrapper named in the message.
+    value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    // Every key is named in the same order as options, nullable ones included.
+    writer.i()
+    writer.B("product_id")
+    longAdapter.e(writer, value.product_id)
+    writer.B("colors_count_label")
+    nullableStringAdapter.e(writer, value.colors_count_label)
+    writer.B("available_sizes")
+    nullableStringAdapter.e(writer, value.available_sizes)
+    writer.B("brand")
+    productBrandRemoteAdapter.e(writer, value.brand)
+    writer.B("title")
+    nullableStringAdapter.e(writer, value.title)
+    writer.B("ean")
+    eanRemoteAdapter.e(writer, value.ean)
+    writer.B("listing_photo")
+    nullablePhotoRemoteAdapter.e(writer, value.listing_photo)
+    writer.B("color_swatch_ids")
+    nullableListOfStringAdapter.e(writer, value.color_swatch_ids)
+    writer.B("bmp_listing_tags")
+    nullableStringAdapter.e(writer, value.bmp_listing_tags)
+    writer.B("sponsored_product_tracking")
+    nullableSponsoredProductTrackingRemoteAdapter.e(writer, value.sponsored_product_tracking)
+    writer.j()
+  }
+
+  /**
+   * The capacity of 42 is the exact length of the string: 21 + 20 + 1.
+   */
+  override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(ListingProductRemote)") }
+}

@@ -1,0 +1,20 @@
+package com.allaza.product.listingproduct.data.model
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import unnamed.JsonClass
+import unnamed.ModelMarker
+
+/**
+ * Implements Serializable, and every property is a String, which is itself Serializable.
+ */
+@Keep
+@ModelMarker
+@JsonClass(generateAdapter = true)
+data class PricesFormattedRemote(
+    val base_price: String,
+    val actual_price: String,
+    val discount_value: String,
+    val shipping_price: String?,
+    val tax: String?,
+) : Serializable

@@ -1,0 +1,78 @@
+package com.allaza.product.listingproduct.data.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonUtils
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormattedRemote>() {
+  /**
+   * Positions 0 to 4 here pick the when branches below. The three required prices come first.
+   */
+  @JvmField val options: StringOptions = StringOptions.of("base_price", "actual_price", "discount_value", "shipping_price", "tax")
+  /**
+   * The non-null typed adapter serves the three required prices. The nullable one serves
+   * shipping_price and tax.
+   */
+  @JvmField val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "base_price")
+  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "shipping_price")
+
+  override fun a(reader: unnamed.JsonReader2): PricesFormattedRemote {
+    reader.i()
+    var basePrice: String? = null
+    var actualPrice: String? = null
+    var discountValue: String? = null
+    var shippingPrice: String? = null
+    var tax: String? = null
+    while (reader.hasNext()) {
+      when (reader.N(options)) {
+        // An explicit null for base_price, actual_price or discount_value throws where it is read.
+        0 -> basePrice = stringAdapter.a(reader)
+            ?: throw JsonUtils.l("base_price", "base_price", reader)
+        1 -> actualPrice = stringAdapter.a(reader)
+            ?: throw JsonUtils.l("actual_price", "actual_price", reader)
+        2 -> discountValue = stringAdapter.a(reader)
+            ?: throw JsonUtils.l("discount_value", "discount_value", reader)
+        3 -> shippingPrice = nullableStringAdapter.a(reader)
+        4 -> tax = nullableStringAdapter.a(reader)
+        -1 -> {
+          reader.S()
+          // Names not in options have their values discarded.
+          reader.skipValue()
+          continue
+        }
+      }
+    }
+    reader.B()
+    // A required price key that never appeared throws here. shipping_price and tax stay null.
+    return PricesFormattedRemote(
+      base_price = basePrice ?: throw JsonUtils.f("base_price", "base_price", reader),
+      actual_price = actualPrice ?: throw JsonUtils.f("actual_price", "actual_price", reader),
+      discount_value = discountValue ?: throw JsonUtils.f("discount_value", "discount_value", reader),
+      shipping_price = shippingPrice,
+      tax = tax,
+    )
+  }
+
+  override fun e(writer: unnamed.JsonWriter, value: PricesFormattedRemote?) {
+    // A null value throws, so nullable callers need the nullSafe wrapper.
+    value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    writer.i()
+    writer.B("base_price")
+    stringAdapter.e(writer, value.base_price)
+    writer.B("actual_price")
+    stringAdapter.e(writer, value.actual_price)
+    writer.B("discount_value")
+    stringAdapter.e(writer, value.discount_value)
+    writer.B("shipping_price")
+    nullableStringAdapter.e(writer, value.shipping_price)
+    writer.B("tax")
+    nullableStringAdapter.e(writer, value.tax)
+    writer.j()
+  }
+
+  /**
+   * The capacity of 43 is the exact length of the string: 21 + 21 + 1.
+   */
+  override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(PricesFormattedRemote)") }
+}

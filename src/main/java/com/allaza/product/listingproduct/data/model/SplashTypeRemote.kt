@@ -1,0 +1,14 @@
+package com.allaza.product.listingproduct.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Constant names match the lowercase JSON values, so renaming a constant changes parsing.
+ */
+@Keep
+@JsonClass(generateAdapter = false)
+enum class SplashTypeRemote {
+	image,
+	html
+}

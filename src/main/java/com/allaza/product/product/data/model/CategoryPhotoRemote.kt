@@ -1,0 +1,14 @@
+package com.allaza.product.product.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both url and alignment must be present and non-null when this is parsed.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class CategoryPhotoRemote(
+  val url: String,
+  val alignment: String
+)

@@ -1,0 +1,15 @@
+package com.allaza.product.product.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * All three fields are required; a missing or null one fails parsing.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class MoreFromRemote(
+	val navigation_id: Long,
+	val navigation_name: String,
+	val navigation_type: String,
+)

@@ -1,0 +1,14 @@
+package com.allaza.product.product.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * title is required, while resource may be null or absent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class TagGroupItemRemote(
+  val resource: String?,
+  val title: String,
+)

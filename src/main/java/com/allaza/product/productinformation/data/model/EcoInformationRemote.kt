@@ -1,0 +1,14 @@
+package com.allaza.product.productinformation.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable, so either may be absent from the response.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class EcoInformationRemote(
+  val url: String?,
+  val title: String?,
+)

@@ -1,0 +1,69 @@
+package com.allaza.product.productinformation.data.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class LinkRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRemote>() {
+
+  /**
+   * Index 0 is title and 1 is url. The when branches in fromJson rely on this order.
+   */
+  private val linkRemoteOptions: StringOptions = StringOptions.of("title", "url")
+
+  /**
+   * title has its own adapter so that its null checks apply to it alone.
+   */
+  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+      "title")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+      "url")
+
+  override fun fromJson(reader: JsonReader2): LinkRemote {
+    reader.beginObject()
+    var title: String? = null
+    var url: String? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(linkRemoteOptions)) {
+        -1 -> {
+          reader.promoteNameToValue()
+          reader.skipValue()
+        }
+        // A JSON null for title fails at once rather than being stored.
+        0 -> title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title",
+            reader)
+        1 -> url = stringAdapter.fromJson(reader)
+      }
+    }
+    reader.endObject()
+    // title missing from the object fails here, after the whole object has been read.
+    return LinkRemote(
+        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
+        url = url
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: LinkRemote?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("title")
+    titleAdapter.toJson(writer, value_.title)
+    writer.name("url")
+    stringAdapter.toJson(writer, value_.url)
+    writer.endObject()
+  }
+
+  /**
+   * 21 for the prefix, plus 10 for "LinkRemote", plus 1 for ')', gives 32.
+   */
+  override fun toString(): String = buildString(32) {
+      append("GeneratedJsonAdapter(").append("LinkRemote").append(')')
+    }
+}

@@ -1,0 +1,17 @@
+package com.allaza.product.productinformation.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * No adapter is generated for this enum. Renaming a lowercase constant also changes its name
+ * string.
+ */
+@JsonClass(generateAdapter = false)
+@Keep
+enum class ListingNavigationTypeRemote {
+    category,
+    brand,
+    brandwall,
+    page
+}

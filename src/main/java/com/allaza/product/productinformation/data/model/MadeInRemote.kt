@@ -1,0 +1,14 @@
+package com.allaza.product.productinformation.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable, so an absent or null key decodes to null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class MadeInRemote(
+    val label: String?,
+    val content: String?
+)

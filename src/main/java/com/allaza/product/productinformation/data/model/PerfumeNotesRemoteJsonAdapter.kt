@@ -1,0 +1,71 @@
+package com.allaza.product.productinformation.data.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+public class PerfumeNotesRemoteJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<PerfumeNotesRemote>() {
+  /**
+   * Positions 0 and 1 must match the fromJson branches: title, then notes.
+   */
+  private val options: StringOptions = StringOptions.of(
+      "title",
+      "notes",
+      )
+
+  private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  /**
+   * Built for List<String>, so each note is read as a string and the whole list may be null.
+   */
+  private val notesAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java), emptySet(),
+      "notes")
+
+  /**
+   * Unknown keys are skipped and absent keys stay null. A repeated key keeps its last value.
+   */
+  override fun fromJson(reader_: JsonReader2): PerfumeNotesRemote? {
+    var result_: PerfumeNotesRemote? = null
+    reader_.beginObject()
+    var title: String? = null
+    var notes: List<String>? = null
+    while (reader_.hasNext()) {
+      when (reader_.selectName(options)) {
+        0 -> title = titleAdapter.fromJson(reader_)
+        1 -> notes = notesAdapter.fromJson(reader_)
+        -1 -> {
+          // Unknown name, skip it.
+          reader_.promoteNameToValue()
+          reader_.skipValue()
+        }
+      }
+    }
+    reader_.endObject()
+    result_ = PerfumeNotesRemote(
+        title = title,
+        notes = notes
+    )
+    return result_
+  }
+
+  override fun toJson(writer_: JsonWriter, value_: PerfumeNotesRemote?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer_.beginObject()
+    writer_.name("title")
+    titleAdapter.toJson(writer_, value_.title)
+    writer_.name("notes")
+    notesAdapter.toJson(writer_, value_.notes)
+    writer_.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(PerfumeNotesRemote)"
+}

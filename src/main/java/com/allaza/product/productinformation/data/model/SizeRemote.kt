@@ -1,0 +1,13 @@
+package com.allaza.product.productinformation.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * An absent photos key gives null, not an empty list.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class SizeRemote(
+    val photos: List<SizePhotoRemote>?,
+)

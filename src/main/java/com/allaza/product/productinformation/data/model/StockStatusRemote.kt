@@ -1,0 +1,13 @@
+package com.allaza.product.productinformation.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = false)
+enum class StockStatusRemote {
+    few,
+    last,
+    none,
+    good
+}

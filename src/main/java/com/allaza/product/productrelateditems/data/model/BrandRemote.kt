@@ -1,0 +1,15 @@
+package com.allaza.product.productrelateditems.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * All fields are nullable, so absent JSON keys decode to null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class BrandRemote(
+    val navigation_id: Int?,
+    val title: String?,
+    val slug: String?
+)

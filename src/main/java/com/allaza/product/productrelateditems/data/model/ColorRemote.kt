@@ -1,0 +1,15 @@
+package com.allaza.product.productrelateditems.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so missing keys, including photos, decode to null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class ColorRemote(
+    val id: String?,
+    val brand_slug: String?,
+    val photos: List<PhotosRemote>?
+)

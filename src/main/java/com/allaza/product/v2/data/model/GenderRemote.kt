@@ -1,0 +1,17 @@
+package com.allaza.product.v2.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Constant names are matched against the JSON strings as written, so renaming a lowercase constant
+ * changes which wire value it accepts.
+ */
+@Keep
+@JsonClass(generateAdapter = false)
+enum class GenderRemote {
+    men,
+    women,
+    kids,
+    unisex
+}

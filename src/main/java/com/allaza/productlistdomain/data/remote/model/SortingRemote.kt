@@ -1,0 +1,15 @@
+package com.allaza.productlistdomain.data.remote.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Every field is required with no defaults, so JSON must carry all three keys.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class SortingRemote(
+    val title: String,
+    val url_key: String,
+    val tracking_key: String,
+)

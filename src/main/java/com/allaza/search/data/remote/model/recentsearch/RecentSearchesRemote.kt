@@ -1,0 +1,13 @@
+package com.allaza.search.data.remote.model.recentsearch
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Root object. The JSON must carry a non-null "list" array, which may be empty.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class RecentSearchesRemote(
+	val list: List<RecentSearchItemRemote>
+)

@@ -1,0 +1,17 @@
+package com.allaza.search.data.remote.model.searchresult
+
+import unnamed.JsonClass
+
+/**
+ * Search result metadata. Only campaign_id and the formatted count may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class MetadataRemote(
+    val empty_result: Boolean,
+
+    val campaign_id: Long?,
+
+    val filters_selected_count: Long,
+
+    val formatted_filters_selected_count: String?
+)

@@ -1,0 +1,22 @@
+package com.allaza.search.data.remote.model.searchresult
+
+import com.allaza.product.listingproduct.data.model.ListingProductRemote
+import com.allaza.search.data.remote.model.searchresult.sorting.SortingRemote
+import unnamed.JsonClass
+import unnamed.ObjectType
+
+/**
+ * All five parts are required. A missing or null part fails the whole result.
+ */
+@JsonClass(generateAdapter = true)
+data class SearchResultRemote(
+    val filters: List<ObjectType>,
+
+    val products: List<ListingProductRemote>,
+
+    val sorting: SortingRemote,
+
+    val pagination: PaginationRemote,
+
+    val metadata: MetadataRemote
+)

@@ -1,0 +1,73 @@
+package com.allaza.search.data.remote.model.searchresult.filter
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Types
+
+/**
+ * Unknown keys are skipped, and property and items must both be present and non-null.
+ */
+internal class ChildrenRemoteJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<ChildrenRemote?>() {
+  /**
+   * Index 0 is property and index 1 is items in the when below, so keep the order in step.
+   */
+  private val options: Options = Options.of("property", "items")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "property")
+
+  private val listOfChildItemRemoteAdapter: JsonAdapter<List<ChildItemRemote>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ChildItemRemote::class.java),
+      emptySet(), "items")
+
+  /**
+   * Capacity 36 is 21 for the prefix, 14 for the class name and 1 for the parenthesis.
+   */
+  override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(").append("ChildrenRemote").append(')') }
+
+  override fun fromJson(reader: JsonReader): ChildrenRemote {
+    var property: String? = null
+    var items: List<ChildItemRemote>? = null
+    reader.i()
+    while (reader.hasNext()) {
+      when (reader.N(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.S()
+          reader.skipValue()
+        }
+        0 -> {
+            property = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("property_",
+                "property", reader)
+        }
+        1 -> {
+            items = listOfChildItemRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("items",
+                "items", reader)
+        }
+      }
+    }
+    reader.B()
+    return ChildrenRemote(
+        property = property ?: throw JsonUtils.missingProperty("property_", "property", reader),
+        items = items ?: throw JsonUtils.missingProperty("items", "items", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ChildrenRemote?) {
+    // Null input throws; wrap in nullSafe() to write null.
+    if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    writer.i()
+    writer.B("property")
+    stringAdapter.toJson(writer, value_.property)
+    writer.B("items")
+    listOfChildItemRemoteAdapter.toJson(writer, value_.items)
+    writer.j()
+  }
+}

@@ -1,0 +1,19 @@
+package com.allaza.search.data.remote.model.searchresult.filter
+
+import unnamed.JsonClass
+import unnamed.ObjectType
+
+/**
+ * Same fields as ChecklistFilterRemote, but its items are ColorOptionRemote. Only
+ * formatted_selected_count is nullable.
+ */
+@JsonClass(generateAdapter = true)
+data class ColorFilterRemote(
+        val title: String,
+        val selected_count: Long,
+        val formatted_selected_count: String?,
+        val property: String,
+        val collapsed_count: Long,
+        val items: List<ColorOptionRemote>
+
+) : ObjectType()

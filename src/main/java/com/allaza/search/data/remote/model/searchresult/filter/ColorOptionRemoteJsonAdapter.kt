@@ -1,0 +1,108 @@
+package com.allaza.search.data.remote.model.searchresult.filter
+
+import unnamed.ComposeJsonUtils
+import unnamed.ComposeNodeHelper
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+/**
+ * Reads and writes ColorOptionRemote. Every property is required, and none may be JSON null.
+ */
+public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptionRemote>() {
+  /**
+   * selectName returns a position in this list, and the when branches rely on that index.
+   * Reordering or inserting a name means changing the branches too.
+   */
+  private val options: StringOptions = StringOptions.of("id", "title", "is_enabled", "is_selected",
+      "color_codes")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "id")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+      "is_enabled")
+
+  private val listOfStringAdapter: JsonAdapter<List<String>> =
+      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
+      emptySet(), "color_codes")
+
+  public override fun fromJson(reader: JsonReader2): ColorOptionRemote {
+    var id: String? = null
+    var title: String? = null
+    var isEnabled: Boolean? = null
+    var isSelected: Boolean? = null
+    var colorCodes: List<String>? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // An unknown key is first turned into a value so that skipValue drops it together with
+          // its value. Extra fields in the input are therefore ignored.
+          reader.promoteNameToValue()
+          reader.skipValue()
+        }
+        // A repeated key overwrites the earlier value, so the last occurrence wins.
+        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id",
+            reader)
+
+        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title",
+            "title", reader)
+
+        2 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_enabled",
+            "is_enabled", reader)
+
+        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_selected",
+            "is_selected", reader)
+
+        4 -> colorCodes = listOfStringAdapter.fromJson(reader)
+            ?: throw JsonUtils.unexpectedNull("color_codes", "color_codes", reader)
+
+        else -> Unit
+      }
+    }
+
+    reader.endObject()
+    // Presence is checked only after the object is closed, so keys may arrive in any order. An
+    // empty object fails on "id", the first check.
+    return ColorOptionRemote(
+        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
+        is_enabled = isEnabled ?: throw JsonUtils.missingProperty("is_enabled", "is_enabled", reader),
+        is_selected = isSelected ?: throw JsonUtils.missingProperty("is_selected", "is_selected",
+            reader),
+        color_codes = colorCodes ?: throw JsonUtils.missingProperty("color_codes", "color_codes",
+            reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: ColorOptionRemote?) {
+    if (value_ == null) {
+      // This adapter only handles non-null values. Wrap it with nullSafe to write null.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value_.id)
+
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
+
+    writer.name("is_enabled")
+    booleanAdapter.toJson(writer, value_.is_enabled)
+
+    writer.name("is_selected")
+    booleanAdapter.toJson(writer, value_.is_selected)
+
+    writer.name("color_codes")
+    listOfStringAdapter.toJson(writer, value_.color_codes)
+
+    writer.endObject()
+  }
+
+  public override fun toString(): String = ComposeNodeHelper.verifiedString(39, "GeneratedJsonAdapter(ColorOptionRemote)")
+}

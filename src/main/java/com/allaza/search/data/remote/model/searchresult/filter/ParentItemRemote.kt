@@ -1,0 +1,14 @@
+package com.allaza.search.data.remote.model.searchresult.filter
+
+import unnamed.JsonClass
+
+/**
+ * Represents a parent filter item that users interact with.
+ */
+@JsonClass(generateAdapter = true)
+data class ParentItemRemote(
+   val id: String,
+   val title: String,
+   val is_enabled: Boolean,
+   val is_selected: Boolean
+)

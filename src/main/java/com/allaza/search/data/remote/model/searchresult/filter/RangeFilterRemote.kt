@@ -1,0 +1,16 @@
+package com.allaza.search.data.remote.model.searchresult.filter
+
+import unnamed.JsonClass
+import unnamed.ObjectType
+
+/**
+ * Represents a filter that basically uses minimum and maximum numeric values
+ * @see RangeLimitRemote
+ */
+@JsonClass(generateAdapter = true)
+data class RangeFilterRemote(
+   val title: String,
+   val has_range_selected: Boolean,
+   val min: RangeLimitRemote,
+   val max: RangeLimitRemote
+) : ObjectType()

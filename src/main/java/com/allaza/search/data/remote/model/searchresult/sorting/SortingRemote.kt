@@ -1,0 +1,13 @@
+package com.allaza.search.data.remote.model.searchresult.sorting
+
+import unnamed.JsonClass
+
+/**
+ * All three fields must be present and non-null. An empty items list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class SortingRemote(
+    val property: String,
+    val title: String,
+    val items: List<SortingOptionRemote>
+)

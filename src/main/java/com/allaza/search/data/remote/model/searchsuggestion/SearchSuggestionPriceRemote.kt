@@ -1,0 +1,15 @@
+package com.allaza.search.data.remote.model.searchsuggestion
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * amount must fit in an Int. All three fields are required.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class SearchSuggestionPriceRemote(
+    val amount: Int,
+    val currency: String,
+    val formatted: String
+)

@@ -1,0 +1,15 @@
+package com.allaza.search.data.remote.model.searchsuggestion
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * products is optional. metadata and groups must be present and non-null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class SearchSuggestionRemote(
+    val metadata: SearchSuggestionMetadataRemote,
+    val groups: List<SearchSuggestionGroupRemote>,
+    val products: SearchSuggestionProductsRemote?
+)

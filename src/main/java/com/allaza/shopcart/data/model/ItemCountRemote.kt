@@ -1,0 +1,11 @@
+package com.allaza.shopcart.data.model
+
+import unnamed.JsonClass
+
+/**
+ * Wire form of an item count. Its adapter requires count.
+ */
+@JsonClass(generateAdapter = true)
+data class ItemCountRemote(
+    val count: Int,
+)

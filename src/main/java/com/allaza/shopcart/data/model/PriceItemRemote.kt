@@ -1,0 +1,16 @@
+package com.allaza.shopcart.data.model
+
+import unnamed.JsonClass
+import unnamed.TextSize
+
+/**
+ * Only backgroundColor may be null or absent. Every other field is required.
+ */
+@JsonClass(generateAdapter = true)
+data class PriceItemRemote(
+    val value: String,
+    val backgroundColor: String?,
+    val foregroundColor: String,
+    val strikeThrough: Boolean,
+    val textSize: TextSize,
+)

@@ -1,0 +1,109 @@
+package com.allaza.shopcart.data.model
+
+import unnamed.ComposeNodeHelper
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.TextSize
+import unnamed.Util
+
+/**
+ * Maps PriceItemRemote. Only backgroundColor is optional; the other four must be present and
+ * non-null.
+ */
+class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemRemote>() {
+    /**
+     * This order fixes the selectName indices 0 to 4 that fromJson switches on.
+     */
+    private val options: Options = Options.of(
+        "value",
+        "backgroundColor",
+        "foregroundColor",
+        "strikeThrough",
+        "textSize",
+    )
+    /**
+     * Also used for foregroundColor, since both are non-null strings.
+     */
+    private val valueAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        JsonAnnotations.NONE,
+        "value",
+    )
+    /**
+     * Typed String? so that a JSON null is accepted for backgroundColor.
+     */
+    private val backgroundColorAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        JsonAnnotations.NONE,
+        "backgroundColor",
+    )
+    private val strikeThroughAdapter: JsonAdapter<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType,
+        JsonAnnotations.NONE,
+        "strikeThrough",
+    )
+    private val textSizeAdapter: JsonAdapter<TextSize> = moshi.adapter(
+        TextSize::class.java,
+        JsonAnnotations.NONE,
+        "textSize",
+    )
+
+    override fun fromJson(reader: JsonReader): PriceItemRemote {
+        reader.beginObject()
+        var value: String? = null
+        var backgroundColor: String? = null
+        var foregroundColor: String? = null
+        var strikeThrough: Boolean? = null
+        var textSize: TextSize? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // "value__" is the property name given in the error; "value" is the JSON key.
+                0 -> value = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+                // No null check here: an explicit null and an absent key both leave
+                // backgroundColor null.
+                1 -> backgroundColor = backgroundColorAdapter.fromJson(reader)
+                2 -> foregroundColor = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("foregroundColor", "foregroundColor", reader)
+                3 -> strikeThrough = strikeThroughAdapter.fromJson(reader) ?: throw Util.unexpectedNull("strikeThrough", "strikeThrough", reader)
+                // textSize is decoded by the adapter Moshi supplies for TextSize. A null throws.
+                4 -> textSize = textSizeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("textSize", "textSize", reader)
+            }
+        }
+        reader.endObject()
+        // Any required key that was absent throws here, after the object has been read.
+        return PriceItemRemote(
+            value = value ?: throw Util.missingProperty("value__", "value", reader),
+            backgroundColor = backgroundColor,
+            foregroundColor = foregroundColor ?: throw Util.missingProperty("foregroundColor", "foregroundColor", reader),
+            strikeThrough = strikeThrough ?: throw Util.missingProperty("strikeThrough", "strikeThrough", reader),
+            textSize = textSize ?: throw Util.missingProperty("textSize", "textSize", reader),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: PriceItemRemote?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("value")
+        valueAdapter.toJson(writer, value.value)
+        writer.name("backgroundColor")
+        backgroundColorAdapter.toJson(writer, value.backgroundColor)
+        writer.name("foregroundColor")
+        valueAdapter.toJson(writer, value.foregroundColor)
+        writer.name("strikeThrough")
+        strikeThroughAdapter.toJson(writer, value.strikeThrough)
+        writer.name("textSize")
+        textSizeAdapter.toJson(writer, value.textSize)
+        writer.endObject()
+    }
+
+    override fun toString(): String = ComposeNodeHelper.buildString(37, "GeneratedJsonAdapter(PriceItemRemote)")
+}

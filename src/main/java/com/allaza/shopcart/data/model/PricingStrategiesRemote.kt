@@ -1,0 +1,12 @@
+package com.allaza.shopcart.data.model
+
+import unnamed.JsonClass
+
+/**
+ * A required list of price items and an optional accessibility string.
+ */
+@JsonClass(generateAdapter = true)
+data class PricingStrategiesRemote(
+    val prices: List<PriceItemRemote>,
+    val pricesAccessibilityString: String?,
+)

@@ -1,0 +1,9 @@
+package com.allaza.shopcart.data.model
+
+import unnamed.JsonClass
+
+/**
+ * formatted has no default, so JSON lacking it or holding null is rejected.
+ */
+@JsonClass(generateAdapter = true)
+data class SavingsRemote(val formatted: String)

@@ -1,0 +1,46 @@
+package com.allaza.shopcart.data.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtils.missingProperty
+import unnamed.JsonUtils.unexpectedNull
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+/**
+ * title and text are both required. {"title": "x"} fails after the loop with missingProperty for
+ * text, while "title": null fails at once with unexpectedNull.
+ */
+class SplitOrderRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrderRemote>() {
+    val options = StringOptions.of("title", "text")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+
+    override fun fromJson(reader: JsonReader2): SplitOrderRemote {
+        var title: String? = null
+        var text: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> { title = stringAdapter.fromJson(reader); if (title == null) throw unexpectedNull("title", "title", reader) }
+                1 -> { text = stringAdapter.fromJson(reader); if (text == null) throw unexpectedNull("text", "text", reader) }
+                -1 -> { reader.promoteNameToValue(); reader.skipValue() }
+            }
+        }
+        reader.endObject()
+        if (title == null) throw missingProperty("title", "title", reader)
+        if (text == null) throw missingProperty("text", "text", reader)
+        // Positional and both Strings, so swapped arguments would still compile.
+        return SplitOrderRemote(title, text)
+    }
+
+    override fun toJson(writer: JsonWriter, value: SplitOrderRemote?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("title"); stringAdapter.toJson(writer, value.title)
+        writer.name("text"); stringAdapter.toJson(writer, value.text)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"SplitOrderRemote"})"
+}

@@ -1,0 +1,73 @@
+package com.allaza.shopcart.domain.model
+
+import unnamed.ComposeNodeHelper
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+// THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
+public class GiftCardJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCard>() {
+  /**
+   * Indices 0, 1 and 2 in fromJson map to "code", "amount" and "covered".
+   */
+  private val options: StringOptions = StringOptions.of("code", "amount", "covered")
+
+  /**
+   * This adapter is also used for amount, since both are String. The throws in fromJson make both
+   * required.
+   */
+  private val codeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "code")
+
+  private val coveredAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "covered")
+
+  override fun fromJson(reader: JsonReader2): GiftCard {
+    reader.beginObject()
+    var code: String? = null
+    var amount: String? = null
+    // Boolean? rather than Boolean, so a missing "covered" can be told apart from false.
+    var covered: Boolean? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> code = codeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("code", "code",
+            reader)
+        1 -> amount = codeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("amount", "amount",
+            reader)
+        2 -> covered = coveredAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("covered", "covered",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return GiftCard(
+        code = code ?: throw JsonUtils.missingProperty("code", "code", reader),
+        amount = amount ?: throw JsonUtils.missingProperty("amount", "amount", reader),
+        covered = covered ?: throw JsonUtils.missingProperty("covered", "covered", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: GiftCard?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("code")
+    codeAdapter.toJson(writer, value_.code)
+    writer.name("amount")
+    codeAdapter.toJson(writer, value_.amount)
+    writer.name("covered")
+    coveredAdapter.toJson(writer, value_.covered)
+    writer.endObject()
+  }
+
+  /**
+   * 30 is the length of the literal passed with it.
+   */
+  override fun toString(): String = ComposeNodeHelper.buildString(30, "GeneratedJsonAdapter(GiftCard)")
+}

@@ -1,0 +1,11 @@
+package com.allaza.store.data.remote.model
+
+import unnamed.JsonClass
+
+/**
+ * Top-level response body. The "countries" key must be present and not null.
+ */
+@JsonClass(generateAdapter = true)
+data class CountriesRemote(
+    val countries: List<CountryRemote>
+)

@@ -1,0 +1,69 @@
+package com.allaza.store.data.remote.model
+
+import unnamed.ComposeJsonUtils
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+import unnamed.stringWithMarker
+
+/**
+ * Reads CountriesRemote from an object whose only required key is "countries". Any other key is
+ * skipped.
+ */
+class CountriesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountriesRemote>() {
+    private val options: StringOptions = StringOptions.of("countries")
+
+    private val countriesAdapter: JsonAdapter<List<CountryRemote>> = moshi.adapter(
+        ComposeJsonUtils.parameterizedType(List::class.java, CountryRemote::class.java),
+        JsonAnnotations.NONE,
+        "countries"
+    )
+
+    override fun fromJson(reader: JsonReader2): CountriesRemote {
+        reader.beginObject()
+        var countries: List<CountryRemote>? = null
+
+        // If "countries" appears twice, the last list read is kept.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> countries = countriesAdapter.fromJson(reader)
+                    ?: throw JsonUtils.unexpectedNull("countries", "countries", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        // An empty list passes. Only an absent key fails here, and only after endObject has
+        // consumed the object.
+        if (countries == null) {
+            throw JsonUtils.missingProperty("countries", "countries", reader)
+        }
+
+        return CountriesRemote(countries)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: CountriesRemote?
+    ) {
+        // Null is rejected. Wrap with nullSafe() to write JSON null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("countries")
+        countriesAdapter.toJson(writer, value_.countries)
+        writer.endObject()
+    }
+
+    override fun toString(): String =
+        stringWithMarker(37, "GeneratedJsonAdapter(CountriesRemote)", "toString(...)")
+}

@@ -1,0 +1,15 @@
+package com.allaza.thankyoupage.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Only deliveryInfo may be absent or null in JSON; shippingSchema and listType are required.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class OrderShippingRemote(
+    val shippingSchema: ShippingRemote,
+    val listType: String,
+    val deliveryInfo: String?,
+)

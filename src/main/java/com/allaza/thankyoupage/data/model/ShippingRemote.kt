@@ -1,0 +1,18 @@
+package com.allaza.thankyoupage.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Non-null fields must be present in the JSON; deliveryTime and description may be missing or
+ * null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class ShippingRemote(
+    val iconUrl: String,
+    val price: String,
+    val label: String,
+    val deliveryTime: String?,
+    val description: String?
+)

@@ -1,0 +1,14 @@
+package com.allaza.thankyoupage.data.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are required: order is a JSON integer and ck is a string.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class ThankedOrderBodyRemote(
+    val order: Int,
+    val ck: String
+)

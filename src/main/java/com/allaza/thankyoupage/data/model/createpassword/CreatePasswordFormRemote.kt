@@ -1,0 +1,13 @@
+package com.allaza.thankyoupage.data.model.createpassword
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * plainPassword must be present and non-null when parsed; an empty list is accepted.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class CreatePasswordFormRemote(
+    val plainPassword: List<FormFieldRemote>
+)

@@ -1,0 +1,17 @@
+package com.allaza.thankyoupage.data.model.createpassword
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Only value may be null; required has no default, so the key must be sent.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class FormFieldRemote(
+    val name: String,
+    val value: String?,
+    val label: String,
+    val required: Boolean,
+    val rules: List<ValidationRuleRemote>
+)

@@ -1,0 +1,95 @@
+package com.allaza.thankyoupage.data.model.createpassword
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+import unnamed.Types
+
+class FormFieldRemoteJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<FormFieldRemote>() {
+    /**
+     * Positions here are the fromJson branch indices: name 0, value 1, label 2, required 3, rules
+     * 4.
+     */
+    private val options: StringOptions = StringOptions.of("name", "value", "label",
+        "required", "rules")
+
+    /**
+     * Shared by name and label, which are both non-null strings.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "name")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+        emptySet(), "value")
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+        emptySet(), "required")
+
+    private val listOfValidationRuleRemoteAdapter: JsonAdapter<List<ValidationRuleRemote>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
+            ValidationRuleRemote::class.java), emptySet(), "rules")
+
+    public override fun fromJson(reader: JsonReader): FormFieldRemote {
+        var name: String? = null
+        var value: String? = null
+        var label: String? = null
+        // Boxed so that a missing required key can be told apart from false.
+        var required: Boolean? = null
+        var rules: List<ValidationRuleRemote>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Skipping unknown names and their values keeps parsing working when fields
+                    // are added.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // An explicit null in a non-null field throws immediately; only value accepts
+                // null.
+                0 -> name = stringAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull("name",
+                    "name", reader)
+                1 -> value = nullableStringAdapter.fromJson(reader)
+                2 -> label = stringAdapter.fromJson(reader) ?: throw
+                        unnamed.JsonUtils.unexpectedNull("label", "label", reader)
+                3 -> required = booleanAdapter.fromJson(reader) ?: throw
+                        unnamed.JsonUtils.unexpectedNull("required", "required", reader)
+                4 -> rules = listOfValidationRuleRemoteAdapter.fromJson(reader) ?: throw
+                        unnamed.JsonUtils.unexpectedNull("rules", "rules", reader)
+            }
+        }
+        reader.endObject()
+        // Missing keys are caught here; an empty rules list is valid.
+        return FormFieldRemote(
+            name = name ?: throw unnamed.JsonUtils.missingProperty("name", "name", reader),
+            value = value,
+            label = label ?: throw unnamed.JsonUtils.missingProperty("label", "label", reader),
+            required = required ?: throw unnamed.JsonUtils.missingProperty("required", "required", reader),
+            rules = rules ?: throw unnamed.JsonUtils.missingProperty("rules", "rules", reader)
+        )
+    }
+
+    public override fun toJson(writer: JsonWriter, value: FormFieldRemote?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("value")
+        nullableStringAdapter.toJson(writer, value.value)
+        writer.name("label")
+        stringAdapter.toJson(writer, value.label)
+        writer.name("required")
+        booleanAdapter.toJson(writer, value.required)
+        writer.name("rules")
+        listOfValidationRuleRemoteAdapter.toJson(writer, value.rules)
+        writer.endObject()
+    }
+
+    public override fun toString(): String = "GeneratedJsonAdapter(FormFieldRemote)"
+}

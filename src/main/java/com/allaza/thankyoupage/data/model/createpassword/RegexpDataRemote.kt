@@ -1,0 +1,11 @@
+package com.allaza.thankyoupage.data.model.createpassword
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Kept from shrinking; regexp is required and may not be null.
+ */
+@Keep@JsonClass(true)data class RegexpDataRemote(
+val regexp:String
+)

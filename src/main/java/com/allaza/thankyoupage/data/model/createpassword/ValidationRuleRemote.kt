@@ -1,0 +1,12 @@
+package com.allaza.thankyoupage.data.model.createpassword
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both the nested regexp object and message must be present and non-null.
+ */
+@Keep@JsonClass(true)data class ValidationRuleRemote(
+val data:RegexpDataRemote,
+val message:String
+)

@@ -1,0 +1,17 @@
+package com.allaza.thankyoupage.data.model.summary
+
+import androidx.annotation.Keep
+import unnamed.Json
+import unnamed.JsonClass
+
+@Keep@JsonClass(false)enum class SummaryItemCategoryRemote{
+	@Json(name = "SUBTOTAL_AND_FEES")
+	SUBTOTAL_AND_FEES,
+	@Json(name = "DISCOUNTS")
+	DISCOUNTS,
+	@Json(name = "GIFTCARDS")
+	GIFTCARDS,
+	@Json(name = "CLUB")
+	CLUB,
+	@Json(name = "TOTALS")
+	TOTALS}

@@ -1,0 +1,17 @@
+package com.allaza.thankyoupage.data.model.summary
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * items nests this same type, so leaves still need an items list such as [].
+ */
+@Keep@JsonClass(true)data class SummaryItemRemote(
+val label:String,
+val value:String?,
+val index:Int,
+val category:SummaryItemCategoryRemote?,
+val type:List<SummaryItemTypeRemote>,
+val extra:SummaryItemExtraRemote,
+val items:List<SummaryItemRemote>
+)

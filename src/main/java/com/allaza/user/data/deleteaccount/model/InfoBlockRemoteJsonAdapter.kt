@@ -1,0 +1,69 @@
+package com.allaza.user.data.deleteaccount.model
+
+import unnamed.ComposeNodeHelper
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Util
+
+class InfoBlockRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<InfoBlockRemote>() {
+	/**
+	 * 0 maps to type and 1 maps to title, matching what selectName returns.
+	 */
+	val options: Options = Options.of("type", "title")
+	val typeAdapter: JsonAdapter<InfoBlockTypeRemote?> =
+		moshi.adapter<InfoBlockTypeRemote?>(InfoBlockTypeRemote::class.java, emptySet<Annotation>(), "type")
+	val titleAdapter: JsonAdapter<String> =
+		moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "title")
+
+	override fun fromJson(reader: JsonReader): InfoBlockRemote {
+		var type: InfoBlockTypeRemote? = null
+		var title: String? = null
+
+		reader.beginObject()
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
+				// unknown key: skip it together with its value
+				-1 -> {
+					reader.skipName()
+					reader.skipValue()
+				}
+
+				// type has no null check, so an absent or null value both leave it null.
+				0 -> type = typeAdapter.fromJson(reader)
+				1 -> {
+					title = titleAdapter.fromJson(reader)
+					// An explicit JSON null for title fails here, and the error includes the
+					// reader's path.
+					if (title == null) {
+						throw Util.unexpectedNull("title", "title", reader)
+					}
+				}
+			}
+		}
+		reader.endObject()
+		// This is reached only when the object had no title key at all.
+		if (title == null) {
+			throw Util.missingProperty("title", "title", reader)
+		}
+		return InfoBlockRemote(type, title)
+	}
+
+	override fun toJson(writer: JsonWriter, value_: InfoBlockRemote?) {
+		if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+		writer.beginObject()
+		writer.name("type")
+		typeAdapter.toJson(writer, value_.type)
+		writer.name("title")
+		titleAdapter.toJson(writer, value_.title)
+		writer.endObject()
+	}
+
+	override fun toString(): String {
+        // 37 is the character count of the text passed here.
+        return ComposeNodeHelper.buildString(37, "GeneratedJsonAdapter(" + "InfoBlockRemote" + ')');
+    }
+}

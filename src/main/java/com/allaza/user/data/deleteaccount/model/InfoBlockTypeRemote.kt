@@ -1,0 +1,14 @@
+package com.allaza.user.data.deleteaccount.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Constant names must match the JSON strings exactly, and any other string fails parsing.
+ */
+@Keep
+@JsonClass(generateAdapter = false)
+enum class InfoBlockTypeRemote {
+	SUCCESS,
+	ERROR
+}

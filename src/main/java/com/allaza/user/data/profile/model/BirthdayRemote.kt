@@ -1,0 +1,11 @@
+package com.allaza.user.data.profile.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Обёртка под поле "birthday".
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class BirthdayRemote(val birthday: String)

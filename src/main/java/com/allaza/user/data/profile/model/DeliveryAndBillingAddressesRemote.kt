@@ -1,0 +1,13 @@
+package com.allaza.user.data.profile.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * requisites is required, so parsing fails if the key is absent or null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class DeliveryAndBillingAddressesRemote(
+    val requisites: RequisitesRemote,
+)

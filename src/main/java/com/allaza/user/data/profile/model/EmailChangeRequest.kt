@@ -1,0 +1,13 @@
+package com.allaza.user.data.profile.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Incoming JSON must have a non-null email, or parsing fails.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class EmailChangeRequest(
+    val email: String,
+)

@@ -1,0 +1,65 @@
+package com.allaza.user.data.profile.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+class EmailChangeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailChangeRequest>() {
+    private val options: StringOptions =
+        StringOptions.of("email")
+
+    private val emailAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java,
+            JsonAnnotations.INSTANCE,
+            "email",
+        )
+
+    override fun fromJson(reader: JsonReader2): EmailChangeRequest {
+        reader.beginObject()
+
+        var email: String? = null
+        while (reader.hasNext()) {
+            // Unknown keys are skipped, and a repeated email key keeps the last value read.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // A null email throws unexpectedNull, while a missing key throws missingProperty
+                // when the object is built below.
+                0 ->
+                    email =
+                        emailAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                            "email",
+                            "email",
+                            reader,
+                        )
+            }
+        }
+        reader.endObject()
+        return EmailChangeRequest(
+            email = email ?: throw JsonUtils.missingProperty("email", "email", reader),
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: EmailChangeRequest?,
+    ) {
+        // A null request is rejected; wrap with nullSafe() to write null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("email")
+        emailAdapter.toJson(writer, value_.email)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EmailChangeRequest)"
+}

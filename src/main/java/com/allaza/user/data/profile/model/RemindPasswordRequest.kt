@@ -1,0 +1,13 @@
+package com.allaza.user.data.profile.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * email is required. The adapter rejects JSON where it is absent or null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class RemindPasswordRequest(
+    val email: String,
+)

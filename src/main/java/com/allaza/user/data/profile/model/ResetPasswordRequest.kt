@@ -1,0 +1,14 @@
+package com.allaza.user.data.profile.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; the adapter rejects absent or null values.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class ResetPasswordRequest(
+    val password: String,
+    val hash: String
+)

@@ -1,0 +1,14 @@
+package com.allaza.user.data.profile.model
+
+import androidx.annotation.Keep
+import unnamed.Gender4
+import unnamed.JsonClass
+
+/**
+ * gender is non-null, so the adapter requires the key when reading.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class UpdateProfileGenderRequest(
+    val gender: Gender4,
+)

@@ -1,0 +1,46 @@
+package com.weltedor;
+
+import android.app.Application;
+import android.content.Context;
+
+import unnamed.AppComponent;
+import unnamed.ComponentManager;
+import unnamed.DatabaseUseCaseFactory;
+import unnamed.GeneratedComponent;
+import unnamed.NotificationChannelHandler;
+import unnamed.Resolvable2;
+import unnamed.SettingsStorage;
+import unnamed.SnowplowStarter;
+import unnamed.WrapperAdapter;
+
+public abstract class Hilt_App extends Application implements Resolvable2 {
+    public final ComponentManager componentManager = new ComponentManager(new WrapperAdapter(this, 26));
+    public boolean injected = false;
+
+    @Override
+    public final Object resolve() {
+        return this.componentManager.resolve();
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        // The flag is set before injecting, so injection runs at most once per instance even if
+        // onCreate is entered again.
+        if (!this.injected) {
+            this.injected = true;
+            // Inlined member injection of App from the application component
+            GeneratedComponent injector = (GeneratedComponent) this.componentManager.resolve();
+            // This cast only succeeds when the running application class is App; any other
+            // subclass would throw ClassCastException here.
+            App app = (App) this;
+            AppComponent component = (AppComponent) injector;
+            app.databaseUseCaseFactory = (DatabaseUseCaseFactory) component.databaseUseCaseFactoryProvider.get();
+            Context context = component.applicationContextModule.applicationContext;
+            app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
+            app.snowplowStarter = new SnowplowStarter(component.snowplowTracker());
+            app.settingsStorage = (SettingsStorage) component.settingsStorageProvider.get();
+        }
+        // Fields are assigned before Application.onCreate runs.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,219 @@
+package com.weltedor.booztpay.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltedor.R;
+import com.weltedor.core.view.CenteredToolbar;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DataBinderMapper;
+import unnamed.OrderDetailsBinding;
+import unnamed.OrderDetailsFragmentBinding;
+import unnamed.OrderImageListItemBinding;
+import unnamed.ProductItemBinding2;
+import unnamed.StringBuilderUtils;
+import unnamed.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    /**
+     * Ids begin at 1 because SparseIntArray.get returns 0 for unknown layouts, and 0 or below
+     * means this mapper returns null.
+     */
+    private static final int LAYOUT_ORDERDETAILSFRAGMENT = 1;
+
+    private static final int LAYOUT_ORDERDETAILSINFOITEM = 2;
+
+    private static final int LAYOUT_ORDERDETAILSLISTITEM = 3;
+
+    private static final int LAYOUT_ORDERIMAGELISTITEM = 4;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_details_fragment, LAYOUT_ORDERDETAILSFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_details_info_item, LAYOUT_ORDERDETAILSINFOITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_details_list_item, LAYOUT_ORDERDETAILSLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_image_list_item, LAYOUT_ORDERIMAGELISTITEM);
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(int layoutId, View view) {
+        int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (id <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        } else {
+            switch (id) {
+                case LAYOUT_ORDERDETAILSFRAGMENT: {
+                    // Only this exact root tag is accepted; any other non-null tag throws
+                    // IllegalArgumentException with the received value.
+                    if ("layout/order_details_fragment_0".equals(tag)) {
+                        // Five slots: 0 is the CoordinatorLayout root, 1 the RecyclerView, 2 the
+                        // ProgressBar, 3 the AppBarLayout and 4 the toolbar; changing the layout's
+                        // view order breaks these casts.
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, OrderDetailsFragmentBinding.viewsWithIds);
+                        AppBarLayout appBar = (AppBarLayout) bindings[3];
+                        CoordinatorLayout rootLayout = (CoordinatorLayout) bindings[0];
+                        RecyclerView recyclerView = (RecyclerView) bindings[1];
+                        ProgressBar progressBar = (ProgressBar) bindings[2];
+                        CenteredToolbar toolbar = (CenteredToolbar) bindings[4];
+                        OrderDetailsFragmentBinding binding = new OrderDetailsFragmentBinding(null, view, rootLayout, recyclerView, progressBar);
+                        // Every bit of dirtyFlags is set so that the first invalidateAll treats
+                        // all bindings as stale.
+                        binding.dirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        binding.recyclerView.setTag(null);
+                        binding.progressBar.setTag(null);
+                        view.setTag(R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for order_details_fragment is invalid. Received: "));
+                }
+                case LAYOUT_ORDERDETAILSINFOITEM: {
+                    if ("layout/order_details_info_item_0".equals(tag)) {
+                        // Eighteen slots; the constructor receives ten of them and its argument
+                        // order differs from the index order, so both must change together.
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 18, null, OrderDetailsBinding.viewsWithIds);
+                        TextView boundView6 = (TextView) bindings[6];
+                        TextView boundView14 = (TextView) bindings[14];
+                        TextView boundView2 = (TextView) bindings[2];
+                        TextView boundView4 = (TextView) bindings[4];
+                        TextView boundView5 = (TextView) bindings[5];
+                        TextView boundView12 = (TextView) bindings[12];
+                        TextView boundView1 = (TextView) bindings[1];
+                        TextView boundView3 = (TextView) bindings[3];
+                        TextView boundView7 = (TextView) bindings[7];
+                        TextView boundView15 = (TextView) bindings[15];
+                        Guideline boundView10 = (Guideline) bindings[10];
+                        Guideline boundView11 = (Guideline) bindings[11];
+                        View boundView13 = (View) bindings[13];
+                        TextView boundView8 = (TextView) bindings[8];
+                        TextView boundView16 = (TextView) bindings[16];
+                        TextView boundView9 = (TextView) bindings[9];
+                        TextView boundView17 = (TextView) bindings[17];
+                        OrderDetailsBinding binding = new OrderDetailsBinding(null, view, boundView6, boundView2, boundView4, boundView5, boundView1, boundView3, boundView7, boundView13, boundView8, boundView9);
+                        binding.dirtyFlags = -1L;
+                        binding.boundView6.setTag(null);
+                        binding.boundView2.setTag(null);
+                        binding.boundView4.setTag(null);
+                        binding.boundView5.setTag(null);
+                        binding.boundView1.setTag(null);
+                        binding.boundView3.setTag(null);
+                        binding.boundView7.setTag(null);
+                        ((ConstraintLayout) bindings[0]).setTag(null);
+                        binding.boundView8.setTag(null);
+                        binding.boundView9.setTag(null);
+                        // This layout attaches the binding with setRootTag, while the other three
+                        // set R.id.dataBinding directly on the root.
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for order_details_info_item is invalid. Received: "));
+                }
+                case LAYOUT_ORDERDETAILSLISTITEM: {
+                    if ("layout/order_details_list_item_0".equals(tag)) {
+                        // Thirteen slots; index 0 is the ConstraintLayout root, index 4 must be an
+                        // AppCompatTextView and index 1 an ImageView, or the casts fail.
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ProductItemBinding2.viewsWithIds);
+                        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                        TextView boundView7 = (TextView) bindings[7];
+                        TextView boundView8 = (TextView) bindings[8];
+                        TextView boundView2 = (TextView) bindings[2];
+                        AppCompatTextView boundView4 = (AppCompatTextView) bindings[4];
+                        TextView boundView5 = (TextView) bindings[5];
+                        TextView boundView6 = (TextView) bindings[6];
+                        View boundView12 = (View) bindings[12];
+                        Guideline boundView11 = (Guideline) bindings[11];
+                        ImageView boundView1 = (ImageView) bindings[1];
+                        Barrier boundView9 = (Barrier) bindings[9];
+                        Barrier boundView10 = (Barrier) bindings[10];
+                        TextView boundView3 = (TextView) bindings[3];
+                        // Ten views go to the constructor out of index order, from rootLayout
+                        // through boundView3; keep names and positions aligned when editing.
+                        ProductItemBinding2 binding = new ProductItemBinding2(null, view, rootLayout, boundView7, boundView8, boundView2, boundView4, boundView5, boundView6, boundView12, boundView1, boundView3);
+                        binding.dirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        binding.boundView7.setTag(null);
+                        binding.boundView8.setTag(null);
+                        binding.boundView2.setTag(null);
+                        binding.boundView4.setTag(null);
+                        binding.boundView5.setTag(null);
+                        binding.boundView6.setTag(null);
+                        binding.boundView1.setTag(null);
+                        binding.boundView3.setTag(null);
+                        view.setTag(R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for order_details_list_item is invalid. Received: "));
+                }
+                case LAYOUT_ORDERIMAGELISTITEM: {
+                    if ("layout/order_image_list_item_0".equals(tag)) {
+                        // With one slot and no id table, the only mapped view is at index 0 and
+                        // must be an ImageView.
+                        ImageView image = (ImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+                        OrderImageListItemBinding binding = new OrderImageListItemBinding(null, view, image, 0);
+                        binding.dirtyFlags = -1L;
+                        ((ImageView) binding.image).setTag(null);
+                        view.setTag(R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for order_image_list_item is invalid. Received: "));
+                }
+            }
+        }
+        // Reached only for a lookup value without a case above, which the four registrations never
+        // produce.
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinderForViews(int layoutId, View[] views) {
+        // An empty array returns null before views[0] is read; no path here builds a binding.
+        if (views.length == 0) {
+            return null;
+        }
+        int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (id <= 0) {
+            return null;
+        }
+        Object tag = views[0].getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public final List<DataBinderMapper> getDataBinders() {
+        // Capacity 5 matches the five mappers added, returned in this fixed order.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.weltedor.core.DataBinderMapperImpl());
+        result.add(new com.allaza.adapterdelegates.DataBinderMapperImpl());
+        result.add(new com.allaza.booztpay.ui.DataBinderMapperImpl());
+        result.add(new com.allaza.extensions.DataBinderMapperImpl());
+        return result;
+    }
+}

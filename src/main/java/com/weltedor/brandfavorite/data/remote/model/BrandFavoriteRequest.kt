@@ -1,0 +1,13 @@
+package com.weltedor.brandfavorite.data.remote.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required and non-null in the JSON body.
+ */
+@JsonClass(generateAdapter = true)
+data class BrandFavoriteRequest(
+    @Json(name = "brand_id") val brand_id: String,
+    @Json(name = "gender") val gender: String
+)

@@ -1,0 +1,12 @@
+package com.weltedor.brandfavorite.data.remote.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * An empty list is accepted; a null or missing list is rejected.
+ */
+@JsonClass(generateAdapter = true)
+data class FavoriteBrandListRemote(
+    @Json(name = "favorite_brands") val favorite_brands: List<FavoriteBrandRemote>
+)

@@ -1,0 +1,13 @@
+package com.weltedor.brandfavorite_domain.data.remote.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The list itself is required and non-null; an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class FavoriteBrandListRemote(
+    @Json(name = "favorite_brands")
+    val favorite_brands: List<FavoriteBrandRemote>
+)

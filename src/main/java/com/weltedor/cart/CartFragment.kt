@@ -1,0 +1,345 @@
+package com.weltedor.cart
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.weltedor.R
+import com.weltedor.cart.databinding.CartFragmentBinding
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import unnamed.AdapterUpdateLambda
+import unnamed.AmountFormatter
+import unnamed.BackStackEntryLambda
+import unnamed.BasketPreviewAdapter
+import unnamed.BinaryMethodReference
+import unnamed.CartButtonsAdapter
+import unnamed.CartClickListener
+import unnamed.CartFragmentAction
+import unnamed.CartFragmentCallback
+import unnamed.CartObserver
+import unnamed.CartProductClickAction
+import unnamed.CartRefreshJob
+import unnamed.CartSharedViewModel
+import unnamed.CartSheetLambda
+import unnamed.CartTotalAdapter
+import unnamed.CartViewModel
+import unnamed.CartViewModelFactoryProvider
+import unnamed.CartVisibility
+import unnamed.DealEventLambda
+import unnamed.DealProductsUpdate
+import unnamed.DealViewModel
+import unnamed.DealsAdapter
+import unnamed.DealsEntryLambda
+import unnamed.EmptyCartAdapter
+import unnamed.FragmentNavigationHandler
+import unnamed.FragmentProducer
+import unnamed.InjectableFragment
+import unnamed.LoginState
+import unnamed.NavigationCallbacks
+import unnamed.NavigationResults
+import unnamed.NullaryMethodReference
+import unnamed.ObserverAdapter
+import unnamed.OutOfStockBannerAdapter
+import unnamed.QuinaryMethodReference
+import unnamed.ScreenInfo
+import unnamed.TernaryMethodReference
+import unnamed.UnaryMethodReference
+import unnamed.ViewModelOwnerProducer
+import unnamed.ViewUtils
+import unnamed.VoucherAdapter
+import unnamed.VoucherAdapterUpdate
+import unnamed.VoucherItemAdapter
+import unnamed.VoucherViewModel
+import unnamed.autoCleared
+
+/**
+ * The cart screen is a single RecyclerView backed by a ConcatAdapter. Sections appear on screen in
+ * the order they are added in onViewCreated.
+ */
+class CartFragment() : InjectableFragment() {
+    lateinit var navigationHandler: FragmentNavigationHandler
+    override val screenInfo = ScreenInfo(R.string.cart_screen_name)
+    /**
+     * One lazy owner is shared by the store, factory and extras lambdas, so the owner is resolved
+     * only once, on first access.
+     */
+    private val cartViewModel: CartViewModel by run {
+        val backStackEntry = lazy(ViewModelOwnerProducer(this, 0))
+        ViewModelLazy(
+            CartViewModel::class,
+            BackStackEntryLambda(backStackEntry, 10),
+            CartViewModelFactoryProvider(this, backStackEntry),
+            BackStackEntryLambda(backStackEntry, 11)
+        )
+    }
+    private val voucherViewModel by viewModels<VoucherViewModel>(ownerProducer = ViewModelOwnerProducer(this, 1))
+    private val dealsViewModel: DealViewModel by run {
+        val factoryProducer = CartFragmentAction(this, 0)
+        val backStackEntry = lazy(FragmentProducer(this, 5))
+        ViewModelLazy(
+            DealViewModel::class,
+            DealsEntryLambda(backStackEntry, 0),
+            factoryProducer,
+            DealsEntryLambda(backStackEntry, 1)
+        )
+    }
+    private val sharedViewModel by viewModels<CartSharedViewModel>(ownerProducer = ViewModelOwnerProducer(this, 2))
+    private var binding: CartFragmentBinding by autoCleared()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.cart_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onStop() {
+        // These keys must match the ones the dialogs write. "apply_voucher_action" is the key
+        // VoucherDialogFragment sets and the result observer in onViewCreated reads.
+        super.onStop()
+        // Drop pending dialog results from the current back stack entry
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            savedStateHandle.remove<String>("more_dialog_action")
+            savedStateHandle.remove<String>("apply_voucher_action")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = cartViewModel
+        // Adapters added below are laid out top to bottom in the order addAdapter is called.
+        // Reordering the calls reorders the screen.
+        val adapter = ConcatAdapter()
+        val emptyCartAdapter = EmptyCartAdapter()
+        adapter.addAdapter(emptyCartAdapter)
+        cartViewModel.cartItems.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(AdapterUpdateLambda(emptyCartAdapter, 19), 6)
+        )
+
+        val cartSplit3ZeroDetailsHeader = OutOfStockBannerAdapter()
+        adapter.addAdapter(cartSplit3ZeroDetailsHeader)
+        cartViewModel.outOfStock.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(AdapterUpdateLambda(cartSplit3ZeroDetailsHeader, 18), 6)
+        )
+        val voucherItemAdapter = VoucherItemAdapter(CartFragmentAction(this, 1), CartFragmentAction(this, 2))
+        adapter.addAdapter(voucherItemAdapter)
+
+        // Both start as null, so the voucher row stays hidden until voucherState and stateData
+        // have each delivered a value.
+        var loginState: LoginState? = null
+        var cartVisibility: CartVisibility? = null
+
+        // The row is shown only for LoginState.UNAUTHORIZED combined with
+        // CartVisibility.SHOW_CART. The adapter is notified only when the visibility actually
+        // changes, and it holds at most one row, at position 0.
+        fun updateVoucherItem() {
+            val showItem =
+                (loginState == LoginState.UNAUTHORIZED) && (cartVisibility == CartVisibility.SHOW_CART)
+            if (voucherItemAdapter.itemShown != showItem) {
+                val oldShowItem = voucherItemAdapter.itemShown
+                voucherItemAdapter.itemShown = showItem
+                // Update the first row to match the new visibility
+                if (showItem == false) {
+                    voucherItemAdapter.notifyItemRemoved(0)
+                } else if (oldShowItem == false) {
+                    voucherItemAdapter.notifyItemInserted(0)
+                } else {
+                    voucherItemAdapter.notifyItemChanged(0)
+                }
+            }
+        }
+
+        cartViewModel.voucherState.observe(viewLifecycleOwner, ObserverAdapter({ visibility: CartVisibility? ->
+            cartVisibility = visibility
+            updateVoucherItem()
+        }, 6))
+        cartViewModel.stateData.observe(viewLifecycleOwner, ObserverAdapter({ state: LoginState? ->
+            loginState = state
+            updateVoucherItem()
+        }, 6))
+
+        // When cartState has no value yet, the left side is null and null != 0 is true, so the
+        // deals section is still added. The check runs once per view creation. Items emptied or
+        // added later do not add or remove the deals section.
+        if (cartViewModel.cartState.value?.items?.size != 0) {
+            // This runs before any selectedDeal observer is attached below.
+            dealsViewModel.selectDeal(null, null)
+            val dealsAdapter = DealsAdapter(
+                dealsViewModel,
+                UnaryMethodReference(
+                    1, this, CartFragment::class.java, "openWebview",
+                    "openWebview(Ljava/lang/String;)V", 0, 5
+                )
+            )
+            adapter.addAdapter(dealsAdapter)
+            dealsViewModel.dealStatus.observe(
+                viewLifecycleOwner,
+                ObserverAdapter(CartFragmentCallback(this, 5), 6)
+            )
+            // This holder lives across calls of the observer, so each selectedDeal emission can
+            // see what the previous one stored.
+            val dealEventState = Ref.ObjectRef<Any?>()
+            dealsViewModel.selectedDeal.observe(
+                viewLifecycleOwner,
+                ObserverAdapter(DealEventLambda(5, dealEventState, this), 6)
+            )
+            cartViewModel.messages.observe(
+                viewLifecycleOwner,
+                ObserverAdapter(AdapterUpdateLambda(dealsAdapter, 22), 6)
+            )
+        }
+
+        val cartWithItemsAdapter = BasketPreviewAdapter(
+            TernaryMethodReference(
+                3, this, CartFragment::class.java, "openProductDetails",
+                "openProductDetails(Lcom/weltedor/navigation/navargs/ProductInfo;II)V", 0, 0
+            ),
+            UnaryMethodReference(
+                1, this, CartFragment::class.java, "removeProduct",
+                "removeProduct(Lcom/weltedor/cart/model/BasketItemPreview;)V", 0, 6
+            ),
+            UnaryMethodReference(
+                1, this, CartFragment::class.java, "openQuantitySelector",
+                "openQuantitySelector(Lcom/weltedor/cart/model/BasketItemPreview;)V", 0, 7
+            ),
+            BinaryMethodReference(
+                2, cartViewModel, CartViewModel::class.java, "toggleFavoriteProduct",
+                "toggleFavoriteProduct(Lcom/weltedor/cart/model/BasketItemPreview;Z)V", 0, 0
+            ),
+            cartViewModel.featureConfig.productActions(),
+            CartFragmentCallback(this, 3)
+        )
+        adapter.addAdapter(cartWithItemsAdapter)
+        cartViewModel.basketItems.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(AdapterUpdateLambda(cartWithItemsAdapter, 21), 6)
+        )
+        val voucherAdapter = VoucherAdapter(
+            NullaryMethodReference(0, this, CartFragment::class.java, "inputVoucherCode", "inputVoucherCode()V", 0, 7),
+            UnaryMethodReference(
+                1, this, CartFragment::class.java, "removeVoucher",
+                "removeVoucher(Ljava/lang/String;)V", 0, 8
+            ),
+            NullaryMethodReference(
+                0, this, CartFragment::class.java, "applyPrefilledVoucher",
+                "applyPrefilledVoucher()V", 0, 8
+            )
+        )
+        adapter.addAdapter(voucherAdapter)
+        cartViewModel.vouchers.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 0), 6)
+        )
+        cartViewModel.voucherError.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 1), 6)
+        )
+        cartViewModel.prefilledVoucher.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 2), 6)
+        )
+        val cartTotalAdapter = CartTotalAdapter()
+        adapter.addAdapter(cartTotalAdapter)
+        cartViewModel.totals.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(AdapterUpdateLambda(cartTotalAdapter, 17), 6)
+        )
+
+        val cartButtonsAdapter = CartButtonsAdapter()
+        adapter.addAdapter(cartButtonsAdapter)
+        cartViewModel.buttons.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(AdapterUpdateLambda(cartButtonsAdapter, 20), 6)
+        )
+
+        // This section is driven by three sources: stateData, voucherState and dealProducts. Any
+        // one of them can update it.
+        val cartDealRedeem = CartProductClickAction(
+            QuinaryMethodReference(
+                5, 0, CartFragment::class.java, this, "openProductDetailsPageFromDeals",
+                "openProductDetailsPageFromDeals(JJJII)V"
+            ),
+            CartFragmentAction(this, 3),
+            CartFragmentAction(this, 4)
+        )
+        adapter.addAdapter(cartDealRedeem)
+        cartViewModel.stateData.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(DealProductsUpdate(cartDealRedeem, 1), 6)
+        )
+        cartViewModel.voucherState.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(DealProductsUpdate(cartDealRedeem, 2), 6)
+        )
+        cartViewModel.dealProducts.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(DealProductsUpdate(cartDealRedeem, 0), 6)
+        )
+        // The adapter is assigned only after every section has been added, so the list is first
+        // bound with its full section order.
+        binding.cartList.adapter = adapter
+
+        // Touch handling for the list rows
+        val rowItemDecoration = AmountFormatter(binding.cartList.context)
+        val itemTouchHelper = ItemTouchHelper(rowItemDecoration)
+        itemTouchHelper.attachToRecyclerView(binding.cartList)
+
+        // Delay the enter transition until the list is ready
+        postponeEnterTransition()
+        val cartList = binding.cartList
+        NavigationCallbacks.addOnPreDraw(cartList, ViewUtils(cartList, this, 6))
+        cartViewModel.cartEvents.observe(
+            viewLifecycleOwner,
+            CartObserver(CartFragmentCallback(this, 0), 1)
+        )
+        cartViewModel.productEvents.observe(
+            viewLifecycleOwner,
+            CartObserver(CartFragmentCallback(this, 1), 1)
+        )
+        binding.actionButton.setOnClickListener(CartClickListener(this, 7))
+
+        // Listen for dialog results after adding a voucher code
+        NavigationResults.getResultLiveData(this, "apply_voucher_action")?.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(CartFragmentCallback(this, 2), 6)
+        )
+        val viewModel = cartViewModel
+        // The job runs in viewModelScope, so it is tied to the ViewModel rather than the view. A
+        // new refresh is launched every time the view is recreated.
+        viewModel.viewModelScope.launch(block = CartRefreshJob(viewModel, null))
+        // This observer is attached even when the deals section was skipped above. In the other
+        // case, selectedDeal has two observers on the same lifecycle.
+        dealsViewModel.selectedDeal.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(CartFragmentCallback(this, 4), 6)
+        )
+        with(binding) {
+            cartNoDealsView.setContent(
+                composableLambdaInstance(
+                    786672954,
+                    true,
+                    CartSheetLambda(this@CartFragment, 1)
+                )
+            )
+        }
+    }
+
+    /**
+     * Returning null gives this screen no title resource.
+     */
+    override val titleResId: Int?
+        get() = null
+}

@@ -1,0 +1,117 @@
+package com.weltedor.categories.homepage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.doOnPreDraw
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.weltedor.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BindingUtil
+import unnamed.ErrorRetryHandler
+import unnamed.FeatureKeys
+import unnamed.HomepageComposeFragment
+import unnamed.HomepageFooterAdapter
+import unnamed.HomepageFragmentBinding
+import unnamed.HomepageHeaderAdapter
+import unnamed.HomepageItemDecoration
+import unnamed.HomepageListAdapter
+import unnamed.HomepageViewModel
+import unnamed.IsFeatureEnabledUseCase
+import unnamed.ScreenFragment
+import unnamed.ScreenInfo
+import unnamed.TransitionFactory
+import unnamed.bindingProperty
+import unnamed.navigateTo
+
+@AndroidEntryPoint
+class HomepageFragment : ScreenFragment(), ErrorRetryHandler {
+
+    override val screenInfo: ScreenInfo? = ScreenInfo(R.string.homepage_screen_name)
+
+    override val toolbarId: Int? get() = null
+
+    @Inject
+    lateinit var isFeatureEnabledUseCase: IsFeatureEnabledUseCase
+
+    private val viewModel: HomepageViewModel by viewModels()
+    private var binding: HomepageFragmentBinding by bindingProperty()
+
+    lateinit var navController: NavHostController
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // When this flag is on, onCreateView returns a ComposeView and never assigns binding, so
+        // all of the binding-based setup below must be skipped.
+        if (isFeatureEnabledUseCase(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)) {
+            return
+        }
+        // Observed with the view lifecycle, so navigation events stop arriving once the view is
+        // destroyed, even while the fragment itself lives on the back stack.
+        viewModel.liveData.observe(viewLifecycleOwner) { findNavController().navigateTo(it, null) }
+        sharedElementEnterTransition = TransitionFactory(requireContext()).create()
+        val itemAdapter =
+            HomepageListAdapter(this)
+        val adapter =
+            ConcatAdapter(HomepageHeaderAdapter { navigateToSearch() }, itemAdapter, HomepageFooterAdapter())
+
+        binding.homepageList.apply {
+            val margin = context.resources.getDimensionPixelOffset(R.dimen.homepage_item_margin)
+            addItemDecoration(HomepageItemDecoration(margin))
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        viewModel.data.observe(viewLifecycleOwner) { itemAdapter.setNewData(it) }
+        // The shared element transition waits for the list to have content to animate to.
+        postponeEnterTransition()
+        // This runs just before the first frame after layout, so the list's views exist when the
+        // transition starts.
+        binding.homepageList.doOnPreDraw { startPostponedEnterTransition() }
+    }
+
+    fun navigateToSearch() {
+        findNavController().navigateTo(ActionOnlyNavDirections(R.id.homepage_to_search), null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // This must match the check in onViewCreated. Otherwise onViewCreated would use binding
+        // after this branch skipped assigning it.
+        val isFragmentViewUiEnabledUseCase =
+            isFeatureEnabledUseCase(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)
+        return if (isFragmentViewUiEnabledUseCase) {
+            ComposeView(requireContext()).apply {
+                // The composition is tied to the fragment's view lifecycle rather than the
+                // fragment's, so it is disposed when the view is torn down.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+                )
+                setContent {
+                    HomepageComposeFragment(
+                        onSearchClick = ::navigateToSearch
+                    )
+                }
+            }
+        } else {
+            binding = BindingUtil.inflate(
+                inflater,
+                R.layout.homepage_fragment,
+                container,
+                false
+            ) as HomepageFragmentBinding
+            binding.root
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.weltedor.categories.subcategory
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.SearchView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.weltedor.R
+import com.weltedor.core.view.CenteredToolbar
+import com.weltedor.navigation.navargs.ListInfo
+import com.weltedor.navigation.navargs.ListType
+import com.google.android.material.appbar.AppBarLayout
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.ListItemDecoration
+import unnamed.ListingDirections
+import unnamed.RedirectionListener
+import unnamed.ScreenInfo
+import unnamed.SearchResultsViewModel
+import unnamed.SubCategoryFragmentArgs
+import unnamed.SubCategoryFragmentBase
+import unnamed.SubCategoryFragmentBinding
+import unnamed.SubCategoryListAdapter
+import unnamed.ViewLookup
+import unnamed.ViewModelFactory
+import unnamed.bindingProperty
+import unnamed.navigateTo
+
+@AndroidEntryPoint
+class SubCategoryFragment : SubCategoryFragmentBase(), RedirectionListener {
+
+    override val screenInfo: ScreenInfo? get() = null
+
+    override val toolbarId = R.id.sub_category_toolbar
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val binding: SubCategoryFragmentBinding get() = bindingValue
+    private var bindingValue: SubCategoryFragmentBinding by bindingProperty()
+    private val navArgs by navArgs<SubCategoryFragmentArgs>()
+    /**
+     * viewModelFactory is injected before the first access of viewModel, which happens in
+     * onViewCreated.
+     */
+    private val viewModel: SearchResultsViewModel by viewModels(factoryProducer = { viewModelFactory })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The title comes from the navigation arguments and is set before any view exists.
+        title = navArgs.category.title
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.sub_category_fragment, container, false)
+        // Id of the view checked last, reported when a required view is missing
+        var missingId = R.id.brand_search_view_layout
+        // Required views are checked in order. missingId is advanced before each lookup, so the
+        // exception names the first view that is absent.
+        if ((ViewLookup.findChildView(R.id.brand_search_view_layout, view) as FrameLayout?) != null) {
+            missingId = R.id.product_search_view
+            if ((ViewLookup.findChildView(R.id.product_search_view, view) as SearchView?) != null) {
+                missingId = R.id.search_overlay
+                val searchOverlay = ViewLookup.findChildView(R.id.search_overlay, view)
+                if (searchOverlay != null) {
+                    missingId = R.id.sub_category_app_bar
+                    if ((ViewLookup.findChildView(R.id.sub_category_app_bar, view) as AppBarLayout?) != null) {
+                        // The root is cast directly. A layout whose root is not a
+                        // CoordinatorLayout fails here with a ClassCastException rather than the
+                        // missing-view exception.
+                        val coordinator = view as CoordinatorLayout
+                        missingId = R.id.sub_category_list
+                        val recyclerView = ViewLookup.findChildView(R.id.sub_category_list, view) as RecyclerView?
+                        if (recyclerView != null) {
+                            missingId = R.id.sub_category_toolbar
+                            if ((ViewLookup.findChildView(R.id.sub_category_toolbar, view) as CenteredToolbar?) != null) {
+                                // Only the root, the overlay and the list are kept. The other
+                                // views are checked for presence only.
+                                bindingValue = SubCategoryFragmentBinding(coordinator, searchOverlay, recyclerView)
+                                return binding.root
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The id is turned into its full resource name so the message is readable.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = SubCategoryListAdapter(this@SubCategoryFragment)
+            val margin = context.resources.getDimensionPixelOffset(R.dimen.category_list_item_margin)
+            addItemDecoration(ListItemDecoration(margin))
+        }
+        binding.anchorView.setOnClickListener {
+            openSearch()
+        }
+        viewModel.items.observe(viewLifecycleOwner) {
+            submitList(it)
+        }
+    }
+
+    override fun openCategory(path: List<String>, id: Long, title: String) {
+        // The base handling runs before navigating away.
+        super.openCategory(path, id, title)
+        // The child listing reuses the current category's navigation value, so that value carries
+        // down through nested categories.
+        val category =
+            ListInfo(
+                id,
+                ListType.CATEGORY,
+                title,
+                path,
+                navArgs.category.navigation
+            )
+        val navDirections = ListingDirections(category)
+        findNavController().navigateTo(navDirections, null)
+    }
+}

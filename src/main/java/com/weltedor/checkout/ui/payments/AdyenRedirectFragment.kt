@@ -1,0 +1,15 @@
+package com.weltedor.checkout.ui.payments
+
+import androidx.navigation.fragment.findNavController
+
+class AdyenRedirectFragment : RedirectFragmentBase() {
+    /**
+     * A null confirmation sets no result, but the screen still pops.
+     */
+    override fun showPaymentState(orderConfirmation: OrderConfirmation?) {
+        orderConfirmation?.let {
+            setFragmentResultBundle("NATIVE_CHECKOUT_PAYMENT_RESULT", it.toBundle(), true)
+        }
+        findNavController().popBackStack()
+    }
+}

@@ -1,0 +1,35 @@
+package com.weltedor.frontpage.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import unnamed.FrontpageContent
+import unnamed.FrontpageDependency
+import unnamed.HiltBaseFragment
+import unnamed.StateViewModel
+
+class FrontpageFragment : HiltBaseFragment() {
+  /**
+   * Not assigned in this class; reading it before assignment throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var frontpageDependency: FrontpageDependency
+
+  /**
+   * Scoped to this fragment, so state survives configuration changes while the view is rebuilt.
+   */
+  private val viewModel by viewModels<StateViewModel>()
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ) =
+    ComposeView(requireContext()).apply {
+      setContent {
+        FrontpageContent(state = viewModel.state.value, lifeCycleOwner = this@FrontpageFragment)
+      }
+    }
+}

@@ -1,0 +1,149 @@
+package com.weltedor.mydeals
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.doOnPreDraw
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import com.weltedor.R
+import com.weltedor.mydeals.databinding.MyDealsFragmentBinding
+import com.weltedor.navigation.navargs.ProductInfo
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.ComposeCallbackHandler
+import unnamed.HiltFragmentBase
+import unnamed.MyDealsToProductDetails
+import unnamed.ProductAdapter
+import unnamed.ProductClickListener
+import unnamed.ProductListViewModel
+import unnamed.ProductLoadStateAdapter
+import unnamed.ScreenInfo
+import unnamed.ScrollListenerAdapter
+import unnamed.SizeHolder
+import unnamed.SpacingItemDecoration
+import unnamed.SpanLookup
+import unnamed.bindingDelegate
+import unnamed.navigateSafely
+
+/**
+ * Personalised deals fragment.
+ */
+class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
+
+  private val screenName = ScreenInfo(R.string.my_deals_screen_name)
+  private val toolbarId: Int = R.id.my_deals_toolbar
+
+  private val viewModel: ProductListViewModel by viewModels()
+  private var binding: MyDealsFragmentBinding by bindingDelegate()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    title = ""
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = DataBindingUtil.inflate(inflater, R.layout.my_deals_fragment, container, false)
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding
+    viewModel
+
+    val requestManager = Glide.with(this)
+    val sizeProvider = SizeHolder()
+    val productAdapter = ProductAdapter(this, requestManager, sizeProvider)
+    // Header and footer both retry through the paging adapter, so a retry from either reloads the
+    // same paged data.
+    val headerAdapter = ProductLoadStateAdapter(productAdapter::retry, 0)
+    val footerAdapter = ProductLoadStateAdapter(productAdapter::retry, 0)
+    // Forwards the product list's load states to the header and footer adapters.
+    productAdapter.addLoadStateListener(
+      ComposeCallbackHandler(1, headerAdapter, footerAdapter)
+    )
+    // Order is header, products, footer; SpanLookup gets these same adapters, so the positions it
+    // handles follow this order.
+    val adapter = ConcatAdapter(headerAdapter, productAdapter, footerAdapter)
+    // Two product columns per row.
+    val layoutManager = GridLayoutManager(
+      /* context = */
+      context,
+      /* spanCount = */
+      PRODUCT_GRID_SPAN_COUNT
+    ).apply {
+      spanSizeLookup = SpanLookup(headerAdapter, footerAdapter, adapter)
+    }
+
+    binding.myDealsList.apply {
+      this.layoutManager = layoutManager
+      this.adapter = adapter
+
+      val sizeProvider2 = Glide.with(this)
+      val preloadModelProvider = SizeHolder()
+      addOnScrollListener(
+        ScrollListenerAdapter(
+          sizeProvider2,
+          productAdapter,
+          preloadModelProvider
+        )
+      )
+
+      val innerMargin =
+        context.resources.getDimensionPixelOffset(R.dimen.my_deals_list_item_inner_margin)
+      addItemDecoration(SpacingItemDecoration(innerMargin))
+    }
+
+    // Bound to the view lifecycle, so collection stops when the view is destroyed; collectLatest
+    // cancels an unfinished submitData when a newer value arrives.
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.deals.collectLatest(productAdapter::submitData)
+    }
+
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.favourites.collectLatest(productAdapter::updateFavourites)
+    }
+
+    // Holds the enter transition until the list has been laid out and is about to draw.
+    postponeEnterTransition()
+    binding.myDealsList.doOnPreDraw { startPostponedEnterTransition() }
+  }
+
+  override fun onProductClick(eanId: Long, productId: String, isFavourite: Boolean) {
+    // productId must be a decimal Int string; toInt throws NumberFormatException otherwise.
+    viewModel.markFavouriteProduct(eanId, productId.toInt(), isFavourite)
+  }
+
+  override fun onDetailsClick(productInfo: ProductInfo, position: Int) {
+    val eanId = productInfo.eanId
+    // toMutableList copies, so the caller's navigation list is left unchanged while this screen's
+    // label is appended.
+    val navigation = productInfo.navigation.toMutableList()
+      .apply { add("Deals-personalised") }
+    val info = productInfo.copy(navigation = navigation)
+
+    findNavController().navigateSafely(
+      MyDealsToProductDetails(productInfo = info),
+      null
+    )
+  }
+
+  override fun getScreenInfo(): ScreenInfo = screenName
+  override fun getToolbarId(): Int? = toolbarId
+
+  companion object {
+    private const val PRODUCT_GRID_SPAN_COUNT = 2
+  }
+}

@@ -1,0 +1,67 @@
+package com.weltedor.personalisation.data.remote.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringBuilderUtils
+import unnamed.Types
+import unnamed.Util
+
+class CategorySizesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CategorySizesRemote>() {
+  private val options: Options = Options.of("title", "sizes")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  private val listOfStringAdapter: JsonAdapter<List<String>> =
+      moshi.adapter(Types.m(List::class.java, String::class.java), emptySet(), "sizes")
+
+  /**
+   * 41 equals the length of the text that follows.
+   */
+  override fun toString(): String = StringBuilderUtils.buildString(41, "GeneratedJsonAdapter(CategorySizesRemote)")
+
+  override fun fromJson(reader: JsonReader): CategorySizesRemote {
+    // Both stay null until their key is read; a repeated key overwrites the earlier value.
+    var title: String? = null
+    var sizes: List<String>? = null
+    reader.i()
+    while (reader.hasNext()) {
+      when (reader.N(this.options)) {
+        -1 -> {
+          reader.S()
+          reader.skipValue()
+        }
+        0 -> {
+          // An explicit JSON null is rejected here, before the missing-field check below.
+          title = this.stringAdapter.fromJson(reader) ?: throw Util.l("title", "title", reader)
+        }
+        1 -> {
+          sizes = this.listOfStringAdapter.fromJson(reader) ?: throw Util.l("sizes", "sizes",
+              reader)
+        }
+      }
+    }
+    reader.B()
+    // A key absent from the input leaves its local null, so construction throws here.
+    return CategorySizesRemote(
+        title = title ?: throw Util.f("title", "title", reader),
+        sizes = sizes ?: throw Util.f("sizes", "sizes", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: CategorySizesRemote?) {
+    // Null values cannot be written; callers needing them must wrap this adapter with nullSafe().
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.i()
+    writer.B("title")
+    this.stringAdapter.toJson(writer, value.title)
+    writer.B("sizes")
+    this.listOfStringAdapter.toJson(writer, value.sizes)
+    writer.j()
+  }
+}

@@ -1,0 +1,8 @@
+package com.weltedor.personalisation.data.remote.model
+
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SizesRequest(
+    val size_preferences: Map<String, List<String>>,
+)

@@ -1,0 +1,61 @@
+package com.weltedor.personalisation.data.remote.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringBuilderUtils
+import unnamed.Types
+import unnamed.Util
+
+class SizesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SizesRequest>() {
+  private val options: Options = Options.of("size_preferences")
+
+  /**
+   * Nested type: a map from string keys to lists of strings.
+   */
+  private val mapAdapter: JsonAdapter<Map<String, List<String>>> =
+      moshi.adapter(Types.m(Map::class.java, String::class.java,
+      Types.m(List::class.java, String::class.java)), emptySet(),
+      "size_preferences")
+
+  /**
+   * 34 equals the length of the text that follows.
+   */
+  override fun toString(): String = StringBuilderUtils.buildString(34, "GeneratedJsonAdapter(SizesRequest)")
+
+  override fun fromJson(reader: JsonReader): SizesRequest {
+    var sizePreferences: Map<String, List<String>>? = null
+    reader.i()
+    while (reader.hasNext()) {
+      when (reader.N(this.options)) {
+        -1 -> {
+          reader.S()
+          reader.skipValue()
+        }
+        0 -> {
+          // An explicit null for the whole map is rejected; an empty map passes.
+          sizePreferences = this.mapAdapter.fromJson(reader) ?: throw Util.l("size_preferences",
+              "size_preferences", reader)
+        }
+      }
+    }
+    reader.B()
+    return SizesRequest(
+        size_preferences = sizePreferences ?: throw Util.f("size_preferences",
+            "size_preferences", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: SizesRequest?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.i()
+    writer.B("size_preferences")
+    // Written under the same key that fromJson reads, so output parses back through this adapter.
+    this.mapAdapter.toJson(writer, value.size_preferences)
+    writer.j()
+  }
+}

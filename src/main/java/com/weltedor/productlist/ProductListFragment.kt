@@ -1,0 +1,303 @@
+package com.weltedor.productlist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.doOnPreDraw
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.weltedor.R
+import com.weltedor.navigation.navargs.ListType
+import com.weltedor.navigation.navargs.ProductInfo
+import com.weltedor.navigation.navargs.TrackingListingInfo
+import com.bumptech.glide.Glide
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.ActionEvent
+import unnamed.CategoryClickHandler
+import unnamed.DetailsViewModel2
+import unnamed.DetailsViewModelFactory
+import unnamed.FilterListViewModel
+import unnamed.FilterListViewModelFactory
+import unnamed.HeaderFooterSpanLookup
+import unnamed.HiltProductListFragmentBase
+import unnamed.ListLoadStateAdapter
+import unnamed.MdvBannerContent
+import unnamed.ProductDealListener
+import unnamed.ProductListAdapter
+import unnamed.ProductListBanner
+import unnamed.ProductListFragmentArgs
+import unnamed.ProductListFragmentBase
+import unnamed.ProductListFragmentBinding
+import unnamed.ProductListToProductDetailsDirections
+import unnamed.ProductListViewModel3
+import unnamed.ProductListViewModelFactory
+import unnamed.ScreenInfo
+import unnamed.ScrollListenerAdapter
+import unnamed.SizeHolder
+import unnamed.SpanUtils
+import unnamed.TagAdapter
+import unnamed.autoCleared
+import unnamed.navigateSafely
+
+class ProductListFragment : HiltProductListFragmentBase(),
+        CategoryClickHandler,
+        ProductDealListener {
+
+    override val screenInfo: ScreenInfo? = ScreenInfo(R.string.product_list_screen_name)
+
+    override val toolbarId: Int = R.id.product_list_toolbar
+
+    private val navArgs: ProductListFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var filterViewModelFactory: FilterListViewModelFactory
+    private val filterViewModel: FilterListViewModel by navGraphViewModels(R.id.product_list_graph) { filterViewModelFactory }
+
+    @Inject
+    lateinit var listViewModelFactory: ProductListViewModelFactory
+    private val listViewModel: ProductListViewModel3 by viewModels { listViewModelFactory }
+
+    @Inject
+    lateinit var searchViewModelFactory: DetailsViewModelFactory
+    private val searchViewModel: DetailsViewModel2 by navGraphViewModels(R.id.product_list_graph) { searchViewModelFactory }
+
+    private var binding: ProductListFragmentBinding by autoCleared()
+    private var adapter: ProductListAdapter? = null
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        sourceTitle = navArgs.categoryInfo.title
+        binding = ProductListFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracking runs on every resume, including returns from product details, not only the
+        // first show.
+        listViewModel.trackScreenView(
+                navArgs.categoryInfo.navItemId.toInt(),
+                navArgs.categoryInfo.path
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listViewModel.title = navArgs.categoryInfo.title
+        binding.bindSummary(listViewModel)
+        binding.bindHeader(this)
+        binding.footer.setViewModel(filterViewModel)
+
+        //set title's image
+        if (navArgs.categoryInfo.imageUrl != null){
+            binding.headerImage.minimumHeight = binding.root.width
+            binding.setImageUrl(navArgs.categoryInfo.imageUrl)
+        }
+        // Set navigation title
+        val navigation = navArgs.categoryInfo.navigation
+        // Only the last three path entries are shown, prefixed with ".../" when more exist. For
+        // example, [Women, Shoes, Boots, Ankle] gives ".../Shoes/Boots/Ankle", and [Women, Shoes]
+        // gives "Women/Shoes".
+        var navigationTitle: String = if (navigation.size > 3) ".../" else ""
+        val trimmedNavigation = navigation.takeLast(3)
+        trimmedNavigation.forEachIndexed { index, s ->
+            navigationTitle += s
+            if (index < trimmedNavigation.size - 1) {
+                navigationTitle += "/"
+            }
+        }
+        listViewModel.subtitle = navigationTitle
+
+        val glide = Glide.with(this)
+        val spanHolder = SizeHolder()
+        adapter = ProductListAdapter(
+                this,
+                this,
+                glide,
+                spanHolder
+        )
+
+        // Both load state rows retry through the same paging adapter.
+        val header = ListLoadStateAdapter(adapter!!::retry)
+        val footer = ListLoadStateAdapter(adapter!!::retry)
+        val concatAdapter = adapter!!.withLoadStateHeaderAndFooter(header, footer)
+
+        // Two-column grid; the span size lookup gets the load state header and footer
+        val gridLayoutManager = GridLayoutManager(context, 2)
+        gridLayoutManager.spanSizeLookup =
+                HeaderFooterSpanLookup(
+                        header,
+                        footer,
+                        concatAdapter)
+
+        val productList = binding.productList
+        productList.layoutManager = gridLayoutManager
+        productList.adapter = concatAdapter
+
+        // Preload images for adapter
+        val preloader = Glide.with(productList)
+        productList.addOnScrollListener(
+                ScrollListenerAdapter(
+                        preloader,
+                        adapter!!,
+                        SizeHolder()
+                )
+        )
+
+        val innerItemMargin = productList.context.resources.getDimensionPixelOffset(R.dimen.product_list_item_inner_margin)
+        productList.addItemDecoration(MdvBannerContent(innerItemMargin))
+
+        // Collection is tied to the view lifecycle and ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            adapter?.loadStateFlow?.collectLatest { loadStates ->
+                listViewModel.onLoadStateChanged(loadStates)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            listViewModel.scrollToTop.collect {
+                binding.productList.scrollToPosition(0)
+            }
+        }
+
+        lifecycleScope.launch {
+            filterViewModel.filtersChanged.collect {
+                reloadProducts()
+            }
+        }
+
+        listViewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
+            binding.productList.isVisible = !isEmpty
+        }
+
+        listViewModel.scrollPosition.observe(viewLifecycleOwner) { position ->
+            binding.productList.scrollToPosition(position)
+        }
+
+        listViewModel.headerVisible.observe(viewLifecycleOwner) { visible ->
+            binding.headerImage.isVisible = visible
+        }
+
+        filterViewModel.selectedCount.observe(viewLifecycleOwner) {
+            // The footer binds to selectedCount, so all its bindings are refreshed when the count
+            // changes.
+            binding.footer.invalidateAll()
+        }
+
+        val layoutInflater = getLayoutInflater()
+        val tagAdapter = TagAdapter(layoutInflater)
+        binding.tagBar.tagList.adapter = tagAdapter
+
+        listViewModel.tags.observe(viewLifecycleOwner) { tags ->
+            tagAdapter.submitList(tags)
+        }
+
+        listViewModel.selectedTag.observe(viewLifecycleOwner) { selected ->
+            tagAdapter.selectedTag = selected
+        }
+
+        val listItemAdapter = ProductListFragmentBase(this)
+        val detailsAdapterRecycler = binding.detailRecycler
+        detailsAdapterRecycler.adapter = listItemAdapter
+        val innerItemMargin3 = requireContext().resources.getDimensionPixelOffset(R.dimen.product_list_item_inner_margin)
+        detailsAdapterRecycler.addItemDecoration(SpanUtils(innerItemMargin3))
+        listViewModel.listing.observe(viewLifecycleOwner) { listing ->
+            listItemAdapter.submitList(listing.categories)
+        }
+
+        searchViewModel.banner.observe(viewLifecycleOwner) { banner ->
+            binding.composeView.isVisible = banner != null
+        }
+        searchViewModel.load(null, null)
+
+        // Any earlier composition on this view is disposed before new content is set.
+        binding.composeView.disposeComposition()
+        binding.composeView.apply {
+            // Dispose of the Composition when the view's LifecycleOwner is destroyed
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // In Compose world
+            setContent {
+                ProductListBanner(searchViewModel)
+            }
+        }
+
+        // Reload only when the selected filters have changed
+        if (listViewModel.onFilterListChange(filterViewModel.selectedFilterItems, filterViewModel.filterQuery)) {
+            reloadProducts()
+        }
+
+        // The enter transition waits until the list is about to draw its first frame. doOnPreDraw
+        // runs once, then removes itself.
+        postponeEnterTransition()
+        productList.doOnPreDraw {
+            startPostponedEnterTransition()
+        }
+    }
+
+    fun reloadProducts() {
+        listViewModel.viewModelScope.launch {
+            // collectLatest drops submitting an older PagingData as soon as a newer one is
+            // emitted.
+            listViewModel.products.collectLatest { pagingData ->
+                adapter?.submitData(pagingData)
+            }
+        }
+    }
+
+    override fun onFavoriteClick(id: Long, productId: String, isFavorite: Boolean) {
+        listViewModel.toggleFavorite(id, productId.toInt(), isFavorite)
+    }
+
+    override fun onProductClick(item: ProductInfo, position: Int) {
+        // A copy of the path with the current category title appended is passed, so the details
+        // screen sees the full path while navArgs stays unchanged.
+        val navigation = navArgs.categoryInfo.navigation.toMutableList().also { it.add(navArgs.categoryInfo.title) }
+        val productId = item.eanId
+        val pagination = listViewModel.listing.value?.pagination
+        val listType = navArgs.categoryInfo.type
+        // The server total is preferred and the adapter's count is used only without pagination.
+        // With no pagination and 40 adapter items, this tracks 40 items on page 1.
+        val itemCount = pagination?.totalItems ?: adapter!!.itemCount
+        listViewModel.trackProductEvent(
+                item,
+                ActionEvent.CLICK,
+                position,
+                itemCount,
+                pagination?.totalItems ?: adapter!!.itemCount,
+                pagination?.currentPage ?: 1
+        )
+        val productsList = TrackingListingInfo.productList(
+                position,
+                itemCount,
+                if (itemCount == 1) 1 else 2,
+                pagination?.currentPage ?: 1,
+                pagination?.totalPages ?: 1,
+                navArgs.categoryInfo.path.map { it.toInt() },
+                when (listType) {
+                    // Search listings carry no navigation item id, while other list types pass
+                    // theirs as a string.
+                    ListType.SEARCH -> null
+                    else -> navArgs.categoryInfo.navItemId.toString()
+                },
+                listType = listType
+        )
+        val action = ProductListToProductDetailsDirections(
+                item.copy(navigation = navigation),
+                productsList
+        )
+        findNavController().navigateSafely(action, null)
+    }
+}

@@ -1,0 +1,11 @@
+package com.weltedor.profile.data.remote.model
+
+import unnamed.JsonClass
+
+/**
+ * requisites is non-null, so parsing fails when the key is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class AddressesRemote(
+    val requisites: RequisitesRemote
+)

@@ -1,0 +1,12 @@
+package com.weltedor.profile.data.remote.model
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are required, and a missing or null value for either fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ChangePasswordRequest(
+    val password: String,
+    val plainPassword: PlainPasswordRemote
+)

@@ -1,0 +1,10 @@
+package com.weltedor.profile.data.remote.model
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class ChangePhoneNumberRequest(
+    val billing_phone: PhoneSplitRemote
+)

@@ -1,0 +1,60 @@
+package com.weltedor.profile.data.remote.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonAnnotations
+import unnamed.JsonReader2
+import unnamed.JsonUtils
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.StringOptions
+
+internal class ForgotPasswordRequestJsonAdapter(
+        moshi: Moshi
+) : JsonAdapter<ForgotPasswordRequest>() {
+    /**
+     * Index 0 is "email". Any other name gives -1.
+     */
+    private val options: StringOptions = StringOptions.of("email")
+
+    private val emailAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, JsonAnnotations.EMPTY, "email")
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fromJson(reader: JsonReader2): ForgotPasswordRequest {
+        var email: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // A null email throws. A second email key replaces the first.
+                    email = emailAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("email",
+                            "email", reader)
+                }
+                -1 -> {
+                    reader.promoteNameToValue()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An object without email throws instead of building the request.
+        return ForgotPasswordRequest(
+                email ?: throw JsonUtils.missingProperty("email", "email", reader))
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ForgotPasswordRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("email")
+        emailAdapter.toJson(writer, value_.email)
+        writer.endObject()
+    }
+
+    /**
+     * 43 is 21 for the prefix, 21 for "ForgotPasswordRequest" and 1 for ')'.
+     */
+    override fun toString(): String = buildString(43) {
+        append("GeneratedJsonAdapter(").append("ForgotPasswordRequest").append(')')
+    }
+}

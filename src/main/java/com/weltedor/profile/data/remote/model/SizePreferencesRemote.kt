@@ -1,0 +1,12 @@
+package com.weltedor.profile.data.remote.model
+
+import unnamed.JsonClass
+
+/**
+ * Star-projected maps leave key and value types unchecked, so readers must cast the entries.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SizePreferencesRemote(
+    val men: Map<*, *>,
+    val women: Map<*, *>,
+)

@@ -1,0 +1,57 @@
+package com.weltedor.profile.myprofile.editemail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.WeltedorTheme
+import unnamed.EditEmailContent
+import unnamed.EditState
+import unnamed.GetUserInfoUseCase
+import unnamed.InEditModeState
+
+@AndroidEntryPoint
+public class EditEmailFragment : Fragment() {
+
+    @Inject
+    public lateinit var getUserInfoUseCase: GetUserInfoUseCase
+
+    /**
+     * Scoped to this fragment, so each new instance starts with fresh edit state.
+     */
+    private val editEmailViewModel by viewModels<EditState>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Without a stored e-mail the field starts empty, with the cursor at 0. The field is reset
+        // to the stored value on each view creation.
+        val email = getUserInfoUseCase().email.orEmpty()
+        // Start editing with the current e-mail and the cursor at its end
+        editEmailViewModel.updateState(
+            InEditModeState(
+                TextFieldValue(
+                    text = email,
+                    selection = TextRange(email.length)
+                )
+            )
+        )
+        return ComposeView(requireContext()).apply {
+            setContent {
+                WeltedorTheme {
+                    EditEmailContent(viewModel = editEmailViewModel)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.weltedor.thankyoupage.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.navArgs
+import com.weltedor.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseFragmentWithNav
+import unnamed.NavigationManager
+import unnamed.ThankYouPageFragmentArgs
+
+@AndroidEntryPoint
+class ThankYouPageFragment : BaseFragmentWithNav() {
+
+    /**
+     * The activity's soft input mode from before this fragment changed it. It stays null until the
+     * first onStart.
+     */
+    private var savedSoftInputMode: Int? = null
+
+    private val navArgs by navArgs<ThankYouPageFragmentArgs>()
+
+    @Inject
+    lateinit var pageTracker: NavigationManager
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                BoozletThemeWithInsets {
+                    // Close and home both pop back to home_fragment and keep it on the stack. Only
+                    // close reports a back action to the tracker.
+                    ThankYouPageNavigation(
+                        onCloseClick = {
+                            pageTracker.backSelected()
+                            navController.popBackStack(R.id.home_fragment, false)
+                        },
+                        onHomeClick = {
+                            navController.popBackStack(R.id.home_fragment, false)
+                        },
+                        vatValidationId = navArgs.vatValidationId,
+                        orderId = navArgs.orderId,
+                        orderPaymentId = navArgs.orderPaymentId,
+                        checkoutVendorId = navArgs.checkoutVendorId.toLong(),
+                        shouldNotifyCancelledOrChargebackedOrder = navArgs.shouldNotifyCancelledOrChargebackedOrder
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (activity?.window)?.let { window ->
+            if (savedSoftInputMode == null) {
+                savedSoftInputMode = window.attributes?.softInputMode
+            }
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Restored in onDestroy, not onStop, so the resize mode lasts across stop/start. Nothing
+        // is restored if it was never captured.
+        savedSoftInputMode?.let { softInputMode ->
+            activity?.window?.setSoftInputMode(softInputMode)
+        }
+    }
+}

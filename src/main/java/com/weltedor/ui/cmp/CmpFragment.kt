@@ -1,0 +1,79 @@
+package com.weltedor.ui.cmp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.navArgs
+import javax.inject.Inject
+import no.ixvora.chatsdk.chat.ChatKindlySDK
+import unnamed.BaseFragment
+import unnamed.CmpFragmentArgs
+import unnamed.GetKindlyConfigUseCase
+import unnamed.MultiTypeDelegate
+import unnamed.NavRoute
+import unnamed.ScreenInfo
+import unnamed.SwitchingComposableLambda
+
+class CmpFragment : BaseFragment() {
+
+    @Inject
+    lateinit var getStoreConfigUseCase: MultiTypeDelegate
+
+    @Inject
+    lateinit var getKindlyConfigUseCase: GetKindlyConfigUseCase
+
+    private val args by navArgs<CmpFragmentArgs>()
+
+    lateinit var chatMode: NavRoute
+
+    override fun getFragmentTitle(): ScreenInfo? {
+        return null
+    }
+
+    override fun getFragmentIconRes(): Int? {
+        return null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Both branches assign the lateinit chatMode before the composable is created, so reading
+        // it from the content never throws.
+        if (!this.args.openFromProfile) {
+            val application = this.requireActivity().application
+            // The chat SDK is started with the application context, so it does not hold this
+            // fragment's activity. The language comes from the store locale config.
+            ChatKindlySDK.start(
+                application,
+                "YOUR_KINDLY_BOT_KEY",
+                this.getStoreConfigUseCase.getLocaleConfig().language
+            )
+            // The context is set after start, on the SDK instance that call created.
+            ChatKindlySDK.setNewContext(this.getKindlyConfigUseCase.buildContext())
+            this.chatMode = NavRoute.Startup
+        } else {
+            this.chatMode = NavRoute.ManageTracking
+        }
+        val context = this.requireContext()
+        // The content lambda receives both this fragment and the ComposeView, so it can read
+        // chatMode.
+        return ComposeView(context).apply {
+            setContent(
+                composableLambdaInstance(
+                    1185699718,
+                    true,
+                    SwitchingComposableLambda(
+                        3,
+                        this@CmpFragment,
+                        this
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package no.ixvora.chatsdk.chat

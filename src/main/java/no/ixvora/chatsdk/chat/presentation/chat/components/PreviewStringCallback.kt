@@ -1,0 +1,5 @@
+package no.ixvora.chatsdk.chat.presentation.chat.components
+
+internal object PreviewStringCallback : (String) -> Unit {
+    override fun invoke(it: String) = Unit
+}

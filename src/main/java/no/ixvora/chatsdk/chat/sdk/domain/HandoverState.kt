@@ -1,0 +1,14 @@
+package no.ixvora.chatsdk.chat.sdk.domain
+
+/**
+ * Handover values; NONE is declared first, so its ordinal is zero.
+ */
+internal enum class HandoverState {
+    NONE,
+
+    REQUESTED,
+
+    STARTED,
+
+    ENDED,
+}

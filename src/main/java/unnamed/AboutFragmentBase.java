@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.profile.about.AboutFragment;
+
+/**
+ * Builds its context wrapper on first attach and fills AboutFragment's injected fields exactly
+ * once.
+ */
+public abstract class AboutFragmentBase extends BaseFragment {
+    public Sp3 componentManager5;
+    public boolean disableGetContextFix;
+    public boolean injected9 = false;
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Once a manager exists, vj.b of it must be this same activity; re-attaching a retained
+        // fragment elsewhere fails this check.
+        sZ0.c(this.componentManager5 == null || vj.b(this.componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectOnce();
+    }
+
+    public final void initComponentManager() {
+        // The manager is created once; later attaches and getContext calls reuse it.
+        if (this.componentManager5 == null) {
+            Context fragment = super.getContext();
+            this.componentManager5 = new Sp3(fragment, this);
+            // The flag is read only when the manager is created, from the unwrapped context.
+            this.disableGetContextFix = Km3.R(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the flag asks for the wrapper to be built anyway.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager5;
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see an Sp3 context instead of the plain base one.
+        return onGetLayoutInflater.cloneInContext(new Sp3(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // Both onAttach overloads may run, so this guard keeps the fields from being set twice.
+        if (!this.injected9) {
+            this.injected9 = true;
+            AboutFragmentInjector injector = (AboutFragmentInjector) b0();
+            // The cast assumes AboutFragment is the only subclass; any other throws
+            // ClassCastException.
+            AboutFragment fragment = (AboutFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+            fragment.tracker = (Tracker) appComponent.trackerProvider.get();
+            fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+            fragment.composeState = appComponent.createStoreUseCase();
+        }
+    }
+}

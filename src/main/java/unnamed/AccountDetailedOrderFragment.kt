@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import com.airbnb.lottie.LottieAnimationView
+import com.weltedor.R
+import com.weltedor.databinding.AccountDetailedOrderFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
+
+    @Inject
+    lateinit var imageUrlUseCase: GetImageUrlUseCase
+
+    private val viewModel: PaymentViewModel by viewModels()
+    /**
+     * Built once per fragment instance and reattached to each new RecyclerView in onCreateView.
+     */
+    private val ordersAdapter by lazy { OrdersAdapterFactory(this) }
+    private var emptyAnimation: LottieAnimationView? = null
+    private var emptyTitle: TextView? = null
+
+    override val screenName: ScreenName = ScreenName(R.string.calrarel_pay_account_detailed_order_screen_name)
+
+    override val menuResId: Int?
+        get() = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = AccountDetailedOrderFragmentBinding.inflate(inflater, container, false)
+        val emptyAnimation = binding.myBooztpayOrdersEmptyImageLav
+        val emptyTitle = binding.myBooztpayOrdersEmptyTitle
+        val myOrdersRecyclerView = binding.myOrdersList
+
+        myOrdersRecyclerView.adapter = this.ordersAdapter
+        this.emptyAnimation = emptyAnimation
+        this.emptyTitle = emptyTitle
+
+        return binding.root
+    }
+
+    /**
+     * The view references are cleared so nothing outlives the view; onResume relies on them being
+     * null once the view is gone.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this.emptyAnimation = null
+        this.emptyTitle = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The empty-state animation replays only when there is no error message (null and empty
+        // both count as none) and the view exists.
+        if (viewModel.mutableError.value.isNullOrEmpty() && this.emptyAnimation != null) {
+            this.emptyAnimation?.let {
+                hideThenShowDelayed(it, 300L)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.error.observe(viewLifecycleOwner) {
+            handleErrors(it)
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weltedor.R;
+
+import java.util.List;
+
+/**
+ * Row delegate for account title items. It accepts any StableIdItem, and every callback casts its
+ * item without a check.
+ */
+public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
+    public AccountTitleAdapterDelegate() {
+        super(0);
+    }
+
+    @Override
+    public final void bindViewHolder(Object item, ItemViewHolder holder, List payloads) {
+        StableIdItem stableIdItem = (StableIdItem) item;
+        Mc1.g(stableIdItem, "item");
+        Mc1.g(holder, "holder");
+        Mc1.g(payloads, "payloads");
+        super.bindViewHolder(stableIdItem, holder, payloads);
+    }
+
+    @Override
+    public final View createItemView(ViewGroup viewGroup) {
+        Mc1.g(viewGroup, "parent");
+        return ViewHolderAdapterDelegate.inflateView(viewGroup, R.layout.view_calrarel_pay_item_account_title);
+    }
+
+    @Override
+    public final void onBindItemView(Object item, View view, List list) {
+        // Binding adds nothing beyond the argument checks, so the inflated layout is shown as it
+        // is.
+        Mc1.g((StableIdItem) item, "item");
+        Mc1.g(view, "view");
+        Mc1.g(list, "payloads");
+    }
+
+    @Override
+    public final void onBindViewHolder(Object item, androidx.recyclerview.widget.W viewHolder, List list) {
+        StableIdItem stableIdItem = (StableIdItem) item;
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        Mc1.g(stableIdItem, "item");
+        Mc1.g(holder, "holder");
+        Mc1.g(list, "payloads");
+        // This takes the same route as bindViewHolder above, so both entry points bind alike.
+        super.bindViewHolder(stableIdItem, holder, list);
+    }
+
+    @Override
+    public final boolean isForItem(Object item, List items) {
+        // A non-AdapterItem throws ClassCastException here instead of returning false. The items
+        // list is never read.
+        AdapterItem adapterItem = (AdapterItem) item;
+        Mc1.g(adapterItem, "item");
+        Mc1.g(items, "items");
+        return adapterItem instanceof StableIdItem;
+    }
+
+    @Override
+    public final boolean isItemSupported(Object item) {
+        AdapterItem adapterItem = (AdapterItem) item;
+        Mc1.g(adapterItem, "item");
+        return adapterItem instanceof StableIdItem;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ActionButtonsViewHolder extends ViewDataBinding {
+
+    public static final int INITIAL_STATE = 0;
+
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final ProgressBar progressBar;
+    public StateViewModel3 state;
+
+    public ActionButtonsViewHolder(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, ProgressBar progressBar) {
+        super(dataBindingComponent, view, 1);
+        this.primaryButton = materialButton;
+        this.secondaryButton = materialButton2;
+        this.progressBar = progressBar;
+    }
+
+    public abstract void bindState(StateViewModel3 stateViewModel);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.adyen.checkout.components.core.ActionComponentData;
+
+public final class ActionComponentHolder extends ActionComponentEvent {
+    public final ActionComponentData componentData;
+
+    /**
+     * A null data argument is rejected when the holder is built.
+     */
+    public ActionComponentHolder(ActionComponentData actionComponentData) {
+        NullChecks.checkParameter(actionComponentData, "data");
+        this.componentData = actionComponentData;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityContinuation extends Continuation2
+{
+
+    public ActivityContinuation(ActivityOwner activityOwner, Continuation2 completion)
+    {
+        super(completion);
+        this.owner = activityOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value)
+    {
+        // The resumed value is stored and the high bit of label is set before re-entering resume
+        // with this continuation.
+        result = value;
+        label |= 0x80000000;
+        return ActivityOwner.resume(owner, null, null, this);
+    }
+
+    public ActivityOwner cachedOwner;
+    public Activity activity;
+    public Object result;
+    public int label;
+    public final ActivityOwner owner;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Supplies a ViewModel factory for the fragment's activity, built from the back stack entry's
+ * default factory.
+ */
+public final class ActivityViewModelFactory2 extends Lambda implements Function0 {
+    public final AccountDetailedPaymentFragment fragment;
+    public final Lazy backStackEntry;
+
+    public ActivityViewModelFactory2(AccountDetailedPaymentFragment accountDetailedPaymentFragment, Lazy lazy) {
+        super(0);
+        this.fragment = accountDetailedPaymentFragment;
+        this.backStackEntry = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        // The Lazy back stack entry is read only when invoke runs, not at construction.
+        return ViewModelFactories2.create(requireActivity, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * An analytics event with the fixed name add_payment_info.
+ */
+public final class AddPaymentInfoEvent extends AnalyticsEvent {
+
+    public final String paymentType;
+
+    public final String eventName;
+
+    public AddPaymentInfoEvent(TrackingInfo trackingInfo, String paymentType) {
+        NullChecks.checkNotNullParameter(trackingInfo, "trackingInfo");
+        super(trackingInfo);
+        this.paymentType = paymentType;
+        this.eventName = "add_payment_info";
+    }
+
+    @Override
+    public String getEventName() {
+        return this.eventName;
+    }
+
+    @Override
+    public Bundle getParameters() {
+        // Value and currency come from trackingInfo. paymentType is passed through unchecked and
+        // may be null.
+        BundlePair[] bundlePairArr = {new BundlePair("value", this.trackingInfo.value), new BundlePair("currency", this.trackingInfo.currency), new BundlePair("items", getItems()), new BundlePair("payment_type", this.paymentType)};
+        return Bundles.bundleOf(bundlePairArr);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.allaza.search.data.remote.model.recentsearch.AddRecentSearchRequestRemote
+
+/**
+ * Enum fields are sent as their text() values, in the remote request's constructor order.
+ */
+private suspend fun addRecentSearchLambda(holder: TaggedHolder, request: AddRecentSearchRequest) = holder.first.addRecentSearch(
+    AddRecentSearchRequestRemote(
+        request.searchKey,
+        request.objectType.text(),
+        request.action.text(),
+        request.navigationId,
+        request.path
+    )
+)

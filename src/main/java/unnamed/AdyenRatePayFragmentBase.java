@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.checkout.ui.payments.AdyenRatePayFragment;
+
+/**
+ * Base for the RatePay fragment. It creates the component manager lazily and wraps the fragment
+ * context so that context lookups and inflated views go through the component wrapper.
+ */
+public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment implements Resolvable2 {
+    public ComponentContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public boolean hasCustomContext;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // injected makes the injection step run at most once, even when onAttach fires again.
+        if (!this.injected) {
+            this.injected = true;
+            AdyenRatePayComponent component = (AdyenRatePayComponent) resolve();
+            AdyenRatePayFragment fragment = (AdyenRatePayFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A repeat attach must come from the same activity. A retained fragment reattached to
+        // another activity fails here.
+        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            AdyenRatePayComponent component = (AdyenRatePayComponent) resolve();
+            AdyenRatePayFragment fragment = (AdyenRatePayFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final Object resolve() {
+        // Double-checked locking. componentManager is volatile, so later reads skip the lock, and
+        // only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.resolve();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the first context was flagged as custom; then
+        // the wrapper stays available.
+        if (super.getContext() == null && !this.hasCustomContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Every inflater is cloned around a component wrapper, so views inflated from it see that
+        // wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once. Later calls keep it, even if the base context has changed.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hasCustomContext = ContextHelper.isCustomContext(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class AdyenTransaction {
+    
+    public final String paymentStatus;
+    public final PaymentMethods paymentMethods;
+    public final String componentKey;
+    public final PaymentMethodType paymentMethod;
+
+    public AdyenTransaction(String paymentStatus, PaymentMethods paymentMethods, String componentKey) {
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
+        Intrinsics.checkNotNullParameter(componentKey, "componentKey");
+        this.paymentStatus = paymentStatus;
+        this.paymentMethods = paymentMethods;
+        this.componentKey = componentKey;
+        PaymentMethodType type;
+        switch (componentKey) {
+            case "paypal":
+                type = PaymentMethodType.PAYPAL;
+                break;
+            case "directEbanking":
+                type = PaymentMethodType.SOFORT;
+                break;
+            case "card":
+                type = PaymentMethodType.CREDIT_CARD;
+                break;
+            case "ideal":
+                type = PaymentMethodType.IDEAL;
+                break;
+            case "swish":
+                type = PaymentMethodType.SWISH;
+                break;
+            case "twint":
+                type = PaymentMethodType.TWINT;
+                break;
+            case "vipps":
+                type = PaymentMethodType.VIPPS;
+                break;
+            case "mobilepay":
+                type = PaymentMethodType.MOBILE_PAY;
+                break;
+            case "ratepay":
+                type = PaymentMethodType.RATEPAY;
+                break;
+            default:
+                type = PaymentMethodType.UNKNOWN;
+                break;
+        }
+        this.paymentMethod = type;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AdyenTransaction)) {
+            return false;
+        }
+        AdyenTransaction adyenMobilePayTransaction = (AdyenTransaction) other;
+        if (!Intrinsics.areEqual(this.paymentStatus, adyenMobilePayTransaction.paymentStatus)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.paymentMethods, adyenMobilePayTransaction.paymentMethods)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.componentKey, adyenMobilePayTransaction.componentKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.componentKey.hashCode() + ((this.paymentMethods.hashCode() + (this.paymentStatus.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("AdyenTransaction(paymentStatus=");
+        sb.append(this.paymentStatus);
+        sb.append(", paymentMethods=");
+        sb.append(this.paymentMethods);
+        sb.append(", componentKey=");
+        return StringBuilderUtils.appendWithSuffix(sb, this.componentKey, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun AnimatedVisibilityScope.AgreementsContentLambda(checkoutFormModel: CheckoutFormModel) {
+    // The first-name field is passed as appState, with 24dp of top spacing.
+    AgreementComposers.agreementComposer(
+        appState = checkoutFormModel.firstNameField,
+        modifier = Modifier.padding(top = 24.dp)
+    )
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Forwards tracking events to Firebase Analytics by name and parameter bundle.
+ */
+public final class AnalyticsEventLogger implements AnalyticsTracker2 {
+    public final FirebaseAnalytics analytics;
+
+    public AnalyticsEventLogger(FirebaseAnalytics firebaseAnalytics) {
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "analytics");
+        this.analytics = firebaseAnalytics;
+    }
+
+    @Override // unnamed.AnalyticsTracker2
+    public final void logEvent(TrackingEvent trackingEvent) {
+        // Events of any other TrackingEvent type are dropped silently.
+        if (trackingEvent instanceof AnalyticsEvent2) {
+            AnalyticsEvent2 analyticsEvent2 = (AnalyticsEvent2) trackingEvent;
+            String name = analyticsEvent2.getName();
+            Bundle params = analyticsEvent2.getParams();
+            this.analytics.a.zzy(name, params);
+        }
+    }
+
+    @Override // unnamed.AnalyticsTracker2
+    public final boolean isLoggingEnabled() {
+        return false;
+    }
+}

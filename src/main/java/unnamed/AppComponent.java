@@ -1,0 +1,1185 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.allaza.digitalreturns.data.remote.DigitalReturnsService;
+import com.allaza.navigationtree.data.local.room.NavigationDatabase;
+import com.allaza.product.data.remote.ProductService;
+import com.allaza.product.listingproduct.data.model.SplashTypeRemote;
+import com.allaza.search.data.remote.model.recentsearch.RecentGroupSearchRemote;
+import com.allaza.search.data.remote.model.recentsearch.RecentHardSearchRemote;
+import com.allaza.search.data.remote.model.recentsearch.RecentProductSearchRemote;
+import com.allaza.search.data.remote.model.recentsearch.RecentSearchItemRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.ChecklistFilterRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.ColorFilterRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.GroupedChecklistFilterRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.PairedChecklistFilterRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.RangeFilterRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.SearchableChecklistFilterRemote;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Holds every module instance and the shared providers of the application. Each factory method
+ * below builds new objects on every call. Whatever is shared between calls is read through the
+ * provider fields, so moving a dependency into or out of a provider changes whether callers share
+ * it.
+ */
+public final class AppComponent extends BaseApplicationComponent {
+  public final AppComponent self = this;
+
+  public final SettingsHost settingsHost;
+
+  public final AppComponent2 appComponent2;
+
+  public final SessionModule sessionHolder;
+
+  public final AuthModule authModule;
+
+  public final Placeholder2 placeholder2;
+
+  public final NetworkHost networkHost;
+
+  public final StoreLocalHost storeLocalHost;
+
+  public final StoreDaoHost storeDaoHost;
+
+  public final ReportSenderModule reportSenderModule;
+
+  public final ReportLoggerModule reportLoggerModule;
+
+  public final LocalDataModule localDataModule;
+
+  public final ProvidersScope providersScope;
+
+  public final ModuleHost moduleHost;
+
+  public final SecondaryApiModule secondaryApiModule;
+
+  public final SecondaryClientModule secondaryClientModule;
+
+  public final ReportingModule reportingModule;
+
+  public final SupportModule supportModule;
+
+  public final CommonModule commonModule;
+
+  public final LoginModule loginModule;
+
+  public final DataSourceBindingsModule dataSourceBindingsModule;
+
+  public final AppExtrasModule appExtrasModule;
+
+  public final MemberServiceModule memberServiceModule;
+
+  public final DataSourceModule dataSourceModule;
+
+  public final DeviceModule deviceModule;
+
+  public final SearchUseCaseModule searchUseCaseModule;
+
+  public final SearchModule searchModule;
+
+  public final ContentApiModule contentApiModule;
+
+  public final NavigationApi navigationApi;
+
+  public final DigitalReturnsModule digitalReturnsModule;
+
+  public final ProductModule productModule;
+
+  public final ProductRemoteModule productRemoteModule;
+
+  public final CatalogModule catalogModule;
+
+  public final InterceptedClientModule interceptedClientModule;
+
+  public final FeatureRepositoryModule featureRepositoryModule;
+
+  public final RemoteSourceModule remoteSourceModule;
+
+  public final EmptyMarkerTwo emptyMarkerTwo;
+
+  public final ListingModule listingModule;
+
+  public final ProductDetailsModule productDetailsModule;
+
+  public final ProductBindingsModule productBindingsModule;
+
+  public final GeneralModule generalModule;
+
+  public final FeedModule feedModule;
+
+  public final PersonalisationRemoteModule personalisationRemoteModule;
+
+  public final ExtraServiceModule extraServiceModule;
+
+  public final ContextServicesModule contextServicesModule;
+
+  public final StartupModule startupModule;
+
+  public final StartupBindingsModule startupBindingsModule;
+
+  public final StartupExtrasModule startupExtrasModule;
+
+  public final AppReviewModule appReviewModule;
+
+  public final CmsPageModule cmsPageModule;
+
+  public final CmsModule cmsModule;
+
+  public final ReportingUtilsModule reportingUtilsModule;
+
+  public final CheckoutModule checkoutModule;
+
+  public final CheckoutBindingsModule checkoutBindingsModule;
+
+  public final OrderRemoteModule orderRemoteModule;
+
+  public final OrderRepositoryModule emptyMarker4;
+
+  public final OrderDataModule orderDataModule;
+
+  public final RemoteConfigModule remoteConfigModule;
+
+  public final SuggestionsModule suggestionsModule;
+
+  public final PersonalisationModule personalisationModule;
+
+  public final PreferencesModule preferencesModule;
+
+  public final PreferencesBindingsModule networkClient;
+
+  public final AnalyticsModule analyticsModule;
+
+  public final ProductListModule constantsHolder3;
+
+  public final ContentBindingsModule contentBindingsModule;
+
+  public final SearchResultModule transport;
+
+  public final SearchClientModule flowManager;
+
+  public final ListingProductModule sessionRepository;
+
+  public final RecentSearchModule httpState;
+
+  public final SharedModule appClient;
+
+  public final ValueProvider binding0Provider;
+
+  public final ValueProvider sharedPreferencesProvider;
+
+  public final ValueProvider binding2Provider;
+
+  public final ValueProvider binding10Provider;
+
+  public final ValueProvider binding9Provider;
+
+  public final ValueProvider binding12Provider;
+
+  public final ValueProvider accountRepositoryProvider;
+
+  public final ValueProvider authInterceptorProvider;
+
+  public final ValueProvider binding18Provider;
+
+  public final ValueProvider binding17Provider;
+
+  public final ValueProvider binding16Provider;
+
+  public final ValueProvider binding15Provider;
+
+  public final ValueProvider binding14Provider;
+
+  public final ValueProvider binding20Provider;
+
+  public final ValueProvider errorHandlerProvider;
+
+  public final ValueProvider authenticatorProvider;
+
+  public final ValueProvider secondaryLocalDataSourceProvider;
+
+  public final ValueProvider reportSenderProvider;
+
+  public final ValueProvider okHttpClientProvider;
+
+  public final ValueProvider apiClientProvider;
+
+  public final ValueProvider binding5Provider;
+
+  public final ValueProvider binding4Provider;
+
+  public final ValueProvider storeRepositoryProvider;
+
+  public final ValueProvider authRepositoryProvider;
+
+  public final ValueProvider binding24Provider;
+
+  public final ValueProvider binding25Provider;
+
+  public final ValueProvider binding26Provider;
+
+  public final ValueProvider binding28Provider;
+
+  public final ValueProvider binding30Provider;
+
+  public final ValueProvider binding29Provider;
+
+  public final ValueProvider binding31Provider;
+
+  public final ValueProvider binding33Provider;
+
+  public final ValueProvider binding32Provider;
+
+  public final ValueProvider binding27Provider;
+
+  public final ValueProvider binding34Provider;
+
+  public final ValueProvider binding37Provider;
+
+  public final ValueProvider binding36Provider;
+
+  public final ValueProvider binding38Provider;
+
+  public final ValueProvider credentialsRepositoryProvider;
+
+  public final ValueProvider binding39Provider;
+
+  public final ValueProvider binding40Provider;
+
+  public final ValueProvider binding41Provider;
+
+  public final ValueProvider binding43Provider;
+
+  public final ValueProvider binding44Provider;
+
+  public final ValueProvider dataSourceProvider;
+
+  public final ValueProvider dealRepositoryProvider;
+
+  public final ValueProvider errorParserProvider;
+
+  public final ValueProvider navigationDatabaseProvider;
+
+  public final ValueProvider navigationServiceProvider;
+
+  public final ValueProvider binding49Provider;
+
+  public final ValueProvider binding51Provider;
+
+  public final ValueProvider binding50Provider;
+
+  public final ValueProvider featureLocalDataSourceProvider;
+
+  public final ValueProvider binding54Provider;
+
+  public final ValueProvider binding55Provider;
+
+  public final ValueProvider catalogRepositoryProvider;
+
+  public final ValueProvider binding57Provider;
+
+  public final ValueProvider binding56Provider;
+
+  public final ValueProvider binding58Provider;
+
+  public final ValueProvider binding59Provider;
+
+  public final ValueProvider binding60Provider;
+
+  public final ValueProvider binding62Provider;
+
+  public final ValueProvider appReviewRepositoryProvider;
+
+  public final ValueProvider binding65Provider;
+
+  public final ValueProvider binding66Provider;
+
+  public final ValueProvider binding64Provider;
+
+  public final ValueProvider cmsPageRepositoryProvider;
+
+  public final ValueProvider binding71Provider;
+
+  public final ValueProvider binding70Provider;
+
+  public final ValueProvider binding69Provider;
+
+  public final ValueProvider binding73Provider;
+
+  public final ValueProvider binding74Provider;
+
+  public final ValueProvider binding72Provider;
+
+  public final ValueProvider binding68Provider;
+
+  public final ValueProvider binding67Provider;
+
+  public final ValueProvider binding75Provider;
+
+  public final ValueProvider configRepositoryProvider;
+
+  public final ValueProvider personalisationRepositoryProvider;
+
+  public final ValueProvider binding78Provider;
+
+  public final ValueProvider binding81Provider;
+
+  public final ValueProvider binding80Provider;
+
+  public final ValueProvider binding79Provider;
+
+  public final ValueProvider binding82Provider;
+
+  public final ValueProvider binding85Provider;
+
+  public final ValueProvider binding84Provider;
+
+  public final ValueProvider binding83Provider;
+
+  public final ValueProvider binding87Provider;
+
+  public final ValueProvider binding86Provider;
+
+  public final ValueProvider binding90Provider;
+
+  public final ValueProvider binding89Provider;
+
+  public final ValueProvider binding88Provider;
+
+  public final ValueProvider binding91Provider;
+
+  public final ValueProvider binding92Provider;
+
+  public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppComponent2 appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, Placeholder2 placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule) {
+    // All module fields are assigned before any provider is created. Every provider receives this
+    // component, so a provider built earlier could see unassigned fields if it were asked for a
+    // value.
+    this.settingsHost = settingsHost;
+    this.appComponent2 = appComponent2;
+    this.sessionHolder = sessionHolder;
+    this.authModule = authModule;
+    this.placeholder2 = placeholder2;
+    this.networkHost = networkHost;
+    this.storeLocalHost = storeLocalHost;
+    this.storeDaoHost = storeDaoHost;
+    this.reportSenderModule = reportSenderModule;
+    this.reportLoggerModule = reportLoggerModule;
+    this.localDataModule = localDataModule;
+    this.providersScope = providersScope;
+    this.moduleHost = moduleHost;
+    this.secondaryApiModule = secondaryApiModule;
+    this.secondaryClientModule = secondaryClientModule;
+    this.reportingModule = reportingModule;
+    this.supportModule = supportModule;
+    this.commonModule = commonModule;
+    this.loginModule = loginModule;
+    this.dataSourceBindingsModule = dataSourceBindingsModule;
+    this.appExtrasModule = appExtrasModule;
+    this.memberServiceModule = memberServiceModule;
+    this.dataSourceModule = dataSourceModule;
+    this.deviceModule = deviceModule;
+    this.searchUseCaseModule = searchUseCaseModule;
+    this.searchModule = searchModule;
+    this.contentApiModule = contentApiModule;
+    this.navigationApi = navigationApi;
+    this.digitalReturnsModule = digitalReturnsModule;
+    this.productModule = productModule;
+    this.productRemoteModule = productRemoteModule;
+    this.catalogModule = catalogModule;
+    this.interceptedClientModule = interceptedClientModule;
+    this.featureRepositoryModule = featureRepositoryModule;
+    this.remoteSourceModule = remoteSourceModule;
+    this.emptyMarkerTwo = emptyMarkerTwo;
+    this.listingModule = listingModule;
+    this.productDetailsModule = productDetailsModule;
+    this.productBindingsModule = productBindingsModule;
+    this.generalModule = generalModule;
+    this.feedModule = feedModule;
+    this.personalisationRemoteModule = personalisationRemoteModule;
+    this.extraServiceModule = extraServiceModule;
+    this.contextServicesModule = contextServicesModule;
+    this.startupModule = startupModule;
+    this.startupBindingsModule = startupBindingsModule;
+    this.startupExtrasModule = startupExtrasModule;
+    this.appReviewModule = appReviewModule;
+    this.cmsPageModule = cmsPageModule;
+    this.cmsModule = cmsModule;
+    this.reportingUtilsModule = reportingUtilsModule;
+    this.checkoutModule = checkoutModule;
+    this.checkoutBindingsModule = checkoutBindingsModule;
+    this.orderRemoteModule = orderRemoteModule;
+    this.emptyMarker4 = emptyMarker4;
+    this.orderDataModule = orderDataModule;
+    this.remoteConfigModule = remoteConfigModule;
+    this.suggestionsModule = suggestionsModule;
+    this.personalisationModule = personalisationModule;
+    this.preferencesModule = preferencesModule;
+    this.networkClient = networkClient;
+    this.analyticsModule = analyticsModule;
+    this.constantsHolder3 = constantsHolder3;
+    this.contentBindingsModule = contentBindingsModule;
+    this.transport = transport;
+    this.flowManager = flowManager;
+    this.sessionRepository = sessionRepository;
+    this.httpState = httpState;
+    this.appClient = appClient;
+    // Each provider is tied to the numeric key passed here, and that key decides what get()
+    // returns. Keys do not follow field order or names: sharedPreferencesProvider uses 3 and
+    // authRepositoryProvider uses 1. Keep each key with its own field when moving or renaming
+    // lines.
+    this.binding0Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 0));
+    this.sharedPreferencesProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 3));
+    this.binding2Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 2));
+    this.binding10Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 10));
+    this.binding9Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 9));
+    this.binding12Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 12));
+    this.accountRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 11));
+    this.authInterceptorProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 8));
+    this.binding18Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 18));
+    this.binding17Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 17));
+    this.binding16Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 16));
+    this.binding15Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 15));
+    this.binding14Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 14));
+    this.binding20Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 20));
+    this.errorHandlerProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 19));
+    this.authenticatorProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 13));
+    this.secondaryLocalDataSourceProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 21));
+    this.reportSenderProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 22));
+    this.okHttpClientProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 7));
+    this.apiClientProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 6));
+    this.binding5Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 5));
+    this.binding4Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 4));
+    this.storeRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 23));
+    this.authRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 1));
+    this.binding24Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 24));
+    // From here providers come from DiHelpers.scopedProvider instead of a
+    // ComponentSwitchingProvider wrapped by ScopedProviders.cached. The rule that each key stays
+    // with its own field is unchanged. The style switches back at binding51Provider and again at
+    // binding75Provider.
+    this.binding25Provider = DiHelpers.scopedProvider(this, 25);
+    this.binding26Provider = DiHelpers.scopedProvider(this, 26);
+    this.binding28Provider = DiHelpers.scopedProvider(this, 28);
+    this.binding30Provider = DiHelpers.scopedProvider(this, 30);
+    this.binding29Provider = DiHelpers.scopedProvider(this, 29);
+    this.binding31Provider = DiHelpers.scopedProvider(this, 31);
+    this.binding33Provider = DiHelpers.scopedProvider(this, 33);
+    this.binding32Provider = DiHelpers.scopedProvider(this, 32);
+    this.binding27Provider = DiHelpers.scopedProvider(this, 27);
+    this.binding34Provider = DiHelpers.scopedProvider(this, 34);
+    this.binding37Provider = DiHelpers.scopedProvider(this, 37);
+    this.binding36Provider = DiHelpers.scopedProvider(this, 36);
+    this.binding38Provider = DiHelpers.scopedProvider(this, 38);
+    this.credentialsRepositoryProvider = DiHelpers.scopedProvider(this, 35);
+    this.binding39Provider = DiHelpers.scopedProvider(this, 39);
+    this.binding40Provider = DiHelpers.scopedProvider(this, 40);
+    this.binding41Provider = DiHelpers.scopedProvider(this, 41);
+    this.binding43Provider = DiHelpers.scopedProvider(this, 43);
+    this.binding44Provider = DiHelpers.scopedProvider(this, 44);
+    this.dataSourceProvider = DiHelpers.scopedProvider(this, 42);
+    this.dealRepositoryProvider = DiHelpers.scopedProvider(this, 45);
+    this.errorParserProvider = DiHelpers.scopedProvider(this, 46);
+    this.navigationDatabaseProvider = DiHelpers.scopedProvider(this, 47);
+    this.navigationServiceProvider = DiHelpers.scopedProvider(this, 48);
+    this.binding49Provider = DiHelpers.scopedProvider(this, 49);
+    this.binding51Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 51));
+    this.binding50Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 50));
+    this.featureLocalDataSourceProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 52));
+    this.binding54Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 54));
+    this.binding55Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 55));
+    this.catalogRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 53));
+    this.binding57Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 57));
+    this.binding56Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 56));
+    this.binding58Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 58));
+    this.binding59Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 59));
+    this.binding60Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 60));
+    this.binding62Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 62));
+    this.appReviewRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 61));
+    this.binding65Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 65));
+    this.binding66Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 66));
+    this.binding64Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 64));
+    this.cmsPageRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 63));
+    this.binding71Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 71));
+    this.binding70Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 70));
+    this.binding69Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 69));
+    this.binding73Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 73));
+    this.binding74Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 74));
+    this.binding72Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 72));
+    this.binding68Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 68));
+    this.binding67Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 67));
+    this.binding75Provider = DiHelpers.scopedProvider(this, 75);
+    this.configRepositoryProvider = DiHelpers.scopedProvider(this, 76);
+    this.personalisationRepositoryProvider = DiHelpers.scopedProvider(this, 77);
+    this.binding78Provider = DiHelpers.scopedProvider(this, 78);
+    this.binding81Provider = DiHelpers.scopedProvider(this, 81);
+    this.binding80Provider = DiHelpers.scopedProvider(this, 80);
+    this.binding79Provider = DiHelpers.scopedProvider(this, 79);
+    this.binding82Provider = DiHelpers.scopedProvider(this, 82);
+    this.binding85Provider = DiHelpers.scopedProvider(this, 85);
+    this.binding84Provider = DiHelpers.scopedProvider(this, 84);
+    this.binding83Provider = DiHelpers.scopedProvider(this, 83);
+    this.binding87Provider = DiHelpers.scopedProvider(this, 87);
+    this.binding86Provider = DiHelpers.scopedProvider(this, 86);
+    this.binding90Provider = DiHelpers.scopedProvider(this, 90);
+    this.binding89Provider = DiHelpers.scopedProvider(this, 89);
+    this.binding88Provider = DiHelpers.scopedProvider(this, 88);
+    this.binding91Provider = DiHelpers.scopedProvider(this, 91);
+    this.binding92Provider = DiHelpers.scopedProvider(this, 92);
+  }
+
+  public static AppComponent2 getAppComponent2(AppComponent component) {
+    return component.appComponent2;
+  }
+
+  public static AuthModule getAuthModule(AppComponent component) {
+    return component.authModule;
+  }
+
+  public static NetworkHost getNetworkHost(AppComponent component) {
+    return component.networkHost;
+  }
+
+  public static Placeholder2 getPlaceholder2(AppComponent component) {
+    return component.placeholder2;
+  }
+
+  public static EmptyMarkerTwo getEmptyMarkerTwo(AppComponent component) {
+    return component.emptyMarkerTwo;
+  }
+
+  public static StoreLocalHost getStoreLocalHost(AppComponent component) {
+    return component.storeLocalHost;
+  }
+
+  public final ContextResource contextResource() {
+    // Every Context used in this class is appComponent2's applicationContext. The objects built
+    // from it are not tied to the lifetime of a single screen.
+    Context context = appComponent2.applicationContext;
+    return new ContextResource(context, 1);
+  }
+
+  public final StringResources stringResources() {
+    Context context = appComponent2.applicationContext;
+    return new StringResources(context);
+  }
+
+  public final FeatureAction newFeatureAction() {
+    FeatureRepository repository = featureRepository();
+    return new FeatureAction(repository);
+  }
+
+  public final DelegatingUseCase configUseCase() {
+    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    return new DelegatingUseCase(configRepository, 24);
+  }
+
+  public final RepositoryUseCase storeUseCase() {
+    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    return new RepositoryUseCase(storeRepository, 29);
+  }
+
+  public final DataSourceInteractor dataSourceInteractor() {
+    DataInteractor interactor = cachedDataInteractor();
+    return new DataSourceInteractor(interactor);
+  }
+
+  public final AuthInteractor loginAuthInteractor() {
+    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    return new AuthInteractor(authRepository);
+  }
+
+  public final ServiceRepository contextServiceRepository() {
+    Context context = appComponent2.applicationContext;
+    StringResources resources = stringResources();
+    return new ServiceRepository(6, context, resources);
+  }
+
+  public final ForwardingUseCase storeForwardingUseCase() {
+    DataInteractor interactor = storeDataInteractor();
+    return new ForwardingUseCase(interactor, 28);
+  }
+
+  public final SearchInteractor searchInteractor() {
+    RemoteRepository repository = searchRepository();
+    return new SearchInteractor(1, repository);
+  }
+
+  public final DelegatingUseCase suggestionsUseCase() {
+    RepositoryHolder repository = suggestionsRepository();
+    return new DelegatingUseCase(repository, 27);
+  }
+
+  public final WrappedUseCase digitalReturnsUseCase() {
+    RemoteDataSource dataSource = digitalReturnsDataSource();
+    return new WrappedUseCase(dataSource, 1);
+  }
+
+  public final RepositoryUseCase listingProductUseCase() {
+    // Two HttpDependencies are built. The client comes from the second and the report sender from
+    // the first. Each httpDependencies() call creates its own ReportSender, so this method works
+    // with two distinct senders while both share the provider's client.
+    HttpDependencies dependencies = httpDependencies();
+    HttpDependencies clientDependencies = httpDependencies();
+    ApiClientBuilder builder = new ApiClientBuilder();
+    // Every literal base URL in this class is the same string. Changing the endpoint means
+    // changing each copy.
+    builder.setBaseUrl("https://www.shop.example/mapi/");
+    builder.client = clientDependencies.client;
+    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    // The fallback given for SplashTypeRemote is null. Code reading the decoded splash type from
+    // this service must therefore allow null.
+    mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
+    JsonMapper mapper = new JsonMapper(mapperBuilder);
+    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    builder.converterFactories.add(converterFactory);
+    // A new API client is built on every call with this method's own mapper. The decoding rules
+    // set above apply only to ListingProductService.
+    ListingProductService service = (ListingProductService) builder.build().create(ListingProductService.class);
+    RemoteRepository remoteRepository = new RemoteRepository(20, service, dependencies.reportSender);
+    RepositoryHolder holder = new RepositoryHolder(remoteRepository);
+    return new RepositoryUseCase(holder, 28);
+  }
+
+  public final CatalogAction catalogAction() {
+    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    return new CatalogAction(repository);
+  }
+
+  /**
+   * dealInteractor, catalogDealInteractor and productDealInteractor have the same wiring. Each
+   * returns a new interactor over what catalogRepositoryProvider and dealRepositoryProvider
+   * supply.
+   */
+  public final DealInteractor dealInteractor() {
+    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
+    return new DealInteractor(repository, dealRepository);
+  }
+
+  public final RepositoryHolder extraServiceRepository() {
+    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ExtraService service = (ExtraService) apiClient.create(ExtraService.class);
+    RemoteSource remoteSource = new RemoteSource(13, service, sender);
+    Interactor interactor = new Interactor(remoteSource);
+    return new RepositoryHolder(interactor);
+  }
+
+  public final ContextPreferences contextPreferences() {
+    Context context = appComponent2.applicationContext;
+    return new ContextPreferences(context);
+  }
+
+  public final SearchHistoryInteractor searchHistoryInteractor() {
+    RemoteRepository repository = searchRepository();
+    return new SearchHistoryInteractor(repository);
+  }
+
+  public final AuthInteractor authInteractor() {
+    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    return new AuthInteractor(authRepository);
+  }
+
+  public final RepositoryHolder secondaryRepository() {
+    RemoteDataSource dataSource = secondaryDataSource();
+    return new RepositoryHolder(dataSource);
+  }
+
+  /**
+   * reportSender() is called twice, so the remote source and the repository each hold their own
+   * new sender. Neither is the provider's sender.
+   */
+  public final FeatureRepository navigationRepository() {
+    NavigationDatabase database = (NavigationDatabase) navigationDatabaseProvider.get();
+    RepositoryHolder localSource = new RepositoryHolder(database);
+    NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
+    ReportSender sender = reportSender();
+    ServiceRepository remoteSource = new ServiceRepository(26, navigationService, sender);
+    ReportSender repositorySender = reportSender();
+    return new FeatureRepository(localSource, remoteSource, repositorySender, 25, false);
+  }
+
+  /**
+   * OkHttp's newBuilder() derives a client that shares the provider client's connection pool and
+   * dispatcher. ExtraHeadersInterceptor is added only to the returned client, and the client in
+   * okHttpClientProvider is left unchanged.
+   */
+  public final OkHttpClient interceptedOkHttpClient() {
+    OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+    OkHttpClient interceptedClient = client.newBuilder().addInterceptor(new ExtraHeadersInterceptor()).build();
+    ProvisionChecks.requireProvided(interceptedClient);
+    return interceptedClient;
+  }
+
+  /**
+   * The service is created on a new API client that uses the shared client from
+   * okHttpClientProvider. The same pattern is used by personalisationRemoteUseCase,
+   * orderDataSource and feedDataSource.
+   */
+  public final WrappedUseCase memberUseCase() {
+    OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
+    builder.client = client;
+    MemberService service = (MemberService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, MemberService.class);
+    ProvisionChecks.requireProvided(service);
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ServiceRepository repository = new ServiceRepository(29, service, sender);
+    return new WrappedUseCase(repository, 14);
+  }
+
+  public final WrappedUseCase personalisationRemoteUseCase() {
+    OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
+    builder.client = client;
+    PersonalisationService service = (PersonalisationService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, PersonalisationService.class);
+    ProvisionChecks.requireProvided(service);
+    ResultInteractor interactor = new ResultInteractor(service);
+    return new WrappedUseCase(interactor, 15);
+  }
+
+  /**
+   * credentialsRepositoryProvider is read twice. Whether the two wrappers share one repository
+   * depends on what that provider returns on repeated calls.
+   */
+  public final ApiRepository loginFlow() {
+    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    UseCaseHolder credentialsUseCase = new UseCaseHolder(repository, 1);
+    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    Interactor credentialsInteractor = new Interactor(otherRepository);
+    return new ApiRepository(authRepository, credentialsUseCase, credentialsInteractor);
+  }
+
+  /**
+   * As in loginFlow, two CredentialsInteractor instances are built from two separate reads of
+   * credentialsRepositoryProvider.
+   */
+  public final LoginInteractor loginInteractor() {
+    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    CredentialsInteractor credentialsInteractor = new CredentialsInteractor(repository);
+    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    CredentialsInteractor otherCredentialsInteractor = new CredentialsInteractor(otherRepository);
+    ErrorHandler errorHandler = (ErrorHandler) errorHandlerProvider.get();
+    return new LoginInteractor(authRepository, credentialsInteractor, otherCredentialsInteractor, errorHandler);
+  }
+
+  public final WrappedUseCase productUseCase() {
+    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    ProductService service = (ProductService) apiClient.create(ProductService.class);
+    Interactor interactor = new Interactor(service);
+    return new WrappedUseCase(interactor, 16);
+  }
+
+  /**
+   * Builds a new repository on every call. searchInteractor and searchHistoryInteractor therefore
+   * each get their own, both backed by the preferences from sharedPreferencesProvider.
+   */
+  public final RemoteRepository searchRepository() {
+    SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    SearchService service = (SearchService) apiClient.create(SearchService.class);
+    ProvisionChecks.requireProvided(service);
+    ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    SearchPreferences searchPreferences = new SearchPreferences(preferences);
+    ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
+    return new RemoteRepository(5, searchPreferences, apiRepository);
+  }
+
+  public final RepositoryHolder suggestionsRepository() {
+    OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+    ApiClientBuilder builder = new ApiClientBuilder();
+    builder.setBaseUrl("https://www.shop.example/mapi/");
+    builder.client = client;
+    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    // Here the fallback is SuggestionType.UNKNOWN rather than null. Wherever the fallback applies,
+    // the decoded suggestion still has a non-null type.
+    mapperBuilder.addAdapter(SuggestionType.class, EnumAdapter.create(SuggestionType.class).withFallback(SuggestionType.UNKNOWN));
+    JsonMapper mapper = new JsonMapper(mapperBuilder);
+    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    builder.converterFactories.add(converterFactory);
+    SuggestionService service = (SuggestionService) builder.build().create(SuggestionService.class);
+    ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
+    // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
+    // create a fresh ReportSender instead.
+    ReportSender sender = sharedReportSender();
+    ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
+    return new RepositoryHolder(apiRepository);
+  }
+
+  public final RemoteRepository listingRepository() {
+    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    ListingService service = (ListingService) apiClient.create(ListingService.class);
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    RemoteRepository remoteRepository = new RemoteRepository(10, service, sender);
+    return new RemoteRepository(remoteRepository);
+  }
+
+  public final RemoteRepository recentSearchRepository() {
+    // Same pairing as in listingProductUseCase: the client from the second HttpDependencies, the
+    // report sender from the first, each from a separate call.
+    HttpDependencies dependencies = httpDependencies();
+    HttpDependencies clientDependencies = httpDependencies();
+    ApiClientBuilder builder = new ApiClientBuilder();
+    builder.setBaseUrl("https://www.shop.example/mapi/");
+    builder.client = clientDependencies.client;
+    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    // Collections.EMPTY_LIST is immutable, so the lists below are ArrayList copies that can be
+    // added to.
+    List emptyList = Collections.EMPTY_LIST;
+    if (emptyList.contains("PRODUCT")) {
+      throw new IllegalArgumentException("Labels must be unique.");
+    }
+    // labels and subtypes are kept in step: "PRODUCT" at index 0 pairs with
+    // RecentProductSearchRemote at index 0. After the chain below the factory holds three labels:
+    // PRODUCT, GROUP and HARD_SEARCH. It gets no default adapter (null), unlike the search filter
+    // factory.
+    ArrayList labels = new ArrayList<>(emptyList);
+    labels.add("PRODUCT");
+    ArrayList subtypes = new ArrayList<>(emptyList);
+    subtypes.add(RecentProductSearchRemote.class);
+    // Recent search items are decoded by their type label.
+    mapperBuilder.addFactory(new PolymorphicAdapterFactory(RecentSearchItemRemote.class, labels, subtypes, null)
+        .withSubtype(RecentGroupSearchRemote.class, "GROUP")
+        .withSubtype(RecentHardSearchRemote.class, "HARD_SEARCH"));
+    JsonMapper mapper = new JsonMapper(mapperBuilder);
+    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    builder.converterFactories.add(converterFactory);
+    // A new API client is built on every call. The recent search decoding rules apply only to
+    // RecentSearchService.
+    RecentSearchService service = (RecentSearchService) builder.build().create(RecentSearchService.class);
+    RemoteRepository remoteRepository = new RemoteRepository(12, service, dependencies.reportSender);
+    // The (byte) 0 argument selects a different constructor overload from the one-argument form
+    // used in listingRepository.
+    return new RemoteRepository(remoteRepository, (byte) 0);
+  }
+
+  public final Interactor featureInteractor() {
+    FeatureRepository repository = featureRepository();
+    return new Interactor(repository);
+  }
+
+  public final FeatureAction featureAction() {
+    FeatureRepository repository = featureRepository();
+    return new FeatureAction(repository);
+  }
+
+  public final DealInteractor catalogDealInteractor() {
+    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
+    return new DealInteractor(repository, dealRepository);
+  }
+
+  public final CatalogStateUseCase catalogStateUseCase() {
+    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    return new CatalogStateUseCase(repository);
+  }
+
+  public final ResultInteractor catalogResultInteractor() {
+    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    return new ResultInteractor(repository);
+  }
+
+  public final DataInteractor cachedDataInteractor() {
+    CachedDataSource dataSource = (CachedDataSource) dataSourceProvider.get();
+    return new DataInteractor(dataSource, 5);
+  }
+
+  public final UseCaseHolder catalogUseCaseHolder() {
+    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    return new UseCaseHolder(repository, 10);
+  }
+
+  public final RepositoryUseCase memberRepositoryUseCase() {
+    WrappedUseCase useCase = memberUseCase();
+    return new RepositoryUseCase(useCase, 10);
+  }
+
+  public final RepositoryHolder configRepositoryHolder() {
+    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    return new RepositoryHolder(configRepository);
+  }
+
+  /**
+   * Creates a new ReportSender on every call. It is not the instance held by reportSenderProvider;
+   * use sharedReportSender for that one.
+   */
+  public final ReportSender reportSender() {
+    ReportLogger logger = ReportLoggers.create();
+    return new ReportSender(logger, 0);
+  }
+
+  /**
+   * The client is read from okHttpClientProvider, while the report sender is newly created on
+   * every call.
+   */
+  public final HttpDependencies httpDependencies() {
+    OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+    ReportSender sender = reportSender();
+    return new HttpDependencies(client, sender);
+  }
+
+  public final ReturnsInteractor returnsInteractor() {
+    RemoteDataSource dataSource = digitalReturnsDataSource();
+    return new ReturnsInteractor(dataSource);
+  }
+
+  public final UseCaseHolder searchResultUseCase() {
+    // Same pairing again: the client from the second HttpDependencies and the report sender from
+    // the first.
+    HttpDependencies dependencies = httpDependencies();
+    HttpDependencies clientDependencies = httpDependencies();
+    ApiClientBuilder builder = new ApiClientBuilder();
+    builder.setBaseUrl("https://www.shop.example/mapi/");
+    builder.client = clientDependencies.client;
+    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    // Collections.EMPTY_LIST is immutable, so it is copied into ArrayLists before any label or
+    // subtype is added; adding to it directly would throw UnsupportedOperationException.
+    List emptyList = Collections.EMPTY_LIST;
+    if (emptyList.contains("COLOR")) {
+      throw new IllegalArgumentException("Labels must be unique.");
+    }
+    // labels and subtypes are kept in step, with one subtype per label at the same index: index 0
+    // pairs "COLOR" with ColorFilterRemote. After the chain below there are six pairs: COLOR,
+    // GROUPED_CHECKLIST, PAIRED_CHECKLIST, SEARCHABLE_CHECKLIST, CHECKLIST and RANGE.
+    ArrayList labels = new ArrayList<>(emptyList);
+    labels.add("COLOR");
+    ArrayList subtypes = new ArrayList<>(emptyList);
+    subtypes.add(ColorFilterRemote.class);
+    // Search filters are decoded by their type label, with a default adapter for unlisted labels.
+    PolymorphicAdapterFactory filterFactory = new PolymorphicAdapterFactory(SearchFilterRemote.class, labels, subtypes, null).withSubtype(GroupedChecklistFilterRemote.class, "GROUPED_CHECKLIST")
+        .withSubtype(PairedChecklistFilterRemote.class, "PAIRED_CHECKLIST")
+        .withSubtype(SearchableChecklistFilterRemote.class, "SEARCHABLE_CHECKLIST")
+        .withSubtype(ChecklistFilterRemote.class, "CHECKLIST").withSubtype(RangeFilterRemote.class, "RANGE");
+    // The default adapter is built from the finished filterFactory. A second factory is then made
+    // with the same base type, labels and subtypes plus that default, and only this second factory
+    // is registered. Any new filter subtype must be added to the withSubtype chain above this
+    // line, or the registered factory will not know it.
+    DefaultSubtypeAdapter defaultAdapter = new DefaultSubtypeAdapter(filterFactory);
+    mapperBuilder.addFactory(new PolymorphicAdapterFactory(filterFactory.baseType, filterFactory.labels, filterFactory.subtypes, defaultAdapter));
+    // Same SplashTypeRemote fallback as in listingProductUseCase, so decoded search results may
+    // also carry a null splash type.
+    mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
+    JsonMapper mapper = new JsonMapper(mapperBuilder);
+    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    builder.converterFactories.add(converterFactory);
+    // A new API client is built on every call. The filter and enum rules above apply only to
+    // SearchResultService.
+    SearchResultService service = (SearchResultService) builder.build().create(SearchResultService.class);
+    RemoteRepository remoteRepository = new RemoteRepository(19, service, dependencies.reportSender);
+    return new UseCaseHolder(remoteRepository);
+  }
+
+  public final RemoteDataSource orderDataSource() {
+    OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
+    builder.client = client;
+    OrderService service = (OrderService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, OrderService.class);
+    ProvisionChecks.requireProvided(service);
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    OrderRemoteSource remoteSource = new OrderRemoteSource(service, sender);
+    return new RemoteDataSource(remoteSource);
+  }
+
+  public final UseCaseHolder configUseCaseHolder() {
+    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    return new UseCaseHolder(configRepository, 12);
+  }
+
+  public final ForwardingUseCase orderUseCase() {
+    RemoteDataSource dataSource = orderDataSource();
+    return new ForwardingUseCase(dataSource, 19);
+  }
+
+  public final StatelessUseCase appReviewUseCase() {
+    appReviewRepositoryProvider.get();
+    return new StatelessUseCase(21);
+  }
+
+  public final RemoteDataSource digitalReturnsDataSource() {
+    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    DigitalReturnsService service = (DigitalReturnsService) apiClient.create(DigitalReturnsService.class);
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    RemoteDataSource remoteDataSource = new RemoteDataSource(17, service, sender);
+    return new RemoteDataSource(remoteDataSource);
+  }
+
+  public final StoreInteractor storeInteractor() {
+    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    return new StoreInteractor(storeRepository);
+  }
+
+  public final RemoteDataSource feedDataSource() {
+    OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
+    builder.client = client;
+    FeedService service = (FeedService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, FeedService.class);
+    ProvisionChecks.requireProvided(service);
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    RemoteDataSource remoteDataSource = new RemoteDataSource(21, service, sender);
+    return new RemoteDataSource(remoteDataSource, (byte) 0);
+  }
+
+  public final DealInteractor productDealInteractor() {
+    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
+    return new DealInteractor(repository, dealRepository);
+  }
+
+  /**
+   * Builds a new repository and remote data source on every call around the local source from
+   * featureLocalDataSourceProvider. newFeatureAction, featureAction and featureInteractor each get
+   * their own instance.
+   */
+  public final FeatureRepository featureRepository() {
+    FeatureLocalDataSource localDataSource = (FeatureLocalDataSource) featureLocalDataSourceProvider.get();
+    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    FeatureService service = (FeatureService) apiClient.create(FeatureService.class);
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    RemoteDataSource remoteDataSource = new RemoteDataSource(26, service, sender);
+    return new FeatureRepository(localDataSource, remoteDataSource);
+  }
+
+  public final PersonalisationUseCase personalisationInteractor() {
+    PersonalisationRepository repository = (PersonalisationRepository) personalisationRepositoryProvider.get();
+    return new PersonalisationUseCase(repository, 26);
+  }
+
+  /**
+   * Builds a separate OkHttpClient on every call instead of reusing okHttpClientProvider. That
+   * client carries this method's own interceptor chain and authenticator, so each call yields a
+   * new client, service and remote source. Only the local data source is read through a provider.
+   */
+  public final RemoteDataSource secondaryDataSource() {
+    SecondaryLocalDataSource localDataSource = (SecondaryLocalDataSource) secondaryLocalDataSourceProvider.get();
+    AuthInterceptor authInterceptor = (AuthInterceptor) authInterceptorProvider.get();
+    RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
+    Authenticator authenticator = (Authenticator) authenticatorProvider.get();
+    // Requests to these hosts carry both kinds of tracing headers.
+    Iterable hosts = ListFactory.listOf(new String[]{"shop.example", "assets.example"});
+    // The map's initial capacity is computed from the host count and never drops below 16,
+    // LinkedHashMap's default. A short list such as these two hosts still gets the default table.
+    int capacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(hosts, 10));
+    // LinkedHashMap keeps the hosts in the order they are listed above.
+    Map tracedHosts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+    for (Object host : hosts) {
+      // toSet is called once per host with a fresh array, so every host is mapped to both trace
+      // header types. Adding a host above gives it the same pair without further changes.
+      tracedHosts.put(host, ArrayConversions.toSet(new TraceHeaderType[]{TraceHeaderType.DATADOG, TraceHeaderType.TRACECONTEXT}));
+    }
+    RequestTraceListener traceListener = new RequestTraceListener();
+    ResourceAttributes resourceAttributes = new ResourceAttributes();
+    TraceContextProviders contextProvider = TraceContextProviders.DEFAULT;
+    TraceInjection injection = TraceInjection.All;
+    TraceSampling sampling = new TraceSampling();
+    TracingInterceptor tracingInterceptor = new TracingInterceptor(tracedHosts, traceListener, sampling, resourceAttributes, injection, contextProvider);
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogWriter(26));
+    // At BASIC, HttpLoggingInterceptor writes only the request and response lines, with no headers
+    // or bodies. Headers set by the three interceptors ahead of it are therefore not written out;
+    // raising the level would change that.
+    loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
+    // Application interceptors run in list order on the way out: auth first, then request headers,
+    // then tracing, with logging last. Each later interceptor sees the request as the earlier ones
+    // left it, so reordering the list changes what gets traced and logged.
+    OkHttpClient client = HttpClientFactory.create(ListFactory.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
+    ProvisionChecks.requireProvided(client);
+    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
+    builder.client = client;
+    SecondaryService service = (SecondaryService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, SecondaryService.class);
+    ProvisionChecks.requireProvided(service);
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    RemoteDataSource remoteDataSource = new RemoteDataSource(27, service, sender);
+    return new RemoteDataSource(28, localDataSource, remoteDataSource);
+  }
+
+  public final WrappedUseCase accountUseCase() {
+    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    return new WrappedUseCase(repository, 25);
+  }
+
+  public final CompositeInteractor accountInteractor() {
+    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    return new CompositeInteractor(repository, 19);
+  }
+
+  /**
+   * Returns the sender held by reportSenderProvider, unlike reportSender(), which builds a new one
+   * each time.
+   */
+  public final ReportSender sharedReportSender() {
+    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    return sender;
+  }
+
+  /**
+   * Wraps a fresh cachedDataInteractor() in a second DataInteractor, both over the source from
+   * dataSourceProvider.
+   */
+  public final DataInteractor dataInteractor() {
+    DataInteractor interactor = cachedDataInteractor();
+    return new DataInteractor(interactor, 20);
+  }
+
+  /**
+   * storeUseCase() builds its own RepositoryUseCase here, so this source does not share it with
+   * other callers of storeUseCase.
+   */
+  public final RemoteSource accountSessionSource() {
+    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    RepositoryUseCase accountRepositoryUseCase = new RepositoryUseCase(repository, 27);
+    RepositoryUseCase storeRepositoryUseCase = storeUseCase();
+    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    SessionInteractor sessionInteractor = new SessionInteractor(authRepository);
+    return new RemoteSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
+  }
+
+  public final CompositeInteractor contentInteractor() {
+    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    ContentService service = (ContentService) apiClient.create(ContentService.class);
+    RepositoryUseCase repositoryUseCase = new RepositoryUseCase(service, 9);
+    ContentUseCase contentUseCase = new ContentUseCase(repositoryUseCase, 10);
+    return new CompositeInteractor(contentUseCase, 20);
+  }
+
+  public final CmsPageUseCase cmsPageUseCase() {
+    cmsPageRepositoryProvider.get();
+    return new CmsPageUseCase(13);
+  }
+
+  public final ContentUseCase cmsContentUseCase() {
+    CmsPageRepository repository = (CmsPageRepository) cmsPageRepositoryProvider.get();
+    return new ContentUseCase(repository, 27);
+  }
+
+  public final AuthStatusInteractor authStatusInteractor() {
+    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    return new AuthStatusInteractor(authRepository);
+  }
+
+  public final StoreSelectionInteractor storeSelectionInteractor() {
+    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    return new StoreSelectionInteractor(storeRepository);
+  }
+
+  public final DataInteractor storeDataInteractor() {
+    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    return new DataInteractor(storeRepository, 21);
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Wraps an id string. Equality and hash depend only on it, and a null id throws at construction.
+ */
+public final class ApplicationId {
+    public final String value;
+
+    public ApplicationId(String id) {
+        Checks.checkNotNullParameter(id, "id");
+        this.value = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ApplicationId) && Checks.areEqual(this.value, ((ApplicationId) obj).value);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendAndFinish(new StringBuilder("Application(id="), this.value, ")");
+    }
+}

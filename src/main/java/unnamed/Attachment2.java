@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds a non-null resized URL. Equality and the hash depend on that string only.
+ */
+public final class Attachment2 {
+   public final String resizedUrl;
+
+   public Attachment2(String resizedUrl) {
+      Intrinsics.checkNotNullParameter(resizedUrl, "resizedUrl");
+      this.resizedUrl = resizedUrl;
+   }
+
+   @Override
+   public String toString() {
+      // Prints "Attachment(resizedUrl=" with no 2, whatever the class name.
+      return BuilderStrings.appendAndGet(new StringBuilder("Attachment(resizedUrl="), this.resizedUrl, ")");
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.resizedUrl.hashCode();
+      return result;
+   }
+
+   @Override
+   public boolean equals(Object object) {
+      if (this != object) {
+         if (!(object instanceof Attachment2)) {
+            return false;
+         }
+
+         Attachment2 other = (Attachment2) object;
+         if (!Intrinsics.areEqual(this.resizedUrl, other.resizedUrl)) {
+            return false;
+         }
+      } else {
+         return true;
+      }
+
+      return true;
+   }
+}

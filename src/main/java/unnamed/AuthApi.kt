@@ -1,0 +1,26 @@
+package unnamed
+
+import com.allaza.auth.data.remote.model.LoginRequest
+import com.allaza.auth.data.remote.model.LogoutRequestRemote
+import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
+import com.allaza.auth.data.remote.model.UserRemote
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Paths are relative to the Retrofit base URL. Each call suspends and sends its argument as the
+ * request body.
+ */
+interface AuthApi {
+    @POST("auth/login")
+    suspend fun login(@Body credentials: LoginRequest): ApiResponse<UserRemote>
+
+    @POST("login/oauth")
+    suspend fun loginOAuth(@Body requestData: OAuthLoginRequestRemote): ApiResponse<UserRemote>
+
+    /**
+     * Logout expects no payload in the response.
+     */
+    @POST("auth/logout")
+    suspend fun logout(@Body requestData: LogoutRequestRemote): ApiResponse<Unit>
+}

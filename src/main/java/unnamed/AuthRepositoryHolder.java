@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the session manager. authRepository is checked for null before the field is assigned.
+ */
+public final class AuthRepositoryHolder {
+    public final AuthSessionManager authRepository;
+
+    public AuthRepositoryHolder(AuthSessionManager authRepository) {
+        NullChecks.checkParameter(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+}

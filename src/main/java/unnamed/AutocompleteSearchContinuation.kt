@@ -1,0 +1,16 @@
+package unnamed
+
+suspend fun AutocompleteSearchContinuation(viewModel: SearchViewModel3, request: SearchRequest, analyticsPageType: AnalyticsPageType) {
+    val result = viewModel.searchUseCase.search(
+        request.query,
+        SearchType.AUTOCOMPLETE,
+        analyticsPageType,
+        request.timestamp,
+        request.filters
+    ).onSuccess {
+        viewModel.refreshData()
+    }
+
+    // Failures reach the error handler with a dialog; refreshData runs only on success.
+    result.exceptionOrNull()?.let { e: Throwable -> viewModel.errorHandler.handleError(e, showDialog = true) }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
+    public ComponentContextWrapper componentContext;
+    public boolean contextRetrieved;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A second attach is allowed only with the same activity as the existing wrapped context;
+        // any other activity fails the check.
+        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override // unnamed.Resolvable2
+    public final Object resolve() {
+        // Double-checked locking: the volatile field plus the lock make sure only one
+        // ComponentManager is created, even across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.resolve();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach, and if no valid context was ever seen, this returns null instead of
+        // building a wrapper around a null context.
+        if (super.getContext() == null && !this.contextRetrieved) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built once; later calls keep the first one even if the base context changes.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.contextRetrieved = ContextHelper.isValidContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the component wrapper, so views it inflates get the wrapped
+        // context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Runs from both onAttach overloads, but the injected flag makes the body run only once per
+     * instance.
+     */
+    public void injectOnce() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before resolve(), so a failure while resolving is not retried on a later
+        // attach.
+        this.injected = true;
+        AppComponentHolder appComponentHolder = (AppComponentHolder) ((BaseFragmentInjector) resolve());
+        // The cast means only BaseFragment subclasses may extend this class; any other subclass
+        // fails with ClassCastException here.
+        BaseFragment baseFragment = (BaseFragment) this;
+        AppComponent appComponent = appComponentHolder.appComponent;
+        baseFragment.tracker = (AnalyticsTracker2) appComponent.analyticsTracker.get();
+        baseFragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManager.get();
+        baseFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolder.get();
+    }
+}

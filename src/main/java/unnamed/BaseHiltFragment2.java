@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.checkout.ui.CheckoutNativeFragment;
+
+/**
+ * Hilt base for CheckoutNativeFragment. injectFragment casts this to that class, so any other
+ * subclass fails there.
+ */
+public abstract class BaseHiltFragment2 extends PaymentFragment implements Resolvable2 {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean contextInitialized;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity is rejected, because a retained fragment would keep
+        // the old wrapped context.
+        Preconditions4.checkState(this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+
+    @Override // unnamed.Resolvable2
+    public final Object resolve() {
+        // Double-checked creation. The field is volatile, so other threads see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.resolve();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attachment unless a Hilt context was found. Otherwise it returns the
+        // wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper context, and with it the fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            // Checked only once, since the wrapper is created only once.
+            this.contextInitialized = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // The flag is set before injecting, so repeated onAttach calls inject only once.
+            this.injected = true;
+            CheckoutNativeFragmentInjector injector = (CheckoutNativeFragmentInjector) resolve();
+            CheckoutNativeFragment checkoutNativeFragment = (CheckoutNativeFragment) this;
+            AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+            checkoutNativeFragment.checkoutApi = appComponent.createCheckoutApi();
+            checkoutNativeFragment.storeUseCase = appComponent.createStoreUseCase();
+            checkoutNativeFragment.eventHolder = (EventLiveDataHolder) appComponent.eventHolderProvider.get();
+            checkoutNativeFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.profile.GuestFragment;
+
+/**
+ * Hilt fragment base: it wraps the context so lookups go through this fragment, and injects its
+ * fields exactly once.
+ */
+public abstract class BaseInjectedFragment extends BaseFragment {
+   public ComponentContextWrapper componentContext4;
+   public boolean hasParentContext;
+   public boolean injected8;
+
+   public BaseInjectedFragment() {
+      this.injected8 = false;
+   }
+
+   /**
+    * The wrapper is created before injection runs.
+    */
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      this.injectOnce();
+   }
+
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ComponentContextWrapper wrapper = this.componentContext4;
+      boolean sameActivity;
+      // Re-attaching to the same activity is allowed; a different one fails the state check,
+      // because the wrapper stays bound to the first context.
+      if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions4.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager();
+      this.injectOnce();
+   }
+
+   public final void ensureComponentManager() {
+      // Built only once and reused by later attaches; hasParentContext is captured at the same
+      // moment.
+      if (this.componentContext4 == null) {
+         Context baseContext = super.getContext();
+         this.componentContext4 = new ComponentContextWrapper(baseContext, this);
+         this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before attach this returns null unless a parent context was recorded; otherwise it always
+      // returns the wrapper, never the raw context.
+      if (super.getContext() == null && !this.hasParentContext) {
+         return null;
+      } else {
+         this.ensureComponentManager();
+         return this.componentContext4;
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned with a wrapper, so views it inflates get a context tied to this
+      // fragment.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void injectOnce() {
+      // The flag makes injection run once even though both onAttach overloads call it.
+      if (!this.injected8) {
+         this.injected8 = true;
+         GuestFragmentInjector injector = (GuestFragmentInjector)this.generatedComponent();
+         // Assumes this is a GuestFragment; any other subclass throws ClassCastException here.
+         BaseFragment fragment = (GuestFragment)this;
+         SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)injector).singletonComponent;
+         fragment.analyticsTracker = (AnalyticsTracker)singletonComponent.analyticsTrackerProvider.get();
+         fragment.userSession = (UserSession)singletonComponent.userSessionProvider.get();
+         fragment.appSettings = (AppSettings)singletonComponent.appSettingsProvider.get();
+      }
+
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract type with no members, so subclasses supply all behaviour.
+ */
+public abstract class BaseMarker {}

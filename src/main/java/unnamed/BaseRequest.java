@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class BaseRequest {
+    public AuthRepository2 client;
+    public XmlChildren config;
+
+    /**
+     * Each concrete request supplies its operation name.
+     */
+    public abstract String getOperationName();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class BatteryNotLowTag {
+    public static final String TAG;
+
+    static {
+        // Computed once at class load. A null from tagWithPrefix fails the check below with a
+        // NullPointerException.
+        String tagWithPrefix = Logger2.tagWithPrefix("BatteryNotLowTracker");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
+        TAG = tagWithPrefix;
+    }
+}

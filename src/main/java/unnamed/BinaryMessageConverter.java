@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the BINARY opcode and 1 to the base converter.
+ */
+public class BinaryMessageConverter extends MessageConverterBase {
+  public BinaryMessageConverter() {
+    super(FrameOpcode.BINARY, 1);
+  }
+}

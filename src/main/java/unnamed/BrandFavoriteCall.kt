@@ -1,0 +1,20 @@
+package unnamed
+
+import com.weltedor.brandfavorite.data.remote.model.BrandFavoriteRequest
+
+/**
+ * Sends a brand favorite request through the favorite brand API.
+ */
+class BrandFavoriteCall(
+    private val container: ObjectAdapter,
+    private val brandId: String,
+    private val brandName: String,
+) : suspend () -> Unit {
+    
+    override suspend fun invoke(): Unit {
+        // Throws ClassCastException if the container's delegate isn't a FavoriteBrandApi.
+        return (container.delegate as FavoriteBrandApi).addFavoriteBrand(
+            BrandFavoriteRequest(brandId, brandName)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CacheOrderKey extends RedirectResponse {
+    public final String order;
+    public final String ck;
+
+    /**
+     * order and ck are checked for null before the superclass constructor runs.
+     */
+    public CacheOrderKey(String model, String order, String ck) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(ck, "ck");
+        super();
+        this.order = order;
+        this.ck = ck;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CheckoutRepository2 this$0;
+
+    public CallContinuation(CheckoutRepository2 checkoutRepository2, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = checkoutRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so getAddressFormInfo continues from its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object objAddressFormInfo = this.this$0.getAddressFormInfo(this);
+        // Any result other than the suspension marker is wrapped in ResultWrapper.
+        return objAddressFormInfo == SuspendState.COROUTINE_SUSPENDED ? objAddressFormInfo : new ResultWrapper(objAddressFormInfo);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallbackContinuation extends Continuation2 {
+    public TokenRefreshAuthenticator pending;
+    public Object result;
+    public int label;
+    public final TokenRefreshAuthenticator owner;
+
+    public CallbackContinuation(TokenRefreshAuthenticator tokenRefreshAuthenticator, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = tokenRefreshAuthenticator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as resuming the state machine rather than as a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by re-entering refreshAccessToken with the owner and this continuation.
+        return TokenRefreshAuthenticator.refreshAccessToken(this.owner, this);
+    }
+}

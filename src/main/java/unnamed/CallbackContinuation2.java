@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallbackContinuation2 extends ContinuationImpl {
+    public final ShopcartUpdater owner;
+    public int stateBits;
+    public Object result;
+
+    public CallbackContinuation2(ShopcartUpdater shopcartUpdater, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = shopcartUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume, then re-enters resetItemCount with this continuation. Its result, a
+        // suspension marker included, goes back unchanged.
+        this.stateBits |= Integer.MIN_VALUE;
+        ShopcartUpdater shopcartUpdater = this.owner;
+        Object afterResetItemCount = shopcartUpdater.resetItemCount(this);
+        return afterResetItemCount;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.weltedor.cart.CartFragment;
+
+import java.util.List;
+
+/**
+ * field picks which adapter property is updated: 0 for items, 1 for searchResult, any other value
+ * for searchQuery. Each update notifies position 0 only when the value changed.
+ */
+public final class CartBinder implements Function1 {
+    public final int field;
+    public final CartAdapter binding;
+
+    public CartBinder(CartAdapter recyclerViewAdapter, int field) {
+        this.field = field;
+        this.binding = recyclerViewAdapter;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        final CartAdapter binding = this.binding;
+        switch (field) {
+            case 0: {
+                final List items = (List) obj;
+                KProperty[] delegatedProperties = CartFragment.bindingProperties;
+                // The equality check avoids a redundant rebind when the same list arrives again.
+                if (!Intrinsics.areEqual(binding.items, items)) {
+                    binding.items = items;
+                    binding.notifyItemChanged(0);
+                }
+                return unit;
+            }
+            case 1: {
+                final SearchResult2 searchResult = (SearchResult2) obj;
+                KProperty[] delegatedProperties = CartFragment.bindingProperties;
+                if (!Intrinsics.areEqual(binding.searchResult, searchResult)) {
+                    SearchResult2 previous = binding.searchResult;
+                    binding.searchResult = searchResult;
+                    // Notifications follow presence: clearing removes row 0, setting from null
+                    // inserts it, and replacing changes it. This keeps the adapter's item count in
+                    // step.
+                    if (searchResult == null) {
+                        binding.notifyItemRemoved(0);
+                    } else if (previous == null) {
+                        binding.notifyItemInserted(0);
+                    } else {
+                        binding.notifyItemChanged(0);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                final String currentQuery = (String) obj;
+                KProperty[] delegatedProperties = CartFragment.bindingProperties;
+                if (!Intrinsics.areEqual(binding.searchQuery, currentQuery)) {
+                    binding.searchQuery = currentQuery;
+                    binding.notifyItemChanged(0);
+                }
+                return unit;
+            }
+        }
+    }
+}

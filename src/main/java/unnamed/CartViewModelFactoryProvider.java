@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+
+import com.weltedor.cart.CartFragment;
+
+/**
+ * Supplies a ViewModel factory built from the host activity and the back-stack entry's default
+ * factory.
+ */
+public final class CartViewModelFactoryProvider extends LambdaBase implements ProviderLambda2 {
+   public final Lazy backStackEntry$delegate;
+   public final CartFragment fragment;
+
+   public CartViewModelFactoryProvider(CartFragment fragment, Lazy backStackEntry) {
+      super(0);
+      this.fragment = fragment;
+      this.backStackEntry$delegate = backStackEntry;
+   }
+
+   @Override
+   public final Object invoke() {
+      // requireActivity throws if the fragment is not attached to an activity.
+      FragmentActivity activity = this.fragment.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+      // The back-stack entry is read from the delegate only when this is invoked.
+      return ViewModelFactories2.create(activity, ((NavBackStackEntry)this.backStackEntry$delegate.getValue()).getDefaultViewModelProviderFactory());
+   }
+}

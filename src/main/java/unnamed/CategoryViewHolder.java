@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.recyclerview.widget.W;
+
+import com.weltedor.categories.category.CategoryFragment;
+
+public final class CategoryViewHolder extends W {
+   public final NavigationTreeItemBinding binding;
+   public final CategoryFragment listener;
+   public static final int defaultViewType = 0;
+
+   public CategoryViewHolder(NavigationTreeItemBinding binding, CategoryFragment listener) {
+      super(binding.rootView);
+      // listener must be non-null.
+      RuntimeChecks.checkNotNullParameter(listener, "listener");
+      this.binding = binding;
+      this.listener = listener;
+      // The click listener is set once, when the holder is created.
+      ClickDispatcher3 clickDispatcher = new ClickDispatcher3(this, 8);
+      binding.categoryContainer.setOnClickListener(clickDispatcher);
+   }
+}

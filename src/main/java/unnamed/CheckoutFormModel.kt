@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+import com.weltedor.R
+
+/**
+ * Contains all fields related to the checkout form.
+ *
+ * @param config the config of the checkout screen.
+ */
+class CheckoutFormModel(
+  config: CheckoutConfigHolder,
+  val args: CheckoutArgs,
+  val listeners: CheckoutListener
+) : AgreementsState() {
+
+  /**
+   * Represents the expanded state of the checkout form.
+   */
+  val isExpanded: MutableState<Boolean> = mutableStateOf(false)
+
+  /**
+   * Represents whether the checkout form is editable or not.
+   *
+   * This is based on the [CheckoutArgs.readOnly].
+   */
+  val isEditable = !args.readOnly
+
+  /**
+   * Email field which displays the user's personal information.
+   */
+  val emailField = EmailField2(
+    config.labels.subscription,
+    args
+  )
+
+  /**
+   * First name field which displays the user's personal information.
+   */
+  val firstNameField = TextField(
+    config.labels.crossSubscription,
+    isRequired = args.requiredFirstName,
+    errorString = null
+  )
+
+  /**
+   * Terms and conditions field.
+   */
+  val termsField = TextField(
+    config.labels.termsAndConditions,
+    isRequired = false,
+    errorString = R.string.checkout_confirmation_terms_conditions_checkbox_error_text
+  )
+
+  /**
+   * Contains the fields related to the address.
+   */
+  val addressForm = AddressForm(
+    config.labels.clubSignUpLabel,
+    config.labels.clubSignUpDescription,
+    args
+  )
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.weltedor.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+fun CheckoutScreen(viewModel: CheckoutViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val coroutineScope = rememberCoroutineScope()
+    val sheetState: SheetState = rememberModalBottomSheetState(viewModel.uiState.sheetConfig.value.skipPartiallyExpanded)
+    // Keyed on scope, sheet and viewModel, so the click handler is rebuilt only when one of them
+    // changes.
+    val onCheckoutClick = remember(coroutineScope, sheetState, viewModel) { SheetAction(coroutineScope, sheetState, viewModel, 3) }
+    val scrollState = rememberScrollState()
+    Scaffold(
+        topBar = { ScreenContentLambda5(onBackPressed, 2) },
+        content = {
+            CheckoutScreenContent(
+                scrollState,
+                coroutineScope,
+                snackbarHostState,
+                viewModel,
+                onCheckoutClick,
+                sheetState,
+                onNavigateToPickDelivery,
+            )
+        },
+    )
+}
+
+@Composable
+fun ErrorSnackbar(snackbarHostState: SnackbarHostState, modifier: Modifier) {
+    SnackbarHost(
+        snackbarHostState,
+        modifier.fillMaxWidth(),
+        CheckoutComposables.composableContent,
+    )
+}
+
+@Composable
+fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CheckoutViewModel) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+        ShowError(coroutineScope, snackbarHostState, scrollState, viewModel)
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            val uiState = viewModel.uiState
+            // A loader in any filter set or the isLoading flag wins over errorText, so the error
+            // view shows only when nothing is loading.
+            if (uiState.selectedFilters.isInProgress() || uiState.appliedFilters.isInProgress() || uiState.pendingFilters.isInProgress() || uiState.previewFilters.isInProgress() || uiState.draftFilters.isInProgress() || uiState.isLoading.value) {
+                showLoader(viewModel.loadingState.value as Boolean)
+            } else if (viewModel.uiState.errorText.value != null) {
+                LoadingErrorComposer(remember(viewModel) { ClickAction(viewModel, 0) })
+            }
+        }
+        // Added last in the Box, so the snackbar is drawn above the loader and error views.
+        ErrorSnackbar(
+            snackbarHostState,
+            Modifier.align(Alignment.BottomCenter).padding(16.dp),
+        )
+    }
+}
+
+@Composable
+fun ShowMainContent(viewModel: CheckoutViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {
+    // Every flow starts from an empty list, so the first frame has no banners until each flow
+    // emits.
+    val emptyList by viewModel.emptyFlow.collectAsState(emptyList())
+    val s1 = viewModel.paymentFlow.collectAsState(emptyList()).value
+    val s2 = viewModel.voucherFlow.collectAsState(emptyList()).value
+    val s3 = viewModel.giftCardFlow.collectAsState(emptyList()).value
+    val s4 = viewModel.summaryFlow.collectAsState(emptyList()).value
+    SpacerBetweenElements(emptyList) { ComposeLambda5(emptyList, viewModel, onBackPressed, 2) }
+    DeliverySection(null, onBackPressed, onNavigateToPickDelivery)
+    SpacerBetweenElements(s1) { ComposeLambdaHolder(viewModel, 3) }
+    VoucherSectionKt.voucherSection(s2, null)
+    GiftCardSection.GiftCardBanners(s3, null)
+    SpacerBetweenElements(s4) { CheckoutContentLambda(viewModel, onBackPressed, 1) }
+}
+
+@Composable
+fun SpacerBetweenElements(contentList: List<Item3>, content: @Composable (List<Item3>) -> Unit) {
+    // Only ABOVE items go before the content and only BELOW items after it. Items with any other
+    // position get no banner, but content still receives the full list.
+    BannerList(contentList.filter { it.position == ALLFacts.ABOVE })
+    content(contentList)
+    BannerList(contentList.filter { it.position == ALLFacts.BELOW })
+}
+
+@Composable
+fun ShowError(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CheckoutViewModel) {
+    viewModel.uiState.result.value?.let {
+        // Strings are resolved here because stringResource only works during composition. A state
+        // without text falls back to the generic unknown-error string. With no state, resId is
+        // used, and the message is null when that is absent too.
+        val message = if (it.state != null) it.state.text ?: stringResource(R.string.checkout_error_unknown_message_text) else it.resId?.let { resId -> stringResource(resId) }
+        coroutineScope.launch {
+            ScrollAndSnackbarLambda(
+                it,
+                scrollState,
+                message,
+                snackbarHostState,
+                viewModel,
+            )
+        }
+    }
+}

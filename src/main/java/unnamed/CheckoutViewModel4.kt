@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class CheckoutViewModel4(
+    val repository: AddressRepository,
+    val preferences: AnalyticsTracker,
+    val navigator: CheckoutNavigator,
+    val checkoutUiState: CheckoutUiState,
+) : ViewModel() {
+
+    val selectedAddressForm = mutableStateOf(AddressFormState.Initial)
+    val paymentForm = mutableStateOf(PaymentFormState.Initial)
+
+    /**
+     * Two separate coroutines, so address loading and payment observation do not wait on each
+     * other. Both are cancelled when viewModelScope is cleared.
+     */
+    init {
+        viewModelScope.launch { loadAddressState() }
+        viewModelScope.launch { observePaymentState() }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class CheckoutViewModel7(
+    private val checkoutService: CheckoutUseCase,
+    private val analyticsTracker: IoWorker,
+    private val navigator: DataFetcher,
+    private val errorHandler: ErrorHandler,
+    private val checkoutUiState: SearchStateHolder,
+) : ViewModel() {
+
+    /**
+     * Starts idle until the startup coroutine updates it.
+     */
+    val state = mutableStateOf<VoucherIdleState>(VoucherIdleState)
+
+    init {
+        // Runs in viewModelScope, so startup work is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(block = CheckoutStartup(this))
+    }
+}

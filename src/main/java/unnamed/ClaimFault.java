@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ClaimFault {
+    public final String createdAt;
+    public final String fault;
+    public final int id;
+
+    public ClaimFault(int id, String fault, String createdAt) {
+        this.id = id;
+        this.fault = fault;
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClaimFault)) {
+            return false;
+        }
+        ClaimFault claimFault = (ClaimFault) obj;
+        if (this.id != claimFault.id || !Mc1.b(this.fault, claimFault.fault) || !Mc1.b(this.createdAt, claimFault.createdAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // createdAt is dereferenced directly here and must not be null. Integer.hashCode of id is
+        // id itself, so ids 1 and 2 start the fold from 31 and 62.
+        return this.createdAt.hashCode() + StringHashMixer.mix(Integer.hashCode(this.id) * 31, 31, this.fault);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ClaimFault(id=");
+        sb.append(this.id);
+        sb.append(", fault=");
+        sb.append(this.fault);
+        sb.append(", createdAt=");
+        return StringBuilders.finish(sb, this.createdAt, ")");
+    }
+}

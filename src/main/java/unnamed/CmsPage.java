@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and hashing use both fields, and container order matters because ArrayList equality is
+ * positional.
+ */
+public final class CmsPage {
+
+    public final NavigationTree navigation;
+
+    public final ArrayList containers;
+
+    public CmsPage(final NavigationTree navigation, final ArrayList containers) {
+        this.navigation = navigation;
+        this.containers = containers;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof CmsPage) {
+                CmsPage cmsPage = (CmsPage) o;
+                if (this.navigation.equals(cmsPage.navigation) && this.containers.equals(cmsPage.containers)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 31 times the navigation hash plus the containers hash. For example, hashes 2 and 5 give
+        // 67. Both fields must be non-null.
+        return this.containers.hashCode() + this.navigation.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CmsPage(navigation=");
+        sb.append(this.navigation);
+        sb.append(", containers=");
+        return TraceHelper.appendAndClose(sb, this.containers, ")");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+    public final WrapperAdapter flow;
+    public Object original;
+    public int label;
+
+    public CollectContinuation(WrapperAdapter flow, Continuation2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.original = result;
+        // Sets the sign bit of label before re-entering awaitResult with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object awaited = this.flow.awaitResult(0, null, this);
+        // A suspension marker passes through unchanged. Any other result is wrapped in
+        // ResultWrapper.
+        if (awaited == SuspendState.COROUTINE_SUSPENDED) {
+            return awaited;
+        }
+        return new ResultWrapper(awaited);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.adyen.checkout.components.core.ActionComponentData;
+
+/**
+ * Adapts events for one callback. variant selects the expected input type and the event that wraps
+ * it.
+ */
+public final class ComponentActionMapper extends LambdaBase implements Function1 {
+    public final int variant;
+    public final LambdaBase callback;
+
+    /**
+     * The function must be a LambdaBase. Any other Function1 throws ClassCastException here.
+     */
+    public ComponentActionMapper(Function1 function1, int variant) {
+        super(1);
+        this.variant = variant;
+        this.callback = (LambdaBase) function1;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object arg) {
+        int variant = this.variant;
+        LambdaBase callback = this.callback;
+        switch (variant) {
+            case 0:
+                ActionComponentEvent actionComponentEvent = (ActionComponentEvent) arg;
+                Intrinsics.g(actionComponentEvent, "actionComponentEvent");
+                // A cancel event maps to DefaultErrorState. An event of any other type reaches no
+                // callback, but Unit is still returned.
+                if (actionComponentEvent instanceof ActionComponentHolder) {
+                    ((Function1) callback).invoke(new ActionDataUiEvent(((ActionComponentHolder) actionComponentEvent).componentData));
+                } else if (actionComponentEvent instanceof ActionErrorEvent) {
+                    ((Function1) callback).invoke(new ActionErrorUiEvent(((ActionErrorEvent) actionComponentEvent).error));
+                } else if (actionComponentEvent instanceof ActionCancelEvent) {
+                    ((ActionCancelEvent) actionComponentEvent).getClass();
+                    ((Function1) callback).invoke(new DefaultErrorState());
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Wraps raw component data so it can re-enter variant 0 as an
+                // ActionComponentHolder.
+                ActionComponentData actionComponentData = (ActionComponentData) arg;
+                Intrinsics.g(actionComponentData, "componentData");
+                ((Function1) callback).invoke(new ActionComponentHolder(actionComponentData));
+                return Unit.INSTANCE;
+            case 2:
+                // Variants 2 and 6 both wrap the exception in WrapperAdapter. Variant 2 emits the
+                // non-UI ActionErrorEvent; variant 6 emits the UI error event.
+                ApiParseException exception = (ApiParseException) arg;
+                Intrinsics.g(exception, "exception");
+                ((Function1) callback).invoke(new ActionErrorEvent(new WrapperAdapter(exception)));
+                return Unit.INSTANCE;
+            case 3:
+                RequestData requestData = (RequestData) arg;
+                Intrinsics.g(requestData, "requestData");
+                // The request data is only null-checked. The cancel event carries none of it.
+                requestData.getClass();
+                ((Function1) callback).invoke(new ActionCancelEvent());
+                return Unit.INSTANCE;
+            case 4:
+                ((Function1) callback).invoke(((InputDataScope) arg).value);
+                return Unit.INSTANCE;
+            case 5:
+                ComponentEventPayload payload = (ComponentEventPayload) arg;
+                Intrinsics.g(payload, "it");
+                ((Function1) callback).invoke(new ComponentEventDataUi(payload));
+                return Unit.INSTANCE;
+            case 6:
+                ApiParseException error = (ApiParseException) arg;
+                Intrinsics.g(error, "it");
+                ((Function1) callback).invoke(new ActionErrorUiEvent(new WrapperAdapter(error)));
+                return Unit.INSTANCE;
+            default:
+                // Same payload type as variant 5, but it is reported as an error.
+                ComponentEventPayload errorPayload = (ComponentEventPayload) arg;
+                Intrinsics.g(errorPayload, "it");
+                ((Function1) callback).invoke(new ComponentEventErrorUi(errorPayload));
+                return Unit.INSTANCE;
+        }
+    }
+}

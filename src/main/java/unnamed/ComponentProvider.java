@@ -1,0 +1,1150 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.room.Room;
+
+import app.avo.inspector.AvoInspector;
+import app.avo.inspector.AvoInspectorEnv;
+
+import com.weltedor.App;
+import com.weltedor.R;
+import com.weltedor.frontpage.data.CmsServiceWithApiVersion;
+import com.allaza.booztpay.data.remote.adapter.AccountJsonAdapter;
+import com.allaza.cms.data.model.ButtonBlockRemote;
+import com.allaza.cms.data.model.GridContainerRemote;
+import com.allaza.cms.data.model.HorizontalContainerRemote;
+import com.allaza.cms.data.model.ImageBlockRemote;
+import com.allaza.cms.data.model.LayeredContainerRemote;
+import com.allaza.cms.data.model.ProductBlockRemote;
+import com.allaza.cms.data.model.TextBlockRemote;
+import com.allaza.cms.data.model.VerticalContainerRemote;
+import com.allaza.cms.data.model.VideoBlockRemote;
+import com.allaza.cms.data.model.navigation.ClubNavigationRemote;
+import com.allaza.cms.data.model.navigation.CmsPageNavigationRemote;
+import com.allaza.cms.data.model.navigation.DeeplinkNavigationRemote;
+import com.allaza.cms.data.model.navigation.LinkNavigationRemote;
+import com.allaza.cms.data.model.navigation.ListingNavigationRemote;
+import com.allaza.cms.data.model.navigation.LoginNavigationRemote;
+import com.allaza.cms.data.model.navigation.PopupNavigationRemote;
+import com.allaza.cmspage.data.remote.CmsPageService;
+import com.allaza.cmspage.data.remote.CmsService;
+import com.allaza.cmspage.data.remote.model.CategoryGridComponentRemote;
+import com.allaza.cmspage.data.remote.model.ImageComponentRemote;
+import com.allaza.cmspage.data.remote.model.MyDealsNavigationRemote;
+import com.allaza.cmspage.data.remote.model.ProductListingNavigationRemote;
+import com.allaza.cmspage.data.remote.model.ProductSliderComponentRemote;
+import com.allaza.cmspage.data.remote.model.TextComponentRemote;
+import com.allaza.cmspage.data.remote.model.WebviewNavigationRemote;
+import com.allaza.deals.data.api.retrofit.DealsDataSource;
+import com.allaza.navigationtree.data.local.room.NavigationDatabase;
+import com.allaza.product.data.model.PriceTextSizeRemote;
+import com.allaza.product.data.remote.ProductService;
+import com.allaza.store.data.local.StoreDao;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+// Builds the dependency selected by index from the component's modules and providers.
+public final class ComponentProvider implements Provider {
+    public final AppComponent component;
+    public final int index;
+
+    public ComponentProvider(AppComponent component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent component = this.component;
+        int index = this.index;
+        // The index is fixed when the provider is created. Each value selects exactly one binding,
+        // and any value with no case reaches the default branch and throws AssertionError. Indices
+        // are plain positions, so renumbering a case breaks every provider that the component
+        // built with the old number.
+        switch (index) {
+            case 0:
+                return DependencyModule.provideSettingsStorage(component.settingsStorage, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+            case 1:
+                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.cookiePreferences.get(), (DeviceTokenRepository) component.deviceTokenRepository.get(), (CountryRepository) component.countryRepository.get());
+            case 2:
+                return DependencyModule.provideAuthLocalDataSource(AppComponent.getAuthModule(component), DependencyModule.provideContext(AppComponent.getContextHolder(component)), (SharedPreferences) component.sharedPreferences.get());
+            case 3:
+                return DependencyModule.providePreferences(AppComponent.getPreferencesHolder(component), DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+            case 4:
+                return DependencyModule.provideAuthRemoteDataSource(AppComponent.getAuthModule(component), (AuthService) component.authService.get());
+            case 5:
+                return DependencyModule.provideAuthService(AppComponent.getAuthModule(component), (Retrofit) component.retrofit.get());
+            case 6:
+                return DependencyModule.provideRetrofit(AppComponent.getNetworkHost(component), (OkHttpClient) component.okHttpClient.get());
+            case 7:{
+                NetworkHost networkHost = AppComponent.getNetworkHost(component);
+                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptor.get();
+                // The result of this second getNetworkHost call is discarded; the host fetched
+                // above is the one passed on.
+                AppComponent.getNetworkHost(component);
+                // A new ApiVersionInterceptor is created on every call, while the auth interceptor
+                // and authenticator come from the component.
+                return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticator.get(), component.createProfileMapper());
+            }
+            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.cookiePreferences.get(), (StoreLocalDataSource) component.storeLocalDataSource.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
+            case 9:
+                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreModule(component), (SharedPreferences) component.sharedPreferences.get(), (StoreDao) component.storeDao.get(), component.createReportSender());
+            case 10:
+                return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+            case 11:
+                return DependencyModule.provideLocalRepository(component.localDataModule, (AuthLocalDataSource) component.authLocalDataSource.get());
+            case 12:
+                return DependencyModule.provideContextDataSource(component.localDataModule, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+            case 13:{
+                ProvidersScope providersScope = component.providersScope;
+                WrapperAdapter wrapper = component.createWrapperAdapter();
+                AccountStore accountStore = (AccountStore) component.accountStore.get();
+                // The bare getClass() calls on module fields throw NullPointerException when that
+                // field is null, and their result is discarded. Removing them drops that null
+                // check but changes nothing else.
+                component.localDataModule.getClass();
+                // Intrinsics.checkNotNullParameter throws when the value is null, naming the
+                // parameter in the message. A provider that returns null therefore fails here
+                // rather than inside the constructed object.
+                Intrinsics.checkNotNullParameter(accountStore, "repository");
+                return DependencyModule.provideSessionUseCase(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.tokenFetcher.get(), (ErrorHandler) component.errorHandler.get());
+            }
+            case 14:
+                return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.remoteDataLoader.get());
+            case 15:
+                return DependencyModule.provideRemoteRepository(component.providersScope, (TokenRefresher) component.tokenRefresher.get());
+            case 16:{
+                ProvidersScope providersScope = component.providersScope;
+                TokenApi tokenApi = (TokenApi) component.tokenApi.get();
+                providersScope.getClass();
+                Intrinsics.checkNotNullParameter(tokenApi, "service");
+                return new TokenRefresher(tokenApi);
+            }
+            case 17:{
+                ProvidersScope providersScope = component.providersScope;
+                component.module.getClass();
+                // TokenApi is built on the client from okHttpClientProvider, not on the
+                // okHttpClient field used by the other services.
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+                providersScope.getClass();
+                Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                ConverterFactory converterFactory = ConverterFactory.create();
+                // Every Retrofit built in this file uses this same base URL literal, so a host
+                // change has to touch each copy.
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                TokenApi tokenApi = (TokenApi)ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, TokenApi.class);
+                ModelUtils.checkNotNullProvided(tokenApi);
+                return tokenApi;
+            }
+            case 18:{
+                NetworkHost networkHost = component.networkHost;
+                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptor.get();
+                networkHost.getClass();
+                Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+                Iterable iterable = CollectionUtilsJvm.singletonList("shop.example");
+                // The size falls back to 10 when the iterable is not a collection, and capacity()
+                // then converts it.
+                int size = CapacityUtils.capacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                // The map capacity is never below 16. With the single host here, the computed size
+                // is small, so the floor of 16 is what applies.
+                int capacity = size < 16 ? 16 : size;
+                // LinkedHashMap keeps the hosts in insertion order.
+                Map map = new LinkedHashMap<>(capacity);
+                for (Object item : iterable) {
+                    Object value1;
+                    Object value2 = value1 = item;
+                    // Each host string is used as its own map key.
+                    String host = (String) value1;
+                    // Every host key gets both the DATADOG and TRACECONTEXT propagation styles.
+                    // The key must match the request host exactly, so this literal has to stay in
+                    // step with the base URL that the Retrofit builders use.
+                    map.put(value2, ArrayUtils.listOf(new PropagationStyle[]{PropagationStyle.DATADOG, PropagationStyle.TRACECONTEXT}));
+                }
+                SpanIdGenerator spanIdGenerator = new SpanIdGenerator();
+                FixedCache fixedCache = new FixedCache();
+                TraceSampler sampler = TraceSampler.DEFAULT;
+                SamplingMode samplingMode = SamplingMode.All;
+                TraceIdGenerator traceIdGenerator = new TraceIdGenerator();
+                TracingInterceptor tracingInterceptor = new TracingInterceptor(map, spanIdGenerator, traceIdGenerator, fixedCache, samplingMode, sampler);
+                HttpLogger httpLogger = new HttpLogger(3);
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(httpLogger);
+                interceptor.level(HttpLoggingInterceptor.Level.BASIC);
+                // Interceptor order is auth, then tracing, then logging. OkHttp runs application
+                // interceptors in the order they are added, so the logger sees the request after
+                // the earlier two have handled it.
+                Iterable iterable1 = CollectionOverflow.of(new Interceptor[]{authInterceptor, tracingInterceptor, interceptor});
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                TimeUnit unit = TimeUnit.SECONDS;
+                // Connect, read and write timeouts are each 30 seconds. A request that stalls in
+                // any one phase for longer than that fails.
+                OkHttpClient.Builder builder1 = builder.connectTimeout(30L, unit).readTimeout(30L, unit).writeTimeout(30L, unit);
+                for (Interceptor interceptor1 : (Iterable<Interceptor>) iterable1) {
+                    builder1.addInterceptor(interceptor1);
+                }
+                OkHttpClient client = builder1.build();
+                ModelUtils.checkNotNullProvided(client);
+                return client;
+            }
+            case 19:{
+                NetworkHost networkHost = component.networkHost;
+                ContextHolder contextHolder = (ContextHolder) component.networkMonitor.get();
+                networkHost.getClass();
+                Intrinsics.checkNotNullParameter(contextHolder, "networkMonitor");
+                return new ErrorPresenter(contextHolder);
+            }
+            case 20:{
+                NetworkHost networkHost = component.networkHost;
+                Context context = component.contextHolder.context;
+                networkHost.getClass();
+                return new ContextHolder(context);
+            }
+            case 21:{
+                FeatureFlagRegistry registry = component.featureFlagRegistry;
+                component.featureKeys.getClass();
+                Set keys = FeatureKeys.keys;
+                // The key set must be non-null before it is copied.
+                ModelUtils.checkNotNullProvided(keys);
+                // The supported-flag set is built from FeatureKeys.keys only after the null check
+                // above.
+                ImmutableSetBase supported = ImmutableSetBase.copyOf((Set) keys);
+                component.featureKeys.getClass();
+                registry.getClass();
+                Intrinsics.checkNotNullParameter(supported, "supportedFeatureFlags");
+                Iterable iterable = CollectionUtils2.toList(supported);
+                FeatureFlagState state = new FeatureFlagState();
+                // The list is pre-sized from the element count, with 10 as the fallback argument
+                // for iterables whose size is not known.
+                int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                ArrayList list = new ArrayList<>(size);
+                for (FeatureKey key : (Iterable<FeatureKey>) iterable) {
+                    // Every supported key is copied with its flag argument set to false, so the
+                    // initial state lists all supported flags in that state. An empty key set
+                    // gives an empty list, not a failure.
+                    list.add(FeatureKey.copy(key, false, 15));
+                }
+                // The flow and stateFlow fields point at the same MutableStateFlow. Writes through
+                // one are seen through the other.
+                state.stateFlow = state.flow = StateFlowKt.MutableStateFlow(list);
+                return state;
+            }
+            case 22:{
+                SdkCoreHolder sdkCoreHolder = component.sdkCoreHolder;
+                sdkCoreHolder.getClass();
+                TaggedHolder lock;
+                // The registry object doubles as the lock, so the synchronized block and other
+                // users of this registry lock the same monitor.
+                TaggedHolder registry = lock =SdkCoreRegistry.registry;
+                int initialized;
+                // The read of the core map happens under the registry lock because the registry is
+                // shared. Holding the same lock keeps the map from being read while another thread
+                // changes it.
+                synchronized (lock) {
+                    // The default core counts as initialised only if the map holds an entry under
+                    // this key.
+                    initialized =(Bundle2) ((LinkedHashMap) registry.second).get("_dd.sdk_core.default") != null ? 1 : 0;
+                }
+                // A missing default core only logs a warning. The method still goes on to build
+                // and return a logger, so callers get an object either way.
+                if (initialized == 0) {
+                    EventRegistry.eventBus.warn("Datadog hasn't been initialized");
+                }
+                // The event mapper must be non-null before it is registered on the core.
+                EventMapper eventMapper = new EventMapperFactory().mapper;
+                Intrinsics.checkNotNullParameter(eventMapper, "eventMapper");
+                // A null name selects the default core, which is the one checked for under the
+                // lock above.
+                Bundle2 bundle = (Bundle2) SdkCoreRegistry.getInstance(null);
+                // The initializer is registered on the default core fetched just above.
+                bundle.register(new BundleInitializer(bundle, eventMapper));
+                LoggerBuilder builder = new LoggerBuilder(0);
+                // The logger attaches trace ids, attaches RUM context and also writes to logcat.
+                builder.bundleWithTraceId = true;
+                builder.logcatEnabled = true;
+                builder.bundleWithRum = true;
+                CheckoutRepository2 config = builder.build();
+                sdkCoreHolder.getClass();
+                return new ErrorLogger(config, 1);
+            }
+            case 23:{
+                StoreDaoHost storeDaoHost = component.storeDaoHost;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                component.storeApiModule.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Object api = retrofit.create(SuspendAction3.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                SuspendAction3 service = (SuspendAction3) api;
+                StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.storeLocalDataSource.get();
+                storeDaoHost.getClass();
+                Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
+                ServiceHub hub = new ServiceHub(service);
+                return new CountryRepository(storeLocalDataSource, hub);
+            }
+            case 24:{
+                AnalyticsModule analyticsModule = component.analyticsModule;
+                Context context = component.contextHolder.context;
+                analyticsModule.getClass();
+                // The consent store is built from the application context held by the component.
+                ConsentStore consentStore = new ConsentStore(context, 4);
+                ProfileMapperAdapter profileMapper = component.createProfileMapper();
+                analyticsModule.getClass();
+                return new SnowplowStarter(consentStore, profileMapper);
+            }
+            case 25:{
+                AnalyticsModule analyticsModule = component.analyticsModule;
+                Context context = component.contextHolder.context;
+                analyticsModule.getClass();
+                // getInstance returns the app-wide FirebaseAnalytics for this context, so the
+                // settings below apply to all users of it.
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+                // The session timeout is 4 hours, which is 4 × 3,600,000 = 14,400,000 ms.
+                long toMillis = TimeUnit.HOURS.toMillis(4L);
+                instance.setSessionTimeoutDuration(toMillis);
+                // This user property is set on the shared instance on every call, so all events
+                // from this instance carry the same data-source value.
+                instance.setUserProperty("custom_data_source", "App Android");
+                return instance;
+            }
+            case 26:
+                component.settingsStorage.getClass();
+                return new EventLiveDataHolder();
+            case 27:{
+                AnalyticsModule analyticsModule = component.analyticsModule;
+                LogCatEventTracker logCatTracker = (LogCatEventTracker) component.logCatTrackerProvider.get();
+                AvoTracker avoTracker = (AvoTracker) component.avoTrackerProvider.get();
+                AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.firebaseTrackerProvider.get();
+                EventTracker snowplowTracker = (EventTracker) component.snowplowTrackerProvider.get();
+                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
+                analyticsModule.getClass();
+                Intrinsics.checkNotNullParameter(logCatTracker, "logCatTracker");
+                Intrinsics.checkNotNullParameter(avoTracker, "avoTracker");
+                Intrinsics.checkNotNullParameter(firebaseTracker, "firebaseTracker");
+                Intrinsics.checkNotNullParameter(snowplowTracker, "snowplowTracker");
+                Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
+                EmptyList emptyList = EmptyList.INSTANCE;
+                List list = CollectionUtilsJvm.singletonList(firebaseTracker);
+                // The resulting tracker order is Avo, Snowplow, then Firebase. The empty list adds
+                // nothing, and order here is the order in the list handed to TrackerRegistry.
+                ArrayList list1 = CollectionUtils2.plus(CollectionUtils2.plus(CollectionOverflow.of(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
+                return new TrackerRegistry(list1, trackersConfig);
+            }
+            case 28:
+                component.analyticsModule.getClass();
+                return new LogCatEventTracker();
+            case 29:{
+                AnalyticsModule analyticsModule = component.analyticsModule;
+                // The inspector comes from its own provider (case 30), which requires the context
+                // to be App.
+                AvoInspector inspector = (AvoInspector) component.avoInspectorProvider.get();
+                analyticsModule.getClass();
+                Intrinsics.checkNotNullParameter(inspector, "avoInspector");
+                return new AvoTracker(inspector);
+            }
+            case 30:{
+                AnalyticsModule analyticsModule = component.analyticsModule;
+                Context context = component.contextHolder.context;
+                analyticsModule.getClass();
+                // The API key is read from string resources, so it follows the resource
+                // configuration of the context.
+                String string = context.getString(R.string.avo_api_key);
+                // The context must be the App instance. Any other Context type makes this cast
+                // throw ClassCastException.
+                App app = (App) context;
+                // The inspector is always created for the Prod environment in this binding.
+                AvoInspectorEnv env = AvoInspectorEnv.Prod;
+                return new AvoInspector(string, app, env);
+            }
+            case 31:{
+                AnalyticsModule analyticsModule = component.analyticsModule;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) component.firebaseAnalyticsProvider.get();
+                analyticsModule.getClass();
+                Intrinsics.checkNotNullParameter(analytics, "firebaseAnalytics");
+                // The logger wraps the FirebaseAnalytics instance from case 25, including its
+                // session timeout.
+                return new AnalyticsEventLogger(analytics);
+            }
+            case 32:{
+                AnalyticsModule analyticsModule = component.analyticsModule;
+                MultiTypeDelegate delegate = component.createStoreUseCase();
+                AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
+                ProfileMapperAdapter profileMapper = component.createProfileMapper();
+                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
+                component.authModule.getClass();
+                Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
+                // The tracker config is fetched from the provider twice in this case. If the
+                // provider is unscoped, the AppDataManager and the EventTracker receive different
+                // instances.
+                AppDataManager appDataManager = new AppDataManager(authRepository, trackersConfig, profileMapper, 7, false);
+                TrackersConfig trackersConfig1 = (TrackersConfig) component.trackersConfigProvider.get();
+                analyticsModule.getClass();
+                Intrinsics.checkNotNullParameter(trackersConfig1, "trackersConfig");
+                // getLocaleConfig() is called twice. first comes from the second call and second
+                // comes from the first call, so both calls must agree for the pair to be
+                // consistent.
+                LinkPair link = delegate.getLocaleConfig();
+                LinkPair link1 = delegate.getLocaleConfig();
+                AppDataAccessor accessor = new AppDataAccessor(appDataManager, 0);
+                AppDataAccessor accessor1 = new AppDataAccessor(appDataManager, 1);
+                String first = link1.first;
+                String second = link.second;
+                return new EventTracker(first, second, accessor, accessor1, trackersConfig1);
+            }
+            case 33:{
+                component.analyticsModule.getClass();
+                TrackersConfig trackersConfig = new TrackersConfig();
+                // Logging and debug output are both off for every tracker that reads this config.
+                trackersConfig.loggingEnabled = false;
+                trackersConfig.debugEnabled = false;
+                return trackersConfig;
+            }
+            case 34:{
+                RepositoryModule repositoryModule = component.repositoryModule;
+                MultiTypeDelegate delegate = component.createStoreUseCase();
+                AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
+                repositoryModule.getClass();
+                // Both the store use case and the auth repository use case are freshly created for
+                // each call here.
+                return new SessionHandlerFactory(delegate, authRepository);
+            }
+            case 35:{
+                LocalDataModule localDataModule = component.localDataModule;
+                AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.authLocalDataSource.get();
+                AuthRepository3 authRemoteDataSource = (AuthRepository3) component.authRemoteSourceProvider.get();
+                AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.anonymousAuthRemoteSourceProvider.get();
+                localDataModule.getClass();
+                Intrinsics.checkNotNullParameter(authLocalDataSource, "localDataSource");
+                Intrinsics.checkNotNullParameter(authRemoteDataSource, "authRemoteDataSource");
+                Intrinsics.checkNotNullParameter(anonymousAuthRemoteDataSource, "anonymousAuthRemoteDataSource");
+                // The repository combines local, remote and anonymous remote sources. All three
+                // must be non-null before construction.
+                return new AuthRepository4(authLocalDataSource, authRemoteDataSource, anonymousAuthRemoteDataSource);
+            }
+            case 36:{
+                LocalDataModule localDataModule = component.localDataModule;
+                component.module.getClass();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                component.localDataModule.getClass();
+                Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                ConverterFactory converterFactory = ConverterFactory.create();
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                AuthApi authApi = (AuthApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, AuthApi.class);
+                ModelUtils.checkNotNullProvided(authApi);
+                // The report sender is checked for null only after the API has been built.
+                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
+                localDataModule.getClass();
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                // Auth and anonymous auth (case 38) each build their own Retrofit on the same
+                // client and base URL.
+                return new AuthRepository3(authApi, errorLogger);
+            }
+            case 37:{
+                AuthModule authModule = component.authModule;
+                ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
+                authModule.getClass();
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                return errorLogger;
+            }
+            case 38:{
+                LocalDataModule localDataModule = component.localDataModule;
+                component.module.getClass();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                component.localDataModule.getClass();
+                Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                ConverterFactory converterFactory = ConverterFactory.create();
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                AuthApi2 authApi2 = (AuthApi2) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, AuthApi2.class);
+                ModelUtils.checkNotNullProvided(authApi2);
+                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
+                localDataModule.getClass();
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                return new AnonymousAuthRemoteDataSource(authApi2, errorLogger);
+            }
+            case 39:
+                component.loadingModule.getClass();
+                return new LoadingStateHolder();
+            case 40:
+                component.stringModule.getClass();
+                // This is a constant binding, so every call returns the same literal.
+                return "Shop.example";
+            case 41:
+                component.stringModule.getClass();
+                // This is also a constant binding; callers match against this exact string.
+                return "shopapp://closeWebview";
+            case 42:{
+                NavigationModule navigationModule = component.navigationModule;
+                ReturnService service = (ReturnService) component.returnServiceProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.navigationReportSenderProvider.get();
+                String returnUrl = (String) component.returnUrlProvider.get();
+                navigationModule.getClass();
+                Intrinsics.checkNotNullParameter(service, "service");
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                Intrinsics.checkNotNullParameter(returnUrl, "returnUrl");
+                // The service, report sender and return URL are all checked for null before the
+                // submitter is built.
+                return new ReturnUrlSubmitter(service, errorLogger, returnUrl);
+            }
+            case 43:{
+                NavigationModule navigationModule = component.navigationModule;
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                component.module.getClass();
+                navigationModule.getClass();
+                Intrinsics.checkNotNullParameter(client, "client");
+                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                // The return service Moshi adds AccountJsonAdapter so that account payloads decode
+                // through it.
+                moshiBuilder.add(new AccountJsonAdapter());
+                Moshi moshi = new Moshi(moshiBuilder);
+                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                ReturnService service = (ReturnService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, ReturnService.class);
+                ModelUtils.checkNotNullProvided(service);
+                return service;
+            }
+            case 44:{
+                StringModule stringModule = component.stringModule;
+                ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
+                stringModule.getClass();
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                return errorLogger;
+            }
+            case 45:{
+                DealsModule dealsModule = component.dealsModule;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                dealsModule.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                CouponState couponState = new CouponState(0);
+                Object api = retrofit.create(DealsApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                DealsApi dealsApi = (DealsApi) api;
+                // The data source wraps the API from the shared Retrofit, not from a dedicated
+                // builder.
+                DealsDataSource dataSource = new DealsDataSource(dealsApi);
+                return new CouponRepository(couponState, dataSource);
+            }
+            case 46:{
+                NetworkHost networkHost = component.networkHost;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                networkHost.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                // The holder takes the shared Retrofit instance.
+                return new CoroutineDispatcherHolder(retrofit);
+            }
+            case 47:{
+                NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
+                Context context = component.contextHolder.context;
+                navigationDatabaseModule.getClass();
+                // Room's destructive fallback drops and recreates the tables when the schema
+                // version changes with no migration, so the cached navigation data is lost.
+                // Changing the database name leaves the old file behind and starts from empty.
+                NavigationDatabase database = (NavigationDatabase) Room.databaseBuilder(context, NavigationDatabase.class, "shopshared-navigation-database").fallbackToDestructiveMigration().build();
+                ModelUtils.checkNotNullProvided(database);
+                return database;
+            }
+            case 48:{
+                NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
+                component.module.getClass();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                navigationDatabaseModule.getClass();
+                Intrinsics.checkNotNullParameter(client, "client");
+                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                // The navigation remote types are registered before NavigationJsonAdapter. Moshi
+                // consults added factories in order, so an earlier entry wins for any type both of
+                // them handle.
+                moshiBuilder.add(NavigationTreeTypes.REMOTE_TYPES);
+                moshiBuilder.add(new NavigationJsonAdapter());
+                Moshi moshi = new Moshi(moshiBuilder);
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                builder.converterFactories.add(converterFactory);
+                builder.client = client;
+                // This builder is built directly after the converter is added, rather than through
+                // createService. Retrofit tries converter factories in the order they were added.
+                Object navigationApi = builder.build().create(NavigationApi.class);
+                Intrinsics.checkNotNullExpressionValue(navigationApi, "create(...)");
+                return (NavigationApi) navigationApi;
+            }
+            case 49:{
+                component.repositoryModule.getClass();
+                BundlePair[] pairs = new BundlePair[3];
+                // webshopName and siteId are fixed literals, and ui_locale is the only header that
+                // varies.
+                pairs[0] = new BundlePair("webshopName", "shop");
+                pairs[1] = new BundlePair("siteId", "shop");
+                // The language is read from the default Locale each time this case runs. A locale
+                // change after the config is built is not reflected in it.
+                String language = Locale.getDefault().getLanguage();
+                pairs[2] = new BundlePair("ui_locale", language);
+                Map map = HeaderMapper.toMap(pairs);
+                // The tags come from a static list and are passed along as they are.
+                List tags = AppTags.tags;
+                return new ChatConfig(tags, map);
+            }
+            case 50:{
+                ProductModule productModule = component.productModule;
+                Moshi moshi = (Moshi) component.moshiProvider.get();
+                component.module.getClass();
+                // Product and cart services use component.createHttpClient(). They do not use the
+                // okHttpClient provider the other Retrofit services read.
+                OkHttpClient client = component.createHttpClient();
+                productModule.getClass();
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
+                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                builder.converterFactories.add(converterFactory);
+                Object api = builder.build().create(ProductService.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                ProductService service = (ProductService) api;
+                // The product service is wrapped in a ServiceHub before reaching the loader.
+                ServiceHub hub = new ServiceHub(service);
+                return new ItemRepositoryLoader(hub);
+            }
+            case 51:{
+                component.productModule.getClass();
+                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                // Price text sizes the enum does not know decode to MEDIUM instead of failing.
+                moshiBuilder.add(PriceTextSizeRemote.class, EnumAdapterFactory.create(PriceTextSizeRemote.class).withDefault(PriceTextSizeRemote.MEDIUM));
+                return new Moshi(moshiBuilder);
+            }
+            case 52:
+                component.favoritesModule.getClass();
+                return new FavoritesHolder();
+            case 53:{
+                CartModule cartModule = component.cartModule;
+                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
+                cartModule.getClass();
+                Intrinsics.checkNotNullParameter(basketRepository, "remoteDataSource");
+                Intrinsics.checkNotNullParameter(flow, "counter");
+                // The updater and the item-count holder in case 78 both take the basket repository
+                // and the counter flow.
+                return new ShopcartUpdater(basketRepository, flow);
+            }
+            case 54:{
+                CartModule cartModule = component.cartModule;
+                OkHttpClient client = component.createHttpClient();
+                ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
+                CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
+                cartModule.getClass();
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                Intrinsics.checkNotNullParameter(errorParser, "errorParser");
+                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                // Unknown MessageType, ItemType and AnchorPosition values decode to null, while
+                // unknown TextSize values decode to MEDIUM. Fields of the first three types
+                // therefore have to accept null.
+                moshiBuilder.add(MessageType.class, EnumAdapterFactory.create(MessageType.class).withDefault(null));
+                moshiBuilder.add(ItemType.class, EnumAdapterFactory.create(ItemType.class).withDefault(null));
+                moshiBuilder.add(AnchorPosition.class, EnumAdapterFactory.create(AnchorPosition.class).withDefault(null));
+                moshiBuilder.add(TextSize.class, EnumAdapterFactory.create(TextSize.class).withDefault(TextSize.MEDIUM));
+                Moshi moshi = new Moshi(moshiBuilder);
+                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                ShopcartApi shopcartApi = (ShopcartApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, ShopcartApi.class);
+                // The basket repository uses the cart Moshi above, so its unknown-value defaults
+                // apply to every cart response.
+                return new BasketRepository(shopcartApi, errorLogger, errorParser);
+            }
+            case 55:{
+                component.cartModule.getClass();
+                // The counter starts at 0. Cases 53 and 78 both read a counter through
+                // counterFlowProvider, so they share one value only if that provider returns one
+                // instance.
+                MutableStateFlow flow = StateFlowKt.MutableStateFlow(0);
+                ModelUtils.checkNotNullProvided(flow);
+                return flow;
+            }
+            case 56:{
+                TrafficSourceModule trafficSourceModule = component.trafficSourceModule;
+                TrafficSourceLocalDataSource trafficSourceLocalDataSource = (TrafficSourceLocalDataSource) component.trafficSourceLocalDataSourceProvider.get();
+                trafficSourceModule.getClass();
+                Intrinsics.checkNotNullParameter(trafficSourceLocalDataSource, "trafficSourceLocalDataSource");
+                // The repository reads traffic-source data only through the local data source from
+                // case 57.
+                return new Repository(trafficSourceLocalDataSource);
+            }
+            case 57:
+                component.trafficSourceModule.getClass();
+                return new TrafficSourceLocalDataSource();
+            case 58:{
+                ReportSenderModule reportSenderModule = component.reportSenderModule;
+                ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
+                reportSenderModule.getClass();
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                return errorLogger;
+            }
+            case 59:
+                component.paymentFlowModule.getClass();
+                return new PaymentFlowState2();
+            case 60:
+                component.searchStateModule.getClass();
+                return new SearchStateHolder();
+            case 61:{
+                ViewModule viewModule = component.viewModule;
+                ViewLocalDataSource viewLocalDataSource = (ViewLocalDataSource) component.viewLocalDataSourceProvider.get();
+                viewModule.getClass();
+                Intrinsics.checkNotNullParameter(viewLocalDataSource, "localDataSource");
+                // The repository's local data source is backed by the shared SharedPreferences
+                // from case 62.
+                return new ViewRepository(viewLocalDataSource);
+            }
+            case 62:{
+                ViewModule viewModule = component.viewModule;
+                SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                viewModule.getClass();
+                Intrinsics.checkNotNullParameter(preferences, "sharedPrefs");
+                return new ViewLocalDataSource(preferences);
+            }
+            case 63:{
+                CmsModule cmsModule = component.cmsModule;
+                CmsPageRepository t = (CmsPageRepository) component.cmsRemoteProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
+                cmsModule.getClass();
+                Intrinsics.checkNotNullParameter(t, "remoteDataSource");
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                // The CMS page repository here wraps the one built in case 64.
+                return new CmsPageRepository2(t, errorLogger);
+            }
+            case 64:{
+                CmsModule cmsModule = component.cmsModule;
+                component.module.getClass();
+                // This Moshi comes from the provider whose case registers the block and navigation
+                // polymorphic adapters (case 65).
+                Moshi moshi = (Moshi) component.cmsMoshiProvider.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                component.cmsPageModule.getClass();
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
+                Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                CmsService service = (CmsService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, CmsServiceWithApiVersion.class);
+                // The service is created from CmsServiceWithApiVersion and then cast to
+                // CmsService. That interface must stay a subtype of CmsService or this cast throws
+                // ClassCastException.
+                ModelUtils.checkNotNullProvided(service);
+                // The CMS page service comes from its own provider (case 66), which has its own
+                // Moshi setup. It is not built from the Moshi used just above.
+                CmsPageService service1 = (CmsPageService) component.cmsPageServiceProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
+                cmsModule.getClass();
+                Intrinsics.checkNotNullParameter(service1, "cmsPageService");
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                // Both services and the report sender must be non-null before construction.
+                return new CmsPageRepository(service, service1, errorLogger);
+            }
+            case 65:{
+                component.cmsModule.getClass();
+                List list = Collections.EMPTY_LIST;
+                String s = BlockType.VERTICAL_CONTAINER.getRemoteName();
+                // The first label is checked by hand. A null label throws NullPointerException,
+                // and since the list is empty the uniqueness check cannot trip here. Later labels
+                // are added through withSubtype.
+                if (s == null) {
+                    throw new NullPointerException("label == null");
+                }
+                if (list.contains(s)) {
+                    throw new IllegalArgumentException("Labels must be unique.");
+                }
+                ArrayList list1 = new ArrayList<>(list);
+                list1.add(s);
+                ArrayList list2 = new ArrayList<>(list);
+                list2.add(VerticalContainerRemote.class);
+                // Labels and subtypes are parallel lists. The label at position i decodes to the
+                // class at position i, so VerticalContainerRemote pairs with the
+                // vertical-container name.
+                PolymorphicFactory tc = new PolymorphicFactory(CmsBlockRemote.class, list1, list2, null);
+                tc = tc.withSubtype(HorizontalContainerRemote.class, BlockType.HORIZONTAL_CONTAINER.getRemoteName());
+                tc = tc.withSubtype(GridContainerRemote.class, BlockType.GRID_CONTAINER.getRemoteName());
+                tc = tc.withSubtype(LayeredContainerRemote.class, BlockType.LAYERED_CONTAINER.getRemoteName());
+                tc = tc.withSubtype(ImageBlockRemote.class, BlockType.IMAGE_BLOCK.getRemoteName());
+                tc = tc.withSubtype(VideoBlockRemote.class, BlockType.VIDEO_BLOCK.getRemoteName());
+                tc = tc.withSubtype(TextBlockRemote.class, BlockType.TEXT_BLOCK.getRemoteName());
+                tc = tc.withSubtype(ProductBlockRemote.class, BlockType.PRODUCT_BLOCK.getRemoteName());
+                tc = tc.withSubtype(ButtonBlockRemote.class, BlockType.BUTTON_BLOCK.getRemoteName());
+                PolymorphicJsonAdapter rc = new PolymorphicJsonAdapter();
+                Class baseType = tc.baseType;
+                List labels = tc.labels;
+                List subtypes = tc.subtypes;
+                // The factory is rebuilt with the same base type, labels and subtypes, plus the
+                // adapter as the fourth argument. The nine block subtypes registered above carry
+                // over unchanged.
+                PolymorphicFactory tc1 = new PolymorphicFactory(baseType, labels, subtypes, rc);
+                String s1 = DeepLinkType.LISTING.getRemoteName();
+                if (s1 == null) {
+                    throw new NullPointerException("label == null");
+                }
+                if (list.contains(s1)) {
+                    throw new IllegalArgumentException("Labels must be unique.");
+                }
+                ArrayList list3 = new ArrayList<>(list);
+                list3.add(s1);
+                ArrayList list4 = new ArrayList<>(list);
+                list4.add(ListingNavigationRemote.class);
+                // Navigation uses its own factory keyed by DeepLinkType names. Block labels and
+                // navigation labels live in separate lists, so the same string may appear in both.
+                PolymorphicFactory tc2 = new PolymorphicFactory(CmsNavigationRemote.class, list3, list4, null);
+                tc2 = tc2.withSubtype(LoginNavigationRemote.class, DeepLinkType.LOGIN.getRemoteName());
+                tc2 = tc2.withSubtype(LinkNavigationRemote.class, DeepLinkType.LINK.getRemoteName());
+                tc2 = tc2.withSubtype(CmsPageNavigationRemote.class, DeepLinkType.CMS.getRemoteName());
+                tc2 = tc2.withSubtype(DeeplinkNavigationRemote.class, DeepLinkType.DEEPLINK.getRemoteName());
+                tc2 = tc2.withSubtype(ClubNavigationRemote.class, DeepLinkType.CLUB.getRemoteName());
+                tc2 = tc2.withSubtype(PopupNavigationRemote.class, DeepLinkType.POPUP.getRemoteName());
+                PolymorphicJsonAdapter rc1 = new PolymorphicJsonAdapter(tc2);
+                Class baseType2 = tc2.baseType;
+                List labels2 = tc2.labels;
+                List subtypes2 = tc2.subtypes;
+                PolymorphicFactory tc3 = new PolymorphicFactory(baseType2, labels2, subtypes2, rc1);
+                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                moshiBuilder.add(tc1);
+                moshiBuilder.add(tc3);
+                // BlockType is registered without a default value, unlike every other enum in this
+                // Moshi.
+                moshiBuilder.add(BlockType.class, EnumAdapterFactory.create(BlockType.class));
+                // Unknown names for each of these layout enums fall back to the value given in
+                // withDefault.
+                moshiBuilder.add(Edge2.class, EnumAdapterFactory.create(Edge2.class).withDefault(Edge2.TOP));
+                moshiBuilder.add(Position.class, EnumAdapterFactory.create(Position.class).withDefault(Position.TOP));
+                moshiBuilder.add(TextAlignment2.class, EnumAdapterFactory.create(TextAlignment2.class).withDefault(TextAlignment2.LEFT));
+                moshiBuilder.add(Fill.class, EnumAdapterFactory.create(Fill.class).withDefault(Fill.FLEX));
+                moshiBuilder.add(Sizing.class, EnumAdapterFactory.create(Sizing.class).withDefault(Sizing.FIXED));
+                moshiBuilder.add(Alignment.class, EnumAdapterFactory.create(Alignment.class).withDefault(Alignment.LEFT));
+                // Unknown ApiVersion values decode to V2.
+                moshiBuilder.add(ApiVersion.class, EnumAdapterFactory.create(ApiVersion.class).withDefault(ApiVersion.V2));
+                return new Moshi(moshiBuilder);
+            }
+            case 66:{
+                CmsPageModule cmsPageModule = component.cmsPageModule;
+                component.module.getClass();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                cmsPageModule.getClass();
+                Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                List list = Collections.EMPTY_LIST;
+                // "text" is checked against the empty list, so this check cannot fail. The label
+                // is still the first entry and pairs with TextComponentRemote.
+                if (list.contains("text")) {
+                    throw new IllegalArgumentException("Labels must be unique.");
+                }
+                ArrayList list1 = new ArrayList<>(list);
+                list1.add("text");
+                ArrayList list2 = new ArrayList<>(list);
+                list2.add(TextComponentRemote.class);
+                PolymorphicFactory tc = new PolymorphicFactory(ColorUtilsHct.class, list1, list2, null);
+                tc = tc.withSubtype(ImageComponentRemote.class, "singleMedia");
+                tc = tc.withSubtype(ProductSliderComponentRemote.class, "productSlider");
+                tc = tc.withSubtype(CategoryGridComponentRemote.class, "categoryGrid");
+                // A null PRODUCT_LISTING label throws NullPointerException here before the factory
+                // is built.
+                String s = NavTarget.PRODUCT_LISTING.getLabel();
+                if (s == null) {
+                    throw new NullPointerException("label == null");
+                }
+                if (list.contains(s)) {
+                    throw new IllegalArgumentException("Labels must be unique.");
+                }
+                ArrayList list3 = new ArrayList<>(list);
+                list3.add(s);
+                ArrayList list4 = new ArrayList<>(list);
+                list4.add(ProductListingNavigationRemote.class);
+                PolymorphicFactory tc1 = new PolymorphicFactory(PageNavigationRemote.class, list3, list4, null);
+                // NAVIGATION, LISTING and PRODUCT_LISTING all decode to
+                // ProductListingNavigationRemote. The labels must still differ from one another,
+                // and only the class repeats.
+                tc1 = tc1.withSubtype(ProductListingNavigationRemote.class, NavTarget.NAVIGATION.getLabel());
+                tc1 = tc1.withSubtype(ProductListingNavigationRemote.class, NavTarget.LISTING.getLabel());
+                tc1 = tc1.withSubtype(com.allaza.cmspage.data.remote.model.LoginNavigationRemote.class, NavTarget.LOGIN.getLabel());
+                tc1 = tc1.withSubtype(com.allaza.cmspage.data.remote.model.CmsPageNavigationRemote.class, NavTarget.CMS_PAGE.getLabel());
+                tc1 = tc1.withSubtype(MyDealsNavigationRemote.class, NavTarget.MY_DEALS.getLabel());
+                tc1 = tc1.withSubtype(WebviewNavigationRemote.class, NavTarget.WEBVIEW.getLabel());
+                tc1 = tc1.withSubtype(com.allaza.cmspage.data.remote.model.ClubNavigationRemote.class, NavTarget.CLUB.getLabel());
+                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                // An unknown TextDecorationType decodes to null.
+                moshiBuilder.add(TextDecorationType.class, EnumAdapterFactory.create(TextDecorationType.class).withDefault(null));
+                // nullSafe() lets a JSON null decode to null. An unrecognised name falls back to
+                // the given default.
+                moshiBuilder.add(TextColor2.class, EnumAdapterFactory.create(TextColor2.class).withDefault(TextColor2.BLACK).nullSafe());
+                moshiBuilder.add(TypographyScale.class, EnumAdapterFactory.create(TypographyScale.class).withDefault(TypographyScale.BODY1).nullSafe());
+                moshiBuilder.add(TextGravity.class, EnumAdapterFactory.create(TextGravity.class).withDefault(TextGravity.START).nullSafe());
+                moshiBuilder.add(tc);
+                moshiBuilder.add(tc1);
+                Moshi moshi = new Moshi(moshiBuilder);
+                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                CmsPageService service = (CmsPageService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, CmsPageService.class);
+                ModelUtils.checkNotNullProvided(service);
+                return service;
+            }
+            case 67:{
+                ConsentModule consentModule = component.consentModule;
+                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(consentRepository, "repository");
+                // The wrapper, AppLaunchUseCase and GetLocalConsentsUseCase all read consent
+                // through the same repository provider.
+                return new SuspendCallWrapper2(consentRepository);
+            }
+            case 68:{
+                ConsentModule consentModule = component.consentModule;
+                ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.consentLocalProvider.get();
+                ConsentRepository2 remoteDataSource = (ConsentRepository2) component.consentRemoteProvider.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+                Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+                // The repository needs both a local and a remote source, each checked for null.
+                return new ConsentRepository(localDataSource, remoteDataSource);
+            }
+            case 69:{
+                ConsentModule consentModule = component.consentModule;
+                ConsentStore2 consentStore = (ConsentStore2) component.consentStoreProvider.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(consentStore, "consentManagementDataStore");
+                return new ConsentLocalDataSource(consentStore);
+            }
+            case 70:{
+                ConsentModule consentModule = component.consentModule;
+                Context context = component.contextHolder.context;
+                ConsentSerializer serializer = (ConsentSerializer) component.consentSerializerProvider.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(serializer, "serializer");
+                // The store needs both the context and the serializer from case 71.
+                return new ConsentStore2(context, serializer);
+            }
+            case 71:
+                component.consentModule.getClass();
+                return new ConsentSerializer();
+            case 72:{
+                ConsentModule consentModule = component.consentModule;
+                ConsentApi api = (ConsentApi) component.consentApiProvider.get();
+                CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.consentReportSenderProvider.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(api, "service");
+                Intrinsics.checkNotNullParameter(errorParser, "errorParser");
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                // The API, error parser and report sender are all checked for null before
+                // construction.
+                return new ConsentRepository2(api, errorParser, errorLogger);
+            }
+            case 73:{
+                ConsentModule consentModule = component.consentModule;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Object api = retrofit.create(ConsentApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (ConsentApi) api;
+            }
+            case 74:{
+                ConsentReportModule consentReportModule = component.consentReportModule;
+                ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
+                consentReportModule.getClass();
+                Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
+                return errorLogger;
+            }
+            case 75:{
+                ConsentModule consentModule = component.consentModule;
+                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(consentRepository, "repository");
+                return new AppLaunchUseCase(consentRepository);
+            }
+            case 76:{
+                FrontpageModule frontpageModule = component.frontpageModule;
+                Context context = component.contextHolder.context;
+                frontpageModule.getClass();
+                // The frontpage config store is wrapped twice, first in a holder around the
+                // module's store and then around the new config store.
+                MultiHolder holder = new MultiHolder(frontpageModule.configStore);
+                FrontpageConfigStore configStore = new FrontpageConfigStore(context, holder);
+                MultiHolder holder1 = new MultiHolder(configStore);
+                return new FlowStateHolder(holder1);
+            }
+            case 77:{
+                ProfileModule profileModule = component.profileModule;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                component.profileModule.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                ProfileApi profileApi = (ProfileApi) retrofit.create(ProfileApi.class);
+                ModelUtils.checkNotNullProvided(profileApi);
+                ServiceHub hub = new ServiceHub(profileApi);
+                profileModule.getClass();
+                // The profile API is wrapped in a ServiceHub for the size settings store.
+                return new SizeSettingsStore(hub);
+            }
+            case 78:{
+                CartModule cartModule = component.cartModule;
+                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
+                cartModule.getClass();
+                Intrinsics.checkNotNullParameter(basketRepository, "source");
+                Intrinsics.checkNotNullParameter(flow, "counter");
+                return new ItemCountHolder(basketRepository, flow);
+            }
+            case 79:{
+                NotificationModule notificationModule = component.notificationModule;
+                NotificationSettingsSubscriptionRepository remote = (NotificationSettingsSubscriptionRepository) component.notificationSubscriptionProvider.get();
+                notificationModule.getClass();
+                Intrinsics.checkNotNullParameter(remote, "remote");
+                return new NotificationSettingsStore(remote);
+            }
+            case 80:{
+                NotificationModule notificationModule = component.notificationModule;
+                NotificationSettingsApi service = (NotificationSettingsApi) component.notificationApiProvider.get();
+                CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
+                ErrorLogger errorLogger = component.createReportSender();
+                notificationModule.getClass();
+                Intrinsics.checkNotNullParameter(service, "service");
+                Intrinsics.checkNotNullParameter(errorParser, "errorParser");
+                // The report sender here comes from createReportSender(), so it is not checked by
+                // the provider-based null checks used elsewhere.
+                return new NotificationSettingsSubscriptionRepository(service, errorParser, errorLogger);
+            }
+            case 81:{
+                NotificationModule notificationModule = component.notificationModule;
+                component.module.getClass();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                notificationModule.getClass();
+                Intrinsics.checkNotNullParameter(client, "okHttp");
+                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                // ConsentCategory has no default value, unlike the enums in the CMS and cart Moshi
+                // instances.
+                moshiBuilder.add(ConsentCategory.class, EnumAdapterFactory.create(ConsentCategory.class));
+                Moshi moshi = new Moshi(moshiBuilder);
+                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                NotificationSettingsApi api = (NotificationSettingsApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, NotificationSettingsApi.class);
+                ModelUtils.checkNotNullProvided(api);
+                return api;
+            }
+            case 82:{
+                ConsentModule consentModule = component.consentModule;
+                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                consentModule.getClass();
+                Intrinsics.checkNotNullParameter(consentRepository, "repository");
+                return new GetLocalConsentsUseCase(consentRepository);
+            }
+            case 83:{
+                PageModule pageModule = component.pageModule;
+                PageSource source = (PageSource) component.pageSourceProvider.get();
+                pageModule.getClass();
+                Intrinsics.checkNotNullParameter(source, "remoteDataSource");
+                return new IoDispatcherRepository(source);
+            }
+            case 84:{
+                PageModule pageModule = component.pageModule;
+                PageLoader2 service = (PageLoader2) component.pageLoaderProvider.get();
+                pageModule.getClass();
+                Intrinsics.checkNotNullParameter(service, "service");
+                return new PageSource(service);
+            }
+            case 85:{
+                PageModule pageModule = component.pageModule;
+                component.module.getClass();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                pageModule.getClass();
+                Intrinsics.checkNotNullParameter(client, "okHttp");
+                ConverterFactory converterFactory = ConverterFactory.create();
+                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                builder.client = client;
+                PageLoader2 loader = (PageLoader2) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, PageLoader2.class);
+                ModelUtils.checkNotNullProvided(loader);
+                return loader;
+            }
+            case 86:{
+                AppVersionModule appVersionModule = component.appVersionModule;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                component.appVersionModule.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Object api = retrofit.create(AppVersionApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                AppVersionApi appVersionApi = (AppVersionApi) api;
+                ProxyHandler proxy = new ProxyHandler(appVersionApi, 6);
+                AppVersionMapper mapper = (AppVersionMapper) component.appVersionMapperProvider.get();
+                appVersionModule.getClass();
+                Intrinsics.checkNotNullParameter(mapper, "localDataSource");
+                // The fetcher uses the mapper from case 87, which reads the shared
+                // SharedPreferences.
+                return new AppVersionFetcher(proxy, mapper);
+            }
+            case 87:{
+                AppVersionModule appVersionModule = component.appVersionModule;
+                SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                appVersionModule.getClass();
+                Intrinsics.checkNotNullParameter(preferences, "sharedPrefs");
+                return new AppVersionMapper(preferences);
+            }
+            case 88:{
+                ProductNotificationModule productNotificationModule = component.productNotificationModule;
+                ProductNotificationRegistrar registrar = (ProductNotificationRegistrar) component.productNotificationRegistrarProvider.get();
+                productNotificationModule.getClass();
+                Intrinsics.checkNotNullParameter(registrar, "remote");
+                return new ProductNotificationStore(registrar);
+            }
+            case 89:{
+                ProductNotificationModule productNotificationModule = component.productNotificationModule;
+                ProductNotificationApi api = (ProductNotificationApi) component.productNotificationApiProvider.get();
+                ErrorLogger errorLogger = component.createReportSender();
+                productNotificationModule.getClass();
+                Intrinsics.checkNotNullParameter(api, "api");
+                // The registrar pairs the API from case 90 with a newly created report sender.
+                return new ProductNotificationRegistrar(api, errorLogger);
+            }
+            case 90:{
+                ProductNotificationModule productNotificationModule = component.productNotificationModule;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                productNotificationModule.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Object api = retrofit.create(ProductNotificationApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (ProductNotificationApi) api;
+            }
+            case 91:{
+                BrandModule brandModule = component.brandModule;
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                component.brandModule.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                FavoriteBrandApi favoriteBrandApi = (FavoriteBrandApi) retrofit.create(FavoriteBrandApi.class);
+                ModelUtils.checkNotNullProvided(favoriteBrandApi);
+                ObjectAdapter adapter = new ObjectAdapter(favoriteBrandApi, 6);
+                brandModule.getClass();
+                // The favourite-brand API must be non-null before it is wrapped.
+                return new BrandRemoteRepository(adapter);
+            }
+            case 92:{
+                StringModule stringModule = component.stringModule;
+                MultiTypeDelegate delegate = component.createStoreUseCase();
+                AnalyticsTracker tracker = component.createStoreRepository();
+                stringModule.getClass();
+                // Both the store use case and the store repository are newly created on each call.
+                return new PairHolder(delegate, tracker);
+            }
+            // Indices outside 0 to 92 land here.
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

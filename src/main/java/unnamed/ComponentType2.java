@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum ComponentType2 {
+    /**
+     * Names are lowercase, so name() and valueOf() use these exact spellings.
+     */
+    text,
+    singleMedia,
+    productSlider,
+    categoryGrid;
+
+    private static final EntryList entries = EnumEntries.enumEntries(values());
+}

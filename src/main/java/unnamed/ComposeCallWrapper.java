@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda for ThemeHolder.Theme. It keeps the original arguments so the call can be
+ * replayed with the same theme flag and content.
+ */
+public final class ComposeCallWrapper extends LambdaBase implements SuspendFunction2 {
+    public final int $$changed;
+    public final SuspendFunction2 $content;
+    public final boolean $useDarkTheme;
+
+    public ComposeCallWrapper(final boolean $useDarkTheme, final SuspendFunction2 $content, final int $$changed) {
+        this.$useDarkTheme = $useDarkTheme;
+        this.$content = $content;
+        this.$$changed = $$changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((Number)o2).intValue();
+        // Setting bit 0x1 in the changed flags makes the replayed Theme call run its body instead
+        // of skipping it.
+        ThemeHolder.Theme(this.$useDarkTheme, (SuspendFunction2)this.$content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members of its own. All behavior comes from AbstractConfirmReturnsBase.
+ */
+public class ConfirmReturnsBase extends AbstractConfirmReturnsBase {}

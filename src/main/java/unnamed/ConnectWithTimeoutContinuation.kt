@@ -1,0 +1,28 @@
+package unnamed
+
+suspend fun connectWithTimeout(viewModel: AppStartViewModel) {
+    val preferences = viewModel.preferences
+    val loadResult = preferences.loadByIdInIoContext(3100000)
+
+    loadResult.onSuccess { typedResult: PeriodResult ->
+        val cacheMode = typedResult.cacheMode
+        // Only IMMEDIATE stores the value and posts a message. Other modes go to
+        // onUpdateTypeChanged.
+        if (cacheMode == CacheMode.IMMEDIATE) {
+            viewModel.retryCount = typedResult.value
+            viewModel.messages.value = AlertMessageEvent(AddToCartButtonState(typedResult.cacheMode))
+        } else {
+            viewModel.onUpdateTypeChanged(cacheMode)
+        }
+    }
+
+    val error = loadResult.exceptionOrNull()
+    // On failure the mode falls back to NONE before the error is shown and then handled silently.
+    if (error != null) {
+        viewModel.onUpdateTypeChanged(CacheMode.NONE)
+
+        val errorSignal = ErrorSignal()
+        viewModel.showError(error, errorSignal)
+        viewModel.errorHandler.handle(error, silent = true)
+    }
+}

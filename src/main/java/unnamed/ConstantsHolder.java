@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConstantsHolder {
+    /**
+     * A compile-time constant, so callers embed 0 directly and must be recompiled if it changes.
+     */
+    public static final int NONE = 0;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ConstraintTrackerTag {
+    public static final String TAG;
+    static {
+        // Computed once at class load and shared by every user of the tag.
+        String tagWithPrefix = Logger2.tagWithPrefix("ConstraintTracker");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
+        TAG = tagWithPrefix;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class ConstraintsFlowCollector(private val trackerController : TrackerController,
+                               private val spec : WorkSpec,
+                               private val collector : ConstraintsListener
+)
+{
+    /**
+     * Tracks [spec]'s constraints through the trackers that apply to it and
+     * reports every distinct state to [collector].
+     */
+    suspend operator fun invoke()
+    {
+        val flows = trackerController.trackers
+            .filter { it.matches(spec) }
+            .map { it.createFlow(spec.constraints) }
+
+        // Only the first tracker's state is forwarded. combine waits for every flow to emit once,
+        // and distinctUntilChanged stops repeated states from reaching the listener.
+        combine(flows) { states ->
+            states[0]
+        }.distinctUntilChanged().collect { constraintsState ->
+            collector.onStateChanged(spec, constraintsState)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ContentDescriptionUpdater implements Function2 {
+   public static final ContentDescriptionUpdater INSTANCE = new ContentDescriptionUpdater();
+
+   @Override
+   public final Object invoke(Object receiver, Object value) {
+      SemanticsScope scope = (SemanticsScope)receiver;
+      String description = (String)value;
+      Intrinsics.checkNotNullParameter(scope, "$this$update");
+      scope.view.setContentDescription(description);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ContentUriResolver implements ContentResolverContract {
+    @Override
+    public final SuspendTask resolve(Object input, ConversionContext conversionContext) {
+        Uri uri = (Uri) input;
+        // Only content scheme URIs are handled. Any other scheme yields null.
+        if (!Intrinsics.b(uri.getScheme(), "content")) {
+            return null;
+        }
+        return new UriSuspendTask(uri, conversionContext, 1);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextInitializer implements ComponentInitializer {
+    @Override
+    public final void prepare(Context context) {
+    }
+
+    @Override
+    public final WindowInstaller createFactory() {
+        // Returns a new instance on each call.
+        return new DefaultWindowInstaller();
+    }
+
+    @Override
+    public final void initialize(Bundle2 bundle, Context context) {
+        Mc1.g(context, "context");
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * An event that is used to track the usage of a promo code.
+ */
+public final class CopyPromoCodeEvent implements AnalyticsEvent2 {
+    public final String promoCode;
+    public final Uri uri;
+
+    public CopyPromoCodeEvent(String promoCode, Uri uri) {
+        // promoCode must be non-null, because hashCode dereferences it without a check.
+        Mc1.g(promoCode, "promoCode");
+        this.promoCode = promoCode;
+        this.uri = uri;
+    }
+
+    @Override
+    public String eventName() {
+        return "copy_promo_code";
+    }
+
+    @Override
+    public Bundle toBundle() {
+        // Each utm value is null when uri is null or lacks that query parameter. Only coupon is
+        // always taken from a field.
+        U32 p1 = new U32("utm_source", this.uri != null ? this.uri.getQueryParameter("utm_source") : null);
+        U32 p2 = new U32("utm_medium", this.uri != null ? this.uri.getQueryParameter("utm_medium") : null);
+        U32 p3 = new U32("utm_campaign", this.uri != null ? this.uri.getQueryParameter("utm_campaign") : null);
+        U32 p4 = new U32("utm_content", this.uri != null ? this.uri.getQueryParameter("utm_content") : null);
+        U32 p5 = new U32("utm_term", this.uri != null ? this.uri.getQueryParameter("utm_term") : null);
+        U32 p6 = new U32("coupon", this.promoCode);
+
+        // Keys are fixed strings, and the event name is "copy_promo_code".
+        Bundle bundle = AppUtils.bundleOf(p1, p2, p3, p4, p5, p6);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CopyPromoCodeEvent)) return false;
+        CopyPromoCodeEvent that = (CopyPromoCodeEvent) other;
+        if (!Mc1.b(this.promoCode, that.promoCode)) return false;
+        if (!Mc1.b(this.uri, that.uri)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.promoCode.hashCode();
+        // A null uri contributes 0, so events that differ only by a missing uri hash alike.
+        hash = hash * 31 + (this.uri == null ? 0 : this.uri.hashCode());
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CopyPromoCodeEvent(promoCode=");
+        sb.append(this.promoCode);
+        sb.append(", uri=");
+        sb.append(this.uri);
+        sb.append(")");
+        return sb.toString();
+    }
+}

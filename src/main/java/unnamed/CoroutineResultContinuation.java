@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a call to producer.produce that can suspend; the result is wrapped only when
+ * produce returns without suspending.
+ */
+public final class CoroutineResultContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final ResultProducer producer;
+
+    public CoroutineResultContinuation(ResultProducer producer, Continuation2 continuation) {
+        this.producer = producer;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this as a resumed call, with the incoming value stored just above.
+        this.label |= 0x80000000;
+        Object object0 = this.producer.produce(null, this);
+        return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : new ResultWrapper(object0);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+// Counter state exposed through a StateReader.
+public final class CounterState {
+
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new BundlePair(Integer.MIN_VALUE, null));
+    public final StateReader stateReader = new StateReader(state, 1);
+
+    public CounterState() {
+        this(0);
+    }
+
+    public CounterState(int i) {}
+
+    /**
+     * Replaces the pair with one whose first value is one higher, keeping extra; starting from
+     * Integer.MIN_VALUE, the first bump stores MIN_VALUE + 1.
+     */
+    public final void bump(Object extra) {
+        MutableStateFlow s = state;
+        int current = ((Number) ((BundlePair) s.getValue()).first).intValue();
+        s.setValue(new BundlePair(Integer.valueOf(current + 1), extra));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.allaza.user.data.profile.model.CreateProfileRequestRemote
+import com.allaza.user.data.profile.model.PlainPasswordRemote
+
+suspend fun createProfileCoroutine(
+    repositoryHolder: AuthRepository2,
+    password: String,
+    passwordConfirmation: String,
+    email: String,
+    firstName: String,
+    lastName: String
+): ApiResult<ProfileDataModel> {
+    // The cast throws ClassCastException unless profileService is a ProfileRemoteService. Password
+    // and confirmation are passed through without being compared here.
+    return (repositoryHolder.profileService as ProfileRemoteService).createProfile(
+        CreateProfileRequestRemote(
+            email,
+            firstName,
+            lastName,
+            PlainPasswordRemote(
+                password,
+                passwordConfirmation,
+            ),
+        ),
+    )
+}

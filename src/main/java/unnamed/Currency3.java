@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Currency3 {
+
+    public final String code;
+    public final String signBefore;
+    public final String signAfter;
+
+    public Currency3(String code, String signBefore, String signAfter) {
+        Mc1.g(code, "code");
+        this.code = code;
+        this.signBefore = signBefore;
+        this.signAfter = signAfter;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Currency3)) {
+            return false;
+        }
+        Currency3 other = (Currency3) obj;
+        if (!Mc1.b(this.code, other.code)) {
+            return false;
+        }
+        if (!Mc1.b(this.signBefore, other.signBefore)) {
+            return false;
+        }
+        if (!Mc1.b(this.signAfter, other.signAfter)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // code is hashed directly, so it must be non-null. Null signs contribute 0.
+        int h = this.code.hashCode();
+        h = h * 31 + (this.signBefore == null ? 0 : this.signBefore.hashCode());
+        h = h * 31 + (this.signAfter == null ? 0 : this.signAfter.hashCode());
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        // For example: "Currency(code=EUR, signBefore=€, signAfter=null)".
+        return StringAppender.appendWithSuffix(new StringBuilder("Currency(code=").append(this.code)
+                .append(", signBefore=").append(this.signBefore).append(", signAfter="), this.signAfter, ")");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CurrencyAdapter implements Adapter {
+
+    // Singleton instance of CurrencyAdapter
+    public static final CurrencyAdapter INSTANCE = new CurrencyAdapter();
+
+    // List of response names associated with this adapter
+    public static final List<String> RESPONSE_NAMES = FileListUtilsKt.listOf("currency");
+
+    // Method to write Merchant data to JsonWriter
+    @Override
+    public final void T(JsonWriter2 jsonWriter, KeyedCoroutineContext customScalarAdapters, Object value) {
+        Merchant merchant = (Merchant) value;
+        Intrinsics.g(jsonWriter, "writer");
+        Intrinsics.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.g(merchant, "value");
+        jsonWriter.name("currency");
+        Adapters.c.T(jsonWriter, customScalarAdapters, merchant.currency);
+    }
+
+    // Method to read Merchant data from ApolloJsonReader
+    @Override
+    public final Object W(ApolloJsonReader reader, KeyedCoroutineContext customScalarAdapters) {
+        Intrinsics.g(reader, "reader");
+        Intrinsics.g(customScalarAdapters, "customScalarAdapters");
+        Object currency = null;
+        // The loop reads while the next field matches index 0 of RESPONSE_NAMES. A repeated field
+        // keeps the last value, and currency stays null when the field never appears.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            currency = Adapters.c.W(reader, customScalarAdapters);
+        }
+        Intrinsics.d(currency);
+        return new Merchant(currency);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CustomerServiceConfig {
+    public final String apiVersion;
+    public final String url;
+
+    /**
+     * Both values are required and a null is rejected here, so hashCode can dereference them.
+     */
+    public CustomerServiceConfig(String apiVersion, String url) {
+        Checks.checkNotNullParameter(apiVersion, "apiVersion");
+        Checks.checkNotNullParameter(url, "url");
+        this.apiVersion = apiVersion;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomerServiceConfig)) {
+            return false;
+        }
+        CustomerServiceConfig customerServiceConfig = (CustomerServiceConfig) obj;
+        return Checks.areEqual(this.apiVersion, customerServiceConfig.apiVersion) && Checks.areEqual(this.url, customerServiceConfig.url);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals folding apiVersion then url with base 31: apiVersion.hashCode() * 31 +
+        // url.hashCode().
+        return this.url.hashCode() + (this.apiVersion.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CustomerService(apiVersion=");
+        sb.append(this.apiVersion);
+        sb.append(", url=");
+        return StringBuilderUtils.appendAndToString(sb, this.url, ")");
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.profile.signup.WelcomeFragment;
+
+public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    @Override
+    public final void injectOnce() {
+        // injected makes the fields be set only once, even though both onAttach overloads call
+        // this.
+        if (!this.injected) {
+            this.injected = true;
+            // These casts throw ClassCastException unless the component is a WelcomeEntryPoint
+            // backed by AppComponentHolder and this is a WelcomeFragment.
+            WelcomeEntryPoint entryPoint = (WelcomeEntryPoint) resolve();
+            WelcomeFragment fragment = (WelcomeFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) entryPoint).appComponent;
+            // Each provider is read only on the first attach. Later attaches keep these instances.
+            fragment.tracker = (AnalyticsTracker2) appComponent.trackerProvider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.bottomBarManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This fails when the fragment is reattached to a different activity than the one its
+        // wrapper holds.
+        Preconditions4.check(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless getContext was disabled.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater sourceInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment see the component context through this wrapper.
+        return sourceInflater.cloneInContext(new ComponentContextWrapper(sourceInflater, this));
+    }
+}

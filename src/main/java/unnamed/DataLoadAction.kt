@@ -1,0 +1,11 @@
+package unnamed
+
+class DataLoadAction (
+    private val currentRepository: ProfileRepository
+) {
+    suspend operator fun invoke(): ResultWrapper {
+        // The repository result is returned as-is, with no mapping here.
+        val voucherDeal = currentRepository.mapperAdapter.getVoucherDeal()
+        return voucherDeal
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class DataViewModel(
+    private val repository: AppHelper
+) : ViewModel() {
+
+    /**
+     * Holds no value until something posts one, so observers must handle null.
+     */
+    val liveData = MutableLiveData<Profile?>()
+    /**
+     * Defaults to a no-op, so calling it before assignment is harmless.
+     */
+    var onChange: () -> Unit = {}
+}

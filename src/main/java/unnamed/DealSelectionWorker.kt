@@ -1,0 +1,45 @@
+package unnamed
+
+class DealSelectionWorker(
+    private val viewModel: DetailsViewModel2,
+    private val couponKey: CouponKey,
+    private val code: String
+) {
+
+    suspend fun run() {
+        // The data source may be missing; treat that like an empty result
+        val result = viewModel.dealDataSource?.fetchByIdAndCode(couponKey, code)
+
+        // Both a missing data source and a missing deal arrive here as null, so status is posted
+        // as null.
+        val details = if (result != null) {
+            // Each colour is parsed only when present; an absent colour stays null instead of
+            // failing.
+            val bannerColor = result.bannerColor?.let { DetailsViewModel2.parseHexColor(it) }
+            val buttonColor = result.buttonColor?.let { DetailsViewModel2.parseHexColor(it) }
+            val buttonColorOn = result.buttonColorOn?.let { DetailsViewModel2.parseHexColor(it) }
+            val textColor = result.textColor?.let { DetailsViewModel2.parseHexColor(it) }
+            val iconColor = result.iconColor?.let { DetailsViewModel2.parseHexColor(it) }
+
+            CampaignData(
+                id = result.id,
+                name = result.name,
+                description = result.info,
+                legalText = result.terms,
+                termsLink = result.termsLink,
+                activated = result.activated,
+                bannerColor = bannerColor,
+                buttonColor = buttonColor,
+                buttonColorOn = buttonColorOn,
+                textColor = textColor,
+                iconColor = iconColor
+            )
+        } else {
+            null
+        }
+
+        viewModel.dealStatus.postValue(details)
+        // The threshold is posted even when there is no deal, in which case it is null.
+        viewModel.messages.postValue(result?.threshold)
+    }
+}

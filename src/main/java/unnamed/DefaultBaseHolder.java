@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Concrete BaseHolder that adds no state or behaviour of its own.
+ */
+public final class DefaultBaseHolder extends HolderTypes.BaseHolder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A concrete final subclass that adds no members to BaseViewHolder.
+ */
+public final class DefaultBaseViewHolder extends BaseViewHolder {}

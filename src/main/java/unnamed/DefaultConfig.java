@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultConfig {
+    public static final FixedCache defaultConfig = new FixedCache(14);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty implementation of MarkerInterface that holds no state and adds no behavior.
+ */
+public final class DefaultImpl implements MarkerInterface {}

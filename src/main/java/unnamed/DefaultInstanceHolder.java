@@ -1,0 +1,15 @@
+package unnamed;
+
+public
+final
+class DefaultInstanceHolder
+	extends
+		EmptyState2 {
+	/**
+	 * One shared instance; the class adds no state of its own.
+	 */
+	public static final
+	DefaultInstanceHolder
+		INSTANCE =
+		new DefaultInstanceHolder();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DelegatedContinuation extends Continuation2 {
+    public final BasketRepository owner;
+    public int label;
+    public Object result;
+
+    public DelegatedContinuation(BasketRepository owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so removeItem continues its saved state instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE; // 0x80000000
+        // Call the inner suspend function and wrap result in ResultWrapper
+        Object result = owner.removeItem(0, this);
+        // Suspension passes straight through; only a finished result is wrapped.
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new ResultWrapper(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun DelegatingSuspendAction(holder: CheckoutRepository2, argument: PaymentDetails): Any {
+    // A holder whose dataSource is not an AdyenApi fails here with ClassCastException.
+    val api: AdyenApi = holder.dataSource as AdyenApi
+    return api.submitPayment(argument)
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmailGatewayConfig extends PaymentMethodResult {
+   public final String email;
+   public final boolean enabled;
+
+   /**
+    * key, gateway and email must be non-null. Only email and enabled are kept as fields of this
+    * class.
+    */
+   public EmailGatewayConfig(String key, String gateway, String email, boolean enabled) {
+      Intrinsics.g(key, "key");
+      Intrinsics.g(gateway, "gateway");
+      Intrinsics.g(email, "email");
+      super();
+      this.email = email;
+      this.enabled = enabled;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+class EmailViewModel(private val repository: ProfileMapperAdapter) : ViewModel() {
+    /**
+     * Starts as Initial. Compose readers recompose when the value changes.
+     */
+    val uiState = mutableStateOf(UiState.Initial)
+}

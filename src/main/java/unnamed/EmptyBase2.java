@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses inherit nothing but the type.
+ */
+public abstract class EmptyBase2 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields; instances carry only identity.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so only its type and identity can be used.
+ */
+public final class EmptyMarker4 {}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Empty state that carries the name of the fallback payment method.
+ */
+public final class FallbackPaymentMethod extends EmptyState2 {
+    public final String paymentMethod;
+
+    public FallbackPaymentMethod(String paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FallbackPaymentMethod)) {
+            return false;
+        }
+        FallbackPaymentMethod fallbackPaymentMethod = (FallbackPaymentMethod) obj;
+        return Mc1.b(this.paymentMethod, fallbackPaymentMethod.paymentMethod);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This calls paymentMethod.hashCode() directly, so a null paymentMethod throws here.
+        return this.paymentMethod.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The string form uses the label "Fallback" and not the class name.
+        return StringBuilderUtils.appendEnd(new StringBuilder("Fallback(paymentMethod="), this.paymentMethod, ")");
+    }
+}

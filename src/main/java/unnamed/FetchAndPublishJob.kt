@@ -1,0 +1,26 @@
+package unnamed
+
+class FetchAndPublishJob(private val holder: ScreenViewModel3) {
+
+    suspend fun run() {
+        val result = holder.repository.fetchById(holder.limit)
+
+        when (result) {
+            is ResultFailure -> {
+                val error = ResultWrapper.exceptionOf(result)
+
+                // A failure without an exception leaves the state unchanged and reports nothing.
+                if (error != null) {
+                    // The state is published before the handler is called.
+                    holder.mutableState.value = ErrorState(error)
+
+                    ErrorHandler.e(
+                        handler = holder.errorHandler,
+                        error = error
+                    )
+                }
+            }
+            else -> holder.mutableState.value = OrderData(result as OrderDetails)
+        }
+    }
+}

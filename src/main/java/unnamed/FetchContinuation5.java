@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FetchContinuation5 extends Continuation2 {
+   public final MultiTypeDelegate source;
+   public Object result;
+   public int labelBits;
+
+   public FetchContinuation5(MultiTypeDelegate source, Continuation2 continuation) {
+      super(continuation);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of labelBits to mark a resumed call.
+      this.labelBits |= Integer.MIN_VALUE;
+      Object outcome = this.source.fetchBrandList(this);
+      // The suspended marker is passed through unchanged. Any other outcome is wrapped in
+      // ResultWrapper.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class FetchCoroutine2(
+    private val store: AppDataManager
+) {
+
+    /**
+     * store.primary is read on every call, not at construction.
+     */
+    suspend operator fun invoke() =
+        store.primary.completeGiftCardPayment()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class FetchCoroutine5(
+    private val holder: CheckoutRepository2,
+    private val key: String
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        // Throws ClassCastException if dataSource is not a CheckoutApi.
+        return (holder.dataSource as CheckoutApi).getPaymentErrors(key)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun CartRepositoryImpl.fetchProduct(
+    productId: Int
+): Result<List<ITMInfo>> =
+    remoteDataSource.fetchItemCount(productId = productId)

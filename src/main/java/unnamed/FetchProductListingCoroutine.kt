@@ -1,0 +1,33 @@
+package unnamed
+
+import com.allaza.productlistdomain.deprecated.data.remote.DeprecatedProductListService
+
+import java.util.LinkedHashMap
+
+suspend fun fetchProductListingCoroutine(
+    serviceHolder: ProxyHandler,
+    customHeaders: Map<String, String>,
+    listingId: Long,
+    page: Int,
+    pageSize: Int,
+    sortOrder: String,
+    filter: String,
+    queryParams: LinkedHashMap<String, String>
+): Result<ListingResponseModel> {
+    val orderBy = sortOrder
+    // Service headers combined with the caller's headers
+    val mergedHeaders = HeaderMapper.merge((serviceHolder.target as DeprecatedProductListService).customHeaders, customHeaders)
+    // Every cast of target throws ClassCastException unless it is a DeprecatedProductListService.
+    // apiVersion and the service headers come from that same instance.
+    return (serviceHolder.target as DeprecatedProductListService).getProductListing(
+        listingId,
+        page,
+        pageSize,
+        orderBy,
+        filter,
+        null,
+        queryParams,
+        (serviceHolder.target as DeprecatedProductListService).apiVersion,
+        mergedHeaders,
+    )
+}

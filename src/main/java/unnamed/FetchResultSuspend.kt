@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun fetchResultSuspend(caller: PaymentViewModel2): ResultWrapper<MoshiFailure?> {
+    val api = caller.api
+    // Exceptions from fetch are not caught here; they reach the caller.
+    val result = api.fetch()
+
+    return result
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class FetchWithHeadersCoroutine(
+    private val service: ProfileMapperAdapter,
+    private val request: Gender,
+    private val headers: Map<*, *>
+) {
+    suspend fun run(): ResultWrapper<Any> {
+        // Throws ClassCastException if the service's target is not a SizeSettingsStore.
+        val sizeSettingsStore = service.target as SizeSettingsStore
+        val d = sizeSettingsStore.saveSizes(request, headers)
+        return ResultWrapper(d)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class FetchWithResultCoroutine(
+    private val repository: DataFetcher,
+    private val key: String
+) {
+
+    /**
+     * Passes the key unchanged to the repository's api and returns its result.
+     */
+    suspend fun fetch(): ResultWrapper = repository.api.load(key)
+}

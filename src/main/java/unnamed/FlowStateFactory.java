@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FlowStateFactory {
+  public static FlowState create(SuspendFunction2 block) {
+    FlowState flowState = new FlowState();
+    // flowState is both the receiver and the completion of the created coroutine.
+    flowState.continuation = CoroutinesKt.createWithCompletion(block, flowState, flowState);
+    return flowState;
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FormField {
+    public final String name;
+    public final String value;
+    public final String label;
+    public final boolean required;
+    public final ArrayList rules;
+
+    /**
+     * Only name and label are checked. value and rules may arrive null.
+     */
+    public FormField(String name, String value, String label, boolean required, ArrayList rules) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(label, "label");
+        this.name = name;
+        this.value = value;
+        this.label = label;
+        this.required = required;
+        this.rules = rules;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // value.equals and rules.equals are called on this instance, so both must be non-null
+            // here; the other object's values may be null.
+            return obj instanceof FormField &&
+                   Intrinsics.areEqual(name, ((FormField) obj).name) &&
+                   value.equals(((FormField) obj).value) &&
+                   Intrinsics.areEqual(label, ((FormField) obj).label) &&
+                   required == ((FormField) obj).required &&
+                   rules.equals(((FormField) obj).rules);
+        } else {
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        // Folds the fields in equals order with multiplier 31: name, value, label, required, then
+        // rules.
+        return this.rules.hashCode() + GeneralUtils.hashBoolean(PathShapes2.combineHashString(PathShapes2.combineHashString(this.name.hashCode() * 31, 31, this.value), 31, this.label), 31, this.required);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FormField(name=");
+        sb.append(this.name);
+        sb.append(", value=");
+        sb.append(this.value);
+        sb.append(", label=");
+        sb.append(this.label);
+        sb.append(", required=");
+        sb.append(this.required);
+        sb.append(", rules=");
+        return TraceHelper.appendAndClose(sb, this.rules, ")");
+    }
+
+}

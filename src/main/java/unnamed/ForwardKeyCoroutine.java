@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ForwardKeyCoroutine
+        extends SuspendLambda
+        implements SuspendFunction2 {
+    public final Function1 callback;
+    public final InputEvent state;
+
+    public ForwardKeyCoroutine(Function1 function1, InputEvent inputEvent, Continuation continuation) {
+        super(2, continuation);
+        this.callback = function1;
+        this.state = inputEvent;
+    }
+
+    /**
+     * Each invocation gets a fresh instance; the scope argument is not used.
+     */
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new ForwardKeyCoroutine(this.callback, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ForwardKeyCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ModelUtils.throwOnFailure(object);
+        // state must be a TextInputEvent, or the cast throws ClassCastException.
+        String text = ((TextInputEvent) this.state).text;
+        // The callback runs synchronously and the coroutine completes without suspending.
+        this.callback.invoke(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Two-argument suspend lambda that passes its first argument to block and returns Unit.
+ */
+public final class ForwardingSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public final LambdaBase $block;
+    public Object value;
+ 
+    public ForwardingSuspendLambda(Function1 block, Continuation continuation) {
+        super(2, continuation);
+        this.$block = (LambdaBase) block;
+    }
+ 
+      @Override
+      public final Continuation create(Object value, Continuation continuation) {
+        // Each call gets a fresh instance so the captured value is never shared between
+        // invocations.
+        ForwardingSuspendLambda forwardingSuspendLambda = new ForwardingSuspendLambda((Function1) this.$block, continuation);
+        forwardingSuspendLambda.value = value;
+        return forwardingSuspendLambda;
+    }
+ 
+      @Override
+      public final Object invoke(Object value, Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        ((ForwardingSuspendLambda) create(value, continuation)).invokeSuspend(unit);
+        return unit;
+    }
+ 
+      @Override
+      public final Object invokeSuspend(Object result) {
+        ModelUtils.throwOnFailure(result);
+        ((Function1) this.$block).invoke(this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.weltedor.digitalreturns.MyClaimFragment;
+
+/**
+ * Supplies the ViewModel factory for the fragment. It prefers the default factory of the lazily
+ * resolved store owner and falls back to the fragment's own.
+ */
+public final class FragmentFactoryLambda extends LambdaBase implements ProviderLambda2 {
+    public final MyClaimFragment fragment;
+    public final Object ownerProvider;
+
+    public FragmentFactoryLambda(MyClaimFragment myClaimFragment, LazyHolder2 lazyHolder2) {
+        this.fragment = myClaimFragment;
+        this.ownerProvider = lazyHolder2;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        LazyHolder2 lazyHolder2 = (LazyHolder2) this.ownerProvider;
+        MyClaimFragment myClaimFragment = this.fragment;
+        // The lazy owner is resolved here, not in the constructor, so it is not created until the
+        // factory is first requested.
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyHolder2.getValue();
+        // An owner that lacks HasDefaultViewModelProviderFactory, or returns a null factory, falls
+        // through to the fragment's factory.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return myClaimFragment.getDefaultViewModelProviderFactory();
+    }
+}

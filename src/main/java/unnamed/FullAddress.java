@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FullAddress extends ModelUtils {
+    public final String defaultCountryCode;
+    public final List supportedCountryCodes;
+    public final AnnotationUtils addressFieldPolicy;
+
+    /**
+     * Only supportedCountryCodes is checked for null. defaultCountryCode may be null, but
+     * addressFieldPolicy is dereferenced in hashCode.
+     */
+    public FullAddress(String defaultCountryCode, List supportedCountryCodes, AnnotationUtils addressFieldPolicy) {
+        super();
+        Intrinsics.checkNotNullParameter(supportedCountryCodes, "supportedCountryCodes");
+        this.defaultCountryCode = defaultCountryCode;
+        this.supportedCountryCodes = supportedCountryCodes;
+        this.addressFieldPolicy = addressFieldPolicy;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FullAddress)) {
+            return false;
+        }
+        FullAddress other = (FullAddress) o;
+        String otherDefaultCountryCode = other.defaultCountryCode;
+        if (!Intrinsics.areEqual(this.defaultCountryCode, otherDefaultCountryCode)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(supportedCountryCodes, other.supportedCountryCodes)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(addressFieldPolicy, other.addressFieldPolicy)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String code = this.defaultCountryCode;
+        // A null defaultCountryCode hashes as 0. The hash uses the same three fields as equals, so
+        // equal addresses hash equal.
+        int hash = ArcPathHelper.combineHash((code == null ? 0 : code.hashCode()) * 31, 31, supportedCountryCodes);
+        return addressFieldPolicy.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "FullAddress(defaultCountryCode=" + defaultCountryCode + ", supportedCountryCodes=" + supportedCountryCodes + ", addressFieldPolicy=" + addressFieldPolicy
+                + ")";
+    }
+}

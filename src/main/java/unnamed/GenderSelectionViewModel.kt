@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class GenderSelectionViewModel(
+    private val navigationManager: EventLiveDataHolder,
+    private val userRepository: UserRepository,
+    private val preferences: PreferencesStore,
+    private val analytics: AnalyticsTracker,
+    private val resourceProvider: StoreCodeRepository,
+    multiTypeDelegate: MultiTypeDelegate
+) : ViewModel() {
+
+    private val userSettings = multiTypeDelegate.getLocaleConfig()
+
+    /**
+     * selectedGender calls loadGender() while the property initializes. That works because
+     * preferences is a constructor property and is already assigned.
+     */
+    private val uiStateFlow = MutableStateFlow(
+        GenderUiState(
+            items = listOf(),
+            selectedItem = userSettings.code,
+            selectedGender = loadGender()
+        )
+    )
+
+    val uiState: StateFlow<GenderUiState> = uiStateFlow
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    fun isGenderSelected(): Boolean {
+        // UNKNOWN covers both a missing value and any unrecognized one. So this stays false until
+        // exactly "MALE" or "FEMALE" is stored.
+        return uiState.value.selectedGender != Gender.UNKNOWN
+    }
+
+    fun loadGender(): Gender {
+        // The match is exact and case-sensitive, so "male" maps to UNKNOWN.
+        return when (preferences.store.readGender()) {
+            "MALE" -> Gender.MALE
+            "FEMALE" -> Gender.FEMALE
+            else -> Gender.UNKNOWN
+        }
+    }
+}

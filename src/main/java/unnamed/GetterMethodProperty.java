@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public final class GetterMethodProperty
+extends MathUtils {
+    public final Method getterMethod;
+    public final Method setterMethod;
+
+    /**
+     * Only the getter is null-checked; a null setter is accepted.
+     */
+    public GetterMethodProperty(Method method, Method method2) {
+        NullChecks.checkParameter(method, "getterMethod");
+        super();
+        this.getterMethod = method;
+        this.setterMethod = method2;
+    }
+
+    @Override
+    public final String getPropertyName() {
+        return ViewFinder.describe(this.getterMethod);
+    }
+}

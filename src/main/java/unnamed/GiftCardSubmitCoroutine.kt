@@ -1,0 +1,11 @@
+package unnamed
+
+import com.allaza.checkout.data.model.giftcard.GiftCardRequestBody
+
+/**
+ * The code is sent exactly as given, with no trimming or validation.
+ */
+suspend fun CheckoutRepository.GiftCardSubmitCoroutine(code: String) =
+    dataSource.applyGiftCard(
+        GiftCardRequestBody(code)
+    )

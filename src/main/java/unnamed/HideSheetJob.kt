@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+class HideSheetJob(
+    private val sheetState: SheetState,
+) {
+    /**
+     * hide() suspends until the sheet has finished hiding.
+     */
+    suspend fun run() {
+        sheetState.hide()
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class HighlightTextBuilder {
+   public static final AnnotatedString buildHighlightedText(TextStyle textStyle, String text, List highlights, SpanStyle highLightStyle) {
+      Intrinsics.checkNotNullParameter(textStyle, "textStyle");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(highlights, "highlights");
+      Intrinsics.checkNotNullParameter(highLightStyle, "highLightStyle");
+      List ranges = new ArrayList();
+      int startIndex = 0;
+
+      // Each highlight is searched only after the previous match, so highlights must come in text
+      // order; a miss leaves the start where it was. Example: text "red and blue" with highlights
+      // blue, red marks only blue (8 to 12), then finds no red after 12.
+      for (String it : (List<String>)highlights) {
+         int foundIndex = StringUtils.indexOf(startIndex, text, it, true);
+         if (foundIndex >= 0) {
+            ranges.add(new BundlePair(Integer.valueOf(foundIndex), Integer.valueOf(it.length() + foundIndex)));
+            startIndex = it.length() + foundIndex;
+         }
+      }
+
+      AnnotatedString.Builder builder = new AnnotatedString.Builder(text);
+      // The base style spans the whole text; highlight styles added after it layer on top.
+      builder.addStyle(textStyle.toSpanStyle(), 0, text.length());
+
+      for (BundlePair range : (List<BundlePair>)ranges) {
+         builder.addStyle(highLightStyle, ((Number)range.first).intValue(), ((Number)range.second).intValue());
+      }
+
+      return builder.toAnnotatedString();
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.profile.personaldata.VerifyPersonalDataRequestBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Only VerifyPersonalDataRequestBottomSheet may extend this, because both onAttach overloads cast
+ * this to that type.
+ */
+public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements FU0 {
+   public Sp3 componentContext;
+   public boolean contextCreated;
+   public final Object componentLock = new Object();
+   public volatile vj componentManager;
+   public boolean injected = false;
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContext();
+      // Both overloads can run for one attach, and the flag assigns callback only once. The flag
+      // is set before the lookup, so a failure is not retried.
+      if (!this.injected) {
+         this.injected = true;
+         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.b0());
+         VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
+         injector.callback = (PersonalDataHandler)entryPoint.personalDataHandlerProvider.get();
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      Sp3 wrapper = this.componentContext;
+      // Throws if the sheet is reattached to an activity other than the one its kept context
+      // wrapper was built from.
+      sZ0.c(wrapper == null || vj.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      if (!this.injected) {
+         this.injected = true;
+         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.b0());
+         VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
+         injector.callback = (PersonalDataHandler)entryPoint.personalDataHandlerProvider.get();
+      }
+   }
+
+   @Override
+   public final Object b0() {
+      // Double-checked locking on a volatile field ensures only one vj is created.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new vj(this);
+            }
+         }
+      }
+
+      return this.componentManager.b0();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before attach, returns null instead of wrapping a null context.
+      if (super.getContext() == null && !this.contextCreated) {
+         return null;
+      }
+      this.ensureContext();
+      return this.componentContext;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return Jk0.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new Sp3(inflater, this));
+   }
+
+   public final void ensureContext() {
+      // The wrapper is built once. Later calls keep it and leave contextCreated unchanged.
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new Sp3(context, this);
+         this.contextCreated = Km3.R(super.getContext());
+      }
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.checkout.ui.CheckOutFragment;
+
+/**
+ * Base for CheckOutFragment: wraps its context in a component wrapper and injects fields on first
+ * attach.
+ */
+public abstract class HiltCheckoutFragmentBase extends BaseFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean keepContext;
+    public boolean injectionDone;
+
+    public HiltCheckoutFragmentBase() {
+        // Starts false so the first attach injects and later ones skip.
+        this.injectionDone = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponent();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A second attach to a different activity fails, since the wrapper is bound to the first.
+        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponent();
+        injectOnce();
+    }
+
+    public final void ensureComponent() {
+        if (this.componentContext == null) {
+            // Built only once; keepContext is read from the same context.
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.keepContext = ContextHelper.keepsContext(super.getContext());
+        }
+    }
+
+    // once detached, the wrapped context is only returned if it is to be kept
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.keepContext) {
+            return null;
+        }
+        ensureComponent();
+        return this.componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the component wrapper as their context too.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (!this.injectionDone) {
+            // Set before resolving, so a re-entrant call cannot inject twice.
+            this.injectionDone = true;
+            CheckOutFragmentInjector injector = (CheckOutFragmentInjector) resolve();
+            // Fails unless this instance is a CheckOutFragment.
+            CheckOutFragment checkOutFragment = (CheckOutFragment) this;
+            AppComponentHolder holder = (AppComponentHolder) injector;
+            AppComponent appComponent = holder.appComponent;
+            checkOutFragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            checkOutFragment.eventLiveDataHolder = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
+            checkOutFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+            checkOutFragment.checkOutUriManager = (CheckOutUriManager) holder.checkOutUriManagerProvider.get();
+            // The repository is created anew per injection, not taken from a provider.
+            checkOutFragment.webViewRequestManager = appComponent.createCheckoutRepository();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.checkout.ui.payments.TrustlyPaymentFragment;
+
+/**
+ * Fragment base that wraps its context and resolves its component lazily.
+ */
+public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Resolvable2 {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ComponentContextWrapper componentContext;
+
+    public boolean componentsReady;
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // The injected flag makes the injector step run once, even though both onAttach overloads
+        // can be called.
+        if (!injected) {
+            injected = true;
+            TrustlyPaymentFragmentInjector injector = (TrustlyPaymentFragmentInjector) resolve();
+            TrustlyPaymentFragment trustlyPaymentFragment = (TrustlyPaymentFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Rejects a reattach to a different activity, since the wrapper built on first attach
+        // stays bound to the first one.
+        Preconditions4.checkArgument( this.componentContext == null || ComponentManager.getActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            TrustlyPaymentFragmentInjector injector = (TrustlyPaymentFragmentInjector) resolve();
+            TrustlyPaymentFragment trustlyPaymentFragment = (TrustlyPaymentFragment) this;
+            injector.getClass();
+        }
+    }
+
+    /**
+     * Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
+     * built manager, and only one is ever created.
+     */
+    @Override
+    public final java.lang.Object resolve() {
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no base context, unless componentsReady was set; otherwise
+        // it builds the wrapper lazily.
+        if (super.getContext() == null && !this.componentsReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater over a component-aware context, so views inflated for this fragment
+        // see the wrapper.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // Built only once; later calls keep the first wrapper, which the reattach check in
+        // onAttach compares against.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentsReady = ContextHelper.isFeatureEnabled(super.getContext());
+        }
+    }
+
+}

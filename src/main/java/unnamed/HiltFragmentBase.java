@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.mydeals.MyDealsFragment;
+
+/**
+ * Wraps the fragment context in a component context and injects fields once per instance.
+ */
+public abstract class HiltFragmentBase extends BaseFragment {
+    public boolean contextRetrieved;
+    public ComponentContextWrapper componentContext;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ComponentContextWrapper componentContextWrapper = componentContext;
+        boolean sameActivity = true;
+
+        // A second attach to a different activity fails the check below; these fragments must not
+        // be retained across activities.
+        if (componentContextWrapper != null && ActivityComponentManager.b(componentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+
+        Preconditions2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            // Computed once with the wrapper. While it is true, getContext keeps returning the
+            // wrapper even after super.getContext() becomes null.
+            this.contextRetrieved = ContextHelper.R(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        boolean contextExists;
+
+        if (super.getContext() != null) {
+            contextExists = true;
+        } else {
+            contextExists = this.contextRetrieved;
+        }
+
+        if (!contextExists) {
+            // Before attach, and when the flag above is false, callers get null instead of a
+            // wrapper around nothing.
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Views inflated through the cloned inflater see the component context, not the raw one.
+        ComponentContextWrapper wrappedContext = new ComponentContextWrapper(inflater, this);
+
+        return inflater.cloneInContext(wrappedContext);
+    }
+
+    @Override
+    public final void injectOnce() {
+        // Both onAttach overloads call this, so the flag keeps fields from being injected twice.
+        if (!this.injected) {
+            this.injected = true;
+
+            MyDealsFragmentInjector fragmentComponent = (MyDealsFragmentInjector) resolve();
+
+            // The cast assumes this instance is a MyDealsFragment; any other subclass throws
+            // ClassCastException here.
+            BaseFragment fragment = (MyDealsFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) fragmentComponent).appComponent;
+
+            fragment.tracker = (EventChannel) appComponent.eventChannelProvider.get();
+            fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+        }
+    }
+}

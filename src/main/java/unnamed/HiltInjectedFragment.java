@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.digitalreturns.CreateClaimReturnFragment;
+
+public abstract class HiltInjectedFragment extends Fragment implements Resolvable2 {
+    public ComponentContextWrapper componentContext;
+    /**
+     * Volatile, so the double-checked creation in resolve hands a fully built manager to other
+     * threads.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasHostContext;
+    /**
+     * Set before injecting, so the second onAttach call does not inject again.
+     */
+    public boolean injectionDone = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A later attach must come from the same activity as the first; otherwise checkState
+        // fails.
+        if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions4.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object resolve() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.resolve();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so null is returned unless the first context
+        // seen was a Hilt context.
+        if (super.getContext() == null && !this.hasHostContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            // Computed once, from the first context seen.
+            this.hasHostContext = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that can resolve this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    // Field injection for CreateClaimReturnFragment, done once.
+    public final void injectIfNeeded() {
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            CreateClaimReturnFragmentInjector injector = (CreateClaimReturnFragmentInjector) resolve();
+            // This cast holds only when the concrete subclass is CreateClaimReturnFragment; any
+            // other subclass fails with ClassCastException.
+            CreateClaimReturnFragment fragment = (CreateClaimReturnFragment) this;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            Context applicationContext = singletonComponent.contextModule.context;
+            // getClass() here throws only if the module is null.
+            singletonComponent.claimReturnModule.getClass();
+            ClaimReturnHelperOptions options = new ClaimReturnHelperOptions();
+            fragment.claimReturnHelper = new ClaimReturnHelper(applicationContext, options);
+            fragment.claimReturnRepository = singletonComponent.claimReturnRepository();
+        }
+    }
+}

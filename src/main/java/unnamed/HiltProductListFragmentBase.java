@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.productlist.ProductListFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for the product list fragment. The attach and context methods are final so subclasses
+ * cannot skip wrapping or injection.
+ */
+public abstract class HiltProductListFragmentBase extends BaseFragment {
+
+    public ComponentContextWrapper componentContext;
+    public boolean disableContextWrapper;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        // A repeated attach must be to the same activity the wrapper already holds. Otherwise this
+        // check fails.
+        Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null while detached, unless the fix is disabled. In that case the wrapper from an
+        // earlier attach is returned.
+        if (super.getContext() == null && !this.disableContextWrapper) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set first, so the two attach paths inject only once.
+        this.injected = true;
+        ProductListFragmentComponent component = (ProductListFragmentComponent) generatedComponent();
+        // Only ProductListFragment instances can pass this cast. The component must also be the
+        // implementation cast to below.
+        ProductListFragment fragment = (ProductListFragment) this;
+
+        ConfirmReturnsComponentImpl fragmentComponent = (ConfirmReturnsComponentImpl) component;
+        AppComponent appComponent = fragmentComponent.appComponent;
+        // The event channel, navigation manager and loading state come from the app-level
+        // component.
+        fragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
+        fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+        fragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+        // The filter state, filter view model and source holder come from the fragment's own
+        // component.
+        fragment.filterState = (FilterState) fragmentComponent.filterStateProvider.get();
+        fragment.filterViewModel = (FilterViewModel) fragmentComponent.filterViewModelProvider.get();
+        fragment.sourceHolder = (SourceHolder) fragmentComponent.sourceHolderProvider.get();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Service;
+
+public final class HiltServiceComponentHolder implements Resolvable2 {
+    public StateHolder2 component;
+    public final Service service;
+ 
+    public HiltServiceComponentHolder(Service service) {
+        this.service = service;
+    }
+ 
+      @Override
+      public final Object resolve() {
+        // The component is built on the first resolve and cached for later calls.
+        if (this.component == null) {
+            Service service = this.service;
+            Application application = service.getApplication();
+            boolean attached = application instanceof Resolvable2;
+            Object[] args = {application.getClass()};
+            // Fails unless the service's Application is a Resolvable2. The message names the class
+            // actually found.
+            Preconditions4.checkState(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
+            AppComponent appComponent = ((AppComponent) (HiltEntryPoint) MiscUtils.getComponent(application, HiltEntryPoint.class)).appComponent;
+            this.component = new StateHolder2(appComponent);
+        }
+        return this.component;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.ui.WebViewFragment;
+import com.allaza.chatui.ChatService;
+
+public abstract class HiltWebViewBaseFragment extends BaseWebFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean hasHostContext;
+    /**
+     * Set before injecting, so the repeated onAttach path does not inject twice.
+     */
+    public boolean injectionDone = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A later attach with a different activity than the first fails checkState.
+        if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions4.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hasHostContext = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the first context seen was a Hilt context.
+        if (super.getContext() == null && !this.hasHostContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that wraps this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    // Field injection for WebViewFragment, done once.
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            WebViewFragmentInjector injector = (WebViewFragmentInjector) resolve();
+            // The cast holds only when the concrete subclass is WebViewFragment.
+            WebViewFragment fragment = (WebViewFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            fragment.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
+            fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.urlFactory = singletonComponent.urlFactory();
+            // chatService comes from the fragment component; every other field here comes from the
+            // singleton component.
+            fragment.chatService = (ChatService) fragmentComponent.chatServiceProvider.get();
+            fragment.cookieHelper = singletonComponent.cookieHelper();
+            fragment.deepLinkResolver = singletonComponent.deepLinkResolver();
+            fragment.localeHelper = singletonComponent.localeHelper();
+        }
+    }
+}

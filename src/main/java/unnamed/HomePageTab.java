@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Value type for a home page tab. Equality covers id, title and department.
+ */
+public final class HomePageTab {
+    public final int id;
+    public final String title;
+    public final String department;
+
+    public HomePageTab(int i, String str, String str2) {
+        this.id = i;
+        this.title = str;
+        this.department = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomePageTab)) {
+            return false;
+        }
+        HomePageTab other = (HomePageTab) obj;
+        return this.id == other.id && Mc1.b(this.title, other.title) && Mc1.b(this.department, other.department);
+    }
+
+    @Override
+    public final int hashCode() {
+        // department is dereferenced directly, so hashCode requires it to be non-null even though
+        // equals compares it through a helper.
+        int hash = HashCodeHelper.combine(Integer.hashCode(this.id) * 31, 31, this.title);
+        return this.department.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder append = new StringBuilder("HomePageTab(id=").append(this.id).append(", title=").append(this.title).append(", department=");
+        return ResolverCompiler.updatePendingWithData(append, this.department, ")");
+    }
+}

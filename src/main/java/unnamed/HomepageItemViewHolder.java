@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.weltedor.categories.homepage.HomepageFragment;
+
+public final class HomepageItemViewHolder extends androidx.recyclerview.widget.W {
+    public static final int VIEW_TYPE;
+    public final HomepageItemBinding binding;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    /**
+     * Clicks anywhere on the item's root view go to the listener, which must not be null.
+     */
+    public HomepageItemViewHolder(HomepageItemBinding homepageItemBinding, HomepageFragment listener) {
+        super(homepageItemBinding.root);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = homepageItemBinding;
+        homepageItemBinding.root.setOnClickListener(new ClickActionListener(4, this, listener));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class InitCoroutine(
+    val viewModel: AppStartViewModel
+) {
+    suspend fun invokeSuspend() {
+        val result = viewModel.networkMonitor.runSuspend()
+        // Sync starts only on success. It is launched in viewModelScope, not as a child of this
+        // coroutine.
+        result.onSuccess {
+            viewModel.viewModelScope.launch(
+                block = PendingOrdersSyncJob(viewModel, null) as suspend CoroutineScope.() -> Unit
+            )
+        }
+        // A failure is both reported and recorded.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            viewModel.reportError(error, ErrorContext())
+            recordError(viewModel.errorHandler, error)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.cart.CartFragment;
+
+public abstract class InjectableFragment3 extends BaseFragment {
+    public ComponentContextWrapper componentManager3;
+    public boolean hasBaseContext;
+    public boolean injected3 = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        this.injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager3;
+        
+        // The first attach has no manager yet. A later attach must resolve to the same activity,
+        // or checkState fails.
+        boolean bl = componentContextWrapper == null || ComponentContexts.findActivity(componentContextWrapper) == activity;
+        Preconditions2.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Runs after the check, so an existing manager is kept and reused.
+        this.initComponentManager();
+        this.injectOnce();
+    }
+
+    public final void initComponentManager() {
+        // Created once, and later calls reuse it.
+        if (this.componentManager3 == null) {
+            Context context = super.getContext();
+            this.componentManager3 = new ComponentContextWrapper(context, this);
+            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless the flag taken from ContextUtils at creation is
+        // set.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        this.initComponentManager();
+        return this.componentManager3;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call clones the inflater with a new wrapper around it.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag is set before injecting, so repeated onAttach calls inject only once.
+        if (!this.injected3) {
+            this.injected3 = true;
+            CartFragmentInjector injector = (CartFragmentInjector) this.generatedComponent();
+            // Assumes every subclass is a CartFragment. Any other subclass fails here with
+            // ClassCastException.
+            CartFragment cartFragment = (CartFragment) this;
+            ConfirmReturnsComponentImpl confirmReturnsComponentImpl = (ConfirmReturnsComponentImpl) injector;
+            AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
+            cartFragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
+            cartFragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            cartFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+            cartFragment.layoutHelper = (SourceHolder) confirmReturnsComponentImpl.sourceHolderProvider.get();
+        }
+    }
+}

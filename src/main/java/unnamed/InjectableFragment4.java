@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.profile.myprofile.EmailChangeConfirmationFragment;
+
+/**
+ * Base fragment that wraps its context for component lookup and injects its fields once on attach.
+ */
+public abstract class InjectableFragment4 extends Fragment implements GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public boolean hasBaseContext;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the framework has no context and hasBaseContext is unset.
+        // Otherwise it returns the wrapper, creating it if needed.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        // Created only once. Later calls keep the first wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned onto a wrapper so that inflated views receive the component
+        // context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to a different activity fails, because the wrapper and the injected
+        // fields came from the first activity.
+        Preconditions2.checkState(this.componentContext == null || ActivityComponentManager.getActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this method, and the flag keeps injection to a single pass.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        FragmentComponent fragmentComponent = (FragmentComponent) resolve();
+        // This cast requires the instance to be an EmailChangeConfirmationFragment. Any other
+        // subclass fails with ClassCastException.
+        EmailChangeConfirmationFragment emailChangeConfirmationFragment = (EmailChangeConfirmationFragment) this;
+        ConfirmReturnsComponentImpl componentImpl = (ConfirmReturnsComponentImpl) fragmentComponent;
+        SingletonComponentImpl singletonComponent = componentImpl.singletonComponent;
+        AuthSessionManager authSessionManager = (AuthSessionManager) singletonComponent.authRepositoryProvider.get();
+        singletonComponent.module.getClass();
+        Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
+        emailChangeConfirmationFragment.emailConfirmer = new BannerIconData(authSessionManager);
+        emailChangeConfirmationFragment.fragmentHelper = (FragmentHelper) componentImpl.fragmentHelperProvider.get();
+    }
+
+    @Override
+    public final Object resolve() {
+        // Double-checked locking on a volatile field, so only one manager is created even across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.resolve();
+    }
+}

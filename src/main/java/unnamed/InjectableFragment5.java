@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.favorites.FavoritesFragment;
+
+/**
+ * Attach logic for FavoritesFragment that wraps its context and injects its fields exactly once.
+ */
+public abstract class InjectableFragment5 extends BaseFragment {
+    public ComponentContextWrapper componentManager4;
+    public boolean hasContext;
+    public boolean injected6 = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager4;
+        // A second attach with a different activity fails this check, so an instance must not be
+        // retained across activities.
+        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    /**
+     * The wrapper is created only once, on the first attach. hasContext records what that first
+     * context reported.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager4 == null) {
+            this.componentManager4 = new ComponentContextWrapper(super.getContext(), this);
+            this.hasContext = ContextHelper.isContextRetained(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before any attach this returns null unless a retained context was recorded.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager4;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned in a wrapping context so views inflated by this fragment see the
+        // component context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (!this.injected6) {
+            // The flag is set before the fields are assigned so that the second onAttach overload
+            // does not inject again.
+            this.injected6 = true;
+            YG0 yg = (YG0) getComponent();
+            // This cast means only FavoritesFragment can use this base class; any other subclass
+            // throws ClassCastException here.
+            FavoritesFragment favoritesFragment = (FavoritesFragment) this;
+            AppComponentHolder pb = (AppComponentHolder) yg;
+            AppComponent appComponent = pb.appComponent;
+            favoritesFragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            favoritesFragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
+            favoritesFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+            favoritesFragment.viewModelFactory = (SourceHolder) pb.viewModelFactoryProvider.get();
+        }
+    }
+}

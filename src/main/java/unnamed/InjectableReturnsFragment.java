@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.digitalreturns.CreateReturnsFragment;
+
+/**
+ * Base for CreateReturnsFragment. It gives the fragment a component-wrapped context and injects
+ * returnsDependency once, on the first attach.
+ */
+public abstract class InjectableReturnsFragment extends Fragment implements Resolvable2 {
+
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ComponentContextWrapper componentContext;
+
+  public boolean disableGetContext;
+
+  public final void ensureComponentManager() {
+    // The wrapper is created lazily and only once. Later attaches reuse it.
+    if (componentContext == null) {
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      disableGetContext = ContextHelper.shouldDisableGetContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+    // The inflater is cloned so views inflated through it see the component-aware context.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // The flag stops a second injection when both onAttach overloads run or the fragment attaches
+    // again.
+    if (!injected) {
+      injected = true;
+      // The cast means only CreateReturnsFragment may extend this base.
+      ReturnsDependencyViewEntryPoint component = (ReturnsDependencyViewEntryPoint) resolve();
+      ((CreateReturnsFragment) this).returnsDependency =
+          (ReturnsDependency) ((FragmentComponentImpl) component).returnsDependencyProvider.get();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The existing wrapper is bound to the first activity, so attaching to a different one is
+    // rejected.
+    Preconditions4.checkArgument(
+        componentContext == null
+            || ComponentManager.getActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ReturnsDependencyViewEntryPoint component = (ReturnsDependencyViewEntryPoint) resolve();
+      ((CreateReturnsFragment) this).returnsDependency =
+          (ReturnsDependency) ((FragmentComponentImpl) component).returnsDependencyProvider.get();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no host context this returns null, as an unattached fragment would, unless
+    // shouldDisableGetContext set the flag.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createFragmentViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object resolve() {
+    // Double-checked locking. The volatile field guarantees other threads see a fully built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.resolve();
+  }
+
+  public boolean injected = false;
+}

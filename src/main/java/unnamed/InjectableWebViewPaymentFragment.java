@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.checkout.ui.payments.WebViewPaymentFragment;
+
+/**
+ * Base for WebViewPaymentFragment. It supplies a component-wrapped context and resolves the
+ * payment entry point once, on the first attach.
+ */
+public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 implements
+    Resolvable2 {
+
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ComponentContextWrapper componentContext;
+
+  public boolean disableGetContext;
+
+  public final void ensureComponentManager() {
+    // The wrapper is created lazily and only once. Later attaches reuse it.
+    if (componentContext == null) {
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      disableGetContext = ContextHelper.shouldDisableGetContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+
+    // Cloning gives inflated views the component-aware context.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // The flag stops resolving twice when both onAttach overloads run. resolve() still builds the
+    // component even though nothing is assigned.
+    if (!injected) {
+      injected = true;
+      // Nothing is injected into this fragment.
+      PaymentEntryPoint entryPoint = (PaymentEntryPoint) resolve();
+      WebViewPaymentFragment fragment = (WebViewPaymentFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The existing wrapper belongs to the first activity, so attaching to a different one is
+    // rejected.
+    Preconditions4.checkArgument(
+        componentContext == null
+            || ComponentManager.getActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      // Nothing is injected into this fragment.
+      PaymentEntryPoint entryPoint = (PaymentEntryPoint) resolve();
+      WebViewPaymentFragment fragment = (WebViewPaymentFragment) this;
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null when there is no host context, unless shouldDisableGetContext set the flag.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createFragmentViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object resolve() {
+    // Double-checked locking. The volatile field makes the built manager visible to other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.resolve();
+  }
+
+  public boolean injected = false;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Runs one insert of entities on the given connection. variant 0 uses the primary adapter, 1 the
+ * secondary adapter, and any other value orderTrackingLine.
+ */
+public final class InsertTask implements Function1 {
+    public final int variant;
+    public final NavigationDatabase2 database;
+    public final List entities;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        switch (variant) {
+            case 0:
+                Intrinsics.g(connection, "_connection");
+                this.database.primaryInsertAdapter.insert(connection, this.entities);
+                return Unit.a;
+            case 1:
+                Intrinsics.g(connection, "_connection");
+                this.database.secondaryInsertAdapter.insert(connection, this.entities);
+                return Unit.a;
+            default:
+                Intrinsics.g(connection, "_connection");
+                this.database.orderTrackingLine.insert(connection, this.entities);
+                return Unit.a;
+        }
+    }
+
+    /**
+     * The list is stored as given and inserted when invoke runs.
+     */
+    public InsertTask(NavigationDatabase2 navigationDatabase2, List list, int i) {
+        this.variant = i;
+        this.database = navigationDatabase2;
+        this.entities = list;
+    }
+}

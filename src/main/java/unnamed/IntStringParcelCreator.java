@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IntStringParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The read order must match the write order: the int first, then the string.
+        return new OrderReference(parcel.readInt(), parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new OrderReference[i];
+    }
+}

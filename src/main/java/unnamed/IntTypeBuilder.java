@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntTypeBuilder
+extends Xb1 {
+    public IntTypeBuilder(int n2) {
+        super(n2);
+    }
+
+    @Override
+    public final qm1 a(IG1 module) {
+        Mc1.g(module, "module");
+        am1 typeTable = module.d();
+        return typeTable.r(Ef2.INT);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.weltedor.R;
+
+import java.util.List;
+
+/**
+ * Handles only NotProducedStatusItem rows; the holder's binding is inflated from getLayoutId's
+ * layout.
+ */
+public final class InvoiceNotProducedDelegate extends BindingDelegate {
+  @Override
+  public final boolean isForViewType(Object o, List items) {
+    // The cast runs first, so an object that is not an AbstractStatusItem throws
+    // ClassCastException.
+    AbstractStatusItem item = (AbstractStatusItem) o;
+    Mc1.g(item, "item");
+    Mc1.g(items, "items");
+    return item instanceof NotProducedStatusItem;
+  }
+
+  @Override
+  public final void bindViewHolder(Object o, androidx.recyclerview.widget.W viewHolder, List payloads) {
+    NotProducedStatusItem item = (NotProducedStatusItem) o;
+    NotProducedViewHolder holder = (NotProducedViewHolder) viewHolder;
+    Mc1.g(item, "item");
+    Mc1.g(holder, "holder");
+    Mc1.g(payloads, "payloads");
+    // Payloads are ignored, so every bind sets the whole invoice again.
+    Invoice invoice = item.invoice;
+    Mc1.g(invoice, "invoice");
+    ViewInvoiceStatusNotProducedBinding binding = holder.binding;
+    binding.setInvoice(invoice);
+  }
+
+  @Override
+  public final int getLayoutId() {
+    return R.layout.view_invoice_status_not_produced;
+  }
+
+  @Override
+  public final boolean isItemOfType(Object o) {
+    AbstractStatusItem item = (AbstractStatusItem) o;
+    Mc1.g(item, "item");
+    return item instanceof NotProducedStatusItem;
+  }
+
+  @Override
+  public final androidx.recyclerview.widget.W createViewHolder(Yp3 binding) {
+    // The binding must come from view_invoice_status_not_produced, or this cast throws.
+    return new NotProducedViewHolder((ViewInvoiceStatusNotProducedBinding) binding);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Every index, 0 or any other, runs owner.callback and returns Unit.
+ */
+public final class InvokeAction implements ProviderLambda2
+{
+    @Override
+    public final Object invoke()
+    {
+        switch (index)
+        {
+        default:
+            owner.callback.invoke();
+            return Unit.INSTANCE;
+
+        case 0: // '\0'
+            PaymentViewModel3 paymentviewmodel3 = owner;
+            paymentviewmodel3.callback.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final int index;
+    public final PaymentViewModel3 owner;
+
+    public InvokeAction(PaymentViewModel3 paymentviewmodel3, int i)
+    {
+        index = i;
+        owner = paymentviewmodel3;
+    }
+}

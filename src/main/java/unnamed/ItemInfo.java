@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Value object; equals and hashCode cover all six fields in declaration order.
+ */
+public final class ItemInfo {
+    public final int quantity;
+    public final String status;
+    public final ItemStatusCode statusCode;
+    public final PriceAmounts price;
+    public final String photo;
+    public final String colorTitle;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemInfo)) {
+            return false;
+        }
+        ItemInfo itemInfo = (ItemInfo) obj;
+        // statusCode is compared by reference, the other fields through Mc1.b.
+        return this.quantity == itemInfo.quantity && Mc1.b(this.status, itemInfo.status) && this.statusCode == itemInfo.statusCode && Mc1.b(this.price, itemInfo.price) && Mc1.b(this.photo, itemInfo.photo) && Mc1.b(this.colorTitle, itemInfo.colorTitle);
+    }
+
+    public final int hashCode() {
+        // Each step multiplies by 31; quantity 1 contributes 31 before status is folded in.
+        int d = HashCombiner.hashString(Integer.hashCode(this.quantity) * 31, 31, this.status);
+        ItemStatusCode code = this.statusCode;
+        // statusCode and photo may be null and add 0; price and colorTitle are dereferenced, so
+        // null there throws NullPointerException.
+        int hashCode = (this.price.hashCode() + ((d + (code == null ? 0 : code.hashCode())) * 31)) * 31;
+        String str = this.photo;
+        return this.colorTitle.hashCode() + ((hashCode + (str != null ? str.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        int i = this.quantity;
+        String str = this.status;
+        ItemStatusCode code = this.statusCode;
+        PriceAmounts priceAmounts = this.price;
+        String str2 = this.photo;
+        String str3 = this.colorTitle;
+        StringBuilder sb = new StringBuilder("ItemInfo(quantity=");
+        sb.append(i);
+        sb.append(", status=");
+        sb.append(str);
+        sb.append(", statusCode=");
+        sb.append(code);
+        sb.append(", price=");
+        sb.append(priceAmounts);
+        sb.append(", photo=");
+        sb.append(str2);
+        sb.append(", colorTitle=");
+        return StringUtils.appendClosing(sb, str3, ")");
+    }
+
+    public ItemInfo(int quantity, String status, ItemStatusCode statusCode, PriceAmounts price, String photo, String colorTitle) {
+        this.quantity = quantity;
+        this.status = status;
+        this.statusCode = statusCode;
+        this.price = price;
+        this.photo = photo;
+        this.colorTitle = colorTitle;
+    }
+}

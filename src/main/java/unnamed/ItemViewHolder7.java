@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ItemViewHolder7 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public final ReturnDetailsAdapter listener;
+    public final ReturnItemBinding binding;
+
+    public ItemViewHolder7(ReturnDetailsAdapter listener, ReturnItemBinding binding) {
+        super(binding.root);
+        this.listener = listener;
+        this.binding = binding;
+        // The content area and the footer row get separate listeners, tagged 0 and 1, and both
+        // report to the same adapter.
+        binding.contentLayout.setOnClickListener(new ReturnItemClickListener(listener, 0));
+        binding.footerRow.setOnClickListener(new ReturnItemClickListener(listener, 1));
+    }
+}

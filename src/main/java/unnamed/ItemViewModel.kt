@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class ItemViewModel(
+    private val useCase: IoWorker
+) : ViewModel() {
+
+    /**
+     * Holds no value until something posts one, so observers must handle null.
+     */
+    val result = MutableLiveData<ValueRange?>()
+}

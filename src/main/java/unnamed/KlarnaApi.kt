@@ -1,0 +1,21 @@
+package unnamed
+
+import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentBodyRemote
+import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentRemote
+import com.allaza.checkout.data.model.gateway.klarna.KlarnaSessionRemote
+import retrofit2.http.Body
+import retrofit2.http.Headers
+
+/**
+ * Both calls send an accept header for JSON; completePayment sends its body argument as the
+ * request body.
+ */
+interface KlarnaApi {
+    @C12("checkout/payment/klarna/session")
+    @Headers("accept:application/json")
+    suspend fun createSession(): ApiResponse<KlarnaSessionRemote>
+
+    @C12("checkout/payment/klarna/complete")
+    @Headers("accept:application/json")
+    suspend fun completePayment(@Body klarnaCompleteBody: KlarnaCompletePaymentBodyRemote): ApiResponse<KlarnaCompletePaymentRemote>
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LayeredContainerDataContent {
+    public final CmsStructure element;
+    public final LayerPosition position;
+    public final LayerSizing sizing;
+
+    /**
+     * Only element is checked for null at construction. position and sizing are stored as passed.
+     */
+    public LayeredContainerDataContent(CmsStructure element, LayerPosition position, LayerSizing sizing) {
+        Intrinsics.g(element, "element");
+        this.element = element;
+        this.position = position;
+        this.sizing = sizing;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayeredContainerDataContent)) {
+            return false;
+        }
+        LayeredContainerDataContent other = (LayeredContainerDataContent) obj;
+        if (!Intrinsics.b(this.element, other.element) || !Intrinsics.b(this.position, other.position) || !Intrinsics.b(this.sizing, other.sizing)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sizing.hashCode() + ((this.position.hashCode() + (this.element.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("LayeredContainerDataContent(element=");
+        builder.append(this.element);
+        builder.append(", position=");
+        builder.append(this.position);
+        builder.append(", sizing=");
+        builder.append(this.sizing);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of the StateHolder spec.
+ */
+public interface LayoutProvider {
+    StateHolder getSpec();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyHolder extends ComponentBase {
+
+    public final Provider lazyValue;
+
+    public final LazyHolder self;
+
+    public final AppComponent config;
+
+    public LazyHolder(AppComponent config) {
+        this.config = config;
+        this.self = this;
+        // Built in the constructor, so each LazyHolder has its own provider.
+        this.lazyValue = ScopedProviders.cached(new LazyValueFactory());
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+private suspend fun StateViewModel.loadFilters() {
+    val current = mutableUiState.value
+    if (current is TabsSuccess) {
+        // Skip if already loaded
+        return
+    }
+
+    // Loading is set only after the early return, so an already loaded tab list is never replaced.
+    mutableUiState.update { LoadingState2 }
+
+    repository.fetchTabs()
+        .onSuccess { result ->
+            mutableUiState.update {
+                val tabs = result.map { tab ->
+                    Tab(
+                        tab.title,
+                        tab.id
+                    )
+                }
+                // Male selects the second tab, index 1; any other id selects the first.
+                val selectedGenderIndex =
+                    if (preferences.settings.store.selectedGenderId() == Gender.MALE.id) 1 else 0
+                TabsSuccess(tabs, selectedGenderIndex)
+            }
+        }
+        .onFailure { error ->
+            errorHandler.report(error, isHandled = true)
+            mutableUiState.update { TabsError }
+        }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class LoadItemsCoroutine2(
+    private val owner: ProductListViewModel3
+) {
+    suspend operator fun invoke() {
+        owner.analyticsSender.postRequest(
+            owner.listId.toString(),
+            owner.items.joinToString(separator = ","),
+            ProductListViewModel3.groupAndJoin(owner.selectedFilterItems)
+        ).let {
+            it.onSuccess { list -> owner.mutableError.value = list }
+            // Only a failed result reaches errorHandler.
+            it.exceptionOrNull()?.let { exception -> owner.errorHandler.handle(exception = exception) }
+        }
+    }
+}

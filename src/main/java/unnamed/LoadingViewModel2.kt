@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Exposes the loading and visibility LiveData and starts the item fetch as soon as the view model
+ * is created.
+ */
+class LoadingViewModel2(
+    val stepCount: Int,
+    val repository: AppDataGateway,
+    val errorHandler: ErrorHandler,
+) : ViewModel() {
+    val mutableIsLoading = MutableLiveData<Boolean>()
+    val isLoading = mutableIsLoading
+    val mutableIsVisible = MutableLiveData<Boolean>()
+    val isVisible = mutableIsVisible
+
+    /**
+     * Visibility is set before the fetch starts, so the first observed value is true.
+     */
+    init {
+        mutableIsVisible.value = true
+        // The fetch runs in viewModelScope and is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            FetchItemsCoroutine()
+        }
+    }
+
+}

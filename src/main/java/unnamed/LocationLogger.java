@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class LocationLogger
+{
+
+    public static final boolean loggingEnabled;
+    public final AppHelper logger;
+
+    // Sampled once per process: only about one in ten thousand processes logs.
+    static
+    {
+        RandomProvider.Default.getClass();
+        loggingEnabled = RandomProvider.defaultRandom.nextDouble() <= 1.0E-004D;
+    }
+
+    public LocationLogger(Context context)
+    {
+        logger = new AppHelper(context);
+    }
+
+    /**
+     * Logs only in sampled processes, and only for event names containing "gps".
+     */
+    public final void logEvent(Bundle bundle, String s)
+    {
+        if (loggingEnabled && StringUtils.contains(s, "gps", false))
+        {
+            logger.logAnalyticsEvent(bundle, s);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Tracker that only logs to the event bus. The first instanceof match wins, so the order of checks
+ * matters for types that overlap.
+ */
+public final class LogCatEventTracker implements AnalyticsTracker2 {
+    @Override
+    public final void track(TrackingEvent trackingEvent) {
+        if (trackingEvent instanceof AnalyticsEvent2) {
+            EventRegistry.eventBus.log("LogCatTracker tracking FirebaseEvent: " + trackingEvent);
+            return;
+        }
+        if (trackingEvent instanceof SnowplowStructuredEvent) {
+            EventRegistry.eventBus.log("LogCatTracker tracking SnowplowStructuredEvent: " + trackingEvent);
+        } else if (trackingEvent instanceof KeyedPayload) {
+            EventRegistry.eventBus.log("LogCatTracker tracking SnowplowEvent: " + trackingEvent);
+        } else {
+            EventRegistry.eventBus.log("LogCatTracker tracked: " + trackingEvent);
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Always enabled, so every event reaches track.
+        return true;
+    }
+}

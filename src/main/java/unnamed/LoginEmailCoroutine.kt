@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Fetches the profile and, unless it failed, stores the tokens and the logged-in user.
+class LoginEmailCoroutine(
+    private val deps: CheckoutRepository2,
+    private val accountId: String,
+    private val deviceId: String,
+    private val clientId: String,
+    private val clientSecret: String,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        val result: Any? = deps.callback.fetchWithParams(accountId, deviceId, clientId, clientSecret, clientSecret)
+        // Tokens and login status are saved only on success. A ResultFailure is still returned,
+        // wrapped, with nothing stored.
+        if (result !is ResultFailure) {
+            val profile = result as ProfileCreation
+            deps.session.saveTokens(profile.accessToken, profile.refreshToken)
+            val userInfo = AnonymousUserInfo(null, profile.userSegment, profile.userId, profile.commonContactId, profile.visitorId, profile.email, profile.firstName, false, null)
+            val loginState = LoginState.LOGGED_IN_EMAIL
+            deps.dataSource.saveLoginStatus(userInfo, loginState)
+        }
+        return ResultWrapper(result)
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.weltedor.R
+import com.weltedor.navigation.navargs.ListInfo
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    private val bottomBarManager: LoadingStateHolder,
+    private val resultFetcher: ResultFetcher,
+    private val shopcartItemsCountRepository: ItemCountHolder,
+    actionDetailsSource: ActionDetailsSubmitter,
+    val actionDetailsSubmitter: ActionDetailsSubmitter,
+    private val classResolution: ClassResolution,
+    inputValidator: InputValidator,
+    val navigationManager: NavigationManager,
+    private val authInfoProvider: InputValidator,
+    private val mainRepository: MainRepository,
+    private val navigationRepository: NavigationRepository,
+    private val listInfoUseCase: ListInfoUseCase,
+    private val db: DatabaseFactory,
+    private val balanceDataSource: BalanceDataSource,
+    private val rvHolder: UiEventHolder,
+    private val getLocalConsentsUseCase: GetLocalConsentsUseCase,
+    private val eventTracker: EventTracker,
+    private val performanceManager: PerformanceManager,
+    private val firebaseAnalytics: FirebaseAnalytics,
+    messaging: FirebaseMessaging,
+    private val trackersConfig: TrackersConfig,
+    private val snowplowStarter: SnowplowStarter,
+    sharedPreferencesTracker: TrackingSettings,
+    sharedPreferences: SharedPreferencesProvider,
+    private val cookieConsentStore: CookieConsentStore,
+    private val profileSource: ProfileSource,
+    private val preferences: PreferenceRepository,
+    private val profileRepository: NotificationsRepository,
+    private val portraitSource: ProfileSource,
+    private val shopcartSource: ShopcartSource,
+    private val authRepository: AuthRepository,
+    val errorHandler: ErrorHandler,
+) : ViewModel() {
+
+    // Set and cleared only inside the launched coroutine; a call that arrives while a load is
+    // running returns without starting another.
+    private var isLoading = false
+
+    private val uiStateLiveData = MutableLiveData<MainUiModel>()
+    val uiState: LiveData<MainUiModel> = uiStateLiveData
+
+    // Starts as logged in with no payload, so observers get a value before any login change is
+    // posted.
+    val loginStatusLiveData = MutableLiveData(Event(Pair<Boolean, Any?>(true, null)))
+    val loginStatus: LiveData<Event<Pair<Boolean, Any?>>> = loginStatusLiveData
+
+    val shopcartCountLiveData = MutableLiveData(0)
+    val shopcartCount: LiveData<Int> = shopcartCountLiveData
+
+    val userLiveData = MutableLiveData<AuthInfo>()
+    val user: LiveData<AuthInfo> = userLiveData
+
+    // Emits true while the store holds a non-null value. The cast throws at construction unless
+    // the store is a FlowValueStore.
+    val loginStateFlow = (actionDetailsSource.store as FlowValueStore).valueFlow.map { it != null }
+
+    val navigationLiveData = navigationManager.navigationRequests
+
+    private val userSession = inputValidator.createSession()
+
+    init {
+        updateLoginStatus()
+
+        // Request a push token only when none has been stored yet.
+        if ((actionDetailsSubmitter.store as ValueStore).currentValue() == null) {
+            messaging.token.addOnSuccessListener { token: String? ->
+                actionDetailsSubmitter.saveToken(token)
+            }
+        }
+
+        // These collectors live as long as viewModelScope; each event opens the matching portrait
+        // or deal list.
+        viewModelScope.launch {
+            rvHolder.eventFlow.collect { food ->
+                navigateToPortrait(food)
+            }
+        }
+
+        viewModelScope.launch {
+            performanceManager.eventFlow.collect {
+                // Refresh failures are reported silently, so repeated events never surface an
+                // error to the user.
+                refreshFavorites()
+            }
+        }
+
+        viewModelScope.launch {
+            navigationRepository.updates.collect {
+                updateShopcartCount()
+            }
+        }
+
+        // Clear the instance id user properties once they were tracked.
+        if (sharedPreferences.preferences.getBoolean("is_app_instance_id_tracked", false)) {
+            // Passing null removes the user property in Firebase Analytics.
+            firebaseAnalytics.setUserProperty("client_id", null)
+            firebaseAnalytics.setUserProperty("dimension_2", null)
+            // Resetting the flag keeps the clearing from repeating on later starts until the flag
+            // is set to true again.
+            sharedPreferencesTracker.preferences.edit()
+                .putBoolean("is_app_instance_id_tracked", false)
+                .apply()
+        }
+
+        firebaseAnalytics.appInstanceId.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                // Snowplow is started only with a successfully fetched instance id; on failure
+                // nothing here starts it.
+                snowplowStarter.start(task.result)
+            }
+        }
+    }
+
+    private suspend fun navigateToPortrait(food: FavoriteItem) {
+        // A favorite with no stored deal opens its portrait URL instead of a list.
+        when (val deal = listInfoUseCase.repository.findDeal(food.id)) {
+            null -> navigationManager.navigate(
+                NavigationRequest(bundleOf("url" to food.details.portrait), 5, false)
+            )
+
+            else -> openList(
+                buildListInfo(
+                    food,
+                    toDomain(deal.content)
+                )
+            )
+        }
+    }
+
+    fun openList(info: ListInfo) {
+        // The whole ListInfo travels in the bundle, and its navItemId doubles as the parent id.
+        val args = bundleOf(
+            "parentId" to info.navItemId,
+            "listInfo" to info
+        )
+        navigationManager.navigate(
+            NavigationRequest(R.id.search_navigation, R.id.categoryFragment, args, 8)
+        )
+    }
+
+    /** Refresh the favorites list.*/
+    private suspend fun refreshFavorites() {
+        // The fetched list is not used here; only the outcome is logged or reported.
+        resultFetcher.fetch().onSuccess { list ->
+            Logger.debug("Favorites updated")
+        }.onFailure { error ->
+            errorHandler.handleError(error, isSilent = true)
+        }
+    }
+
+    private suspend fun updateShopcartCount() {
+        shopcartItemsCountRepository.fetchCount()
+    }
+
+
+    fun loadData(refresh: Boolean) {
+        if (isLoading) return
+        viewModelScope.launch {
+            isLoading = true
+            postUiState(isLoading = true)
+            // Without refresh only the shopcart count is reloaded.
+            if (refresh) {
+                refreshFavorites()
+            }
+            updateShopcartCount()
+            // The flag is cleared before the final post, which carries isLoading false and no
+            // error.
+            isLoading = false
+            postUiState()
+        }
+    }
+
+    /** Publishes the loading state and an optional error event.*/
+    private fun postUiState(
+        isLoading: Boolean = false,
+        error: Event<*>? = null,
+    ){
+        // setValue needs the main thread; callers here run on viewModelScope.
+        uiStateLiveData.setValue(
+            MainUiModel(
+                 isLoading, error
+            )
+        )
+    }
+
+
+    // Also called from init, so user holds a value from creation.
+    fun updateLoginStatus() {
+
+        (authInfoProvider.getAuthInfo()).let { authInfo ->
+            firebaseAnalytics.setUserId(
+                authInfo.userId)
+            // Set the login Status to the analytics
+            firebaseAnalytics.setUserProperty(
+                "login_status", when (authInfo.loginStatus) {
+                    // Every state other than VISITOR is reported as "user".
+                    LoginState.VISITOR -> "visitor"
+                    else -> "user"
+                }
+            )
+            // Missing ids are sent as empty strings rather than null.
+            firebaseAnalytics.setUserProperty("user_id", authInfo.userId.orEmpty())
+            firebaseAnalytics.setUserProperty(
+                "common_contact_id", authInfo.commonContactId.orEmpty()
+            )
+            firebaseAnalytics.setUserProperty(
+                "customer_id", authInfo.customerId.orEmpty()
+            )
+
+
+            // Analytics event login status
+            eventTracker.track(
+                TrackingKey.LOGIN_STATUS.key,
+                authInfo.loginStatus.name
+            )
+            Logger.debug("Setting new login status ${authInfo.loginStatus.name}")
+            // Set the live data user.
+            userLiveData.value = authInfo
+        }
+
+    }
+}

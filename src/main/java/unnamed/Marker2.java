@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type with no members. Implementing it adds no behaviour.
+ */
+public interface Marker2 {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Event type with MethodCalled as its only value.
+ */
+public enum MethodCallEvent {
+    MethodCalled;
+
+}

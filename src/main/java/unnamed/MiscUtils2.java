@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.UserManager;
+import android.view.LayoutInflater;
+
+import com.allaza.product.product.data.model.SplashRemote;
+import com.allaza.product.product.data.model.SplashesRemote;
+import com.google.gson.JsonObject;
+
+import java.io.Serializable;
+
+public abstract class MiscUtils2 {
+    /**
+     * Throws IllegalArgumentException naming the key when it is absent; a key mapped to null still
+     * passes.
+     */
+    public static void requireKey(Bundle bundle, String key) {
+        if (bundle.containsKey(key)) {
+            return;
+        }
+        throw new IllegalArgumentException("Bundle must contain ".concat(key));
+    }
+    /**
+     * Escapes quotes, backslash and C control characters; any other byte outside 32..126 becomes a
+     * backslash and three octal digits.
+     */
+    public static String escapeBytes(ByteString byteString) {
+        StringBuilder sb = new StringBuilder(byteString.size());
+        for (int i = 0; i < byteString.size(); i++) {
+            byte b = byteString.b(i);
+            // 34 and 39 are double and single quote; 92, backslash, is handled in the last branch.
+            if (b == 34) {
+                sb.append("\\\"");
+            } else if (b == 39) {
+                sb.append("\\'");
+            } else if (b != 92) {
+                switch (b) {
+                    case 7:
+                        sb.append("\\a");
+                        break;
+                    case 8:
+                        sb.append("\\b");
+                        break;
+                    case 9:
+                        sb.append("\\t");
+                        break;
+                    case 10:
+                        sb.append("\\n");
+                        break;
+                    case 11:
+                        sb.append("\\v");
+                        break;
+                    case 12:
+                        sb.append("\\f");
+                        break;
+                    case 13:
+                        sb.append("\\r");
+                        break;
+                    default:
+                        // non-printable bytes become a three-digit octal escape
+                        if (b < 32 || b > 126) {
+                            sb.append('\\');
+                            sb.append((char) (((b >>> 6) & 3) + 48));
+                            sb.append((char) (((b >>> 3) & 7) + 48));
+                            sb.append((char) ((b & 7) + 48));
+                            break;
+                        } else {
+                            sb.append((char) b);
+                            break;
+                        }
+                }
+            } else {
+                sb.append("\\\\");
+            }
+        }
+        return sb.toString();
+    }
+    public static ApplicationData parseApplication(JsonObject json) {
+        // A missing field, wrong JSON type or bad number all become JsonParsingException with the
+        // cause kept.
+        try {
+            String asString = json.get("id").getAsString();
+            Intrinsics.f(asString, "id");
+            return new ApplicationData(asString);
+        } catch (IllegalStateException | NullPointerException | NumberFormatException e) {
+            throw new JsonParsingException("Unable to parse json into type Application", e);
+        }
+    }
+    public static InForegroundPeriod parseInForegroundPeriod(JsonObject json) {
+        try {
+            long asLong = json.get("start").getAsLong();
+            long asLong2 = json.get("duration").getAsLong();
+            return new InForegroundPeriod(asLong, asLong2);
+        } catch (IllegalStateException | NullPointerException | NumberFormatException e) {
+            throw new JsonParsingException("Unable to parse json into type InForegroundPeriod", e);
+        }
+    }
+    /**
+     * viewType and layoutInflater must be non-null; the factory receives the inflater's context.
+     */
+    public static BindableView createViewHolder(ViewHolderFactory viewHolderFactory, ViewType viewType, LayoutInflater layoutInflater) {
+        Intrinsics.g(viewType, "viewType");
+        Intrinsics.g(layoutInflater, "layoutInflater");
+        Context context = layoutInflater.getContext();
+        Intrinsics.f(context, "getContext(...)");
+        return viewHolderFactory.create(viewType, context);
+    }
+    public static boolean isUserUnlocked(Context context) {
+        return context.getSystemService(UserManager.class).isUserUnlocked();
+    }
+    /**
+     * Each missing remote splash stays null. The constructor receives top-right, top-left,
+     * bottom-right, bottom-left, opt-in box, opt-in, then discount.
+     */
+    public static final Splashes toSplashesData(SplashesRemote splashesRemote) {
+        SplashContent splashContent;
+        SplashRemote topLeft = splashesRemote.getTop_left();
+        SplashContent splashContent2 = null;
+        SplashContent splashData = topLeft != null ? CartDialogs.toSplashData(topLeft) : null;
+        SplashRemote top_right = splashesRemote.getTop_right();
+        SplashContent splashData2 = top_right != null ? CartDialogs.toSplashData(top_right) : null;
+        SplashRemote bottom_left = splashesRemote.getBottom_left();
+        SplashContent splashData3 = bottom_left != null ? CartDialogs.toSplashData(bottom_left) : null;
+        SplashRemote bottom_right = splashesRemote.getBottom_right();
+        SplashContent splashData4 = bottom_right != null ? CartDialogs.toSplashData(bottom_right) : null;
+        SplashRemote optin_box = splashesRemote.getOptin_box();
+        SplashContent splashData5 = optin_box != null ? CartDialogs.toSplashData(optin_box) : null;
+        SplashRemote optin = splashesRemote.getOptin();
+        SplashContent splashData6 = optin != null ? CartDialogs.toSplashData(optin) : null;
+        SplashRemote discount = splashesRemote.getDiscount();
+        if (discount != null) {
+            splashContent2 = CartDialogs.toSplashData(discount);
+            splashContent = splashData;
+        } else {
+            splashContent = splashData;
+        }
+        return new Splashes(splashData2, splashContent, splashData4, splashData3, splashData5, splashData6, splashContent2);
+    }
+    public static ValueSupplier2 memoize(ValueSupplier2 valueSupplier2) {
+        // Already memoizing suppliers are returned as is, so wrapping never stacks; serializable
+        // delegates get the serializable wrapper.
+        return valueSupplier2 instanceof NonSerializableMemoizingSupplier ? valueSupplier2 : valueSupplier2 instanceof MemoizingSupplier ? valueSupplier2 : valueSupplier2 instanceof Serializable ? new MemoizingSupplier(valueSupplier2) : new NonSerializableMemoizingSupplier(valueSupplier2);
+    }
+}

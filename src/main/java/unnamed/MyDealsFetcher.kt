@@ -1,0 +1,10 @@
+package unnamed
+
+import com.allaza.product.data.remote.ProductService
+
+suspend fun fetchMyDeals(serviceHolder: ServiceHub, customerId: Int, pageNumber: Int): Any {
+    // Throws ClassCastException unless the delegate is a ProductService.
+    val service = serviceHolder.delegate as ProductService
+    val apiVersion = service.getApiVersion()
+    return service.getMyDealsList(customerId, apiVersion, pageNumber)
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.allaza.product.data.remote.ProductService
+
+/**
+ * Fetches the my-deals list from the [ProductService] held by [serviceHolder].
+ *
+ * The service's API version and [numPerPage] are passed along, with `1` as the
+ * first argument.
+ *
+ * @param serviceHolder Holder whose [ServiceHub.delegate] is the [ProductService].
+ * @param numPerPage Passed on to [ProductService.getMyDealsList].
+ * @return The service's result.
+ */
+internal suspend fun myDealsListFetch(serviceHolder: ServiceHub, numPerPage: Int): Any? {
+    // The cast throws ClassCastException when the delegate is not a ProductService.
+    val service = serviceHolder.delegate as ProductService
+    // The first argument is always 1, whatever numPerPage is.
+    return service.getMyDealsList(1, service.apiVersion, numPerPage)
+}

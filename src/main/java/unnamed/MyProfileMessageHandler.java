@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.weltedor.R;
+import com.weltedor.profile.myprofile.MyProfileFragment;
+
+/**
+ * Shows a success snackbar on the profile screen. Kind 0 takes the exported-to email. Kind 1 and
+ * any other kind take a Boolean that is only type-checked.
+ */
+public final class MyProfileMessageHandler implements Function1 {
+    public final int kind;
+    public final MyProfileFragment fragment;
+
+    public MyProfileMessageHandler(MyProfileFragment myProfileFragment, int kind) {
+        this.kind = kind;
+        this.fragment = myProfileFragment;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object p) {
+        switch (this.kind) {
+            case 0: {
+                String email = (String) p;
+                // A null email fails here, before any string is formatted.
+                Intrinsics.checkNotNullParameter(email, "email");
+                MyProfileFragment myProfileFragment = this.fragment;
+                String message = myProfileFragment.getString(R.string.customer_export_account_data_success, new Object[]{email});
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                // Passing 6 rather than the 14 used by the other branches leaves a different set
+                // of optional snackbar parameters at their defaults.
+                BaseFragment.showSnackbar$default(myProfileFragment, message, 6);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Boolean) p).getClass();
+                MyProfileFragment myProfileFragment = this.fragment;
+                String message = myProfileFragment.getString(R.string.customer_username_change_success_text);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                BaseFragment.showSnackbar$default(myProfileFragment, message, 14);
+                break;
+            }
+            default: {
+                ((Boolean) p).getClass();
+                MyProfileFragment myProfileFragment = this.fragment;
+                String message = myProfileFragment.getString(R.string.customer_profile_phone_change_success);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                BaseFragment.showSnackbar$default(myProfileFragment, message, 14);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

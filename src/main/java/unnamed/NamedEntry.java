@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds only a name; null is not rejected.
+ */
+public final class NamedEntry extends AppUtils {
+    public final String name;
+
+    public NamedEntry(String name) {
+        this.name = name;
+    }
+}

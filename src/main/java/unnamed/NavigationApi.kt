@@ -1,0 +1,46 @@
+package unnamed
+
+import com.allaza.navigationtree.data.remote.model.NavigationIdInfoRemote
+import com.allaza.navigationtree.data.remote.model.NavigationTreeInfoRemote
+import com.allaza.navigationtree.data.remote.model.NavigationTreeRemote
+
+/**
+ * To fetch the list of navigationItem
+ *
+ */
+interface NavigationApi {
+    @NamedValue("navigation/tree")
+    suspend fun getNavigationTreeInfo(
+        @Header("X-API-Version2") apiVersion: String
+    ): ApiResponse<NavigationTreeInfoRemote>
+
+    /**
+     * No path is given here, so the whole request URL comes from the url argument.
+     */
+    @NamedValue
+    suspend fun getNavigationTree(
+        @Url
+        url: String
+    ): ApiResponse<NavigationTreeRemote>
+
+    /**
+     * path is marked encoded, so it is inserted without further escaping and may contain slashes.
+     */
+    @NamedValue("navigation/id/{path}")
+    suspend fun getNavigationId(
+        @Path(
+            encoded = true,
+            value = "path"
+        ) path: String,
+        @QueryMap queryMap: Map<String, String>
+    ): ApiResponse<NavigationIdInfoRemote>
+
+    /**
+     * This uses the same path and header as getNavigationTreeInfo. Only the response model
+     * differs.
+     */
+    @NamedValue("navigation/tree")
+    suspend fun getNavigationTreeV2(
+        @Header("X-API-Version2") apiVersion: String
+    ): ApiResponse<com.allaza.navigationtree.data.remote.model.v2.NavigationTreeRemote>
+}

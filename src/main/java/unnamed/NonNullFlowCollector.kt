@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * Suspends until the flow completes. Null values are dropped before FlowRelay sees them.
+ */
+suspend fun NonNullFlowCollector(listState: ReplayListState) =
+    listState.collector.values.filterNotNull().collect(FlowRelay(listState, 14))

@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class NotificationPreferencesViewModel(
+    private val notificationsRepo: ActionDetailsSubmitter,
+    private val prefsRepo: RepositoryGateway,
+    private val saveNotifications: ClassResolution,
+    private val appResources: ActionException,
+    private val tracker: EventChannel,
+    private val errorHandler: ErrorHandler
+) : ViewModel()  {
+
+    private val _state = MutableStateFlow(NotificationsState())
+
+    val state = _state
+
+    /**
+     * A null argument keeps the current value of that field.
+     */
+    fun updateState(
+        pageIndex: Int? = null,
+        selectedNotification: SingleEvent<NotificationResp>? = null,
+        shouldRefreshPager: SingleEvent<Unit>? = null,
+        loading: Boolean? = null,
+        keepExisting:  Boolean? = null,
+    ) {
+
+        // When keepExisting is false, items are cleared before isNotEmpty is computed, so the new
+        // state reports them as empty.
+        val loaded_keepExisting =  keepExisting ?: _state.value.keepExisting
+
+        if (!loaded_keepExisting) {
+            _items.clear()
+        }
+
+        _state.value = NotificationsState(
+            pageIndex = pageIndex ?: _state.value.pageIndex,
+            selectedNotification = selectedNotification ?: _state.value.selectedNotification,
+            shouldRefreshPager = shouldRefreshPager ?: _state.value.shouldRefreshPager,
+            loading = loading ?: _state.value.loading,
+            keepExisting = loaded_keepExisting,
+            isNotEmpty = _items.isNotEmpty()
+        )
+
+    }
+
+    private val _notifications = MutableLiveData<PagingData<NotificationResp>>()
+    val notifications = _notifications
+
+    private val _eventFlow = Channel<Event>(Channel.BUFFERED)
+    val eventFlow = _eventFlow.receiveAsFlow()
+
+    val _items = ArrayList<NotificationResp?>()
+    val items = _items
+
+    /**
+     * The first load and every later page are both 40 items.
+     */
+    val pagedNotifications = Pager(
+        PagingConfig(
+            pageSize = PAGE_SIZE,
+            enablePlaceholders = true,
+            initialLoadSize = PAGE_SIZE
+        )
+    ) {
+        // The factory builds a new paging source on each refresh and hands it this view model.
+        NotificationsPagingSource(
+            notificationsRepo = notificationsRepo,
+            notificationsViewModel = this
+        )
+    }.flow.cachedIn(viewModelScope)
+
+    fun triggerRefresh() {
+
+        // Each call stores a new SingleEvent, so the refresh request can be consumed once.
+        updateState(shouldRefreshPager = SingleEvent(Unit))
+
+    }
+
+    companion object {
+        const val PAGE_SIZE = 40
+    }
+
+}

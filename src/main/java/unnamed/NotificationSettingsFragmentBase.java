@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.profile.notification.NotificationSettingsFragment;
+
+/**
+ * Builds its context wrapper on first attach and fills NotificationSettingsFragment's injected
+ * fields exactly once.
+ */
+public abstract class NotificationSettingsFragmentBase extends BaseFragment {
+    public Sp3 componentManager8;
+    public boolean disableGetContextFix;
+    public boolean injected13 = false;
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Once a manager exists, vj.b of it must be this same activity; re-attaching a retained
+        // fragment elsewhere fails this check.
+        sZ0.c(this.componentManager8 == null || vj.b(this.componentManager8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectOnce();
+    }
+
+    public final void initComponentManager() {
+        // The manager is created once; later attaches and getContext calls reuse it.
+        if (this.componentManager8 == null) {
+            Context fragment = super.getContext();
+            this.componentManager8 = new Sp3(fragment, this);
+            this.disableGetContextFix = Km3.R(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the flag asks for the wrapper to be built anyway.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager8;
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see an Sp3 context.
+        return onGetLayoutInflater.cloneInContext(new Sp3(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // Both onAttach overloads may run, so this guard keeps the fields from being set twice.
+        if (!this.injected13) {
+            this.injected13 = true;
+            NotificationSettingsFragmentInjector injector = (NotificationSettingsFragmentInjector) b0();
+            // The cast throws ClassCastException for any subclass other than
+            // NotificationSettingsFragment.
+            BaseFragment fragment = (NotificationSettingsFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+            fragment.tracker = (Tracker) appComponent.trackerProvider.get();
+            fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+        }
+    }
+}

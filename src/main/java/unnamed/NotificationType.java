@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum NotificationType {
+    INFO,
+    SUCCESS,
+    ALERT,
+    ERROR,
+    IMAGE;
+
+    /**
+     * Entry list built once from values(), in declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumHelpers.entriesOf(values());
+}

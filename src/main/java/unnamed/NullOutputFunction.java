@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared function that ignores its argument and always returns null. Use INSTANCE.
+ */
+public final class NullOutputFunction extends LambdaBase implements UnaryLambda {
+
+    public static final NullOutputFunction INSTANCE = new NullOutputFunction();
+
+    public NullOutputFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared one-argument function that ignores its argument and always returns null.
+ */
+public final class NullResultFunction3 extends LambdaBase implements Function1 {
+   public static final NullResultFunction3 INSTANCE = new NullResultFunction3();
+
+   public NullResultFunction3() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return null;
+   }
+}

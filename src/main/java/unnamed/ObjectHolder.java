@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for one value of any type; value starts null.
+ */
+public final class ObjectHolder {
+    public Object value;
+}

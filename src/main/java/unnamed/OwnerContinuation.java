@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final MultiHolder owner;
+
+   public OwnerContinuation(MultiHolder owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resume, so clearSession continues from this continuation
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.clearSession(this);
+      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OwnerSuspendContinuation extends Continuation2
+{
+
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label = 0x80000000 | label;
+        // Resumes loadPage with zero arguments. The suspension marker is passed through; a result
+        // is wrapped in ResultWrapper.
+        obj = owner.loadPage(0, 0, this);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
+            return obj;
+        else
+            return new ResultWrapper(obj);
+    }
+
+    public Object result;
+    public int label;
+    public final ObjectAdapter owner;
+
+    public OwnerSuspendContinuation(ObjectAdapter objectadapter, Continuation2 continuation2)
+    {
+        super(continuation2);
+        owner = objectadapter;
+    }
+}

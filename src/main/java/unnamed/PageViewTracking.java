@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Value holder for one page-view event. Equality and hash both cover category, action and label.
+ */
+public final class PageViewTracking {
+    public final String category;
+    public final String action;
+    public final PageViewLabel label;
+
+    public PageViewTracking(String category, String action, PageViewLabel label) {
+        // category and action go through Mc1.g before being stored. label is stored exactly as
+        // passed.
+        Mc1.g(category, "category");
+        Mc1.g(action, "action");
+        this.category = category;
+        this.action = action;
+        this.label = label;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PageViewTracking)) {
+            return false;
+        }
+        PageViewTracking pageViewTracking = (PageViewTracking) obj;
+        if (!Mc1.b(this.category, pageViewTracking.category)) {
+            return false;
+        }
+        if (!Mc1.b(this.action, pageViewTracking.action)) {
+            return false;
+        }
+        if (!Mc1.b(this.label, pageViewTracking.label)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds category first, then action, then adds label. Changing the field order
+        // changes the hash values.
+        return this.label.hashCode() + HashCombiner.stringTerm(this.category.hashCode() * 31, 31, this.action);
+    }
+
+    @Override
+    public final String toString() {
+        return "SnowplowPageViewTracking(category=" + this.category + ", action=" + this.action + ", label=" + this.label + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.Flow
+
+class PagedListViewModel(
+    private val repository: MultiTypeDelegate,
+    private val pagingSource: ListPagingSource,
+    private val errorHandler: ErrorHandler
+) : ViewModel() {
+
+    /**
+     * Pages hold 40 items, including the first load, with no placeholders. cachedIn keeps loaded
+     * pages for re-collectors until viewModelScope ends.
+     */
+    val pagedItems: Flow<PagingData<ListItem.BaseItem>> = Pager(
+        config = PagingConfig(pageSize = 40, enablePlaceholders = false, initialLoadSize = 40),
+        pagingSourceFactory = { pagingSource }
+    ).flow.cachedIn(viewModelScope)
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.pager.PagerState
+
+private class PagerScrollCoroutine(
+    private val pagerState: PagerState,
+    private val page: Int
+) {
+    suspend fun run() {
+        // Suspends until the animated scroll ends; cancelling the coroutine stops the animation.
+        pagerState.animateScrollToPage(page)
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Pagination3 implements Parcelable {
+    public static final Parcelable.Creator<Pagination3> CREATOR = new QuadIntParcelCreator();
+    public final int count;
+    public final int limit;
+    public final int page;
+    public final int pageCount;
+
+    /**
+     * Arguments come in the order count, pageCount, limit, page, which differs from the field
+     * declaration order.
+     */
+    public Pagination3(int count, int pageCount, int limit, int page) {
+        this.count = count;
+        this.pageCount = pageCount;
+        this.limit = limit;
+        this.page = page;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Pagination3)) {
+            return false;
+        }
+        Pagination3 pagination3 = (Pagination3) other;
+        return this.count == pagination3.count && this.pageCount == pagination3.pageCount && this.limit == pagination3.limit && this.page == pagination3.page;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All four fields compared in equals feed the hash, so equal pages hash alike.
+        return Integer.hashCode(this.page) + StringBuilderUtils.hashInt(this.limit, StringBuilderUtils.hashInt(this.pageCount, Integer.hashCode(this.count) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is Pagination, without the 3.
+        StringBuilder sb = new StringBuilder("Pagination(count=");
+        sb.append(this.count);
+        sb.append(", pageCount=");
+        sb.append(this.pageCount);
+        sb.append(", limit=");
+        sb.append(this.limit);
+        sb.append(", page=");
+        return StringBuilderUtils.appendInt(this.page, ")", sb);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.g(dest, "dest");
+        dest.writeInt(this.count);
+        dest.writeInt(this.pageCount);
+        dest.writeInt(this.limit);
+        dest.writeInt(this.page);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Plain holder pairing a delegate with an analytics tracker; no logic.
+ */
+public final class PairHolder {
+    public final MultiTypeDelegate delegate;
+    public final AnalyticsTracker tracker;
+
+    public PairHolder(MultiTypeDelegate multiTypeDelegate, AnalyticsTracker analyticsTracker) {
+        this.delegate = multiTypeDelegate;
+        this.tracker = analyticsTracker;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.allaza.checkout.data.model.payment.PaymentFlowExitRemote
+
+suspend inline fun CheckoutRepository2.exitPaymentFlow(kind: ActionKind, remote: PaymentFlowExitRemote): Result<Unit> {
+    // Throws ClassCastException if dataSource is not a CheckoutApi.
+    return (this.dataSource as CheckoutApi).postPaymentFlowExit(kind.value, remote)
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.allaza.checkout.data.model.CurrencyRemote
+import com.allaza.checkout.data.model.payment.PaymentFlowExitRemote
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class PaymentFlowState2 {
+    val exitFlow: MutableStateFlow<PaymentResult?> = MutableStateFlow(null)
+
+    val resultFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    val errorFlow: MutableStateFlow<Checkout3DSError?> = MutableStateFlow(null)
+    var paymentFlowExit: PaymentFlowExitRemote = PaymentFlowExitRemote()
+    var currency: CurrencyRemote = CurrencyRemote()
+    var flowState: FlowState2 = FlowState2(0)
+    /**
+     * Reset leaves errorFlow and currency unchanged; collectors of exitFlow and resultFlow see
+     * null again.
+     */
+    suspend fun reset() {
+        exitFlow.emit(null)
+        resultFlow.emit(null)
+        flowState = FlowState2(0)
+        paymentFlowExit = PaymentFlowExitRemote()
+    }
+
+    suspend fun onPaymentResult(paymentResult: PaymentResult) {
+        // exitFlow is emitted before flowState and paymentFlowExit change.
+        this.exitFlow.emit(paymentResult)
+        this.flowState = paymentResult.flowState
+
+        this.paymentFlowExit =
+            PaymentFlowExitRemote(
+                paymentResult.amount,
+                paymentResult.option?.id?:0,
+            )
+    }
+}

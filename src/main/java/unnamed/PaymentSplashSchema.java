@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * A splash label with its text and two Compose Color values. The colors are stored as packed
+ * longs, not as Color objects.
+ */
+public final class PaymentSplashSchema {
+    public final String text;
+    public final long textColor;
+    public final long backgroundColor;
+
+    /**
+     * Both colors come before text in the parameter list, unlike the field order.
+     */
+    public PaymentSplashSchema(long textColor, long backgroundColor, String text) {
+        // A null text is rejected here, which lets hashCode call text.hashCode without its own
+        // check.
+        NullChecks.checkNotNullParameter(text, "text");
+        this.text = text;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaymentSplashSchema)) {
+            return false;
+        }
+        var that = (PaymentSplashSchema) other;
+        if (!NullChecks.areEqual(this.text, that.text)) {
+            return false;
+        }
+        // Packed colors are compared through Color's inline-class equality.
+        if (!Color.equals_impl0(this.textColor, that.textColor)) {
+            return false;
+        }
+        return Color.equals_impl0(this.backgroundColor, that.backgroundColor);
+    }
+
+    @Override
+    public int hashCode() {
+        var result = this.text.hashCode();
+        result = 31 * result + Color.hashCode_impl(this.textColor);
+        return 31 * result + Color.hashCode_impl(this.backgroundColor);
+    }
+
+    @Override
+    public String toString() {
+        // Colors are formatted through Color so the output is readable instead of the raw long.
+        String textColorStr = Color.toString_impl(this.textColor);
+        var backgroundColorStr = Color.toString_impl(this.backgroundColor);
+        var sb = new StringBuilder();
+        sb.append("PaymentSplashSchema(text=");
+        sb.append(this.text);
+        sb.append(", textColor=");
+        sb.append(textColorStr);
+        sb.append(", backgroundColor=");
+        sb.append(backgroundColorStr);
+        sb.append(")");
+        return sb.toString();
+    }
+}

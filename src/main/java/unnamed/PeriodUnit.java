@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Two units only; DAY has ordinal 0 and YEAR ordinal 1.
+ */
+public enum PeriodUnit {
+    DAY, YEAR;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PriceInformation {
+    public final ContentSlot mdvOffInfoTexts;
+    public final ContentSlot mdvOnInfoTexts;
+
+    public PriceInformation(ContentSlot offInfoTexts, ContentSlot onInfoTexts) {
+        this.mdvOffInfoTexts = offInfoTexts;
+        this.mdvOnInfoTexts = onInfoTexts;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PriceInformation)) {
+            return false;
+        }
+        PriceInformation priceInformation = (PriceInformation) obj;
+        return Mc1.b(this.mdvOffInfoTexts, priceInformation.mdvOffInfoTexts) && Mc1.b(this.mdvOnInfoTexts, priceInformation.mdvOnInfoTexts);
+    }
+
+    public final int hashCode() {
+        // Off texts are multiplied by 31, then on texts are added. A null in either slot throws
+        // NullPointerException here.
+        return this.mdvOnInfoTexts.hashCode() + (this.mdvOffInfoTexts.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "PriceInformation(mdvOffInfoTexts=" + this.mdvOffInfoTexts + ", mdvOnInfoTexts=" + this.mdvOnInfoTexts + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a base price with an actual price. Equality, hash and toString all cover both fields, base
+ * price first.
+ */
+public final class PricesUiModel {
+
+    public final Price2 actualPrice;
+
+    public final Price2 basePrice;
+
+    public PricesUiModel(Price2 basePrice, Price2 actualPrice) {
+        this.basePrice = basePrice;
+        this.actualPrice = actualPrice;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PricesUiModel)) {
+            return false;
+        }
+        PricesUiModel other = (PricesUiModel) obj;
+        Price2 price = other.basePrice;
+        if (!Intrinsics.areEqual(this.basePrice, price)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.actualPrice, other.actualPrice)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Hash is basePrice × 31 plus actualPrice, matching the order in which equals compares
+        // them.
+        return this.actualPrice.hashCode() + (this.basePrice.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "PricesUiModel(basePrice=" + this.basePrice + ", actualPrice=" + this.actualPrice + ")";
+    }
+}

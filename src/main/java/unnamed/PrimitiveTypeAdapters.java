@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared adapters built once at class load; each one is constructed with the same argument, 22.
+ */
+public abstract class PrimitiveTypeAdapters {
+    public static final ModelJsonConverter stringAdapter = new ModelJsonConverter(22);
+
+    public static final UniversalAdapter intAdapter = new UniversalAdapter(22);
+
+    public static final NumberAdapter longAdapter = new NumberAdapter(22);
+    public static final PaymentSerializers doubleAdapter = new PaymentSerializers(22);
+    public static final ViewExclusionCheck booleanAdapter = new ViewExclusionCheck(22);
+    public static final AnalyticsHelper floatAdapter = new AnalyticsHelper(22);
+    public static final ModelAdapter shortAdapter = new ModelAdapter(22);
+}

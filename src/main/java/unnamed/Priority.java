@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinals: DEFAULT 0, VERY_LOW 1, HIGHEST 2.
+ */
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.profile.privacy.PrivacyFragment;
+import com.allaza.chatui.ChatService;
+
+/**
+ * Base for the privacy fragment. It wraps the fragment context and fills the fragment's
+ * dependencies from the app component once per instance.
+ */
+public abstract class PrivacyFragmentBase extends BaseWebFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean hasCustomContext;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Both attach paths build the wrapper first and then inject. inject does nothing after its
+        // first run.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A repeat attach must come from the same activity. A retained fragment reattached
+        // elsewhere fails this check.
+        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once and kept, even if the base context changes later.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hasCustomContext = ContextHelper.isCustomContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the first context was flagged as custom.
+        if (super.getContext() == null && !this.hasCustomContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated from this inflater see the component wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Guards against a second injection when onAttach runs more than once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        PrivacyFragmentInjector injector = (PrivacyFragmentInjector) resolve();
+        PrivacyFragment privacyFragment = (PrivacyFragment) this;
+        // The resolved component is read as an AppComponentHolder. chatService comes from the
+        // holder; every other field comes from its appComponent.
+        AppComponentHolder holder = (AppComponentHolder) injector;
+        AppComponent appComponent = holder.appComponent;
+        privacyFragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+        privacyFragment.eventLiveDataHolder = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
+        privacyFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+        privacyFragment.checkoutRepository = appComponent.createCheckoutRepository();
+        privacyFragment.chatService = (ChatService) holder.chatServiceProvider.get();
+        privacyFragment.privacyRepository = appComponent.createPrivacyRepository();
+        privacyFragment.loginHandler = appComponent.createLoginHandler();
+        privacyFragment.consentManager = appComponent.createConsentManager();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation used to resume a suspended loadProducts() call on the handler held in this$0.
+ */
+public final class ProcessContinuation extends Continuation2 {
+    public final ProxyHandler this$0;
+
+    public Object result;
+    public int label;
+
+    public ProcessContinuation(ProxyHandler handler, Continuation2 completion) {
+        this.this$0 = handler;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so loadProducts() takes its state from this
+        // continuation, not from its arguments.
+        this.label |= Integer.MIN_VALUE;
+        Object loadProducts = this.this$0.loadProducts(0L, 0, 0, null, null, null, null, this);
+        if (loadProducts == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return loadProducts;
+        }
+        return new ResultWrapper(loadProducts);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProduceContinuation extends Continuation2 {
+    public int label;
+    public final BalanceDataSource owner;
+    public Object result;
+    public PaymentResult state;
+
+    public ProduceContinuation(BalanceDataSource dataSource, Continuation2 continuation) {
+        super(continuation);
+        this.owner = dataSource;
+    }
+
+    /**
+     * Entered on resume. The top bit of label is set before calling fetchBalance again, and a
+     * finished result is wrapped in ResultWrapper.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.fetchBalance(this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Content block model identified by id; equality covers all seven fields.
+ */
+public final class ProductBlockModel implements ChildStructure {
+    public final String blockId;
+    public final String backgroundColor;
+    public final Border border;
+    public final PaddingValues2 padding;
+    public final NavigationEvent navigation;
+    public final TrackingData tracking;
+    public final ProductBlockData data;
+
+    public ProductBlockModel(String id, String backgroundColor, Border border, PaddingValues2 padding, NavigationEvent navigation, TrackingData tracking, ProductBlockData data) {
+        // id must be non-null; backgroundColor, border, navigation and tracking may be null, while
+        // padding and data are dereferenced in hashCode.
+        Mc1.g(id, "id");
+        this.blockId = id;
+        this.backgroundColor = backgroundColor;
+        this.border = border;
+        this.padding = padding;
+        this.navigation = navigation;
+        this.tracking = tracking;
+        this.data = data;
+    }
+
+    @Override
+    public final TrackingData getTracking() {
+        return this.tracking;
+    }
+
+    @Override
+    public final NavigationEvent getNavigation() {
+        return this.navigation;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductBlockModel)) {
+            return false;
+        }
+        ProductBlockModel productBlockModel = (ProductBlockModel) obj;
+        // data is compared whole, while hashCode reads only data.items; equal data must mean equal
+        // items to keep the two consistent.
+        return Mc1.b(this.blockId, productBlockModel.blockId) && Mc1.b(this.backgroundColor, productBlockModel.backgroundColor) && Mc1.b(this.border, productBlockModel.border) && Mc1.b(this.padding, productBlockModel.padding) && Mc1.b(this.navigation, productBlockModel.navigation) && Mc1.b(this.tracking, productBlockModel.tracking) && Mc1.b(this.data, productBlockModel.data);
+    }
+
+    @Override
+    public final String getId() {
+        return this.blockId;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.blockId.hashCode() * 31;
+        String str = this.backgroundColor;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Border border = this.border;
+        int hashCode3 = (this.padding.hashCode() + ((hashCode2 + (border == null ? 0 : border.hashCode())) * 31)) * 31;
+        NavigationEvent navigationEvent = this.navigation;
+        int hashCode4 = (hashCode3 + (navigationEvent == null ? 0 : navigationEvent.hashCode())) * 31;
+        TrackingData trackingData = this.tracking;
+        // Blocks differing only outside data.items share this part of the hash yet stay unequal.
+        return this.data.items.hashCode() + ((hashCode4 + (trackingData != null ? trackingData.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        return "ProductBlockModel(id=" + this.blockId + ", backgroundColor=" + this.backgroundColor + ", border=" + this.border
+                + ", padding=" + this.padding + ", navigation=" + this.navigation + ", tracking=" + this.tracking
+                + ", data=" + this.data + ")";
+    }
+}

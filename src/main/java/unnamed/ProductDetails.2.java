@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Value holder for one product. Every field is final, and equals, hashCode and toString cover all
+ * of them. The three lists are stored as passed, without copying.
+ */
+public final class ProductDetails {
+    public final Brand brand;
+    public final ArrayList careInformationItems;
+    public final ArrayList colors;
+    public final EanInfo ean;
+    public final String gender;
+    public final Giveaway giveaway;
+    public final boolean isDangerous;
+    public final boolean isFewInStock;
+    public final ArrayList moreFromItems;
+    public final long productId;
+    public final String productInformation;
+    public final boolean purchasable;
+    public final Integer recentlySold;
+    public final float reviewAverage;
+    public final int reviewCount;
+    public final Sizing sizing;
+    public final String sku;
+    public final String title;
+    public final String topCategoryId;
+    public final DealDetails tracking;
+    public final String trackingUrl;
+    public final String fitAttributes;
+    public final String waistType;
+    /**
+     * Declared as Object, but the only constructor accepts a List here.
+     */
+    public final Object productDescription;
+    public final Multipack multipack;
+    public final ViewItemTracking viewItemTracking;
+    public final GaPageViewTracking gaPageViewTracking;
+    public final PageViewTracking snowplowPageViewTracking;
+
+    public ProductDetails(Brand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, Giveaway giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, Sizing sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, Multipack multipack, ViewItemTracking viewItemTracking, GaPageViewTracking gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
+        // These five string arguments go to Mc1.g, each with its own field name, before any field
+        // is assigned.
+        Mc1.g(gender, "gender");
+        Mc1.g(sku, "sku");
+        Mc1.g(title, "title");
+        Mc1.g(topCategoryId, "topCategoryId");
+        Mc1.g(trackingUrl, "trackingUrl");
+        this.brand = brand;
+        this.careInformationItems = careInformationItems;
+        this.colors = colors;
+        this.ean = ean;
+        this.gender = gender;
+        this.giveaway = giveaway;
+        this.isDangerous = isDangerous;
+        this.isFewInStock = isFewInStock;
+        this.moreFromItems = moreFromItems;
+        this.productId = productId;
+        this.productInformation = productInformation;
+        this.purchasable = purchasable;
+        this.recentlySold = recentlySold;
+        this.reviewAverage = reviewAverage;
+        this.reviewCount = reviewCount;
+        this.sizing = sizing;
+        this.sku = sku;
+        this.title = title;
+        this.topCategoryId = topCategoryId;
+        this.tracking = tracking;
+        this.trackingUrl = trackingUrl;
+        this.fitAttributes = fitAttributes;
+        this.waistType = waistType;
+        this.productDescription = productDescription;
+        this.multipack = multipack;
+        this.viewItemTracking = viewItemTracking;
+        this.gaPageViewTracking = gaPageViewTracking;
+        this.snowplowPageViewTracking = snowplowPageViewTracking;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ProductDetails) {
+            ProductDetails product = (ProductDetails) obj;
+            Brand brand = product.brand;
+            Brand thisBrand = this.brand;
+            // brand, colors, ean and moreFromItems call equals on this object's own field, so a
+            // null there throws NullPointerException. The other nullable fields go through Mc1.b
+            // instead.
+            if (thisBrand.equals(brand) && Mc1.b(this.careInformationItems, product.careInformationItems) && this.colors.equals(product.colors) && this.ean.equals(product.ean) && Mc1.b(this.gender, product.gender) && Mc1.b(this.giveaway, product.giveaway) && this.isDangerous == product.isDangerous && this.isFewInStock == product.isFewInStock && this.moreFromItems.equals(product.moreFromItems)) {
+                // productId is compared through ProductId.equalsImpl0 and not with ==.
+                // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
+                if (ProductId.equalsImpl0(this.productId, product.productId) && Mc1.b(this.productInformation, product.productInformation) && this.purchasable == product.purchasable && Mc1.b(this.recentlySold, product.recentlySold) && Float.compare(this.reviewAverage, product.reviewAverage) == 0 && this.reviewCount == product.reviewCount && this.sizing.equals(product.sizing) && Mc1.b(this.sku, product.sku) && Mc1.b(this.title, product.title) && Mc1.b(this.topCategoryId, product.topCategoryId) && this.tracking.equals(product.tracking) && Mc1.b(this.trackingUrl, product.trackingUrl) && Mc1.b(this.fitAttributes, product.fitAttributes) && Mc1.b(this.waistType, product.waistType) && this.productDescription.equals(product.productDescription) && Mc1.b(this.multipack, product.multipack) && this.viewItemTracking.equals(product.viewItemTracking) && Mc1.b(this.gaPageViewTracking, product.gaPageViewTracking) && Mc1.b(this.snowplowPageViewTracking, product.snowplowPageViewTracking)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This must stay consistent with equals. Each field is folded in with multiplier 31, in
+        // declaration order, and a null nullable field adds 0. For example, with a brand hash of 2
+        // and careInformationItems null, the value before colors is (2 * 31 + 0) * 31 = 1922.
+        int hashCode = this.brand.hashCode() * 31;
+        ArrayList careItems = this.careInformationItems;
+        int h1 = HashSteps.withCollection(this.colors, (hashCode + (careItems == null ? 0 : careItems.hashCode())) * 31, 31);
+        int h2 = ObjectHashSteps.withString((this.ean.hashCode() + h1) * 31, 31, this.gender);
+        Giveaway giveaway = this.giveaway;
+        int h3 = HashSteps.withBoolean(HashSteps.withBoolean((h2 + (giveaway == null ? 0 : giveaway.hashCode())) * 31, 31, this.isDangerous), 31, this.isFewInStock);
+        int h4 = LongHashSteps.withLong(HashSteps.withCollection(this.moreFromItems, h3, 31), 31, this.productId);
+        String info = this.productInformation;
+        int h5 = HashSteps.withBoolean((h4 + (info == null ? 0 : info.hashCode())) * 31, 31, this.purchasable);
+        Integer sold = this.recentlySold;
+        int h6 = (h5 + (sold == null ? 0 : sold.hashCode())) * 31;
+        int h7 = FloatHashSteps.withFloat(this.reviewAverage, h6, 31);
+        int h8 = IntHashSteps.withInt(this.reviewCount, h7, 31);
+        int h9 = ObjectHashSteps.withString(ObjectHashSteps.withString(ObjectHashSteps.withString((this.sizing.hashCode() + h8) * 31, 31, this.sku), 31, this.title), 31, this.topCategoryId);
+        int h10 = ObjectHashSteps.withString((this.tracking.hashCode() + h9) * 31, 31, this.trackingUrl);
+        String fit = this.fitAttributes;
+        int h11 = (h10 + (fit == null ? 0 : fit.hashCode())) * 31;
+        String waist = this.waistType;
+        int h12 = ObjectHashSteps.withObject((h11 + (waist == null ? 0 : waist.hashCode())) * 31, 31, this.productDescription);
+        Multipack multipack = this.multipack;
+        // multipack is folded in before viewItemTracking, matching field order. Only multipack may
+        // be null here.
+        int h13 = (this.viewItemTracking.hashCode() + ((h12 + (multipack == null ? 0 : multipack.hashCode())) * 31)) * 31;
+        GaPageViewTracking gaTracking = this.gaPageViewTracking;
+        int h14 = (h13 + (gaTracking == null ? 0 : gaTracking.hashCode())) * 31;
+        PageViewTracking snowplowTracking = this.snowplowPageViewTracking;
+        // The last field is added without a further multiply by 31.
+        return h14 + (snowplowTracking != null ? snowplowTracking.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // productId is rendered through ProductId.toStringImpl, not as a raw long.
+        String id = ProductId.toStringImpl(this.productId);
+        // The text starts with "Product(", not with the class name.
+        StringBuilder sb = new StringBuilder("Product(brand=");
+        sb.append(this.brand);
+        sb.append(", careInformationItems=");
+        sb.append(this.careInformationItems);
+        sb.append(", colors=");
+        sb.append(this.colors);
+        sb.append(", ean=");
+        sb.append(this.ean);
+        sb.append(", gender=");
+        sb.append(this.gender);
+        sb.append(", giveaway=");
+        sb.append(this.giveaway);
+        sb.append(", isDangerous=");
+        sb.append(this.isDangerous);
+        sb.append(", isFewInStock=");
+        sb.append(this.isFewInStock);
+        sb.append(", moreFromItems=");
+        sb.append(this.moreFromItems);
+        sb.append(", productId=");
+        sb.append(id);
+        sb.append(", productInformation=");
+        sb.append(this.productInformation);
+        sb.append(", purchasable=");
+        sb.append(this.purchasable);
+        sb.append(", recentlySold=");
+        sb.append(this.recentlySold);
+        sb.append(", reviewAverage=");
+        sb.append(this.reviewAverage);
+        sb.append(", reviewCount=");
+        sb.append(this.reviewCount);
+        sb.append(", sizing=");
+        sb.append(this.sizing);
+        sb.append(", sku=");
+        sb.append(this.sku);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", topCategoryId=");
+        sb.append(this.topCategoryId);
+        sb.append(", tracking=");
+        sb.append(this.tracking);
+        sb.append(", trackingUrl=");
+        sb.append(this.trackingUrl);
+        sb.append(", fitAttributes=");
+        sb.append(this.fitAttributes);
+        sb.append(", waistType=");
+        sb.append(this.waistType);
+        sb.append(", productDescription=");
+        sb.append(this.productDescription);
+        sb.append(", multipack=");
+        sb.append(this.multipack);
+        sb.append(", viewItemTracking=");
+        sb.append(this.viewItemTracking);
+        sb.append(", gaPageViewTracking=");
+        sb.append(this.gaPageViewTracking);
+        sb.append(", snowplowPageViewTracking=");
+        sb.append(this.snowplowPageViewTracking);
+        sb.append(")");
+        return sb.toString();
+    }
+}

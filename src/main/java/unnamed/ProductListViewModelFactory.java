@@ -1,0 +1,157 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.hilt.feature.productlist.DeprecatedProductListServiceWithApi;
+import com.weltedor.navigation.navargs.ListType;
+import com.allaza.cmspage.data.remote.model.ProductListingNavigationRemote;
+import com.allaza.cmspage.data.remote.model.inlisting.BannerItemRemote;
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote;
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemTypeRemote;
+import com.allaza.cmspage.data.remote.model.inlisting.ProductItemRemote;
+import com.allaza.product.listingproduct.data.model.SplashTypeRemote;
+import com.allaza.productlistdomain.deprecated.data.remote.DeprecatedProductListService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds a ProductListViewModel from the navigation arguments held in the fields. Every call to
+ * create constructs a new JSON parser, HTTP service and repository. The stores, trackers and
+ * repositories come from the shared component.
+ */
+public final class ProductListViewModelFactory implements ViewModelProvider.Factory {
+
+    public final ListingComponent appComponent;
+    public final ListType listType;
+    public final long categoryId;
+    public final List filters;
+    public final Object extras;
+    public final String sortOrder;
+    public final String source;
+
+    public ProductListViewModelFactory(ListingComponent appComponent, ListType listType, long categoryId,
+                                       List filters, List extras, String sortOrder, String source) {
+        this.appComponent = appComponent;
+        this.listType = listType;
+        this.categoryId = categoryId;
+        this.filters = filters;
+        this.extras = extras;
+        this.sortOrder = sortOrder;
+        this.source = source;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        ActivityComponent activityComponent = this.appComponent.activityComponent;
+        AppComponent component = activityComponent.component;
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+        // These getClass calls only force a null check on the module. A missing module throws
+        // NullPointerException here.
+        component.networkModule.getClass();
+        Intrinsics.checkNotNullParameter(okHttpClient, "client");
+        List emptyList = Collections.EMPTY_LIST;
+        String navigationLabel = NavigationType.LISTING.getLabel();
+        // A null label fails immediately, before any adapter is registered.
+        if (navigationLabel == null) {
+            throw new NullPointerException("label == null");
+        }
+        if (emptyList.contains(navigationLabel)) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        // Labels and subtypes are parallel lists. The label at each index selects the subtype at
+        // the same index.
+        ArrayList navigationLabels = new ArrayList<>(emptyList);
+        navigationLabels.add(navigationLabel);
+        ArrayList navigationSubtypes = new ArrayList<>(emptyList);
+        navigationSubtypes.add(ProductListingNavigationRemote.class);
+        PolymorphicAdapterFactory navigationFactory =
+                new PolymorphicAdapterFactory(NavigationRemote.class, navigationLabels, navigationSubtypes, null);
+        JsonParserBuilder builder = new JsonParserBuilder();
+        ListItemRemote.Companion.getClass();
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT makes the lowercasing independent of the device locale, so the label is
+        // always "product".
+        String productLabel = "PRODUCT".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(productLabel, "toLowerCase(...)");
+        if (emptyList.contains(productLabel)) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        ArrayList itemLabels = new ArrayList<>(emptyList);
+        itemLabels.add(productLabel);
+        ArrayList itemSubtypes = new ArrayList<>(emptyList);
+        itemSubtypes.add(ProductItemRemote.class);
+        PolymorphicAdapterFactory itemFactory =
+                new PolymorphicAdapterFactory(ListItemRemote.class, itemLabels, itemSubtypes, null);
+        String bannerLabel = "BANNER".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(bannerLabel, "toLowerCase(...)");
+        // The factory gains a second subtype, and a "banner" label maps to BannerItemRemote.
+        builder.addFactory(itemFactory.withSubtype(BannerItemRemote.class, bannerLabel));
+        // With the null fallback, an enum value the app does not know parses as null instead of
+        // failing the whole response.
+        builder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withUnknownFallback(null));
+        builder.addAdapter(ListItemTypeRemote.class, EnumAdapter.create(ListItemTypeRemote.class).withUnknownFallback(null));
+        builder.addFactory(navigationFactory);
+        JsonParser parser = new JsonParser(builder);
+        JsonConverterFactory converterFactory = new JsonConverterFactory(parser, 1);
+        ApiBuilder apiBuilder = ApiBuilders.withBaseUrl("https://www.shop.example/mapi/");
+        // Requests go through the shared OkHttpClient, so they use its interceptors and connection
+        // pool.
+        apiBuilder.callFactory = okHttpClient;
+        apiBuilder.converterFactories.add(converterFactory);
+        Object create = apiBuilder.build().create(DeprecatedProductListServiceWithApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        // The API interface is created and then used through the DeprecatedProductListService
+        // type.
+        DeprecatedProductListService service = (DeprecatedProductListService) create;
+        component.productListModule.getClass();
+        ServiceCall serviceCall = new ServiceCall(service, 18);
+        ProductListRepository repository = new ProductListRepository(serviceCall);
+        // The action, query and observer wrappers each fetch the store from the component
+        // separately.
+        ListingStore store = component.listingStore();
+        ListingModule listingModule = component.listingModule;
+        listingModule.getClass();
+        ListingStoreAction storeAction = new ListingStoreAction(store, 22);
+        ListingStore queryStore = component.listingStore();
+        listingModule.getClass();
+        ListingStoreQuery storeQuery = new ListingStoreQuery(queryStore, 29);
+        ListingStore observedStore = component.listingStore();
+        listingModule.getClass();
+        ListingStoreObserver storeObserver = new ListingStoreObserver(observedStore, 0);
+        Tracker eventTracker = component.eventTracker();
+        Tracker screenTracker = component.screenTracker();
+        FavoritesRepository favoritesRepository = component.favoritesRepository();
+        UserSession userSession = (UserSession) component.userSessionProvider.get();
+        ProductDetailsRepository productDetailsRepo =
+                (ProductDetailsRepository) component.productDetailsRepositoryProvider.get();
+        component.productDetailsModule.getClass();
+        Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
+        // This loader is built here from the repository. A second loader comes from the component,
+        // and both are passed on.
+        ProductDetailsLoader detailsLoader = new ProductDetailsLoader(productDetailsRepo, 26);
+        ProductDetailsLoader productDetailsLoader = component.productDetailsLoader();
+        // Wraps the SessionStore from the retained component.
+        ListingStore sessionStore = new ListingStore(
+                (SessionStore) activityComponent.retainedComponent.owner.sessionStoreProvider.get());
+        CartRepository cartRepository = component.cartRepository();
+        WishlistRepository wishlistRepository = component.wishlistRepository();
+        FeatureConfig featureConfig = (FeatureConfig) component.featureConfigProvider.get();
+        ListType listType = this.listType;
+        List filters = this.filters;
+        Object extras = this.extras;
+        String source = this.source;
+        long categoryId = this.categoryId;
+        String sortOrder = this.sortOrder;
+        // extras is kept as Object and cast back to the List it was constructed with.
+        return new ProductListViewModel(listType, categoryId, filters, (List) extras, sortOrder, source, repository,
+                storeAction, storeQuery, storeObserver, eventTracker, screenTracker, favoritesRepository, userSession,
+                detailsLoader, productDetailsLoader, sessionStore, cartRepository, wishlistRepository, featureConfig);
+    }
+}

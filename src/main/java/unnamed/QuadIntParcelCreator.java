@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class QuadIntParcelCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      // Fields are read in argument order, so they must be written in that order.
+      Mc1.g(parcel, "parcel");
+      return new Quadruple(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new Quadruple[size];
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class QuantityUpdateCoroutine(
+    private val cartServiceHolder: ProxyHandler,
+    private val productId: Int,
+) {
+    suspend operator fun invoke(): Result<Any?> {
+        val gateway = cartServiceHolder.target
+
+        // The cast throws ClassCastException when target is not an AppDataGateway.
+        return (gateway as AppDataGateway).fetchOrder(productId)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ReflectElement.
+ */
+public interface ReflectParameter extends ReflectElement {
+
+}

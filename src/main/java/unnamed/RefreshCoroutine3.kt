@@ -1,0 +1,12 @@
+package unnamed
+
+class RefreshCoroutine3(
+    private val owner: IoTaskRunner
+) {
+    /**
+     * Calling this instance suspends while the owner's service resets its item count.
+     */
+    suspend operator fun invoke() {
+        owner.service.resetItemCount()
+    }
+}

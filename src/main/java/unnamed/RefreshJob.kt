@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshJob(
+    private val forceRefresh: Boolean,
+    private val holder: MainViewModel2
+) {
+
+    suspend fun run() {
+        // A forced refresh runs the session refresh on Dispatchers.IO; otherwise loading goes
+        // through tabRouter.
+        if (forceRefresh) {
+            withContext(Dispatchers.IO) {
+                RefreshCoroutine3(holder.sessionManager).run()
+            }
+        } else {
+            holder.tabRouter.loadOnIo()
+        }
+    }
+}

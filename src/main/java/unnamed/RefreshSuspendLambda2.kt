@@ -1,0 +1,12 @@
+package unnamed
+
+class RefreshSuspendLambda2(
+    private val _state: PaymentViewModel2
+) {
+    /**
+     * Every invocation reruns loadData; nothing is cached here.
+     */
+    suspend operator fun invoke() {
+        _state.loadData()
+    }
+}

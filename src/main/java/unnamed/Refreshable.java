@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a current value and a way to reset it.
+ */
+public interface Refreshable {
+    Object currentValue();
+
+    void reset();
+}

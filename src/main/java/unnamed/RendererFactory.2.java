@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Only createRenderer must be implemented, because the three callbacks default to doing nothing.
+ */
+public interface RendererFactory {
+    BaseMediaSource createRenderer(TrackGroups trackGroups);
+
+    default void onEvent(RendererEvent event) {
+    }
+
+    default void onReset() {
+    }
+
+    default void onVisibilityChanged(boolean isVisible) {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RepositoryContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final TaggedDispatcher owner;
+
+    public RepositoryContinuation2(TaggedDispatcher owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so runSuspend continues from the saved label.
+        label |= 0x80000000;
+        Object value = owner.runSuspend(this);
+        // The suspension marker passes through unchanged; any other value is wrapped.
+        if (value == SuspendState.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new ResultWrapper(value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class RequestRunner2(
+    private val api: AuthRepository4
+) {
+    suspend fun fetchUser() = api.loginAnonymously()
+    /**
+     * Both calls return the repository's login results unchanged.
+     */
+    suspend fun fetchByName(name: String) = api.clearSessionAndLoginAnonymously(name)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request states in declaration order; ordinals follow this order.
+ */
+public enum RequestState {
+    REQUESTING_DATA,
+    REQUEST_SENT,
+    REQUEST_FAILED;
+
+    private static final EntryList $ENTRIES = EnumEntriesFactory.create(values());
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that ignores the emitted list and clears owner.state.current.
+ */
+public final class ResetSearchCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final CardScanContext owner;
+    public ResetSearchCoroutine(CardScanContext cardScanContext, Continuation continuation) {
+        super(2, continuation);
+        this.owner = cardScanContext;
+    }
+
+    @Override
+    public final Continuation create(Object list, Continuation continuation) {
+        return new ResetSearchCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        // Runs to completion inside invoke; it never suspends, so the result is always Unit.
+        ResetSearchCoroutine resetSearchCoroutine = (ResetSearchCoroutine) create((List) list, (Continuation) continuation);
+        Unit unit = Unit.a;
+        resetSearchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed resume rethrows here before anything is cleared.
+        ModelUtils.throwOnFailure(obj);
+        this.owner.state.current = null;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation4 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CheckoutRepository2 this$0;
+
+    public ResultContinuation4(CheckoutRepository2 checkoutRepository2, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = checkoutRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // A suspension marker goes back unwrapped, and any finished value is wrapped in
+        // ResultWrapper.
+        Object u = this.this$0.u(null, this);
+        return u == SuspendState.COROUTINE_SUSPENDED ? u : new ResultWrapper(u);
+    }
+}

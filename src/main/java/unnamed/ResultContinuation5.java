@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultContinuation5 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ActionException block;
+
+    public ResultContinuation5(ActionException block, Continuation2 continuation) {
+        super(continuation);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label, the marker the coroutine state machine uses to tell a
+        // resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object result = block.perform(null, this);
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new ResultWrapper(result);
+    }
+}

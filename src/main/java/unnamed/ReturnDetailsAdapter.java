@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltedor.R;
+import com.weltedor.profile.myreturns.model.ReturnUI;
+
+import java.util.Arrays;
+
+/**
+ * Adapter that binds one return order into the details layout.
+ */
+public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
+    public final FragmentNavigationHandler callbacks;
+    public final NavigationCallback onExtendedReturnClick;
+    public final NavigationCallback onReturnClick;
+    public final NavigationCallback onSalesAndDeliveryClick;
+    public final ReturnUI returnUi;
+    public final boolean showExtendedReturn;
+
+    public ReturnDetailsAdapter(ReturnUI returnOrder, FragmentNavigationHandler callbacks, NavigationCallback onReturnClick, boolean showExtendedReturn, NavigationCallback onExtendedReturnClick, NavigationCallback onSalesAndDeliveryClick) {
+        Intrinsics.checkNotNullParameter(returnOrder, "returnOrder");
+        super();
+        this.returnUi = returnOrder;
+        this.callbacks = callbacks;
+        this.onReturnClick = onReturnClick;
+        this.showExtendedReturn = showExtendedReturn;
+        this.onExtendedReturnClick = onExtendedReturnClick;
+        this.onSalesAndDeliveryClick = onSalesAndDeliveryClick;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Always exactly one row, whatever the contents of the return.
+        return 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ItemViewHolder7 holder = (ItemViewHolder7) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // Filled below with the distributor icon path and used as the format arguments for the
+        // image base URL.
+        Object[] objArr = new Object[1];
+        ReturnUI returnOrder = this.returnUi;
+        Intrinsics.checkNotNullParameter(returnOrder, "returnOrder");
+        ReturnItemBinding binding = holder.binding;
+        binding.setReturnOrder(returnOrder);
+        String iconPath = (String) (objArr[0] = returnOrder.getDistributorIcon());
+        ImageView iconView = binding.distributorIcon;
+        Context context = iconView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullParameter(iconPath, "path");
+        // The base URL string is a format pattern. The icon path fills its first placeholder, so a
+        // pattern ending in "%s" with path "a.png" ends in "a.png".
+        String baseUrl = context.getString(R.string.image_base_url);
+        Intrinsics.checkNotNullExpressionValue(baseUrl, "getString(...)");
+        String imageUrl = String.format(baseUrl, Arrays.copyOf(objArr, 1));
+        Context loaderContext = iconView.getContext();
+        Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
+        // A new loader is built on every bind. The decoder factory must be added to the components
+        // before build() or the loader never sees it.
+        ImageLoaderBuilder loaderBuilder = new ImageLoaderBuilder(loaderContext);
+        Components.Builder componentsBuilder = new Components.Builder();
+        componentsBuilder.add(new DecoderFactory(0));
+        loaderBuilder.components = componentsBuilder.build();
+        ImageLoaderClient imageLoader = loaderBuilder.build();
+        Context requestContext = iconView.getContext();
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestContext);
+        requestBuilder.data = imageUrl;
+        requestBuilder.crossfade(true);
+        // The request writes straight into the icon view, and crossfade animates the image when it
+        // arrives.
+        requestBuilder.target = new ImageTarget(iconView);
+        requestBuilder.prepare();
+        imageLoader.enqueue(requestBuilder.build());
+        Context itemContext = binding.root.getContext();
+        ReturnDetailsAdapter adapter = holder.adapter;
+        // The section is only ever set visible (0) here. With the flag off, the visibility defined
+        // in the layout stands.
+        if (adapter.showExtendedReturn) {
+            ExtendedReturnBinding extendedReturn = binding.extendedReturn;
+            extendedReturn.root.setVisibility(0);
+            Object[] extendedArgs = new Object[1];
+            String extendedLinkText = itemContext.getString(R.string.digitalreturns_extended_return_link_text);
+            extendedArgs[0] = extendedLinkText;
+            Intrinsics.checkNotNullExpressionValue(extendedLinkText, "getString(...)");
+            // The link text is formatted into the description, and applyLink gets that same
+            // string, so the substring to make clickable is present in the full text.
+            String extendedText = itemContext.getString(R.string.customer_order_return_extended_return_description, extendedArgs);
+            Intrinsics.checkNotNullExpressionValue(extendedText, "getString(...)");
+            TextView extendedReturnText = extendedReturn.extendedReturnText;
+            Intrinsics.checkNotNullExpressionValue(extendedReturnText, "extendedReturnText");
+            TextLinks.applyLink(extendedText, extendedLinkText, adapter.onExtendedReturnClick, extendedReturnText);
+        }
+        // The sales-and-delivery link is applied on every bind, independent of the extended-return
+        // flag.
+        Object[] salesArgs = new Object[1];
+        String salesLinkText = itemContext.getString(R.string.digitalreturns_sales_and_delivery_link_text);
+        salesArgs[0] = salesLinkText;
+        Intrinsics.checkNotNullExpressionValue(salesLinkText, "getString(...)");
+        String salesText = itemContext.getString(R.string.digitalreturns_sales_and_delivery_text, salesArgs);
+        Intrinsics.checkNotNullExpressionValue(salesText, "getString(...)");
+        TextView salesAndDelivery = binding.salesAndDelivery;
+        Intrinsics.checkNotNullExpressionValue(salesAndDelivery, "salesAndDelivery");
+        TextLinks.applyLink(salesText, salesLinkText, adapter.onSalesAndDeliveryClick, salesAndDelivery);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        LayoutInflater from = InflaterUtils.fromParent(viewGroup, "parent");
+        int i = ReturnItemBinding.VIEW_STATE_DEFAULT;
+        // attachToParent is false because RecyclerView attaches item views itself.
+        ReturnItemBinding cast = (ReturnItemBinding) BindingUtil.inflate(from, R.layout.my_return_details_information_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(cast, "inflate(...)");
+        return new ItemViewHolder7(this, cast);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.allaza.product.digitalreturns.data.model.CurrencyRemote
+
+suspend fun ReturnOrderDetailsLoader(source: DigitalReturnsRepository, orderId: Int): Result<ReturnOrderDetails> {
+    // Result.map changes only a successful fetch. A failed fetch is returned unchanged.
+    return source.dataSource.fetchOrder(orderId).map { dto ->
+        val info = dto.order_info
+        // Every missing field falls back to "", 0f, false or zero. A response without order_info
+        // still gives a record instead of a failure.
+        ReturnOrderDetails(
+            prefixedId = info?.prefixed_id ?: "",
+            date = info?.date ?: "",
+            currency = info?.currency?.toOrderCurrency() ?: OrderCurrency(0),
+            distributorIcon = "https://www.shop.example" + info?.return_distributor_icon.orEmpty(),
+            distributorDescription = info?.return_distributor_description ?: "",
+            distributorSlug = info?.return_distributor_slug ?: "",
+            totalRefundAmount = info?.total_refund_amount ?: 0f,
+            shippingPrice = info?.shipping_price ?: 0f,
+            returnShippingPrice = info?.return_shipping_price ?: 0f,
+            items = dto.items?.mapIndexed { index, item ->
+                val priceRemote = item.ean?.formatted_prices
+                // skuOrEan and ean both come from order_ean_id. Every item starts unselected, with
+                // DEFAULT status and no reason.
+                Product2(
+                    skuOrEan = item.item_info?.order_ean_id ?: 0,
+                    ean = item.item_info?.order_ean_id?.toLong() ?: 0L,
+                    brandTitle = item.brand?.title ?: "",
+                    title = item.title ?: "",
+                    size = item.ean?.size ?: "",
+                    colorTitle = item.item_info?.color_title ?: "",
+                    qty = item.ean?.length ?: "",
+                    prices = ItemPrice(
+                        baseAmount = item.ean?.base_price ?: 0f,
+                        actualPrice = item.ean?.actual_price ?: 0f,
+                        discountPercentage = item.ean?.discount_value ?: 0f,
+                        formattedPrices = FormattedPrices(
+                            priceOriginal = priceRemote?.base_price ?: "",
+                            priceCurrent = priceRemote?.actual_price ?: "",
+                            priceDiscount = priceRemote?.discount_value ?: ""
+                        )
+                    ),
+                    image = item.item_info?.photo ?: "",
+                    productImageUrl = item.productImageUrl,
+                    pdpURL = item.brand?.slug ?: "",
+                    isReturnAvailable = item.item_info?.return_available ?: false,
+                    isBeauty = item.item_info?.is_beauty_category ?: false,
+                    currency = (dto.order_info?.currency ?: CurrencyRemote()).toOrderCurrency(),
+                    isSelected = false,
+                    status = ReturnItemStatus.DEFAULT,
+                    reason = ReturnReasonSelection.NONE,
+                    isPalletSize = item.item_info?.is_pallet_size ?: false,
+                    id = index.toLong()
+                )
+            } ?: emptyList(),
+            paymentName = dto.order_info?.payment_name ?: "",
+            isPallet = dto.order_info?.is_pallet_size ?: false
+        )
+    }
+}

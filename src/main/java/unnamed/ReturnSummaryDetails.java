@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ReturnSummaryDetails extends ReturnListItem {
+    public final int hiddenCount;
+    public final ArrayList items;
+
+    public ReturnSummaryDetails(String returnId, String orderId, String type, ReturnStatus status, String reason, PricesUiModel prices, ArrayList items) {
+        super(returnId, orderId, type, status, reason, prices);
+        Mc1.g(returnId, "returnId");
+        Mc1.g(orderId, "orderId");
+        Mc1.g(type, "type");
+        this.items = items;
+        this.hiddenCount = items.size() > 4 ? items.size() - 3 : 0;
+    }
+}

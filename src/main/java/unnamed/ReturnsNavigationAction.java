@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.weltedor.R;
+import com.weltedor.profile.myreturns.MyReturnsFragment;
+
+/**
+ * Variant 0 opens the returns FAQ and every other variant navigates back.
+ */
+public final class ReturnsNavigationAction implements ProviderLambda2 {
+    public final int variant;
+
+    public final MyReturnsFragment mode;
+    public ReturnsNavigationAction(MyReturnsFragment mode, int i) {
+        variant = i;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0 -> {
+                // The value is fetched and cast twice. Each k() result supplies one format
+                // argument.
+                PagedListViewModel pagedListViewModel = (PagedListViewModel) this.mode.r.getValue();
+                LinkPair linkPairK = pagedListViewModel.repository.k();
+
+                PagedListViewModel pagedListViewModel2 = (PagedListViewModel) this.mode.r.getValue();
+                LinkPair linkPairK2 = pagedListViewModel2.repository.k();
+
+                // The text takes two arguments: a from the first pair and b from the second.
+                String string = mode.getString(R.string.config_weltedor_about_returns_and_refunds, linkPairK.a, linkPairK2.b);
+                Intrinsics.f(string, "getString(...)");
+
+                String string2 = mode.getString(R.string.faq_title);
+                Intrinsics.f(string2, "getString(...)");
+
+                ReturnsArgs returnsArgs = new ReturnsArgs(string, string2);
+
+                NavControllerExtensions.navigateSafely(FragmentKt.findNavController(this.mode), returnsArgs, null);
+
+                return Unit.a;
+            }
+            // Pops the back stack and returns Unit.
+            default -> {
+                FragmentKt.findNavController(this.mode).popBackStack();
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ReturnsPage {
+    public final Pagination3 pagination;
+    public final ArrayList returns;
+
+    /**
+     * The list is stored by reference, not copied, so later changes to it alter equals and
+     * hashCode. Neither argument may be null.
+     */
+    public ReturnsPage(Pagination3 pagination3, ArrayList returns) {
+        this.returns = returns;
+        this.pagination = pagination3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ReturnsPage) {
+                ReturnsPage returnsPage = (ReturnsPage) obj;
+                if (this.returns.equals(returnsPage.returns) && this.pagination.equals(returnsPage.pagination)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.pagination.hashCode() + (this.returns.hashCode() * 31);
+    }
+
+    public final String toString() {
+        // The printed name is "Returns".
+        return "Returns(returns=" + this.returns + ", pagination=" + this.pagination + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+class ReturnsViewModel(
+    private val getReturnUseCase: GetReturnUseCase,
+    userEmail: String,
+    private val errorHandler: ErrorHandler,
+) : ViewModel() {
+
+    /**
+     * Seeded once with the email passed in at construction.
+     */
+    val userEmailState = mutableStateOf(ClaimOverviewUiState(userMail = userEmail))
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+
+class ReturnsViewModel2 (private val returnsPagingSource: ProductSearchPagingSource): ViewModel() {
+
+
+
+
+
+    /**
+     * Pages hold 10 items, and no null placeholders stand in for items not yet loaded.
+     */
+    private val returnsPager = Pager(
+        PagingConfig(
+            pageSize = 10,
+            enablePlaceholders = false
+        )
+    ) {
+        returnsPagingSource
+    }
+    /**
+     * Eagerly starts paging when the view model is created, and it runs until viewModelScope is
+     * cancelled.
+     */
+    val uiState: SharedFlow<*> = returnsPager.flow.shareIn(
+        viewModelScope,
+        SharingStarted.Eagerly
+    )
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioRouting;
+
+public final class RoutingChangeListener implements AudioRouting.OnRoutingChangedListener {
+    public final CheckoutRepository2 holder;
+
+    public RoutingChangeListener(CheckoutRepository2 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onRoutingChanged(AudioRouting audioRouting) {
+        // Routing changes are ignored while holder.session is null.
+        if (((RoutingChangeListener)this.holder.session) != null) {
+            AudioDeviceInfo device = audioRouting.getRoutedDevice();
+            // A routed device can be null. In that case nothing is forwarded.
+            if (device != null) {
+                CheckoutRepository2 holder = this.holder;
+                // holder.callback must be an a_2 here, or the cast throws.
+                androidx.media3.exoplayer.audio.a_2 output = (androidx.media3.exoplayer.audio.a_2)holder.callback;
+
+                output.b(device);
+            }
+        }
+    }
+}

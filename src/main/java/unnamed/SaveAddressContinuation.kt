@@ -1,0 +1,12 @@
+package unnamed
+
+import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBodyRemote
+
+/**
+ * Passes the request unchanged to dataSource and returns its result.
+ */
+suspend fun CheckoutRepository2.saveAddress(
+    saveAddressRequest: SaveAddressRequestBodyRemote
+) = dataSource.saveAddress(
+    saveAddressRequest = saveAddressRequest
+)

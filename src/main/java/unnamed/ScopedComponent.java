@@ -1,0 +1,578 @@
+package unnamed;
+
+import com.allaza.checkout.data.adapter.ActionComponentDataAdapter;
+import com.allaza.checkout.data.adapter.AdyenPaymentResponseRemoteAdapter;
+import com.allaza.checkout.data.adapter.AdyenSavePaymentBodyRemoteAdapter;
+import com.allaza.checkout.data.adapter.PaymentMethodAdapter;
+import com.allaza.checkout.data.adapter.PlaceOrderPaymentRemoteAdapter;
+import com.allaza.checkout.data.model.address.addressform.FieldTypeRemote;
+import com.allaza.checkout.data.model.banner.BannerPositionRemote;
+import com.allaza.checkout.data.model.banner.BannerSectionRemote;
+import com.allaza.checkout.data.model.banner.BannerTypeRemote;
+import com.allaza.checkout.data.model.summary.SummaryItemCategoryRemote;
+import com.allaza.checkout.data.model.summary.SummaryItemTypeRemote;
+import com.allaza.thankyoupage.data.model.CurrencySignPositionRemote;
+import com.allaza.user.data.deleteaccount.model.DeleteAccountStatusRemote;
+import com.allaza.user.data.deleteaccount.model.InfoBlockTypeRemote;
+import com.allaza.user.data.notifications.model.FrequencyRemote;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds the feature modules and the app component, and exposes one provider per id plus factory
+ * methods. The create methods keep no cache. Every call builds new API instances, parsers and
+ * repositories, and only what comes from appComponent providers can be shared between calls.
+ */
+public final class ScopedComponent extends ScopedComponentBase {
+   public final CheckoutModule dataStore;
+   public final CheckoutReportingModule reportHolder;
+   public final ApiScope networkHolder;
+   public final UseCaseHost contextHolder;
+   public final DeleteAccountModule appConfig;
+   public final DeleteAccountReportingModule remoteConfig;
+   public final LocaleModule localeHolder;
+   public final NotificationsModule pageFlow;
+   public final CacheModule.EmptyMarker cacheHolder;
+   public final SessionModule sessionHolder;
+   public final Placeholder4 userHolder;
+   public final ThankYouPageModule clientFactory;
+   public final ThankYouPageReportingModule loggerHolder;
+   public final AnalyticsModule analyticsHolder;
+   public final AppComponent appComponent;
+   public final ServiceProvider service;
+   public final ServiceProvider service2;
+   public final ServiceProvider service3;
+   public final ServiceProvider service4;
+   public final ServiceProvider service5;
+   public final ServiceProvider service6;
+   public final Qo2 service7;
+   public final Qo2 service8;
+   public final Qo2 service9;
+   public final Qo2 service10;
+   public final Qo2 service11;
+   public final ServiceProvider service12;
+   public final ServiceProvider service13;
+   public final ServiceProvider service14;
+   public final ServiceProvider service15;
+   public final ServiceProvider service16;
+   public final ServiceProvider service17;
+   public final ServiceProvider service18;
+   public final ServiceProvider service19;
+   public final ServiceProvider service20;
+   public final Qo2 service21;
+   public final Qo2 service22;
+   public final ServiceProvider service23;
+   public final ServiceProvider service24;
+   public final ServiceProvider service25;
+   public final ServiceProvider service26;
+   public final ServiceProvider service27;
+   public final ServiceProvider service28;
+   public final ServiceProvider service29;
+   public final ServiceProvider service30;
+   public final ServiceProvider service31;
+   public final ServiceProvider service32;
+   public final ServiceProvider service33;
+   public final ServiceProvider service34;
+   public final ServiceProvider service35;
+   public final ServiceProvider service36;
+   public final ServiceProvider service37;
+   public final ServiceProvider service38;
+   public final ServiceProvider service39;
+   public final ServiceProvider service40;
+   public final ServiceProvider service41;
+   public final ServiceProvider service42;
+   public final ServiceProvider service43;
+   public final ServiceProvider service44;
+   public final Qo2 service45;
+   public final ServiceProvider service46;
+   public final ServiceProvider service47;
+   public final ServiceProvider service48;
+   public final ServiceProvider service49;
+   public final ServiceProvider service50;
+   public final ServiceProvider service51;
+   public final ServiceProvider service52;
+   public final ServiceProvider service53;
+   public final ServiceProvider service54;
+   public final ServiceProvider service55;
+   public final ServiceProvider service56;
+   public final ServiceProvider service57;
+   public final ServiceProvider service58;
+   public final ServiceProvider service59;
+   public final ServiceProvider service60;
+   public final ServiceProvider service61;
+   public final ServiceProvider service62;
+   public final Qo2 service63;
+   public final ServiceProvider service64;
+   public final ServiceProvider service65;
+   public final ServiceProvider service66;
+   public final ServiceProvider service67;
+   public final Qo2 service68;
+   public final Qo2 service69;
+   public final ServiceProvider service70;
+   public final ServiceProvider service71;
+   public final ServiceProvider service72;
+   public final ServiceProvider service73;
+   public final ServiceProvider service74;
+   public final ServiceProvider service75;
+   public final ServiceProvider service76;
+   public final ServiceProvider service77;
+   public final ServiceProvider service78;
+   public final Qo2 service79;
+   public final Qo2 service80;
+   public final Qo2 service81;
+   public final Qo2 service82;
+   public final Qo2 service83;
+   public final Qo2 service84;
+   public final Qo2 service85;
+   public final Qo2 service86;
+   public final Qo2 service87;
+
+   public ScopedComponent(AppComponent appComponent, ObjectFactory objectFactory, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
+      super();
+      // Keep the module assignments ahead of the providers below, because each provider receives
+      // this component while the constructor is still running.
+      this.appComponent = appComponent;
+      this.dataStore = dataStore;
+      this.reportHolder = reportHolder;
+      this.networkHolder = networkHolder;
+      this.contextHolder = contextHolder;
+      this.appConfig = appConfig;
+      this.remoteConfig = remoteConfig;
+      this.localeHolder = localeHolder;
+      this.pageFlow = pageFlow;
+      this.cacheHolder = cacheHolder;
+      this.sessionHolder = sessionHolder;
+      this.userHolder = userHolder;
+      this.clientFactory = clientFactory;
+      this.loggerHolder = loggerHolder;
+      this.analyticsHolder = analyticsHolder;
+      // Each provider dispatches on the id handed to ServiceProvider.
+      this.service = new ServiceProvider(appComponent, this, 0);
+      this.service2 = new ServiceProvider(appComponent, this, 1);
+      this.service3 = new ServiceProvider(appComponent, this, 2);
+      this.service4 = new ServiceProvider(appComponent, this, 3);
+      this.service5 = new ServiceProvider(appComponent, this, 4);
+      this.service6 = new ServiceProvider(appComponent, this, 5);
+      // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
+      // service12 uses id 6. Ids 0 to 86 each appear exactly once, so a new provider takes the
+      // next unused id, 87.
+      this.service7 = Vs0.a(new ServiceProvider(appComponent, this, 10));
+      this.service8 = Vs0.a(new ServiceProvider(appComponent, this, 9));
+      this.service9 = Vs0.a(new ServiceProvider(appComponent, this, 8));
+      this.service10 = Vs0.a(new ServiceProvider(appComponent, this, 7));
+      this.service11 = Vs0.a(new ServiceProvider(appComponent, this, 11));
+      this.service12 = new ServiceProvider(appComponent, this, 6);
+      this.service13 = new ServiceProvider(appComponent, this, 12);
+      this.service14 = new ServiceProvider(appComponent, this, 13);
+      this.service15 = new ServiceProvider(appComponent, this, 14);
+      this.service16 = new ServiceProvider(appComponent, this, 15);
+      this.service17 = new ServiceProvider(appComponent, this, 16);
+      this.service18 = new ServiceProvider(appComponent, this, 17);
+      this.service19 = new ServiceProvider(appComponent, this, 18);
+      this.service20 = new ServiceProvider(appComponent, this, 19);
+      this.service21 = Vs0.a(new ServiceProvider(appComponent, this, 21));
+      this.service22 = Vs0.a(new ServiceProvider(appComponent, this, 22));
+      this.service23 = new ServiceProvider(appComponent, this, 20);
+      this.service24 = new ServiceProvider(appComponent, this, 23);
+      this.service25 = new ServiceProvider(appComponent, this, 24);
+      this.service26 = new ServiceProvider(appComponent, this, 25);
+      this.service27 = new ServiceProvider(appComponent, this, 26);
+      this.service28 = new ServiceProvider(appComponent, this, 27);
+      this.service29 = new ServiceProvider(appComponent, this, 28);
+      this.service30 = new ServiceProvider(appComponent, this, 29);
+      this.service31 = new ServiceProvider(appComponent, this, 30);
+      this.service32 = new ServiceProvider(appComponent, this, 31);
+      this.service33 = new ServiceProvider(appComponent, this, 32);
+      this.service34 = new ServiceProvider(appComponent, this, 33);
+      this.service35 = new ServiceProvider(appComponent, this, 34);
+      this.service36 = new ServiceProvider(appComponent, this, 35);
+      this.service37 = new ServiceProvider(appComponent, this, 36);
+      this.service38 = new ServiceProvider(appComponent, this, 37);
+      this.service39 = new ServiceProvider(appComponent, this, 38);
+      this.service40 = new ServiceProvider(appComponent, this, 39);
+      this.service41 = new ServiceProvider(appComponent, this, 40);
+      this.service42 = new ServiceProvider(appComponent, this, 41);
+      this.service43 = new ServiceProvider(appComponent, this, 42);
+      this.service44 = new ServiceProvider(appComponent, this, 43);
+      this.service45 = Vs0.a(new ServiceProvider(appComponent, this, 45));
+      this.service46 = new ServiceProvider(appComponent, this, 44);
+      this.service47 = new ServiceProvider(appComponent, this, 46);
+      this.service48 = new ServiceProvider(appComponent, this, 47);
+      this.service49 = new ServiceProvider(appComponent, this, 48);
+      this.service50 = new ServiceProvider(appComponent, this, 49);
+      this.service51 = new ServiceProvider(appComponent, this, 50);
+      this.service52 = new ServiceProvider(appComponent, this, 51);
+      this.service53 = new ServiceProvider(appComponent, this, 52);
+      this.service54 = new ServiceProvider(appComponent, this, 53);
+      this.service55 = new ServiceProvider(appComponent, this, 54);
+      this.service56 = new ServiceProvider(appComponent, this, 55);
+      this.service57 = new ServiceProvider(appComponent, this, 56);
+      this.service58 = new ServiceProvider(appComponent, this, 57);
+      this.service59 = new ServiceProvider(appComponent, this, 58);
+      this.service60 = new ServiceProvider(appComponent, this, 59);
+      this.service61 = new ServiceProvider(appComponent, this, 60);
+      this.service62 = new ServiceProvider(appComponent, this, 61);
+      this.service63 = Vs0.a(new ServiceProvider(appComponent, this, 63));
+      this.service64 = new ServiceProvider(appComponent, this, 62);
+      this.service65 = new ServiceProvider(appComponent, this, 64);
+      this.service66 = new ServiceProvider(appComponent, this, 65);
+      this.service67 = new ServiceProvider(appComponent, this, 66);
+      this.service68 = Vs0.a(new ServiceProvider(appComponent, this, 69));
+      this.service69 = Vs0.a(new ServiceProvider(appComponent, this, 68));
+      this.service70 = new ServiceProvider(appComponent, this, 67);
+      this.service71 = new ServiceProvider(appComponent, this, 70);
+      this.service72 = new ServiceProvider(appComponent, this, 71);
+      this.service73 = new ServiceProvider(appComponent, this, 72);
+      this.service74 = new ServiceProvider(appComponent, this, 73);
+      this.service75 = new ServiceProvider(appComponent, this, 74);
+      this.service76 = new ServiceProvider(appComponent, this, 75);
+      this.service77 = new ServiceProvider(appComponent, this, 76);
+      this.service78 = new ServiceProvider(appComponent, this, 77);
+      // Ids 78 to 86 go through qT2.a instead of Vs0.a. Both give a Qo2, so the field type does
+      // not show which wrapper was used.
+      this.service79 = qT2.a(new ServiceProvider(appComponent, this, 78));
+      this.service80 = qT2.a(new ServiceProvider(appComponent, this, 79));
+      this.service81 = qT2.a(new ServiceProvider(appComponent, this, 80));
+      this.service82 = qT2.a(new ServiceProvider(appComponent, this, 81));
+      this.service83 = qT2.a(new ServiceProvider(appComponent, this, 82));
+      this.service84 = qT2.a(new ServiceProvider(appComponent, this, 83));
+      this.service85 = qT2.a(new ServiceProvider(appComponent, this, 84));
+      this.service86 = qT2.a(new ServiceProvider(appComponent, this, 85));
+      this.service87 = qT2.a(new ServiceProvider(appComponent, this, 86));
+   }
+
+   /**
+    * Builds a new API client on each call. All three adapters go on the builder before eH1 is
+    * created from it, so keep any new adapter above that line.
+    */
+   public final ProxyHandler createPaymentRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      bH1 builder = new bH1();
+      builder.b(new AdyenSavePaymentBodyRemoteAdapter());
+      builder.b(new AdyenPaymentResponseRemoteAdapter());
+      builder.b(new ActionComponentDataAdapter());
+      eH1 parser = new eH1(builder);
+      N01 converter = new N01(parser, 1);
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      // Sets the builder's client to the OkHttpClient from appComponent, so this API uses the same
+      // client settings as the rest of the app.
+      apiBuilder.a = client;
+      AdyenApi api = (AdyenApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, AdyenApi.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      // Uses the checkout report sender. The address, deletion, notification and thank-you page
+      // factories take theirs from appComponent instead.
+      ErrorLogger reportSender = this.getReportSender();
+      CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
+      return new ProxyHandler(repository, 3);
+   }
+
+   /**
+    * Uses the default converter from N01.c(), so none of the custom adapters or enum entries
+    * registered elsewhere apply to this API.
+    */
+   public final RepositoryWrapper createAccountRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      N01 converter = N01.c();
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      AvardaPaymentApi api = (AvardaPaymentApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, AvardaPaymentApi.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      ErrorLogger reportSender = this.getReportSender();
+      CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
+      // Reads the shared instance; the value itself is not used.
+      Object defaults = BalanceDataSource.DEFAULT;
+      CoroutineDispatcher io = Dispatchers.getIO();
+      // The fields are set after the no-argument constructor, and source and dispatcher are not
+      // assigned until the two lines below run.
+      BalanceDataSource dataSource = new BalanceDataSource();
+      dataSource.source = repository;
+      dataSource.dispatcher = io;
+      return new RepositoryWrapper(dataSource, 5);
+   }
+
+   /**
+    * Both readers come from keyValueStoreProvider. The trailing 0 or 1 is all that tells them
+    * apart, and the constructor's argument order fixes which is which.
+    */
+   public final BalanceDataSource createCartStore() {
+      return new BalanceDataSource(new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 0), new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 1));
+   }
+
+   /**
+    * Fetches from the provider on every call; nothing is kept in this component.
+    */
+   public final ErrorLogger getReportSender() {
+      AppComponent appComponent = this.appComponent;
+      return (ErrorLogger) appComponent.checkoutReportSenderProvider.get();
+   }
+
+   /**
+    * Shared source for the summary, banner, payment method, summary item, cart, coupon, gift card,
+    * delivery and checkout use case factories. Each call builds its own API, parser and
+    * repository, so a change here reaches all of them.
+    */
+   public final BalanceDataSource createOrderRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      bH1 builder = new bH1();
+      builder.b(new PlaceOrderPaymentRemoteAdapter());
+      builder.b(new PaymentMethodAdapter());
+      // Each enum type is registered with its own value: TEXT for FieldTypeRemote, MEDIUM for
+      // SizeType and null for the summary and banner enums.
+      builder.c(FieldTypeRemote.class, hA0.f(FieldTypeRemote.class).g(FieldTypeRemote.TEXT));
+      builder.c(SummaryItemCategoryRemote.class, hA0.f(SummaryItemCategoryRemote.class).g(null));
+      builder.c(SummaryItemTypeRemote.class, hA0.f(SummaryItemTypeRemote.class).g(null));
+      builder.c(BannerTypeRemote.class, hA0.f(BannerTypeRemote.class).g(null));
+      builder.c(BannerSectionRemote.class, hA0.f(BannerSectionRemote.class).g(null));
+      builder.c(BannerPositionRemote.class, hA0.f(BannerPositionRemote.class).g(null));
+      builder.c(SizeType.class, hA0.f(SizeType.class).g(SizeType.MEDIUM));
+      eH1 parser = new eH1(builder);
+      N01 converter = new N01(parser, 1);
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      CheckoutApi api = (CheckoutApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, CheckoutApi.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      ErrorLogger reportSender = this.getReportSender();
+      CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
+      // The local data source comes from appComponent, so unlike the repository built above it may
+      // be the same object across calls.
+      PaymentFlowState2 localDataSource = (PaymentFlowState2) appComponent.localDataSourceProvider.get();
+      return new BalanceDataSource(repository, localDataSource);
+   }
+
+   public final ObjectAdapter createAddressRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      N01 converter = N01.c();
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      InputField api = (InputField) ApiFactory.create(apiBuilder.c, converter, apiBuilder, InputField.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      // This factory takes the general reportSenderProvider, not the checkout sender from
+      // getReportSender().
+      ErrorLogger reportSender = (ErrorLogger) appComponent.reportSenderProvider.get();
+      // EmojiMetadataRepo takes the error parser before the report sender, the reverse of the
+      // CheckoutRepository2 calls in the payment factories above.
+      EmojiMetadataRepo repository = new EmojiMetadataRepo(api, errorParser, reportSender);
+      return new ObjectAdapter(repository, 12);
+   }
+
+   /**
+    * Built from a new EA2 rather than through ApiFactory. The base address is set with a(), the
+    * converter is added to apiBuilder.c before b() builds, and m91.h is not called. Both account
+    * use cases and AccountTask call this, and each gets a fresh repository.
+    */
+   public final TaggedDispatcher createDeleteAccountRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      EA2 apiBuilder = new EA2();
+      apiBuilder.a("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      bH1 builder = new bH1();
+      builder.c(DeleteAccountStatusRemote.class, hA0.f(DeleteAccountStatusRemote.class).g(null));
+      builder.c(InfoBlockTypeRemote.class, hA0.f(InfoBlockTypeRemote.class).g(null));
+      eH1 parser = new eH1(builder);
+      N01 converter = new N01(parser, 1);
+      apiBuilder.c.add(converter);
+      ConfigService api = (ConfigService) apiBuilder.b().b(ConfigService.class);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      ErrorLogger reportSender = appComponent.reportSender();
+      CheckoutRepository2 repository = new CheckoutRepository2(api, errorParser, reportSender);
+      return new TaggedDispatcher(repository, 20);
+   }
+
+   public final IoWorker createSummaryRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      return new IoWorker(orders, 1);
+   }
+
+   /**
+    * Calls createOrderRepository three times, so the worker and the two fetchers each hold a
+    * separate repository and API instance.
+    */
+   public final AppDataManager createBannerRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      ProductFetcher thirdFetcher = new ProductFetcher(orders, 3);
+      orders = this.createOrderRepository();
+      ProductFetcher secondFetcher = new ProductFetcher(orders, 2);
+      orders = this.createOrderRepository();
+      IoWorker worker = new IoWorker(orders, 2);
+      // The fetcher tagged 3 is built first but passed last. The argument position, not the build
+      // order, decides its slot.
+      return new AppDataManager(worker, secondFetcher, thirdFetcher, 6, false);
+   }
+
+   public final CheckoutUseCase createPaymentMethodRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      return new CheckoutUseCase(orders);
+   }
+
+   public final IoWorker createSummaryItemRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      return new IoWorker(orders, 4);
+   }
+
+   /**
+    * Four separate order repositories back the four collaborators; the error handler is the only
+    * one taken from appComponent.
+    */
+   public final ApiClient createCheckoutUseCase() {
+      BalanceDataSource orders = this.createOrderRepository();
+      CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orders);
+      orders = this.createOrderRepository();
+      IoBridge bridge = new IoBridge(orders);
+      orders = this.createOrderRepository();
+      BackgroundRunner runner = new BackgroundRunner(orders);
+      orders = this.createOrderRepository();
+      ProductFetcher fetcher = new ProductFetcher(orders, 1);
+      ErrorHandler errorHandler = (ErrorHandler) this.appComponent.errorHandlerProvider.get();
+      return new ApiClient(checkoutUseCase, bridge, runner, fetcher, errorHandler, 13);
+   }
+
+   public final IoBridge createCartRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      return new IoBridge(orders);
+   }
+
+   public final IoWorker createDeliveryRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      return new IoWorker(orders, 5);
+   }
+
+   /**
+    * Wraps the API in AppDataManager with tag 10, then in MultiHolder, then in AppHelper.
+    */
+   public final AppHelper createThankYouRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      N01 converter = N01.c();
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      GiftCardPaymentApi api = (GiftCardPaymentApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, GiftCardPaymentApi.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      ErrorLogger reportSender = this.getReportSender();
+      AppDataManager manager = new AppDataManager(api, reportSender, errorParser, 10, false);
+      MultiHolder holder = new MultiHolder(manager);
+      return new AppHelper(holder);
+   }
+
+   /**
+    * Same chain with another API and tag 16, but it returns the MultiHolder itself. The (byte) 0
+    * argument selects a different MultiHolder constructor from the one-argument form used above.
+    */
+   public final MultiHolder createBannerSectionRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      N01 converter = N01.c();
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      KlarnaApi api = (KlarnaApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, KlarnaApi.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      ErrorLogger reportSender = this.getReportSender();
+      AppDataManager manager = new AppDataManager(api, reportSender, errorParser, 16, false);
+      return new MultiHolder(manager, (byte) 0);
+   }
+
+   /**
+    * Each use case builds its own delete-account repository. The tags 0 and 1 here and 27 in
+    * AccountTask are all that distinguish them.
+    */
+   public final AccountUseCase createNotificationUseCase() {
+      TaggedDispatcher dispatcher = this.createDeleteAccountRepository();
+      return new AccountUseCase(dispatcher, 0);
+   }
+
+   public final AppDataGateway createNotificationSettingsRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      bH1 builder = new bH1();
+      // FrequencyRemote is registered with NONE, and it is the only enum entry this API's parser
+      // gets.
+      builder.c(FrequencyRemote.class, hA0.f(FrequencyRemote.class).g(FrequencyRemote.NONE));
+      eH1 parser = new eH1(builder);
+      N01 converter = new N01(parser, 1);
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      SubscriptionApi api = (SubscriptionApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, SubscriptionApi.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      // The report sender comes from appComponent.reportSender(), not the checkout sender.
+      ErrorLogger reportSender = appComponent.reportSender();
+      CoroutineDispatcher io = Dispatchers.getIO();
+      // Fields are filled one by one after the no-argument constructor, and all four are assigned
+      // before the gateway receives the data source.
+      ApiDataSource dataSource = new ApiDataSource();
+      dataSource.api = api;
+      dataSource.errorParser = errorParser;
+      dataSource.reportSender = reportSender;
+      dataSource.dispatcher = io;
+      return new AppDataGateway(dataSource, 13);
+   }
+
+   public final IoBridge createCouponRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      return new IoBridge(orders);
+   }
+
+   public final IoBridge createGiftCardRepository() {
+      BalanceDataSource orders = this.createOrderRepository();
+      return new IoBridge(orders);
+   }
+
+   public final AccountUseCase createAccountDeletionUseCase() {
+      TaggedDispatcher dispatcher = this.createDeleteAccountRepository();
+      return new AccountUseCase(dispatcher, 1);
+   }
+
+   public final AppDataGateway createThankYouPageRepository() {
+      AppComponent appComponent = this.appComponent;
+      OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
+      bH1 builder = new bH1();
+      // CurrencySignPositionRemote is registered with AFTER, plus the extra c() call that no other
+      // entry here has.
+      builder.c(CurrencySignPositionRemote.class, hA0.f(CurrencySignPositionRemote.class).g(CurrencySignPositionRemote.AFTER).c());
+      // The thank-you page has its own banner and summary enum classes with the same simple names
+      // as the imported checkout ones, so they are written out in full.
+      builder.c(com.allaza.thankyoupage.data.model.banner.BannerTypeRemote.class,
+            hA0.f(com.allaza.thankyoupage.data.model.banner.BannerTypeRemote.class).g(null));
+      builder.c(com.allaza.thankyoupage.data.model.banner.BannerSectionRemote.class,
+            hA0.f(com.allaza.thankyoupage.data.model.banner.BannerSectionRemote.class).g(null));
+      builder.c(com.allaza.thankyoupage.data.model.banner.BannerPositionRemote.class,
+            hA0.f(com.allaza.thankyoupage.data.model.banner.BannerPositionRemote.class).g(null));
+      builder.c(com.allaza.thankyoupage.data.model.summary.SummaryItemCategoryRemote.class,
+            hA0.f(com.allaza.thankyoupage.data.model.summary.SummaryItemCategoryRemote.class).g(null));
+      builder.c(com.allaza.thankyoupage.data.model.summary.SummaryItemTypeRemote.class,
+            hA0.f(com.allaza.thankyoupage.data.model.summary.SummaryItemTypeRemote.class).g(null));
+      eH1 parser = new eH1(builder);
+      N01 converter = new N01(parser, 1);
+      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      apiBuilder.a = client;
+      ThankYouPageApi api = (ThankYouPageApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, ThankYouPageApi.class);
+      m91.h(api);
+      CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
+      ErrorLogger reportSender = (ErrorLogger) appComponent.reportSenderProvider.get();
+      CoroutineDispatcher io = Dispatchers.getIO();
+      ApiDataSource dataSource = new ApiDataSource();
+      dataSource.api = api;
+      dataSource.errorParser = errorParser;
+      dataSource.reportSender = reportSender;
+      dataSource.dispatcher = io;
+      return new AppDataGateway(dataSource, 23);
+   }
+
+   public final AccountTask createAccountDeletionRepository() {
+      TaggedDispatcher dispatcher = this.createDeleteAccountRepository();
+      return new AccountTask(dispatcher, 27);
+   }
+}

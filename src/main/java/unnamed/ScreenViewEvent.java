@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ScreenViewEvent implements AnalyticsEvent2 {
+    public final String name;
+    public final String eventName;
+    public final Bundle params;
+
+    public ScreenViewEvent(String name) {
+        Mc1.g(name, "name");
+        this.name = name;
+
+        Bundle bundle = AppUtils.bundleOf(new U32("screen_name", name));
+        this.params = bundle;
+
+        this.eventName = "screenview";
+    }
+
+    @Override
+    public final String getEventName() {
+        return eventName;
+    }
+
+    @Override
+    public final Bundle getParams() {
+        return params;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ScreenViewEvent)) {
+            return false;
+        }
+
+        ScreenViewEvent screenViewEvent = (ScreenViewEvent) other;
+
+        if (!Mc1.b(name, screenViewEvent.name)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendStrings(new StringBuilder("ScreenEvent(name="), this.name, ")");
+    }
+}

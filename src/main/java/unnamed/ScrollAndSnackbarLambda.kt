@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+
+fun scrollAndSnackbarEffect(
+    state: ContentState,
+    scrollState: ScrollState,
+    message: String?,
+    snackbarHostState: SnackbarHostState,
+    viewModel: MessageViewModel,
+): suspend CoroutineScope.() -> Unit = {
+    if (state.scrollToTop) {
+        // The scroll finishes before any snackbar is shown.
+        scrollState
+            .animateScrollTo(0)
+    }
+
+    message?.let {
+        // showSnackbar suspends until the snackbar is dismissed, so the clear below waits for it.
+        snackbarHostState
+            .showSnackbar(
+                message = it,
+                duration = SnackbarDuration.Short
+            )
+    }
+
+    // The message has been handled, so it is cleared.
+    viewModel
+        .snackbarMessage
+        .set(null)
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.LinkedHashMap
+
+/**
+ * sortBy is lowercased before sending; the token, API version and custom headers are read on every
+ * call.
+ */
+suspend fun searchProducts(
+    productRemoteDataSource: ProductRemoteDataSource,
+    search: String,
+    tokenProvider: TokenProvider,
+    sortBy: String,
+    page: Int,
+    perPage: Int,
+    filters: LinkedHashMap<String, String>
+) = productRemoteDataSource.service.let { service ->
+    service.getSearchResults(
+        search,
+        tokenProvider.getToken(),
+        sortBy.lowercase(),
+        page,
+        perPage,
+        filters,
+        service.getApiVersion(),
+        service.getCustomHeaders()
+    )
+}

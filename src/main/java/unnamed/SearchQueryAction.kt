@@ -1,0 +1,14 @@
+package unnamed
+
+class SearchQueryAction(
+    private val viewModel: ReturnViewModel2,
+    private val query: String
+) {
+    suspend fun run() {
+        // A success is published as a single StringEvent, and a failure is reported as a refresh
+        // error.
+        viewModel.savedState.loadStringOnIo(query)
+            .onSuccess { viewModel.mutableErrors.value = StringEvent(it) }
+            .onFailure { viewModel.errorHandler.e(it, isRefresh = true) }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.weltedor.navigation.navargs.ListInfo
+
+import kotlinx.coroutines.launch
+
+/**
+ * Loading starts on construction and is cancelled when the view model is cleared.
+ */
+class SearchResultsViewModel(listInfo: ListInfo, val repository: ListInfoUseCase) : ViewModel() {
+
+    val mutableLiveData = MutableLiveData<Any>()
+    /**
+     * Both names refer to the same LiveData instance.
+     */
+    val items: MutableLiveData<Any> = mutableLiveData
+
+    init {
+        viewModelScope.launch {
+            NavItemLoadCoroutine(this@SearchResultsViewModel, listInfo)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * products may be null. metadata and groups are dereferenced in equals and hashCode, so they must
+ * not be.
+ */
+public final class SearchSuggestion {
+    public final ArrayList groups;
+    public final SearchMetadata metadata;
+    public final ProductList products;
+
+    public SearchSuggestion(SearchMetadata metadata, ArrayList groups, ProductList products) {
+        this.metadata = metadata;
+        this.groups = groups;
+        this.products = products;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchSuggestion)) {
+            return false;
+        }
+        SearchSuggestion searchSuggestion = (SearchSuggestion) obj;
+        // groups are compared with ArrayList.equals, so element order matters.
+        return this.metadata.equals(searchSuggestion.metadata) && this.groups.equals(searchSuggestion.groups) && Mc1.b(this.products, searchSuggestion.products);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null products list adds 0 to the hash, which keeps it consistent with equals treating
+        // two nulls as equal.
+        int iHashList = GeneralUtils.hashList(this.groups, this.metadata.hashCode() * 31, 31);
+        ProductList productList = this.products;
+        return iHashList + (productList == null ? 0 : productList.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchSuggestion(metadata=" + this.metadata + ", groups=" + this.groups + ", products=" + this.products + ")";
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class SearchViewModel2(
+    categoriesRepository: MultiTypeDelegate,
+    val getFavoriteBrandIdsUseCase: ObjectAdapter,
+    getSearchBrandsUseCase: SuspendCalls,
+    val persistentStorage: FiltersRepository,
+    getPreferredCountryUseCase: SuspendCalls,
+    val resourceProvider: PreferencesStore,
+    val configProvider: PreferencesStore,
+    val tracker: AnalyticsTracker2,
+    val errorHandler: ErrorHandler
+) : ViewModel() {
+
+    /**
+     * Starts as the same empty state that buildContent returns when there are no recent searches.
+     */
+    val mutableSearchState: MutableStateFlow<Any?> = MutableStateFlow(EmptyDecampler)
+    val searchState = mutableSearchState
+    val isLoading = MutableStateFlow(false)
+    val mutableEvents = MutableSharedFlow<Any>()
+    val events = mutableEvents
+    var recentSearches: List<Any> = emptyList()
+    val activeQuery = MutableStateFlow("")
+    init {
+        // Separate coroutines so neither load waits on the other. Both are cancelled when
+        // viewModelScope is cleared.
+        viewModelScope.launch { loadRecentSearches() }
+        viewModelScope.launch { observeFavoriteBrands() }
+    }
+    fun buildContent(): SearchContent {
+        // No recent searches gives the empty state rather than an empty ItemList.
+        return if (recentSearches.isEmpty())
+            EmptyDecampler
+        else
+            ItemList(recentSearches)
+    }
+
+    companion object {
+        // Reports that the current query produced no results.
+        @JvmStatic
+        fun performSearch(viewModel: SearchViewModel2) {
+            val query = viewModel.activeQuery.value
+            val currentState = viewModel.searchState.value
+            // Null unless the current state is a ResultsState.
+            val suggestedQuery = (currentState as? ResultsState)
+                ?.suggestedQuery
+
+            // The query is lowercased before tracking, e.g. "Shoes" becomes "shoes".
+            val event = SearchDisplayResultEvent(
+                query.lowercase(),
+                SearchDisplayType.NO_RESULTS,
+                suggestedQuery
+            )
+            viewModel.tracker.track(event)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+
+@Composable
+fun showBannerColumn(
+    modifier: Modifier = Modifier,
+    banners: List<Banner>,
+    content: @Composable () -> Unit
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .testTag("SectionColumnContainer"),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // TOP banners go above the content and BOTTOM banners below it; banners with any other
+        // position are not shown.
+        BannerList(
+            banners = banners.filter { it.position == BannerPosition.TOP },
+            showIcons = true
+        )
+        content()
+        BannerList(
+            banners = banners.filter { it.position == BannerPosition.BOTTOM },
+            withoutPadding = true
+        )
+    }
+}
+
+@Composable
+fun showHeaderBannerColumn(
+    modifier: Modifier = Modifier,
+    banners: List<Banner>,
+    header: @Composable () -> Unit,
+    divider: Boolean = false,
+    color: Color = MaterialTheme.colorScheme.surface,
+    content: @Composable () -> Unit = {}
+) {
+    Column(
+        modifier = modifier
+            .padding(top = Dimens.sectionPadding)
+            .fillMaxWidth()
+            .testTag("SectionColumnContainer"),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Column(modifier = Modifier.padding(start = Dimens.sectionPadding, end = Dimens.sectionPadding)) {
+            BannerList(
+                banners = banners.filter { it.position == BannerPosition.TOP },
+                showIcons = true
+            )
+        }
+        Column(modifier = Modifier.padding(start = Dimens.sectionPadding, end = Dimens.sectionPadding)) {
+            header()
+        }
+        // One divider above and one below, so the content block is framed on both sides.
+        if (divider) HorizontalDivider()
+        // Background comes before padding, so the colour also fills the padded edges.
+        Column(modifier = Modifier
+            .background(color)
+            .padding(start = Dimens.contentPadding, end = Dimens.contentPadding)) {
+            content()
+        }
+        if (divider) HorizontalDivider()
+        // Only this last block pads the bottom, closing the section with sectionPadding.
+        Column(modifier = Modifier.padding(
+            start = Dimens.sectionPadding,
+            end = Dimens.sectionPadding,
+            bottom = Dimens.sectionPadding,
+        )) {
+            BannerList(
+                banners = banners.filter { it.position == BannerPosition.BOTTOM },
+                withoutPadding = true
+            )
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.weltedor.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
+/**
+ * Renders an InvoiceScheduledStatusItem into a ScheduledViewHolder as one line of text holding the
+ * scheduled amount and the charge date.
+ */
+public final class SectionItem8 extends BindingDelegate {
+    @Override
+    public final boolean isForViewType(Object obj, List list) {
+        AbstractStatusItem item = (AbstractStatusItem) obj;
+        Intrinsics.g(item, "item");
+        Intrinsics.g(list, "items");
+        return item instanceof InvoiceScheduledStatusItem;
+    }
+
+    @Override
+    public final void bind(Object obj, androidx.recyclerview.widget.W w, List list) {
+        InvoiceScheduledStatusItem invoiceScheduledStatusItem = (InvoiceScheduledStatusItem) obj;
+        ScheduledViewHolder scheduledViewHolder = (ScheduledViewHolder) w;
+        Intrinsics.g(invoiceScheduledStatusItem, "item");
+        Intrinsics.g(scheduledViewHolder, "holder");
+        Intrinsics.g(list, "payloads");
+        InvoiceDetailed invoiceDetailed = invoiceScheduledStatusItem.invoice;
+        Intrinsics.g(invoiceDetailed, "invoice");
+        TextViewHolder textViewHolder = scheduledViewHolder.textHolder;
+        textViewHolder.applyState(invoiceDetailed);
+        PaymentDetails paymentDetails = invoiceDetailed.paymentDetails;
+        Float amount = paymentDetails.scheduledPaymentAmount;
+        // A null scheduled amount counts as 0 when choosing the number pattern.
+        float amountValue = 0.0f;
+        if (amount != null) {
+            amountValue = amount.floatValue();
+        }
+        // With amountValue 0 the remainder is NaN, and NaN > 0 is false, so the whole-number
+        // pattern "%.0f" is used.
+        String string = FloatUtils.b(amountValue) % amountValue > 0.0f ? "%.2f" : "%.0f";
+        Context context = textViewHolder.itemView.getContext();
+        // String.format uses the default locale, so the decimal separator follows the device
+        // settings.
+        String format = String.format(string, Arrays.copyOf(new Object[]{paymentDetails.scheduledPaymentAmount}, 1));
+        String str = "";
+        String chargeDate = paymentDetails.scheduledPaymentChargeDate;
+        if (chargeDate == null) {
+            chargeDate = str;
+        }
+        // The input must have seconds precision and a numeric zone offset. A missing or
+        // unparseable date throws IllegalArgumentException, which is caught below and leaves str
+        // blank.
+        DateTimeFormatter inputFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+        DateTimeFormatter outputFormatter = DateTimeFormat.forPattern("yyyy-MM-dd");
+        try {
+            // Joda converts the parsed instant to the default time zone before printing, so the
+            // printed day can differ from the day in the input's offset.
+            String dateTime = inputFormatter.parseDateTime(chargeDate).toString(outputFormatter);
+            Intrinsics.d(dateTime);
+            str = dateTime;
+        } catch (IllegalArgumentException unused) {
+        }
+        textViewHolder.textView.setText(context.getString(R.string.booztpay_ui_invoice_payment_scheduled_text, new Object[]{format, str}));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.view_invoice_status_scheduled;
+    }
+
+    @Override
+    public final boolean isItemOfType(Object obj) {
+        AbstractStatusItem item = (AbstractStatusItem) obj;
+        Intrinsics.g(item, "item");
+        return item instanceof InvoiceScheduledStatusItem;
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.W createViewHolder(ViewBinding viewBinding) {
+        return new ScheduledViewHolder((TextViewHolder) viewBinding);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SelectedDeliveryState {
+    public final Marker5 detailsUiState;
+    public final int selectedOptionId;
+    public final ErrorState3 savingError;
+
+    public SelectedDeliveryState(int selectedOptionId, Marker5 detailsUiState, ErrorState3 errorState3) {
+        Intrinsics.checkNotNullParameter(detailsUiState, "detailsUiState");
+        this.selectedOptionId = selectedOptionId;
+        this.detailsUiState = detailsUiState;
+        this.savingError = errorState3;
+    }
+
+    /**
+     * Set mask bits keep existing values: 2 keeps detailsUiState, 4 keeps savingError.
+     * selectedOptionId is always carried over, so mask 6 returns an equal copy.
+     */
+    public static SelectedDeliveryState copy(SelectedDeliveryState selectedDeliveryState, Marker5 detailsUiState, ErrorState3 errorState3, int i) {
+        if ((i & 2) != 0) detailsUiState = selectedDeliveryState.detailsUiState;
+        if ((i & 4) != 0) errorState3 = selectedDeliveryState.savingError;
+        // Checked after substitution, so a null detailsUiState argument is accepted only when bit
+        // 2 is set.
+        Intrinsics.checkNotNullParameter(detailsUiState, "detailsUiState");
+        return new SelectedDeliveryState(selectedDeliveryState.selectedOptionId, detailsUiState, errorState3);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SelectedDeliveryState)) return false;
+        SelectedDeliveryState selectedDeliveryUiState = (SelectedDeliveryState) obj;
+        return this.selectedOptionId == selectedDeliveryUiState.selectedOptionId &&
+               Intrinsics.areEqual(this.detailsUiState, selectedDeliveryUiState.detailsUiState) &&
+               Intrinsics.areEqual(this.savingError, selectedDeliveryUiState.savingError);
+    }
+
+    public final int hashCode() {
+        int hash = (this.detailsUiState.hashCode() + (Integer.hashCode(this.selectedOptionId) * 31)) * 31;
+        ErrorState3 error = this.savingError;
+        // savingError is optional and hashes to 0 when null.
+        return hash + (error == null ? 0 : error.hashCode());
+    }
+
+    public final String toString() {
+        return "SelectedDeliveryUiState(selectedOptionId=" + this.selectedOptionId +
+               ", detailsUiState=" + this.detailsUiState +
+               ", savingError=" + this.savingError + ")";
+    }
+}

@@ -1,0 +1,1253 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.weltedor.R;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Builds the instance selected by {@link #providerId} from the application and module components.
+ */
+public final class ServiceProvider implements Provider {
+    /**
+     * Both components are read on every get() call, not only at construction. Their fields must
+     * therefore be set before the first call, and must stay set for as long as this provider is
+     * used.
+     */
+    public final AppComponent appComponent;
+    public final ModuleComponent moduleComponent;
+    public final int providerId;
+
+    /**
+     * The id is stored without a range check; an id with no branch fails only when get() is first
+     * called.
+     */
+    public ServiceProvider(AppComponent appComponent, ModuleComponent moduleComponent, int providerId) {
+        this.appComponent = appComponent;
+        this.moduleComponent = moduleComponent;
+        this.providerId = providerId;
+    }
+
+    /**
+     * Builds the object selected by providerId on each call; nothing is cached in this class.
+     * Every new and create call below therefore yields an object owned by that one result. Whether
+     * values taken from the provider fields are shared depends on those providers. The return type
+     * is Object, so the caller must cast to the type its id produces.
+     */
+    @Override
+    public final Object get() {
+        ModuleComponent moduleComponent = this.moduleComponent;
+        AppComponent appComponent = this.appComponent;
+        // The switch and the default branch use this copy, so an error reports exactly the id this
+        // instance was built with.
+        int providerId = this.providerId;
+        switch (providerId) {
+            case 0:
+                {
+                    // Provider fields yield Object, so each cast throws ClassCastException if the
+                    // provider supplies another type. A wiring mistake of that kind surfaces when
+                    // this branch runs, not when the components are created.
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    ProfileMapperAdapter profileRepository = appComponent.createProfileRepository();
+                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    // Calling getClass() on a holder field and discarding the result makes a null
+                    // holder fail here with a NullPointerException, before the objects that follow
+                    // are built. The same idiom recurs in every branch. Where a holder is not read
+                    // any other way, this call is the only check on it, so removing it lets a null
+                    // holder go unnoticed.
+                    appComponent.storeHolder.getClass();
+                    // This check runs on the repository before StoreCodeRepository is constructed
+                    // from it. Keep it ahead of the constructor so the wrapper never receives an
+                    // unchecked value.
+                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
+                    CustomerRepository customerRepository = appComponent.createCustomerRepository();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    return new AddedToCartViewModel(errorHandler, profileRepository, storeCodeRepository, customerRepository, databaseFactory);
+                }
+            case 1:
+                {
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    IoWorker summaryRepository = moduleComponent.createSummaryRepository();
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    // The view model receives two CheckoutUseCase values: the first from the
+                    // module's factory method, the second wrapping a freshly created order
+                    // repository. The constructor tells them apart only by position.
+                    CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository);
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    return new CheckoutViewModel5(checkoutUseCase, summaryRepository, orderCheckoutUseCase, searchState);
+                }
+            case 2:
+                {
+                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    // The adapter gets its payment repository from a second
+                    // createPaymentRepository call, not the one inside paymentHelper. The int
+                    // passed to ObjectAdapter belongs to this construction, so keep it when
+                    // copying the line to another branch.
+                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    return new PaymentViewModel3(paymentHelper, paymentAdapter);
+                }
+            case 3:
+                {
+                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    return new DataViewModel(paymentHelper);
+                }
+            case 4:
+                {
+                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    return new PayPalViewModel(paymentHelper, paymentAdapter);
+                }
+            case 5:
+                {
+                    WrapperAdapter accountRepository = moduleComponent.createAccountRepository();
+                    IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
+                    return new CheckoutViewModel(accountRepository, summaryItemRepository);
+                }
+            case 6:
+                {
+                    // The product use case and the splitter come from provider fields, so this
+                    // branch builds only the view model itself.
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
+                    Splitter splitter = (Splitter) moduleComponent.splitterProvider.get();
+                    return new GiftCardViewModel(productUseCase, splitter);
+                }
+            case 7:
+                // Cases 7 to 11 form a chain by parameter type: the use case takes a
+                // CatalogRepository, which is built from a StoreRemoteDataSource, which is built
+                // from an ApiService and a dispatcher holder, which is built from the OkHttp
+                // client. Each step reaches the next only through a provider field.
+                return DependencyModule.provideProductUseCase(moduleComponent.productModule, (CatalogRepository) moduleComponent.catalogRepositoryProvider.get());
+            case 8:
+                return DependencyModule.provideCatalogRepository(moduleComponent.productModule, (StoreRemoteDataSource) moduleComponent.remoteDataSourceProvider.get());
+            case 9:
+                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.productModule, (ApiService) moduleComponent.apiServiceProvider.get(), (CoroutineDispatcherHolder) appComponent.dispatcherProvider.get());
+            case 10:
+                {
+                    ProductModule productModule = moduleComponent.productModule;
+                    // The network module is checked before the API service is built, although it
+                    // is not passed on. The client itself comes from appComponent's provider, so a
+                    // missing module fails here, before the client is requested.
+                    DependencyModule.requireModule(appComponent.networkModule);
+                    // This API service uses the shared client from okHttpClientProvider, not the
+                    // inline client that case 43 builds.
+                    return DependencyModule.provideApiService(productModule, (OkHttpClient) appComponent.okHttpClientProvider.get());
+                }
+            case 11:
+                return DependencyModule.provideStoreUseCase(moduleComponent.productModule, (CatalogRepository) moduleComponent.catalogRepositoryProvider.get());
+            case 12:
+                {
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    return new FrontPageViewModel(storeUseCase, storeDataSource);
+                }
+            case 13:
+                {
+                    ObjectAdapter sessionAdapter = appComponent.createSessionAdapter();
+                    ResumableGateway resumableGateway = appComponent.createResumableGateway();
+                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.modelHolder.getClass();
+                    // The same wrapper classes are built with different int arguments in different
+                    // branches. Each int belongs to its own line, so copied construction code must
+                    // keep its own value.
+                    ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
+                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // The device token comes in as a plain String from its provider and is passed
+                    // on unchanged. The cast fails if the provider yields anything else.
+                    String deviceToken = (String) appComponent.deviceTokenProvider.get();
+                    return new PaymentViewModel2(sessionAdapter, resumableGateway, cartApiAdapter, storeDataSource, errorHandler, deviceToken);
+                }
+            case 14:
+                // This view model takes no dependencies, so this branch never reads either
+                // component.
+                return new LoadingViewModel();
+            case 15:
+                {
+                    MultiTypeDelegate paymentDelegate = appComponent.createPaymentDelegate();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new AuthViewModel(paymentDelegate, errorHandler);
+                }
+            case 16:
+                {
+                    CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
+                    ShopcartItemProvider shopcartItemProvider = appComponent.createRecentSearchUseCase();
+                    CartRequestLoader cartRequestLoaderB = appComponent.createCartRequestLoaderB();
+                    SessionStore sessionStore = DependencyModule.provideSessionStore(AppComponent.createSessionStoreSource(appComponent));
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    IoTaskRunner ioTaskRunner = appComponent.createIoTaskRunner();
+                    AppHelper appHelper = appComponent.createAppHelper();
+                    CartRequestLoader cartRequestLoaderC = appComponent.createCartRequestLoaderC();
+                    AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
+                    appComponent.productHolder.getClass();
+                    MultiTypeDelegate productDelegate = new MultiTypeDelegate(appDataGateway, 25);
+                    ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHub();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    appComponent.storeHolder.getClass();
+                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    appComponent.shopcartHolder.getClass();
+                    NullChecks.checkParameter(shopcartUpdater, "repository");
+                    IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // Argument order must match ScreenViewModel4's constructor. There are three
+                    // CartRequestLoader, two DelayedStateSource and two IoTaskRunner arguments, so
+                    // swapping two of the same type still compiles but wires the wrong object.
+                    return new ScreenViewModel4(cartRequestLoader, shopcartItemProvider, cartRequestLoaderB, sessionStore, delayedStateSource, delayedStateSourceB, serviceHub, ioTaskRunner, appHelper, cartRequestLoaderC, productDelegate, contentHandlerHub, eventChannel, profileMapper, databaseFactory, storeCodeRepository, shopcartTaskRunner, storeUseCase, imageUrlUseCase, authRepository, errorHandler);
+                }
+            case 17:
+                {
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+                    CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    appComponent.shopcartHolder.getClass();
+                    NullChecks.checkParameter(shopcartUpdater, "repository");
+                    IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
+                    StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    return new MainViewModel2(loadingState, cartRequestLoader, shopcartTaskRunner, navigator, viewStateHolder, storeCodeRepository, storeUseCase, authUseCase, authRepository);
+                }
+            case 18:
+                {
+                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository, 18);
+                    return new FiltersViewModel(paymentAdapter);
+                }
+            case 19:
+                {
+                    AppDataManager bannerRepository = moduleComponent.createBannerRepository();
+                    IoBridge couponRepository = moduleComponent.createCouponRepository();
+                    IoBridge cartRepository = moduleComponent.createCartRepository();
+                    AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
+                    IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
+                    IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
+                }
+            case 20:
+                {
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ReturnsViewModel(returnsWrapper, storeCode, errorHandler);
+                }
+            case 21:
+                return DependencyModule.provideUserUseCase(moduleComponent.returnsModule, appComponent.createDigitalReturnsApi());
+            case 22:
+                return DependencyModule.getStoreCode(moduleComponent.returnsModule, appComponent.createStoreUseCaseDelegate());
+            case 23:
+                {
+                    AnalyticsHelper analyticsHelper = appComponent.createAnalyticsHelper();
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    appComponent.localDataHolder.getClass();
+                    DelayedStateSource localDelayedState = new DelayedStateSource(localDataSource);
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new DashboardViewModel(analyticsHelper, delayedStateSourceB, localDelayedState, serviceHub, databaseFactory, delayedStateSource, eventChannel, errorHandler);
+                }
+            case 24:
+                {
+                    TaggedDispatcher dataSource = appComponent.createDataSource();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, serviceHub, eventChannel);
+                }
+            case 25:
+                {
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    ConsentStore consentStore = appComponent.createConsentStore();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    appComponent.preferencesHolder.getClass();
+                    NullChecks.checkParameter(preferences, "pref");
+                    PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
+                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.suspendWrapperProvider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
+                }
+            case 26:
+                {
+                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.modelHolder.getClass();
+                    // Cases 26 and 27 wrap the cart API gateway in a ProxyHandler, while cases 13
+                    // and 47 use an ObjectAdapter, each with its own int argument.
+                    ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
+                    DatabaseFactory notificationRepository = appComponent.createNotificationRepository();
+                    DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
+                    appComponent.returnsRepositoryHolder.getClass();
+                    ServiceHub returnsHub = new ServiceHub(returnsRepository);
+                    SuspendCaller suspendCaller = appComponent.createReturnsRepository();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new AccountViewModel(cartApiHandler, notificationRepository, returnsHub, suspendCaller, storeCode, errorHandler);
+                }
+            case 27:
+                {
+                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.modelHolder.getClass();
+                    ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
+                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
+                    appComponent.returnsHolder.getClass();
+                    AppHelper returnsHelper = new AppHelper(returnsApi);
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
+                    appComponent.returnsRepositoryHolder.getClass();
+                    ServiceHub returnsHub = new ServiceHub(returnsRepository);
+                    // The returns API is created twice in this branch, once for returnsHelper and
+                    // once for suspendCaller, and the returns repository once more for returnsHub.
+                    DigitalReturnsRepository returnsApi2 = appComponent.createDigitalReturnsApi();
+                    appComponent.returnsHolder.getClass();
+                    SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
+                    AppDataGateway sessionApi = appComponent.createSessionApi();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
+                }
+            case 28:
+                {
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
+                    return new CreditHistoryViewModel(productUseCase);
+                }
+            case 29:
+                {
+                    ProxyHandler loaderHandler = appComponent.createLoaderHandler();
+                    ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHubB();
+                    ProfileMapperAdapter profileSource = appComponent.createProfileSource();
+                    return new FormViewModel3(loaderHandler, contentHandlerHub, profileSource);
+                }
+            case 30:
+                {
+                    CategoryRepository notificationUseCase = moduleComponent.createNotificationUseCase();
+                    CategoryRepository accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
+                    ClassResolution accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
+                    ProxyHandler proxyHandler = appComponent.createProxyHandler();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new DeleteAccountViewModel(notificationUseCase, accountDeletionUseCase, accountDeletionRepository, proxyHandler, errorHandler);
+                }
+            case 31:
+                {
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    // Each wrapper in this branch gets its own createOrderRepository call. The
+                    // five order repositories come from five separate calls, and none is reused
+                    // across wrappers here.
+                    IoWorker orderWorker = new IoWorker(orderRepository, 3);
+                    OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository2);
+                    ApiClient cartStore = moduleComponent.createCartStore();
+                    OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
+                    // This wrapper is guarded by orderModule, while every other order repository
+                    // wrapper in this branch is guarded by checkoutModule.
+                    moduleComponent.orderModule.getClass();
+                    ProductFetcher productFetcher = new ProductFetcher(orderRepository3, 5);
+                    OrderRepository orderRepository4 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    TrackersConfig trackersConfig = new TrackersConfig(orderRepository4);
+                    OrderRepository orderRepository5 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    CheckoutUseCase orderCheckoutUseCase2 = new CheckoutUseCase(orderRepository5);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    // This view model takes three CheckoutUseCase values from different sources,
+                    // so their order in the call is what distinguishes them.
+                    return new CheckoutViewModel3(checkoutUseCase, orderWorker, orderCheckoutUseCase, cartStore, productFetcher, trackersConfig, orderCheckoutUseCase2, errorHandler, searchState);
+                }
+            case 32:
+                {
+                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    appComponent.wishlistHolder.getClass();
+                    AppHelper wishlistHelper = new AppHelper(productRepository);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new WishlistViewModel(wishlistHelper, errorHandler);
+                }
+            case 33:
+                {
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    appComponent.personalisationHolder.getClass();
+                    NullChecks.checkParameter(personalisationRepository, "personalisationRepository");
+                    ProfileMapperAdapter personalisationMapper = new ProfileMapperAdapter(personalisationRepository);
+                    return new EmailViewModel3(personalisationMapper);
+                }
+            case 34:
+                {
+                    AppDataManager navigationRepository = appComponent.createNavigationRepository();
+                    appComponent.navHolder.getClass();
+                    MultiTypeDelegate navigationDelegate = new MultiTypeDelegate(navigationRepository, 24);
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    return new RepositoryViewModel(navigationDelegate, authRepository);
+                }
+            case 35:
+                {
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    appComponent.localDataHolder.getClass();
+                    ClassResolution localResolution = new ClassResolution(localDataSource, 15);
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
+                    appComponent.productRepoHolder.getClass();
+                    NullChecks.checkParameter(productDetailsRepo, "productDetailsRepo");
+                    TaggedDispatcher productDetailsDispatcher = new TaggedDispatcher(productDetailsRepo, 28);
+                    // The shopcart updater is checked before ShopcartItemProvider wraps it; the
+                    // recentSearchHolder check below guards only the wrappers after it.
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    appComponent.shopcartHolder.getClass();
+                    NullChecks.checkParameter(shopcartUpdater, "repository");
+                    ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
+                    TaggedHolder recentSearchApi = appComponent.createRecentSearchApi();
+                    appComponent.recentSearchHolder.getClass();
+                    WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
+                    TaggedHolder recentSearchApi2 = appComponent.createRecentSearchApi();
+                    appComponent.recentSearchHolder.getClass();
+                    // Two recent-search wrappers are built from two separate createRecentSearchApi
+                    // calls, not from one shared instance.
+                    FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AppDataManager localDataSource2 = appComponent.createLocalDataSource();
+                    appComponent.localDataHolder.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
+                    AppDataManager localDataSource3 = appComponent.createLocalDataSource();
+                    appComponent.localDataHolder.getClass();
+                    ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // Two ResultFetcher arguments come from separate local data sources. Their
+                    // order in the call is the only thing that distinguishes them.
+                    return new ProductListViewModel(serviceHub, localResolution, productDetailsDispatcher, shopcartItemProvider, recentSearchAdapter, recentSearchTracker, delayedStateSourceB, navigator, eventChannel, resultFetcher, resultFetcher2, storeUseCase, authUseCase, errorHandler);
+                }
+            case 36:
+                {
+                    CmsPageRepository cmsPageRepository = (CmsPageRepository) appComponent.cmsPageRepositoryProvider.get();
+                    AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
+                    appComponent.cmsHolder.getClass();
+                    ObjectAdapter storeAdapter = new ObjectAdapter(storeUseCaseDelegate, 24);
+                    // The CMS page repository is fetched first but checked only after the store
+                    // adapter is built. The check still precedes MultiHolder, the only consumer of
+                    // that value.
+                    NullChecks.checkParameter(cmsPageRepository, "cmsPageRepository");
+                    MultiHolder cmsPageHolder = new MultiHolder(5, storeAdapter, cmsPageRepository);
+                    PreferencesStore preferencesStore = appComponent.createPreferencesStore();
+                    appComponent.cmsHolder.getClass();
+                    WrapperAdapter preferencesAdapter = new WrapperAdapter(preferencesStore, 24);
+                    AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get());
+                    AuthRepository storeUseCaseDelegate2 = appComponent.createStoreUseCaseDelegate();
+                    appComponent.cmsHolder.getClass();
+                    ObjectAdapter storeAdapter2 = new ObjectAdapter(storeUseCaseDelegate2, 24);
+                    appComponent.cmsHolder.getClass();
+                    // A new ClockSource is created for each view model; it does not come from a
+                    // component.
+                    ClockSource clockSource = new ClockSource();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new StateViewModel(cmsPageHolder, preferencesAdapter, configGateway, storeAdapter2, clockSource, eventChannel, errorHandler);
+                }
+            case 37:
+                {
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    ProductFetcher productFetcher = new ProductFetcher(orderRepository, 0);
+                    OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    // The two ProductFetcher arguments wrap separate order repositories and differ
+                    // in their int argument, so they are not interchangeable.
+                    ProductFetcher productFetcher2 = new ProductFetcher(orderRepository2, 4);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    return new CheckoutViewModel6(checkoutUseCase, productFetcher, productFetcher2, errorHandler, searchState);
+                }
+            case 38:
+                {
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    appComponent.trackerHolder.getClass();
+                    UserRepository userRepository = new UserRepository(productRepository);
+                    PreferencesStore preferencesStore = appComponent.createPreferencesStore();
+                    AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
+                    StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    return new UserProfileViewModel(navigator, authRepository, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
+                }
+            case 39:
+                {
+                    AppDataManager navigationRepository = appComponent.createNavigationRepository();
+                    appComponent.appStoreHolder.getClass();
+                    ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
+                    return new ProductListingViewModel(listInfoUseCase);
+                }
+            case 40:
+                {
+                    ObjectAdapter tokenStore = appComponent.createTokenStore();
+                    appComponent.tokenStoreHolder.getClass();
+                    ResumableGateway resumableGateway = new ResumableGateway(tokenStore);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new StateViewModel3(resumableGateway, errorHandler);
+                }
+            case 41:
+                return new LiveDataViewModel();
+            case 42:
+                {
+                    MultiHolder multiHolder = moduleComponent.createMultiHolder();
+                    moduleComponent.checkoutModule.getClass();
+                    AppDataGateway dataGateway = new AppDataGateway(multiHolder, 7);
+                    MultiHolder multiHolder2 = moduleComponent.createMultiHolder();
+                    moduleComponent.checkoutModule.getClass();
+                    ServiceHub serviceHub = new ServiceHub(multiHolder2);
+                    IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
+                    return new DeepLinkViewModel(dataGateway, serviceHub, summaryItemRepository);
+                }
+            case 43:
+                {
+                    // Unlike case 10, which takes its OkHttp client from okHttpClientProvider,
+                    // this branch builds its own client and API instance inline. That client is
+                    // used only by the objects built from mobileApi below, so changes to its
+                    // redirect, logging or authenticator settings affect only them.
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    appComponent.localDataHolder.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
+                    ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.itemCountProvider.get();
+                    AppDataManager localDataSource2 = appComponent.createLocalDataSource();
+                    appComponent.localDataHolder.getClass();
+                    ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    appComponent.authHolder.getClass();
+                    NullChecks.checkParameter(authSessionManager, "authRepository");
+                    ObjectAdapter authAdapter = new ObjectAdapter(authSessionManager, 22);
+                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    appComponent.authHolder.getClass();
+                    NullChecks.checkParameter(authSessionManager2, "authRepository");
+                    ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
+                    MessageQueue messageQueue = appComponent.createMessageQueue();
+                    AppDataManager navigationRepository = appComponent.createNavigationRepository();
+                    appComponent.navHolder.getClass();
+                    IoRequestRunner navigationRunner = new IoRequestRunner(navigationRepository);
+                    AppDataManager navigationRepository2 = appComponent.createNavigationRepository();
+                    appComponent.navHolder.getClass();
+                    ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository2);
+                    // The authenticator is read through moduleComponent.appComponent, not through
+                    // this provider's appComponent field. Nothing in this class requires the two
+                    // to be the same object, so the paths are not interchangeable. Cases 36, 43
+                    // and 62 use this path for the config gateway, the authenticator and the
+                    // context.
+                    AppComponent component = moduleComponent.appComponent;
+                    component.networkModule.getClass();
+                    Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
+                    moduleComponent.networkModule.getClass();
+                    NullChecks.checkParameter(authenticator, "authenticator");
+                    LogListener logger = new LogListener(17);
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger);
+                    // BASIC logs only the request and response lines (method, URL, status,
+                    // duration and body size), never headers or bodies. Raising the level here
+                    // would start writing headers, and with them the authentication data, to the
+                    // logger.
+                    interceptor.level(HttpLoggingInterceptor.Level.BASIC);
+                    // newBuilder() starts from the settings of the client returned by the factory,
+                    // and only this copy has redirects turned off. 3xx responses from this API are
+                    // therefore handed back instead of being followed. An OkHttp client made with
+                    // newBuilder() shares the connection pool and dispatcher of the client it was
+                    // copied from.
+                    OkHttpClient client = ClientFactory.create(NetworkClients.withInterceptor(interceptor), authenticator).newBuilder().followRedirects(false)
+                            .build();
+                    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+                    RestClientBuilder builder = new RestClientBuilder();
+                    builder.baseUrl("https://www.store.example/mapi/");
+                    // The builder's client field is assigned directly below, not through a method,
+                    // so this is the only null check on it in this branch.
+                    Objects.requireNonNull(client, "client == null");
+                    builder.client = client;
+                    builder.converterFactories.add(converterFactory);
+                    // Everything created from this API instance uses the client built above, with
+                    // redirects off and BASIC logging on.
+                    MobileApi mobileApi = (MobileApi) builder.build().create(MobileApi.class);
+                    ProvisionChecks.checkProvided(mobileApi);
+                    MultiTypeDelegate apiDelegate = new MultiTypeDelegate(mobileApi, 17);
+                    TaggedDispatcher apiDispatcher = new TaggedDispatcher(apiDelegate, 18);
+                    // These three wrappers nest in order, each taking the previous one, so they
+                    // cannot be built in any other sequence.
+                    DatabaseFactory apiFactory = new DatabaseFactory(apiDispatcher, 27);
+                    // createOrderRepositoryB is a different factory method from the
+                    // createOrderRepository used in the checkout branches.
+                    OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
+                    AuthSessionUseCase authSessionUseCase = appComponent.createAuthSessionUseCase();
+                    SessionWatcher sessionWatcher = (SessionWatcher) appComponent.sessionWatcherProvider.get();
+                    appComponent.firebaseModule.getClass();
+                    TrackingClient trackingClient = TrackingClients.provide();
+                    appComponent.firebaseModule.getClass();
+                    Registration registration = CrashReporter.registration;
+                    // FirebaseApp.getInstance() throws IllegalStateException when the default
+                    // Firebase app has not been initialised in this process. This branch can
+                    // therefore only be resolved after Firebase start-up. The crash reporter is
+                    // looked up on that default app, not taken from appComponent.
+                    CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
+                    NullChecks.checkResult(crashReporter, "getInstance()");
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.analyticsProvider.get();
+                    appComponent.firebaseModule.getClass();
+                    PushTokenStore messagingStore = FirebaseMessaging.k;
+                    FirebaseMessaging messaging;
+                    // The messaging instance is fetched while holding the FirebaseMessaging class
+                    // lock, so this lookup cannot interleave with other code that synchronizes on
+                    // that class. It uses the same default FirebaseApp as the crash reporter
+                    // lookup above, and the same start-up requirement applies.
+                    synchronized (FirebaseMessaging.class) {
+                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+                    }
+                    NullChecks.checkResult(messaging, "getInstance()");
+                    TrackingManager trackingManager = (TrackingManager) appComponent.trackingManagerProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+                    // Preferences are read from the provider four times, once per wrapper, and
+                    // each read is checked before it is wrapped. Whether the four wrappers share
+                    // one SharedPreferences object depends on the provider.
+                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    appComponent.pushHolder.getClass();
+                    NullChecks.checkParameter(preferences, "pref");
+                    AppHelper pushHelper = new AppHelper(preferences);
+                    SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    appComponent.pushHolder.getClass();
+                    NullChecks.checkParameter(preferences1, "pref");
+                    PushPreferences pushPreferences = new PushPreferences(preferences1);
+                    ConsentStore consentStore = appComponent.createConsentStore();
+                    ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
+                    ServiceHub configHub = new ServiceHub(configGateway);
+                    SharedPreferences preferences2 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    appComponent.preferencesHolder.getClass();
+                    NullChecks.checkParameter(preferences2, "pref");
+                    PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
+                    SharedPreferences preferences3 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    appComponent.preferencesHolder.getClass();
+                    NullChecks.checkParameter(preferences3, "pref");
+                    ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
+                    AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
+                    appComponent.appReviewHolder.getClass();
+                    NullChecks.checkParameter(appReviewRepository, "appReviewRepository");
+                    ServiceHub appReviewHub = new ServiceHub(appReviewRepository);
+                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    appComponent.storeHolder.getClass();
+                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // Argument order must match MainViewModel's constructor. Several arguments
+                    // share a type: two ObjectAdapter, two AuthRepository and two
+                    // SharedPreferences-backed wrappers of different classes. A swap between the
+                    // same-typed ones compiles silently.
+                    return new MainViewModel(loadingState, resultFetcher, itemCountHolder, localAdapter, authAdapter, authResolution, authRepository, navigator, storeUseCaseDelegate, messageQueue, navigationRunner, listInfoUseCase, apiFactory, orderRepositoryB, authSessionUseCase, sessionWatcher, trackingClient, crashReporter, analytics,
+                            messaging, trackingManager, settingsRepository, pushHelper, pushPreferences, consentStore, configHub, prefsHolder, preferencesMapper, appReviewHub, storeTracker, storeUseCase, errorHandler);
+                }
+            case 44:
+                {
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
+                    LoginRepository loginRepository = (LoginRepository) moduleComponent.loginRepositoryProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new GiftCardsViewModel(productUseCase, loginRepository, errorHandler);
+                }
+            case 45:
+                {
+                    ProductModule productModule = moduleComponent.productModule;
+                    CatalogRepository catalogRepository = (CatalogRepository) moduleComponent.catalogRepositoryProvider.get();
+                    productModule.getClass();
+                    // Only the catalog repository is checked; the product module is guarded by
+                    // getClass and is not passed to LoginRepository.
+                    NullChecks.checkParameter(catalogRepository, "repository");
+                    return new LoginRepository(catalogRepository);
+                }
+            case 46:
+                {
+                    AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
+                    appComponent.productHolder.getClass();
+                    ObjectAdapter productAdapter = new ObjectAdapter(appDataGateway, 25);
+                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    appComponent.localDataHolder.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
+                    appComponent.productRepoHolder.getClass();
+                    NullChecks.checkParameter(productDetailsRepo, "productDetailsRepo");
+                    MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
+                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProductListViewModel2(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
+                }
+            case 47:
+                {
+                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.modelHolder.getClass();
+                    ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
+                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    return new PagedListViewModel(cartApiAdapter, profileMapper);
+                }
+            case 48:
+                {
+                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    appComponent.authHolder.getClass();
+                    NullChecks.checkParameter(authSessionManager, "authRepository");
+                    AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
+                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler);
+                }
+            case 49:
+                {
+                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
+                    appComponent.returnRequestHolder.getClass();
+                    ProxyHandler returnsHandler = new ProxyHandler(returnsApi, 28);
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ReturnViewModel2(returnsHandler, returnsWrapper, errorHandler);
+                }
+            case 50:
+                {
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
+                    appComponent.returnsHolder.getClass();
+                    ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new PagedListViewModel2(storeUseCase, returnsRepositoryHolder, errorHandler);
+                }
+            case 51:
+                {
+                    NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    appComponent.notificationHolder.getClass();
+                    // The inbox repository is read from the provider four times, each read checked
+                    // and given its own wrapper.
+                    NullChecks.checkParameter(inboxRepo, "notificationInboxRepo");
+                    ObjectAdapter inboxAdapter = new ObjectAdapter(inboxRepo, 26);
+                    NotificationInboxRepo inboxRepo2 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    appComponent.notificationHolder.getClass();
+                    NullChecks.checkParameter(inboxRepo2, "notificationInboxRepo");
+                    RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
+                    NotificationInboxRepo inboxRepo3 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    appComponent.notificationHolder.getClass();
+                    NullChecks.checkParameter(inboxRepo3, "notificationInboxRepo");
+                    ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
+                    NotificationInboxRepo inboxRepo4 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    appComponent.notificationHolder.getClass();
+                    NullChecks.checkParameter(inboxRepo4, "notificationInboxRepo");
+                    WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
+                }
+            case 52:
+                {
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
+                    ConsentStore consentStore = appComponent.createConsentStore();
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    return new CheckoutFormViewModel(authSessionManager, orderRepositoryB, consentStore, authRepository);
+                }
+            case 53:
+                {
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    DelegateViewModel viewModel = new DelegateViewModel();
+                    // The delegate is assigned after construction. Code that runs inside
+                    // DelegateViewModel's constructor or field initialisers therefore sees the
+                    // field's default value, not storeUseCase.
+                    viewModel.delegate = storeUseCase;
+                    return viewModel;
+                }
+            case 54:
+                {
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    appComponent.trackerHolder.getClass();
+                    UserRepository userRepository = new UserRepository(productRepository);
+                    PreferencesStore preferencesStore = appComponent.createPreferencesStore();
+                    AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
+                    StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    return new PageSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
+                }
+            case 55:
+                {
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    appComponent.appVersionHolder.getClass();
+                    NullChecks.checkParameter(appVersionRepository, "appVersionRepository");
+                    ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
+                    MessageQueue messageQueue = appComponent.createMessageQueue();
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    return new VersionCheckViewModel(navigator, appVersionHub, messageQueue, authRepository);
+                }
+            case 56:
+                {
+                    AppDataGateway appDataGateway = moduleComponent.createAppDataGateway();
+                    moduleComponent.sessionHolder.getClass();
+                    // The session gateway and the user info parser each get their own
+                    // createAppDataGateway call.
+                    AppDataGateway sessionGateway = new AppDataGateway(appDataGateway, 2);
+                    AppDataGateway appDataGateway2 = moduleComponent.createAppDataGateway();
+                    moduleComponent.sessionHolder.getClass();
+                    UserInfoParser userInfoParser = new UserInfoParser(appDataGateway2);
+                    return new SubscriptionPreferencesViewModel(sessionGateway, userInfoParser);
+                }
+            case 57:
+                {
+                    RepositoryHolder repo = (RepositoryHolder) appComponent.repoProvider.get();
+                    appComponent.repoHolder.getClass();
+                    NullChecks.checkParameter(repo, "repo");
+                    ProfileMapperAdapter repoMapper = new ProfileMapperAdapter(repo);
+                    moduleComponent.cacheHolder.getClass();
+                    // A new ChannelFlowHolder per call means each EmailViewModel2 has its own
+                    // instance; it is not shared with other view models.
+                    ChannelFlowHolder channelFlowHolder = new ChannelFlowHolder();
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
+                    moduleComponent.checkoutModule.getClass();
+                    // Dispatchers.IO is the coroutine library's process-wide dispatcher for
+                    // blocking work; getIO() is how Java reads that Kotlin property. The view
+                    // model receives the shared instance, not one owned by this branch.
+                    CoroutineDispatcher io = Dispatchers.getIO();
+                    ProvisionChecks.checkProvided(io);
+                    return new EmailViewModel2(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io);
+                }
+            case 58:
+                {
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    IoWorker orderWorker = new IoWorker(orderRepository, 3);
+                    OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
+                    OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository3);
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    return new CheckoutViewModel2(checkoutUseCase, orderWorker, checkoutStep, orderCheckoutUseCase, searchState);
+                }
+            case 59:
+                {
+                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    appComponent.brandHolder.getClass();
+                    NullChecks.checkParameter(brandFavoriteRepo, "brandFavoriteRepo");
+                    DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
+                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    appComponent.brandHolder.getClass();
+                    NullChecks.checkParameter(brandFavoriteRepo2, "brandFavoriteRepo");
+                    AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
+                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    appComponent.brandHolder.getClass();
+                    NullChecks.checkParameter(brandFavoriteRepo3, "brandFavoriteRepo");
+                    // Each of the three brand wrappers takes its own provider read and its own
+                    // check, so none is handed an unchecked value.
+                    ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
+                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    ClassResolution classResolution = appComponent.createClassResolution();
+                    WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    appComponent.personalisationHolder.getClass();
+                    NullChecks.checkParameter(personalisationRepository, "personalisationRepository");
+                    PageLoader pageLoader = new PageLoader(personalisationRepository);
+                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    appComponent.trackerHolder.getClass();
+                    UserRepository userRepository = new UserRepository(productRepository);
+                    appComponent.personalisationHolder.getClass();
+                    // BrandFilter and BrandsStateHolder are created fresh on each call, so no
+                    // state in them is shared between view models built here.
+                    BrandFilter brandFilter = new BrandFilter();
+                    appComponent.personalisationHolder.getClass();
+                    BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
+                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    appComponent.personalisationHolder.getClass();
+                    NullChecks.checkParameter(personalisationRepository2, "personalisationRepository");
+                    // Two PageLoader arguments come from separate personalisation reads, and the
+                    // view model tells them apart only by position.
+                    PageLoader pageLoader2 = new PageLoader(personalisationRepository2);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProductsViewModel(brandFactory, brandGateway, brandHandler, backgroundLoader, classResolution, wrapperAdapter, pageLoader, userRepository, brandFilter, brandsStateHolder, pageLoader2, errorHandler);
+                }
+            case 60:
+                {
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orderRepository);
+                    OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    TrackersConfig trackersConfig = new TrackersConfig(orderRepository2);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
+                    // The application is taken from the context held in appComponent and checked
+                    // before it reaches the view model.
+                    ProvisionChecks.checkProvided(application);
+                    return new PickupPointViewModel(checkoutUseCase, trackersConfig, errorHandler, application);
+                }
+            case 61:
+                {
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
+                    AuthRepository authRepository = appComponent.createAuthRepository();
+                    AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
+                    StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
+                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    appComponent.notificationHolder.getClass();
+                    NullChecks.checkParameter(inboxRepo, "notificationInboxRepo");
+                    RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
+                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    ProfileCache profileCache = (ProfileCache) appComponent.profileCacheProvider.get();
+                    return new ProfileViewModel2(navigator, storeUseCaseDelegate, authRepository, analyticsTracker, storeCodeRepository, storeUseCase, inboxGateway, profileMapper, profileCache);
+                }
+            case 62:
+                {
+                    AppDataGateway appDataGateway = moduleComponent.createAppDataGateway();
+                    moduleComponent.sessionHolder.getClass();
+                    DatabaseFactory sessionFactory = new DatabaseFactory(appDataGateway, 29);
+                    AppDataGateway appDataGateway2 = moduleComponent.createAppDataGateway();
+                    ContentHandlerHub contentHandlerHub = new ContentHandlerHub(appDataGateway2, 17);
+                    moduleComponent.userHolder.getClass();
+                    // This order repository is built directly from two session objects made from
+                    // separate createAppDataGateway calls. Checkout branches instead call
+                    // createOrderRepository. The userHolder check happens after both parts exist
+                    // but before they are combined.
+                    OrderRepository orderRepository = new OrderRepository(sessionFactory, contentHandlerHub);
+                    ConsentStore consentStore = appComponent.createConsentStore();
+                    AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.authHolderProvider.get();
+                    moduleComponent.notificationModule.getClass();
+                    Context context = moduleComponent.appComponent.contextHolder.context;
+                    moduleComponent.notificationModule.getClass();
+                    // getString throws Resources.NotFoundException when the id is missing, so the
+                    // channel id resource must exist. The value is read from the context held in
+                    // moduleComponent.appComponent, not from this provider's appComponent.
+                    String channelId = context.getString(R.string.transaction_notification_channel_id);
+                    NullChecks.checkResult(channelId, "getString(...)");
+                    moduleComponent.notificationModule.getClass();
+                    return new NotificationSettingsViewModel(orderRepository, consentStore, authRepositoryHolder, channelId);
+                }
+            case 63:
+                {
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    // This returns the AuthRepositoryHolder type that case 62 casts from
+                    // authHolderProvider. The auth session manager is passed without a check of
+                    // its own here.
+                    return new AuthRepositoryHolder(authSessionManager);
+                }
+            case 64:
+                return new QuantitySelectorHolder();
+            case 65:
+                {
+                    AppDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
+                    appComponent.cartHolder.getClass();
+                    ClassResolution cartResolution = new ClassResolution(cartServiceGateway, 16);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new TextInputViewModel(cartResolution, errorHandler);
+                }
+            case 66:
+                {
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new EmailViewModel(returnsWrapper, storeCode, errorHandler);
+                }
+            case 67:
+                {
+                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.pagingSourceProvider.get();
+                    return new ReturnsViewModel2(pagingSource);
+                }
+            case 68:
+                {
+                    ReturnsModule returnsModule = moduleComponent.returnsModule;
+                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.returnsUseCaseProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    returnsModule.getClass();
+                    // Both dependencies are checked before the paging source is constructed. The
+                    // object built here is a ProductSearchPagingSource, the type case 67 casts
+                    // from pagingSourceProvider. Its RequestExecutor parameter is the type case 69
+                    // builds.
+                    NullChecks.checkParameter(getReturnsUseCase, "getReturnsUseCase");
+                    NullChecks.checkParameter(errorHandler, "errorHandler");
+                    return new ProductSearchPagingSource(getReturnsUseCase, errorHandler);
+                }
+            case 69:
+                {
+                    ReturnsModule returnsModule = moduleComponent.returnsModule;
+                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
+                    returnsModule.getClass();
+                    // The returns module is checked by getClass but not passed on; only the
+                    // returns API reaches the executor.
+                    return new RequestExecutor(returnsApi);
+                }
+            case 70:
+                {
+                    appComponent.createContentHandlerHubC();
+                    appComponent.ioDispatcherHolder.getClass();
+                    NullChecks.checkParameter(Dispatchers.getIO(), "ioDispatcher");
+                    ModelAdapter modelAdapter = new ModelAdapter(13);
+                    MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
+                    TaggedHolder dataSource = appComponent.createDataSourceAdapter();
+                    appComponent.searchCacheHolder.getClass();
+                    SuspendCalls suspendCalls = new SuspendCalls(dataSource);
+                    TaggedHolder dataSource2 = appComponent.createDataSourceAdapter();
+                    appComponent.searchCacheHolder.getClass();
+                    ObjectAdapter dataAdapter = new ObjectAdapter(dataSource2, 29);
+                    TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
+                    appComponent.searchCacheHolder.getClass();
+                    SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
+                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    appComponent.productHolder2.getClass();
+                    PreferencesStore preferencesStore = new PreferencesStore(productRepository);
+                    TaggedHolder productRepository2 = appComponent.createProductRepository();
+                    appComponent.productHolder2.getClass();
+                    PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // Two SuspendCalls and two PreferencesStore arguments come from separate
+                    // create calls. Their positions in the call are what distinguish them.
+                    return new SearchViewModel2(modelAdapter, searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, eventChannel, errorHandler);
+                }
+            case 71:
+                {
+                    MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
+                    TaggedHolder dataSource = appComponent.createDataSourceAdapter();
+                    appComponent.searchCacheHolder.getClass();
+                    SuspendCalls suspendCalls = new SuspendCalls(dataSource);
+                    TaggedHolder dataSource2 = appComponent.createDataSourceAdapter();
+                    appComponent.searchCacheHolder.getClass();
+                    ObjectAdapter dataAdapter = new ObjectAdapter(dataSource2, 29);
+                    TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
+                    appComponent.searchCacheHolder.getClass();
+                    SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
+                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    appComponent.productHolder2.getClass();
+                    PreferencesStore preferencesStore = new PreferencesStore(productRepository);
+                    TaggedHolder productRepository2 = appComponent.createProductRepository();
+                    appComponent.productHolder2.getClass();
+                    PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHubC();
+                    appComponent.ioDispatcherHolder.getClass();
+                    ProfileMapperAdapter contentMapper = new ProfileMapperAdapter(contentHandlerHub);
+                    appComponent.ioDispatcherHolder.getClass();
+                    FilterValidatorUseCase filterValidator = new FilterValidatorUseCase();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // As in case 70, every search cache and product wrapper comes from its own
+                    // create call. The argument order must match FilterViewModel2's constructor,
+                    // because same-typed arguments appear in pairs.
+                    return new FilterViewModel2(searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, delayedStateSourceB, serviceHub, contentMapper, filterValidator, databaseFactory, delayedStateSource, eventChannel, errorHandler);
+                }
+            case 72:
+                {
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthStateRepository authStateRepository = (AuthStateRepository) appComponent.authStateProvider.get();
+                    appComponent.repositoryHolder.getClass();
+                    NullChecks.checkParameter(authStateRepository, "repository");
+                    RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
+                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    WrapperAdapter securityProvider = appComponent.createSecurityProvider();
+                    appComponent.authHolder.getClass();
+                    NullChecks.checkParameter(authSessionManager2, "authRepository");
+                    MultiHolder authSessionHolder = new MultiHolder(13, authSessionManager2, securityProvider);
+                    appComponent.authHolder.getClass();
+                    // authSessionManager was taken from the provider at the start of the branch
+                    // but is checked only here, right before AuthRepository2 receives it. The
+                    // other three auth session values are each fetched and checked separately,
+                    // next to the object that wraps them.
+                    NullChecks.checkParameter(authSessionManager, "authRepository");
+                    AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    appComponent.appVersionHolder.getClass();
+                    NullChecks.checkParameter(appVersionRepository, "appVersionRepository");
+                    ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
+                    AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    NullChecks.checkParameter(appVersionRepository2, "appVersionRepository");
+                    TaggedDispatcher appVersionDispatcher = new TaggedDispatcher(appVersionRepository2, 26);
+                    AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    NullChecks.checkParameter(appVersionRepository3, "appVersionRepository");
+                    // The app version manager combines the hub and the dispatcher above with a
+                    // third app version value, each from a separate provider call and each checked
+                    // before use.
+                    AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
+                    AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    appComponent.appVersionHolder.getClass();
+                    NullChecks.checkParameter(appVersionRepository4, "appVersionRepository");
+                    AppHelper appVersionHelper = new AppHelper(appVersionRepository4);
+                    AppDataManager navigationRepository = appComponent.createNavigationRepository();
+                    appComponent.navHolder.getClass();
+                    ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
+                    AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    appComponent.authHolder.getClass();
+                    NullChecks.checkParameter(authSessionManager3, "authRepository");
+                    TaggedDispatcher authDispatcher = new TaggedDispatcher(authSessionManager3, 21);
+                    AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
+                    appComponent.authHolder.getClass();
+                    NullChecks.checkParameter(authSessionManager4, "authRepository");
+                    MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
+                    AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
+                    appComponent.appReviewHolder.getClass();
+                    NullChecks.checkParameter(appReviewRepository, "appReviewRepository");
+                    ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
+                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi2();
+                    appComponent.returnsApiHolder.getClass();
+                    TaggedDispatcher returnsDispatcher = new TaggedDispatcher(returnsApi, 24);
+                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    appComponent.storeHolder.getClass();
+                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
+                    ConsentStore consentStore = appComponent.createConsentStore();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    appComponent.preferencesHolder.getClass();
+                    NullChecks.checkParameter(preferences, "pref");
+                    // Two preference reads feed two different wrappers, each checked separately.
+                    PushTokenStore pushTokenStore = new PushTokenStore(preferences);
+                    SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    appComponent.preferencesHolder.getClass();
+                    NullChecks.checkParameter(preferences1, "pref");
+                    PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
+                    MessageQueue messageQueue = appComponent.createMessageQueue();
+                    ErrorLogger errorLogger = appComponent.createErrorLogger();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // AppStartViewModel takes two TaggedDispatcher arguments (auth and returns)
+                    // and two values built on auth session managers. Positions, not types, tell
+                    // them apart.
+                    return new AppStartViewModel(authRepository2, appVersionManager, appVersionHelper, listInfoUseCase, authDispatcher, authSessionHolder2, appReviewResolution, returnsDispatcher, storeCodeRepository, consentStore, requestWrapper, pushTokenStore, prefsHolder, messageQueue, errorLogger, errorHandler);
+                }
+            case 73:
+                {
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    IoWorker orderWorker = new IoWorker(orderRepository, 3);
+                    OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    return new CheckoutViewModel4(checkoutUseCase, orderWorker, checkoutStep, searchState);
+                }
+            case 74:
+                {
+                    AppDataGateway formGateway = moduleComponent.createAppDataGateway2();
+                    moduleComponent.formModule.getClass();
+                    // Each form wrapper gets its own createAppDataGateway2 or createObjectAdapter
+                    // call. All four are guarded by the form module check.
+                    WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
+                    AppDataGateway formGateway2 = moduleComponent.createAppDataGateway2();
+                    moduleComponent.formModule.getClass();
+                    AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
+                    ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();
+                    moduleComponent.formModule.getClass();
+                    WrapperAdapter objectWrapper = new WrapperAdapter(objectAdapter, 21);
+                    ObjectAdapter objectAdapter2 = moduleComponent.createObjectAdapter();
+                    moduleComponent.formModule.getClass();
+                    MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
+                }
+            case 75:
+                {
+                    IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
+                    return new ItemViewModel(summaryItemRepository);
+                }
+            case 76:
+                {
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    // This branch passes a different int to IoWorker than cases 31, 58 and 73.
+                    // Each value belongs to its own branch.
+                    IoWorker orderWorker = new IoWorker(orderRepository, 0);
+                    OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
+                    moduleComponent.checkoutModule.getClass();
+                    CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    return new CheckoutViewModel7(checkoutUseCase, orderWorker, checkoutStep, errorHandler, searchState);
+                }
+            case 77:
+                {
+                    IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
+                    return new SessionViewModel(summaryItemRepository);
+                }
+            case 78:
+                // Cases 78 to 86 each pass this provider to a new factory. Through it, the factory
+                // can reach the public appComponent and moduleComponent fields used by every other
+                // branch.
+                return new FactoryScope(this);
+            case 79:
+                return new FactoryScope2(this);
+            case 80:
+                return new FactoryScope3(this);
+            case 81:
+                return new FactoryScope4(this);
+            case 82:
+                return new FactoryScope5(this);
+            case 83:
+                return new FactoryScope6(this);
+            case 84:
+                return new FactoryScope7(this);
+            case 85:
+                return new FactoryScope8(this);
+            case 86:
+                return new FactoryScope9(this);
+            default:
+                // Only ids 0 to 86 have a branch. Any other id is accepted by the constructor and
+                // fails here, on every get() call, with an AssertionError that carries the id.
+                throw new AssertionError(providerId);
+        }
+    }
+}

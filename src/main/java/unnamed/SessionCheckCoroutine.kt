@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SessionCheckCoroutine(
+    private val viewModel: AppStartViewModel,
+    private val pendingState: CacheMode
+) {
+    suspend fun run() {
+        val result = viewModel.appRepository.checkSession()
+        if (result.isSuccess) {
+            // The state is set before initCoroutine is launched, so the launched work sees
+            // pendingState.
+            viewModel.updateState = pendingState
+            viewModel.viewModelScope.launch {
+                initCoroutine(viewModel)
+            }
+        }
+        // A Result holds either a value or an error, so at most one of these branches acts.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            viewModel.reportError(error, StartupErrorStep())
+            viewModel.errorHandler.handle(error)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class SessionViewModel(
+    private val repository: ISessionRepository
+) : ViewModel() {
+    /**
+     * Starts with no value. The nullable type also allows posting null.
+     */
+    val liveData = MutableLiveData<ISession?>()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation ends, so call it from a coroutine.
+ */
+private suspend fun SheetHideCoroutine(sheetState: SheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ShopCartItem2 {
+    public final String eanId;
+    public final String variantId;
+    public final String productId;
+    public final String name;
+    public final String brandName;
+    public final String image;
+    public final String price;
+    public final int quantity;
+    public final String listType;
+    public final ArrayList details;
+    public final PricingStrategies pricingStrategies;
+
+    public ShopCartItem2(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8, ArrayList arrayList, PricingStrategies pricingStrategies) {
+        Intrinsics.checkNotNullParameter(str, "eanId");
+        Intrinsics.checkNotNullParameter(str2, "variantId");
+        Intrinsics.checkNotNullParameter(str3, "productId");
+        Intrinsics.checkNotNullParameter(str4, "name");
+        Intrinsics.checkNotNullParameter(str5, "brandName");
+        Intrinsics.checkNotNullParameter(str6, "image");
+        Intrinsics.checkNotNullParameter(str7, "price");
+        this.eanId = str;
+        this.variantId = str2;
+        this.productId = str3;
+        this.name = str4;
+        this.brandName = str5;
+        this.image = str6;
+        this.price = str7;
+        this.quantity = i;
+        this.listType = str8;
+        this.details = arrayList;
+        this.pricingStrategies = pricingStrategies;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // Identity returns true. Otherwise every field must match, including quantity and the
+        // order and contents of details.
+        if (this != object) {
+            if (object instanceof ShopCartItem2) {
+                ShopCartItem2 other = (ShopCartItem2) object;
+                String a = other.eanId;
+                // Price is compared as a string, so "1.0" and "1.00" make two items unequal.
+                if (Intrinsics.areEqual(this.eanId, a) && Intrinsics.areEqual(this.variantId, other.variantId) && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.brandName, other.brandName) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.price, other.price) && this.quantity == other.quantity && this.listType.equals(other.listType) && this.details.equals(other.details) && this.pricingStrategies.equals(other.pricingStrategies)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in the same order equals compares them, passing 31 to each combine
+        // helper. pricingStrategies is added last without a multiplier, so equal items hash alike.
+        return this.pricingStrategies.hashCode() + GeneralUtils.hashList(this.details, PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.eanId.hashCode() * 31, 31, this.variantId), 31, this.productId), 31, this.name), 31, this.brandName), 31, this.image), 31, this.price), 31), 31, this.listType), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // listType is printed through AddressQuery.format, so the text may differ from the raw
+        // field.
+        String a = AddressQuery.format(this.listType);
+        // The printed name leaves out the 2 at the end of the class name.
+        StringBuilder stringBuilder = new StringBuilder("ShopCartItem(eanId=");
+        stringBuilder.append(this.eanId);
+        stringBuilder.append(", variantId=");
+        stringBuilder.append(this.variantId);
+        stringBuilder.append(", productId=");
+        stringBuilder.append(this.productId);
+        stringBuilder.append(", name=");
+        stringBuilder.append(this.name);
+        stringBuilder.append(", brandName=");
+        stringBuilder.append(this.brandName);
+        stringBuilder.append(", image=");
+        stringBuilder.append(this.image);
+        stringBuilder.append(", price=");
+        stringBuilder.append(this.price);
+        stringBuilder.append(", quantity=");
+        stringBuilder.append(this.quantity);
+        stringBuilder.append(", listType=");
+        stringBuilder.append(a);
+        stringBuilder.append(", details=");
+        stringBuilder.append(this.details);
+        stringBuilder.append(", pricingStrategies=");
+        stringBuilder.append(this.pricingStrategies);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Value type whose equality, hash and text all cover id, title, trackingName and isSelected. title
+ * and trackingName are not null-checked.
+ */
+public final class SortingOption2 {
+    public final boolean isSelected;
+    public final long id;
+    public final String title;
+    public final String trackingName;
+
+    public SortingOption2(long id, String title, String trackingName, boolean isSelected) {
+        this.id = id;
+        this.title = title;
+        this.trackingName = trackingName;
+        this.isSelected = isSelected;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SortingOption2)) {
+            return false;
+        }
+        SortingOption2 sortingOption2 = (SortingOption2) obj;
+        return this.id == sortingOption2.id && Intrinsics.areEqual(this.title, sortingOption2.title) && Intrinsics.areEqual(this.trackingName, sortingOption2.trackingName) && this.isSelected == sortingOption2.isSelected;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds id, title and trackingName with multiplier 31, then adds isSelected's hash,
+        // matching the fields that equals compares.
+        return Boolean.hashCode(this.isSelected) + HashCombiner.combineHashString(HashCombiner.combineHashString(Long.hashCode(this.id) * 31, 31, this.title), 31, this.trackingName);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SortingOption(id=");
+        sb.append(this.id);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", trackingName=");
+        sb.append(this.trackingName);
+        sb.append(", isSelected=");
+        return ComposerHelper.appendBooleanAndSuffix(sb, this.isSelected, ")");
+    }
+}

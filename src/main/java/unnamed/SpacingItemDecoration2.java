@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
+
+    public final int spacing;
+
+    public SpacingItemDecoration2(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.g(outRect, "outRect");
+        Intrinsics.g(view, "view");
+        Intrinsics.g(parent, "parent");
+        Intrinsics.g(state, "state");
+
+        // Every item but the first gets a left gap. NO_POSITION (-1) is also excluded, so views
+        // not bound to the adapter get none.
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.left = spacing;
+        }
+    }
+}

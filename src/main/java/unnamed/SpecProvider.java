@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SpecProvider {
+
+    /**
+     * Implementers share this default, which is SpecDefaults.INSTANCE.
+     */
+    SpecDefaults DEFAULT_SPEC = SpecDefaults.INSTANCE;
+}

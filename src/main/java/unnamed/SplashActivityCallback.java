@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.weltedor.ui.splash.SplashActivity;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Kind selects the role. Kind 0 handles a fresh update check, kind 1 reacts to the cache mode
+ * state, and any other value resumes an update already in progress.
+ */
+public final class SplashActivityCallback implements Function1 {
+    public final int kind;
+    public final SplashActivity activity;
+
+    public SplashActivityCallback(SplashActivity splashActivity, int i) {
+        this.kind = i;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SplashActivity splashActivity = this.activity;
+        switch (i) {
+            case 0:
+                UpdateInfo updateInfo = (UpdateInfo) obj;
+                int i2 = SplashActivity.NO_FLAGS;
+                // With availability 2 and type 1 updates allowed, the update flow starts with
+                // request code 7089. Otherwise the minimum supported version decides.
+                if (updateInfo.updateAvailability == 2 && updateInfo.getUpdateOptions(UpdateType.of(1)) != null) {
+                    AppUpdateManager appUpdateManager = (AppUpdateManager) splashActivity.updateManagerLazy.getValue();
+                    appUpdateManager.getClass();
+                    AppUpdateManager.startUpdateFlow(updateInfo, 1, splashActivity, 7089);
+                } else {
+                    Number number = splashActivity.getViewModel().minSupportedVersion;
+                    if (number != null) {
+                        int iIntValue = number.intValue();
+                        // A minimum version above 3100000 locks the app: the event is posted and
+                        // navigation uses target 1. Otherwise the cache mode is reset to NONE.
+                        if (iIntValue > 3100000) {
+                            EventBus eventBus = EventRegistry.eventBus;
+                            eventBus.post(StringBuilderUtils.concatIntAndString(iIntValue, "App locked for user with last supported version "));
+                            SplashActivity.navigateToNext(splashActivity, 1);
+                        } else {
+                            splashActivity.getViewModel().setCacheMode(CacheMode.NONE);
+                        }
+                    }
+                }
+                break;
+            case 1:
+                StateResult stateResult = (StateResult) obj;
+                int i3 = SplashActivity.NO_FLAGS;
+                MutableResourceFlow mutableResourceFlow = stateResult.state;
+                // States already marked handled are skipped. Ordinal 0 navigates with 3, ordinal 1
+                // with 2, and ordinal 2 runs the update check; any other ordinal throws.
+                if (!mutableResourceFlow.handled) {
+                    CacheMode cacheMode = (CacheMode) mutableResourceFlow.getValue();
+                    if (cacheMode != null) {
+                        int iOrdinal = cacheMode.ordinal();
+                        if (iOrdinal != 0) {
+                            if (iOrdinal != 1) {
+                                if (iOrdinal != 2) {
+                                    throw new IllegalStateError();
+                                }
+                                // On success this class is reused with kind 0; failures go to the
+                                // activity through adapter 20.
+                                Task<UpdateInfo> updateInfoTask = ((AppUpdateManager) splashActivity.updateManagerLazy.getValue()).getUpdateInfoTask();
+                                SplashActivityCallback splashActivityCallback = new SplashActivityCallback(splashActivity, 0);
+                                updateInfoTask.addOnSuccessListener(new CallbackAdapter(splashActivityCallback, 19)).addOnFailureListener(new CallbackAdapter(splashActivity, 20));
+                            } else {
+                                SplashActivity.navigateToNext(splashActivity, 2);
+                            }
+                        } else {
+                            SplashActivity.navigateToNext(splashActivity, 3);
+                        }
+                    }
+                }
+                break;
+            default:
+                UpdateInfo updateInfo2 = (UpdateInfo) obj;
+                int i4 = SplashActivity.NO_FLAGS;
+                // Only availability 3 resumes the flow, using the same request code 7089 as the
+                // initial start.
+                if (updateInfo2.updateAvailability == 3) {
+                    AppUpdateManager appUpdateManager2 = (AppUpdateManager) splashActivity.updateManagerLazy.getValue();
+                    appUpdateManager2.getClass();
+                    AppUpdateManager.startUpdateFlow(updateInfo2, 1, splashActivity, 7089);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.util.ArrayList
+
+@Composable
+fun SplashListRow(modifier: Modifier, list: ArrayList<Splash>) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // The first item gets no start padding so the row starts flush with its edge. Later items
+        // get a 6dp gap. An empty list draws an empty row.
+        list.forEachIndexed{index, item ->
+            SplashItem(item,
+                modifier = Modifier.padding(start =
+                    if (index == 0) 0.dp
+                    else 6.dp
+                )
+            )
+        }
+    }
+}

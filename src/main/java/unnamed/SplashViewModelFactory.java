@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.weltedor.ui.splash.SplashActivity;
+
+public final class SplashViewModelFactory extends LambdaBase
+    implements ProviderLambda2
+{
+
+    public SplashViewModelFactory(SplashActivity splashactivity)
+    {
+        super(0);
+        activity = splashactivity;
+    }
+
+    /**
+     * Asks the activity for its default factory on every call; nothing is cached here.
+     */
+    public final Object invoke()
+    {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+
+    public final SplashActivity activity;
+}

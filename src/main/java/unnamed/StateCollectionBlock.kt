@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the countries flow completes or the caller is cancelled.
+ */
+internal suspend fun ProfileViewModel2.collectCountries() {
+    countryService.countryRepository.countriesFlow.collect(StateCollectLambda(this, 1))
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Continuation for FrontPageViewModel.update. Its fields hold locals that must survive suspension.
+ */
+public final class StateContinuation extends Continuation2 {
+    public float progress;
+    public Object state;
+    public Object value;
+    public PaymentData cursor;
+    public int index;
+    public final FrontPageViewModel owner;
+    public Object result;
+    public Serializable key;
+    public int label;
+
+    public StateContinuation(FrontPageViewModel subject, Continuation2 continuation) {
+        super(continuation);
+        this.owner = subject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so update continues from label instead of
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = FrontPageViewModel.update(this.owner, null, null, this);
+        return outcome;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateContinuation3 extends Continuation2 {
+    public Object result;
+    public final CheckoutRepository2 owner;
+    public int stateFlags;
+
+    public StateContinuation3(CheckoutRepository2 checkoutRepository2, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = checkoutRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateFlags before re-entering the owner with this continuation; the
+        // other bits are kept.
+        this.stateFlags |= Integer.MIN_VALUE;
+        Object workDeliveryAddressData = this.owner.getWorkDeliveryAddressData(null, null, this);
+        // The suspension marker is passed through as is, and any other result is wrapped in
+        // ResultWrapper.
+        return workDeliveryAddressData == SuspendState.COROUTINE_SUSPENDED ? workDeliveryAddressData : new ResultWrapper(workDeliveryAddressData);
+    }
+}

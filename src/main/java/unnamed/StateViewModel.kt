@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class StateViewModel(
+    val repository: MultiHolder,
+    val preferences: WrapperAdapter,
+    val mapper: AppDataGateway,
+    val config: ObjectAdapter,
+    sessionStore: SessionStore,
+    val tracker: AnalyticsTracker2,
+    val errorHandler: ErrorHandler
+) : ViewModel() {
+
+    /**
+     * Starts as Initial. Only this private flow can change, and callers get the read-only
+     * StateFlow.
+     */
+    private val mutableUiState =
+        MutableStateFlow<LoadingState2>(LoadingState2.Initial)
+    val uiState : StateFlow<LoadingState2> = mutableUiState
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StepContinuation extends Continuation2 {
+    public Object result;
+    public int resultFlags;
+    public final RequestRunner2 source;
+
+    public StepContinuation(RequestRunner2 requestRunner, Continuation2 continuation) {
+        super(continuation);
+        this.source = requestRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this continuation as being resumed before fetchUser is
+        // re-entered with it.
+        this.resultFlags |= 0x80000000;
+        Object value = source.fetchUser(this);
+        // A suspension marker is passed up unchanged; only a real value gets wrapped.
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new ResultWrapper(value);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StoreContinuation extends Continuation2 {
+   public final CheckoutRepository2 store;
+   public Object result;
+   public int labelBits;
+
+   public StoreContinuation(CheckoutRepository2 store, Continuation2 continuation) {
+      super(continuation);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of labelBits to mark a resumed call.
+      this.labelBits |= Integer.MIN_VALUE;
+      Object outcome = this.store.fetchOrderData(null, null, null, null, this);
+      // The suspended marker is passed through unchanged. Any other outcome is wrapped in
+      // ResultWrapper.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.weltedor.categories.subcategory.SubCategoryFragment;
+
+public abstract class SubCategoryFragmentBase extends BaseFragment {
+    public ComponentContextWrapper hiltContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity is rejected, because a retained fragment would keep
+        // the old wrapped context.
+        Preconditions4.checkState(this.hiltContext == null || ComponentManager.unwrap(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+
+    public final void initContext() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            // Checked only once, since the wrapper is created only once.
+            this.contextReady = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attachment unless a Hilt context was found. Otherwise it returns the
+        // wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initContext();
+        return this.hiltContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper context, and with it the fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Works only for SubCategoryFragment; other subclasses fail the cast. The flag is set first,
+     * so repeated onAttach calls inject only once.
+     */
+    @Override
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            SubCategoryFragmentInjector injector = (SubCategoryFragmentInjector) resolve();
+            SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            subCategoryFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.eventHolderProvider.get();
+            subCategoryFragment.loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+            // Unlike the fields above, the title holder comes from the fragment component, not the
+            // app component.
+            subCategoryFragment.titleHolder = (TitleHolder) fragmentComponent.parentComponentProvider.get();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltedor.categories.subcategory.SubCategoryFragment;
+
+public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
+    public static final int ITEM_TYPE = 0;
+    public final SubCategoryItemBinding binding;
+    public final SubCategoryFragment fragment;
+
+    public SubCategoryViewHolder(SubCategoryItemBinding binding, SubCategoryFragment listener) {
+        super(binding.root);
+        // listener must be non-null; binding is not checked here, and a null binding would already
+        // fail at binding.root.
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.fragment = listener;
+        binding.container.setOnClickListener(new DispatchingClickListener(this, 4));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Success clears the query, collapses and reloads the cards before loading is cleared.
+ */
+private suspend fun BalancesViewModel.submitEmail() {
+    val email = loadState.query.value
+    val response = addCustomerGiftCardUseCase(email)
+    if (response.isSuccess) {
+        loadState.query.value = ""
+        loadState.expanded.value = false
+        loadGiftCards()
+        loadState.setLoading(false)
+    }
+    // Failure keeps the typed query and shows Error.
+    if (response.isFailure) {
+        loadState.setLoading(false)
+        loadState.expanded.value = true
+        loadState.selected.value = Error
+        loadState.visible.value = true
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.allaza.thankyoupage.data.model.createpassword.PlainPasswordBodyRemote
+
+class SubmitPasswordContinuation (
+    private val repository: PasswordRepository,
+    private val body: PlainPasswordBodyRemote
+) {
+    /**
+     * Throws ClassCastException unless remoteDataSource is a PasswordRemoteDataSource.
+     */
+    suspend operator fun invoke() = (repository.remoteDataSource as PasswordRemoteDataSource).createPassword(
+        body
+    )
+}

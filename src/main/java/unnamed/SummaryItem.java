@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SummaryItem {
+    public final String label;
+    public final List items;
+    public final SummaryItemExtra extras;
+    public final int index;
+    public final SummaryCategory category;
+    public final boolean isHeader;
+    public final String value;
+
+    /**
+     * Only label, category and items are null-checked; value, types and extras are stored as
+     * given.
+     */
+    public SummaryItem(String str, String str2, int i, SummaryCategory summaryCategory, ArrayList arrayList, SummaryItemExtra summaryItemExtra, List list, boolean z) {
+        NullChecks.checkParameter(str, "label");
+        NullChecks.checkParameter(summaryCategory, "category");
+        NullChecks.checkParameter(list, "items");
+        this.label = str;
+        this.value = str2;
+        this.index = i;
+        this.category = summaryCategory;
+        this.types = arrayList;
+        this.extras = summaryItemExtra;
+        this.items = list;
+        this.isHeader = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SummaryItem) {
+                SummaryItem summaryItem = (SummaryItem) obj;
+                // label and items are compared null-safely; value, types and extras go through
+                // their own equals, so a null there throws instead of matching.
+                if (NullChecks.areEqual(this.label, summaryItem.label) && this.value.equals(summaryItem.value) && this.index == summaryItem.index && this.category == summaryItem.category && this.types.equals(summaryItem.types) && this.extras.equals(summaryItem.extras) && NullChecks.areEqual(this.items, summaryItem.items) && this.isHeader == summaryItem.isHeader) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier chain over every field that equals compares, so equal items hash
+        // the same.
+        int hashWithValue = PathShapes2.hashWithString(this.label.hashCode() * 31, 31, this.value);
+        int hashWithIndex = StringBuilderUtils.hashWithInt(this.index, hashWithValue, 31);
+        int hashWithCategory = (this.category.hashCode() + hashWithIndex) * 31;
+        int hashWithTypes = CollectionHashes.combine(this.types, hashWithCategory, 31);
+        int hashWithItems = ListHashes.combine((this.extras.hashCode() + hashWithTypes) * 31, 31, this.items);
+        return Boolean.hashCode(this.isHeader) + hashWithItems;
+    }
+
+    @Override
+    public final String toString() {
+        // Output looks like SummaryItem(label=..., value=..., ..., isHeader=true).
+        StringBuilder builder = new StringBuilder("SummaryItem(label=");
+        builder.append(this.label);
+        builder.append(", value=");
+        builder.append(this.value);
+        builder.append(", index=");
+        builder.append(this.index);
+        builder.append(", category=");
+        builder.append(this.category);
+        builder.append(", types=");
+        builder.append(this.types);
+        builder.append(", extras=");
+        builder.append(this.extras);
+        builder.append(", items=");
+        builder.append(this.items);
+        builder.append(", isHeader=");
+        return ToStringHelper.finish(builder, this.isHeader, ")");
+    }
+
+    public final ArrayList types;
+}

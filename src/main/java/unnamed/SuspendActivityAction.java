@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that reports resultCode as progress to the presenter's activity.
+ */
+public final class SuspendActivityAction extends SuspendLambda implements SuspendFunction2 {
+    public final ErrorPresenter presenter;
+    public final int resultCode;
+
+    public SuspendActivityAction(ErrorPresenter presenter, int resultCode, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = presenter;
+        this.resultCode = resultCode;
+    }
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SuspendActivityAction(this.presenter, this.resultCode, continuation);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        // Runs a fresh copy to completion synchronously and returns Unit, even if it would
+        // suspend.
+        SuspendActivityAction suspendActivityAction = (SuspendActivityAction) create((CoroutineScope) obj, continuation);
+        Unit unit = Unit.INSTANCE;
+        suspendActivityAction.invokeSuspend(unit);
+        return unit;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows if obj carries a failure from the previous step.
+        ModelUtils.throwOnFailure(obj);
+        AppCompatActivity view = this.presenter.view;
+        // A null view skips the call. A non-null view must be a PlaybackListener, or the cast
+        // throws.
+        if (view != null) {
+            ((PlaybackListener) view).onProgress(this.resultCode);
+        }
+        return Unit.INSTANCE;
+    }
+}

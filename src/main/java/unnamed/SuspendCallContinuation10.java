@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendCallContinuation10 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public PaymentResult request;
+
+    public final BalanceDataSource owner;
+
+    public SuspendCallContinuation10(BalanceDataSource BalanceDataSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = BalanceDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // sign bit marks the state machine as resumed
+        this.label |= 0x80000000;
+        // Passes itself to load so the call can resume here; COROUTINE_SUSPENDED is returned
+        // unchanged, and any other result is wrapped.
+        object = this.owner.load(this);
+        if (object == SuspendState.COROUTINE_SUSPENDED)
+            return object;
+        return new ResultWrapper(object);
+    }
+}

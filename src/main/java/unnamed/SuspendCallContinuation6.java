@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation6 extends Continuation2 {
+  public int stateBits;
+  public Object result;
+  public final CustomerFilesRepository owner;
+
+  public SuspendCallContinuation6(CustomerFilesRepository owner, Continuation2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  public final Object invokeSuspend(Object outcome) {
+    this.result = outcome;
+    // The top bit marks a resumption, so uploadFiles continues from its saved state.
+    this.stateBits |= Integer.MIN_VALUE;
+    Object value = this.owner.uploadFiles(null, this);
+    return value == SuspendState.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+  }
+}

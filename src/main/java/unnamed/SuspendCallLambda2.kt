@@ -1,0 +1,9 @@
+package unnamed
+
+// Lambda para a chamada de suspensão dataSource.getWorkDelivery(key)
+internal class SuspendCallLambda2(val owner: CheckoutRepository2, val key: String) {
+    /**
+     * Throws ClassCastException when the owner's dataSource is not a CheckoutApi.
+     */
+    suspend operator fun invoke() = (owner.dataSource as CheckoutApi).getWorkDelivery(key)
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Pass-through to api: every result comes back exactly as api returns it.
+ */
+class SuspendCalls(private val api: TaggedHolder) {
+    suspend fun fetchPage(offset: Long, limit: Long, languageId: String): ResultWrapper<PaginatorItem> {
+        return api.fetchData(offset, limit, languageId)
+    }
+
+    suspend fun fetchAll(): ResultWrapper<TopResults> {
+        return api.clearRecentSearches()
+    }
+
+    suspend fun submitForm(
+        query: String,
+        searchTerms: SearchType,
+        offset: AnalyticsPageType,
+        limit: Long?,
+        filters: List<EpisodeFilters>?,
+    ): ResultWrapper<AutoCompleteModel> {
+        // A null limit or null filters are forwarded as they are.
+        return api.searchWithFilters(query, searchTerms, offset, limit, filters)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCollectContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CardScannerChecker owner;
+
+    public SuspendCollectContinuation(CardScannerChecker cardScannerChecker, Continuation2 completion) {
+        super(completion);
+        this.owner = cardScannerChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resumption, so check continues from the label saved in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.check(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends Continuation2 {
+    public Object resumeValue;
+    public int label;
+    public final ObjectAdapter delegate;
+
+    public SuspendContinuation10(ObjectAdapter model, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // Setting the sign bit marks this continuation as resumed, so fetchBrandList re-enters its
+        // state machine.
+        this.label |= 0x80000000;
+        Object banners = this.delegate.fetchBrandList(null, null, this);
+        // The suspension marker is passed up unwrapped; only a finished value goes into
+        // ResultWrapper.
+        if (banners == SuspendState.COROUTINE_SUSPENDED) {
+            return banners;
+        }
+        return new ResultWrapper(banners);
+    }
+}

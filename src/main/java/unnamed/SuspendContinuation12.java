@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends Continuation2 {
+   public Object result;
+   public int labelState;
+   public final CheckoutUseCase delegate;
+
+   public SuspendContinuation12(CheckoutUseCase delegate, Continuation2 continuation) {
+      super(continuation);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultValue) {
+      this.result = resultValue;
+      // Setting the sign bit tells execute it is being resumed with this continuation rather than
+      // called afresh.
+      this.labelState |= Integer.MIN_VALUE;
+      Object value = this.delegate.execute(null, this);
+      if (value == SuspendState.COROUTINE_SUSPENDED) {
+         return value;
+      } else {
+         // A finished result is wrapped before it is returned.
+         resultValue = new ResultWrapper(value);
+         return resultValue;
+      }
+   }
+}

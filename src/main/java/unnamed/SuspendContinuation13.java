@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation13 extends Continuation2 {
+    public final ProxyHandler owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation13(ProxyHandler owner, Continuation2 dispatchedContinuation) {
+        this.owner = owner;
+        super(dispatchedContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit tells loadFile to reuse this continuation and resume at label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object object2 = this.owner.loadFile(0, null, this);
+        // A suspension marker is returned as is. Any other result is wrapped.
+        return CoroutineSingletons.COROUTINE_SUSPENDED == object2 ? object2 : new ResultWrapper(object2);
+    }
+}

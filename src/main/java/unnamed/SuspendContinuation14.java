@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation14 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final RepositoryGateway function;
+
+    public SuspendContinuation14(RepositoryGateway gateway, Continuation2 continuation2) {
+        super(continuation2);
+        this.function = gateway;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call. fetch then continues from its saved
+        // label and does not start over.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.function.fetch((Object) null, (Object) null, (Continuation2) this);
+        // The suspension marker passes through unchanged. Any other value is wrapped as a
+        // completed result.
+        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation17 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MultiTypeDelegate owner;
+
+    public SuspendContinuation17(MultiTypeDelegate owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so loadInBackground continues from the saved label.
+        label |= 0x80000000;
+        Object value = owner.loadInBackground(0, this);
+        // The suspension marker is returned as is; a finished value is wrapped.
+        if (value == SuspendState.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new ResultWrapper(value);
+    }
+}

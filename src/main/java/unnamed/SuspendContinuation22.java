@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation22 extends Continuation2 {
+  public Object result;
+  public int label;
+  public final AppDataManager owner;
+
+  public SuspendContinuation22(AppDataManager owner, Continuation2 continuation) {
+    super(continuation);
+
+      this.owner = owner;
+  }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption. The result, including the suspension marker, goes
+        // straight back.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadNavigationItems(0L, null, this);
+    }
+}

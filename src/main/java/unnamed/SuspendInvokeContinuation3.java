@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ProfileMapperAdapter owner;
+
+    public SuspendInvokeContinuation3(ProfileMapperAdapter profileMapperAdapter, Continuation2 continuation) {
+        super(continuation);
+        this.owner = profileMapperAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so loadOnIo continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        Object loadOnIo = this.owner.loadOnIo(this);
+        // The suspend marker passes through unchanged. Any other outcome is wrapped in
+        // ResultWrapper.
+        return loadOnIo == SuspendState.COROUTINE_SUSPENDED ? loadOnIo : new ResultWrapper(loadOnIo);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation2
+        extends Continuation2 {
+    public Object result;
+    public final TaggedHolder repository;
+    public int label;
+
+    public SuspendLambdaContinuation2( TaggedHolder taggedHolder, Continuation2 continuation) {
+        this.repository = taggedHolder;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend( Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resumption, so fetchData reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        object = this.repository.fetchData(0L, 0L, (Continuation2)this, null);
+        // A suspension marker passes through unchanged; any other result is wrapped.
+        return object == SuspendState.COROUTINE_SUSPENDED ? object : new ResultWrapper(object);
+    }
+}

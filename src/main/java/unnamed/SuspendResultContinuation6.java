@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendResultContinuation6 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CheckoutRepository2 repository;
+
+    public SuspendResultContinuation6(CheckoutRepository2 checkoutRepository2, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = checkoutRepository2;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // The state is held in this continuation, so null is passed.
+        Object deliveryOptions = this.repository.getDeliveryOptions(null, this);
+        // Only a finished value is wrapped. The suspension marker passes through unwrapped so that
+        // the caller suspends too.
+        if (deliveryOptions != SuspendState.COROUTINE_SUSPENDED) {
+            return new ResultWrapper(deliveryOptions);
+        }
+        return deliveryOptions;
+    }
+}

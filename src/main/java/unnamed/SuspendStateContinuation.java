@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendStateContinuation extends Continuation2 {
+    public Object spilledValue;
+    public Object result;
+    public int label;
+    public final AppDataManager dataManager;
+
+    public SuspendStateContinuation(AppDataManager appDataManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.dataManager = appDataManager;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // The state is held in this continuation. The suspension marker is passed through
+        // unwrapped below.
+        Object loadNavigationTree = this.dataManager.loadNavigationTree(this);
+        if (loadNavigationTree != SuspendState.COROUTINE_SUSPENDED) {
+            return new ResultWrapper(loadNavigationTree);
+        }
+        return loadNavigationTree;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendWrapperContinuation extends Continuation2 {
+    public int label;
+    public final ConsentRepository2 owner;
+    public Object result;
+
+    public SuspendWrapperContinuation(ConsentRepository2 consentRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = consentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so updateConsents reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.updateConsents(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A result that did not suspend is wrapped before returning.
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendedCallContinuation extends Continuation2 {
+    public final ProfileMapperAdapter owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells fetchSearchSuggestions it is resuming with this continuation,
+        // not starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchSearchSuggestions = this.owner.fetchSearchSuggestions(null, null, null, this);
+        if (fetchSearchSuggestions == SuspendState.COROUTINE_SUSPENDED) {
+            return fetchSearchSuggestions;
+        }
+        // A result that did not suspend is wrapped in ResultWrapper.
+        return new ResultWrapper(fetchSearchSuggestions);
+    }
+
+    public SuspendedCallContinuation(ProfileMapperAdapter profileMapperAdapter, Continuation2 continuation) {
+        super(continuation);
+        this.owner = profileMapperAdapter;
+    }
+}

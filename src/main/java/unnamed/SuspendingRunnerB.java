@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingRunnerB extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendCaller owner;
+
+    public SuspendingRunnerB(SuspendCaller suspendCaller, Continuation2 continuation) {
+        super(continuation);
+        this.owner = suspendCaller;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit above marks this frame as resumed; suspension is passed up, and any
+        // other value is wrapped.
+        Object invokeSuspend = this.owner.toggleSuspending(false, this);
+        if (invokeSuspend == SuspendState.COROUTINE_SUSPENDED) {
+            return invokeSuspend;
+        }
+        return new ResultWrapper(invokeSuspend);
+    }
+}

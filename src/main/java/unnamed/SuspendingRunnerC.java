@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingRunnerC extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AppDataGateway owner;
+
+    public SuspendingRunnerC(AppDataGateway appDataGateway, Continuation2 continuation) {
+        super(continuation);
+        this.owner = appDataGateway;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit above marks this frame as resumed; suspension is passed up, and any
+        // other value is wrapped.
+        Object fetchItemCount = this.owner.fetchItemCount(0, this);
+        if (fetchItemCount == SuspendState.COROUTINE_SUSPENDED) {
+            return fetchItemCount;
+        }
+        return new ResultWrapper(fetchItemCount);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Swipeable {
+    boolean consume(float f);
+
+    float offset();
+
+    void reset();
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class TimberLogTree extends EventCallback {
+    public final CheckoutRepository2 logger;
+
+    public TimberLogTree(CheckoutRepository2 logger) {
+        this.logger = logger;
+        ((CopyOnWriteArraySet) logger.sources).add("android:timber");
+    }
+
+    @Override
+    public final void log(final int priority, final String tag, final String message, final Throwable t) {
+        Intrinsics.checkNotNullParameter(message, "message");
+
+        Map properties;
+        if (tag != null) {
+            // The tag travels as the "timber.tag" property. A null tag sends the empty property
+            // map.
+            properties = ComposeNodeHelper.mapOf("timber.tag", tag);
+        } else {
+            properties = RequestDefaults.EMPTY;
+        }
+        CheckoutRepository2 transmitter = this.logger;
+        CheckoutRepository2.logMessage(transmitter, priority, message, t, properties);
+    }
+}

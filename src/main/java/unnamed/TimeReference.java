@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal() and the compareTo results.
+ */
+public enum TimeReference {
+    UTC(),
+
+    WALL(),
+
+    STANDARD()
+}

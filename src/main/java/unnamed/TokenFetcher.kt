@@ -1,0 +1,8 @@
+package unnamed
+
+class TokenFetcher(private val repository: RemoteDataLoader) {
+    /**
+     * Passes the key straight to fetchData and returns its result unchanged.
+     */
+    suspend fun invoke(key: String) = repository.fetchData(key)
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class ToolbarSearchContent(
+    val onClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        // Padding comes before clickable, so the 8dp margins sit outside the tap area.
+        IconComposable(
+            ChevronLeftIcon.chevronLeft(),
+            Modifier.padding(horizontal = 8.dp).clickable { onClick() },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TransformContinuation extends Continuation2 {
+    public int label;
+    public final CheckoutRepository2 owner;
+    public Object result;
+
+    public TransformContinuation(CheckoutRepository2 checkoutRepository2, Continuation2 continuation) {
+        super(continuation);
+        this.owner = checkoutRepository2;
+    }
+
+    /**
+     * Entered on resume. The top bit of label is set before calling applyVoucher again, and a
+     * finished result is wrapped in ResultWrapper.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.applyVoucher(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.allaza.notificationinbox.data.remote.model.UpdateNotificationRequestBody
+
+class UpdateNotificationJob(
+    private val holder: NotificationRepositoryHolder,
+    private val notificationId: String,
+    private val status: NotificationStatus
+) {
+    suspend fun run(): ResultWrapper<Unit> = ResultWrapper(
+        holder.dao.update(
+            UpdateNotificationRequestBody(
+                notificationId,
+                ReadState.valueOf(status.name)
+            )
+        )
+    )
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.allaza.shopcart.data.model.Quantity
+
+/**
+ * Only builds the suspend block; nothing is sent until the caller invokes it.
+ */
+fun updateQuantityBlock(
+    repository: ShopCartRepository,
+    productId: Int,
+    quantity: Quantity,
+) = suspend {
+    repository.service.updateProductQuantity(
+        productId,
+        quantity
+    )
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class UserProfileViewModel(
+    val navigationManager: NavigationManager,
+    session: AuthRepository,
+    val profileRepository: UserRepository,
+    preferenceStore: PreferencesStore,
+    val consentRepository: AnalyticsTracker,
+    val languageRepository: StoreCodeRepository,
+    val analytics: MultiTypeDelegate
+) : ViewModel() {
+
+    val authState = session.authState()
+
+    // Starts from the default state; the stored gender is applied in init
+    val uiState: MutableState<GuestUiState> = mutableStateOf(GuestUiState())
+
+    init {
+        // A missing stored id falls back to UNKNOWN, and any id other than the female or male id
+        // also maps to UNKNOWN.
+        val gender = (preferenceStore.prefs.getGenderId() ?: Gender.UNKNOWN.getId()).let { genderId ->
+            when (genderId) {
+                Gender.FEMALE.getId() -> Gender.FEMALE
+                Gender.MALE.getId() -> Gender.MALE
+                else -> Gender.UNKNOWN
+            }
+        }
+        uiState.value = uiState.value.copy(gender = gender)
+        // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            ClaimModelCollector(this@UserProfileViewModel)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class ValueLookup2 {
+   /**
+    * Returns the first matching constant and throws, never returns null, when no label matches.
+    */
+   public static GestureType fromLabel(String label) {
+      for (GestureType item : GestureType.values()) {
+         if (Mc1.b(GestureType.getLabel(item), label)) {
+            return item;
+         }
+      }
+
+      throw new NoSuchElementException("Array contains no element matching the predicate.");
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class VersionedConfigCoroutine(private val configProvider: CheckoutRepository2) {
+    suspend fun run(): Any? {
+        // The cast throws a ClassCastException unless dataSource is a ConfigService.
+        return (configProvider.dataSource as ConfigService).fetchConfig("20241021")
+    }
+}

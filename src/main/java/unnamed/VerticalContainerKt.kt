@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.dp
+
+/**
+ * @param container The cms container item that should be rendered.
+ * @param priceFormatter The price formatter to use when formatting prices.
+ * @param favoriteVariantIds The currently favorited product ids.
+ * @param onViewed A callback for when a given item has been viewed.
+ * @param onClick Invoked when the container is clicked, if the container is clickable.
+ * @param onItemClick Invoked when an item of the container is clicked.
+ */
+@Composable
+public fun VerticalContainer(
+    container: CmsStructureDo,
+    priceFormatter: PriceFormatter,
+    favoriteVariantIds: List<String?>,
+    onViewed: (CmsStructureDo, UserInteraction?) -> Unit,
+    onClick: () -> Unit,
+    onItemClick: ((CmsStructureDo, UserInteraction?) -> Unit)?,
+    modifier: Modifier,
+    favoriteButtonSlot: @Composable (CmsStructureDo, ProductDo, Modifier, Boolean?) -> Unit
+) {
+
+    val data = container.data
+    val spacing = data.spacing.toDp()
+    // Clicks are wired only when clickable is set, so a null value leaves the column without a
+    // click handler.
+    val clickListener = if (container.clickable != null) onClick else null
+
+
+    Column(
+        modifier = modifier.applyBorderAndBackground(
+            container.backgroundColor,
+            container.padding,
+            container.border,
+            clickListener,
+            null
+        ),
+        verticalArrangement = Arrangement.spacedBy(spacing),
+        horizontalAlignment = when (data.alignment) {
+            // This mapping must cover every HorizontalAlignment value, because the when is used as
+            // an expression.
+            HorizontalAlignment.LEFT -> Alignment.Start
+            HorizontalAlignment.CENTER -> Alignment.CenterHorizontally
+            HorizontalAlignment.RIGHT -> Alignment.End
+        }
+    ) {
+
+        // Inside this loop, container is the child entry and not the parameter.
+        data.content.forEach { container ->
+
+            val containerData = container.structure
+
+            val itemModifier = when (val size = container.size) {
+                is CmsSizeDo -> when (size.type) {
+                    SizeType.RELATIVE -> {
+                        // size.size is read as a fraction of the column width; for example, 0.5
+                        // takes half.
+                        Modifier.fillMaxWidth(size.size.toFloat())
+                    }
+
+                    SizeType.ABSOLUTE -> {
+                        // For a size of 100 the width is exactly 100dp whatever the parent allows,
+                        // and the height falls between 1dp and 100dp; the layout step places the
+                        // child at the top-left at its measured size.
+                        Modifier
+                            .requiredWidth(size.size.dp)
+                            .heightIn(min = 1.dp, max = size.size.dp)
+                            .layout { measurable, constraints ->
+                                val placeable = measurable.measure(constraints)
+                                layout(placeable.width, placeable.height) {
+                                    placeable.place(0, 0)
+                                }
+                            }
+                    }
+
+                }
+
+                null -> {
+                    // With no size, the child takes only the width it needs.
+                    Modifier.wrapContentWidth()
+                }
+            }
+            // Keyed on Unit, this runs once when the entry first enters composition and not on
+            // recomposition. Entries are tracked by their loop position, so a different entry at
+            // the same index does not report again.
+            LaunchedEffect(Unit) {
+                onViewed(containerData, null)
+            }
+
+            ContainerItemContent.render(
+                item = containerData,
+                priceFormatter = priceFormatter,
+                favoriteVariantIds = favoriteVariantIds,
+                onViewed = onViewed,
+                onItemClick = remember(onItemClick) {
+                    { item, interaction -> onItemClick?.invoke(item, interaction) }
+                },
+                modifier = itemModifier,
+                favoriteButtonSlot = favoriteButtonSlot
+            )
+        }
+    }
+}

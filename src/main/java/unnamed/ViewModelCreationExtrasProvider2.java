@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Supplies creation extras for a lazily resolved owner.
+ */
+public final class ViewModelCreationExtrasProvider2 extends LambdaBase implements ProviderLambda2 {
+  public final Object owner;
+
+  public ViewModelCreationExtrasProvider2(LazyHolder2 ownerLazy) {
+    super(0);
+    this.owner = ownerLazy;
+  }
+
+  @Override
+  public final Object invoke() {
+    CreationExtras creationExtras;
+    // The lazy owner is read on every invoke.
+    Object value = ((LazyHolder2) this.owner).getValue();
+    // An owner without a default factory gets the empty extras instead of null.
+    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+    if (hasDefaultViewModelProviderFactory != null) {
+      creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+    } else {
+      creationExtras = CreationExtras.Empty.INSTANCE;
+    }
+    return creationExtras;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelCreationExtrasProvider4 extends LambdaBase implements ProviderLambda2 {
+    public final Object storeOwnerProvider;
+
+    public ViewModelCreationExtrasProvider4(LazyHolder2 storeOwner) {
+        super(0);
+        storeOwnerProvider = storeOwner;
+    }
+
+    /**
+     * The owner is resolved only when invoked. Owners without a default factory get
+     * CreationExtras.Empty, never null.
+     */
+    @Override
+    public final Object invoke() {
+        // Throws ClassCastException if the lazy value is not a ViewModelStoreOwner.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyHolder2) storeOwnerProvider).getValue();
+        HasDefaultViewModelProviderFactory factory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            return factory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

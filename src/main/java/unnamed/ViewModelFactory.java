@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltedor.navigation.navargs.ListType;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    public final ComponentHolder holder;
+    public final ListType listType;
+
+    public ViewModelFactory(ComponentHolder holder, ListType listType) {
+        this.holder = holder;
+        this.listType = listType;
+    }
+
+    /**
+     * modelClass is ignored and an ItemsViewModel is always returned, so use this factory only for
+     * that type.
+     */
+    @Override
+    public final ViewModel create(Class modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        AppComponent component = this.holder.parent.appComponent;
+        PreferencesStore preferencesStore = component.preferencesStore();
+        WrapperAdapter cmsApi = component.createCmsApi();
+        // Fetched from the provider on every create call.
+        ErrorHandler errorHandler = (ErrorHandler)component.errorHandlerProvider.get();
+        ListType listType = this.listType;
+
+        return new ItemsViewModel(listType, preferencesStore, cmsApi, errorHandler);
+    }
+}

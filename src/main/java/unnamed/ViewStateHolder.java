@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface extending {@link Observable} without adding members. */
+public interface ViewStateHolder extends Observable {
+}

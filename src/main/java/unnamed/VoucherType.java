@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum VoucherType
+        implements ViewProviderSource {
+    SIMPLE_VOUCHER,
+    FULL_VOUCHER;
+
+    private static final EntryList $ENTRIES = EnumEntries.enumEntries(VoucherType.values());
+    /**
+     * Both voucher types share the same view provider, VOUCHER.
+     */
+    private final ViewProvider viewProvider = ViewProviders.VOUCHER;
+
+    VoucherType() {
+    }
+
+    @Override
+    public final ViewProvider getValue() {
+        return this.viewProvider;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class WorkForegroundRunnable {
+
+    public static final String TAG;
+
+    static {
+        String tagWithPrefix = Logger2.tagWithPrefix("WorkForegroundRunnable");
+        // Fails at class load if the prefixed tag comes back null.
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkForegroundRunnable\")");
+        TAG = tagWithPrefix;
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class WorkerFactoryTag {
+     public static final String TAG;
+
+     static {
+          // Computed once at class load, and the null check fails right there.
+          String tag = Logger2.tagWithPrefix("WorkerFactory");
+          Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkerFactory\")");
+          TAG = tag;
+     }
+}

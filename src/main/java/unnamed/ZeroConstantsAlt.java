@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ZeroConstantsAlt {
+    /**
+     * A compile-time constant, so uses are inlined and callers must be rebuilt if it changes.
+     */
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds only DEFAULT, equal to 0. As a compile-time constant it is inlined where used.
+ */
+public final class ZeroValueConstants {
+    public static final int DEFAULT = 0;
+}
