@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class AccountData extends AccountModel {
     super();
     // Only status is null-checked. equals and hashCode also call methods on id, dueDate,
     // bankAccount, transactions, orderIds and paymentDetails, so those must be non-null too.
-    Checks.checkNotNullParameter((Object) paymentStatus, "status");
+    Intrinsics.checkNotNullParameter((Object) paymentStatus, "status");
     this.id = id;
     this.minPayment = minPayment;
     this.dueDate = dueDate;

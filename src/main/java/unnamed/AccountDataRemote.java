@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.booztpay.data.remote.model.PaymentStatusRemote;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,15 +20,15 @@ public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
     @Override
     public final void bindViewHolder(Object item, ItemViewHolder holder, List payloads) {
         StableIdItem stableIdItem = (StableIdItem) item;
-        Mc1.g(stableIdItem, "item");
-        Mc1.g(holder, "holder");
-        Mc1.g(payloads, "payloads");
+        Intrinsics.g(stableIdItem, "item");
+        Intrinsics.g(holder, "holder");
+        Intrinsics.g(payloads, "payloads");
         super.bindViewHolder(stableIdItem, holder, payloads);
     }
 
     @Override
     public final View createItemView(ViewGroup viewGroup) {
-        Mc1.g(viewGroup, "parent");
+        Intrinsics.g(viewGroup, "parent");
         return ViewHolderAdapterDelegate.inflateView(viewGroup, R.layout.view_calrarel_pay_item_account_title);
     }
 
@@ -35,18 +36,18 @@ public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
     public final void onBindItemView(Object item, View view, List list) {
         // Binding adds nothing beyond the argument checks, so the inflated layout is shown as it
         // is.
-        Mc1.g((StableIdItem) item, "item");
-        Mc1.g(view, "view");
-        Mc1.g(list, "payloads");
+        Intrinsics.g((StableIdItem) item, "item");
+        Intrinsics.g(view, "view");
+        Intrinsics.g(list, "payloads");
     }
 
     @Override
     public final void onBindViewHolder(Object item, androidx.recyclerview.widget.W viewHolder, List list) {
         StableIdItem stableIdItem = (StableIdItem) item;
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Mc1.g(stableIdItem, "item");
-        Mc1.g(holder, "holder");
-        Mc1.g(list, "payloads");
+        Intrinsics.g(stableIdItem, "item");
+        Intrinsics.g(holder, "holder");
+        Intrinsics.g(list, "payloads");
         // This takes the same route as bindViewHolder above, so both entry points bind alike.
         super.bindViewHolder(stableIdItem, holder, list);
     }
@@ -56,15 +57,15 @@ public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
         // A non-AdapterItem throws ClassCastException here instead of returning false. The items
         // list is never read.
         AdapterItem adapterItem = (AdapterItem) item;
-        Mc1.g(adapterItem, "item");
-        Mc1.g(items, "items");
+        Intrinsics.g(adapterItem, "item");
+        Intrinsics.g(items, "items");
         return adapterItem instanceof StableIdItem;
     }
 
     @Override
     public final boolean isItemSupported(Object item) {
         AdapterItem adapterItem = (AdapterItem) item;
-        Mc1.g(adapterItem, "item");
+        Intrinsics.g(adapterItem, "item");
         return adapterItem instanceof StableIdItem;
     }
 }

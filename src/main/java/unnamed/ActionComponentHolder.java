@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.adyen.checkout.components.core.ActionComponentData;
 
 public final class ActionComponentHolder extends ActionComponentEvent {
@@ -9,7 +10,7 @@ public final class ActionComponentHolder extends ActionComponentEvent {
      * A null data argument is rejected when the holder is built.
      */
     public ActionComponentHolder(ActionComponentData actionComponentData) {
-        NullChecks.checkParameter(actionComponentData, "data");
+        Intrinsics.checkParameter(actionComponentData, "data");
         this.componentData = actionComponentData;
     }
 }

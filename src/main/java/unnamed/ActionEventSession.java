@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionEventSession {
     public final String id;
     public final Boolean hasReplay;
@@ -9,8 +11,8 @@ public final class ActionEventSession {
      * id and type must be non-null. hasReplay may be null.
      */
     public ActionEventSession(String id, ActionType actionType, Boolean hasReplay) {
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(actionType, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(actionType, "type");
         this.id = id;
         this.type = actionType;
         this.hasReplay = hasReplay;
@@ -22,14 +24,14 @@ public final class ActionEventSession {
             if (other instanceof ActionEventSession) {
                 ActionEventSession q = (ActionEventSession) other;
                 String otherId = q.id;
-                if (!Checks.areEqual(this.id, otherId)) {
+                if (!Intrinsics.areEqual(this.id, otherId)) {
                     return false;
                 }
                 // type is compared by reference.
                 if (type != q.type) {
                     return false;
                 }
-                if (!Checks.areEqual(hasReplay, q.hasReplay)) {
+                if (!Intrinsics.areEqual(hasReplay, q.hasReplay)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable event record. equals and hashCode both cover all five fields, so equal events always
  * hash equal.
@@ -30,19 +32,19 @@ public final class ActionEventView {
         ActionEventView actionEventView = (ActionEventView) other;
         // Fields are compared in the same order the hash combines them. The first mismatch returns
         // false.
-        if (!RuntimeChecks.areEqual(this.id, actionEventView.id)) {
+        if (!Intrinsics.areEqual(this.id, actionEventView.id)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.referrer, actionEventView.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, actionEventView.referrer)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.url, actionEventView.url)) {
+        if (!Intrinsics.areEqual(this.url, actionEventView.url)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.name, actionEventView.name)) {
+        if (!Intrinsics.areEqual(this.name, actionEventView.name)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.inForeground, actionEventView.inForeground)) {
+        if (!Intrinsics.areEqual(this.inForeground, actionEventView.inForeground)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,7 +42,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Mc1.g(dest, "dest");
+        Intrinsics.g(dest, "dest");
         dest.writeInt(this.resultCode);
         // A 1 or 0 marker comes before the intent so the reader knows whether intent bytes follow.
         // The order must match the reading side.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -19,7 +20,7 @@ public final class ActivityResultForwarder implements ActivityResultCallback {
         UniversalAdapter adapter = FacebookSdkHolder.sharedAdapter;
         FacebookSdkHolder holder = this.holder;
         // Throws if holder is null, before any result is handled.
-        Checks.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.handleActivityResult(requestCode, data, listener);
     }
 }

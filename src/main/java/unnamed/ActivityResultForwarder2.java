@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 public final class ActivityResultForwarder2 implements ActivityResultListener {
@@ -16,7 +17,7 @@ public final class ActivityResultForwarder2 implements ActivityResultListener {
     public final void onActivityResult(int i, Intent intent) {
         FacebookSdkHolderCompanion companion = FacebookSdkHolder.Companion;
         FacebookSdkHolder facebookSdkHolder = this.host;
-        Mc1.g(facebookSdkHolder, "this$0");
+        Intrinsics.g(facebookSdkHolder, "this$0");
         facebookSdkHolder.handleActivityResult(i, intent, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
 
@@ -24,7 +25,7 @@ public final class ActivityViewModelFactory extends LambdaBase implements Provid
         // Throws if the fragment is not attached. The lazy back stack entry is resolved on each
         // call.
         FragmentActivity activity = this.fragment.requireActivity();
-        NullChecks.checkExpressionNotNull(activity, "requireActivity()");
+        Intrinsics.checkExpressionNotNull(activity, "requireActivity()");
         return ViewModelFactories2.create(activity, ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
     }
 }

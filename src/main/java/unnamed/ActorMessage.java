@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
@@ -13,8 +14,8 @@ public final class ActorMessage {
     public final ExecutionContext callerContext;
 
     public ActorMessage(SuspendBlock suspendBlock, CompletableDeferred ack, ActorState actorState, ExecutionContext callerContext) {
-        Checks.checkNotNullParameter(ack, "ack");
-        Checks.checkNotNullParameter(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(ack, "ack");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         // The cast means any other SuspendBlock implementation throws ClassCastException here.
         this.block = (SuspendBlockImpl) suspendBlock;
         this.ack = ack;

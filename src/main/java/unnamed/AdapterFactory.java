@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ public final class AdapterFactory implements TypeAdapterFactory {
               }
               throw new IllegalArgumentException(
                   ColumnSpacerKt.startBuilder("No ", missingAnnotation, " adapter for ")
-                      .append(JsonUtils.typeToString(type, annotations))
+                      .append(Util.typeToString(type, annotations))
                       .toString(),
                   e);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -12,7 +13,7 @@ public final class AddPaymentInfoEvent extends AnalyticsEvent {
     public final String eventName;
 
     public AddPaymentInfoEvent(TrackingInfo trackingInfo, String paymentType) {
-        NullChecks.checkNotNullParameter(trackingInfo, "trackingInfo");
+        Intrinsics.checkNotNullParameter(trackingInfo, "trackingInfo");
         super(trackingInfo);
         this.paymentType = paymentType;
         this.eventName = "add_payment_info";

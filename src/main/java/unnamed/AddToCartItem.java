@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddToCartItem extends ItemBase {
     public final WidgetState2 state;
 
     public AddToCartItem(WidgetState2 state) {
         // Every AddToCartItem passes the same 7 to ItemBase.
         super(7);
-        RuntimeChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,9 +26,9 @@ public abstract class AddToCartViewKt {
      * go-to-cart button fades in beside it.
      */
     public static final void AddToCartView(final WidgetState2 state, final ProviderLambda2 onAddToCartClick, final ProviderLambda2 onGoToCartClick, Composer composer, int i) {
-        Mc1.g(state, "state");
-        Mc1.g(onAddToCartClick, "onAddToCartClick");
-        Mc1.g(onGoToCartClick, "onGoToCartClick");
+        Intrinsics.g(state, "state");
+        Intrinsics.g(onAddToCartClick, "onAddToCartClick");
+        Intrinsics.g(onGoToCartClick, "onGoToCartClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1499624584);
         int changed;
         // Each parameter owns 3 bits of i. Bit value 4 marks state as changed and 2 as unchanged;
@@ -78,7 +79,7 @@ public abstract class AddToCartViewKt {
             }
             Composer nodeUpdater = Updater.constructor_impl(composerStartRestartGroup);
             SuspendFunction2 suspendFunction2Action = ComposeNodeHelper.applyMeasurePolicy(companion2, nodeUpdater, measurePolicyRowMeasurePolicy, nodeUpdater, currentCompositionLocalMap);
-            if (nodeUpdater.getInserting() || !Mc1.b(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeUpdater.getInserting() || !Intrinsics.b(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, suspendFunction2Action);
             }
             Updater.set_impl_2(nodeUpdater, modifierMaterializeModifier, companion2.getSetModifier());

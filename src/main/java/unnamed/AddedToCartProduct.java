@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddedToCartProduct {
     public final long productId;
 
@@ -37,8 +39,8 @@ public final class AddedToCartProduct {
      * are compared.
      */
     public AddedToCartProduct(long productId, long eanId, long variantId, String title, String subtitle, String sizes, String color, String imageUrl, String discountPercentage, String discountedPrice, String originalPrice, String campaignPrice, String previousDiscountPrice, boolean showRecommendedPrice, Integer quantity) {
-        Checks.checkParameter(imageUrl, "imageUrl");
-        Checks.checkParameter(originalPrice, "originalPrice");
+        Intrinsics.checkParameter(imageUrl, "imageUrl");
+        Intrinsics.checkParameter(originalPrice, "originalPrice");
         this.productId = productId;
         this.eanId = eanId;
         this.variantId = variantId;
@@ -65,7 +67,7 @@ public final class AddedToCartProduct {
             AddedToCartProduct other = (AddedToCartProduct) obj;
             // The cheap long ids are compared first, so most mismatches return before any string
             // comparison.
-            if (this.productId != other.productId || this.eanId != other.eanId || this.variantId != other.variantId || !this.title.equals(other.title) || !this.subtitle.equals(other.subtitle) || !this.sizes.equals(other.sizes) || !this.color.equals(other.color) || !Checks.areEqual(this.imageUrl, other.imageUrl) || !this.discountPercentage.equals(other.discountPercentage) || !Checks.areEqual(this.discountedPrice, other.discountedPrice) || !Checks.areEqual(this.originalPrice, other.originalPrice) || !Checks.areEqual(this.campaignPrice, other.campaignPrice) || !Checks.areEqual(this.previousDiscountPrice, other.previousDiscountPrice) || this.showRecommendedPrice != other.showRecommendedPrice || !this.quantity.equals(other.quantity)) {
+            if (this.productId != other.productId || this.eanId != other.eanId || this.variantId != other.variantId || !this.title.equals(other.title) || !this.subtitle.equals(other.subtitle) || !this.sizes.equals(other.sizes) || !this.color.equals(other.color) || !Intrinsics.areEqual(this.imageUrl, other.imageUrl) || !this.discountPercentage.equals(other.discountPercentage) || !Intrinsics.areEqual(this.discountedPrice, other.discountedPrice) || !Intrinsics.areEqual(this.originalPrice, other.originalPrice) || !Intrinsics.areEqual(this.campaignPrice, other.campaignPrice) || !Intrinsics.areEqual(this.previousDiscountPrice, other.previousDiscountPrice) || this.showRecommendedPrice != other.showRecommendedPrice || !this.quantity.equals(other.quantity)) {
                 return false;
             }
             return true;

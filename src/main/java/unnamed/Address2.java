@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class Address2 {
     public final String city;
     public final String country;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class AddressFactory {
@@ -8,8 +9,8 @@ public final class AddressFactory {
      * names in the same deliveryCountries map.
      */
     public static AddressState create(CountryResult profileInfo, Map deliveryCountries) {
-        Mc1.g(profileInfo, "profileInfo");
-        Mc1.g(deliveryCountries, "deliveryCountries");
+        Intrinsics.g(profileInfo, "profileInfo");
+        Intrinsics.g(deliveryCountries, "deliveryCountries");
         EmailFieldState firstNameState = new EmailFieldState(profileInfo.firstName, 2);
         EmailFieldState lastNameState = new EmailFieldState(profileInfo.lastName, 2);
         EmailFieldState streetState = new EmailFieldState(profileInfo.street, 2);

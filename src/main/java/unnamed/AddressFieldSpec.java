@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddressFieldSpec {
     public final boolean isRequired;
     public final int styleResId;

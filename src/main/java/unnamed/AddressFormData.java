@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -26,7 +27,7 @@ public final class AddressFormData {
             return false;
         }
         AddressFormData other = (AddressFormData) obj;
-        if (!this.billingAddress.equals(other.billingAddress) || !this.deliveryAddress.equals(other.deliveryAddress) || !Mc1.b(this.addressMatch, other.addressMatch)) {
+        if (!this.billingAddress.equals(other.billingAddress) || !this.deliveryAddress.equals(other.deliveryAddress) || !Intrinsics.b(this.addressMatch, other.addressMatch)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput;
 
 import java.util.List;

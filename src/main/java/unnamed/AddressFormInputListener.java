@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 
 import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class AddressFormSwitchData {
@@ -25,8 +26,8 @@ public final class AddressFormSwitchData {
      * directly, so those must be non-null too.
      */
     public AddressFormSwitchData(String name, boolean defaultValue, String label, FieldType type, boolean required, FieldOptions options, List rules) {
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkParameter(name, "name");
+        Intrinsics.checkParameter(type, "type");
         this.name = name;
         this.defaultValue = defaultValue;
         this.label = label;
@@ -43,7 +44,7 @@ public final class AddressFormSwitchData {
         if (obj instanceof AddressFormSwitchData) {
             AddressFormSwitchData other = (AddressFormSwitchData) obj;
             // type is compared by reference, not with equals.
-            if (Checks.areEqual(this.name, other.name) && this.defaultValue == other.defaultValue && this.label.equals(other.label) && this.type == other.type && this.required == other.required && this.options.equals(other.options) && this.rules.equals(other.rules)) {
+            if (Intrinsics.areEqual(this.name, other.name) && this.defaultValue == other.defaultValue && this.label.equals(other.label) && this.type == other.type && this.required == other.required && this.options.equals(other.options) && this.rules.equals(other.rules)) {
                 return true;
             }
             return false;

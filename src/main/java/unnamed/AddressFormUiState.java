@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of an address form: one field state per input, the chosen country code and an
  * enabled flag. Every reference field is non-null once constructed.

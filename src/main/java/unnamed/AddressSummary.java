@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Summary screen state. Equality, hash and text all derive solely from filledAddress.
  */

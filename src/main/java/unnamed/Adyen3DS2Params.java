@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.adyen.checkout.components.core.Amount;
 import com.adyen.checkout.core.Environment;
 import com.adyen.threeds2.customization.UiCustomization;
@@ -64,7 +65,7 @@ public final class Adyen3DS2Params implements CheckoutParams {
         }
         Adyen3DS2Params adyen3DS2Params = (Adyen3DS2Params) obj;
         // Compares all four fields, with null equal to null for the nullable three.
-        return NullChecks.areEqual(this.commonParams, adyen3DS2Params.commonParams) && NullChecks.areEqual(this.uiCustomization, adyen3DS2Params.uiCustomization) && NullChecks.areEqual(this.threeDSRequestorAppURL, adyen3DS2Params.threeDSRequestorAppURL) && NullChecks.areEqual(this.deviceParameterBlockList, adyen3DS2Params.deviceParameterBlockList);
+        return Intrinsics.areEqual(this.commonParams, adyen3DS2Params.commonParams) && Intrinsics.areEqual(this.uiCustomization, adyen3DS2Params.uiCustomization) && Intrinsics.areEqual(this.threeDSRequestorAppURL, adyen3DS2Params.threeDSRequestorAppURL) && Intrinsics.areEqual(this.deviceParameterBlockList, adyen3DS2Params.deviceParameterBlockList);
     }
 
     @Override

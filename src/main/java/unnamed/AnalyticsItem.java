@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one analytics item, and equality covers all seventeen fields. Only quantity and
  * eanId are primitives; the Float and String fields may be null.
@@ -56,7 +58,7 @@ public final class AnalyticsItem {
         }
         AnalyticsItem item = (AnalyticsItem) obj;
         // eanId and quantity are compared by value, and every other field through Mc1.b.
-        if (!Mc1.b(this.itemId, item.itemId) || this.eanId != item.eanId || !Mc1.b(this.name, item.name) || !Mc1.b(this.currency, item.currency) || !Mc1.b(this.discount, item.discount) || !Mc1.b(this.brand, item.brand) || !Mc1.b(this.category, item.category) || !Mc1.b(this.category2, item.category2) || !Mc1.b(this.category3, item.category3) || !Mc1.b(this.category4, item.category4) || !Mc1.b(this.category5, item.category5) || !Mc1.b(this.itemListId, item.itemListId) || !Mc1.b(this.itemListName, item.itemListName) || !Mc1.b(this.variant, item.variant) || !Mc1.b(this.price, item.price) || this.quantity != item.quantity || !Mc1.b(this.coupon, item.coupon)) {
+        if (!Intrinsics.b(this.itemId, item.itemId) || this.eanId != item.eanId || !Intrinsics.b(this.name, item.name) || !Intrinsics.b(this.currency, item.currency) || !Intrinsics.b(this.discount, item.discount) || !Intrinsics.b(this.brand, item.brand) || !Intrinsics.b(this.category, item.category) || !Intrinsics.b(this.category2, item.category2) || !Intrinsics.b(this.category3, item.category3) || !Intrinsics.b(this.category4, item.category4) || !Intrinsics.b(this.category5, item.category5) || !Intrinsics.b(this.itemListId, item.itemListId) || !Intrinsics.b(this.itemListName, item.itemListName) || !Intrinsics.b(this.variant, item.variant) || !Intrinsics.b(this.price, item.price) || this.quantity != item.quantity || !Intrinsics.b(this.coupon, item.coupon)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class AnchorList {
@@ -17,7 +18,7 @@ public final class AnchorList {
     }
 
     public void addAnchor(VerticalAnchor anchor, float f, float f2) {
-        NullChecks.checkParameterNotNull(anchor, "anchor");
+        Intrinsics.checkParameterNotNull(anchor, "anchor");
         // items is the caller's list, so every added constraint also shows up there.
         this.items.add(new AnchorConstraint(f, f2, this, 1, anchor));
     }

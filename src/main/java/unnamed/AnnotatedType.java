@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -34,7 +35,7 @@ public abstract class AnnotatedType extends AbstractType implements TransitionPa
             builder.append("?");
         }
         String string = builder.toString();
-        NullChecks.checkExpression(string, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkExpression(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class AppEventStore implements Serializable {
      * here.
      */
     public AppEventStore(HashMap appEventMap) {
-        Mc1.g(appEventMap, "appEventMap");
+        Intrinsics.g(appEventMap, "appEventMap");
         this.eventsByKey = new HashMap();
         this.eventsByKey.putAll(appEventMap);
     }
@@ -39,7 +40,7 @@ public final class AppEventStore implements Serializable {
     public final void addEvents(J2 eventKey, List list) {
         if (!q60.b(this)) {
             try {
-                Mc1.g(list, "appEvents");
+                Intrinsics.g(list, "appEvents");
                 // The first list for a key is stored through kV.B0; later lists for that key are
                 // appended to the stored list.
                 if (!this.eventsByKey.containsKey(eventKey)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -21,7 +22,7 @@ public abstract class AppUtils2 {
      * was omitted. When omitted, the theme background and defaultActions are used.
      */
     public static final void Toolbar(String title, long backgroundColor, WS0 onNavigationClick, ComposableLambda actions, Composer composer, int i, int i2) {
-        Mc1.g(title, "title");
+        Intrinsics.g(title, "title");
         Composer startRestartGroup = composer.startRestartGroup(376759666);
         // i3 collects per-parameter change bits. Bits the caller already set in i are kept;
         // otherwise this function computes them.
@@ -98,7 +99,7 @@ public abstract class AppUtils2 {
      * In boxed mode the argument must be a TypeDescriptor or the cast throws.
      */
     public static final Object mapPossiblyPrimitiveType(Object possiblyPrimitiveType, boolean useBoxedType) {
-        Mc1.g(possiblyPrimitiveType, "possiblyPrimitiveType");
+        Intrinsics.g(possiblyPrimitiveType, "possiblyPrimitiveType");
         if (useBoxedType) {
             TypeDescriptor typeDescriptor = (TypeDescriptor) possiblyPrimitiveType;
             if (!(typeDescriptor instanceof PrimitiveTypeDescriptor)) {
@@ -107,7 +108,7 @@ public abstract class AppUtils2 {
             PrimitiveType primitiveType = ((PrimitiveTypeDescriptor)typeDescriptor).primitiveType;
             if (primitiveType != null) {
                 String internalName = ClassNameResolver.byFqNameWithoutInnerClasses(primitiveType.getWrapperFqName()).getInternalName();
-                Mc1.f(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
+                Intrinsics.f(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
                 return PaymentModelConverter.fromInternalName(internalName);
             }
         }
@@ -178,7 +179,7 @@ public abstract class AppUtils2 {
         try {
             // replay_level is required. A missing key or wrong type ends in ModelParseException.
             String asString2 = jsonObject.get("replay_level").getAsString();
-            Mc1.f(asString2, "jsonObject.get(\"replay_level\").asString");
+            Intrinsics.f(asString2, "jsonObject.get(\"replay_level\").asString");
             ReplayLevel replayLevel = ReplayLevelCompanion.fromJson(asString2);
             return new PrivacyInfo(replayLevel);
         } catch (IllegalStateException e) {
@@ -191,10 +192,10 @@ public abstract class AppUtils2 {
     }
 
     public static final Spanned fromHtmlText(String html) {
-        Mc1.g(html, "html");
+        Intrinsics.g(html, "html");
         // Mode 0 is the legacy HTML parsing mode.
         Spanned fromHtml = Html.fromHtml(html, 0);
-        Mc1.f(fromHtml, "fromHtml(...)");
+        Intrinsics.f(fromHtml, "fromHtml(...)");
         return fromHtml;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an id string. Equality and hash depend only on it, and a null id throws at construction.
  */
@@ -7,14 +9,14 @@ public final class ApplicationId {
     public final String value;
 
     public ApplicationId(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.value = id;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ApplicationId) && Checks.areEqual(this.value, ((ApplicationId) obj).value);
+            return (obj instanceof ApplicationId) && Intrinsics.areEqual(this.value, ((ApplicationId) obj).value);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on id; toString gives "Application(id=...)", so two instances with
  * equal ids behave as one key.
@@ -8,7 +10,7 @@ public final class ApplicationIdentifier {
     public final String id;
 
     public ApplicationIdentifier(String id) {
-        Mc1.g(id, "id");
+        Intrinsics.g(id, "id");
         this.id = id;
     }
 
@@ -20,7 +22,7 @@ public final class ApplicationIdentifier {
         if (!(obj instanceof ApplicationIdentifier)) {
             return false;
         }
-        if (!Mc1.b(this.id, ((ApplicationIdentifier) obj).id)) {
+        if (!Intrinsics.b(this.id, ((ApplicationIdentifier) obj).id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrangementSpec {
     public static final ArrangementSpec spreadInside;
     public final Float spacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayTypeDescriptor extends TypeDescriptor {
     public final TypeDescriptor elementType;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text-change callback for the sign-up form. fieldIndex picks which field receives the typed text.
  * Each case rebuilds one page state, taking the other field of that page from the current state.
@@ -20,12 +22,12 @@ public final class AuthFieldUpdater implements YS0 {
         // Any fieldIndex other than 0, 1 or 2 lands in default.
         switch (index) {
             case 0: {
-                Mc1.g(text, "it");
+                Intrinsics.g(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpNameState signUpNameState = loginViewModel.getState().firstPageUiState;
                 EmailFieldState lastName = signUpNameState.lastNameUiState;
-                Mc1.g(lastName, "lastNameUiState");
+                Intrinsics.g(lastName, "lastNameUiState");
                 // The name-page cases pass null for the credentials page and the mask 30. The
                 // credentials cases pass null for the name page and 29. Keep each mask paired with
                 // its case when copying one.
@@ -33,36 +35,36 @@ public final class AuthFieldUpdater implements YS0 {
                 return gk3.a;
             }
             case 1: {
-                Mc1.g(text, "it");
+                Intrinsics.g(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpNameState signUpNameState = loginViewModel.getState().firstPageUiState;
                 EmailFieldState firstName = signUpNameState.firstNameUiState;
-                Mc1.g(firstName, "firstNameUiState");
+                Intrinsics.g(firstName, "firstNameUiState");
                 // Keeps firstNameUiState and puts the text in the second slot, the reverse of case
                 // 0.
                 loginViewModel.setState(SignUpUiState.copy$default(value, new SignUpNameState(firstName, new EmailFieldState(text, 2)), null, false, false, 30));
                 return gk3.a;
             }
             case 2: {
-                Mc1.g(text, "it");
+                Intrinsics.g(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpCredentialsState signUpCredentialsState = loginViewModel.getState().secondPageUiState;
                 EmailFieldState password = signUpCredentialsState.passwordUiState;
-                Mc1.g(password, "passwordUiState");
+                Intrinsics.g(password, "passwordUiState");
                 // Keeps passwordUiState and puts the text in the first slot. The default case does
                 // the reverse, keeping emailUiState.
                 loginViewModel.setState(SignUpUiState.copy$default(value, null, new SignUpCredentialsState(new EmailFieldState(text, 2), password), false, false, 29));
                 return gk3.a;
             }
             default: {
-                Mc1.g(text, "it");
+                Intrinsics.g(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpCredentialsState signUpCredentialsState = loginViewModel.getState().secondPageUiState;
                 EmailFieldState email = signUpCredentialsState.emailUiState;
-                Mc1.g(email, "emailUiState");
+                Intrinsics.g(email, "emailUiState");
                 loginViewModel.setState(SignUpUiState.copy$default(value, null, new SignUpCredentialsState(email, new EmailFieldState(text, 2)), false, false, 29));
                 return gk3.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the session manager. authRepository is checked for null before the field is assigned.
  */
@@ -7,7 +9,7 @@ public final class AuthRepositoryHolder {
     public final AuthSessionManager authRepository;
 
     public AuthRepositoryHolder(AuthSessionManager authRepository) {
-        NullChecks.checkParameter(authRepository, "authRepository");
+        Intrinsics.checkParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Out-of-stock view state for a signed-in user. emailInputValue and switchOptions must be
  * non-null, while error may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The only state is backpressureMitigation. Capacity 1024 and both callbacks are fixed constants
  * in equals, hashCode and toString.
@@ -8,7 +10,7 @@ public final class BackPressureStrategy {
     public final BackpressureMitigation backpressureMitigation;
 
     public BackPressureStrategy(BackpressureMitigation backpressureMitigation) {
-        Mc1.g(backpressureMitigation, "backpressureMitigation");
+        Intrinsics.g(backpressureMitigation, "backpressureMitigation");
         this.backpressureMitigation = backpressureMitigation;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BannerInfo {
     public final NotificationType type;
     public final String content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two events are equal when their formEvent values are equal, and hashCode follows formEvent so
  * both stay consistent.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class BrandLogoAdapter extends androidx.recyclerview.widget.ListAda
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         BrandLogoViewHolder brandHolder = (BrandLogoViewHolder)viewHolder;
-        Mc1.g(brandHolder, "holder");
+        Intrinsics.g(brandHolder, "holder");
         BrandLogoItem item = (BrandLogoItem)this.d.f.get(position);
         // Disabled brands stay in the list but are drawn at 20% opacity instead of being hidden.
         float alpha = item.enabled ? 1.0F : 0.2F;
@@ -33,7 +34,7 @@ public final class BrandLogoAdapter extends androidx.recyclerview.widget.ListAda
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Mc1.g(parent, "parent");
+        Intrinsics.g(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.brand_logo, parent, false);
         RoundCornerImageView imageView = (RoundCornerImageView)ViewBinder.findChildView(R.id.imageView_brandLogo, view);

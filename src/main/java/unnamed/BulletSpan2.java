@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -45,9 +46,9 @@ public final class BulletSpan2 implements LeadingMarginSpan {
             int end,
             boolean first,
             Layout layout) {
-        Mc1.g(canvas, "canvas");
-        Mc1.g(paint, "paint");
-        Mc1.g(text, "text");
+        Intrinsics.g(canvas, "canvas");
+        Intrinsics.g(paint, "paint");
+        Intrinsics.g(text, "text");
         Spanned spannable = (Spanned) text;
 
         // Drawing happens only on the line where the span starts, so a multi-line paragraph gets
@@ -82,7 +83,7 @@ public final class BulletSpan2 implements LeadingMarginSpan {
             canvas.save();
             canvas.translate(xPosition, yPosition);
             Path path = bulletPath;
-            Mc1.d(path);
+            Intrinsics.d(path);
             canvas.drawPath(path, paint);
             canvas.restore();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both colours may be null. equals and hashCode treat null as a regular value.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -31,7 +32,7 @@ public final class ButtonSemanticsFn implements YS0 {
         switch (i) {
             case 0:
                 SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
-                Mc1.g(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                Intrinsics.g(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 Role.Companion companion = Role.Companion;
                 SemanticsPropertiesKt.setRole_kuIjeqM(clearAndSetSemantics, companion.getButton_o7Vup1c());
                 SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, str2);
@@ -41,7 +42,7 @@ public final class ButtonSemanticsFn implements YS0 {
                 return gk3.a;
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Mc1.g(semantics, "$this$semantics");
+                Intrinsics.g(semantics, "$this$semantics");
                 SemanticsPropertiesKt.setRole_kuIjeqM(semantics, Role.Companion.getButton_o7Vup1c());
                 // The description is primaryText while the state is true and secondaryText while
                 // it is false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CallbackContinuation2 extends ContinuationImpl {
     public final ShopcartUpdater owner;
     public int stateBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the failing callback stage alongside the cause, and getCause returns this stored cause
  * field.

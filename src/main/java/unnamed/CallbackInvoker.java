@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 fires the notify-me callback and 1 the quantity callback; any other value removes the
  * product.

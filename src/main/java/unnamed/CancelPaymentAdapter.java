@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CancelPaymentAdapter implements FieldAdapter
@@ -15,8 +16,8 @@ public final class CancelPaymentAdapter implements FieldAdapter
 
 	@Override
 	public final Object read(final ApolloJsonReader reader, final ScalarAdapters customScalarAdapters) {
-		NullChecks.checkParameter(reader, "reader");
-		NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkParameter(reader, "reader");
+		Intrinsics.checkParameter(customScalarAdapters, "customScalarAdapters");
 		CancelPaymentResult result = null;
 		// Reads while the next name is cancelPayment (index 0); if the field repeats, the later
 		// value replaces the earlier one.
@@ -24,16 +25,16 @@ public final class CancelPaymentAdapter implements FieldAdapter
 			result = (CancelPaymentResult)AdapterUtils.wrap(CancelPaymentResultAdapter.INSTANCE).read(reader, customScalarAdapters);
 		}
 		// Fails when cancelPayment never appeared in the input.
-		NullChecks.checkNotNull(result);
+		Intrinsics.checkNotNull(result);
 		return new CancelPaymentData(result);
 	}
 
 	@Override
 	public final void write(final ApolloJsonWriter writer, final ScalarAdapters customScalarAdapters, final Object o) {
 		final CancelPaymentData data = (CancelPaymentData)o;
-		NullChecks.checkParameter(writer, "writer");
-		NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-		NullChecks.checkParameter(data, "value");
+		Intrinsics.checkParameter(writer, "writer");
+		Intrinsics.checkParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkParameter(data, "value");
 		// Writes the same field name that read() looks for, so written output reads back.
 		writer.writeName("cancelPayment");
 		AdapterUtils.wrap(CancelPaymentResultAdapter.INSTANCE).write(writer, customScalarAdapters, data.cancelPayment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.shopcart.data.model.DiscountRemote;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.W;
 
 import com.weltedor.categories.category.CategoryFragment;
@@ -12,7 +13,7 @@ public final class CategoryViewHolder extends W {
    public CategoryViewHolder(NavigationTreeItemBinding binding, CategoryFragment listener) {
       super(binding.rootView);
       // listener must be non-null.
-      RuntimeChecks.checkNotNullParameter(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.binding = binding;
       this.listener = listener;
       // The click listener is set once, when the holder is created.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are optional. The no-argument constructor gives an all-null instance, which equals
  * any other all-null instance.

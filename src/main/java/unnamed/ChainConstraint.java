@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraint lambda for constrainAs. $r8$classId picks one of nine layouts against verticalAnchor,
  * horizontalAnchor and the parent.
@@ -34,7 +38,7 @@ public final class ChainConstraint implements Function1 {
             // horizontalAnchor, each with 1 dp.
             case 0:
                 ConstraintBuilder2 constraintBuilder = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder, "$this$constrainAs");
                 ChainElement chainElement = constraintBuilder.parent;
                 HorizontalAnchor anchor = chainElement.topLink;
                 MappingUtils.addAnchor(constraintBuilder.top, anchor, 0.0f, 6);
@@ -51,7 +55,7 @@ public final class ChainConstraint implements Function1 {
             // on the parent and bottom on horizontalAnchor.
             case 1:
                 ConstraintBuilder2 constraintBuilder2 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder2, "$this$constrainAs");
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder2.start, this.verticalAnchor, androidx.compose.ui.unit.Dp.constructor_impl(1), 4);
                 MappingUtils.addAnchor(constraintBuilder2.top, constraintBuilder2.parent.topLink, 0.0f, 6);
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder2.end, constraintBuilder2.parent.endLink, 0.0f, 6);
@@ -64,7 +68,7 @@ public final class ChainConstraint implements Function1 {
             // verticalAnchor, each with 1 dp.
             case 2:
                 ConstraintBuilder2 constraintBuilder3 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder3, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder3, "$this$constrainAs");
                 ChainElement chainElement2 = constraintBuilder3.parent;
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder3.start, chainElement2.startLink, 0.0f, 6);
                 MappingUtils.addAnchor(constraintBuilder3.top, this.horizontalAnchor, androidx.compose.ui.unit.Dp.constructor_impl(1), 4);
@@ -77,7 +81,7 @@ public final class ChainConstraint implements Function1 {
             // bottom link to the parent.
             case 3:
                 ConstraintBuilder2 constraintBuilder4 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder4, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder4, "$this$constrainAs");
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder4.start, this.verticalAnchor, androidx.compose.ui.unit.Dp.constructor_impl(1), 4);
                 MappingUtils.addAnchor(constraintBuilder4.top, this.horizontalAnchor, androidx.compose.ui.unit.Dp.constructor_impl(1), 4);
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder4.end, constraintBuilder4.parent.endLink, 0.0f, 6);
@@ -89,7 +93,7 @@ public final class ChainConstraint implements Function1 {
             // no margin, and bottom keeps 1 dp from the parent.
             case 4:
                 ConstraintBuilder2 constraintBuilder5 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder5, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder5, "$this$constrainAs");
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder5.start, this.verticalAnchor, androidx.compose.ui.unit.Dp.constructor_impl(1), 4);
                 MappingUtils.addAnchor(constraintBuilder5.top, this.horizontalAnchor, 0.0f, 6);
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder5.end, constraintBuilder5.parent.endLink, 0.0f, 6);
@@ -100,26 +104,26 @@ public final class ChainConstraint implements Function1 {
             // linkTo takes start, top, end and bottom in that order, with no margins.
             case 5:
                 ConstraintBuilder2 constraintBuilder6 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder6, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder6, "$this$constrainAs");
                 ConstraintBuilder2.linkTo(constraintBuilder6, constraintBuilder6.parent.startLink, constraintBuilder6.parent.topLink, this.verticalAnchor, this.horizontalAnchor, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 4080);
                 return unit;
             case 6:
                 ConstraintBuilder2 constraintBuilder7 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder7, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder7, "$this$constrainAs");
                 // The fifth float is 1 here because verticalAnchor, not the parent, is the leading
                 // horizontal link.
                 ConstraintBuilder2.linkTo(constraintBuilder7, this.verticalAnchor, constraintBuilder7.parent.topLink, constraintBuilder7.parent.endLink, this.horizontalAnchor, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 4080);
                 return unit;
             case 7:
                 ConstraintBuilder2 constraintBuilder8 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder8, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder8, "$this$constrainAs");
                 // The sixth float is 1 here because horizontalAnchor is the leading vertical link.
                 ConstraintBuilder2.linkTo(constraintBuilder8, constraintBuilder8.parent.startLink, this.horizontalAnchor, this.verticalAnchor, constraintBuilder8.parent.bottomLink, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 4080);
                 return unit;
             // Every id other than 0 to 7 takes this layout, with both trailing floats set to 1.
             default:
                 ConstraintBuilder2 constraintBuilder9 = (ConstraintBuilder2) arg;
-                RuntimeChecks.checkNotNullParameter(constraintBuilder9, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder9, "$this$constrainAs");
                 ConstraintBuilder2.linkTo(constraintBuilder9, this.verticalAnchor, this.horizontalAnchor, constraintBuilder9.parent.endLink, constraintBuilder9.parent.bottomLink, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 4080);
                 return unit;
         }

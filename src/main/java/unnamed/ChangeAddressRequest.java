@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable request carrying a delivery and a billing address, plus a flag saying whether the
  * delivery address doubles as billing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Edit state holding the e-mail address that was submitted.
  */
@@ -15,7 +17,7 @@ public final class ChangesSubmitted extends EditState {
         if (this == obj) return true;
         if (!(obj instanceof ChangesSubmitted)) return false;
         // Two instances are equal exactly when their newEmail strings are equal.
-        return RuntimeChecks.areEqual(this.newEmail, ((ChangesSubmitted) obj).newEmail);
+        return Intrinsics.areEqual(this.newEmail, ((ChangesSubmitted) obj).newEmail);
     }
 
     @Override

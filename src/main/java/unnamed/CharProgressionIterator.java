@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 public final class CharProgressionIterator extends AbstractCharIterator {
@@ -15,7 +16,7 @@ public final class CharProgressionIterator extends AbstractCharIterator {
     public CharProgressionIterator(char first, char last, int step) {
         this.step = step;
         this.last = last;
-        boolean comparisonResult = step > 0 ? RuntimeChecks.compare(first, last) <= 0 : RuntimeChecks.compare(first, last) >= 0;
+        boolean comparisonResult = step > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0;
         this.hasMore = comparisonResult;
         this.nextCode = !comparisonResult ? last : first;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ public final class ChatConfig {
    public ChatConfig(List faqTags, Map customUserProperties) {
       // faqTags must be non-null. customUserProperties is not checked here, yet equals and
       // hashCode call methods on it.
-      RuntimeChecks.checkNotNullParameter(faqTags, "faqTags");
+      Intrinsics.checkNotNullParameter(faqTags, "faqTags");
       this.customUserProperties = customUserProperties;
       this.faqTags = faqTags;
    }
@@ -21,7 +22,7 @@ public final class ChatConfig {
          if (other instanceof ChatConfig) {
             ChatConfig that = (ChatConfig)other;
             Object otherProperties = that.customUserProperties;
-            if (this.customUserProperties.equals(otherProperties) && RuntimeChecks.areEqual(this.faqTags, that.faqTags)) {
+            if (this.customUserProperties.equals(otherProperties) && Intrinsics.areEqual(this.faqTags, that.faqTags)) {
                return true;
             }
          }

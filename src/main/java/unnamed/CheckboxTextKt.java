@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.MaterialTheme;
@@ -29,8 +30,8 @@ public abstract class CheckboxTextKt {
         MutableInteractionSource mutableInteractionSource2;
         ButtonColors2 buttonColors2;
         int defaultFlags;
-        NullChecks.checkParameter(checkedChange, "onCheckedChange");
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkParameter(checkedChange, "onCheckedChange");
+        Intrinsics.checkParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-1854876983);
         // A zero pair means the caller gave no stability info, so the composer compares the value
         // itself. 4 marks it changed and 2 marks it unchanged.

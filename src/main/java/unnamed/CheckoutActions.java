@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -37,7 +38,7 @@ public final class CheckoutActions implements YS0 {
             }
             case 1: {
                 OrderConfirmedInfo info = (OrderConfirmedInfo) obj;
-                Mc1.d(info);
+                Intrinsics.d(info);
                 CheckoutNativeFragment host = this.fragment;
                 // launchWhenResumed holds the navigation until the fragment is resumed, so a
                 // confirmation that arrives while it is stopped is not navigated from the
@@ -47,7 +48,7 @@ public final class CheckoutActions implements YS0 {
             }
             case 2: {
                 PlacedOrder order = (PlacedOrder) obj;
-                Mc1.g(order, "it");
+                Intrinsics.g(order, "it");
                 // Converts the placed order into the same OrderConfirmedInfo that kind 1 receives,
                 // so both paths end on the same confirmation navigation.
                 OrderConfirmedInfo info = OrderMappers.toOrderConfirmedInfo(order);
@@ -57,7 +58,7 @@ public final class CheckoutActions implements YS0 {
             }
             case 3: {
                 String redirectUrl = (String) obj;
-                Mc1.g(redirectUrl, "it");
+                Intrinsics.g(redirectUrl, "it");
                 NavController controller = FragmentKt.findNavController(this.fragment);
                 NavDirections directions = new ActionOnlyNavDirections(R.id.native_checkout_to_web_view_payment);
                 // The redirect URL is merged into the directions' own argument bundle under
@@ -71,20 +72,20 @@ public final class CheckoutActions implements YS0 {
             }
             case 4: {
                 String storeCode = (String) obj;
-                Mc1.g(storeCode, "storeCode");
+                Intrinsics.g(storeCode, "storeCode");
                 CheckoutNativeFragment host = this.fragment;
                 GetStoreConfigUseCase getStoreConfigUseCase = host.getStoreConfigUseCase;
                 // If any injected dependency is null, this throws before the selected country
                 // changes, so no half-applied store switch happens.
                 if (getStoreConfigUseCase == null) {
-                    Mc1.p("getStoreConfigUseCase");
+                    Intrinsics.p("getStoreConfigUseCase");
                     throw null;
                 }
                 // Switching to another store changes the country and restarts navigation
                 if (!storeCode.equals(getStoreConfigUseCase.invoke().storeCode)) {
                     SetSelectedCountryUseCase setSelectedCountry = host.setSelectedCountry;
                     if (setSelectedCountry == null) {
-                        Mc1.p("setSelectedCountry");
+                        Intrinsics.p("setSelectedCountry");
                         throw null;
                     }
                     // The country is set before navigating, so the START root tab opens under the
@@ -92,7 +93,7 @@ public final class CheckoutActions implements YS0 {
                     setSelectedCountry.invoke(storeCode);
                     NavigationManager navigationManager = host.navigationManager;
                     if (navigationManager == null) {
-                        Mc1.p("navigationManager");
+                        Intrinsics.p("navigationManager");
                         throw null;
                     }
                     navigationManager.navigate(new RootDestination(RootTab.START));
@@ -102,7 +103,7 @@ public final class CheckoutActions implements YS0 {
             // Any kind other than 0 to 4 lands here, and obj must be a PaymentNavigation.
             default: {
                 PaymentNavigation navigation = (PaymentNavigation) obj;
-                Mc1.g(navigation, "it");
+                Intrinsics.g(navigation, "it");
                 BaseFragment host = this.fragment;
                 NavDirections directions;
                 if (navigation instanceof AdyenPaymentNavigation) {
@@ -156,7 +157,7 @@ public final class CheckoutActions implements YS0 {
                     directions = new ActionOnlyNavDirections(R.id.native_checkout_to_trustly_payment);
                     Bundle arguments = directions.getArguments();
                     String redirectUrl = ((TrustlyPaymentNavigation) navigation).redirectUrl;
-                    Mc1.g(redirectUrl, "redirectUrl");
+                    Intrinsics.g(redirectUrl, "redirectUrl");
                     Bundle bundle = new Bundle();
                     bundle.putString("REDIRECT_URL", redirectUrl);
                     arguments.putAll(bundle);

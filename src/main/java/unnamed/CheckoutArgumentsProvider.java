@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcelable;
 
@@ -26,14 +27,14 @@ public final class CheckoutArgumentsProvider implements ProviderLambda2 {
                 // requireArguments throws when the fragment has no arguments. A missing
                 // "kronorTransaction" key then fails checkNotNull.
                 Parcelable parcelable = this.fragment.requireArguments().getParcelable("kronorTransaction");
-                RuntimeChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 return (KronorTransaction) parcelable;
             }
             
             case 1:
                 // Only the exact string "sandbox" selects Staging. Any other value, whatever its
                 // case, selects Production.
-                return RuntimeChecks.areEqual(this.fragment.getTransaction().environment, "sandbox") ? PaymentEnvironment.Staging : PaymentEnvironment.Production;
+                return Intrinsics.areEqual(this.fragment.getTransaction().environment, "sandbox") ? PaymentEnvironment.Staging : PaymentEnvironment.Production;
             
             case 2: {
                 CheckoutFragment host = this.fragment;
@@ -42,9 +43,9 @@ public final class CheckoutArgumentsProvider implements ProviderLambda2 {
                 // Locale is read at each call, so a later default-locale change shows in a new
                 // configuration.
                 Locale locale = Locale.getDefault();
-                RuntimeChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 Uri uri = Uri.parse(host.getAppScheme() + "://checkout/kronor");
-                RuntimeChecks.checkNotNullExpressionValue(uri, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 return new PaymentConfiguration(token, environment, locale, uri, host.getAppName(), host.getAppVersion());
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain value holder. Equality and hash use both fields, so two banners with equal descriptions
  * but different types differ.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,7 +37,7 @@ public final class CheckoutConfig2 implements ComponentConfiguration {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Locale is written with Java serialization; the other values use their own Parcelable
         // forms.
         parcel.writeSerializable(this.locale);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
@@ -27,7 +28,7 @@ public final class CheckoutCookieCallback implements ValueCallback {
         SnapshotImpl request = checkOutFragment.getWebViewRequestManager();
         // The URL is parsed on every callback.
         Uri parse = Uri.parse(this.url);
-        Checks.checkNotNullValue(parse, "parse(...)");
+        Intrinsics.checkNotNullValue(parse, "parse(...)");
         String cookie = request.buildCookie(parse);
         // The leading dot scopes the cookie to that domain and its subdomains.
         this.cookieManager.setCookie(".shop.example", cookie);

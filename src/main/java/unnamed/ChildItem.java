@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChildItem {
     public final String formattedCount;
     public final String id;
@@ -28,7 +30,7 @@ public final class ChildItem {
         ChildItem childItem = (ChildItem) obj;
         // All six fields take part, so equal counts with different formattedCount text still make
         // two items unequal.
-        if (!Mc1.b(this.id, childItem.id) || !Mc1.b(this.title, childItem.title) || this.isEnabled != childItem.isEnabled || this.isSelected != childItem.isSelected || this.count != childItem.count || !Mc1.b(this.formattedCount, childItem.formattedCount)) {
+        if (!Intrinsics.b(this.id, childItem.id) || !Intrinsics.b(this.title, childItem.title) || this.isEnabled != childItem.isEnabled || this.isSelected != childItem.isSelected || this.count != childItem.count || !Intrinsics.b(this.formattedCount, childItem.formattedCount)) {
             return false;
         }
         return true;

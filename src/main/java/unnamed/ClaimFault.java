@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClaimFault {
     public final String createdAt;
     public final String fault;
@@ -20,7 +22,7 @@ public final class ClaimFault {
             return false;
         }
         ClaimFault claimFault = (ClaimFault) obj;
-        if (this.id != claimFault.id || !Mc1.b(this.fault, claimFault.fault) || !Mc1.b(this.createdAt, claimFault.createdAt)) {
+        if (this.id != claimFault.id || !Intrinsics.b(this.fault, claimFault.fault) || !Intrinsics.b(this.createdAt, claimFault.createdAt)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class ClassResolver {
@@ -11,7 +12,7 @@ public final class ClassResolver {
     public final bH0 resolver;
 
     public ClassResolver(Po0 components) {
-        Mc1.g(components, "components");
+        Intrinsics.g(components, "components");
         this.components = components;
         // The resolver is built from components with a loader that holds this instance.
         // resolveClass only forwards to it.
@@ -20,7 +21,7 @@ public final class ClassResolver {
     }
 
     public final nR resolveClass(wR classId, kR classData) {
-        Mc1.g(classId, "classId");
+        Intrinsics.g(classId, "classId");
         // The lookup key pairs the id with optional class data. The result is cast to nR.
         return (nR) this.resolver.invoke(new rR(classId, classData));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassResourcePath {
     public final Class clazz;
     public final ResourceLoader loader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     AccountDetailedOrderFragment accountDetailedOrderFragment = (AccountDetailedOrderFragment) orderImageViewHolder.fragment;
                     accountDetailedOrderFragment.getClass();
                     String str = item$product_list_release.prefixedId;
-                    Mc1.g(str, "prefixedId");
+                    Intrinsics.g(str, "prefixedId");
                     CmsFragmentExtensions.navigateSafely(FragmentKt.findNavController(accountDetailedOrderFragment), new OrderDetailDirections(item$product_list_release.id, str), null);
                     return;
                 }
@@ -78,7 +79,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CardScanContext this$0 = (CardScanContext) ((CardScanState) this.target);
                 CardScanUiState value = (CardScanUiState) this$0.stateFlow.getValue();
                 CardScanEventBus eventBus = this$0.eventBus;
-                Mc1.g(value, "state");
+                Intrinsics.g(value, "state");
                 // The order of these checks decides which event wins when several flags hold:
                 // disabled beats ready, and ready beats unconfirmed. Only a state that is enabled,
                 // confirmed and not ready reaches finish.
@@ -134,7 +135,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 6:
                 int i4 = CardFormFragment.initMarker;
                 CardFormFragment cardFormFragment = (CardFormFragment) this.target;
-                Mc1.g(cardFormFragment, "this$0");
+                Intrinsics.g(cardFormFragment, "this$0");
                 CardScanState cardScanState2 = cardFormFragment.cardDelegate;
                 // A click before cardDelegate is set never returns normally: Mc1.p runs, and if it
                 // returns, throw null raises a NullPointerException.
@@ -144,7 +145,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     AddressInput addressInput = cardScanContext3.inputState.addressInput;
                     CountryFlow countryFlow = cardScanContext3.countryFlow;
                     countryFlow.getClass();
-                    Mc1.g(addressInput, "addressInputModel");
+                    Intrinsics.g(addressInput, "addressInputModel");
                     // The scope is stored before the collectors start so the object keeps the same
                     // scope they run in.
                     countryFlow.scope = s;
@@ -170,7 +171,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     cardScanContext3.events.tryEmit(Idle.INSTANCE);
                     return;
                 }
-                Mc1.p("cardDelegate");
+                Intrinsics.p("cardDelegate");
                 throw null;
             case 7:
                 Ck1[] kPropertyArr3 = CartFragment.delegatedProperties;
@@ -236,7 +237,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 return;
                             }
                             categoryFragment.getClass();
-                            Mc1.g(navigationTreeItemHolder, "item");
+                            Intrinsics.g(navigationTreeItemHolder, "item");
                             NavigationMapItem navigationMapItem2 = navigationTreeItemHolder.mapItem;
                             Long cmsNavigationId = navigationMapItem2 != null ? navigationMapItem2.cmsReference.getCmsNavigationId() : null;
                             // A missing CMS id or an id of 0 makes the click do nothing.
@@ -253,7 +254,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     }
                     ListType type = categoryFragment.getNavArgs().listArgs.getType();
-                    Mc1.g(type, "listType");
+                    Intrinsics.g(type, "listType");
                     CategoryToBrandDirections categoryToBrandDirections = new CategoryToBrandDirections(type);
                     // The shared view is handed over as a transition extra so the brand screen can
                     // animate from it.
@@ -324,7 +325,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (!list.isEmpty()) {
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            if (Mc1.b(((Product) it2.next()).returnReason, DefaultSizeInstance.INSTANCE)) {
+                            if (Intrinsics.b(((Product) it2.next()).returnReason, DefaultSizeInstance.INSTANCE)) {
                                 missingReason = true;
                                 break;
                             }
@@ -341,20 +342,20 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // anchorView must be set by then, and each later read repeats the check.
                 View view2 = createReturnsFragment.anchorView;
                 if (view2 == null) {
-                    Mc1.p("anchorView");
+                    Intrinsics.p("anchorView");
                     throw null;
                 }
                 int[] styleAttrs = CustomSnackbar.contentStyleAttrs;
                 CustomSnackbar snackbar = CustomSnackbar.make(view2, view2.getResources().getText(R.string.select_return_reason), 0);
                 View view3 = createReturnsFragment.anchorView;
                 if (view3 == null) {
-                    Mc1.p("anchorView");
+                    Intrinsics.p("anchorView");
                     throw null;
                 }
                 snackbar.setBackgroundTint(u50.getColor(view3.getContext(), R.color.red_error));
                 View view4 = createReturnsFragment.anchorView;
                 if (view4 == null) {
-                    Mc1.p("anchorView");
+                    Intrinsics.p("anchorView");
                     throw null;
                 }
                 int u = u50.getColor(view4.getContext(), R.color.white);
@@ -364,7 +365,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ((SnackbarContentLayout) childAt).getMessageView().setTextColor(u);
                 View view5 = createReturnsFragment.anchorView;
                 if (view5 == null) {
-                    Mc1.p("anchorView");
+                    Intrinsics.p("anchorView");
                     throw null;
                 }
                 // The previous anchor is cleared before a new one is attached so no listeners stay
@@ -390,7 +391,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 14:
                 ConsentViewModelHolder consentViewModelHolder = (ConsentViewModelHolder) this.target;
-                Mc1.g(consentViewModelHolder, "this$0");
+                Intrinsics.g(consentViewModelHolder, "this$0");
                 consentViewModelHolder.retry();
                 return;
             case 15:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientInfo {
     public final SimCarrier simCarrier;
     public final String signalStrength;

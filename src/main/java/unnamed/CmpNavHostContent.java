@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -37,7 +38,7 @@ public final class CmpNavHostContent implements mT0 {
             // throw and never reaches the host.
             NavRoute navRoutePrivacySettingsRoute = cmpFragment.startDestinations;
             if (navRoutePrivacySettingsRoute == null) {
-                Mc1.p("startDestinations");
+                Intrinsics.p("startDestinations");
                 throw null;
             }
             ComposeView composeView = this.composeView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and text all come only from filterSelectionData. Two selections holding equal
  * data are therefore interchangeable in sets or as map keys.

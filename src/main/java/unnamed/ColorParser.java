@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -9,13 +10,13 @@ public abstract class ColorParser {
      * character is neither 6 nor 8 long.
      */
     public static final long a(String str) {
-        Mc1.g(str, "hex");
+        Intrinsics.g(str, "hex");
         String strC = ColorUtils.normalizeHex(str);
         if (strC == null) {
             return Color.Companion.getUnspecified_0d7_KjU();
         }
         String strSubstring = strC.substring(1);
-        Mc1.f(strSubstring, "substring(...)");
+        Intrinsics.f(strSubstring, "substring(...)");
         int length = strSubstring.length();
         if (length != 6) {
             if (length != 8) {
@@ -24,7 +25,7 @@ public abstract class ColorParser {
             // RRGGBBAA is reordered to the AARRGGBB form that parseColor expects.
             String strD = F23.S(strSubstring, Lr2.l(0, 6));
             String strSubstring2 = strSubstring.substring(6);
-            Mc1.f(strSubstring2, "substring(...)");
+            Intrinsics.f(strSubstring2, "substring(...)");
             // The last two digits move to the front, so 11223344 starts as #44. parseColor throws
             // IllegalArgumentException on non-hex digits, and nothing here catches it.
             return ColorKt.Color(android.graphics.Color.parseColor("#" + strSubstring2 + strD));

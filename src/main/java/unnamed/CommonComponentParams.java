@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped config.
  */
@@ -15,7 +17,7 @@ public final class CommonComponentParams {
         if (this == other) return true;
         if (!(other instanceof CommonComponentParams)) return false;
         CommonComponentParams that = (CommonComponentParams) other;
-        if (!Mc1.b(this.commonComponentParams, that.commonComponentParams)) return false;
+        if (!Intrinsics.b(this.commonComponentParams, that.commonComponentParams)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended completeKlarnaPayment call; resuming re-enters that method with
  * this object as its continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.adyen.checkout.core.Environment;
 
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.moshi.internal.Util
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -52,10 +53,10 @@ fun TopbarContent(onNavigationIconClick: () -> Unit, title: @Composable () -> Un
  */
 fun getCollectionElementType(type: Type): Type {
     if (Collection::class.java.isAssignableFrom(Collection::class.java as Class<*>)) {
-        var supertype: Type? = JsonUtils.resolveType(
+        var supertype: Type? = Util.resolveType(
             type,
             Collection::class.java as Class<*>,
-            JsonUtils.findSupertype(
+            Util.findSupertype(
                 type,
                 Collection::class.java as Class<*>,
                 Collection::class.java as Class<out Collection<*>?>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconButtonKt;
@@ -35,7 +36,7 @@ public final class ComposeLambda4 implements oT0 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Mc1.g(lazyItemScope, "$this$item");
+                Intrinsics.g(lazyItemScope, "$this$item");
                 // The body is skipped only when the changed mask reports nothing relevant (masked
                 // value 16) and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -66,7 +67,7 @@ public final class ComposeLambda4 implements oT0 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Mc1.g(lazyItemScope, "$this$item");
+                Intrinsics.g(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1457432789, intValue, -1, "com.allaza.balances.compose.BalancesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BalancesScreen.kt:90)");
@@ -95,7 +96,7 @@ public final class ComposeLambda4 implements oT0 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Mc1.g(rowScope, "$this$CenterAlignedTopAppBar");
+                Intrinsics.g(rowScope, "$this$CenterAlignedTopAppBar");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1015186108, intValue, -1, "com.allaza.consentmanagementui.compose.ManageTrackingScreen.<anonymous>.<anonymous> (ManageTrackingScreen.kt:74)");
@@ -121,7 +122,7 @@ public final class ComposeLambda4 implements oT0 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Mc1.g(lazyItemScope, "$this$item");
+                Intrinsics.g(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(676922590, intValue, -1, "com.allaza.booztpay.ui.account.compose.components.payment.PaymentTab.<anonymous>.<anonymous>.<anonymous> (PaymentTab.kt:47)");
@@ -140,7 +141,7 @@ public final class ComposeLambda4 implements oT0 {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Mc1.g(modifier, "topStartSlotModifier");
+                Intrinsics.g(modifier, "topStartSlotModifier");
                 // When the caller sent no change state for the modifier, it is compared now: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -41,7 +42,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 final Modifier modifier3 = (Modifier) arg1;
                 Composer $composer = (Composer) arg2;
                 int $changed = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(modifier3, "modifier");
+                Intrinsics.checkNotNullParameter(modifier3, "modifier");
                 // Bits 1-3 hold the modifier's change state. When the caller left them at 0
                 // (unknown), the composer is asked: 4 marks the modifier different and 2 marks it
                 // the same.
@@ -83,7 +84,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 LazyItemScope $this$item2 = (LazyItemScope) arg1;
                 Composer $composer2 = (Composer) arg2;
                 int $changed2 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 // Only the force bit and bit 16 are checked. The receiver scope is never used in
                 // the body, so its change state does not matter.
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
@@ -125,7 +126,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 ColumnScope $this$BottomSheetListItemComposer = (ColumnScope) arg1;
                 Composer $composer3 = (Composer) arg2;
                 int $changed3 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$BottomSheetListItemComposer, "$this$BottomSheetListItemComposer");
+                Intrinsics.checkNotNullParameter($this$BottomSheetListItemComposer, "$this$BottomSheetListItemComposer");
                 if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                     break;
@@ -145,7 +146,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 List it2 = (List) arg1;
                 Composer $composer4 = (Composer) arg2;
                 int $changed4 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // This branch has no skip check and runs its body on every invocation.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1369373613, $changed4, -1, "com.allaza.checkout.ui.checkout.ShowMainContent.<anonymous> (CheckoutScreen.kt:155)");
@@ -162,7 +163,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 ColumnScope $this$DatePickerDialog = (ColumnScope) arg1;
                 Composer $composer5 = (Composer) arg2;
                 int $changed5 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$DatePickerDialog, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter($this$DatePickerDialog, "$this$DatePickerDialog");
                 if (($changed5 & 17) == 16 && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
                     break;
@@ -183,7 +184,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 ColumnScope $this$RadioButton = (ColumnScope) arg1;
                 Composer $composer6 = (Composer) arg2;
                 int $changed6 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$RadioButton, "$this$RadioButton");
+                Intrinsics.checkNotNullParameter($this$RadioButton, "$this$RadioButton");
                 if (($changed6 & 17) == 16 && $composer6.getSkipping()) {
                     $composer6.skipToGroupEnd();
                     break;
@@ -204,7 +205,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 ColumnScope $this$ModalBottomSheet = (ColumnScope) arg1;
                 Composer $composer7 = (Composer) arg2;
                 int $changed7 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 if (($changed7 & 17) == 16 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                     break;
@@ -246,7 +247,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 LazyItemScope $this$item3 = (LazyItemScope) arg1;
                 Composer $composer8 = (Composer) arg2;
                 int $changed8 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$item3, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if (($changed8 & 17) == 16 && $composer8.getSkipping()) {
                     $composer8.skipToGroupEnd();
                     break;
@@ -280,7 +281,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 Modifier it3 = (Modifier) arg1;
                 Composer $composer9 = (Composer) arg2;
                 int $changed9 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 if (($changed9 & 17) == 16 && $composer9.getSkipping()) {
                     $composer9.skipToGroupEnd();
                     break;
@@ -302,7 +303,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 RowScope $this$Button = (RowScope) arg1;
                 Composer $composer10 = (Composer) arg2;
                 int $changed10 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed10 & 17) == 16 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
                     break;
@@ -338,7 +339,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 RowScope $this$Button2 = (RowScope) arg1;
                 Composer $composer11 = (Composer) arg2;
                 int $changed11 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if (($changed11 & 17) == 16 && $composer11.getSkipping()) {
                     $composer11.skipToGroupEnd();
                     break;
@@ -363,7 +364,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 LazyItemScope $this$item4 = (LazyItemScope) arg1;
                 Composer $composer12 = (Composer) arg2;
                 int $changed12 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter($this$item4, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if (($changed12 & 17) == 16 && $composer12.getSkipping()) {
                     $composer12.skipToGroupEnd();
                     break;
@@ -383,7 +384,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 Modifier it4 = (Modifier) arg1;
                 Composer $composer13 = (Composer) arg2;
                 int $changed13 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 if (($changed13 & 6) == 0) {
                     $changed13 |= $composer13.changed(it4) ? 4 : 2;
                 }
@@ -411,7 +412,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 Modifier it5 = (Modifier) arg1;
                 Composer $composer14 = (Composer) arg2;
                 int $changed14 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 if (($changed14 & 6) == 0) {
                     $changed14 |= $composer14.changed(it5) ? 4 : 2;
                 }
@@ -434,7 +435,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 Modifier it6 = (Modifier) arg1;
                 Composer $composer15 = (Composer) arg2;
                 int $changed15 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 if (($changed15 & 17) == 16 && $composer15.getSkipping()) {
                     $composer15.skipToGroupEnd();
                     break;
@@ -459,7 +460,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 Modifier it7 = (Modifier) arg1;
                 Composer $composer16 = (Composer) arg2;
                 int $changed16 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 if (($changed16 & 6) == 0) {
                     $changed16 |= $composer16.changed(it7) ? 4 : 2;
                 }
@@ -481,7 +482,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 Modifier descriptionModifier = (Modifier) arg1;
                 Composer $composer17 = (Composer) arg2;
                 int $changed17 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(descriptionModifier, "descriptionModifier");
+                Intrinsics.checkNotNullParameter(descriptionModifier, "descriptionModifier");
                 if (($changed17 & 6) == 0) {
                     $changed17 |= $composer17.changed(descriptionModifier) ? 4 : 2;
                 }
@@ -506,7 +507,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 Modifier it8 = (Modifier) arg1;
                 Composer $composer18 = (Composer) arg2;
                 int $changed18 = ((Number) arg3).intValue();
-                NullChecks.checkNotNullParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 if (($changed18 & 17) == 16 && $composer18.getSkipping()) {
                     $composer18.skipToGroupEnd();
                     break;

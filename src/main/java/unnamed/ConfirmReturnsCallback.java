@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -24,7 +25,7 @@ public final class ConfirmReturnsCallback implements YS0 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Mc1.g((gk3) obj, "it");
+                Intrinsics.g((gk3) obj, "it");
                 ConfirmReturnsFragment confirmReturnsFragment = this.fragment;
                 NavController findNavController = FragmentKt.findNavController(confirmReturnsFragment);
                 // Both navigations pass the returnId from the fragment's arguments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class Connectivity {
     public final NetworkStatus status;
 
     public Connectivity(NetworkStatus status, List interfaces, EffectiveType effectiveType, CellularInfo2 cellular) {
-        Mc1.g(status, "status");
+        Intrinsics.g(status, "status");
         this.status = status;
         this.interfaces = interfaces;
         this.effectiveType = effectiveType;
@@ -30,7 +31,7 @@ public final class Connectivity {
         Connectivity connectivity = (Connectivity) obj;
         // status and effectiveType are compared by identity. interfaces and cellular are compared
         // through Mc1.b.
-        return this.status == connectivity.status && Mc1.b(this.interfaces, connectivity.interfaces) && this.effectiveType == connectivity.effectiveType && Mc1.b(this.cellular, connectivity.cellular);
+        return this.status == connectivity.status && Intrinsics.b(this.interfaces, connectivity.interfaces) && this.effectiveType == connectivity.effectiveType && Intrinsics.b(this.cellular, connectivity.cellular);
     }
 
     @Override

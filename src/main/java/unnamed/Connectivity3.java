@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Connectivity3 {
@@ -15,7 +16,7 @@ public final class Connectivity3 {
      */
     public Connectivity3(ConnectivityStatus status, List interfaces, NetworkType2 effectiveType, CellularInfo cellular) {
         this.effectiveType = effectiveType;
-        Mc1.g(status, "status");
+        Intrinsics.g(status, "status");
         this.status = status;
         this.interfaces = interfaces;
         this.cellular = cellular;
@@ -36,13 +37,13 @@ public final class Connectivity3 {
         if(this.status != connectivity.status) {
             return false;
         }
-        if(!Mc1.b(this.interfaces, connectivity.interfaces)) {
+        if(!Intrinsics.b(this.interfaces, connectivity.interfaces)) {
             return false;
         }
         if(this.effectiveType != connectivity.effectiveType) {
             return false;
         }
-        return Mc1.b(this.cellular, connectivity.cellular);
+        return Intrinsics.b(this.cellular, connectivity.cellular);
     }
 
     @Override  // java.lang.Object

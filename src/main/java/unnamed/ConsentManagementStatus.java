@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentManagementStatus {
     public final Consents consents;
     public final boolean requestConsent;

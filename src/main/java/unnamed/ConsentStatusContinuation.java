@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ConsentStatusContinuation extends ContinuationImpl {
     public final ConsentRepository this$0;
     public Object result;

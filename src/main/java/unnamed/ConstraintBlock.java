@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies one of nineteen fixed constraint sets to a ConstraintBuilder2, chosen by variant. Each
  * anchor links to the builder's own chainHelper unless the code names reference instead.
@@ -32,7 +36,7 @@ public final class ConstraintBlock implements Function1 {
             // builder's own chainHelper, and linkBottom follows.
             case 0:
                 ConstraintBuilder2 constraintAs = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs, "$this$constrainAs");
                 ChainElement chainElement = constraintAs.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs.topAnchor, chainElement.startHorizontal, 0.0f, 6);
                 ConstraintInspectorInfo.addAnchor(constraintAs.endAnchor, chainElement.endHorizontal, 0.0f, 6);
@@ -43,7 +47,7 @@ public final class ConstraintBlock implements Function1 {
             // Only end is tied to reference. Unlike variant 0, there is no linkBottom call.
             case 1:
                 ConstraintBuilder2 constraintAs2 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs2, "$this$constrainAs");
                 ChainElement chainElement2 = constraintAs2.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs2.topAnchor, chainElement2.startHorizontal, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs2.startAnchor, chainElement2.topVertical, 0.0f, 6);
@@ -53,7 +57,7 @@ public final class ConstraintBlock implements Function1 {
             // Same links as variant 1, but without the top link.
             case 2:
                 ConstraintBuilder2 constraintAs3 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs3, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs3, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs3.endAnchor, this.reference.startHorizontal, 0.0f, 6);
                 ChainElement chainElement3 = constraintAs3.chainHelper;
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs3.startAnchor, chainElement3.topVertical, 0.0f, 6);
@@ -63,7 +67,7 @@ public final class ConstraintBlock implements Function1 {
             // the own bottomVertical.
             case 3:
                 ConstraintBuilder2 constraintAs4 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs4, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs4, "$this$constrainAs");
                 ChainElement chainElement4 = this.reference;
                 ConstraintInspectorInfo.addAnchor(constraintAs4.topAnchor, chainElement4.startHorizontal, 0.0f, 6);
                 ConstraintInspectorInfo.addAnchor(constraintAs4.endAnchor, chainElement4.endHorizontal, 0.0f, 6);
@@ -73,7 +77,7 @@ public final class ConstraintBlock implements Function1 {
             // on the own chainHelper.
             case 4:
                 ConstraintBuilder2 constraintAs5 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs5, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs5, "$this$constrainAs");
                 ChainElement chainElement5 = constraintAs5.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs5.topAnchor, chainElement5.startHorizontal, 0.0f, 6);
                 ConstraintInspectorInfo.addAnchor(constraintAs5.endAnchor, chainElement5.endHorizontal, 0.0f, 6);
@@ -84,7 +88,7 @@ public final class ConstraintBlock implements Function1 {
             // Only two links: top to reference, and bottom to the own chainHelper.
             case 5:
                 ConstraintBuilder2 constraintAs6 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs6, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs6, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs6.topAnchor, this.reference.startHorizontal, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs6.bottomAnchor, constraintAs6.chainHelper.bottomVertical, 0.0f, 6);
                 return Unit.INSTANCE;
@@ -92,7 +96,7 @@ public final class ConstraintBlock implements Function1 {
             // reference.endHorizontal.
             case 6:
                 ConstraintBuilder2 constraintAs7 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs7, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs7, "$this$constrainAs");
                 ChainElement chainElement6 = constraintAs7.chainHelper;
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs7.bottomAnchor, chainElement6.bottomVertical, 0.0f, 6);
                 ConstraintInspectorInfo.addAnchor(constraintAs7.topAnchor, chainElement6.startHorizontal, 0.0f, 6);
@@ -102,7 +106,7 @@ public final class ConstraintBlock implements Function1 {
             // Links the same four pairs as variant 1, in a different order.
             case 7:
                 ConstraintBuilder2 constraintAs8 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs8, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs8, "$this$constrainAs");
                 ChainElement chainElement7 = constraintAs8.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs8.topAnchor, chainElement7.startHorizontal, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs8.bottomAnchor, chainElement7.bottomVertical, 0.0f, 6);
@@ -113,7 +117,7 @@ public final class ConstraintBlock implements Function1 {
             // chainHelper, with no linkBottom.
             case 8:
                 ConstraintBuilder2 constraintAs9 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs9, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs9, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs9.topAnchor, this.reference.endHorizontal, 0.0f, 6);
                 ChainElement chainElement8 = constraintAs9.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs9.endAnchor, chainElement8.endHorizontal, 0.0f, 6);
@@ -123,7 +127,7 @@ public final class ConstraintBlock implements Function1 {
             // Variants 9 and 10 apply identical links, so editing one does not change the other.
             case 9:
                 ConstraintBuilder2 constraintAs10 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs10, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs10, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs10.topAnchor, this.reference.endHorizontal, 0.0f, 6);
                 ChainElement chainElement9 = constraintAs10.chainHelper;
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs10.startAnchor, chainElement9.topVertical, 0.0f, 6);
@@ -132,7 +136,7 @@ public final class ConstraintBlock implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 ConstraintBuilder2 constraintAs11 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs11, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs11, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs11.topAnchor, this.reference.endHorizontal, 0.0f, 6);
                 ChainElement chainElement10 = constraintAs11.chainHelper;
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs11.startAnchor, chainElement10.topVertical, 0.0f, 6);
@@ -142,7 +146,7 @@ public final class ConstraintBlock implements Function1 {
             // Only two links, both to reference. The default branch applies this same set.
             case 11:
                 ConstraintBuilder2 constraintAs12 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs12, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs12, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs12.topAnchor, this.reference.endHorizontal, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs12.startAnchor, this.reference.topVertical, 0.0f, 6);
                 return Unit.INSTANCE;
@@ -150,7 +154,7 @@ public final class ConstraintBlock implements Function1 {
             // an explicit 0 dp second value.
             case 12:
                 ConstraintBuilder2 constraintAs13 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs13, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs13, "$this$constrainAs");
                 ChainElement chainElement11 = constraintAs13.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs13.topAnchor, chainElement11.startHorizontal, 0.0f, 6);
                 ConstraintInspectorInfo.addAnchor(constraintAs13.endAnchor, chainElement11.endHorizontal, 0.0f, 6);
@@ -163,7 +167,7 @@ public final class ConstraintBlock implements Function1 {
             // bottomVertical.
             case 13:
                 ConstraintBuilder2 constraintAs14 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs14, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs14, "$this$constrainAs");
                 ChainElement chainElement13 = this.reference;
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs14.startAnchor, chainElement13.bottomVertical, androidx.compose.ui.unit.Dp.constructor_impl(8), 4);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs14.bottomAnchor, constraintAs14.chainHelper.bottomVertical, androidx.compose.ui.unit.Dp.constructor_impl(24), 4);
@@ -174,7 +178,7 @@ public final class ConstraintBlock implements Function1 {
             // chainHelper.
             case 14:
                 ConstraintBuilder2 constraintAs15 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs15, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs15, "$this$constrainAs");
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs15.startAnchor, this.reference.topVertical, 0.0f, 6);
                 ChainElement chainElement14 = constraintAs15.chainHelper;
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs15.bottomAnchor, chainElement14.bottomVertical, androidx.compose.ui.unit.Dp.constructor_impl(24), 4);
@@ -186,7 +190,7 @@ public final class ConstraintBlock implements Function1 {
             // dp.
             case 15:
                 ConstraintBuilder2 constraintAs16 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs16, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs16, "$this$constrainAs");
                 ChainElement chainElement15 = constraintAs16.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs16.topAnchor, chainElement15.startHorizontal, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs16.startAnchor, chainElement15.topVertical, 0.0f, 6);
@@ -197,7 +201,7 @@ public final class ConstraintBlock implements Function1 {
             // Bottom passes 4 dp to reference.topVertical, and end is left unlinked.
             case 16:
                 ConstraintBuilder2 constraintAs17 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs17, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs17, "$this$constrainAs");
                 ChainElement chainElement16 = constraintAs17.chainHelper;
                 ConstraintInspectorInfo.addAnchor(constraintAs17.topAnchor, chainElement16.startHorizontal, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs17.startAnchor, chainElement16.topVertical, 0.0f, 6);
@@ -208,7 +212,7 @@ public final class ConstraintBlock implements Function1 {
             // than DEFAULT_RR_INFO.
             case 17:
                 ConstraintBuilder2 constraintAs18 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs18, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs18, "$this$constrainAs");
                 ChainElement chainElement17 = constraintAs18.chainHelper;
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs18.startAnchor, chainElement17.topVertical, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs18.bottomAnchor, chainElement17.bottomVertical, 0.0f, 6);
@@ -219,7 +223,7 @@ public final class ConstraintBlock implements Function1 {
             // Top passes 6 dp to reference.endHorizontal, and bottom follows the own chainHelper.
             case 18:
                 ConstraintBuilder2 constraintAs19 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs19, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs19, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs19.topAnchor, this.reference.endHorizontal, androidx.compose.ui.unit.Dp.constructor_impl(6), 4);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs19.bottomAnchor, constraintAs19.chainHelper.bottomVertical, 0.0f, 6);
                 return Unit.INSTANCE;
@@ -227,7 +231,7 @@ public final class ConstraintBlock implements Function1 {
             // variant 11.
             default:
                 ConstraintBuilder2 constraintAs20 = (ConstraintBuilder2) obj;
-                NullChecks.checkNotNullParameter(constraintAs20, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintAs20, "$this$constrainAs");
                 ConstraintInspectorInfo.addAnchor(constraintAs20.topAnchor, this.reference.endHorizontal, 0.0f, 6);
                 HorizontalAnchorLinker.applyDefaultSpacing$default(constraintAs20.startAnchor, this.reference.topVertical, 0.0f, 6);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* synthetic */ class ConstraintBlock3 implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ VerticalAnchor f$0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ContainerModel extends SummaryItemUiState {
@@ -15,8 +16,8 @@ public final class ContainerModel extends SummaryItemUiState {
       boolean isRecall) {
     // extras is stored without a check, so it may be null.
     super(label, description, highlightedEntryLabels, stipplePattern, isRecall);
-    Mc1.g(label, "label");
-    Mc1.g(category, "category");
+    Intrinsics.g(label, "label");
+    Intrinsics.g(category, "category");
     this.extras = extras;
   }
 }

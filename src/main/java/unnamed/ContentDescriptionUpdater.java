@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentDescriptionUpdater implements Function2 {
    public static final ContentDescriptionUpdater INSTANCE = new ContentDescriptionUpdater();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -44,7 +45,7 @@ public final class Context2 {
             return false;
         }
         Context2 other = (Context2) obj;
-        if (!Checks.areEqual(this.additionalProperties, other.additionalProperties)) {
+        if (!Intrinsics.areEqual(this.additionalProperties, other.additionalProperties)) {
             return false;
         }
         return true;

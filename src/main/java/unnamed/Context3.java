@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 public final class Context3 {
@@ -20,7 +21,7 @@ public final class Context3 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof Context3)) return false;
-        return RuntimeChecks.areEqual(this.additionalProperties, ((Context3) obj).additionalProperties);
+        return Intrinsics.areEqual(this.additionalProperties, ((Context3) obj).additionalProperties);
     }
 
     @Override

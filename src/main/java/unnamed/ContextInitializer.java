@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ContextInitializer implements ComponentInitializer {
@@ -15,6 +16,6 @@ public final class ContextInitializer implements ComponentInitializer {
 
     @Override
     public final void initialize(Bundle2 bundle, Context context) {
-        Mc1.g(context, "context");
+        Intrinsics.g(context, "context");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
@@ -25,7 +26,7 @@ public final class ContextProperties {
     } else {
       ContextProperties props = (ContextProperties)other;
       // Map equality ignores insertion order, so two maps with the same entries compare equal.
-      return Mc1.b(this.additionalProperties, props.additionalProperties);
+      return Intrinsics.b(this.additionalProperties, props.additionalProperties);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 // Mode 0 resumes with the result, any other mode resumes with a failure.
@@ -30,7 +31,7 @@ public final class ContinuationResultHandler implements ResultListener {
                 if (!cancellableContinuation2.isCompleted()) {
                     // A null Throwable fails here, but only when the continuation is still
                     // waiting.
-                    RuntimeChecks.checkNotNull(th);
+                    Intrinsics.checkNotNull(th);
                     cancellableContinuation2.resumeWith(ModelUtils.createFailure(th));
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -81,7 +82,7 @@ class CookieHeaderProvider(
                 val bool = loudnessCodecController.codecs.add(codec)
                 // add returns false if the codec is already in the set, so the same codec
                 // registered twice fails this check.
-                Checks.checkState(bool)
+                Intrinsics.checkState(bool)
             }
         }
     }
@@ -296,7 +297,7 @@ class CookieHeaderProvider(
 
             // Any MIME type other than CEA-608 or CEA-708 throws IllegalArgumentException and
             // stops the loop part-way.
-            Checks.checkArgument(
+            Intrinsics.checkArgument(
                 "Invalid closed caption MIME type provided: $mimeType",
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,12 +12,12 @@ public final class CookiePreferences {
     
     public CookiePreferences(Context context, SharedPreferences sharedPrefs) {
         // Context is not checked. A null context fails with NullPointerException at getResources.
-        RuntimeChecks.checkNotNullParameter(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         this.sharedPreferences = sharedPrefs;
         Lazies.lazy(new CookiePreferencesInitializer(0));
         // Read from resources, so the value can vary with the resource configuration.
         String cookie = context.getResources().getString(R.string.cookie);
-        RuntimeChecks.checkNotNullExpressionValue(cookie, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(cookie, "getString(...)");
         this.cookieName = cookie;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ public final class CopyPromoCodeEvent implements AnalyticsEvent2 {
 
     public CopyPromoCodeEvent(String promoCode, Uri uri) {
         // promoCode must be non-null, because hashCode dereferences it without a check.
-        Mc1.g(promoCode, "promoCode");
+        Intrinsics.g(promoCode, "promoCode");
         this.promoCode = promoCode;
         this.uri = uri;
     }
@@ -43,8 +44,8 @@ public final class CopyPromoCodeEvent implements AnalyticsEvent2 {
         if (this == other) return true;
         if (!(other instanceof CopyPromoCodeEvent)) return false;
         CopyPromoCodeEvent that = (CopyPromoCodeEvent) other;
-        if (!Mc1.b(this.promoCode, that.promoCode)) return false;
-        if (!Mc1.b(this.uri, that.uri)) return false;
+        if (!Intrinsics.b(this.promoCode, that.promoCode)) return false;
+        if (!Intrinsics.b(this.uri, that.uri)) return false;
         return true;
     }
 

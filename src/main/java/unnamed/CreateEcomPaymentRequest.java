@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class CreateEcomPaymentRequest extends PaymentMethod2 {
@@ -10,8 +11,8 @@ public final class CreateEcomPaymentRequest extends PaymentMethod2 {
      * Both arguments must be non-null. The checks run before either field is assigned.
      */
     public CreateEcomPaymentRequest(Context context, String phoneNumber) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.context = context;
         this.phoneNumber = phoneNumber;
     }
@@ -22,7 +23,7 @@ public final class CreateEcomPaymentRequest extends PaymentMethod2 {
         if (!(obj instanceof CreateEcomPaymentRequest)) return false;
         CreateEcomPaymentRequest req = (CreateEcomPaymentRequest) obj;
         // Two requests are equal only when both context and phoneNumber are equal.
-        return RuntimeChecks.areEqual(this.context, req.context) && RuntimeChecks.areEqual(this.phoneNumber, req.phoneNumber);
+        return Intrinsics.areEqual(this.context, req.context) && Intrinsics.areEqual(this.phoneNumber, req.phoneNumber);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreatingPaymentRequest extends ErrorState {
 
     public final PaymentMethod4 selected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * GraphQL mutation that starts a credit card payment and adds session device information in the
  * same request.

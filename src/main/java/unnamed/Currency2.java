@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -24,7 +25,7 @@ public final class Currency2 {
     }
 
     public Currency2(String code, String signBefore, String signAfter) {
-        NullChecks.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.signBefore = signBefore;
         this.signAfter = signAfter;
@@ -63,7 +64,7 @@ public final class Currency2 {
             return false;
         }
         Currency2 that = (Currency2) other;
-        return NullChecks.areEqual(this.code, that.code) && NullChecks.areEqual(this.signBefore, that.signBefore) && NullChecks.areEqual(this.signAfter, that.signAfter);
+        return Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.signBefore, that.signBefore) && Intrinsics.areEqual(this.signAfter, that.signAfter);
     }
 
     @Override

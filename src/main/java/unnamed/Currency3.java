@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Currency3 {
 
     public final String code;
@@ -7,7 +9,7 @@ public final class Currency3 {
     public final String signAfter;
 
     public Currency3(String code, String signBefore, String signAfter) {
-        Mc1.g(code, "code");
+        Intrinsics.g(code, "code");
         this.code = code;
         this.signBefore = signBefore;
         this.signAfter = signAfter;
@@ -22,13 +24,13 @@ public final class Currency3 {
             return false;
         }
         Currency3 other = (Currency3) obj;
-        if (!Mc1.b(this.code, other.code)) {
+        if (!Intrinsics.b(this.code, other.code)) {
             return false;
         }
-        if (!Mc1.b(this.signBefore, other.signBefore)) {
+        if (!Intrinsics.b(this.signBefore, other.signBefore)) {
             return false;
         }
-        if (!Mc1.b(this.signAfter, other.signAfter)) {
+        if (!Intrinsics.b(this.signAfter, other.signAfter)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * currencyCode is required; signBefore and signAfter may be null.
  */

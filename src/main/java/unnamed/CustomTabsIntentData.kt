@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.app.ActivityManager
 import android.content.Context
 import android.database.Cursor
@@ -307,7 +308,7 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
             @Suppress("UNCHECKED_CAST")
             val locks = first as HashMap<String, WriteLock?>
             val found = locks[safeKey]
-            Checks.checkNotNull(found, "Argument must not be null")
+            Intrinsics.checkNotNull(found, "Argument must not be null")
             writeLock = found as WriteLock
             val held = writeLock.interestedThreads
             // A count of zero or less means no caller holds this key, and this throws before

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomerServiceConfig {
     public final String apiVersion;
     public final String url;
@@ -8,8 +10,8 @@ public final class CustomerServiceConfig {
      * Both values are required and a null is rejected here, so hashCode can dereference them.
      */
     public CustomerServiceConfig(String apiVersion, String url) {
-        Checks.checkNotNullParameter(apiVersion, "apiVersion");
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.apiVersion = apiVersion;
         this.url = url;
     }
@@ -23,7 +25,7 @@ public final class CustomerServiceConfig {
             return false;
         }
         CustomerServiceConfig customerServiceConfig = (CustomerServiceConfig) obj;
-        return Checks.areEqual(this.apiVersion, customerServiceConfig.apiVersion) && Checks.areEqual(this.url, customerServiceConfig.url);
+        return Intrinsics.areEqual(this.apiVersion, customerServiceConfig.apiVersion) && Intrinsics.areEqual(this.url, customerServiceConfig.url);
     }
 
     @Override

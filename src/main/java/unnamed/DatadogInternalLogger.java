@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.util.Iterator;
@@ -47,9 +48,9 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
     }
 
     public final void log(LogLevel2 level, LogTarget target, ProviderLambda2 messageBuilder, Throwable throwable, boolean onlyOnce, Map map) {
-        Mc1.g(level, "level");
-        Mc1.g(target, "target");
-        Mc1.g(messageBuilder, "messageBuilder");
+        Intrinsics.g(level, "level");
+        Intrinsics.g(target, "target");
+        Intrinsics.g(messageBuilder, "messageBuilder");
         // messageBuilder runs only once a target accepts the message, so dropped messages are
         // never built.
         if (target == LogTarget.USER) {
@@ -89,7 +90,7 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
             // WARN, ERROR, or any level with a throwable becomes an error entry, and everything
             // else a debug entry. For example, INFO with a throwable becomes an error entry.
             if (level != LogLevel2.ERROR && level != LogLevel2.WARN && throwable == null) {
-                Mc1.g(message, "message");
+                Intrinsics.g(message, "message");
                 entry = new DebugLogEntry(message, map);
             } else {
                 entry = new ErrorLogEntry(message, map, throwable);
@@ -103,8 +104,8 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
      * deduplicated.
      */
     public final void logAll(LogLevel2 level, List targets, ProviderLambda2 messageBuilder, Throwable throwable, Map map) {
-        Mc1.g(level, "level");
-        Mc1.g(messageBuilder, "messageBuilder");
+        Intrinsics.g(level, "level");
+        Intrinsics.g(messageBuilder, "messageBuilder");
         Iterator iterator = targets.iterator();
         while (iterator.hasNext()) {
             log(level, (LogTarget) iterator.next(), messageBuilder, throwable, false, map);
@@ -121,14 +122,14 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
             }
             LinkedHashMap properties = HeaderMapper.toLinkedHashMap(map);
             SamplingKey samplingKey = SamplingKey.CREATION_SAMPLING_RATE;
-            Mc1.g(samplingKey, "key");
+            Intrinsics.g(samplingKey, "key");
             // The creation rate is added only when it is known; the reporting rate is always
             // added.
             if (creationSampleRate != null) {
                 properties.put(samplingKey.toString(), creationSampleRate);
             }
             SamplingKey samplingKey2 = SamplingKey.REPORTING_SAMPLING_RATE;
-            Mc1.g(samplingKey2, "key");
+            Intrinsics.g(samplingKey2, "key");
             properties.put(samplingKey2.toString(), Float.valueOf(sampleRate));
             SamplingRateEvent samplingRateEvent = new SamplingRateEvent((String) messageBuilder.invoke(), properties);
             ((TelemetryFeature) featureScope).sendEvent(samplingRateEvent);
@@ -157,7 +158,7 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
                 }
             }
             int androidPriority = toAndroidPriority(level);
-            Mc1.g(message, "message");
+            Intrinsics.g(message, "message");
             if (androidPriority < Id0.c) {
                 shouldPrint = false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable deal. name, info, terms and termsLink are required, while the colour strings may be
  * null.

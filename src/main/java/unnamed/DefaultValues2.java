@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a value that depends on kind: 0 gives a message, 1 gives 20.0f, and anything else gives
  * a page insert event.

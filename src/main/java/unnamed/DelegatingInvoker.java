@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two lookups share this function object. Variant 0 asks the tracker for a classifier, and any
  * other variant asks for a member. Both lookups use FOR_NON_TRACKED_SCOPE and pass through

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -26,9 +27,9 @@ public abstract class DeleteConfirmationDialog {
             Composer composer,
             final int changed
     ) {
-        Mc1.g(onDismissRequest, "onDismissRequest");
-        Mc1.g(onConfirm, "onConfirm");
-        Mc1.g(onCancel, "onCancel");
+        Intrinsics.g(onDismissRequest, "onDismissRequest");
+        Intrinsics.g(onConfirm, "onConfirm");
+        Intrinsics.g(onCancel, "onCancel");
 
         Composer restartedComposer = composer.startRestartGroup(1047210918);
 

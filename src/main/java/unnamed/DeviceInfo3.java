@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields may be null. The no-argument constructor leaves every one of them null.
  */
@@ -27,7 +29,7 @@ public final class DeviceInfo3 {
             return false;
         }
         DeviceInfo3 deviceInfo3 = (DeviceInfo3) obj;
-        return Checks.areEqual(this.architecture, deviceInfo3.architecture) && Checks.areEqual(this.brand, deviceInfo3.brand) && Checks.areEqual(this.model, deviceInfo3.model);
+        return Intrinsics.areEqual(this.architecture, deviceInfo3.architecture) && Intrinsics.areEqual(this.brand, deviceInfo3.brand) && Intrinsics.areEqual(this.model, deviceInfo3.model);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceWrapper {
 
     public final DeviceInfo device;
@@ -15,7 +17,7 @@ public final class DeviceWrapper {
 
         DeviceWrapper that = (DeviceWrapper) other;
         // Equality depends on the whole device.
-        if (!Mc1.b(device, that.device)) return false;
+        if (!Intrinsics.b(device, that.device)) return false;
 
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -22,9 +23,9 @@ public abstract class DiscountWithSplashKt {
      * 0x30, 0x180, 0xC00 and so on.
      */
     public static final void DiscountWithSplash(Modifier modifier, TextSplash textSplash, String discountActualPrice, String discountBasePrice, TextSize textSize, float alpha, Composer composer, int i) {
-        Mc1.g(textSplash, "splash");
-        Mc1.g(discountActualPrice, "actualPrice");
-        Mc1.g(discountBasePrice, "basePrice");
+        Intrinsics.g(textSplash, "splash");
+        Intrinsics.g(discountActualPrice, "actualPrice");
+        Intrinsics.g(discountBasePrice, "basePrice");
         Composer composer2 = composer.startRestartGroup(705165985);
         int i1 = (i & 6) == 0 ? i | (composer2.changed(modifier) ? 4 : 2) : i;
         if((i & 0x30) == 0) {
@@ -66,7 +67,7 @@ public abstract class DiscountWithSplashKt {
             Composer composer3 = Updater.constructor_impl(composer2);
             SuspendFunction2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer3, measurePolicy, composer3, localMap);
             // The key hash is written only on insert, or when the remembered value differs.
-            if(composer3.getInserting() || !Mc1.b(composer3.rememberedValue(), compositeKeyHash)) {
+            if(composer3.getInserting() || !Intrinsics.b(composer3.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(composer3, modifier1, nodeCompanion.getSetModifier());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
         switch (this.caseIndex) {
             case 0: {
                 Yu2 kotlinClass = (Yu2) obj;
-                Mc1.g(kotlinClass, "kotlinClass");
+                Intrinsics.g(kotlinClass, "kotlinClass");
                 // getClass() below is only a null check: it throws NullPointerException before any
                 // reflection starts if no loader was captured.
                 Vw loader = (Vw) this.captured;
@@ -62,16 +63,16 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 memberVisitor.d = loader;
                 memberVisitor.e = memberAnnotations;
                 Class<?> klass = kotlinClass.a;
-                Mc1.g(klass, "klass");
+                Intrinsics.g(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
-                Mc1.f(declaredMethods, "klass.declaredMethods");
+                Intrinsics.f(declaredMethods, "klass.declaredMethods");
                 for (Method method : declaredMethods) {
                     tM1 methodName = tM1.e(method.getName());
                     StringBuilder sb = new StringBuilder("(");
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Mc1.f(parameterTypes, "method.parameterTypes");
+                    Intrinsics.f(parameterTypes, "method.parameterTypes");
                     for (Class<?> parameterType : parameterTypes) {
-                        Mc1.f(parameterType, "parameterType");
+                        Intrinsics.f(parameterType, "parameterType");
                         sb.append(wu2.b(parameterType));
                     }
                     // append is the same builder as sb, so the return type added on the next lines
@@ -79,15 +80,15 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     // desc(p1) + desc(p2) + ")" + desc(return).
                     StringBuilder append = sb.append(")");
                     Class<?> returnType = method.getReturnType();
-                    Mc1.f(returnType, "method.returnType");
+                    Intrinsics.f(returnType, "method.returnType");
                     sb.append(wu2.b(returnType));
                     String methodDesc = append.toString();
-                    Mc1.f(methodDesc, "sb.toString()");
+                    Intrinsics.f(methodDesc, "sb.toString()");
                     nO2 methodVisitor = memberVisitor.a0(methodName, methodDesc);
                     Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                    Mc1.f(declaredAnnotations, "method.declaredAnnotations");
+                    Intrinsics.f(declaredAnnotations, "method.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Mc1.f(annotation, "annotation");
+                        Intrinsics.f(annotation, "annotation");
                         Class annotationClass = us.B(us.u(annotation));
                         wR annotationClassId = wu2.a(annotationClass);
                         vu2 annotationSource = new vu2(annotation);
@@ -98,12 +99,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         }
                     }
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                    Mc1.f(parameterAnnotations, "method.parameterAnnotations");
+                    Intrinsics.f(parameterAnnotations, "method.parameterAnnotations");
                     Annotation[][] annotationArr = parameterAnnotations;
                     int length = annotationArr.length;
                     for (int i = 0; i < length; i++) {
                         Annotation[] annotations = annotationArr[i];
-                        Mc1.f(annotations, "annotations");
+                        Intrinsics.f(annotations, "annotations");
                         for (Annotation annotation2 : annotations) {
                             Class annotationClass2 = us.B(us.u(annotation2));
                             Eu0 parameterVisitor = methodVisitor.L(i, wu2.a(annotationClass2), new vu2(annotation2));
@@ -117,27 +118,27 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     methodVisitor.a();
                 }
                 Constructor<?>[] declaredConstructors = klass.getDeclaredConstructors();
-                Mc1.f(declaredConstructors, "klass.declaredConstructors");
+                Intrinsics.f(declaredConstructors, "klass.declaredConstructors");
                 for (Constructor<?> constructor : declaredConstructors) {
                     tM1 constructorName = wX2.e;
-                    Mc1.f(constructor, "constructor");
+                    Intrinsics.f(constructor, "constructor");
                     StringBuilder sb3 = new StringBuilder("(");
                     Class<?>[] parameterTypes2 = constructor.getParameterTypes();
-                    Mc1.f(parameterTypes2, "constructor.parameterTypes");
+                    Intrinsics.f(parameterTypes2, "constructor.parameterTypes");
                     for (Class<?> cls : parameterTypes2) {
-                        Mc1.f(cls, "parameterType");
+                        Intrinsics.f(cls, "parameterType");
                         sb3.append(wu2.b(cls));
                     }
                     // Constructors return nothing, so the descriptor always ends in ")V" and never
                     // uses the return type.
                     sb3.append(")V");
                     String constructorDesc = sb3.toString();
-                    Mc1.f(constructorDesc, "sb.toString()");
+                    Intrinsics.f(constructorDesc, "sb.toString()");
                     nO2 constructorVisitor = memberVisitor.a0(constructorName, constructorDesc);
                     Annotation[] declaredAnnotations2 = constructor.getDeclaredAnnotations();
-                    Mc1.f(declaredAnnotations2, "constructor.declaredAnnotations");
+                    Intrinsics.f(declaredAnnotations2, "constructor.declaredAnnotations");
                     for (Annotation annotation3 : declaredAnnotations2) {
-                        Mc1.f(annotation3, "annotation");
+                        Intrinsics.f(annotation3, "annotation");
                         Class annotationClass3 = us.B(us.u(annotation3));
                         wR annotationClassId2 = wu2.a(annotationClass3);
                         vu2 annotationSource2 = new vu2(annotation3);
@@ -147,14 +148,14 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         }
                     }
                     Annotation[][] parameterAnnotations2 = constructor.getParameterAnnotations();
-                    Mc1.f(parameterAnnotations2, "parameterAnnotations");
+                    Intrinsics.f(parameterAnnotations2, "parameterAnnotations");
                     if (parameterAnnotations2.length != 0) {
                         // Parameters without annotation entries (e.g. synthetic ones) shift the index
                         int length2 = constructor.getParameterTypes().length - parameterAnnotations2.length;
                         int length3 = parameterAnnotations2.length;
                         for (int i2 = 0; i2 < length3; i2++) {
                             Annotation[] annotations2 = parameterAnnotations2[i2];
-                            Mc1.f(annotations2, "annotations");
+                            Intrinsics.f(annotations2, "annotations");
                             for (Annotation annotation4 : annotations2) {
                                 Class annotationClass4 = us.B(us.u(annotation4));
                                 Eu0 parameterVisitor2 = constructorVisitor.L(i2 + length2, wu2.a(annotationClass4), new vu2(annotation4));
@@ -167,23 +168,23 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     constructorVisitor.a();
                 }
                 Field[] declaredFields = klass.getDeclaredFields();
-                Mc1.f(declaredFields, "klass.declaredFields");
+                Intrinsics.f(declaredFields, "klass.declaredFields");
                 for (Field field : declaredFields) {
                     tM1 fieldName = tM1.e(field.getName());
                     Class<?> type = field.getType();
-                    Mc1.f(type, "field.type");
+                    Intrinsics.f(type, "field.type");
                     String desc = wu2.b(type);
-                    Mc1.g(desc, "desc");
+                    Intrinsics.g(desc, "desc");
                     String asString = fieldName.b();
-                    Mc1.f(asString, "name.asString()");
+                    Intrinsics.f(asString, "name.asString()");
                     // Fields are keyed as name + '#' + type descriptor, separate from the method
                     // visitor.
                     pD1 memberSignature = new pD1(asString + '#' + desc);
                     ArrayList arrayList = new ArrayList();
                     Annotation[] declaredAnnotations3 = field.getDeclaredAnnotations();
-                    Mc1.f(declaredAnnotations3, "field.declaredAnnotations");
+                    Intrinsics.f(declaredAnnotations3, "field.declaredAnnotations");
                     for (Annotation annotation5 : declaredAnnotations3) {
-                        Mc1.f(annotation5, "annotation");
+                        Intrinsics.f(annotation5, "annotation");
                         Class annotationClass5 = us.B(us.u(annotation5));
                         wR annotationClassId3 = wu2.a(annotationClass5);
                         vu2 annotationSource3 = new vu2(annotation5);
@@ -202,7 +203,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 1: {
                 PP0 fqName = (PP0) obj;
-                Mc1.g(fqName, "fqName");
+                Intrinsics.g(fqName, "fqName");
                 mi1 provider = (mi1) this.captured;
                 qC fragment = provider.c(fqName);
                 // Returns null when the provider has no fragment for this name.
@@ -211,7 +212,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     // components must be set before any fragment is requested. If Mc1.p returns,
                     // throw null still raises NullPointerException.
                     if (components == null) {
-                        Mc1.p("components");
+                        Intrinsics.p("components");
                         throw null;
                     }
                     fragment.A0(components);
@@ -221,11 +222,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 2: {
                 j2 supertypes = (j2) obj;
-                Mc1.g(supertypes, "supertypes");
+                Intrinsics.g(supertypes, "supertypes");
                 l2 typeConstructor = (l2) this.captured;
                 typeConstructor.h().getClass();
                 Collection a = supertypes.a;
-                Mc1.g(a, "superTypes");
+                Intrinsics.g(a, "superTypes");
                 // An empty supertype list falls back to g()'s result, or to My0.d when g() gives
                 // null.
                 if (a.isEmpty()) {
@@ -249,13 +250,13 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     supertypeList = kV.A0((Iterable) a);
                 }
                 List postProcessed = typeConstructor.j(supertypeList);
-                Mc1.g(postProcessed, "<set-?>");
+                Intrinsics.g(postProcessed, "<set-?>");
                 supertypes.b = postProcessed;
                 return gk3.a;
             }
             case 3: {
                 FilterItem it = (FilterItem) obj;
-                Mc1.g(it, "it");
+                Intrinsics.g(it, "it");
                 LoadType loadType = (LoadType) this.captured;
                 it.getClass();
                 // The item itself is not inspected: every item gets true when no load type was
@@ -267,12 +268,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 4: {
                 Action action = (Action) obj;
-                Mc1.g(action, "action");
-                return Boolean.valueOf(Mc1.b(action.a, (UUID) this.captured));
+                Intrinsics.g(action, "action");
+                return Boolean.valueOf(Intrinsics.b(action.a, (UUID) this.captured));
             }
             case 5: {
                 AddressData updateAddressInputData = (AddressData) obj;
-                Mc1.g(updateAddressInputData, "$this$updateAddressInputData");
+                Intrinsics.g(updateAddressInputData, "$this$updateAddressInputData");
                 AddressData address = ((AddressSource) this.captured).address;
                 // With no source address, all eight fields are reset to "" rather than keeping old
                 // values.
@@ -292,18 +293,18 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 6: {
                 ComponentParams params = (ComponentParams) obj;
-                Mc1.g(params, "$this$$receiver");
+                Intrinsics.g(params, "$this$$receiver");
                 params.add((ComponentItem) this.captured);
                 return gk3.a;
             }
             case 7: {
                 IG1 module = (IG1) obj;
-                Mc1.g(module, "module");
+                Intrinsics.g(module, "module");
                 return module.d().h(zn3.INVARIANT, ((am1) this.captured).t());
             }
             case 8: {
                 eW loadState = (eW) obj;
-                Mc1.g(loadState, "loadState");
+                Intrinsics.g(loadState, "loadState");
                 xl differ = (xl) this.captured;
                 // With the flag off, listeners run on the calling thread. Iterating the
                 // CopyOnWriteArrayList uses a snapshot, so listeners added or removed during
@@ -327,15 +328,15 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 9: {
                 ComponentParams params2 = (ComponentParams) obj;
-                Mc1.g(params2, "$this$$receiver");
+                Intrinsics.g(params2, "$this$$receiver");
                 params2.add((ComponentEntry) this.captured);
                 return gk3.a;
             }
             case 10:
-                Mc1.g(obj, "it");
+                Intrinsics.g(obj, "it");
                 return Merger.merge((Merger) this.captured, obj);
             case 11:
-                Mc1.g((dF) obj, "it");
+                Intrinsics.g((dF) obj, "it");
                 return Boolean.valueOf(uX2.i.containsKey(vi.h((VS2) this.captured)));
             case 12: {
                 Throwable cause = (Throwable) obj;
@@ -344,14 +345,14 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 13: {
                 ComponentParams params3 = (ComponentParams) obj;
-                Mc1.g(params3, "$this$$receiver");
+                Intrinsics.g(params3, "$this$$receiver");
                 SchemeConfiguration componentsConfiguration = (SchemeConfiguration) this.captured;
-                Mc1.g(componentsConfiguration, "configuration");
+                Intrinsics.g(componentsConfiguration, "configuration");
                 // The whole configuration goes in under "scheme" before each item configuration is
                 // added, in the order the values map iterates.
                 params3.parameters.put("scheme", componentsConfiguration);
                 Collection values = componentsConfiguration.config.items.values();
-                Mc1.f(values, "<get-values>(...)");
+                Intrinsics.f(values, "<get-values>(...)");
                 Iterator configurations = kV.A0((Iterable) values).iterator();
                 while (configurations.hasNext()) {
                     params3.add((ComponentConfiguration) configurations.next());
@@ -360,31 +361,31 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 14: {
                 InputDataScope updateInputData = (InputDataScope) obj;
-                Mc1.g(updateInputData, "$this$updateInputData");
+                Intrinsics.g(updateInputData, "$this$updateInputData");
                 ExpiryDate expiryDate = (ExpiryDate) this.captured;
-                Mc1.g(expiryDate, "<set-?>");
+                Intrinsics.g(expiryDate, "<set-?>");
                 updateInputData.expiryDate = expiryDate;
                 return gk3.a;
             }
             case 15: {
                 InputDataScope updateInputData2 = (InputDataScope) obj;
-                Mc1.g(updateInputData2, "$this$updateInputData");
+                Intrinsics.g(updateInputData2, "$this$updateInputData");
                 updateInputData2.shopperLocale = ((Holder) this.captured).value;
                 return gk3.a;
             }
             case 16: {
                 InputDataScope updateInputData3 = (InputDataScope) obj;
-                Mc1.g(updateInputData3, "$this$updateInputData");
+                Intrinsics.g(updateInputData3, "$this$updateInputData");
                 updateInputData3.installment = (InstallmentModel) this.captured;
                 return gk3.a;
             }
             case 17: {
                 Qu2 m = (Qu2) obj;
-                Mc1.g(m, "m");
+                Intrinsics.g(m, "m");
                 // A member is kept only if the captured predicate accepts it first.
                 if (((Boolean) ((YS0) ((mR) this.captured).b).invoke(m)).booleanValue()) {
                     Class<?> declaringClass = ((Method) m.b()).getDeclaringClass();
-                    Mc1.f(declaringClass, "member.declaringClass");
+                    Intrinsics.f(declaringClass, "member.declaringClass");
                     // Object methods redeclared in an interface are filtered out
                     if (new Hu2(declaringClass).a.isInterface()) {
                         boolean z;
@@ -444,7 +445,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 18: {
                 rR key = (rR) obj;
-                Mc1.g(key, "key");
+                Intrinsics.g(key, "key");
                 sR deserializer = (sR) this.captured;
                 deserializer.getClass();
                 Po0 components = deserializer.a;
@@ -473,7 +474,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 un2 classProto = classData.b;
                 if (outerClassId == null) {
                     PP0 packageFqName = classId.g();
-                    Mc1.f(packageFqName, "classId.packageFqName");
+                    Intrinsics.f(packageFqName, "classId.packageFqName");
                     Iterator fragments = pH.b0(components.f, packageFqName).iterator();
                     Object found;
                     while (true) {
@@ -487,7 +488,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                             }
                             qC deserializedFragment = (qC) candidate;
                             tM1 shortClassName = classId.i();
-                            Mc1.f(shortClassName, "classId.shortClassName");
+                            Intrinsics.f(shortClassName, "classId.shortClassName");
                             deserializedFragment.getClass();
                             if (((kp0) deserializedFragment.A()).m().contains(shortClassName)) {
                                 break;
@@ -502,11 +503,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         return null;
                     }
                     ko2 typeTableProto = classProto.H;
-                    Mc1.f(typeTableProto, "classProto.typeTable");
+                    Intrinsics.f(typeTableProto, "classProto.typeTable");
                     CK typeTable = new CK(typeTableProto);
                     lo3 emptyRequirements = lo3.b;
                     so2 versionRequirementTable = classProto.J;
-                    Mc1.f(versionRequirementTable, "classProto.versionRequirementTable");
+                    Intrinsics.f(versionRequirementTable, "classProto.versionRequirementTable");
                     // A top-level class gets a fresh child context built from its own type table
                     // and version requirements.
                     Qo0 childContext = components.a(packageFragment, nameResolver, typeTable, AT2.c(versionRequirementTable), metadataVersion, null);
@@ -520,7 +521,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     return null;
                 }
                 tM1 shortClassName2 = classId.i();
-                Mc1.f(shortClassName2, "classId.shortClassName");
+                Intrinsics.f(shortClassName2, "classId.shortClassName");
                 if (!outerDescriptor.q0().m().contains(shortClassName2)) {
                     return null;
                 }
@@ -529,7 +530,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 19: {
                 IG1 module2 = (IG1) obj;
-                Mc1.g(module2, "it");
+                Intrinsics.g(module2, "it");
                 return module2.d().p((Ef2) this.captured);
             }
             case 20: {
@@ -547,7 +548,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 21: {
                 String line = (String) obj;
-                Mc1.g(line, "it");
+                Intrinsics.g(line, "it");
                 ((PrefixFilter) this.captured).getClass();
                 boolean filtered = false;
                 int colonIndex = F23.B(line, ':', 0, 6);
@@ -555,14 +556,14 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 // filtered. Returning null marks the line as removed.
                 if (colonIndex > 0) {
                     String prefix = line.substring(0, colonIndex);
-                    Mc1.f(prefix, "substring(...)");
+                    Intrinsics.f(prefix, "substring(...)");
                     filtered = PrefixFilter.prefixes.contains(prefix);
                 }
                 return !filtered ? line : null;
             }
             case 22: {
                 String property = (String) obj;
-                Mc1.g(property, "property");
+                Intrinsics.g(property, "property");
                 // Gson returns null for an absent member, so a missing property or "id" ends in
                 // NullPointerException. A non-object value fails with ClassCastException.
                 return ((JsonObject) this.captured).getAsJsonObject(property).getAsJsonPrimitive("id").getAsString();
@@ -598,7 +599,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 26: {
                 Map.Entry entry = (Map.Entry) obj;
-                Mc1.g(entry, "entry");
+                Intrinsics.g(entry, "entry");
                 return kV.J(ViewCompat.z((View) entry.getValue()), (Iterable) (Collection) this.captured);
             }
             case 27: {
@@ -607,13 +608,13 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 return gk3.a;
             }
             case 28:
-                Mc1.g((wR) obj, "it");
+                Intrinsics.g((wR) obj, "it");
                 ((qC) this.captured).getClass();
                 // Every class id maps to the same sW2.K2 value.
                 return sW2.K2;
             default: {
                 File safeCall = (File) obj;
-                Mc1.g(safeCall, "$this$safeCall");
+                Intrinsics.g(safeCall, "$this$safeCall");
                 // File.listFiles returns null when the file is not a directory or cannot be read,
                 // so callers must handle null.
                 return safeCall.listFiles((FileFilter) this.captured);

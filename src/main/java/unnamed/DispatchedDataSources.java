@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedDataSources {
@@ -10,7 +11,7 @@ public final class DispatchedDataSources {
     public DispatchedDataSources(EmojiMetadataRepo emojiMetadataRepo, DataSource dataSource, CoroutineDispatcher coroutineDispatcher) {
         // Only the dispatcher is passed through Mc1.g. Both sources are stored exactly as given,
         // null included.
-        Mc1.g(coroutineDispatcher, "dispatcher");
+        Intrinsics.g(coroutineDispatcher, "dispatcher");
         this.primarySource = emojiMetadataRepo;
         this.secondarySource = dataSource;
         this.dispatcher = coroutineDispatcher;

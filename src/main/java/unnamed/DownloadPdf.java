@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadPdf extends ActionBase {
     public final String downloadUrl;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -53,7 +54,7 @@ public abstract class DragIndicatorKt {
             Composer composer2 = Updater.constructor_impl(composer1);
             SuspendFunction2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer2, measurePolicy, composer2, localMap);
             // The key hash is stored only on insert or when it differs from the remembered value.
-            if(composer2.getInserting() || !Mc1.b(composer2.rememberedValue(), compositeKeyHash)) {
+            if(composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(composer2, modifier1, nodeCompanion.getSetModifier());

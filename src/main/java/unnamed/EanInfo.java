@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,9 +48,9 @@ public final class EanInfo {
      * two still compiles. colorId, stockStatus and size must be non-null, or construction throws.
      */
     public EanInfo(float f, float f2, String str, String colorId, String str2, Float f3, long j, boolean z, boolean z2, boolean z3, Boolean bool, StockStatus2 stockStatus, String str3, String str4, List promoInformation, String sharingUrl, String size, Splashes splashes, TagGroups tagGroups, long j2, ArrayList videos, Float f4, Float f5, Float f6, Float f7, String str5, boolean z4, QuantityOptions quantityOptions, QuantityOptions quantityOptions2, Long l, PriceContext priceContext, PriceSections pricingStrategies, String str6, PriceInformation priceInfoTexts) {
-        Checks.checkNotNullParameter(colorId, "colorId");
-        Checks.checkNotNullParameter(stockStatus, "stockStatus");
-        Checks.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(colorId, "colorId");
+        Intrinsics.checkNotNullParameter(stockStatus, "stockStatus");
+        Intrinsics.checkNotNullParameter(size, "size");
         this.actualPrice = f;
         this.basePrice = f2;
         this.brandSize = str;
@@ -96,7 +97,7 @@ public final class EanInfo {
                 float f = eanInfo.actualPrice;
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike
                 // ==. Float.hashCode hashes the same bits, so equals and hashCode stay consistent.
-                if (Float.compare(this.actualPrice, f) == 0 && Float.compare(this.basePrice, eanInfo.basePrice) == 0 && Checks.areEqual(this.brandSize, eanInfo.brandSize) && Checks.areEqual(this.colorId, eanInfo.colorId) && Checks.areEqual(this.discountPercentage, eanInfo.discountPercentage) && Checks.areEqual(this.discountValue, eanInfo.discountValue)) {
+                if (Float.compare(this.actualPrice, f) == 0 && Float.compare(this.basePrice, eanInfo.basePrice) == 0 && Intrinsics.areEqual(this.brandSize, eanInfo.brandSize) && Intrinsics.areEqual(this.colorId, eanInfo.colorId) && Intrinsics.areEqual(this.discountPercentage, eanInfo.discountPercentage) && Intrinsics.areEqual(this.discountValue, eanInfo.discountValue)) {
                     // eanId is checked on its own and returns false early. Order changes only how
                     // soon a mismatch stops the comparison, never the result.
                     if (this.eanId != eanInfo.eanId) {
@@ -106,7 +107,7 @@ public final class EanInfo {
                     // pricingStrategies and priceInfoTexts are called directly, so this object
                     // must hold non-null values for them. The other fields tolerate null through
                     // Checks.areEqual.
-                    if (this.isDiscounted == eanInfo.isDiscounted && this.isInStock == eanInfo.isInStock && this.isLastInStock == eanInfo.isLastInStock && Checks.areEqual(this.isFewInStock, eanInfo.isFewInStock) && this.stockStatus == eanInfo.stockStatus && Checks.areEqual(this.length, eanInfo.length) && Checks.areEqual(this.materialInformation, eanInfo.materialInformation) && this.promoInformation.equals(eanInfo.promoInformation) && this.sharingUrl.equals(eanInfo.sharingUrl) && Checks.areEqual(this.size, eanInfo.size) && Checks.areEqual(this.splashes, eanInfo.splashes) && Checks.areEqual(this.tagGroups, eanInfo.tagGroups) && LongUtils.equalsLong(this.variantId, eanInfo.variantId) && Checks.areEqual(this.videos, eanInfo.videos) && Checks.areEqual(this.optInDiscountValueBefore, eanInfo.optInDiscountValueBefore) && Checks.areEqual(this.optInDiscountValueAfter, eanInfo.optInDiscountValueAfter) && Checks.areEqual(this.optInDiscountValue, eanInfo.optInDiscountValue) && Checks.areEqual(this.previousDiscountPrice, eanInfo.previousDiscountPrice) && Checks.areEqual(this.previousDiscountPercentage, eanInfo.previousDiscountPercentage) && this.showRecommendedPrice == eanInfo.showRecommendedPrice && Checks.areEqual(this.volumeDiscount, eanInfo.volumeDiscount) && Checks.areEqual(this.volumeDiscountWithMdv, eanInfo.volumeDiscountWithMdv) && Checks.areEqual(this.campaignId, eanInfo.campaignId) && Checks.areEqual(this.priceContext, eanInfo.priceContext) && this.pricingStrategies.equals(eanInfo.pricingStrategies) && Checks.areEqual(this.productInformation, eanInfo.productInformation) && this.priceInfoTexts.equals(eanInfo.priceInfoTexts)) {
+                    if (this.isDiscounted == eanInfo.isDiscounted && this.isInStock == eanInfo.isInStock && this.isLastInStock == eanInfo.isLastInStock && Intrinsics.areEqual(this.isFewInStock, eanInfo.isFewInStock) && this.stockStatus == eanInfo.stockStatus && Intrinsics.areEqual(this.length, eanInfo.length) && Intrinsics.areEqual(this.materialInformation, eanInfo.materialInformation) && this.promoInformation.equals(eanInfo.promoInformation) && this.sharingUrl.equals(eanInfo.sharingUrl) && Intrinsics.areEqual(this.size, eanInfo.size) && Intrinsics.areEqual(this.splashes, eanInfo.splashes) && Intrinsics.areEqual(this.tagGroups, eanInfo.tagGroups) && LongUtils.equalsLong(this.variantId, eanInfo.variantId) && Intrinsics.areEqual(this.videos, eanInfo.videos) && Intrinsics.areEqual(this.optInDiscountValueBefore, eanInfo.optInDiscountValueBefore) && Intrinsics.areEqual(this.optInDiscountValueAfter, eanInfo.optInDiscountValueAfter) && Intrinsics.areEqual(this.optInDiscountValue, eanInfo.optInDiscountValue) && Intrinsics.areEqual(this.previousDiscountPrice, eanInfo.previousDiscountPrice) && Intrinsics.areEqual(this.previousDiscountPercentage, eanInfo.previousDiscountPercentage) && this.showRecommendedPrice == eanInfo.showRecommendedPrice && Intrinsics.areEqual(this.volumeDiscount, eanInfo.volumeDiscount) && Intrinsics.areEqual(this.volumeDiscountWithMdv, eanInfo.volumeDiscountWithMdv) && Intrinsics.areEqual(this.campaignId, eanInfo.campaignId) && Intrinsics.areEqual(this.priceContext, eanInfo.priceContext) && this.pricingStrategies.equals(eanInfo.pricingStrategies) && Intrinsics.areEqual(this.productInformation, eanInfo.productInformation) && this.priceInfoTexts.equals(eanInfo.priceInfoTexts)) {
                         return true;
                     }
                 }

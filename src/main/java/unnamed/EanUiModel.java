@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EanUiModel {
     public final EanInfo currentEan;
     public final String lastSelectedSize;
@@ -10,7 +12,7 @@ public final class EanUiModel {
     public EanUiModel(EanInfo currentEan, String selectedEanId, String lastSelectedSize, Integer sizeExtra,
             String lastSelectedLength) {
         // Only currentEan must be non-null; the other four fields may be null.
-        RuntimeChecks.checkNotNullParameter(currentEan, "currentEan");
+        Intrinsics.checkNotNullParameter(currentEan, "currentEan");
         this.currentEan = currentEan;
         this.selectedEanId = selectedEanId;
         this.lastSelectedSize = lastSelectedSize;
@@ -24,11 +26,11 @@ public final class EanUiModel {
         if (this == obj) return true;
         if (!(obj instanceof EanUiModel)) return false;
         EanUiModel eanUiModel = (EanUiModel) obj;
-        if (!RuntimeChecks.areEqual(this.currentEan, eanUiModel.currentEan)) return false;
-        if (!RuntimeChecks.areEqual(this.selectedEanId, eanUiModel.selectedEanId)) return false;
-        if (!RuntimeChecks.areEqual(this.lastSelectedSize, eanUiModel.lastSelectedSize)) return false;
-        if (!RuntimeChecks.areEqual(this.sizeExtra, eanUiModel.sizeExtra)) return false;
-        return RuntimeChecks.areEqual(this.lastSelectedLength, eanUiModel.lastSelectedLength);
+        if (!Intrinsics.areEqual(this.currentEan, eanUiModel.currentEan)) return false;
+        if (!Intrinsics.areEqual(this.selectedEanId, eanUiModel.selectedEanId)) return false;
+        if (!Intrinsics.areEqual(this.lastSelectedSize, eanUiModel.lastSelectedSize)) return false;
+        if (!Intrinsics.areEqual(this.sizeExtra, eanUiModel.sizeExtra)) return false;
+        return Intrinsics.areEqual(this.lastSelectedLength, eanUiModel.lastSelectedLength);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -35,7 +36,7 @@ public final class EditAddressScreenContent implements TernaryFunction {
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         int i2;
-        RuntimeChecks.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Bits 1-2 unset mean the caller did not know whether the padding changed, so it is
         // compared here: 4 marks changed, 2 marks same.
         if ((i & 6) == 0) {
@@ -90,7 +91,7 @@ public final class EditAddressScreenContent implements TernaryFunction {
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged recompositions skip the write.
             if (nodeComposer.getInserting()
-                    || !RuntimeChecks.areEqual(
+                    || !Intrinsics.areEqual(
                     nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelper.updateCompositeKeyHash(
                         currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeUpdate);

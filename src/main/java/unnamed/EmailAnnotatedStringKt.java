@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,8 +12,8 @@ public abstract class EmailAnnotatedStringKt {
      * bodyMedium.
      */
     public static final AnnotatedString emailAnnotatedString(String emailLabel, String email, Composer composer, int i) {
-        Mc1.g(emailLabel, "emailLabel");
-        Mc1.g(email, "email");
+        Intrinsics.g(emailLabel, "emailLabel");
+        Intrinsics.g(email, "email");
         // This replace group must be closed by endReplaceGroup below before returning.
         composer.startReplaceGroup(-1011822801);
         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailGatewayConfig extends PaymentMethodResult {
    public final String email;
    public final boolean enabled;

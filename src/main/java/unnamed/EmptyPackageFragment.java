@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyPackageFragment extends PackageFragmentBase {
     public EmptyPackageFragment(StorageManager storageManager, ProviderLambda2 callback) {
         super(storageManager, callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertAdapter;
 
 import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an error's cause. Equality covers all four fields, and source is compared by
  * identity.

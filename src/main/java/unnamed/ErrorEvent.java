@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding one error event. equals compares all 24 fields, so two events are equal
  * only if every field matches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holds the state-transition handlers, selected by kind. Each handler casts its two
  * arguments to a state type and an event type, then returns StateBuilder.b(current, next, effect).
@@ -25,8 +27,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 0: {
                 ItemState state = (ItemState) obj;
                 SyncState event = (SyncState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 PanelState next = PanelState.INSTANCE;
                 SyncEffect effect = new SyncEffect(event.value);
                 // getClass() throws NullPointerException if dispatcher is null. b itself is called
@@ -37,8 +39,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 1: {
                 ItemState state = (ItemState) obj;
                 UiState2 event = (UiState2) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 // UiState2 moves to DefaultSpec with a null effect.
                 DefaultSpec next = DefaultSpec.INSTANCE;
                 this.dispatcher.getClass();
@@ -47,8 +49,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 2: {
                 ItemState state = (ItemState) obj;
                 OpenState event = (OpenState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 // OpenState always yields a new ListState built from event.value and a null
                 // effect. Kinds 6, 10, 15, 20 and default do the same.
                 ListState next = new ListState(event.value);
@@ -58,8 +60,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 3: {
                 PanelState state = (PanelState) obj;
                 TapState event = (TapState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 // TapState returns to DefaultSpec and emits TapEffect.
                 DefaultSpec next = DefaultSpec.INSTANCE;
                 TapEffect effect = TapEffect.INSTANCE;
@@ -69,8 +71,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 4: {
                 PanelState state = (PanelState) obj;
                 QueryState event = (QueryState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 LayoutState2 next = LayoutState2.INSTANCE;
                 // QueryState moves to LayoutState2 and wraps event.value in a new QueryEffect.
                 // Kinds 7 and 13 repeat this.
@@ -81,8 +83,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 5: {
                 PanelState state = (PanelState) obj;
                 ResultState event = (ResultState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 // ResultState moves to MenuItemState with DefaultInsets. Kinds 9 and 14 are
                 // identical.
@@ -93,8 +95,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 6: {
                 PanelState state = (PanelState) obj;
                 OpenState event = (OpenState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -102,8 +104,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 7: {
                 DefaultSpec state = (DefaultSpec) obj;
                 QueryState event = (QueryState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 LayoutState2 next = LayoutState2.INSTANCE;
                 QueryEffect effect = new QueryEffect(event.value);
                 this.dispatcher.getClass();
@@ -112,8 +114,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 8: {
                 DefaultSpec state = (DefaultSpec) obj;
                 NavState event = (NavState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 NavEffect effect = NavEffect.INSTANCE;
                 this.dispatcher.getClass();
                 // NavState passes the current state as next and only adds NavEffect. Kind 17 does
@@ -123,8 +125,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 9: {
                 DefaultSpec state = (DefaultSpec) obj;
                 ResultState event = (ResultState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
@@ -133,8 +135,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 10: {
                 DefaultSpec state = (DefaultSpec) obj;
                 OpenState event = (OpenState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -142,8 +144,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 11: {
                 DefaultSpec state = (DefaultSpec) obj;
                 DefaultProvider event = (DefaultProvider) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 // DefaultProvider moves to MenuItemState with DefaultSingleton. Kind 16 matches
                 // this.
@@ -154,8 +156,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 12: {
                 DefaultSpec state = (DefaultSpec) obj;
                 WindowState event = (WindowState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 PopupState next = PopupState.INSTANCE;
                 // WindowState moves to PopupState and emits WindowEffect.
                 WindowEffect effect = WindowEffect.INSTANCE;
@@ -165,8 +167,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 13: {
                 PopupState state = (PopupState) obj;
                 QueryState event = (QueryState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 LayoutState2 next = LayoutState2.INSTANCE;
                 QueryEffect effect = new QueryEffect(event.value);
                 this.dispatcher.getClass();
@@ -175,8 +177,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 14: {
                 PopupState state = (PopupState) obj;
                 ResultState event = (ResultState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
@@ -185,8 +187,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 15: {
                 PopupState state = (PopupState) obj;
                 OpenState event = (OpenState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -194,8 +196,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 16: {
                 PopupState state = (PopupState) obj;
                 DefaultProvider event = (DefaultProvider) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 DefaultSingleton effect = DefaultSingleton.INSTANCE;
                 this.dispatcher.getClass();
@@ -204,8 +206,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 17: {
                 PopupState state = (PopupState) obj;
                 NavState event = (NavState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 NavEffect effect = NavEffect.INSTANCE;
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, state, effect);
@@ -213,8 +215,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 18: {
                 MenuItemState state = (MenuItemState) obj;
                 NavState event = (NavState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
                 // NavState again keeps the current state, but pairs it with DefaultInsets instead
@@ -224,8 +226,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 19: {
                 MenuItemState state = (MenuItemState) obj;
                 ViewState event = (ViewState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 ViewTargetState next = ViewTargetState.INSTANCE;
                 // ViewState moves to ViewTargetState with ViewEffect. Kind 22 matches this.
                 ViewEffect effect = ViewEffect.INSTANCE;
@@ -235,8 +237,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 20: {
                 MenuItemState state = (MenuItemState) obj;
                 OpenState event = (OpenState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -244,8 +246,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 21: {
                 ListState state = (ListState) obj;
                 NavState event = (NavState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, state, effect);
@@ -253,8 +255,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             case 22: {
                 ListState state = (ListState) obj;
                 ViewState event = (ViewState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 ViewTargetState next = ViewTargetState.INSTANCE;
                 ViewEffect effect = ViewEffect.INSTANCE;
                 this.dispatcher.getClass();
@@ -265,8 +267,8 @@ public final class EventDispatchLambda extends LambdaBase implements mT0 {
             default: {
                 ListState state = (ListState) obj;
                 OpenState event = (OpenState) obj2;
-                Mc1.g(state, "$this$on");
-                Mc1.g(event, "it");
+                Intrinsics.g(state, "$this$on");
+                Intrinsics.g(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);

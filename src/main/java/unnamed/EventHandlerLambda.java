@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves every transition. caseIndex picks the handler, obj is the current state and
  * obj2 is the event, and each is cast to the type its case expects, so a mismatched pair throws

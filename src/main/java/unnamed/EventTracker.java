@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.lang.reflect.Type;
@@ -153,7 +156,7 @@ public final class EventTracker implements AnalyticsTracker {
         } else {
             resolvedType = JavaTypeResolver.resolveJavaType(mapTypeRef, false);
         }
-        JsonConverter adapter = moshi.adapter(resolvedType, JsonUtils.NO_ANNOTATIONS, null);
+        JsonConverter adapter = moshi.adapter(resolvedType, Util.NO_ANNOTATIONS, null);
         // An adapter that is not already wrapped gets nullSafe when the type is nullable, and
         // NonNullConverter otherwise.
         if (!(adapter instanceof NullSafeConverter) && !(adapter instanceof NonNullConverter)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Empty state that carries the name of the fallback payment method.
  */
@@ -19,7 +21,7 @@ public final class FallbackPaymentMethod extends EmptyState2 {
             return false;
         }
         FallbackPaymentMethod fallbackPaymentMethod = (FallbackPaymentMethod) obj;
-        return Mc1.b(this.paymentMethod, fallbackPaymentMethod.paymentMethod);
+        return Intrinsics.b(this.paymentMethod, fallbackPaymentMethod.paymentMethod);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FieldState2 {
     public final Object value;
     public final NQ2 validation;
@@ -23,10 +25,10 @@ public final class FieldState2 {
             return z;
         }
         FieldState2 fieldState2 = (FieldState2) p1;
-        if (!Mc1.b(this.value, fieldState2.value)) {
+        if (!Intrinsics.b(this.value, fieldState2.value)) {
             return z;
         }
-        if (!Mc1.b(this.validation, fieldState2.validation)) {
+        if (!Intrinsics.b(this.validation, fieldState2.validation)) {
             return z;
         }
         return true;

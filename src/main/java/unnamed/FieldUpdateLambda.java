@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FieldUpdateLambda implements UnaryFunction {
     public final int variant;
     public final EditPhoneNumberViewModel viewModel;
@@ -17,7 +19,7 @@ public final class FieldUpdateLambda implements UnaryFunction {
         // into the second.
         switch (i) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EditPhoneNumberViewModel editPhoneNumberViewModel = this.viewModel;
                 EditPhoneNumberUiState editPhoneNumberUiState = editPhoneNumberViewModel.getUiState();
                 // The whole state is replaced through setUiState; the previous state object is not
@@ -27,7 +29,7 @@ public final class FieldUpdateLambda implements UnaryFunction {
                                 null, false, 14));
                 return UnitValue.INSTANCE;
             default:
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EditPhoneNumberViewModel editPhoneNumberViewModel2 = this.viewModel;
                 EditPhoneNumberUiState editPhoneNumberUiState2 = editPhoneNumberViewModel2.getUiState();
                 editPhoneNumberViewModel2.setUiState(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,9 +29,9 @@ public final class FileLinesLambda extends LambdaBase implements YS0 {
             switch (caseIndex) {
                 case 0: {
                     File file = (File)object;
-                    Mc1.g(file, "$this$safeCall");
+                    Intrinsics.g(file, "$this$safeCall");
                     Charset charset = this.charset;
-                    Mc1.g(charset, "charset");
+                    Intrinsics.g(charset, "charset");
                     ArrayList lines = new ArrayList();
                     // Opened outside the try, so a failure to open, such as a missing file,
                     // propagates with nothing to close.
@@ -39,7 +40,7 @@ public final class FileLinesLambda extends LambdaBase implements YS0 {
                         ReaderSequence sequence = new ReaderSequence(reader, 2);
                         for (Iterator iterator = new OnceSequence(sequence).iterator(); iterator.hasNext();) {
                             String line = (String)iterator.next();
-                            Mc1.g(line, "it");
+                            Intrinsics.g(line, "it");
                             lines.add(line);
                         }
                     } catch (Throwable throwable) {
@@ -56,7 +57,7 @@ public final class FileLinesLambda extends LambdaBase implements YS0 {
                 }
                 default: {
                     File file = (File)object;
-                    Mc1.g(file, "$this$safeCall");
+                    Intrinsics.g(file, "$this$safeCall");
                     return FileTextUtils.readText(file, this.charset);
                 }
             }

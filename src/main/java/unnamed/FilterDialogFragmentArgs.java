@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -46,7 +47,7 @@ public final class FilterDialogFragmentArgs implements NavArgs {
         }
         FilterDialogFragmentArgs filterDialogFragmentArgs = (FilterDialogFragmentArgs) other;
         // equals and hashCode both depend only on listInfo, so they stay consistent.
-        return Mc1.b(this.listInfo, filterDialogFragmentArgs.listInfo);
+        return Intrinsics.b(this.listInfo, filterDialogFragmentArgs.listInfo);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilterLambda extends LambdaBase implements UnaryFunction {
     public final int kind;
     public final QualifiedName target;
@@ -18,12 +20,12 @@ public final class FilterLambda extends LambdaBase implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 ItemCollection itemCollection = (ItemCollection) obj;
-                Checks.checkParameterNotNull(itemCollection, "it");
+                Intrinsics.checkParameterNotNull(itemCollection, "it");
                 return itemCollection.getItem(this.target);
             default:
                 QualifiedName qualifiedName = (QualifiedName) obj;
-                Checks.checkParameterNotNull(qualifiedName, "it");
-                return Boolean.valueOf(!qualifiedName.isRoot() && Checks.areEqual(qualifiedName.parent(), this.target));
+                Intrinsics.checkParameterNotNull(qualifiedName, "it");
+                return Boolean.valueOf(!qualifiedName.isRoot() && Intrinsics.areEqual(qualifiedName.parent(), this.target));
         }
     }
 }

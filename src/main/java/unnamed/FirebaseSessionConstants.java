@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
 import android.os.Process;
@@ -17,7 +18,7 @@ public abstract class FirebaseSessionConstants {
         // Application.getProcessName, then the Play services helper, then an empty name.
         if (Build.VERSION.SDK_INT > 33) {
             processName = Process.myProcessName();
-            Mc1.f(processName, "myProcessName()");
+            Intrinsics.f(processName, "myProcessName()");
         } else {
             processName = Application.getProcessName();
             if (processName == null) {

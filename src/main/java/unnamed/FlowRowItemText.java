@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -25,7 +26,7 @@ public final class FlowRowItemText implements TripleArgCallback {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Mc1.g(scope, "$this$Button");
+        Intrinsics.g(scope, "$this$Button");
         // The body runs unless the changed flags allow skipping and the composer is skipping. In
         // that case the group is skipped whole.
         if ((changed & 17) != 16 || !composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowSuspendContinuation extends ContinuationImpl {
     public final ServiceHub this$0;
     public Object result;

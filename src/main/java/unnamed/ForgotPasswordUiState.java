@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ForgotPasswordUiState {
     public final EmailFieldState emailUiState;
     public final boolean isLoading;
@@ -32,7 +34,7 @@ public final class ForgotPasswordUiState {
             z = forgotPasswordUiState.isLoading;
         }
         // The email state must be non-null after the mask is applied.
-        Checks.checkNotNullParameter(emailUiState, "emailUiState");
+        Intrinsics.checkNotNullParameter(emailUiState, "emailUiState");
         return new ForgotPasswordUiState(emailUiState, z);
     }
 
@@ -45,7 +47,7 @@ public final class ForgotPasswordUiState {
             return false;
         }
         ForgotPasswordUiState other = (ForgotPasswordUiState) obj;
-        return Checks.areEqual(this.emailUiState, other.emailUiState) && this.isLoading == other.isLoading;
+        return Intrinsics.areEqual(this.emailUiState, other.emailUiState) && this.isLoading == other.isLoading;
     }
 
     @Override

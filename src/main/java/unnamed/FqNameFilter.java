@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class FqNameFilter implements ItemCollection {
 
     public FqNameFilter(PP0 fqName) {
         this.kind = 2;
-        Mc1.g(fqName, "fqNameToMatch");
+        Intrinsics.g(fqName, "fqNameToMatch");
         this.matchers = fqName;
     }
 
@@ -39,12 +40,12 @@ public final class FqNameFilter implements ItemCollection {
             case 0:
                 return AmountFormatter.findMatch(this, fqName);
             case 1:
-                Mc1.g(fqName, "fqName");
+                Intrinsics.g(fqName, "fqName");
                 // Collections are queried in list order and the first non-null result wins, so
                 // earlier entries shadow later ones.
                 return (Config2) SequenceOps.firstOrNull(SequenceOps.mapNotNull(CollectionUtils3.asSequence((List) obj), new FqNameLookup(fqName, 0)));
             default:
-                Mc1.g(fqName, "fqName");
+                Intrinsics.g(fqName, "fqName");
                 // A single-name filter returns the shared marker only on an exact name match,
                 // otherwise null.
                 if (fqName.equals((PP0) obj)) {
@@ -63,7 +64,7 @@ public final class FqNameFilter implements ItemCollection {
             case 0:
                 return AmountFormatter.hasMatch(this, fqName);
             case 1:
-                Mc1.g(fqName, "fqName");
+                Intrinsics.g(fqName, "fqName");
                 // Stops at the first member collection that contains the name.
                 for (ItemCollection collection : (Iterable<ItemCollection>) CollectionUtils3.asSequence((List) obj).source) {
                     if (collection.contains(fqName)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
@@ -26,7 +27,7 @@ public final class FragmentArgumentsMapper extends LambdaBase implements UnaryFu
         switch (i) {
             case 0:
                 Fragment fragment = (Fragment) obj;
-                Checks.checkNotNullParameter(fragment, "it");
+                Intrinsics.checkNotNullParameter(fragment, "it");
                 // Arguments are copied only when trackActivityTransitions is set; otherwise the
                 // map starts empty. The FRAGMENT attribute is added in both cases.
                 LinkedHashMap map = fragmentViewTrackingStrategy.trackActivityTransitions ? HeaderMapper.toLinkedMap(ThemeHolder.toMap(fragment.getArguments())) : new LinkedHashMap();
@@ -34,7 +35,7 @@ public final class FragmentArgumentsMapper extends LambdaBase implements UnaryFu
                 return map;
             default:
                 android.app.Fragment platformFragment = (android.app.Fragment) obj;
-                Checks.checkNotNullParameter(platformFragment, "it");
+                Intrinsics.checkNotNullParameter(platformFragment, "it");
                 LinkedHashMap platformMap = fragmentViewTrackingStrategy.trackActivityTransitions ? HeaderMapper.toLinkedMap(ThemeHolder.toMap(platformFragment.getArguments())) : new LinkedHashMap();
                 ModelUtils.putAttribute(platformMap, InstrumentationMode.FRAGMENT);
                 return platformMap;

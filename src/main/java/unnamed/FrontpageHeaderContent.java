@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public final class FrontpageHeaderContent implements ThreeArgFunction {
                     Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    NullChecks.checkParameter(modifier, "it");
+                    Intrinsics.checkParameter(modifier, "it");
                     // Same change check as for fontSize, here for the modifier.
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;

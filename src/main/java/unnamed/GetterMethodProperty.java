@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 public final class GetterMethodProperty
@@ -11,7 +12,7 @@ extends MathUtils {
      * Only the getter is null-checked; a null setter is accepted.
      */
     public GetterMethodProperty(Method method, Method method2) {
-        NullChecks.checkParameter(method, "getterMethod");
+        Intrinsics.checkParameter(method, "getterMethod");
         super();
         this.getterMethod = method;
         this.setterMethod = method2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A gift card value. Amount, code, purpose and expireOn are required non-null; usedOn may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item wrapping a single giveaway. Equality and hash depend only on the giveaway, so items
  * with equal giveaways compare equal.

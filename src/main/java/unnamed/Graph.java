@@ -15,7 +15,7 @@ public final class Graph {
      * tolerate null fields.
      */
     public Graph(Object initialState, Map stateDefinitions, List onTransitionListeners) {
-        Mc1.h(initialState, "initialState");
+        Intrinsics.h(initialState, "initialState");
         this.initialState = initialState;
         this.stateDefinitions = stateDefinitions;
         this.onTransitionListeners = onTransitionListeners;

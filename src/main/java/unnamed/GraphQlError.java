@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error cause carrying one ErrorDetails. Equality, hash and text depend only on that value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. operationType must be non-null because hashCode calls it directly, while the three
  * strings may be null.
@@ -28,7 +30,7 @@ public final class GraphqlOperation {
         GraphqlOperation graphqlOperation = (GraphqlOperation) obj;
         // operationType is compared with ==, so two operations match only when they hold the same
         // OperationType instance.
-        if (this.operationType != graphqlOperation.operationType || !Mc1.b(this.operationName, graphqlOperation.operationName) || !Mc1.b(this.payload, graphqlOperation.payload) || !Mc1.b(this.variables, graphqlOperation.variables)) {
+        if (this.operationType != graphqlOperation.operationType || !Intrinsics.b(this.operationName, graphqlOperation.operationName) || !Intrinsics.b(this.payload, graphqlOperation.payload) || !Intrinsics.b(this.variables, graphqlOperation.variables)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.trackinglib.events.insight.ColumnInsight;
 import com.allaza.trackinglib.events.insight.PageInsight;
 import com.allaza.trackinglib.events.insight.PositionInsight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state for the guest screen. Equality and hashing cover both fields, and
  * spinnerUiState may be null.

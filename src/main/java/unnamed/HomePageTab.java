@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a home page tab. Equality covers id, title and department.
  */
@@ -23,7 +25,7 @@ public final class HomePageTab {
             return false;
         }
         HomePageTab other = (HomePageTab) obj;
-        return this.id == other.id && Mc1.b(this.title, other.title) && Mc1.b(this.department, other.department);
+        return this.id == other.id && Intrinsics.b(this.title, other.title) && Intrinsics.b(this.department, other.department);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.navigationtree.domain.model.NavigationType;
 
 /**
@@ -12,7 +13,7 @@ public final class HomepageItem {
     public final NavigationType type;
 
     public HomepageItem(long id, NavigationType type) {
-        Mc1.g(type, "type");
+        Intrinsics.g(type, "type");
         this.id = id;
         this.type = type;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.weltedor.categories.homepage.HomepageFragment;
 
 public final class HomepageItemViewHolder extends androidx.recyclerview.widget.W {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable model of a horizontal container. equals, hashCode and toString all cover the same
  * eight fields.

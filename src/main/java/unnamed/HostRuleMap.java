@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -43,7 +44,7 @@ public final class HostRuleMap implements HostRuleSource {
    * @return A {@link Set} of rules for the provided url, or an empty set if there are none.
    */
   public final Set rulesFor(HttpUrl url) {
-    Checks.checkParameter(url, "url");
+    Intrinsics.checkParameter(url, "url");
     final String host = url.host();
     Set set = (Set) rules.get(host);
     if (set == null) {
@@ -79,11 +80,11 @@ public final class HostRuleMap implements HostRuleSource {
    * @return {@code true} if host rules exist for the provided url, otherwise false.
    */
   public final boolean matchesHost(HttpUrl url) {
-    Checks.checkParameter(url, "url");
+    Intrinsics.checkParameter(url, "url");
     final String host = url.host();
     for (String it : (Iterable<String>) rules.keySet()) {
       // Unlike rulesFor, this also reports true for a "*" key whose rule set is null.
-      if (Checks.areEqual(it, "*") || Checks.areEqual(host, it)
+      if (Intrinsics.areEqual(it, "*") || Intrinsics.areEqual(host, it)
           || StringMatching.endsWith(host, "." + it, false)) {
         return true;
       }

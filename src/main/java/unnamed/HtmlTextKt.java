@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -49,7 +50,7 @@ public abstract class HtmlTextKt {
     public static final void HtmlText(String text, Modifier modifier, TextStyle style, boolean softWrap, int overflow,
             int maxLines, YS0 onTextLayout, YS0 onClick, long fontSize, int flags, SpanStyle urlSpanStyle,
             Composer composer, int changed, int changed1, int defaults) {
-        Mc1.g(text, "text");
+        Intrinsics.g(text, "text");
         Composer composerStartRestartGroup = composer.startRestartGroup(-231204594);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. Slot value 0 means
@@ -190,7 +191,7 @@ public abstract class HtmlTextKt {
             // moves to 0x1c00.
             int shifted = dirtyAll >> 21;
             int asHtmlChanged = dirty1 << 9 & 0x1c00 | (dirtyAll & 0xe | shifted & 0x70 | shifted & 0x380);
-            Mc1.g(spanStyle2, "urlSpanStyle");
+            Intrinsics.g(spanStyle2, "urlSpanStyle");
             composerStartRestartGroup.startReplaceGroup(-1702481795);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1702481795, asHtmlChanged, -1, "com.storefront.uicomponentslib.htmltext.asHTML (StringAsHTML.kt:22)");
@@ -198,12 +199,12 @@ public abstract class HtmlTextKt {
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             // flags go straight to Html.fromHtml. The default of 0 is FROM_HTML_MODE_LEGACY.
             Spanned spannedFromHtml = Html.fromHtml(text, flags);
-            Mc1.f(spannedFromHtml, "fromHtml(...)");
+            Intrinsics.f(spannedFromHtml, "fromHtml(...)");
             // Span offsets refer to the plain text appended next. The builder starts empty, so
             // those offsets stay valid in it.
             Object[] spans = spannedFromHtml.getSpans(0, spannedFromHtml.length(), Object.class);
             builder.append(spannedFromHtml.toString());
-            Mc1.d(spans);
+            Intrinsics.d(spans);
             // Bullet spans are dropped, so list items keep only their text.
             ArrayList arrayList = new ArrayList();
             for (Object obj : spans) {
@@ -217,7 +218,7 @@ public abstract class HtmlTextKt {
                 SpanStyle spanStyleForSpan;
                 if (obj2 instanceof RelativeSizeSpan) {
                     RelativeSizeSpan span = (RelativeSizeSpan) obj2;
-                    Mc1.g(span, "$this$spanStyle");
+                    Intrinsics.g(span, "$this$spanStyle");
                     // Relative sizes scale against fontSize. For example, a size change of 1.25
                     // with 14sp gives 17.5sp.
                     float fontSizeValue = TextUnit.getValue_impl(fontSize);
@@ -226,7 +227,7 @@ public abstract class HtmlTextKt {
                     spanStyleForSpan = new SpanStyle(0L, sp, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
                 } else if (obj2 instanceof StyleSpan) {
                     StyleSpan span = (StyleSpan) obj2;
-                    Mc1.g(span, "<this>");
+                    Intrinsics.g(span, "<this>");
                     int styleFlags = span.getStyle();
                     // The style values follow Typeface: 1 bold, 2 italic, 3 bold italic. Any other
                     // value adds no style.
@@ -248,31 +249,31 @@ public abstract class HtmlTextKt {
                         spanStyleForSpan = new SpanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null);
                     }
                 } else if (obj2 instanceof UnderlineSpan) {
-                    Mc1.g((UnderlineSpan) obj2, "<this>");
+                    Intrinsics.g((UnderlineSpan) obj2, "<this>");
                     TextDecoration underline = TextDecoration.Companion.getUnderline();
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, null, null, 61439, null);
                 } else if (obj2 instanceof ForegroundColorSpan) {
                     ForegroundColorSpan span = (ForegroundColorSpan) obj2;
-                    Mc1.g(span, "<this>");
+                    Intrinsics.g(span, "<this>");
                     long color = ColorKt.Color(span.getForegroundColor());
                     spanStyleForSpan = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
                 } else if (obj2 instanceof StrikethroughSpan) {
-                    Mc1.g((StrikethroughSpan) obj2, "<this>");
+                    Intrinsics.g((StrikethroughSpan) obj2, "<this>");
                     TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, null, null, 61439, null);
                 } else if (obj2 instanceof SuperscriptSpan) {
-                    Mc1.g((SuperscriptSpan) obj2, "<this>");
+                    Intrinsics.g((SuperscriptSpan) obj2, "<this>");
                     BaselineShift shift = BaselineShift.box_impl(BaselineShift.Companion.getSuperscript_y9eOQZs());
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, null, null, 65279, null);
                 } else if (obj2 instanceof SubscriptSpan) {
-                    Mc1.g((SubscriptSpan) obj2, "<this>");
+                    Intrinsics.g((SubscriptSpan) obj2, "<this>");
                     BaselineShift shift = BaselineShift.box_impl(BaselineShift.Companion.getSubscript_y9eOQZs());
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, null, null, 65279, null);
                 } else if (obj2 instanceof URLSpan) {
                     // The URL is stored as a "url_tag" annotation over the link range so the click
                     // handler can look it up by offset.
                     String url = ((URLSpan) obj2).getURL();
-                    Mc1.f(url, "getURL(...)");
+                    Intrinsics.f(url, "getURL(...)");
                     builder.addStringAnnotation("url_tag", url, spanStart, spanEnd);
                     spanStyleForSpan = spanStyle2;
                 } else {

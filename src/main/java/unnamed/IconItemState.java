@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -46,7 +47,7 @@ public final class IconItemState extends a81 {
         }
         if (obj instanceof IconItemState) {
             IconItemState iconItemState = (IconItemState) obj;
-            if (Mc1.b(this.icon, iconItemState.icon) && Mc1.b(this.label, iconItemState.label) && this.style == iconItemState.style && Mc1.b(this.action, iconItemState.action) && Mc1.b(this.contentDescription, iconItemState.contentDescription) && this.visible == iconItemState.visible && this.enabled == iconItemState.enabled) {
+            if (Intrinsics.b(this.icon, iconItemState.icon) && Intrinsics.b(this.label, iconItemState.label) && this.style == iconItemState.style && Intrinsics.b(this.action, iconItemState.action) && Intrinsics.b(this.contentDescription, iconItemState.contentDescription) && this.visible == iconItemState.visible && this.enabled == iconItemState.enabled) {
                 return true;
             }
         }

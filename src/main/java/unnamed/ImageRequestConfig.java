@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -101,7 +102,7 @@ public final class ImageRequestConfig {
         ImageRequestConfig imageRequestConfig = (ImageRequestConfig) obj;
         // this.key is dereferenced directly, so a config with a null key throws here rather than
         // returning false.
-        if (!Checks.areEqual(this.context, imageRequestConfig.context) || !this.key.equals(imageRequestConfig.key) || !Checks.areEqual(this.target, imageRequestConfig.target) || !Checks.areEqual(this.listener, imageRequestConfig.listener)) {
+        if (!Intrinsics.areEqual(this.context, imageRequestConfig.context) || !this.key.equals(imageRequestConfig.key) || !Intrinsics.areEqual(this.target, imageRequestConfig.target) || !Intrinsics.areEqual(this.listener, imageRequestConfig.listener)) {
             return false;
         }
         // Bitmap.Config is an enum, so reference comparison is exact.
@@ -110,7 +111,7 @@ public final class ImageRequestConfig {
         }
         // Precision, the three cache policies and allowRetry are compared by reference. Tags,
         // transitionFactory and defaults must be non-null on this side.
-        return this.precision == imageRequestConfig.precision && Checks.areEqual(this.size, imageRequestConfig.size) && Checks.areEqual(this.decoder, imageRequestConfig.decoder) && Checks.areEqual(this.fetcher, imageRequestConfig.fetcher) && Checks.areEqual(this.headers, imageRequestConfig.headers) && this.tags.equals(imageRequestConfig.tags) && this.allowConversion == imageRequestConfig.allowConversion && this.allowHardware == imageRequestConfig.allowHardware && this.allowRgb565 == imageRequestConfig.allowRgb565 && this.premultiplied == imageRequestConfig.premultiplied && this.memoryCachePolicy == imageRequestConfig.memoryCachePolicy && this.diskCachePolicy == imageRequestConfig.diskCachePolicy && this.networkCachePolicy == imageRequestConfig.networkCachePolicy && Checks.areEqual(this.interceptorDispatcher, imageRequestConfig.interceptorDispatcher) && Checks.areEqual(this.fetchDispatcher, imageRequestConfig.fetchDispatcher) && Checks.areEqual(this.decodeDispatcher, imageRequestConfig.decodeDispatcher) && Checks.areEqual(this.transformationDispatcher, imageRequestConfig.transformationDispatcher) && Checks.areEqual(this.placeholderResId, imageRequestConfig.placeholderResId) && Checks.areEqual(this.errorResId, imageRequestConfig.errorResId) && Checks.areEqual(this.lifecycle, imageRequestConfig.lifecycle) && this.transitionFactory.equals(imageRequestConfig.transitionFactory) && this.allowRetry == imageRequestConfig.allowRetry && Checks.areEqual(this.resolution, imageRequestConfig.resolution) && this.defaults.equals(imageRequestConfig.defaults) && Checks.areEqual(this.extras, imageRequestConfig.extras);
+        return this.precision == imageRequestConfig.precision && Intrinsics.areEqual(this.size, imageRequestConfig.size) && Intrinsics.areEqual(this.decoder, imageRequestConfig.decoder) && Intrinsics.areEqual(this.fetcher, imageRequestConfig.fetcher) && Intrinsics.areEqual(this.headers, imageRequestConfig.headers) && this.tags.equals(imageRequestConfig.tags) && this.allowConversion == imageRequestConfig.allowConversion && this.allowHardware == imageRequestConfig.allowHardware && this.allowRgb565 == imageRequestConfig.allowRgb565 && this.premultiplied == imageRequestConfig.premultiplied && this.memoryCachePolicy == imageRequestConfig.memoryCachePolicy && this.diskCachePolicy == imageRequestConfig.diskCachePolicy && this.networkCachePolicy == imageRequestConfig.networkCachePolicy && Intrinsics.areEqual(this.interceptorDispatcher, imageRequestConfig.interceptorDispatcher) && Intrinsics.areEqual(this.fetchDispatcher, imageRequestConfig.fetchDispatcher) && Intrinsics.areEqual(this.decodeDispatcher, imageRequestConfig.decodeDispatcher) && Intrinsics.areEqual(this.transformationDispatcher, imageRequestConfig.transformationDispatcher) && Intrinsics.areEqual(this.placeholderResId, imageRequestConfig.placeholderResId) && Intrinsics.areEqual(this.errorResId, imageRequestConfig.errorResId) && Intrinsics.areEqual(this.lifecycle, imageRequestConfig.lifecycle) && this.transitionFactory.equals(imageRequestConfig.transitionFactory) && this.allowRetry == imageRequestConfig.allowRetry && Intrinsics.areEqual(this.resolution, imageRequestConfig.resolution) && this.defaults.equals(imageRequestConfig.defaults) && Intrinsics.areEqual(this.extras, imageRequestConfig.extras);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitializeAction extends BaseAction {
     public final Address address;
 
@@ -8,7 +10,7 @@ public final class InitializeAction extends BaseAction {
      * without a null test.
      */
     public InitializeAction(Address address) {
-        Checks.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
     }
 
@@ -20,7 +22,7 @@ public final class InitializeAction extends BaseAction {
         if (!(obj instanceof InitializeAction)) {
             return false;
         }
-        return Checks.areEqual(this.address, ((InitializeAction) obj).address);
+        return Intrinsics.areEqual(this.address, ((InitializeAction) obj).address);
     }
 
     @Override

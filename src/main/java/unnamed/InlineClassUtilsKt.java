@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InlineClassUtilsKt {
     static {
         // The class id for JvmInline is built when the class loads. The result is not kept.
@@ -11,10 +13,10 @@ public abstract class InlineClassUtilsKt {
      * class. Every other callable gives false.
      */
     public static final boolean isUnderlyingPropertyInline(CallableNode callableNode) {
-        Checks.checkNotNullParameter(callableNode, "<this>");
+        Intrinsics.checkNotNullParameter(callableNode, "<this>");
         if (callableNode instanceof AccessorDescriptor) {
             PropertyNode property = ((PropertyAccessorNode) (AccessorDescriptor) callableNode).getCorrespondingProperty();
-            Checks.checkNotNullExpressionValue(property, "correspondingProperty");
+            Intrinsics.checkNotNullExpressionValue(property, "correspondingProperty");
             if (hasUnderlyingPropertyName(property)) {
                 return true;
             }
@@ -27,7 +29,7 @@ public abstract class InlineClassUtilsKt {
      * covered by isInlineOrValueClass.
      */
     public static final boolean isInlineClass(NamedNode namedNode) {
-        Checks.checkNotNullParameter(namedNode, "<this>");
+        Intrinsics.checkNotNullParameter(namedNode, "<this>");
         return (namedNode instanceof ClassNode) && ((ClassNode) namedNode).getRepresentation() instanceof InlineValueRepresentation;
     }
 
@@ -35,7 +37,7 @@ public abstract class InlineClassUtilsKt {
      * A type without a declaration descriptor is never treated as inline.
      */
     public static final boolean isInlineClassType(TypeNode typeNode) {
-        Checks.checkNotNullParameter(typeNode, "<this>");
+        Intrinsics.checkNotNullParameter(typeNode, "<this>");
         ScreenHost classifier = typeNode.getConstructor().getDeclarationDescriptor();
         if (classifier != null) {
             return isInlineClass(classifier);
@@ -68,7 +70,7 @@ public abstract class InlineClassUtilsKt {
                     underlyingName = inlineRepresentation.name;
                 }
             }
-            if (Checks.areEqual(underlyingName, propertyDescriptorNode.getName())) {
+            if (Intrinsics.areEqual(underlyingName, propertyDescriptorNode.getName())) {
                 return true;
             }
         }
@@ -87,7 +89,7 @@ public abstract class InlineClassUtilsKt {
      * representation.
      */
     public static final AnnotatedType getUnderlyingType(TypeNode typeNode) {
-        Checks.checkNotNullParameter(typeNode, "<this>");
+        Intrinsics.checkNotNullParameter(typeNode, "<this>");
         ScreenHost classifier = typeNode.getConstructor().getDeclarationDescriptor();
         ClassNode classNode;
         if (classifier instanceof ClassNode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,9 +25,9 @@ public abstract class InputFieldKt {
      * defaults marks an omitted argument. Bit 0 of changed forces recomposition.
      */
     public static final void InputField(EmailFieldState inputFieldUiState, Lambda1 onValueChange, String label, int imeAction, KeyboardActions keyboardActions, Modifier modifier, int keyboardType, VisualTransformation visualTransformation, ComposableLambda trailingLambda, boolean enabled, Composer composer, int changed, int defaults) {
-        NullChecks.checkNotNullParameter(inputFieldUiState, "inputFieldUiState");
-        NullChecks.checkNotNullParameter(onValueChange, "onValueChange");
-        NullChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(inputFieldUiState, "inputFieldUiState");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(label, "label");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1919498873);
         int dirty;
         // When the caller's slot is zero, the composer is asked. 2 in the slot means the value is

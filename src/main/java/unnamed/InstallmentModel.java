@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.adyen.checkout.components.core.Amount;
 
 import java.util.Locale;
@@ -20,7 +21,7 @@ public final class InstallmentModel {
     public final boolean showAmount;
 
     public InstallmentModel(Integer numberOfInstallments, InstallmentOption installmentOption, Amount amount, Locale shopperLocale, boolean showAmount) {
-        Mc1.g(installmentOption, "option");
+        Intrinsics.g(installmentOption, "option");
         this.numberOfInstallments = numberOfInstallments;
         this.option = installmentOption;
         this.amount = amount;
@@ -38,7 +39,7 @@ public final class InstallmentModel {
         }
         InstallmentModel installmentModel = (InstallmentModel) obj;
         // option is compared by identity, the other fields by Mc1.b.
-        return Mc1.b(this.numberOfInstallments, installmentModel.numberOfInstallments) && this.option == installmentModel.option && Mc1.b(this.amount, installmentModel.amount) && Mc1.b(this.shopperLocale, installmentModel.shopperLocale) && this.showAmount == installmentModel.showAmount;
+        return Intrinsics.b(this.numberOfInstallments, installmentModel.numberOfInstallments) && this.option == installmentModel.option && Intrinsics.b(this.amount, installmentModel.amount) && Intrinsics.b(this.shopperLocale, installmentModel.shopperLocale) && this.showAmount == installmentModel.showAmount;
     }
 
     @Override

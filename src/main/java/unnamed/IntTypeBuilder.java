@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntTypeBuilder
 extends Xb1 {
     public IntTypeBuilder(int n2) {
@@ -8,7 +10,7 @@ extends Xb1 {
 
     @Override
     public final qm1 a(IG1 module) {
-        Mc1.g(module, "module");
+        Intrinsics.g(module, "module");
         am1 typeTable = module.d();
         return typeTable.r(Ef2.INT);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class InvoiceDetailContinuation extends ContinuationImpl {
     public final ObjectAdapter adapter;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.weltedor.R;
 
 import java.util.List;
@@ -14,8 +15,8 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
     // The cast runs first, so an object that is not an AbstractStatusItem throws
     // ClassCastException.
     AbstractStatusItem item = (AbstractStatusItem) o;
-    Mc1.g(item, "item");
-    Mc1.g(items, "items");
+    Intrinsics.g(item, "item");
+    Intrinsics.g(items, "items");
     return item instanceof NotProducedStatusItem;
   }
 
@@ -23,12 +24,12 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
   public final void bindViewHolder(Object o, androidx.recyclerview.widget.W viewHolder, List payloads) {
     NotProducedStatusItem item = (NotProducedStatusItem) o;
     NotProducedViewHolder holder = (NotProducedViewHolder) viewHolder;
-    Mc1.g(item, "item");
-    Mc1.g(holder, "holder");
-    Mc1.g(payloads, "payloads");
+    Intrinsics.g(item, "item");
+    Intrinsics.g(holder, "holder");
+    Intrinsics.g(payloads, "payloads");
     // Payloads are ignored, so every bind sets the whole invoice again.
     Invoice invoice = item.invoice;
-    Mc1.g(invoice, "invoice");
+    Intrinsics.g(invoice, "invoice");
     ViewInvoiceStatusNotProducedBinding binding = holder.binding;
     binding.setInvoice(invoice);
   }
@@ -41,7 +42,7 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
   @Override
   public final boolean isItemOfType(Object o) {
     AbstractStatusItem item = (AbstractStatusItem) o;
-    Mc1.g(item, "item");
+    Intrinsics.g(item, "item");
     return item instanceof NotProducedStatusItem;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -19,7 +20,7 @@ public final class InvoicesFragmentToInvoiceDetailedFragment implements NavDirec
     super();
 
     // Only invoiceId is checked. orderNumber may be null and is then put into the bundle as null.
-    Mc1.g(invoiceId, "invoiceId");
+    Intrinsics.g(invoiceId, "invoiceId");
     this.invoiceId = invoiceId;
     this.orderNumber = orderNumber;
   }
@@ -46,10 +47,10 @@ public final class InvoicesFragmentToInvoiceDetailedFragment implements NavDirec
       return false;
     } else {
       that = (InvoicesFragmentToInvoiceDetailedFragment)other;
-      if (!Mc1.b(this.invoiceId, that.invoiceId)) {
+      if (!Intrinsics.b(this.invoiceId, that.invoiceId)) {
         return false;
       } else {
-        return Mc1.b(this.orderNumber, that.orderNumber);
+        return Intrinsics.b(this.orderNumber, that.orderNumber);
       }
     }
   }

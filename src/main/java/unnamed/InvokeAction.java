@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every index, 0 or any other, runs owner.callback and returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemDiffCallback extends DiffItemCallback {
     public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 

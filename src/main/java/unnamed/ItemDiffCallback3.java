@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -25,71 +26,71 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 Brand2 oldItem = (Brand2) oldObject;
                 Brand2 newItem = (Brand2) newObject;
                 // A cast lets null through, so a null item only meets this check.
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 1: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 2: {
                 Product2 oldItem = (Product2) oldObject;
                 Product2 newItem = (Product2) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 3: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 4: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 5: {
                 BasketItemPreview oldItem = (BasketItemPreview) oldObject;
                 BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 6: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 7: {
                 SelectedItemHolder oldItem = (SelectedItemHolder) oldObject;
                 SelectedItemHolder newItem = (SelectedItemHolder) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 8: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             default: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
         }
@@ -101,45 +102,45 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 0: {
                 Brand2 oldItem = (Brand2) oldObject;
                 Brand2 newItem = (Brand2) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 // Brands with equal titles count as the same item, whatever their other fields
                 // hold. A null title on both sides also matches.
-                return Checks.areEqual(oldItem.title, newItem.title);
+                return Intrinsics.areEqual(oldItem.title, newItem.title);
             }
             case 1: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.item.getId() == newItem.item.getId();
             }
             case 2: {
                 Product2 oldItem = (Product2) oldObject;
                 Product2 newItem = (Product2) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.productId == newItem.productId;
             }
             case 3: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.item.getId() == newItem.item.getId();
             }
             case 4: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return ProductId.equalIds(oldItem.photoId, newItem.photoId);
             }
             case 5: {
                 BasketItemPreview oldItem = (BasketItemPreview) oldObject;
                 BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 // Two basket entries with the same eanId are the same item. Differences in
                 // quantity, price or splash then surface through areContentsTheSame and
                 // getChangePayload.
@@ -148,31 +149,31 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 6: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return ProductId.equalIds(oldItem.photoId, newItem.photoId);
             }
             case 7: {
                 SelectedItemHolder oldItem = (SelectedItemHolder) oldObject;
                 SelectedItemHolder newItem = (SelectedItemHolder) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 // The whole item is compared with equality rather than by id, so any change inside
                 // it makes the holder a different item.
-                return Checks.areEqual(oldItem.node.item, newItem.node.item);
+                return Intrinsics.areEqual(oldItem.node.item, newItem.node.item);
             }
             case 8: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return oldItem.item.getId() == newItem.item.getId();
             }
             default: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 return ProductId.equalIds(oldItem.photoId, newItem.photoId);
             }
         }
@@ -184,12 +185,12 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 0: {
                 Brand2 oldItem = (Brand2) oldObject;
                 Brand2 newItem = (Brand2) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 Bundle bundle = new Bundle();
                 String oldTitle = oldItem.title;
                 String newTitle = newItem.title;
-                if (!Checks.areEqual(oldTitle, newTitle)) {
+                if (!Intrinsics.areEqual(oldTitle, newTitle)) {
                     bundle.putString("title", newTitle);
                 }
                 // An empty Bundle is replaced by null, so no payload is sent when no tracked field
@@ -202,8 +203,8 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 5: {
                 BasketItemPreview oldItem = (BasketItemPreview) oldObject;
                 BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Checks.checkParameter(oldItem, "oldItem");
-                Checks.checkParameter(newItem, "newItem");
+                Intrinsics.checkParameter(oldItem, "oldItem");
+                Intrinsics.checkParameter(newItem, "newItem");
                 Bundle bundle = new Bundle();
                 int oldQuantity = oldItem.quantity;
                 int newQuantity = newItem.quantity;
@@ -214,12 +215,12 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 }
                 String oldActualPrice = oldItem.actualPrice;
                 String newActualPrice = newItem.actualPrice;
-                if (!Checks.areEqual(oldActualPrice, newActualPrice)) {
+                if (!Intrinsics.areEqual(oldActualPrice, newActualPrice)) {
                     bundle.putString("actualPrice", newActualPrice);
                 }
                 String oldBasePrice = oldItem.basePrice;
                 String newBasePrice = newItem.basePrice;
-                if (!Checks.areEqual(oldBasePrice, newBasePrice)) {
+                if (!Intrinsics.areEqual(oldBasePrice, newBasePrice)) {
                     bundle.putString("basePrice", newBasePrice);
                 }
                 // A missing splashes object or a missing boxSplash both read as a null url. Losing
@@ -242,7 +243,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 } else {
                     newUrl = null;
                 }
-                if (!Checks.areEqual(oldUrl, newUrl)) {
+                if (!Intrinsics.areEqual(oldUrl, newUrl)) {
                     // Reads the same chain again from the new item, giving the same value as
                     // newUrl.
                     Splashes splashes = productPhoto.product.splashes;

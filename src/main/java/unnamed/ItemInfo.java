@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equals and hashCode cover all six fields in declaration order.
  */
@@ -20,7 +22,7 @@ public final class ItemInfo {
         }
         ItemInfo itemInfo = (ItemInfo) obj;
         // statusCode is compared by reference, the other fields through Mc1.b.
-        return this.quantity == itemInfo.quantity && Mc1.b(this.status, itemInfo.status) && this.statusCode == itemInfo.statusCode && Mc1.b(this.price, itemInfo.price) && Mc1.b(this.photo, itemInfo.photo) && Mc1.b(this.colorTitle, itemInfo.colorTitle);
+        return this.quantity == itemInfo.quantity && Intrinsics.b(this.status, itemInfo.status) && this.statusCode == itemInfo.statusCode && Intrinsics.b(this.price, itemInfo.price) && Intrinsics.b(this.photo, itemInfo.photo) && Intrinsics.b(this.colorTitle, itemInfo.colorTitle);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ItemList extends AppUtils {
@@ -10,7 +11,7 @@ public final class ItemList extends AppUtils {
      */
     public ItemList(List items) {
         super();
-        Mc1.g(items, "items");
+        Intrinsics.g(items, "items");
         this.items = items;
     }
 }

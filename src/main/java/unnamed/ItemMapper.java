@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function over a DeserializerScope; mode 0 and 1 take a class index, any other mode a TypeProto.
  */
@@ -32,7 +34,7 @@ public final class ItemMapper extends LambdaBase implements YS0 {
                 // Returns null when c is set or the module result is not a DeserializedClass.
                 if (!classId2.c) {
                     IG1 moduleDescriptor = ((ClassResolver) session2.owner).module;
-                    Mc1.g(moduleDescriptor, "<this>");
+                    Intrinsics.g(moduleDescriptor, "<this>");
                     JR found = AppScaffold.findClass(moduleDescriptor, classId2);
                     if (found instanceof DeserializedClass) {
                         return (DeserializedClass) found;
@@ -41,7 +43,7 @@ public final class ItemMapper extends LambdaBase implements YS0 {
                 return null;
             default:
                 TypeProto type = (TypeProto) obj;
-                Mc1.g(type, "it");
+                Intrinsics.g(type, "it");
                 // obj must be a TypeProto; resolution uses the session's stateFlow.
                 return PriceFormatter.resolveType(type, (CK) source.session.stateFlow);
         }

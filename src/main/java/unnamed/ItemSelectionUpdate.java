@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -39,10 +40,10 @@ public final class ItemSelectionUpdate extends y53 implements mT0 {
         List list2 = (List) this.values;
         ProductAdapter productAdapter = this.owner;
         productAdapter.getClass();
-        Mc1.g(list2, "value");
+        Intrinsics.g(list2, "value");
         // An equal list changes nothing. The new list is stored before the loop, so rebinds
         // triggered by notifyItemChanged see it.
-        if (!Mc1.b(productAdapter.l, list2)) {
+        if (!Intrinsics.b(productAdapter.l, list2)) {
             productAdapter.l = list2;
             Iterator it = productAdapter.f().iterator();
             int i = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IterableIteratorFunction extends FunctionReference2 implements Function1 {
     /**
      * A single shared, stateless reference to Iterable.iterator. Its arity is 1 because the

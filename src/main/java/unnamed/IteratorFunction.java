@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IteratorFunction extends FunctionReference2 implements Function1 {
   /**
    * A single shared reference to SequenceHolder.iterator, taking one argument.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.Window;
 
 public final class JankStatsMessage extends Lambda implements ProviderLambda2 {

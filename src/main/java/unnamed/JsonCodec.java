@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 
@@ -103,7 +104,7 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
             case 6:
                 {
                     Address address = (Address) modelObject;
-                    NullChecks.checkNotNullParameter(address, "modelObject");
+                    Intrinsics.checkNotNullParameter(address, "modelObject");
                     try {
                         JSONObject object = new JSONObject();
                         // putOpt leaves out keys whose value is null, so missing fields are absent
@@ -122,7 +123,7 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
             case 13:
                 {
                     GiftCardPaymentMethod method = (GiftCardPaymentMethod) modelObject;
-                    NullChecks.checkNotNullParameter(method, "modelObject");
+                    Intrinsics.checkNotNullParameter(method, "modelObject");
                     try {
                         JSONObject object = new JSONObject();
                         object.putOpt("type", method.getType());
@@ -140,7 +141,7 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
             case 14:
                 {
                     Item item = (Item) modelObject;
-                    NullChecks.checkNotNullParameter(item, "modelObject");
+                    Intrinsics.checkNotNullParameter(item, "modelObject");
                     try {
                         JSONObject object = new JSONObject();
                         object.putOpt("id", item.getId());
@@ -153,7 +154,7 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
             case 20:
                 {
                     SessionSetupConfiguration configuration = (SessionSetupConfiguration) modelObject;
-                    NullChecks.checkNotNullParameter(configuration, "modelObject");
+                    Intrinsics.checkNotNullParameter(configuration, "modelObject");
                     try {
                         JSONObject object = new JSONObject();
                         object.putOpt("enableStoreDetails", configuration.getEnableStoreDetails());
@@ -173,7 +174,7 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
             default:
                 {
                     Threeds2Action action = (Threeds2Action) modelObject;
-                    NullChecks.checkNotNullParameter(action, "modelObject");
+                    Intrinsics.checkNotNullParameter(action, "modelObject");
                     try {
                         JSONObject object = new JSONObject();
                         object.putOpt("type", action.getType());
@@ -301,12 +302,12 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
     public ModelObject fromJson(JSONObject object) {
         switch (kind) {
             case 6:
-                NullChecks.checkNotNullParameter(object, "jsonObject");
+                Intrinsics.checkNotNullParameter(object, "jsonObject");
                 return new Address(AppScaffold.getStringOrNull(object, "city"), AppScaffold.getStringOrNull(object, "country"),
                         AppScaffold.getStringOrNull(object, "houseNumberOrName"), AppScaffold.getStringOrNull(object, "postalCode"),
                         AppScaffold.getStringOrNull(object, "stateOrProvince"), AppScaffold.getStringOrNull(object, "street"));
             case 13:
-                NullChecks.checkNotNullParameter(object, "jsonObject");
+                Intrinsics.checkNotNullParameter(object, "jsonObject");
                 return new GiftCardPaymentMethod(AppScaffold.getStringOrNull(object, "type"),
                         AppScaffold.getStringOrNull(object, "checkoutAttemptId"),
                         AppScaffold.getStringOrNull(object, "encryptedCardNumber"),
@@ -315,10 +316,10 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
                         AppScaffold.getStringOrNull(object, "encryptedExpiryYear"),
                         AppScaffold.getStringOrNull(object, "brand"));
             case 14:
-                NullChecks.checkNotNullParameter(object, "jsonObject");
+                Intrinsics.checkNotNullParameter(object, "jsonObject");
                 return new Item(AppScaffold.getStringOrNull(object, "id"), AppScaffold.getStringOrNull(object, "name"));
             case 20:
-                NullChecks.checkNotNullParameter(object, "jsonObject");
+                Intrinsics.checkNotNullParameter(object, "jsonObject");
                 try {
                     Boolean enableStoreDetails = AppScaffold.getBooleanOrNull("enableStoreDetails", object);
                     Boolean showInstallmentAmount = AppScaffold.getBooleanOrNull("showInstallmentAmount", object);
@@ -341,7 +342,7 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
                                 // Entries whose value is not a JSON object are dropped without
                                 // error.
                                 if (value instanceof JSONObject) {
-                                    NullChecks.checkNotNull(key);
+                                    Intrinsics.checkNotNull(key);
                                     installmentOptions.put(key, InstallmentFormatter.parse((JSONObject) value, optionsParser));
                                 }
                             }
@@ -356,7 +357,7 @@ public final class JsonCodec implements TextReader, ContextKey, JsonModelParser,
                     throw new SvgSerializationException(type, e);
                 }
             default:
-                NullChecks.checkNotNullParameter(object, "jsonObject");
+                Intrinsics.checkNotNullParameter(object, "jsonObject");
                 try {
                     if (false) {
                         throw (JSONException) null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -21,7 +22,7 @@ public final class KeySetView2 extends G1 {
 
     @Override
     public final boolean addAll(Collection elements) {
-        Mc1.g(elements, "elements");
+        Intrinsics.g(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -69,14 +70,14 @@ public final class KeySetView2 extends G1 {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        Mc1.g(elements, "elements");
+        Intrinsics.g(elements, "elements");
         this.map.d();
         return super.removeAll(elements);
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        Mc1.g(elements, "elements");
+        Intrinsics.g(elements, "elements");
         this.map.d();
         return super.retainAll(elements);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -35,7 +36,7 @@ public final class KindComparator implements Comparator {
                     return 0;
                 }
                 try {
-                    Checks.checkNotNull(timedItem2, "o2");
+                    Intrinsics.checkNotNull(timedItem2, "o2");
                     timedItem1.getClass();
                     // A null lhs timestamp gives -1 and a null rhs timestamp gives 1. Otherwise
                     // compareLongs receives the rhs value first, reversing the operands of a plain
@@ -46,7 +47,7 @@ public final class KindComparator implements Comparator {
                         Long secondTime = timedItem2.timestamp;
                         if (secondTime != null) {
                             j = secondTime.longValue();
-                            return Checks.compareLongs(j, longValue);
+                            return Intrinsics.compareLongs(j, longValue);
                         }
                         return 1;
                     }
@@ -71,13 +72,13 @@ public final class KindComparator implements Comparator {
                 // Same rule as kind 0 but without the crash guard, so exceptions propagate.
                 TimedItem item = (TimedItem) lhs;
                 TimedItem otherItem = (TimedItem) rhs;
-                Checks.checkNotNull(otherItem, "o2");
+                Intrinsics.checkNotNull(otherItem, "o2");
                 item.getClass();
                 Long itemTime = item.timestamp;
                 if (itemTime != null) {
                     longValue = itemTime.longValue();
                     Long otherItemTime = otherItem.timestamp;
-                    return otherItemTime != null ? Checks.compareLongs(otherItemTime.longValue(), longValue) : 1;
+                    return otherItemTime != null ? Intrinsics.compareLongs(otherItemTime.longValue(), longValue) : 1;
                 }
                 return -1;
             case 5:
@@ -129,13 +130,13 @@ public final class KindComparator implements Comparator {
             case 15:
                 TimedRecord record = (TimedRecord) lhs;
                 TimedRecord otherRecord = (TimedRecord) rhs;
-                Checks.checkNotNull(otherRecord, "o2");
+                Intrinsics.checkNotNull(otherRecord, "o2");
                 record.getClass();
                 Long recordTime = record.timestamp;
                 if (recordTime != null) {
                     longValue = recordTime.longValue();
                     Long otherRecordTime = otherRecord.timestamp;
-                    return otherRecordTime != null ? Checks.compareLongs(otherRecordTime.longValue(), longValue) : 1;
+                    return otherRecordTime != null ? Intrinsics.compareLongs(otherRecordTime.longValue(), longValue) : 1;
                 }
                 return -1;
             case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.checkout.data.model.gateway.kronor.KronorTransactionRemote;
 
 public final class KronorTransactionRequest extends BasePaymentRequest {
@@ -10,9 +11,9 @@ public final class KronorTransactionRequest extends BasePaymentRequest {
         // The null checks run after the base constructor, so the base class receives key and
         // gateway before they are validated.
         super(key, gateway, value);
-        NullChecks.checkNotNullParameter(key, "key");
-        NullChecks.checkNotNullParameter(gateway, "gateway");
-        NullChecks.checkNotNullParameter(kronorTransactionRemote, "transaction");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(kronorTransactionRemote, "transaction");
         this.transaction = kronorTransactionRemote;
     }
 }

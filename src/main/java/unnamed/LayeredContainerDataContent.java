@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayeredContainerDataContent {
     public final CmsStructure element;
     public final LayerPosition position;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutDirectionUpdater implements mT0 {
@@ -13,8 +14,8 @@ public final class LayoutDirectionUpdater implements mT0 {
     public final Object invoke(Object obj, Object obj2) {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
         LayoutDirection layoutDirection = (LayoutDirection) obj2;
-        Mc1.g(semanticsScope, "$this$update");
-        Mc1.g(layoutDirection, "it");
+        Intrinsics.g(semanticsScope, "$this$update");
+        Intrinsics.g(layoutDirection, "it");
         semanticsScope.layoutDirection = layoutDirection;
         return gk3.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -44,7 +45,7 @@ public final class LazyViewModelProvider extends LambdaBase implements NoArgFunc
                     return activitySdkCore.getFeature("rum-activity-tracking");
                 }
                 // An unset sdkCore ends the branch in an exception, never a null result.
-                NullChecks.throwUninitialized("sdkCore");
+                Intrinsics.throwUninitialized("sdkCore");
                 throw null;
             case 5:
                 return (AdyenCreditCardBaseFragment) source;
@@ -72,7 +73,7 @@ public final class LazyViewModelProvider extends LambdaBase implements NoArgFunc
                 if (fragmentSdkCore != null) {
                     return fragmentSdkCore.getFeature("rum-fragmentx-lifecycle");
                 }
-                NullChecks.throwUninitialized("sdkCore");
+                Intrinsics.throwUninitialized("sdkCore");
                 throw null;
             case 16:
                 ((BackPressureWarning) source).backPressure.getClass();
@@ -100,7 +101,7 @@ public final class LazyViewModelProvider extends LambdaBase implements NoArgFunc
             case 26:
                 TypeRef type = ((TypeArgument) source).getType();
                 // A null type fails here, reported under the given expression name.
-                NullChecks.checkExpressionNotNull(type, "this@createCapturedIfNeeded.type");
+                Intrinsics.checkExpressionNotNull(type, "this@createCapturedIfNeeded.type");
                 return type;
             case 27:
                 return (ViewModelStoreOwner) ((StoreOwnerSupplier) source).invoke();

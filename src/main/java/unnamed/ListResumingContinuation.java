@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedList;
 
 public final class ListResumingContinuation extends ContinuationImpl {

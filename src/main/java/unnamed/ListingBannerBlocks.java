@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class ListingBannerBlocks implements Serializable {
@@ -32,7 +33,7 @@ public final class ListingBannerBlocks implements Serializable {
             return false;
         }
         ListingBannerBlocks listingBannerBlocks = (ListingBannerBlocks) obj;
-        return NullChecks.areEqual(this.image, listingBannerBlocks.image) && NullChecks.areEqual(this.text, listingBannerBlocks.text);
+        return Intrinsics.areEqual(this.image, listingBannerBlocks.image) && Intrinsics.areEqual(this.text, listingBannerBlocks.text);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.cmspage.data.remote.model.inlisting.BannerItemRemote;
 import com.allaza.cmspage.data.remote.model.inlisting.InlistingDataRemote;
 import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote;

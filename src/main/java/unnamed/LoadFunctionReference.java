@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton reference to loadFunction. It takes a receiver and one argument, hence arity 2.
  */

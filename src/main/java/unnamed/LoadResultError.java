@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadResultError extends LoadResult {
     public final Throwable throwable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash come only from the throwable. Throwable uses identity equality, so two
  * wrappers match only when they hold the same instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -23,8 +24,8 @@ public final class LoginPromptViewHolder extends W {
         super((ConstraintLayout) binding.constraintRoot);
         // Both click callbacks must be non-null; deals and navigateToActivity are not checked and
         // may be null.
-        RuntimeChecks.checkNotNullParameter(onLoginButtonClicked, "onLoginButtonClicked");
-        RuntimeChecks.checkNotNullParameter(onSignUpButtonClicked, "onSignUpButtonClicked");
+        Intrinsics.checkNotNullParameter(onLoginButtonClicked, "onLoginButtonClicked");
+        Intrinsics.checkNotNullParameter(onSignUpButtonClicked, "onSignUpButtonClicked");
         this.deals = deals;
         this.navigateToActivity = navigateToActivity;
         this.onLoginButtonClicked = onLoginButtonClicked;

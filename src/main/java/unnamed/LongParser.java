@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class LongParser extends StringNumberUtils {
   public static final void throwInvalidNumberFormat(String input) {
     String message = ComposerHelper.join('\'', "Invalid number format: '", input);
@@ -11,7 +13,7 @@ public class LongParser extends StringNumberUtils {
    * outside int range.
    */
   public static Integer parseIntOrNull(String str) {
-    Mc1.g(str, "<this>");
+    Intrinsics.g(str, "<this>");
     CharCaseKt.checkRadix(10);
     int length = str.length();
     if (length == 0) {
@@ -24,7 +26,7 @@ public class LongParser extends StringNumberUtils {
       // may not go below -2147483647.
       int limit = -2147483647;
       // Only a leading '+' or '-' is taken as a sign; any other leading non-digit returns null.
-      if (Mc1.i(c, 48) < 0) {
+      if (Intrinsics.i(c, 48) < 0) {
         if (length == 1) {
           return null;
         } else {
@@ -88,7 +90,7 @@ public class LongParser extends StringNumberUtils {
    * "9223372036854775808" returns null.
    */
   public static Long parseLongOrNull(String str) {
-    Mc1.g(str, "<this>");
+    Intrinsics.g(str, "<this>");
     CharCaseKt.checkRadix(10);
     int length = str.length();
     if (length == 0) {
@@ -98,7 +100,7 @@ public class LongParser extends StringNumberUtils {
       boolean negative = false;
       char c = str.charAt(0);
       long limit = -9223372036854775807L;
-      if (Mc1.i(c, 48) < 0) {
+      if (Intrinsics.i(c, 48) < 0) {
         if (length == 1) {
           return null;
         } else {

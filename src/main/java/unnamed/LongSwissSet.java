@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing hash set of longs. Control bytes are kept in groups of eight
  * per long word: 0x80 marks an empty slot, 0xFE a deleted one and values below
@@ -497,7 +499,7 @@ public final class LongSwissSet {
                      if (index == -1) {
                         builder.append("...");
                         String result = builder.toString();
-                        RuntimeChecks.checkNotNullValue(result, "toString(...)");
+                        Intrinsics.checkNotNullValue(result, "toString(...)");
                         return result;
                      }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class MainActivityCallback implements YS0 {
                     // If navigationView has not been set, this path ends in an exception instead
                     // of returning.
                     if (navView == null) {
-                        Mc1.p("navigationView");
+                        Intrinsics.p("navigationView");
                         throw null;
                     }
 
@@ -109,7 +110,7 @@ public final class MainActivityCallback implements YS0 {
 
                     navView = activity.navigationView;
                     if (navView == null) {
-                        Mc1.p("navigationView");
+                        Intrinsics.p("navigationView");
                         throw null;
                     }
 
@@ -120,7 +121,7 @@ public final class MainActivityCallback implements YS0 {
                     // Remove the cart badge from its item view
                     NavBarView navView = activity.navigationView;
                     if (navView == null) {
-                        Mc1.p("navigationView");
+                        Intrinsics.p("navigationView");
                         throw null;
                     }
 
@@ -174,14 +175,14 @@ public final class MainActivityCallback implements YS0 {
             case 4: {
                 UiEvent event = (UiEvent) value;
                 int marker = MainActivity.initMarker;
-                Mc1.g(event, "it");
+                Intrinsics.g(event, "it");
                 activity.handleNavigationEvent(event);
                 return unit;
             }
             default: {
                 BundlePair pair = (BundlePair) value;
                 int marker = MainActivity.initMarker;
-                Mc1.g(pair, "it");
+                Intrinsics.g(pair, "it");
                 boolean visible = (Boolean) pair.first;
                 Object second = pair.second;
                 // pair.first is the visibility flag. pair.second is an optional duration.
@@ -189,7 +190,7 @@ public final class MainActivityCallback implements YS0 {
                     tu0 duration = (tu0) second;
                     View navView = activity.navigationView;
                     if (navView == null) {
-                        Mc1.p("navigationView");
+                        Intrinsics.p("navigationView");
                         throw null;
                     }
 
@@ -205,7 +206,7 @@ public final class MainActivityCallback implements YS0 {
 
                         View target = activity.navigationView;
                         if (target == null) {
-                            Mc1.p("navigationView");
+                            Intrinsics.p("navigationView");
                             throw null;
                         }
 
@@ -215,7 +216,7 @@ public final class MainActivityCallback implements YS0 {
                     tu0 duration = (tu0) second;
                     View navView = activity.navigationView;
                     if (navView == null) {
-                        Mc1.p("navigationView");
+                        Intrinsics.p("navigationView");
                         throw null;
                     }
 
@@ -226,7 +227,7 @@ public final class MainActivityCallback implements YS0 {
                         fadeOut.setAnimationListener(new NavFadeOutListener(activity, duration, fadeOut));
                         View target = activity.navigationView;
                         if (target == null) {
-                            Mc1.p("navigationView");
+                            Intrinsics.p("navigationView");
                             throw null;
                         }
 

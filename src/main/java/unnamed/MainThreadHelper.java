@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import androidx.compose.runtime.RememberObserver;
@@ -19,7 +20,7 @@ public final class MainThreadHelper implements RememberObserver {
   public final ArrayList observedScopes;
 
   public MainThreadHelper(CardStateHolder scope) {
-    Mc1.g(scope, "scope");
+    Intrinsics.g(scope, "scope");
     this.scope = scope;
     this.snapshotObserver = new SnapshotStateObserver(new MainThreadDispatcher(this, 0));
     this.active = true;

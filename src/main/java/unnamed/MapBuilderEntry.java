@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public final class MapBuilderEntry implements Map.Entry, ExtensionMarker {
     public final int expectedModCount;
 
     public MapBuilderEntry(MapBackingStore map, int index) {
-        Mc1.g(map, "map");
+        Intrinsics.g(map, "map");
         this.map = map;
         this.index = index;
         // This snapshot makes every key or value read throw once the map has been modified
@@ -34,7 +35,7 @@ public final class MapBuilderEntry implements Map.Entry, ExtensionMarker {
             Map.Entry entry = (Map.Entry) other;
             // Equal to any Map.Entry with equal key and value. Staleness is checked through getKey
             // and getValue.
-            if (Mc1.b(entry.getKey(), this.getKey()) && Mc1.b(entry.getValue(), this.getValue())) {
+            if (Intrinsics.b(entry.getKey(), this.getKey()) && Intrinsics.b(entry.getValue(), this.getValue())) {
                 return true;
             }
         }
@@ -52,7 +53,7 @@ public final class MapBuilderEntry implements Map.Entry, ExtensionMarker {
     public final Object getValue() {
         this.checkNotStale();
         Object[] values = this.map.values;
-        Mc1.d(values);
+        Intrinsics.d(values);
         return values[this.index];
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -33,12 +34,12 @@ public abstract class MemberScopeBase extends BaseMemberScope {
 
     @Override
     public final Collection getContributedFunctions(RequestKey requestKey, LookupSite lookupLocation) {
-        NullChecks.checkNotNullParameter(requestKey, "name");
-        NullChecks.checkNotNullParameter(lookupLocation, "location");
+        Intrinsics.checkNotNullParameter(requestKey, "name");
+        Intrinsics.checkNotNullParameter(lookupLocation, "location");
         Iterable list = (List) CommonUtils.invokeFunction(this.lazyDescriptors, PROPERTIES[0]);
         CompactList result = new CompactList();
         for (Object obj : list) {
-            if ((obj instanceof FunctionMember) && NullChecks.areEqual(((FunctionMember) obj).getName(), requestKey)) {
+            if ((obj instanceof FunctionMember) && Intrinsics.areEqual(((FunctionMember) obj).getName(), requestKey)) {
                 result.add(obj);
             }
         }
@@ -47,12 +48,12 @@ public abstract class MemberScopeBase extends BaseMemberScope {
 
     @Override
     public final Collection getContributedVariables(RequestKey requestKey, LookupSite lookupLocation) {
-        NullChecks.checkNotNullParameter(requestKey, "name");
-        NullChecks.checkNotNullParameter(lookupLocation, "location");
+        Intrinsics.checkNotNullParameter(requestKey, "name");
+        Intrinsics.checkNotNullParameter(lookupLocation, "location");
         Iterable list = (List) CommonUtils.invokeFunction(this.lazyDescriptors, PROPERTIES[0]);
         CompactList result = new CompactList();
         for (Object obj : list) {
-            if ((obj instanceof PropertyMember) && NullChecks.areEqual(((PropertyMember) obj).getName(), requestKey)) {
+            if ((obj instanceof PropertyMember) && Intrinsics.areEqual(((PropertyMember) obj).getName(), requestKey)) {
                 result.add(obj);
             }
         }
@@ -61,7 +62,7 @@ public abstract class MemberScopeBase extends BaseMemberScope {
 
     @Override
     public final Collection getContributedDescriptors(KindFilter kindFilter, Lambda1 nameFilter) {
-        NullChecks.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
         // Returns an empty result when the filter excludes callables. Otherwise it returns the
         // whole list, and nameFilter is never applied.
         return !kindFilter.acceptsKinds(KindFilter.CALLABLES.kindMask) ? EmptyItems.INSTANCE : (List) CommonUtils.invokeFunction(this.lazyDescriptors, PROPERTIES[0]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A name/desc pair that compares and hashes by both fields.
  */
@@ -8,8 +10,8 @@ public final class MemberSignature extends ArgumentChecks {
     public final String desc;
 
     public MemberSignature(String name, String desc) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.name = name;
         this.desc = desc;
     }
@@ -20,8 +22,8 @@ public final class MemberSignature extends ArgumentChecks {
         if (!(obj instanceof MemberSignature)) return false;
         
         MemberSignature memberSignature = (MemberSignature)obj;
-        return RuntimeChecks.areEqual(this.name, memberSignature.name) &&
-                RuntimeChecks.areEqual(this.desc, memberSignature.desc);
+        return Intrinsics.areEqual(this.name, memberSignature.name) &&
+                Intrinsics.areEqual(this.desc, memberSignature.desc);
     }
 
     @Override

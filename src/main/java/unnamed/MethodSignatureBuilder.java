@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,7 +21,7 @@ public final class MethodSignatureBuilder {
 
     public final void parameter(String type, AttributeSpec... specs) {
         ArgumentMap argumentMap;
-        Mc1.g(type, "type");
+        Intrinsics.g(type, "type");
         ArrayList arrayList = this.parameters;
         // With no specs the parameter gets a null map, not an empty one.
         if (specs.length == 0) {
@@ -54,9 +55,9 @@ public final class MethodSignatureBuilder {
      * Replaces any earlier return type. A primitive return carries no argument map.
      */
     public final void returnsPrimitive(PrimitiveType type) {
-        Mc1.g(type, "type");
+        Intrinsics.g(type, "type");
         String strD = type.getDesc();
-        Mc1.f(strD, "type.desc");
+        Intrinsics.f(strD, "type.desc");
         this.returnType = new BundlePair(strD, null);
     }
 
@@ -65,7 +66,7 @@ public final class MethodSignatureBuilder {
      * replaces the previous return type.
      */
     public final void returns(String type, AttributeSpec... specs) {
-        Mc1.g(type, "type");
+        Intrinsics.g(type, "type");
         yk sequenceWithIndex = new yk(new OrdersAdapterFactory(specs, 10), 5);
         int mapCapacity = Cz1.a(dV.p(sequenceWithIndex, 10));
         if (mapCapacity < 16) {

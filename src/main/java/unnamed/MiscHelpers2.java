@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.app.Activity;
@@ -101,7 +102,7 @@ public abstract class MiscHelpers2 {
             for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
                 if (!ArrayHelpers.contains(UserInfo.RESERVED_PROPERTIES, entry.getKey())) {
                     String key = entry.getKey();
-                    Mc1.f(key, "entry.key");
+                    Intrinsics.f(key, "entry.key");
                     additional_info.put(key, entry.getValue());
                 }
             }
@@ -163,7 +164,7 @@ public abstract class MiscHelpers2 {
      */
     public static final LogEntry toLogEntry(LogEntryBase logEntry) {
         LogCategory categoy;
-        Mc1.g(logEntry, "<this>");
+        Intrinsics.g(logEntry, "<this>");
         if (logEntry instanceof ErrorLogEntry) {
             categoy = categoryOf(logEntry);
             ErrorLogEntry errorEntry = (ErrorLogEntry) logEntry;
@@ -345,7 +346,7 @@ public abstract class MiscHelpers2 {
      * Unknown subtypes throw IllegalStateError, so every new log entry type needs a branch here.
      */
     public static final LogCategory categoryOf(LogEntryBase logEntry) {
-        Mc1.g(logEntry, "<this>");
+        Intrinsics.g(logEntry, "<this>");
         if (logEntry instanceof DebugLogEntry) {
             return LogCategory.DEBUG;
         }

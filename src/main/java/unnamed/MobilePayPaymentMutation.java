@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MobilePayPaymentMutation implements Mutation {
     public final DeviceInformationInput deviceInfo;
     public final MobilePayPaymentInput payment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Mode 0 updates the current e-mail field, any other mode the confirmation field.
 public final class ModelUpdater implements UnaryFunction {
     public final int mode;
@@ -17,7 +19,7 @@ public final class ModelUpdater implements UnaryFunction {
         switch (mode) {
             case 0: {
                 // A null value fails here, before any state is read or replaced.
-                RuntimeChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ProfileViewModel profileViewModel = this.viewModel;
                 ProfileUiState uiState = profileViewModel.getUiState();
                 // getClass() throws NullPointerException when the current field is null, so the
@@ -27,7 +29,7 @@ public final class ModelUpdater implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                RuntimeChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ProfileViewModel profileViewModel2 = this.viewModel;
                 ProfileUiState uiState2 = profileViewModel2.getUiState();
                 // Same guard for the confirmation field.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoreFromNavigation {
     public final long navigationId;
     public final String navigationName;
@@ -10,8 +12,8 @@ public final class MoreFromNavigation {
      * their own null guards.
      */
     public MoreFromNavigation(long navigationId, String navigationName, String navigationType) {
-        Mc1.g(navigationName, "navigationName");
-        Mc1.g(navigationType, "navigationType");
+        Intrinsics.g(navigationName, "navigationName");
+        Intrinsics.g(navigationType, "navigationType");
         this.navigationId = navigationId;
         this.navigationName = navigationName;
         this.navigationType = navigationType;
@@ -26,7 +28,7 @@ public final class MoreFromNavigation {
             return false;
         }
         MoreFromNavigation moreFromNavigation = (MoreFromNavigation) obj;
-        return this.navigationId == moreFromNavigation.navigationId && Mc1.b(this.navigationName, moreFromNavigation.navigationName) && Mc1.b(this.navigationType, moreFromNavigation.navigationType);
+        return this.navigationId == moreFromNavigation.navigationId && Intrinsics.b(this.navigationName, moreFromNavigation.navigationName) && Intrinsics.b(this.navigationType, moreFromNavigation.navigationType);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -32,13 +33,13 @@ public final class MultiActionCallback implements YS0, Callback {
         switch (this.kind) {
             case 0: {
                 TextFieldValue value = (TextFieldValue) o;
-                Mc1.g(value, "it");
+                Intrinsics.g(value, "it");
                 MutableState ownerState = (MutableState) this.firstOwner;
                 ownerState.setValue(value);
                 String text = value.getText();
                 FieldState fieldState = (FieldState) this.secondOwner;
                 fieldState.getClass();
-                Mc1.g(text, "value");
+                Intrinsics.g(text, "value");
                 MutableState errorHolder = (MutableState) fieldState.errorState;
                 // Editing clears any previous error before the new text is stored.
                 errorHolder.setValue(null);
@@ -73,7 +74,7 @@ public final class MultiActionCallback implements YS0, Callback {
             }
             case 3: {
                 ConstraintBuilder2 builder = (ConstraintBuilder2) o;
-                Mc1.g(builder, "$this$constrainAs");
+                Intrinsics.g(builder, "$this$constrainAs");
                 DeliveryViewModel viewModel = (DeliveryViewModel) this.firstOwner;
                 ChainElement outerChain = (ChainElement) this.secondOwner;
                 // When the sheet is closed, the end anchor attaches with a 12 dp margin. When it
@@ -112,7 +113,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 dF resolved = (dF) o;
                 cS1 chexBuilder = (cS1) this.firstOwner;
                 dF base = (dF) this.secondOwner;
-                Mc1.g(resolved, "second");
+                Intrinsics.g(resolved, "second");
                 chexBuilder.c(base, resolved);
                 return gk3.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MultiStepContinuation extends ContinuationImpl {
     public final MultiStepFlow owner;
     public int stateBits;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
 
     public MyReturnDetailsAdapter(List items, NavigationCallbacks listener) {
         super();
-        Mc1.g(items, "items");
+        Intrinsics.g(items, "items");
         this.items = items;
         this.listener = listener;
     }
@@ -32,9 +33,9 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder _holder, int i2) {
         ReturnItemViewHolder holder = (ReturnItemViewHolder) _holder;
-        Mc1.g(holder, "holder");
+        Intrinsics.g(holder, "holder");
         EanUI ean = (EanUI) this.items.get(i2);
-        Mc1.g(ean, "ean");
+        Intrinsics.g(ean, "ean");
         EanViewHolder binding = holder.binding;
         binding.bindEan(ean);
         String str2 = ean.getSize();
@@ -49,16 +50,16 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         binding.root.setOnClickListener(clickListener);
         ImageView iconView = binding.iconView;
         Context context = iconView.getContext();
-        Mc1.f(context, "getContext(...)");
+        Intrinsics.f(context, "getContext(...)");
         // The format string takes four arguments in this order: brand slug, the fixed values 232
         // and 303, then the file name.
         Object[] obj2 = new Object[4];
         String imageFile = ean.getImageFile();
         String brandSlug = ean.getBrandSlug();
-        Mc1.g(imageFile, "fileName");
-        Mc1.g(brandSlug, "brandSlug");
+        Intrinsics.g(imageFile, "fileName");
+        Intrinsics.g(brandSlug, "brandSlug");
         String string = context.getString(R.string.product_image_grey_url_format);
-        Mc1.f(string, "getString(...)");
+        Intrinsics.f(string, "getString(...)");
         obj2[0] = brandSlug;
         obj2[1] = 232;
         obj2[2] = 303;
@@ -76,7 +77,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         LayoutInflater from = FP0.e(viewGroup, "parent");
         int flags = EanViewHolder.NO_FLAGS;
         EanViewHolder eanViewHolder = (EanViewHolder) Yb0.c(from, R.layout.my_return_details_product_item, viewGroup, false);
-        Mc1.f(eanViewHolder, "inflate(...)");
+        Intrinsics.f(eanViewHolder, "inflate(...)");
         return new ReturnItemViewHolder(eanViewHolder, this.listener);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameAndPriceItem extends ItemBase {
     public final Product3 product;
     public final EanInfo ean;
@@ -13,8 +15,8 @@ public final class NameAndPriceItem extends ItemBase {
      */
     public NameAndPriceItem(Product3 product, EanInfo ean, Float optInDiscountValue, PriceContext priceContext, PriceSections pricingStrategies) {
         super(1);
-        Mc1.g(product, "product");
-        Mc1.g(ean, "ean");
+        Intrinsics.g(product, "product");
+        Intrinsics.g(ean, "ean");
         this.product = product;
         this.ean = ean;
         this.optInDiscountValue = optInDiscountValue;
@@ -33,19 +35,19 @@ public final class NameAndPriceItem extends ItemBase {
             return z;
         }
         NameAndPriceItem other = (NameAndPriceItem) p1;
-        if (!Mc1.b(this.product, other.product)) {
+        if (!Intrinsics.b(this.product, other.product)) {
             return z;
         }
-        if (!Mc1.b(this.ean, other.ean)) {
+        if (!Intrinsics.b(this.ean, other.ean)) {
             return z;
         }
-        if (!Mc1.b(this.optInDiscountValue, other.optInDiscountValue)) {
+        if (!Intrinsics.b(this.optInDiscountValue, other.optInDiscountValue)) {
             return z;
         }
-        if (!Mc1.b(this.priceContext, other.priceContext)) {
+        if (!Intrinsics.b(this.priceContext, other.priceContext)) {
             return z;
         }
-        if (!Mc1.b(this.pricingStrategies, other.pricingStrategies)) {
+        if (!Intrinsics.b(this.pricingStrategies, other.pricingStrategies)) {
             return z;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -50,7 +51,7 @@ public final class NavigationAction implements ProviderLambda2 {
             }
 
             // Avoid opening the cancel sheet on top of itself
-            if (!RuntimeChecks.areEqual(label, "CancelOrderBottomSheet")) {
+            if (!Intrinsics.areEqual(label, "CancelOrderBottomSheet")) {
                NavControllerExtensions.navigateSafely(FragmentKt.findNavController(fragment),
                        new ToCancelOrder(orderItem.id), null);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -19,7 +20,7 @@ public final class NavigationDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override // androidx.room.RoomOpenDelegate
     public final void createAllTables(DbConnection connection) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkParameter(connection, "connection");
         // IF NOT EXISTS keeps each statement harmless when the table is already present.
         BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS `CustomerServiceEntity` (`url` TEXT NOT NULL, `apiVersion` TEXT NOT NULL, PRIMARY KEY(`url`))");
         BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS `HomepageEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -36,7 +37,7 @@ public final class NavigationDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override // androidx.room.RoomOpenDelegate
     public final void dropAllTables(DbConnection connection) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkParameter(connection, "connection");
         BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `CustomerServiceEntity`");
         BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `HomepageEntity`");
         BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `NavigationMapItemEntity`");
@@ -46,12 +47,12 @@ public final class NavigationDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override // androidx.room.RoomOpenDelegate
     public final void onCreate(DbConnection connection) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkParameter(connection, "connection");
     }
 
     @Override // androidx.room.RoomOpenDelegate
     public final void onOpen(DbConnection connection) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkParameter(connection, "connection");
         int initialState = NavigationDatabase_Impl.INITIAL_STATE;
         // Invalidation tracking is set up on every open, so observers see table changes.
         this.database.internalInitInvalidationTracker(connection);
@@ -59,19 +60,19 @@ public final class NavigationDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override // androidx.room.RoomOpenDelegate
     public final void onPostMigrate(DbConnection connection) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkParameter(connection, "connection");
     }
 
     @Override // androidx.room.RoomOpenDelegate
     public final void onPreMigrate(DbConnection connection) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkParameter(connection, "connection");
         // FTS sync triggers are removed before migration steps run.
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
     public final RoomOpenDelegate.ValidationResult onValidateSchema(DbConnection connection) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkParameter(connection, "connection");
         Map columns = new LinkedHashMap();
         // Column arguments are name, type, notNull, primary-key position (0 means not in the key),
         // default value and a source flag.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
@@ -29,8 +30,8 @@ public final class NavigationEntityInsertAdapter extends EntityInsertAdapter {
         switch (i) {
             case 0:
                 NavigationTreeItemEntity navigationTreeItemEntity = (NavigationTreeItemEntity) obj;
-                Mc1.g(statement, "statement");
-                Mc1.g(navigationTreeItemEntity, "entity");
+                Intrinsics.g(statement, "statement");
+                Intrinsics.g(navigationTreeItemEntity, "entity");
                 statement.bindLong(1, navigationTreeItemEntity.id);
                 statement.bindText(2, navigationDatabase.converter.stringFromLongList(navigationTreeItemEntity.path));
                 statement.bindText(3, navigationTreeItemEntity.name);
@@ -50,8 +51,8 @@ public final class NavigationEntityInsertAdapter extends EntityInsertAdapter {
                 return;
             case 1:
                 NavigationMapItemEntity navigationMapItemEntity = (NavigationMapItemEntity) obj;
-                Mc1.g(statement, "statement");
-                Mc1.g(navigationMapItemEntity, "entity");
+                Intrinsics.g(statement, "statement");
+                Intrinsics.g(navigationMapItemEntity, "entity");
                 statement.bindLong(1, navigationMapItemEntity.id);
                 statement.bindText(2, navigationMapItemEntity.title);
                 statement.bindText(3, NavigationDatabase.typeToString(navigationDatabase, navigationMapItemEntity.type));
@@ -75,8 +76,8 @@ public final class NavigationEntityInsertAdapter extends EntityInsertAdapter {
                 return;
             default:
                 HomepageEntity homepageEntity = (HomepageEntity) obj;
-                Mc1.g(statement, "statement");
-                Mc1.g(homepageEntity, "entity");
+                Intrinsics.g(statement, "statement");
+                Intrinsics.g(homepageEntity, "entity");
                 statement.bindLong(1, homepageEntity.id);
                 statement.bindText(2, NavigationDatabase.typeToString(navigationDatabase, homepageEntity.type));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.navigationtree.domain.model.NavigationContent;
 import com.allaza.navigationtree.domain.model.NavigationType;
 import com.allaza.navigationtree.domain.model.Resource;

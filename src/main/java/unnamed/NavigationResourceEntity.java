@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationResourceEntity {
     public final ImageUrl categoryImageEntity;
     public final ComponentStyle componentStyleLocal;

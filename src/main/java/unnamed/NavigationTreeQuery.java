@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.allaza.navigationtree.data.local.room.NavigationTypeConverter;

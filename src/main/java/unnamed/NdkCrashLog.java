@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Record of a native crash. All six fields take part in equals, hashCode and toString.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.EnumSet;
 import java.util.concurrent.TimeUnit;
 

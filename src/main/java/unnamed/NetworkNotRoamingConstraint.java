@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkNotRoamingConstraint extends ConstraintController {

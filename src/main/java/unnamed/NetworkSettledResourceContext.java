@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkSettledResourceContext {
     public final String resourceId;
     public final long eventCreatedAtNanos;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -10,13 +11,13 @@ public abstract class NetworkStates {
     static {
         // The prefixed tag is checked to be non-null before it is stored.
         String tag = Ft1.i("NetworkStateTracker");
-        Mc1.f(tag, "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.f(tag, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tag;
     }
 
     public static final pQ1 getActiveNetworkState(ConnectivityManager connectivityManager) {
         boolean isNotRoaming;
-        Mc1.g(connectivityManager, "<this>");
+        Intrinsics.g(connectivityManager, "<this>");
         // A null active network info counts as not connected and as roaming, so both of those
         // flags end up false.
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

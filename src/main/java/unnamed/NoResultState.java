@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal exactly when their searchQuery strings are equal. hashCode uses the same
  * field, so the two stay consistent.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -30,8 +31,8 @@ public final class Notification2 {
                          String expiryDate, ArrayList ctas, Long orderId) {
         // Only type and status are checked on construction. The strings that equals and hashCode
         // dereference are not checked here.
-        Mc1.g(type, "type");
-        Mc1.g(status, "status");
+        Intrinsics.g(type, "type");
+        Intrinsics.g(status, "status");
         this.id = id;
         this.title = title;
         this.message = message;
@@ -58,15 +59,15 @@ public final class Notification2 {
             // equals, so two nulls compare as equal.
             return this.id.equals(notification.id) && this.title.equals(notification.title)
                     && this.message.equals(notification.message) && this.type == notification.type
-                    && Mc1.b(this.image, notification.image)
-                    && Mc1.b(this.url, notification.url)
-                    && Mc1.b(this.voucher, notification.voucher)
+                    && Intrinsics.b(this.image, notification.image)
+                    && Intrinsics.b(this.url, notification.url)
+                    && Intrinsics.b(this.voucher, notification.voucher)
                     && this.status == notification.status
                     && this.createdAt.equals(notification.createdAt)
                     && this.modifiedAt.equals(notification.modifiedAt)
-                    && Mc1.b(this.expiryDate, notification.expiryDate)
-                    && Mc1.b(this.ctas, notification.ctas)
-                    && Mc1.b(this.orderId, notification.orderId);
+                    && Intrinsics.b(this.expiryDate, notification.expiryDate)
+                    && Intrinsics.b(this.ctas, notification.ctas)
+                    && Intrinsics.b(this.orderId, notification.orderId);
         }
         return false;
     }

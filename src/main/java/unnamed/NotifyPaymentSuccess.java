@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifyPaymentSuccess extends PaymentMethod2 {
     public final String paymentId;
 
@@ -8,7 +10,7 @@ public final class NotifyPaymentSuccess extends PaymentMethod2 {
      * interchangeable.
      */
     public NotifyPaymentSuccess(String str) {
-        Mc1.g(str, "paymentId");
+        Intrinsics.g(str, "paymentId");
         this.paymentId = str;
     }
 
@@ -20,7 +22,7 @@ public final class NotifyPaymentSuccess extends PaymentMethod2 {
         if (!(obj instanceof NotifyPaymentSuccess)) {
             return false;
         }
-        return Mc1.b(this.paymentId, ((NotifyPaymentSuccess) obj).paymentId);
+        return Intrinsics.b(this.paymentId, ((NotifyPaymentSuccess) obj).paymentId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
@@ -14,8 +15,8 @@ public final class NullProxyHandler implements InvocationHandler {
             return null;
         }
         try {
-            Checks.checkNotNullParameter(obj, "proxy");
-            Checks.checkNotNullParameter(method, "m");
+            Intrinsics.checkNotNullParameter(obj, "proxy");
+            Intrinsics.checkNotNullParameter(method, "m");
             return null;
         } catch (Throwable th) {
             CrashShield.recordCrash(th, this);

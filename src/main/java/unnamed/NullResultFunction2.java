@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NullResultFunction2 extends LambdaBase implements Function1 {
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullSessionListener implements SessionListener {
     @Override
     public final void onSessionUpdate(String sessionId, boolean z) {
-        Mc1.g(sessionId, "sessionId");
+        Intrinsics.g(sessionId, "sessionId");
     }
 
     /**

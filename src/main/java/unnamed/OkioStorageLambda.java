@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OkioStorageLambda extends LambdaBase implements ProviderLambda2 {
     // 0 = resolve the absolute path, otherwise release it from the active storages.
     public final int kind;

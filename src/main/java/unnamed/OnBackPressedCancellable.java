@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.OnBackPressedDispatcher;
 
 public final class OnBackPressedCancellable implements CancellableHandle {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -52,7 +53,7 @@ public final class OnboardingReelContentLambda implements SuspendFunction2 {
                     Iterator iterator = ((OnboardingReelUiState) state.getValue()).stores.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (Checks.areEqual(((StoreOption) next).code, ((OnboardingReelUiState) state.getValue()).selectedStoreCode)) {
+                        if (Intrinsics.areEqual(((StoreOption) next).code, ((OnboardingReelUiState) state.getValue()).selectedStoreCode)) {
                             selected = next;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OneSizeItem extends ItemBase {
     public final Integer urgency;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OperationContinuation extends ContinuationImpl {
     public final StorageManager owner;
     public int stateBits;

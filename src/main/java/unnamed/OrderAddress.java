@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor accepts nulls, and equals compares every field null-safely. hashCode calls
  * firstName and phone directly, so hashing throws if either is null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -48,7 +49,7 @@ implements NavArgs {
         if (this.orderId != other.orderId) {
             return false;
         }
-        return Mc1.b(this.prefixedId, other.prefixedId);
+        return Intrinsics.b(this.prefixedId, other.prefixedId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one EAN line. eanId, colorId and size are rejected when null; length and
  * variantId may be null and are compared with null-tolerant equality.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * OrderState variant carrying one confirmed order, which is never null.
  */

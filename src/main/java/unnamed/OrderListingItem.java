@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -39,10 +40,10 @@ public final class OrderListingItem {
      * as well.
      */
     public OrderListingItem(int id, String prefixedId, String date, String status, OrderStatusCode statusCode, Currency2 currency, Price price, ArrayList itemPhotoUrls, int orderItemCount, boolean orderReturnAvailable, boolean orderClaimAvailable, boolean canRedeemPointsEarlier, CancellationState cancellationState) {
-        NullChecks.checkNotNullParameter(prefixedId, "prefixedId");
-        NullChecks.checkNotNullParameter(date, "date");
-        NullChecks.checkNotNullParameter(status, "status");
-        NullChecks.checkNotNullParameter(statusCode, "statusCode");
+        Intrinsics.checkNotNullParameter(prefixedId, "prefixedId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
         this.id = id;
         this.prefixedId = prefixedId;
         this.date = date;
@@ -69,7 +70,7 @@ public final class OrderListingItem {
         OrderListingItem orderListingItem = (OrderListingItem) obj;
         // statusCode is compared by identity, which fits a single enum constant per status. Every
         // other reference field is compared by value.
-        return this.id == orderListingItem.id && NullChecks.areEqual(this.prefixedId, orderListingItem.prefixedId) && NullChecks.areEqual(this.date, orderListingItem.date) && NullChecks.areEqual(this.status, orderListingItem.status) && this.statusCode == orderListingItem.statusCode && this.currency.equals(orderListingItem.currency) && this.price.equals(orderListingItem.price) && this.itemPhotoUrls.equals(orderListingItem.itemPhotoUrls) && this.orderItemCount == orderListingItem.orderItemCount && this.orderReturnAvailable == orderListingItem.orderReturnAvailable && this.orderClaimAvailable == orderListingItem.orderClaimAvailable && this.canRedeemPointsEarlier == orderListingItem.canRedeemPointsEarlier && this.cancellationState.equals(orderListingItem.cancellationState);
+        return this.id == orderListingItem.id && Intrinsics.areEqual(this.prefixedId, orderListingItem.prefixedId) && Intrinsics.areEqual(this.date, orderListingItem.date) && Intrinsics.areEqual(this.status, orderListingItem.status) && this.statusCode == orderListingItem.statusCode && this.currency.equals(orderListingItem.currency) && this.price.equals(orderListingItem.price) && this.itemPhotoUrls.equals(orderListingItem.itemPhotoUrls) && this.orderItemCount == orderListingItem.orderItemCount && this.orderReturnAvailable == orderListingItem.orderReturnAvailable && this.orderClaimAvailable == orderListingItem.orderClaimAvailable && this.canRedeemPointsEarlier == orderListingItem.canRedeemPointsEarlier && this.cancellationState.equals(orderListingItem.cancellationState);
     }
 
     @Override

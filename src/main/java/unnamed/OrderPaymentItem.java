@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderPaymentItem extends AbstractStatusItem {
     public final Prices2 prices;
     public final AddressInfo address;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A return distributor entry. Only name is checked for null in the constructor; the other fields
  * are stored as given.

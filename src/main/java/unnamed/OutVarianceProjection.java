@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Star projection reported as out Any. The Any type is read once from the built-ins at
  * construction.

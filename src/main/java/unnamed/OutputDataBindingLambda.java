@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public final class OutputDataBindingLambda extends y53 implements mT0 {
             // localizedContext and the delegate must both be set before the first emission, or it
             // ends in an exception.
             if (localizedContext == null) {
-                Mc1.p("localizedContext");
+                Intrinsics.p("localizedContext");
                 throw null;
             }
             textView.setText(localizedContext.getString(num.intValue()));
@@ -81,7 +82,7 @@ public final class OutputDataBindingLambda extends y53 implements mT0 {
             if (outputDataDelegate != null) {
                 mi.C(imageView, ((zj0) outputDataDelegate).f.a.b, str, LogoSize.LARGE, 116);
             } else {
-                Mc1.p("delegate");
+                Intrinsics.p("delegate");
                 throw null;
             }
         }
@@ -117,7 +118,7 @@ public final class OutputDataBindingLambda extends y53 implements mT0 {
             }
             return gk3.a;
         } else {
-            Mc1.p("delegate");
+            Intrinsics.p("delegate");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Label of a page view: product id, variant id and page type. */
 public final class PageViewLabel {
 
@@ -11,9 +13,9 @@ public final class PageViewLabel {
    * All three must be non-null; hashCode calls their hashCode without checks.
    */
   public PageViewLabel(String productId, String variantId, String pageType) {
-    NullChecks.checkNotNullParameter(productId, "productId");
-    NullChecks.checkNotNullParameter(variantId, "variantId");
-    NullChecks.checkNotNullParameter(pageType, "pageType");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(variantId, "variantId");
+    Intrinsics.checkNotNullParameter(pageType, "pageType");
     this.productId = productId;
     this.variantId = variantId;
     this.pageType = pageType;
@@ -31,9 +33,9 @@ public final class PageViewLabel {
 
     PageViewLabel label = (PageViewLabel) obj;
 
-    return NullChecks.areEqual(this.productId, label.productId)
-        && NullChecks.areEqual(this.variantId, label.variantId)
-        && NullChecks.areEqual(this.pageType, label.pageType);
+    return Intrinsics.areEqual(this.productId, label.productId)
+        && Intrinsics.areEqual(this.variantId, label.variantId)
+        && Intrinsics.areEqual(this.pageType, label.pageType);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one page-view event. Equality and hash both cover category, action and label.
  */
@@ -11,8 +13,8 @@ public final class PageViewTracking {
     public PageViewTracking(String category, String action, PageViewLabel label) {
         // category and action go through Mc1.g before being stored. label is stored exactly as
         // passed.
-        Mc1.g(category, "category");
-        Mc1.g(action, "action");
+        Intrinsics.g(category, "category");
+        Intrinsics.g(action, "action");
         this.category = category;
         this.action = action;
         this.label = label;
@@ -27,13 +29,13 @@ public final class PageViewTracking {
             return false;
         }
         PageViewTracking pageViewTracking = (PageViewTracking) obj;
-        if (!Mc1.b(this.category, pageViewTracking.category)) {
+        if (!Intrinsics.b(this.category, pageViewTracking.category)) {
             return false;
         }
-        if (!Mc1.b(this.action, pageViewTracking.action)) {
+        if (!Intrinsics.b(this.action, pageViewTracking.action)) {
             return false;
         }
-        if (!Mc1.b(this.label, pageViewTracking.label)) {
+        if (!Intrinsics.b(this.label, pageViewTracking.label)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. The constructor rejects null for all six fields, and equals and hashCode both cover
  * all six.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class PagingState {
     public final List pages;
 
     public PagingState(List pages, Integer anchorPosition, s32 config, int leadingPlaceholderCount) {
-        Mc1.g(config, "config");
+        Intrinsics.g(config, "config");
         this.pages = pages;
         this.anchorPosition = anchorPosition;
         this.config = config;
@@ -58,7 +59,7 @@ public final class PagingState {
     public final boolean equals(Object obj) {
         if (obj instanceof PagingState) {
             PagingState state = (PagingState) obj;
-            if (Mc1.b(this.pages, state.pages) && Mc1.b(this.anchorPosition, state.anchorPosition) && Mc1.b(this.config, state.config) && this.leadingPlaceholderCount == state.leadingPlaceholderCount) {
+            if (Intrinsics.b(this.pages, state.pages) && Intrinsics.b(this.anchorPosition, state.anchorPosition) && Intrinsics.b(this.config, state.config) && this.leadingPlaceholderCount == state.leadingPlaceholderCount) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class PagingStateMachine {
      * result of buildItems.
      */
     public final void handleEvent(SuspendEventHandler serial) {
-        NullChecks.checkParameterNotNull(serial, "event");
+        Intrinsics.checkParameterNotNull(serial, "event");
         this.dataReady = true;
         if (serial instanceof PageInsertEvent) {
             PageInsertEvent event = (PageInsertEvent)serial;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairInvokeAction implements ProviderLambda2 {
     public final int caseIndex;
     public final SuspendFunction2 callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Filter with a title, a selection count and parent and child groups. All five fields take part in
  * equality and hashing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -10,9 +11,9 @@ public final class PairedChecklistItem extends SummaryItemUiState {
     public final String hint;
 
     public PairedChecklistItem(String label, String text, ArrayList childIds, ItemCategory category, boolean selected, boolean enabled, String description, String hint) {
-        Mc1.g(label, "label");
+        Intrinsics.g(label, "label");
         // category is only passed to Mc1.g; it is not stored or passed to super.
-        Mc1.g(category, "category");
+        Intrinsics.g(category, "category");
         super(label, text, childIds, selected, enabled);
         this.description = description;
         this.hint = hint;

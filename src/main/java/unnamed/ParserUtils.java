@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.product.data.model.PriceRemote;
 import com.allaza.product.data.model.VolumeDiscountOptionRemote;
 import com.allaza.product.data.model.VolumeDiscountRemote;
@@ -26,7 +27,7 @@ public abstract class ParserUtils {
         try {
             String id = ac.get("id").getAsString();
 
-            Mc1.f(id, "id");
+            Intrinsics.f(id, "id");
             return new Action2(id);
         } catch (IllegalStateException e) {
             throw new xh1("Unable to parse json into type Action", e);
@@ -50,7 +51,7 @@ public abstract class ParserUtils {
 
             ConnectivityStatusCompanion companion = ConnectivityStatus.Companion;
             String status2 = jsonObject.get("status").getAsString();
-            Mc1.f(status2, "jsonObject.get(\"status\").asString");
+            Intrinsics.f(status2, "jsonObject.get(\"status\").asString");
             companion.getClass();
             status = ConnectivityStatusCompanion.fromJson(status2);
 
@@ -70,7 +71,7 @@ public abstract class ParserUtils {
                         ConnectionInterface.Companion.getClass();
                         String value = item.getAsString();
 
-                        Mc1.f(value, "it.asString");
+                        Intrinsics.f(value, "it.asString");
                         parsed = ConnectionInterfaceCompanion.fromJson(value);
                         arrayList1.add(parsed);
                     }
@@ -129,7 +130,7 @@ public abstract class ParserUtils {
             SessionState state;
             SessionStateCompanion companion = SessionState.Companion;
             String jsonState = jsonObject.get("state").getAsString();
-            Mc1.f(jsonState, "jsonObject.get(\"state\").asString");
+            Intrinsics.f(jsonState, "jsonObject.get(\"state\").asString");
             companion.getClass();
             state = SessionStateCompanion.fromJson(jsonState);
 
@@ -186,7 +187,7 @@ public abstract class ParserUtils {
      * reported as is, and an ExecutionException by its cause. A successful result logs nothing.
      */
     public static final void logUncaught(Runnable runnable, Throwable th, ConstantsHolder5 constantsHolder5) {
-        Mc1.g(constantsHolder5, "logger");
+        Intrinsics.g(constantsHolder5, "logger");
 
         Throwable t2 = th;
         if (th == null && (runnable instanceof Future) && ((Future)runnable).isDone()) {
@@ -218,7 +219,7 @@ public abstract class ParserUtils {
      * type itself.
      */
     public static final AbstractType withNullability(AbstractType abstractType, boolean z) {
-        Mc1.g(abstractType, "<this>");
+        Intrinsics.g(abstractType, "<this>");
 
         WrappedType wrapped = UniversalAdapter.wrapIfEligible(abstractType, z);
         if (wrapped != null) {
@@ -389,8 +390,8 @@ public abstract class ParserUtils {
      * wrapped with the abbreviated type.
      */
     public static final AnnotatedType withAbbreviation(AnnotatedType annotatedType, AnnotatedType type) {
-        Mc1.g(annotatedType, "<this>");
-        Mc1.g(type, "abbreviatedType");
+        Intrinsics.g(annotatedType, "<this>");
+        Intrinsics.g(type, "abbreviatedType");
 
         if (EmptyState2.shouldSkipAbbreviation(annotatedType)) return annotatedType;
         return new AbbreviatedTypeWrapper(annotatedType, type);

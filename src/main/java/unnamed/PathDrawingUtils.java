@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public abstract class PathDrawingUtils {
      * Inflating with the parent's context gives the views the parent's theme.
      */
     public static LayoutInflater layoutInflaterFrom(ViewGroup viewGroup, String paramName) {
-        Mc1.g(viewGroup, paramName);
+        Intrinsics.g(viewGroup, paramName);
         return LayoutInflater.from(viewGroup.getContext());
     }
 
@@ -211,9 +212,9 @@ public abstract class PathDrawingUtils {
     }
 
     public static void requireScopeAndParameters(Scope scope, String str, ParametersHolder holder, String str2) {
-        Mc1.g(scope, str);
-        Mc1.g(holder, str2);
-        Mc1.o();
+        Intrinsics.g(scope, str);
+        Intrinsics.g(holder, str2);
+        Intrinsics.o();
         throw null;
     }
 

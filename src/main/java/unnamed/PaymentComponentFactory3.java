@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -30,11 +31,11 @@ public final class PaymentComponentFactory3 implements PaymentComponentFactory {
         PaymentMethodConfiguration configuration;
         ViewModelProvider viewModelProvider;
         configuration = (PaymentMethodConfiguration) componentConfiguration;
-        Mc1.g(savedStateOwner, "savedStateRegistryOwner");
-        Mc1.g(lifecycleOwner, "lifecycleOwner");
-        Mc1.g(paymentMethod, "paymentMethod");
-        Mc1.g(configuration, "configuration");
-        Mc1.g(actionCallback, "componentCallback");
+        Intrinsics.g(savedStateOwner, "savedStateRegistryOwner");
+        Intrinsics.g(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.g(paymentMethod, "paymentMethod");
+        Intrinsics.g(configuration, "configuration");
+        Intrinsics.g(actionCallback, "componentCallback");
         DispatchFunction dispatchFunction = new DispatchFunction(configuration, 13);
         ComponentParams componentParams = new ComponentParams(configuration.environment, configuration.clientKey, configuration.locale, configuration.amount, configuration.analyticsParams, dispatchFunction);
         if (!CollectionUtils2.contains(paymentMethod.getType(), PaymentMethodComponent.supportedTypes)) {
@@ -49,7 +50,7 @@ public final class PaymentComponentFactory3 implements PaymentComponentFactory {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(setupButtonLegacy);
         CardScanContext cardScanContext = (CardScanContext) setupButtonLegacy.delegate;
         cardScanContext.getClass();
-        Mc1.g(viewModelScope, "coroutineScope");
+        Intrinsics.g(viewModelScope, "coroutineScope");
         PaymentObserver observer = cardScanContext.paymentObserver;
         Flow paymentDataFlow = cardScanContext.paymentDataFlow;
         observer.observe(cardScanContext.eventFlow, cardScanContext.stateFlow, paymentDataFlow, lifecycleOwner, viewModelScope, networkCallback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentRedirect extends PaymentMethodResult {
     public final String redirectUrl;
 
@@ -8,9 +10,9 @@ public final class PaymentRedirect extends PaymentMethodResult {
      */
     public PaymentRedirect(String key, String gateway, String redirectUrl) {
         super();
-        RuntimeChecks.checkNotNullParameter(key, "key");
-        RuntimeChecks.checkNotNullParameter(gateway, "gateway");
-        RuntimeChecks.checkNotNullParameter(redirectUrl, "redirectUrl");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
         this.redirectUrl = redirectUrl;
     }
 }

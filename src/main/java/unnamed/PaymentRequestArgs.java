@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payment request arguments; only appName, appVersion and paymentMethod are checked non-null on
  * construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class PaymentRequestInitialized extends PaymentFlowEvent {
     public final PaymentMethod4 selected;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -17,7 +18,7 @@ public final class PaymentSplashSchema {
     public PaymentSplashSchema(long textColor, long backgroundColor, String text) {
         // A null text is rejected here, which lets hashCode call text.hashCode without its own
         // check.
-        NullChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
@@ -32,7 +33,7 @@ public final class PaymentSplashSchema {
             return false;
         }
         var that = (PaymentSplashSchema) other;
-        if (!NullChecks.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         // Packed colors are compared through Color's inline-class equality.

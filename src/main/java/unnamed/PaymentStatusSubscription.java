@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A subscription that takes no variables, so every instance is equal to every other.
  */

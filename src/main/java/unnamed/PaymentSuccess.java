@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful PaymentOutcome. Equality and hash depend only on paymentId, so two successes carrying
  * the same id compare equal and hash alike.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -16,9 +17,9 @@ public final class PaymentUrlResponseAdapter implements Adapter {
     @Override
     public void T(ApolloJsonWriter writer, KeyedCoroutineContext customScalarAdapters, Object value) {
         PaymentUrlResponse value2 = (PaymentUrlResponse) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
-        RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        RuntimeChecks.checkNotNullParameter(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         // Both names are written in RESPONSE_NAMES order through the same adapter, Adapters.d.
         writer.name("orderId");
         NullableValueAdapter stringAdapter = Adapters.d;
@@ -29,8 +30,8 @@ public final class PaymentUrlResponseAdapter implements Adapter {
 
     @Override
     public Object W(ApolloJsonReader reader, KeyedCoroutineContext customScalarAdapters) {
-        RuntimeChecks.checkNotNullParameter(reader, "reader");
-        RuntimeChecks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A field missing from the input stays null. A repeated field keeps its last value.
         String str = null;
         String str2 = null;

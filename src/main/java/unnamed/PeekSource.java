@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads ahead in upstream's buffer without consuming it. The read position is pos, counted from
  * the start of the buffer.

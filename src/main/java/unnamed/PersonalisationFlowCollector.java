@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.weltedor.R;
@@ -41,7 +42,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                 if (z) {
                     ProfileDetails details = (ProfileDetails) result;
                     BrandsStateHolder brandsStateHolder = productsViewModel.itemBuilder;
-                    Mc1.g(details, "sizePreferences");
+                    Intrinsics.g(details, "sizePreferences");
                     StateFlow stateFlow = brandsStateHolder.state;
                     PersonalisationState value = (PersonalisationState) stateFlow.getValue();
                     ProfileDetails profileDetails = ((PersonalisationState) stateFlow.getValue()).sizePreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of prefix and number, both non-null. equals and hashCode use exactly these two
  * fields, so equal numbers always hash alike.

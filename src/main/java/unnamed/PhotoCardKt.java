@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import androidx.compose.foundation.BorderKt;
@@ -43,7 +44,7 @@ public abstract class PhotoCardKt {
      */
     public static final void PhotoCard(final Uri uri, final int i, Composer composer, final int i2) {
         int i3;
-        Checks.checkNotNullParameter(uri, "photoUri");
+        Intrinsics.checkNotNullParameter(uri, "photoUri");
         Composer startRestartGroup = composer.startRestartGroup(-245284483);
         if ((i2 & 6) == 0) {
             // A value of 4 means uri changed since the last composition, and 2 means it is
@@ -81,8 +82,8 @@ public abstract class PhotoCardKt {
      */
     public static final void PhotoCardWithRemove(final Uri uri, final int i, final String str, boolean z, final SuspendFunction2 onRemove, Composer composer, final int i2) {
         int i3;
-        Checks.checkNotNullParameter(uri, "photoUri");
-        Checks.checkNotNullParameter(onRemove, "onRemove");
+        Intrinsics.checkNotNullParameter(uri, "photoUri");
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         Composer startRestartGroup = composer.startRestartGroup(2147061706);
         if ((i2 & 6) == 0) {
             i3 = (startRestartGroup.changedInstance(uri) ? 4 : 2) | i2;
@@ -134,7 +135,7 @@ public abstract class PhotoCardKt {
             SuspendFunction2 setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(companion, constructor_impl, rememberBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The compound key hash is written only on insertion or when it differs from the
             // stored one.
-            if (constructor_impl.getInserting() || !Checks.areEqual(constructor_impl.rememberedValue(), compoundKeyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), compoundKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compoundKeyHash, constructor_impl, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl, materializeModifier, companion.getSetModifier());

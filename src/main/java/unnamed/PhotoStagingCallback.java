@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ public final class PhotoStagingCallback implements StagingCallback {
         int i = this.index;
         String[] successful = this.successful;
         StagingHost stagingHost = this.host;
-        RuntimeChecks.checkNotNullParameter(stagingHost, "this$0");
+        Intrinsics.checkNotNullParameter(stagingHost, "this$0");
         CountDownLatch countDownLatch = this.latch;
         try {
             StagingError error = result.error;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.internal.Util;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +44,7 @@ public final class PolymorphicFactory implements JsonAdapterFactory {
         // with the labels.
         for (int i = 0, size = this.subtypes.size(); i < size; i++) {
             Type subtype = (Type) this.subtypes.get(i);
-            adapters.add(moshi.adapter(subtype, JsonUtils.NO_ANNOTATIONS, null));
+            adapters.add(moshi.adapter(subtype, Util.NO_ANNOTATIONS, null));
         }
 
         JsonAdapter adapter = new LabeledSubtypeAdapter(labels, subtypes, adapters, fallbackFactory).toAdapter();

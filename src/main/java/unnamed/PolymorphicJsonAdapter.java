@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0, built from Tc2, skips every value it reads and rejects every write. Kind 1 reads only
  * the "type" field of an object.
@@ -20,13 +22,13 @@ public final class PolymorphicJsonAdapter extends kh1 {
                 reader.skipValue();
                 return null;
             default:
-                Mc1.g(reader, "reader");
+                Intrinsics.g(reader, "reader");
                 reader.i();
                 // Keeps its starting value when the key is absent. If the key repeats, the last
                 // value wins.
                 String type = "";
                 while (reader.hasNext()) {
-                    if (Mc1.b(reader.nextName(), (String) this.typeInfo)) {
+                    if (Intrinsics.b(reader.nextName(), (String) this.typeInfo)) {
                         type = reader.nextString();
                     } else {
                         reader.skipValue();
@@ -47,7 +49,7 @@ public final class PolymorphicJsonAdapter extends kh1 {
                 throw new IllegalArgumentException("Expected one of " + tc.c + " but found " + value + ", a " + value.getClass() + ". Register this subtype.");
             default:
                 // Kind 1 writes nothing at all.
-                Mc1.g(writer, "writer");
+                Intrinsics.g(writer, "writer");
                 return;
         }
     }

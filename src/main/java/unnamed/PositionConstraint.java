@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PositionConstraint {
     public final SizeMode type;
     public final float value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Defined only by its address field policy; two instances are equal exactly when their policies
  * are equal.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,8 +19,8 @@ public final class Price2 implements Parcelable {
   public Price2(float amount, String currency, String formatted) {
     super();
 
-    Mc1.g(currency, "currency");
-    Mc1.g(formatted, "formatted");
+    Intrinsics.g(currency, "currency");
+    Intrinsics.g(formatted, "formatted");
     this.amount = amount;
     this.currency = currency;
     this.formatted = formatted;
@@ -37,10 +38,10 @@ public final class Price2 implements Parcelable {
       // Float.hashCode.
       if (Float.compare(this.amount, that.amount) != 0) {
         return false;
-      } else if (!Mc1.b(this.currency, that.currency)) {
+      } else if (!Intrinsics.b(this.currency, that.currency)) {
         return false;
       } else {
-        return Mc1.b(this.formatted, that.formatted);
+        return Intrinsics.b(this.formatted, that.formatted);
       }
     }
   }
@@ -64,7 +65,7 @@ public final class Price2 implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    Mc1.g(out, "dest");
+    Intrinsics.g(out, "dest");
     // Write order is float, string, string. The creator must read back in exactly this order.
     out.writeFloat(this.amount);
     out.writeString(this.currency);

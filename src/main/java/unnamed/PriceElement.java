@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriceElement {
     public final String value;
     public final String backgroundColor;
@@ -8,9 +10,9 @@ public final class PriceElement {
     public final ScreenSize textSize;
 
     public PriceElement(String value, String backgroundColor, String foregroundColor, boolean strikeThrough, ScreenSize textSize) {
-        RuntimeChecks.checkNotNullParameter(value,"value");
-        RuntimeChecks.checkNotNullParameter(foregroundColor,"foregroundColor");
-        RuntimeChecks.checkNotNullParameter(textSize,"textSize");
+        Intrinsics.checkNotNullParameter(value,"value");
+        Intrinsics.checkNotNullParameter(foregroundColor,"foregroundColor");
+        Intrinsics.checkNotNullParameter(textSize,"textSize");
         this.value=value;
         this.backgroundColor=backgroundColor;
         this.foregroundColor=foregroundColor;
@@ -28,15 +30,15 @@ public final class PriceElement {
         }
         PriceElement priceElement = (PriceElement) other;
 
-        if (!RuntimeChecks.areEqual(value, priceElement.value)) {
+        if (!Intrinsics.areEqual(value, priceElement.value)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(backgroundColor, priceElement.backgroundColor)) {
+        if (!Intrinsics.areEqual(backgroundColor, priceElement.backgroundColor)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(foregroundColor, priceElement.foregroundColor)) {
+        if (!Intrinsics.areEqual(foregroundColor, priceElement.foregroundColor)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriceInformation {
     public final ContentSlot mdvOffInfoTexts;
     public final ContentSlot mdvOnInfoTexts;
@@ -17,7 +19,7 @@ public final class PriceInformation {
             return false;
         }
         PriceInformation priceInformation = (PriceInformation) obj;
-        return Mc1.b(this.mdvOffInfoTexts, priceInformation.mdvOffInfoTexts) && Mc1.b(this.mdvOnInfoTexts, priceInformation.mdvOnInfoTexts);
+        return Intrinsics.b(this.mdvOffInfoTexts, priceInformation.mdvOffInfoTexts) && Intrinsics.b(this.mdvOnInfoTexts, priceInformation.mdvOnInfoTexts);
     }
 
     public final int hashCode() {

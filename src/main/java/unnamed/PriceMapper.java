@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.order.data.remote.model.myorder.PriceRemote;
 import com.allaza.product.data.model.PricesFormattedRemote;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Prices {
       public final float actualPrice;
       public final float basePrice;
       public final String discountPercentage;
 
       public Prices(float actualPrice, float basePrice, String discountPercentage) {
-            Checks.requireNotNull(discountPercentage, "discountPercentage");
+            Intrinsics.requireNotNull(discountPercentage, "discountPercentage");
             this.actualPrice = actualPrice;
             this.basePrice = basePrice;
             this.discountPercentage = discountPercentage;
@@ -26,7 +28,7 @@ public final class Prices {
             if (Float.compare(this.basePrice, prices.basePrice) != 0) {
                   return false;
             }
-            if (!Checks.areEqual(this.discountPercentage, prices.discountPercentage)) {
+            if (!Intrinsics.areEqual(this.discountPercentage, prices.discountPercentage)) {
                   return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class ProcessInfoProvider {
     public static ArrayList getAppProcesses(Context context) {
         ActivityManager obj;
         List runningAppProcesses;
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String str = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -68,7 +69,7 @@ public final class ProcessInfoProvider {
                 processInfoBuilder.setFlags|=(byte) 1;
                 processInfoBuilder.importance = runningAppProcessInfo.importance;
                 processInfoBuilder.setFlags|=(byte) 2;
-                processInfoBuilder.defaultProcess = RuntimeChecks.areEqual(str2, str);
+                processInfoBuilder.defaultProcess = Intrinsics.areEqual(str2, str);
                 processInfoBuilder.setFlags|=(byte) 4;
                 arrayList3.add(processInfoBuilder.build());
             } else {
@@ -79,7 +80,7 @@ public final class ProcessInfoProvider {
     }
 
     public final TransactionDetails.Session.Event.App.ProcessDetails getCurrentProcess(Context context) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int myPid = android.os.Process.myPid();
         Iterator it = getAppProcesses(context).iterator();
         Object current;
@@ -99,7 +100,7 @@ public final class ProcessInfoProvider {
             String myProcessName;
             if (Build.VERSION.SDK_INT > 33) {
                 myProcessName = android.os.Process.myProcessName();
-                RuntimeChecks.checkNotNullExpressionValue(myProcessName, "{\n      Process.myProcessName()\n    }");
+                Intrinsics.checkNotNullExpressionValue(myProcessName, "{\n      Process.myProcessName()\n    }");
             } else {
                 myProcessName = Application.getProcessName();
                 if (myProcessName == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Product2 {
     public final int productId;
     public final long orderEanId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ProductAddToCartEvent implements KeyedPayload {
@@ -58,10 +59,10 @@ public final class ProductAddToCartEvent implements KeyedPayload {
             if (this.variantId != productAddToCartEvent.variantId) {
                   return false;
             }
-            if (!Checks.areEqual(this.extraId, productAddToCartEvent.extraId)) {
+            if (!Intrinsics.areEqual(this.extraId, productAddToCartEvent.extraId)) {
                   return false;
             }
-            if (!Checks.areEqual(this.addToCartTrackingData, productAddToCartEvent.addToCartTrackingData)) {
+            if (!Intrinsics.areEqual(this.addToCartTrackingData, productAddToCartEvent.addToCartTrackingData)) {
                   return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content block model identified by id; equality covers all seven fields.
  */
@@ -15,7 +17,7 @@ public final class ProductBlockModel implements ChildStructure {
     public ProductBlockModel(String id, String backgroundColor, Border border, PaddingValues2 padding, NavigationEvent navigation, TrackingData tracking, ProductBlockData data) {
         // id must be non-null; backgroundColor, border, navigation and tracking may be null, while
         // padding and data are dereferenced in hashCode.
-        Mc1.g(id, "id");
+        Intrinsics.g(id, "id");
         this.blockId = id;
         this.backgroundColor = backgroundColor;
         this.border = border;
@@ -45,7 +47,7 @@ public final class ProductBlockModel implements ChildStructure {
         ProductBlockModel productBlockModel = (ProductBlockModel) obj;
         // data is compared whole, while hashCode reads only data.items; equal data must mean equal
         // items to keep the two consistent.
-        return Mc1.b(this.blockId, productBlockModel.blockId) && Mc1.b(this.backgroundColor, productBlockModel.backgroundColor) && Mc1.b(this.border, productBlockModel.border) && Mc1.b(this.padding, productBlockModel.padding) && Mc1.b(this.navigation, productBlockModel.navigation) && Mc1.b(this.tracking, productBlockModel.tracking) && Mc1.b(this.data, productBlockModel.data);
+        return Intrinsics.b(this.blockId, productBlockModel.blockId) && Intrinsics.b(this.backgroundColor, productBlockModel.backgroundColor) && Intrinsics.b(this.border, productBlockModel.border) && Intrinsics.b(this.padding, productBlockModel.padding) && Intrinsics.b(this.navigation, productBlockModel.navigation) && Intrinsics.b(this.tracking, productBlockModel.tracking) && Intrinsics.b(this.data, productBlockModel.data);
     }
 
     @Override

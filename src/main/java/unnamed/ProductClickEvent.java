@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -17,7 +18,7 @@ public final class ProductClickEvent implements KeyedPayload {
      */
     public ProductClickEvent(int productId, int variantId, int page, int index, ActionButtonType favoritePage) {
         this.variantIndex = 0;
-        NullChecks.checkParameter(favoritePage, "favoritePage");
+        Intrinsics.checkParameter(favoritePage, "favoritePage");
         BundlePair[] bundlePairArray = new BundlePair[3];
         BundlePair bundlePair = new BundlePair("product_id", productId);
         bundlePairArray[0] = bundlePair;
@@ -82,7 +83,7 @@ public final class ProductClickEvent implements KeyedPayload {
 
     public ProductClickEvent(ProductListType type, int productId, int variantId, int page, int index) {
         this.variantIndex = 3;
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkParameter(type, "type");
         BundlePair[] bundlePairArray = new BundlePair[3];
         BundlePair bundlePair = new BundlePair("product_id", productId);
         bundlePairArray[0] = bundlePair;

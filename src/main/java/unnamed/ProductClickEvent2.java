@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.trackinglib.events.insight.ColumnInsight;
 import com.allaza.trackinglib.events.insight.PageInsight;
 import com.allaza.trackinglib.events.insight.PositionInsight;
@@ -45,7 +46,7 @@ public final class ProductClickEvent2 implements KeyedPayload {
 
     // category must also be non-null, because equals and hashCode call its methods without a null
     // check.
-    Mc1.g(listType, "listType");
+    Intrinsics.g(listType, "listType");
     this.productId = productId;
     this.variantId = variantId;
     this.category = category;
@@ -184,28 +185,28 @@ public final class ProductClickEvent2 implements KeyedPayload {
         return false;
       } else if (!this.category.equals(that.category)) {
         return false;
-      } else if (!Mc1.b(this.tags, that.tags)) {
+      } else if (!Intrinsics.b(this.tags, that.tags)) {
         return false;
-      } else if (!Mc1.b(this.navId, that.navId)) {
+      } else if (!Intrinsics.b(this.navId, that.navId)) {
         return false;
-      } else if (!Mc1.b(this.pathId, that.pathId)) {
+      } else if (!Intrinsics.b(this.pathId, that.pathId)) {
         return false;
-      } else if (!Mc1.b(this.utmSource, that.utmSource)) {
+      } else if (!Intrinsics.b(this.utmSource, that.utmSource)) {
         return false;
-      } else if (!Mc1.b(this.listType, that.listType)) {
+      } else if (!Intrinsics.b(this.listType, that.listType)) {
         return false;
-      } else if (!Mc1.b(this.pageId, that.pageId)) {
+      } else if (!Intrinsics.b(this.pageId, that.pageId)) {
         return false;
-      } else if (!Mc1.b(this.fromId, that.fromId)) {
+      } else if (!Intrinsics.b(this.fromId, that.fromId)) {
         return false;
-      } else if (!Mc1.b(this.columnInsight, that.columnInsight)) {
+      } else if (!Intrinsics.b(this.columnInsight, that.columnInsight)) {
         return false;
-      } else if (!Mc1.b(this.positionInsight, that.positionInsight)) {
+      } else if (!Intrinsics.b(this.positionInsight, that.positionInsight)) {
         return false;
-      } else if (!Mc1.b(this.rowInsight, that.rowInsight)) {
+      } else if (!Intrinsics.b(this.rowInsight, that.rowInsight)) {
         return false;
       } else {
-        return Mc1.b(this.pageInsight, that.pageInsight);
+        return Intrinsics.b(this.pageInsight, that.pageInsight);
       }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,11 +44,11 @@ public final class ProductDetails {
     public ProductDetails(Brand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, Giveaway giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, Sizing sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, Multipack multipack, ViewItemTracking viewItemTracking, GaPageViewTracking gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
         // These five string arguments go to Mc1.g, each with its own field name, before any field
         // is assigned.
-        Mc1.g(gender, "gender");
-        Mc1.g(sku, "sku");
-        Mc1.g(title, "title");
-        Mc1.g(topCategoryId, "topCategoryId");
-        Mc1.g(trackingUrl, "trackingUrl");
+        Intrinsics.g(gender, "gender");
+        Intrinsics.g(sku, "sku");
+        Intrinsics.g(title, "title");
+        Intrinsics.g(topCategoryId, "topCategoryId");
+        Intrinsics.g(trackingUrl, "trackingUrl");
         this.brand = brand;
         this.careInformationItems = careInformationItems;
         this.colors = colors;
@@ -90,10 +91,10 @@ public final class ProductDetails {
             // brand, colors, ean and moreFromItems call equals on this object's own field, so a
             // null there throws NullPointerException. The other nullable fields go through Mc1.b
             // instead.
-            if (thisBrand.equals(brand) && Mc1.b(this.careInformationItems, product.careInformationItems) && this.colors.equals(product.colors) && this.ean.equals(product.ean) && Mc1.b(this.gender, product.gender) && Mc1.b(this.giveaway, product.giveaway) && this.isDangerous == product.isDangerous && this.isFewInStock == product.isFewInStock && this.moreFromItems.equals(product.moreFromItems)) {
+            if (thisBrand.equals(brand) && Intrinsics.b(this.careInformationItems, product.careInformationItems) && this.colors.equals(product.colors) && this.ean.equals(product.ean) && Intrinsics.b(this.gender, product.gender) && Intrinsics.b(this.giveaway, product.giveaway) && this.isDangerous == product.isDangerous && this.isFewInStock == product.isFewInStock && this.moreFromItems.equals(product.moreFromItems)) {
                 // productId is compared through ProductId.equalsImpl0 and not with ==.
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
-                if (ProductId.equalsImpl0(this.productId, product.productId) && Mc1.b(this.productInformation, product.productInformation) && this.purchasable == product.purchasable && Mc1.b(this.recentlySold, product.recentlySold) && Float.compare(this.reviewAverage, product.reviewAverage) == 0 && this.reviewCount == product.reviewCount && this.sizing.equals(product.sizing) && Mc1.b(this.sku, product.sku) && Mc1.b(this.title, product.title) && Mc1.b(this.topCategoryId, product.topCategoryId) && this.tracking.equals(product.tracking) && Mc1.b(this.trackingUrl, product.trackingUrl) && Mc1.b(this.fitAttributes, product.fitAttributes) && Mc1.b(this.waistType, product.waistType) && this.productDescription.equals(product.productDescription) && Mc1.b(this.multipack, product.multipack) && this.viewItemTracking.equals(product.viewItemTracking) && Mc1.b(this.gaPageViewTracking, product.gaPageViewTracking) && Mc1.b(this.snowplowPageViewTracking, product.snowplowPageViewTracking)) {
+                if (ProductId.equalsImpl0(this.productId, product.productId) && Intrinsics.b(this.productInformation, product.productInformation) && this.purchasable == product.purchasable && Intrinsics.b(this.recentlySold, product.recentlySold) && Float.compare(this.reviewAverage, product.reviewAverage) == 0 && this.reviewCount == product.reviewCount && this.sizing.equals(product.sizing) && Intrinsics.b(this.sku, product.sku) && Intrinsics.b(this.title, product.title) && Intrinsics.b(this.topCategoryId, product.topCategoryId) && this.tracking.equals(product.tracking) && Intrinsics.b(this.trackingUrl, product.trackingUrl) && Intrinsics.b(this.fitAttributes, product.fitAttributes) && Intrinsics.b(this.waistType, product.waistType) && this.productDescription.equals(product.productDescription) && Intrinsics.b(this.multipack, product.multipack) && this.viewItemTracking.equals(product.viewItemTracking) && Intrinsics.b(this.gaPageViewTracking, product.gaPageViewTracking) && Intrinsics.b(this.snowplowPageViewTracking, product.snowplowPageViewTracking)) {
                     return true;
                 }
             }

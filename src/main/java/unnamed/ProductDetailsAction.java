@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.BaseBundle;
 
@@ -36,14 +37,14 @@ public final class ProductDetailsAction implements ProviderLambda2 {
                     BaseBundle arguments = fragment.getArguments();
                     return new ProductDetailsViewModelProvider(viewModelFactory, productInfo, arguments != null ? arguments.getString("volume") : str);
                 }
-                RuntimeChecks.throwUninitializedProperty("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedProperty("viewModelAssistedFactory");
                 throw null;
             case 1:
                 SourceHolder helper = fragment.mdvViewModelAssistedFactory;
                 if (helper != null) {
                     return AssistedFactories.create(helper, null, null, 14);
                 }
-                RuntimeChecks.throwUninitializedProperty("mdvViewModelAssistedFactory");
+                Intrinsics.throwUninitializedProperty("mdvViewModelAssistedFactory");
                 throw null;
             case 2:
                 BrandProperty[] propertyDelegates = ProductDetailsFragment.propertyDelegates;
@@ -51,7 +52,7 @@ public final class ProductDetailsAction implements ProviderLambda2 {
                 return unit;
             case 3:
                 String string = fragment.getString(R.string.oos_we_will_notify_text);
-                RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 BaseFragment.showSnackbar(fragment, string, 14);
                 return unit;
             case 4:
@@ -96,9 +97,9 @@ public final class ProductDetailsAction implements ProviderLambda2 {
                 String userAgent = fragment.getProductViewModel().userAgent;
                 String productId = fragment.getArgs().productInfo.getProductId();
                 String volume = String.valueOf(fragment.getProductViewModel().getVolume());
-                RuntimeChecks.checkNotNullParameter(userAgent, "userAgent");
-                RuntimeChecks.checkNotNullParameter(productId, "productId");
-                RuntimeChecks.checkNotNullParameter(volume, "");
+                Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+                Intrinsics.checkNotNullParameter(productId, "productId");
+                Intrinsics.checkNotNullParameter(volume, "");
 
                 RatingsNavDirections directions = new RatingsNavDirections(configFirst,dealConfig.second,userAgent,productId,volume);
                 NavControllerExtensions.navigateSafely(FragmentKt.findNavController(fragment), directions, null);

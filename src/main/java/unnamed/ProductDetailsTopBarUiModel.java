@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductDetailsTopBarUiModel {
     public final String productTitle;
     public final String brandTitle;
@@ -12,8 +14,8 @@ public final class ProductDetailsTopBarUiModel {
     public final AddToCartButtonState addToCartState;
 
     public ProductDetailsTopBarUiModel(String productTitle, String brandTitle, SizesItem sizes, LengthsItem lengths, Boolean showTopBar, boolean showSizes, boolean showLengths, AddToCartButtonState addToCartState, boolean addToCartEnabled) {
-        RuntimeChecks.checkNotNullParameter(productTitle, "productTitle");
-        RuntimeChecks.checkNotNullParameter(brandTitle, "brandTitle");
+        Intrinsics.checkNotNullParameter(productTitle, "productTitle");
+        Intrinsics.checkNotNullParameter(brandTitle, "brandTitle");
         this.productTitle = productTitle;
         this.brandTitle = brandTitle;
         this.sizesItem = sizes;
@@ -43,23 +45,23 @@ public final class ProductDetailsTopBarUiModel {
         }
         ProductDetailsTopBarUiModel model = (ProductDetailsTopBarUiModel) other;
 
-        if (!RuntimeChecks.areEqual(this.productTitle, model.productTitle)) {
+        if (!Intrinsics.areEqual(this.productTitle, model.productTitle)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.brandTitle, model.brandTitle)) {
+        if (!Intrinsics.areEqual(this.brandTitle, model.brandTitle)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.sizesItem, model.sizesItem)) {
+        if (!Intrinsics.areEqual(this.sizesItem, model.sizesItem)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.lengthsItem, model.lengthsItem)) {
+        if (!Intrinsics.areEqual(this.lengthsItem, model.lengthsItem)) {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.showTopBar, model.showTopBar)) {
+        if (!Intrinsics.areEqual(this.showTopBar, model.showTopBar)) {
             return false;
         }
 
@@ -71,7 +73,7 @@ public final class ProductDetailsTopBarUiModel {
             return false;
         }
 
-        if (!RuntimeChecks.areEqual(this.addToCartState, model.addToCartState)) {
+        if (!Intrinsics.areEqual(this.addToCartState, model.addToCartState)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -14,7 +15,7 @@ implements NavDirections {
     public final String url;
 
     public ProductListToWebPageDirections(String string2) {
-        NullChecks.checkParameter(string2, "url");
+        Intrinsics.checkParameter(string2, "url");
         this.url = string2;
     }
 
@@ -28,7 +29,7 @@ implements NavDirections {
         }
         ProductListToWebPageDirections other = (ProductListToWebPageDirections)object;
         // Equality depends on url alone, which matches hashCode.
-        if (!NullChecks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.user.domain.profile.model.SizePreferences;
 
 import java.util.ArrayList;

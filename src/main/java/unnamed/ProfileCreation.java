@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value; equals, hashCode and toString all cover the same nine fields, so a new field
  * must be added to all three.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -130,7 +131,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                     options.getClass();
                     MutableRenderOptions mutable = new MutableRenderOptions();
                     Field[] declaredFields = MutableRenderOptions.class.getDeclaredFields();
-                    Mc1.f(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.f(declaredFields, "this::class.java.declaredFields");
                     // copy every non-static delegated option into the new instance
                     for (Field field : declaredFields) {
                         // Bit 8 is Modifier.STATIC; static fields are skipped because they belong
@@ -142,21 +143,21 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                             PropertyDelegate delegate = obj instanceof PropertyDelegate ? (PropertyDelegate)obj : null;
                             if (delegate != null) {
                                 String fieldName = field.getName();
-                                Mc1.f(fieldName, "field.name");
+                                Intrinsics.f(fieldName, "field.name");
                                 StringMatcher.startsWith(fieldName, "is", false);
                                 nj1 receiverClass = ClassReferenceHelper.factory.classOf(MutableRenderOptions.class);
                                 String str = field.getName();
                                 StringBuilder stringBuilder = new StringBuilder();
                                 stringBuilder.append("get");
                                 String name = field.getName();
-                                Mc1.f(name, "field.name");
+                                Intrinsics.f(name, "field.name");
                                 // The getter name is "get" plus the field name with its first
                                 // letter upper-cased, e.g. excluded becomes getExcluded; an empty
                                 // name leaves just "get".
                                 if (name.length() > 0) {
                                     char first = Character.toUpperCase(name.charAt(0));
                                     String substring = name.substring(1);
-                                    Mc1.f(substring, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
                                     name = first + substring;
                                 }
                                 stringBuilder.append(name);
@@ -188,7 +189,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                     }
                     ClassProtoData classProto = classData.classProto;
                     Iterable functionList = classProto.functionList;
-                    Mc1.f(functionList, "classProto.functionList");
+                    Intrinsics.f(functionList, "classProto.functionList");
                     Iterator iterator2 = functionList.iterator();
                     while (iterator2.hasNext()) {
                         Jn2 function = (Jn2)iterator2.next();
@@ -197,7 +198,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                         names.add(MappingUtils.getNameAt((StringResolver)classData.context.nameResolver, function.i));
                     }
                     Iterable propertyList = classProto.propertyList;
-                    Mc1.f(propertyList, "classProto.propertyList");
+                    Intrinsics.f(propertyList, "classProto.propertyList");
                     Iterator iterator3 = propertyList.iterator();
                     while (iterator3.hasNext()) {
                         ProtoProperty protoProperty = (ProtoProperty)iterator3.next();
@@ -274,7 +275,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                     List descriptors = outer.getAllDescriptors2();
                     ArrayList overrides = new ArrayList(3);
                     Collection supertypes = outer.binding.getTypeConstructor().getSupertypes();
-                    Mc1.f(supertypes, "containingClass.typeConstructor.supertypes");
+                    Intrinsics.f(supertypes, "containingClass.typeConstructor.supertypes");
                     Iterable supertypeIterable = (Iterable)supertypes;
                     ArrayList members = new ArrayList();
                     for (qm1 supertype : (Iterable<qm1>)supertypeIterable) {
@@ -325,7 +326,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                                 Iterator iterator = descriptors.iterator();
                                 while (iterator.hasNext()) {
                                     Object declared = iterator.next();
-                                    if (Mc1.b(((NamedEntry)(FunctionEntry)declared).getName(), name)) {
+                                    if (Intrinsics.b(((NamedEntry)(FunctionEntry)declared).getName(), name)) {
                                         matching.add(declared);
                                     }
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every reference field may be null. equals and hashCode handle null, and null hashes as 0.
  */

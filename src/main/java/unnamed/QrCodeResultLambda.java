@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.weltedor.R;
@@ -44,42 +45,42 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
         QrCodeView qrCodeView = this.host;
         int defaultState = QrCodeView.DEFAULT_STATE;
         qrCodeView.getClass();
-        boolean succeeded = Mc1.b(qrCodeResult, DownloadSucceeded.INSTANCE);
+        boolean succeeded = Intrinsics.b(qrCodeResult, DownloadSucceeded.INSTANCE);
         if (succeeded) {
             // The toast is shown with the view's context, but its text is read from
             // localizedContext.
             Context context = qrCodeView.getContext();
-            Mc1.f(context, "getContext(...)");
+            Intrinsics.f(context, "getContext(...)");
             Context localizedContext = qrCodeView.localizedContext;
             // localizedContext must be set before a result arrives. If it is not, this branch ends
             // in a throw and no toast appears.
             if (localizedContext != null) {
                 String string = localizedContext.getString(R.string.checkout_qr_code_download_image_succeeded);
-                Mc1.f(string, "getString(...)");
+                Intrinsics.f(string, "getString(...)");
                 Preconditions4.showToast(context, string);
             } else {
-                Mc1.p("localizedContext");
+                Intrinsics.p("localizedContext");
                 throw null;
             }
-        } else if (Mc1.b(qrCodeResult, PermissionDenied.INSTANCE)) {
+        } else if (Intrinsics.b(qrCodeResult, PermissionDenied.INSTANCE)) {
             Context context = qrCodeView.getContext();
-            Mc1.f(context, "getContext(...)");
+            Intrinsics.f(context, "getContext(...)");
             Context localizedContext = qrCodeView.localizedContext;
             if (localizedContext != null) {
                 String string = localizedContext.getString(R.string.checkout_qr_code_permission_denied);
-                Mc1.f(string, "getString(...)");
+                Intrinsics.f(string, "getString(...)");
                 Preconditions4.showToast(context, string);
             } else {
-                Mc1.p("localizedContext");
+                Intrinsics.p("localizedContext");
                 throw null;
             }
         } else if (qrCodeResult instanceof DownloadFailed) {
             Context context = qrCodeView.getContext();
-            Mc1.f(context, "getContext(...)");
+            Intrinsics.f(context, "getContext(...)");
             Context localizedContext = qrCodeView.localizedContext;
             if (localizedContext != null) {
                 String string = localizedContext.getString(R.string.checkout_qr_code_download_image_failed);
-                Mc1.f(string, "getString(...)");
+                Intrinsics.f(string, "getString(...)");
                 Preconditions4.showToast(context, string);
                 // Failures are also logged, but only when the logger accepts ERROR.
                 LogLevel level = LogLevel.ERROR;
@@ -96,7 +97,7 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
                     LogConfig.logger.log(level, tag, "download file failed", throwable);
                 }
             } else {
-                Mc1.p("localizedContext");
+                Intrinsics.p("localizedContext");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ public final class QuadIntParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // Fields are read in argument order, so they must be written in that order.
-      Mc1.g(parcel, "parcel");
+      Intrinsics.g(parcel, "parcel");
       return new Quadruple(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
    }
 

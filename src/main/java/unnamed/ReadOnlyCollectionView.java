@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -56,10 +57,10 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                Mc1.g(entry, "element");
+                Intrinsics.g(entry, "element");
                 // An entry counts as present when the parent's value for its key and the entry's
                 // value pass Mc1.b.
-                if (Mc1.b(this.parent.get(entry.getKey()), entry.getValue())) {
+                if (Intrinsics.b(this.parent.get(entry.getKey()), entry.getValue())) {
                     matches = true;
                 }
                 return matches;
@@ -76,7 +77,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
         boolean allContained = true;
         switch (this.kind) {
             case 0:
-                Mc1.g(collection, "elements");
+                Intrinsics.g(collection, "elements");
                 Iterable iterable = (Iterable) collection;
                 if (!((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
@@ -85,7 +86,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
                             // Elements are cast without a check, so a non-entry element here
                             // throws ClassCastException, while contains returns false for it.
                             Map.Entry entry = (Map.Entry) it.next();
-                            if (!Mc1.b(this.parent.get(entry.getKey()), entry.getValue())) {
+                            if (!Intrinsics.b(this.parent.get(entry.getKey()), entry.getValue())) {
                                 allContained = false;
                                 break;
                             }
@@ -96,7 +97,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
                 }
                 return allContained;
             default:
-                Mc1.g(collection, "elements");
+                Intrinsics.g(collection, "elements");
                 Iterable iterable2 = (Iterable) collection;
                 if (!((Collection) iterable2).isEmpty()) {
                     Iterator it2 = iterable2.iterator();
@@ -193,10 +194,10 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
     public final Object[] toArray(Object[] objArr) {
         switch (this.kind) {
             case 0:
-                Mc1.g(objArr, "array");
+                Intrinsics.g(objArr, "array");
                 return ArgumentChecks.copyIntoArray(this, objArr);
             default:
-                Mc1.g(objArr, "array");
+                Intrinsics.g(objArr, "array");
                 return ArgumentChecks.copyIntoArray(this, objArr);
         }
     }
@@ -206,7 +207,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
      */
     public ReadOnlyCollectionView(SlotMap parent, int i) {
         this.kind = i;
-        Mc1.g(parent, "parent");
+        Intrinsics.g(parent, "parent");
         this.parent = parent;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReasonedCancellation extends EmptyState2 {
 
     public final AttachmentError reason;
 
     public ReasonedCancellation(AttachmentError reason) {
         // The reason is fixed at construction and never reassigned.
-        Mc1.g(reason, "reason");
+        Intrinsics.g(reason, "reason");
         this.reason = reason;
     }
 }

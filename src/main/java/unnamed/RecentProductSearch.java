@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentProductSearch extends RecentSearchText {
     public final long eanId;
     public final long productId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.adyen.checkout.components.core.action.RedirectAction;
 
 public final class RedirectActionWrapper extends ActionWrapper {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Property whose getter is built on first use and then reused.
  */
@@ -10,9 +12,9 @@ public class ReflectProperty extends PropertyDescriptor implements ReadablePrope
         // The null checks run after super, so a null argument reaches the superclass constructor
         // first.
         super(container, name, signature, CallableReceivers.NO_RECEIVER);
-        RuntimeChecks.checkNotNullParameter(container, "container");
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         LazyMode lp;
         lp = LazyMode.PUBLICATION;
         this.getterLazy = Lazies.lazy(lp, new ReflectPropertyInitializer(this, 0));
@@ -27,8 +29,8 @@ public class ReflectProperty extends PropertyDescriptor implements ReadablePrope
     
     public ReflectProperty(ModuleContext container, PropertySymbol descriptor) {
         super(container, descriptor);
-        RuntimeChecks.checkNotNullParameter(container, "container");
-        RuntimeChecks.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         LazyMode lp;
         lp = LazyMode.PUBLICATION;
         this.getterLazy = Lazies.lazy(lp, new ReflectPropertyInitializer(this, 0));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
@@ -23,7 +28,7 @@ public final class ReflectiveJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 jsonReader) {
+    public Object fromJson(JsonReader jsonReader) {
         JsonAdapterBinding jsonAdapterBinding = this.reader;
         // With no reader binding, reading goes to the fallback adapter.
         if (jsonAdapterBinding == null) {

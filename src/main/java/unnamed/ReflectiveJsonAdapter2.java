@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 import java.lang.reflect.InvocationTargetException;
 import java.util.TreeMap;
 
@@ -21,7 +25,7 @@ public final class ReflectiveJsonAdapter2 extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2) {
+    public final Object fromJson(JsonReader jsonReader2) {
         Object object;
         try {
             object = this.constructor.newInstance();
@@ -30,7 +34,7 @@ public final class ReflectiveJsonAdapter2 extends JsonAdapter {
             // constructor go to JsonUtils.rethrow.
             throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
-            JsonUtils.rethrow(e);
+            Util.rethrow(e);
             throw null;
         } catch (IllegalAccessException e) {
             throw new AssertionError();

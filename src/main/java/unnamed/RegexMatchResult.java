@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -14,7 +15,7 @@ public final class RegexMatchResult implements RegexMatch {
     public GroupValueList groupList;
 
     public RegexMatchResult(Matcher matcher, CharSequence charSequence) {
-        Mc1.g(charSequence, "input");
+        Intrinsics.g(charSequence, "input");
         this.matcher = matcher;
         this.input = charSequence;
         this.groupCollection = new GroupCollection(this, 1);
@@ -25,7 +26,7 @@ public final class RegexMatchResult implements RegexMatch {
             this.groupList = new GroupValueList(this);
         }
         GroupValueList groups = this.groupList;
-        Mc1.d(groups);
+        Intrinsics.d(groups);
         return groups;
     }
 
@@ -44,7 +45,7 @@ public final class RegexMatchResult implements RegexMatch {
         if (end <= charSequence.length()) {
             // A fresh matcher is used, so this result's matcher keeps its state.
             Matcher matcher2 = matcher.pattern().matcher(charSequence);
-            Mc1.f(matcher2, "matcher(...)");
+            Intrinsics.f(matcher2, "matcher(...)");
             return ThemeHolder.findNext(matcher2, end, charSequence);
         }
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class RelatedProductSectionContent implements TripleArgCallback {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null modifier throws before any composition work.
-        Checks.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // If the caller left the modifier's change bits unset, they are filled in here: 4 if it
         // changed, 2 if not.
         if ((intValue & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestExecutionContext {
     public final int attemptNumber;
     public final Integer previousResponseCode;
@@ -35,7 +37,7 @@ public final class RequestExecutionContext {
             return false;
         }
         // Equal only when attempt numbers match and the codes compare equal through areEqual.
-        if (RuntimeChecks.areEqual(this.previousResponseCode, ((RequestExecutionContext) other).previousResponseCode)) {
+        if (Intrinsics.areEqual(this.previousResponseCode, ((RequestExecutionContext) other).previousResponseCode)) {
             z2 = true;
         }
         return z2;

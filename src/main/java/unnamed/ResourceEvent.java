@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one resource event and its context. equals and hashCode cover every field.
  */
@@ -88,67 +90,67 @@ public final class ResourceEvent {
         if (this.date != resourceEvent.date) {
             return false;
         }
-        if (!Mc1.b(this.application, resourceEvent.application)) {
+        if (!Intrinsics.b(this.application, resourceEvent.application)) {
             return false;
         }
-        if (!Mc1.b(this.service, resourceEvent.service)) {
+        if (!Intrinsics.b(this.service, resourceEvent.service)) {
             return false;
         }
-        if (!Mc1.b(this.version, resourceEvent.version)) {
+        if (!Intrinsics.b(this.version, resourceEvent.version)) {
             return false;
         }
-        if (!Mc1.b(this.buildVersion, resourceEvent.buildVersion)) {
+        if (!Intrinsics.b(this.buildVersion, resourceEvent.buildVersion)) {
             return false;
         }
-        if (!Mc1.b(this.buildId, resourceEvent.buildId)) {
+        if (!Intrinsics.b(this.buildId, resourceEvent.buildId)) {
             return false;
         }
-        if (!Mc1.b(this.session, resourceEvent.session)) {
+        if (!Intrinsics.b(this.session, resourceEvent.session)) {
             return false;
         }
         if (this.source != resourceEvent.source) {
             return false;
         }
-        if (!Mc1.b(this.view, resourceEvent.view)) {
+        if (!Intrinsics.b(this.view, resourceEvent.view)) {
             return false;
         }
-        if (!Mc1.b(this.user, resourceEvent.user)) {
+        if (!Intrinsics.b(this.user, resourceEvent.user)) {
             return false;
         }
-        if (!Mc1.b(this.account, resourceEvent.account)) {
+        if (!Intrinsics.b(this.account, resourceEvent.account)) {
             return false;
         }
-        if (!Mc1.b(this.connectivity, resourceEvent.connectivity)) {
+        if (!Intrinsics.b(this.connectivity, resourceEvent.connectivity)) {
             return false;
         }
-        if (!Mc1.b(this.display, resourceEvent.display)) {
+        if (!Intrinsics.b(this.display, resourceEvent.display)) {
             return false;
         }
-        if (!Mc1.b(this.synthetics, resourceEvent.synthetics)) {
+        if (!Intrinsics.b(this.synthetics, resourceEvent.synthetics)) {
             return false;
         }
-        if (!Mc1.b(this.ciTest, resourceEvent.ciTest)) {
+        if (!Intrinsics.b(this.ciTest, resourceEvent.ciTest)) {
             return false;
         }
-        if (!Mc1.b(this.os, resourceEvent.os)) {
+        if (!Intrinsics.b(this.os, resourceEvent.os)) {
             return false;
         }
-        if (!Mc1.b(this.device, resourceEvent.device)) {
+        if (!Intrinsics.b(this.device, resourceEvent.device)) {
             return false;
         }
-        if (!Mc1.b(this.ddInfo, resourceEvent.ddInfo)) {
+        if (!Intrinsics.b(this.ddInfo, resourceEvent.ddInfo)) {
             return false;
         }
-        if (!Mc1.b(this.context, resourceEvent.context)) {
+        if (!Intrinsics.b(this.context, resourceEvent.context)) {
             return false;
         }
-        if (!Mc1.b(this.action, resourceEvent.action)) {
+        if (!Intrinsics.b(this.action, resourceEvent.action)) {
             return false;
         }
-        if (!Mc1.b(this.container, resourceEvent.container)) {
+        if (!Intrinsics.b(this.container, resourceEvent.container)) {
             return false;
         }
-        if (!Mc1.b(this.resource, resourceEvent.resource)) {
+        if (!Intrinsics.b(this.resource, resourceEvent.resource)) {
             return false;
         }
         return true;

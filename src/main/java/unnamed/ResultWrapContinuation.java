@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultWrapContinuation extends ContinuationImpl {
     public PaymentResult paymentResult;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultWrapContinuation2 extends ContinuationImpl {
     public final CheckoutRepository2 delegate;
     public int stateBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReturnFee {
     public final MoneyAmount amount;
     public final Integer orderEanReturnId;

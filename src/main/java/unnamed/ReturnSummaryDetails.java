@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ReturnSummaryDetails extends ReturnListItem {
@@ -8,9 +9,9 @@ public final class ReturnSummaryDetails extends ReturnListItem {
 
     public ReturnSummaryDetails(String returnId, String orderId, String type, ReturnStatus status, String reason, PricesUiModel prices, ArrayList items) {
         super(returnId, orderId, type, status, reason, prices);
-        Mc1.g(returnId, "returnId");
-        Mc1.g(orderId, "orderId");
-        Mc1.g(type, "type");
+        Intrinsics.g(returnId, "returnId");
+        Intrinsics.g(orderId, "orderId");
+        Intrinsics.g(type, "type");
         this.items = items;
         this.hiddenCount = items.size() > 4 ? items.size() - 3 : 0;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Capacity is always a power of two, so indices wrap with a bitmask instead of modulo.
  */
@@ -47,11 +49,11 @@ public final class RingBufferQueue {
     public RingBufferQueue(int i) {
         // Capacity must lie between 1 and 2^30.
         if (!(i >= 1)) {
-            Checks.fail("capacity must be >= 1");
+            Intrinsics.fail("capacity must be >= 1");
             throw null;
         }
         if (!(i <= 1073741824)) {
-            Checks.fail("capacity must be <= 2^30");
+            Intrinsics.fail("capacity must be <= 2^30");
             throw null;
         }
         // Round up to the next power of two so the mask works.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -17,35 +18,35 @@ public final class ScopedIoDispatcher {
         switch (n2) {
             default: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Mc1.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 5: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Mc1.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 4: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Mc1.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 3: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Mc1.g(coroutineDispatcher, "dispatcher");
+                Intrinsics.g(coroutineDispatcher, "dispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 2: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Mc1.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
@@ -54,7 +55,7 @@ public final class ScopedIoDispatcher {
             case 1: 
         }
         coroutineDispatcher = Dispatchers.getIO();
-        Mc1.g(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
         this.delegate = httpClient;
         this.ioDispatcher = coroutineDispatcher;
     }

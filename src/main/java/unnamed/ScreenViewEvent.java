@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 public final class ScreenViewEvent implements AnalyticsEvent2 {
@@ -8,7 +9,7 @@ public final class ScreenViewEvent implements AnalyticsEvent2 {
     public final Bundle params;
 
     public ScreenViewEvent(String name) {
-        Mc1.g(name, "name");
+        Intrinsics.g(name, "name");
         this.name = name;
 
         Bundle bundle = AppUtils.bundleOf(new U32("screen_name", name));
@@ -39,7 +40,7 @@ public final class ScreenViewEvent implements AnalyticsEvent2 {
 
         ScreenViewEvent screenViewEvent = (ScreenViewEvent) other;
 
-        if (!Mc1.b(name, screenViewEvent.name)) {
+        if (!Intrinsics.b(name, screenViewEvent.name)) {
             return false;
         }
 

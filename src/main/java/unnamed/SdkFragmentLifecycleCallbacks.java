@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
     public AppComponentContext sdkCore;
 
     public SdkFragmentLifecycleCallbacks(FragmentAttributesProvider fragmentStateMethod, FragmentPredicate componentPredicate, FragmentTrackingConfig trackingSink, ViewEventMonitor eventWriter) {
-        Mc1.g(componentPredicate, "componentPredicate");
+        Intrinsics.g(componentPredicate, "componentPredicate");
         this.fragmentStateMethod = fragmentStateMethod;
         this.componentPredicate = componentPredicate;
         this.trackingSink = trackingSink;
@@ -40,7 +41,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
     @Override
     public final void attach(Activity activity, AppComponentContext sdkCore) {
         FragmentActivity activity1 = (FragmentActivity) activity;
-        Mc1.g(sdkCore, "sdkCore");
+        Intrinsics.g(sdkCore, "sdkCore");
         // Must run before e or f; without it e always ends in a throw, and f skips window hooks.
         this.sdkCore = sdkCore;
         activity1.getSupportFragmentManager().Y(this, true);
@@ -53,7 +54,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
 
     @Override
     public final void d(FragmentManager fm, Fragment f) {
-        Mc1.g(f, "f");
+        Intrinsics.g(f, "f");
         // Before attach, default loggers are used so a failed start is still reported.
         Logger4 logger = DefaultLoggers.INSTANCE;
         AppComponentContext componentContext = this.sdkCore;
@@ -74,12 +75,12 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
 
     @Override
     public final void e(FragmentManager fm, Fragment f) {
-        Mc1.g(f, "f");
+        Intrinsics.g(f, "f");
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorLazy.getValue();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         AppComponentContext appComponentContext = this.sdkCore;
         if (appComponentContext == null) {
-            Mc1.p("sdkCore");
+            Intrinsics.p("sdkCore");
             throw null;
         }
         // The stop runs 200 ms later on the executor, not on the calling thread.
@@ -88,8 +89,8 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
 
     @Override
     public final void f(FragmentManager fm, Fragment f, View v) {
-        Mc1.g(f, "f");
-        Mc1.g(v, "v");
+        Intrinsics.g(f, "f");
+        Intrinsics.g(v, "v");
         Context context = f.getContext();
         // Only androidx.fragment.app.i fragments with a context get window hooks, and only after
         // attach; a dialog without a window passes null to install.
@@ -101,7 +102,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
             if (appComponentContext != null) {
                 windowInstaller.install(window, context, appComponentContext);
             } else {
-                Mc1.p("sdkCore");
+                Intrinsics.p("sdkCore");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SearchView;
 
 public final class SearchQueryListener2 implements SearchView.OnQueryTextListener {

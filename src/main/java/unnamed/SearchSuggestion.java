@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +28,7 @@ public final class SearchSuggestion {
         }
         SearchSuggestion searchSuggestion = (SearchSuggestion) obj;
         // groups are compared with ArrayList.equals, so element order matters.
-        return this.metadata.equals(searchSuggestion.metadata) && this.groups.equals(searchSuggestion.groups) && Mc1.b(this.products, searchSuggestion.products);
+        return this.metadata.equals(searchSuggestion.metadata) && this.groups.equals(searchSuggestion.groups) && Intrinsics.b(this.products, searchSuggestion.products);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -15,7 +16,7 @@ public final class SearchToWebPageDirections implements NavDirections {
 
     public SearchToWebPageDirections(String url) {
         super();
-        Mc1.g(url, "url");
+        Intrinsics.g(url, "url");
         this.url = url;
     }
 
@@ -29,7 +30,7 @@ public final class SearchToWebPageDirections implements NavDirections {
         if (!(p1 instanceof SearchToWebPageDirections)) {
             return z;
         }
-        if (!Mc1.b(this.url, ((SearchToWebPageDirections) p1).url)) {
+        if (!Intrinsics.b(this.url, ((SearchToWebPageDirections) p1).url)) {
             return z;
         }
         return true;

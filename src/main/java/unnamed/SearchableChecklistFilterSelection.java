@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value wrapper. Equality and hash depend only on filterSelectionData, so selections wrapping
  * equal data are interchangeable as set or map keys.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node of a circular doubly linked list of byte buffers. Bytes from pos up to limit are readable.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -13,7 +14,7 @@ public abstract class SegmentPool {
     public static final AtomicReference<Segment>[] HASH_BUCKETS;
 
     public static final void recycle(Segment segment) {
-        Mc1.g(segment, "segment");
+        Intrinsics.g(segment, "segment");
         // Only segments unlinked from any list may be recycled; shared segments are silently
         // skipped.
         if (segment.next == null && segment.prev == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectedDeliveryState {
     public final Marker5 detailsUiState;
     public final int selectedOptionId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key, urlParam, value and title must be non-null. Only groupTitle may be null.
  */

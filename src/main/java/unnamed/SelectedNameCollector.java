@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +41,7 @@ public final class SelectedNameCollector extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(result);
         // A null selectedUrl never matches, even when device.url is also null.
-        if (this.selectedUrl != null && RuntimeChecks.areEqual(this.selectedUrl, this.device.url)) {
+        if (this.selectedUrl != null && Intrinsics.areEqual(this.selectedUrl, this.device.url)) {
             this.listener.invoke(this.device, this.device.status);
         }
         return Unit.INSTANCE;

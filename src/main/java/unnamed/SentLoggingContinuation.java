@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Log;
 
@@ -41,7 +42,7 @@ public final class SentLoggingContinuation extends SuspendBlock implements TwoAr
         // VERBOSE.
         if (Build.ID != null && Log.isLoggable("Paging", 2)) {
             String message = "Sent " + handler;
-            NullChecks.checkParameterNotNull(message, "message");
+            Intrinsics.checkParameterNotNull(message, "message");
             Log.v("Paging", message, null);
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -23,14 +24,14 @@ public final class SequenceView implements FN2 {
 
     public SequenceView(File file, xK0 direction) {
         this.kind = 0;
-        Mc1.g(file, "start");
+        Intrinsics.g(file, "start");
         this.source = file;
         this.secondary = direction;
     }
 
     public SequenceView(FN2 sequence, YS0 transformer) {
         this.kind = 3;
-        Mc1.g(sequence, "sequence");
+        Intrinsics.g(sequence, "sequence");
         this.source = sequence;
         this.secondary = transformer;
     }

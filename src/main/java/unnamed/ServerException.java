@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use errorResponse alone, so message and stack trace never affect them.
  * errorResponse must be non-null for hashCode.

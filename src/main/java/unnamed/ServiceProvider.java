@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -72,7 +73,7 @@ public final class ServiceProvider implements Provider {
                     // This check runs on the repository before StoreCodeRepository is constructed
                     // from it. Keep it ahead of the constructor so the wrapper never receives an
                     // unchecked value.
-                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     CustomerRepository customerRepository = appComponent.createCustomerRepository();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
@@ -213,11 +214,11 @@ public final class ServiceProvider implements Provider {
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
-                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
                     appComponent.shopcartHolder.getClass();
-                    NullChecks.checkParameter(shopcartUpdater, "repository");
+                    Intrinsics.checkParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
@@ -234,7 +235,7 @@ public final class ServiceProvider implements Provider {
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
                     appComponent.shopcartHolder.getClass();
-                    NullChecks.checkParameter(shopcartUpdater, "repository");
+                    Intrinsics.checkParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
                     ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
@@ -305,7 +306,7 @@ public final class ServiceProvider implements Provider {
                     ConsentStore consentStore = appComponent.createConsentStore();
                     SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    NullChecks.checkParameter(preferences, "pref");
+                    Intrinsics.checkParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
                     SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.suspendWrapperProvider.get();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
@@ -413,7 +414,7 @@ public final class ServiceProvider implements Provider {
                 {
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
                     appComponent.personalisationHolder.getClass();
-                    NullChecks.checkParameter(personalisationRepository, "personalisationRepository");
+                    Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
                     ProfileMapperAdapter personalisationMapper = new ProfileMapperAdapter(personalisationRepository);
                     return new EmailViewModel3(personalisationMapper);
                 }
@@ -433,13 +434,13 @@ public final class ServiceProvider implements Provider {
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
                     appComponent.productRepoHolder.getClass();
-                    NullChecks.checkParameter(productDetailsRepo, "productDetailsRepo");
+                    Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
                     TaggedDispatcher productDetailsDispatcher = new TaggedDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
                     // recentSearchHolder check below guards only the wrappers after it.
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
                     appComponent.shopcartHolder.getClass();
-                    NullChecks.checkParameter(shopcartUpdater, "repository");
+                    Intrinsics.checkParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
                     TaggedHolder recentSearchApi = appComponent.createRecentSearchApi();
                     appComponent.recentSearchHolder.getClass();
@@ -474,7 +475,7 @@ public final class ServiceProvider implements Provider {
                     // The CMS page repository is fetched first but checked only after the store
                     // adapter is built. The check still precedes MultiHolder, the only consumer of
                     // that value.
-                    NullChecks.checkParameter(cmsPageRepository, "cmsPageRepository");
+                    Intrinsics.checkParameter(cmsPageRepository, "cmsPageRepository");
                     MultiHolder cmsPageHolder = new MultiHolder(5, storeAdapter, cmsPageRepository);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     appComponent.cmsHolder.getClass();
@@ -563,11 +564,11 @@ public final class ServiceProvider implements Provider {
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
                     appComponent.authHolder.getClass();
-                    NullChecks.checkParameter(authSessionManager, "authRepository");
+                    Intrinsics.checkParameter(authSessionManager, "authRepository");
                     ObjectAdapter authAdapter = new ObjectAdapter(authSessionManager, 22);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
                     appComponent.authHolder.getClass();
-                    NullChecks.checkParameter(authSessionManager2, "authRepository");
+                    Intrinsics.checkParameter(authSessionManager2, "authRepository");
                     ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
@@ -588,7 +589,7 @@ public final class ServiceProvider implements Provider {
                     component.networkModule.getClass();
                     Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
                     moduleComponent.networkModule.getClass();
-                    NullChecks.checkParameter(authenticator, "authenticator");
+                    Intrinsics.checkParameter(authenticator, "authenticator");
                     LogListener logger = new LogListener(17);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger);
                     // BASIC logs only the request and response lines (method, URL, status,
@@ -634,7 +635,7 @@ public final class ServiceProvider implements Provider {
                     // therefore only be resolved after Firebase start-up. The crash reporter is
                     // looked up on that default app, not taken from appComponent.
                     CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
-                    NullChecks.checkResult(crashReporter, "getInstance()");
+                    Intrinsics.checkResult(crashReporter, "getInstance()");
                     FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.analyticsProvider.get();
                     appComponent.firebaseModule.getClass();
                     PushTokenStore messagingStore = FirebaseMessaging.k;
@@ -646,7 +647,7 @@ public final class ServiceProvider implements Provider {
                     synchronized (FirebaseMessaging.class) {
                         messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                     }
-                    NullChecks.checkResult(messaging, "getInstance()");
+                    Intrinsics.checkResult(messaging, "getInstance()");
                     TrackingManager trackingManager = (TrackingManager) appComponent.trackingManagerProvider.get();
                     SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
                     // Preferences are read from the provider four times, once per wrapper, and
@@ -654,30 +655,30 @@ public final class ServiceProvider implements Provider {
                     // one SharedPreferences object depends on the provider.
                     SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
                     appComponent.pushHolder.getClass();
-                    NullChecks.checkParameter(preferences, "pref");
+                    Intrinsics.checkParameter(preferences, "pref");
                     AppHelper pushHelper = new AppHelper(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
                     appComponent.pushHolder.getClass();
-                    NullChecks.checkParameter(preferences1, "pref");
+                    Intrinsics.checkParameter(preferences1, "pref");
                     PushPreferences pushPreferences = new PushPreferences(preferences1);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
                     ServiceHub configHub = new ServiceHub(configGateway);
                     SharedPreferences preferences2 = (SharedPreferences) appComponent.preferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    NullChecks.checkParameter(preferences2, "pref");
+                    Intrinsics.checkParameter(preferences2, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
                     SharedPreferences preferences3 = (SharedPreferences) appComponent.preferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    NullChecks.checkParameter(preferences3, "pref");
+                    Intrinsics.checkParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
                     AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
                     appComponent.appReviewHolder.getClass();
-                    NullChecks.checkParameter(appReviewRepository, "appReviewRepository");
+                    Intrinsics.checkParameter(appReviewRepository, "appReviewRepository");
                     ServiceHub appReviewHub = new ServiceHub(appReviewRepository);
                     StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
-                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkParameter(storeRepository, "storeRepository");
                     AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -702,7 +703,7 @@ public final class ServiceProvider implements Provider {
                     productModule.getClass();
                     // Only the catalog repository is checked; the product module is guarded by
                     // getClass and is not passed to LoginRepository.
-                    NullChecks.checkParameter(catalogRepository, "repository");
+                    Intrinsics.checkParameter(catalogRepository, "repository");
                     return new LoginRepository(catalogRepository);
                 }
             case 46:
@@ -717,7 +718,7 @@ public final class ServiceProvider implements Provider {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
                     appComponent.productRepoHolder.getClass();
-                    NullChecks.checkParameter(productDetailsRepo, "productDetailsRepo");
+                    Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
@@ -739,7 +740,7 @@ public final class ServiceProvider implements Provider {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
                     appComponent.authHolder.getClass();
-                    NullChecks.checkParameter(authSessionManager, "authRepository");
+                    Intrinsics.checkParameter(authSessionManager, "authRepository");
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -769,19 +770,19 @@ public final class ServiceProvider implements Provider {
                     appComponent.notificationHolder.getClass();
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
-                    NullChecks.checkParameter(inboxRepo, "notificationInboxRepo");
+                    Intrinsics.checkParameter(inboxRepo, "notificationInboxRepo");
                     ObjectAdapter inboxAdapter = new ObjectAdapter(inboxRepo, 26);
                     NotificationInboxRepo inboxRepo2 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    NullChecks.checkParameter(inboxRepo2, "notificationInboxRepo");
+                    Intrinsics.checkParameter(inboxRepo2, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
                     NotificationInboxRepo inboxRepo3 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    NullChecks.checkParameter(inboxRepo3, "notificationInboxRepo");
+                    Intrinsics.checkParameter(inboxRepo3, "notificationInboxRepo");
                     ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
                     NotificationInboxRepo inboxRepo4 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    NullChecks.checkParameter(inboxRepo4, "notificationInboxRepo");
+                    Intrinsics.checkParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -822,7 +823,7 @@ public final class ServiceProvider implements Provider {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
                     appComponent.appVersionHolder.getClass();
-                    NullChecks.checkParameter(appVersionRepository, "appVersionRepository");
+                    Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
                     ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     AuthRepository authRepository = appComponent.createAuthRepository();
@@ -844,7 +845,7 @@ public final class ServiceProvider implements Provider {
                 {
                     RepositoryHolder repo = (RepositoryHolder) appComponent.repoProvider.get();
                     appComponent.repoHolder.getClass();
-                    NullChecks.checkParameter(repo, "repo");
+                    Intrinsics.checkParameter(repo, "repo");
                     ProfileMapperAdapter repoMapper = new ProfileMapperAdapter(repo);
                     moduleComponent.cacheHolder.getClass();
                     // A new ChannelFlowHolder per call means each EmailViewModel2 has its own
@@ -879,15 +880,15 @@ public final class ServiceProvider implements Provider {
                 {
                     BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
                     appComponent.brandHolder.getClass();
-                    NullChecks.checkParameter(brandFavoriteRepo, "brandFavoriteRepo");
+                    Intrinsics.checkParameter(brandFavoriteRepo, "brandFavoriteRepo");
                     DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
                     BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
                     appComponent.brandHolder.getClass();
-                    NullChecks.checkParameter(brandFavoriteRepo2, "brandFavoriteRepo");
+                    Intrinsics.checkParameter(brandFavoriteRepo2, "brandFavoriteRepo");
                     AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
                     BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
                     appComponent.brandHolder.getClass();
-                    NullChecks.checkParameter(brandFavoriteRepo3, "brandFavoriteRepo");
+                    Intrinsics.checkParameter(brandFavoriteRepo3, "brandFavoriteRepo");
                     // Each of the three brand wrappers takes its own provider read and its own
                     // check, so none is handed an unchecked value.
                     ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
@@ -896,7 +897,7 @@ public final class ServiceProvider implements Provider {
                     WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
                     appComponent.personalisationHolder.getClass();
-                    NullChecks.checkParameter(personalisationRepository, "personalisationRepository");
+                    Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
                     TaggedHolder productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
@@ -909,7 +910,7 @@ public final class ServiceProvider implements Provider {
                     BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
                     SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
                     appComponent.personalisationHolder.getClass();
-                    NullChecks.checkParameter(personalisationRepository2, "personalisationRepository");
+                    Intrinsics.checkParameter(personalisationRepository2, "personalisationRepository");
                     // Two PageLoader arguments come from separate personalisation reads, and the
                     // view model tells them apart only by position.
                     PageLoader pageLoader2 = new PageLoader(personalisationRepository2);
@@ -941,7 +942,7 @@ public final class ServiceProvider implements Provider {
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    NullChecks.checkParameter(inboxRepo, "notificationInboxRepo");
+                    Intrinsics.checkParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     ProfileCache profileCache = (ProfileCache) appComponent.profileCacheProvider.get();
@@ -969,7 +970,7 @@ public final class ServiceProvider implements Provider {
                     // channel id resource must exist. The value is read from the context held in
                     // moduleComponent.appComponent, not from this provider's appComponent.
                     String channelId = context.getString(R.string.transaction_notification_channel_id);
-                    NullChecks.checkResult(channelId, "getString(...)");
+                    Intrinsics.checkResult(channelId, "getString(...)");
                     moduleComponent.notificationModule.getClass();
                     return new NotificationSettingsViewModel(orderRepository, consentStore, authRepositoryHolder, channelId);
                 }
@@ -1013,8 +1014,8 @@ public final class ServiceProvider implements Provider {
                     // object built here is a ProductSearchPagingSource, the type case 67 casts
                     // from pagingSourceProvider. Its RequestExecutor parameter is the type case 69
                     // builds.
-                    NullChecks.checkParameter(getReturnsUseCase, "getReturnsUseCase");
-                    NullChecks.checkParameter(errorHandler, "errorHandler");
+                    Intrinsics.checkParameter(getReturnsUseCase, "getReturnsUseCase");
+                    Intrinsics.checkParameter(errorHandler, "errorHandler");
                     return new ProductSearchPagingSource(getReturnsUseCase, errorHandler);
                 }
             case 69:
@@ -1030,7 +1031,7 @@ public final class ServiceProvider implements Provider {
                 {
                     appComponent.createContentHandlerHubC();
                     appComponent.ioDispatcherHolder.getClass();
-                    NullChecks.checkParameter(Dispatchers.getIO(), "ioDispatcher");
+                    Intrinsics.checkParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
@@ -1093,70 +1094,70 @@ public final class ServiceProvider implements Provider {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
                     AuthStateRepository authStateRepository = (AuthStateRepository) appComponent.authStateProvider.get();
                     appComponent.repositoryHolder.getClass();
-                    NullChecks.checkParameter(authStateRepository, "repository");
+                    Intrinsics.checkParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
                     WrapperAdapter securityProvider = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
-                    NullChecks.checkParameter(authSessionManager2, "authRepository");
+                    Intrinsics.checkParameter(authSessionManager2, "authRepository");
                     MultiHolder authSessionHolder = new MultiHolder(13, authSessionManager2, securityProvider);
                     appComponent.authHolder.getClass();
                     // authSessionManager was taken from the provider at the start of the branch
                     // but is checked only here, right before AuthRepository2 receives it. The
                     // other three auth session values are each fetched and checked separately,
                     // next to the object that wraps them.
-                    NullChecks.checkParameter(authSessionManager, "authRepository");
+                    Intrinsics.checkParameter(authSessionManager, "authRepository");
                     AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
                     appComponent.appVersionHolder.getClass();
-                    NullChecks.checkParameter(appVersionRepository, "appVersionRepository");
+                    Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
                     AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.appVersionProvider.get();
-                    NullChecks.checkParameter(appVersionRepository2, "appVersionRepository");
+                    Intrinsics.checkParameter(appVersionRepository2, "appVersionRepository");
                     TaggedDispatcher appVersionDispatcher = new TaggedDispatcher(appVersionRepository2, 26);
                     AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.appVersionProvider.get();
-                    NullChecks.checkParameter(appVersionRepository3, "appVersionRepository");
+                    Intrinsics.checkParameter(appVersionRepository3, "appVersionRepository");
                     // The app version manager combines the hub and the dispatcher above with a
                     // third app version value, each from a separate provider call and each checked
                     // before use.
                     AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
                     AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.appVersionProvider.get();
                     appComponent.appVersionHolder.getClass();
-                    NullChecks.checkParameter(appVersionRepository4, "appVersionRepository");
+                    Intrinsics.checkParameter(appVersionRepository4, "appVersionRepository");
                     AppHelper appVersionHelper = new AppHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navHolder.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authSessionProvider.get();
                     appComponent.authHolder.getClass();
-                    NullChecks.checkParameter(authSessionManager3, "authRepository");
+                    Intrinsics.checkParameter(authSessionManager3, "authRepository");
                     TaggedDispatcher authDispatcher = new TaggedDispatcher(authSessionManager3, 21);
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authSessionProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
-                    NullChecks.checkParameter(authSessionManager4, "authRepository");
+                    Intrinsics.checkParameter(authSessionManager4, "authRepository");
                     MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
                     AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
                     appComponent.appReviewHolder.getClass();
-                    NullChecks.checkParameter(appReviewRepository, "appReviewRepository");
+                    Intrinsics.checkParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi2();
                     appComponent.returnsApiHolder.getClass();
                     TaggedDispatcher returnsDispatcher = new TaggedDispatcher(returnsApi, 24);
                     StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
-                    NullChecks.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    NullChecks.checkParameter(preferences, "pref");
+                    Intrinsics.checkParameter(preferences, "pref");
                     // Two preference reads feed two different wrappers, each checked separately.
                     PushTokenStore pushTokenStore = new PushTokenStore(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    NullChecks.checkParameter(preferences1, "pref");
+                    Intrinsics.checkParameter(preferences1, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     ErrorLogger errorLogger = appComponent.createErrorLogger();

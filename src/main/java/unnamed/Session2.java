@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use sessionId alone. toString labels the class "Session" and the field "id",
  * not the Java names.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfiguration {
     public final Number sessionReplaySampleRate;
     public final Number sessionSampleRate;
@@ -26,7 +28,7 @@ public final class SessionConfiguration {
             return false;
         }
         SessionConfiguration other = (SessionConfiguration) obj;
-        return Mc1.b(this.sessionSampleRate, other.sessionSampleRate) && Mc1.b(this.sessionReplaySampleRate, other.sessionReplaySampleRate);
+        return Intrinsics.b(this.sessionSampleRate, other.sessionSampleRate) && Intrinsics.b(this.sessionReplaySampleRate, other.sessionReplaySampleRate);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shipping {
     public final String deliveryTime;
     public final String description;
@@ -10,8 +12,8 @@ public final class Shipping {
     public Shipping(String iconUrl, String price, String label, String deliveryTime, String description) {
         // Only iconUrl and label go through Mc1.g. price, deliveryTime and description may be
         // null, and equals and hashCode accept that.
-        Mc1.g(iconUrl, "iconUrl");
-        Mc1.g(label, "label");
+        Intrinsics.g(iconUrl, "iconUrl");
+        Intrinsics.g(label, "label");
         this.iconUrl = iconUrl;
         this.price = price;
         this.label = label;
@@ -28,7 +30,7 @@ public final class Shipping {
             return false;
         }
         Shipping shipping = (Shipping) obj;
-        if (!Mc1.b(this.iconUrl, shipping.iconUrl) || !Mc1.b(this.price, shipping.price) || !Mc1.b(this.label, shipping.label) || !Mc1.b(this.deliveryTime, shipping.deliveryTime) || !Mc1.b(this.description, shipping.description)) {
+        if (!Intrinsics.b(this.iconUrl, shipping.iconUrl) || !Intrinsics.b(this.price, shipping.price) || !Intrinsics.b(this.label, shipping.label) || !Intrinsics.b(this.deliveryTime, shipping.deliveryTime) || !Intrinsics.b(this.description, shipping.description)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +29,7 @@ public final class SignUpActionProvider implements ProviderLambda2 {
             case 0:
                 Fragment hostFragment = this.fragment;
                 CreationExtras defaultViewModelCreationExtras = hostFragment.getDefaultViewModelCreationExtras();
-                Checks.checkNotNullValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // The fragment's default extras are merged with a DispatchingLambda bound to this
                 // fragment.
                 return CreationExtrasMerger.merge(defaultViewModelCreationExtras, new DispatchingLambda(hostFragment, 3));
@@ -40,9 +41,9 @@ public final class SignUpActionProvider implements ProviderLambda2 {
                 if (context != null) {
                     // This requests an ID token for the server client id plus the user's email.
                     GoogleSignInOptions googleSignInOptionsBuild = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(signUpFragment.getString(R.string.server_client_id)).requestEmail().build();
-                    Checks.checkNotNullValue(googleSignInOptionsBuild, "build(...)");
+                    Intrinsics.checkNotNullValue(googleSignInOptionsBuild, "build(...)");
                     GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(context, googleSignInOptionsBuild);
-                    Checks.checkNotNullValue(googleSignInClient, "getClient(...)");
+                    Intrinsics.checkNotNullValue(googleSignInClient, "getClient(...)");
                     // The result comes back to this fragment's onActivityResult with request code
                     // 9001.
                     signUpFragment.startActivityForResult(googleSignInClient.getSignInIntent(), 9001);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the two-page sign-up flow. Changes go through copy, which always builds a
  * new instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,7 +17,7 @@ public final class SingleThreadDispatcher implements Closeable, AutoCloseable {
 
     public SingleThreadDispatcher() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Mc1.f(executor, "newSingleThreadExecutor()");
+        Intrinsics.f(executor, "newSingleThreadExecutor()");
         this.dispatcher = ExecutorsKt.from(executor);
     }
 

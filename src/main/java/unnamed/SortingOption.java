@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortingOption implements Sorting {
     public final String title;
     public final String urlKey;
@@ -8,9 +10,9 @@ public final class SortingOption implements Sorting {
 
     public SortingOption(String title, String urlKey, String trackingKey, boolean isDefault) {
         // Each string is checked together with its parameter name before any field is assigned.
-        Mc1.g(title, "title");
-        Mc1.g(urlKey, "urlKey");
-        Mc1.g(trackingKey, "trackingKey");
+        Intrinsics.g(title, "title");
+        Intrinsics.g(urlKey, "urlKey");
+        Intrinsics.g(trackingKey, "trackingKey");
         this.title = title;
         this.urlKey = urlKey;
         this.trackingKey = trackingKey;
@@ -37,9 +39,9 @@ public final class SortingOption implements Sorting {
         if (this == other) return true;
         if (!(other instanceof SortingOption)) return false;
         SortingOption that = (SortingOption) other;
-        if (!Mc1.b(this.title, that.title)) return false;
-        if (!Mc1.b(this.urlKey, that.urlKey)) return false;
-        if (!Mc1.b(this.trackingKey, that.trackingKey)) return false;
+        if (!Intrinsics.b(this.title, that.title)) return false;
+        if (!Intrinsics.b(this.urlKey, that.urlKey)) return false;
+        if (!Intrinsics.b(this.trackingKey, that.trackingKey)) return false;
         return this.isDefault == that.isDefault;
     }
 

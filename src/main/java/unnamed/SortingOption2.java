@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality, hash and text all cover id, title, trackingName and isSelected. title
  * and trackingName are not null-checked.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -14,10 +15,10 @@ public final class SpacingItemDecoration extends RecyclerView.e {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.l state) {
-        Mc1.g(outRect, "outRect");
-        Mc1.g(view, "view");
-        Mc1.g(parent, "parent");
-        Mc1.g(state, "state");
+        Intrinsics.g(outRect, "outRect");
+        Intrinsics.g(view, "view");
+        Intrinsics.g(parent, "parent");
+        Intrinsics.g(state, "state");
         int i = this.spacing;
         outRect.bottom = i;
         // Two-column grid: even positions pad on the right, odd ones on the left

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.weltedor.ui.splash.SplashActivity;
 import com.google.android.gms.tasks.Task;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashContent {
     public final String backgroundColor;
     public final String content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class SplashThemeHelper extends ResponseBuilder {
         // The cast matches the SplashActivity that the constructor accepts.
         SplashActivity splashActivity = (SplashActivity) this.activity;
         Resources.Theme theme = splashActivity.getTheme();
-        NullChecks.checkExpression(theme, "activity.theme");
+        Intrinsics.checkExpression(theme, "activity.theme");
         // Theme attributes are applied before the hierarchy listener is attached to the decor
         // view.
         applyThemeAttributes(theme, new TypedValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -50,20 +51,20 @@ public final class Splashes implements Parcelable {
             return false;
         } else {
             Splashes splashes = (Splashes)other;
-            if(!Mc1.b(this.topRightSplash, splashes.topRightSplash)) {
+            if(!Intrinsics.b(this.topRightSplash, splashes.topRightSplash)) {
                 return false;
-            } else if(!Mc1.b(this.topLeftSplash, splashes.topLeftSplash)) {
+            } else if(!Intrinsics.b(this.topLeftSplash, splashes.topLeftSplash)) {
                 return false;
-            } else if(!Mc1.b(this.bottomRightSplash, splashes.bottomRightSplash)) {
+            } else if(!Intrinsics.b(this.bottomRightSplash, splashes.bottomRightSplash)) {
                 return false;
-            } else if(!Mc1.b(this.bottomLeftSplash, splashes.bottomLeftSplash)) {
+            } else if(!Intrinsics.b(this.bottomLeftSplash, splashes.bottomLeftSplash)) {
                 return false;
-            } else if(!Mc1.b(this.boxSplash, splashes.boxSplash)) {
+            } else if(!Intrinsics.b(this.boxSplash, splashes.boxSplash)) {
                 return false;
-            } else if(!Mc1.b(this.optIn, splashes.optIn)) {
+            } else if(!Intrinsics.b(this.optIn, splashes.optIn)) {
                 return false;
             } else {
-                return Mc1.b(this.discount, splashes.discount);
+                return Intrinsics.b(this.discount, splashes.discount);
             }
         }
     }
@@ -141,7 +142,7 @@ public final class Splashes implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Mc1.g(dest, "dest");
+        Intrinsics.g(dest, "dest");
         ImageInfo splash = this.topRightSplash;
         if(splash == null) {
             dest.writeInt(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ad tracking record with value equality over both URLs and adId. Both URLs must be non-null,
  * which lets equals and hashCode use them without null checks.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -15,8 +16,8 @@ public final class StartResourceEvent extends RawEvent {
     public StartResourceEvent(Object key, String url, ResourceMethod method, Map attributes, EventTime eventTime) {
         // Only url and method are checked here. hashCode also calls hashCode on key and eventTime,
         // so those must be non-null when it runs.
-        Checks.checkNotNullParameter(url, "url");
-        Checks.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.key = key;
         this.url = url;
         this.method = method;
@@ -38,20 +39,20 @@ public final class StartResourceEvent extends RawEvent {
             return false;
         }
         StartResourceEvent other = (StartResourceEvent) obj;
-        if (!Checks.areEqual(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         // method is compared by reference, not with equals.
         if (this.method != other.method) {
             return false;
         }
-        if (!Checks.areEqual(this.attributes, other.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, other.attributes)) {
             return false;
         }
-        if (!Checks.areEqual(this.eventTime, other.eventTime)) {
+        if (!Intrinsics.areEqual(this.eventTime, other.eventTime)) {
             return false;
         }
         return true;

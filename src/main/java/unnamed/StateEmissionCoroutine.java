@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public final class StateEmissionCoroutine extends y53 implements mT0 {
     }
 
     // The list is checked here, after the debug log has already read its size.
-    Mc1.g(stateList, "stateList");
+    Intrinsics.g(stateList, "stateList");
     ArrayList list = U00.S(null, U00.R(stateList));
     CardScanContext.updateState(this.owner, null, null, list, 3);
     return gk3.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-op base for StateObserver in which every callback only rejects a null transition. Subclasses
  * can override only onAdded and onRemoved, because the other three are final.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Field;
 
 public final class StaticFieldSetter extends FieldAccessor implements CallHandler {
     @Override
     public final Object call(Object[] objectArr) throws IllegalAccessException {
-        Checks.checkNotNullParameter(objectArr, "args");
+        Intrinsics.checkNotNullParameter(objectArr, "args");
         // Arguments are checked first. The single argument is then written to the static field,
         // with null as the receiver.
         checkArguments(objectArr);

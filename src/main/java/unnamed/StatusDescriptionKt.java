@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -17,9 +18,9 @@ public abstract class StatusDescriptionKt {
      */
     public static final void StatusDescription(SharedHelpers textInput, Modifier modifier, TextStyle textStyle, long color, Composer composer, int changed) {
         int dirty;
-        Mc1.g(textInput, "itemDescription");
-        Mc1.g(modifier, "modifier");
-        Mc1.g(textStyle, "textStyle");
+        Intrinsics.g(textInput, "itemDescription");
+        Intrinsics.g(modifier, "modifier");
+        Intrinsics.g(textStyle, "textStyle");
         Composer startRestartGroup = composer.startRestartGroup(621107074);
         // Each parameter has a 3-bit slot in changed: 4 means changed, 2 means unchanged. The
         // composer is asked only when the caller left the slot at zero.

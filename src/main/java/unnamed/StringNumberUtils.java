@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StringNumberUtils extends ConfirmReturnsBase {
    // Accepts decimal and hexadecimal floating-point literals, NaN and Infinity,
    // with optional sign, surrounding whitespace and an f/d suffix.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,9 +18,9 @@ public final class SummaryItem {
      * given.
      */
     public SummaryItem(String str, String str2, int i, SummaryCategory summaryCategory, ArrayList arrayList, SummaryItemExtra summaryItemExtra, List list, boolean z) {
-        NullChecks.checkParameter(str, "label");
-        NullChecks.checkParameter(summaryCategory, "category");
-        NullChecks.checkParameter(list, "items");
+        Intrinsics.checkParameter(str, "label");
+        Intrinsics.checkParameter(summaryCategory, "category");
+        Intrinsics.checkParameter(list, "items");
         this.label = str;
         this.value = str2;
         this.index = i;
@@ -37,7 +38,7 @@ public final class SummaryItem {
                 SummaryItem summaryItem = (SummaryItem) obj;
                 // label and items are compared null-safely; value, types and extras go through
                 // their own equals, so a null there throws instead of matching.
-                if (NullChecks.areEqual(this.label, summaryItem.label) && this.value.equals(summaryItem.value) && this.index == summaryItem.index && this.category == summaryItem.category && this.types.equals(summaryItem.types) && this.extras.equals(summaryItem.extras) && NullChecks.areEqual(this.items, summaryItem.items) && this.isHeader == summaryItem.isHeader) {
+                if (Intrinsics.areEqual(this.label, summaryItem.label) && this.value.equals(summaryItem.value) && this.index == summaryItem.index && this.category == summaryItem.category && this.types.equals(summaryItem.types) && this.extras.equals(summaryItem.extras) && Intrinsics.areEqual(this.items, summaryItem.items) && this.isHeader == summaryItem.isHeader) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: two items are equal when all four fields match, with null strings equal to null.
  */
@@ -25,7 +27,7 @@ public final class SummaryItemExtra {
             return false;
         }
         SummaryItemExtra summaryItemExtra = (SummaryItemExtra) obj;
-        if (!NullChecks.areEqual(this.helpText, summaryItemExtra.helpText) || !NullChecks.areEqual(this.iconUrl, summaryItemExtra.iconUrl) || this.hiding != summaryItemExtra.hiding || this.hasTopBorder != summaryItemExtra.hasTopBorder) {
+        if (!Intrinsics.areEqual(this.helpText, summaryItemExtra.helpText) || !Intrinsics.areEqual(this.iconUrl, summaryItemExtra.iconUrl) || this.hiding != summaryItemExtra.hiding || this.hasTopBorder != summaryItemExtra.hasTopBorder) {
             return false;
         }
         return true;

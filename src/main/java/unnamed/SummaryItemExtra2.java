@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SummaryItemExtra2 {
     public final String helpText;
     public final String iconUrl;

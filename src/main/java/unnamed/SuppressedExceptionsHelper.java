@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -11,8 +12,8 @@ import java.util.concurrent.CancellationException;
 public class SuppressedExceptionsHelper {
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Mc1.g(cause, "cause");
-            Mc1.g(exception, "exception");
+            Intrinsics.g(cause, "cause");
+            Intrinsics.g(exception, "exception");
             Method method = Pb2.a;
             // When Pb2.a is null, nothing is recorded and no error is raised.
             if (method != null) {
@@ -25,7 +26,7 @@ public class SuppressedExceptionsHelper {
     }
 
     public List getSuppressed2(CancellationException exception) throws IllegalAccessException, InvocationTargetException {
-        Mc1.g(exception, "exception");
+        Intrinsics.g(exception, "exception");
         Method method = Pb2.b;
         if (method != null) {
             // A null argument array makes a no-argument call.

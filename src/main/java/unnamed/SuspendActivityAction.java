@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.Continuation;

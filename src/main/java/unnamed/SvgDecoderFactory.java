@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Makes SVG decode tasks for sources that are declared or detected as SVG.
  */
@@ -15,7 +17,7 @@ public final class SvgDecoderFactory implements ImageDecoderFactory {
         StreamHandle streamHandle = request.streamHandle;
         // A source whose declared type is not SVG is sniffed. It must start with tagStartPattern
         // and contain svgStartPattern early on.
-        if (!Mc1.b(request.mimeType, "image/svg+xml")) {
+        if (!Intrinsics.b(request.mimeType, "image/svg+xml")) {
             Buffer3 source = streamHandle.getSource();
             if (!source.rangeEquals(0L, SvgPatterns.tagStartPattern)) {
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class SwatchColours extends ViewFinder {
@@ -21,7 +22,7 @@ public final class SwatchColours extends ViewFinder {
         if (this == other) {
             return true;
         }
-        return (other instanceof SwatchColours) && Mc1.b(this.colours, ((SwatchColours) other).colours);
+        return (other instanceof SwatchColours) && Intrinsics.b(this.colours, ((SwatchColours) other).colours);
     }
 
     @Override

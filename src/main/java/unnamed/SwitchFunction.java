@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -64,19 +65,19 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 KotlinType kotlinType = (KotlinType) obj;
-                NullChecks.checkParameterNotNull(kotlinType, "it");
+                Intrinsics.checkParameterNotNull(kotlinType, "it");
                 return kotlinType;
             case 1:
                 DeclarationDescriptor declarationDescriptor = (DeclarationDescriptor) obj;
-                NullChecks.checkParameterNotNull(declarationDescriptor, "it");
+                Intrinsics.checkParameterNotNull(declarationDescriptor, "it");
                 return declarationDescriptor.getRoot();
             case 2:
                 StartHandle startHandle = (StartHandle) obj;
-                NullChecks.checkParameterNotNull(startHandle, "it");
+                Intrinsics.checkParameterNotNull(startHandle, "it");
                 // The trace id is read as a signed decimal. An empty string, a lone "-" or any
                 // non-digit gives 0 instead of throwing, so "123" gives 123 and "12a" gives 0.
                 String traceId = startHandle.context().toTraceId();
-                NullChecks.checkExpressionNotNull(traceId, "it.context().toTraceId()");
+                Intrinsics.checkExpressionNotNull(traceId, "it.context().toTraceId()");
                 CharCaseKt.checkRadix(10);
                 int length = traceId.length();
                 BigInteger bigIntegerOrNull;
@@ -120,7 +121,7 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 }
                 return new UnsignedLong(uLongValue);
             case 3:
-                NullChecks.checkParameterNotNull((MeasureLayoutScope) obj, "it");
+                Intrinsics.checkParameterNotNull((MeasureLayoutScope) obj, "it");
                 // Width and height specs start unbounded: minimum 0, maximum Integer.MAX_VALUE and
                 // a fraction of 1.
                 String widthKey = DimensionSpec.KEY_WIDTH;
@@ -133,7 +134,7 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 dimensionSpec.required = true;
                 return dimensionSpec;
             case 4:
-                NullChecks.checkParameterNotNull((MeasureLayoutScope) obj, "it");
+                Intrinsics.checkParameterNotNull((MeasureLayoutScope) obj, "it");
                 String heightKey = DimensionSpec.KEY_HEIGHT;
                 DimensionSpec dimensionSpec2 = new DimensionSpec();
                 dimensionSpec2.min = 0;
@@ -144,7 +145,7 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 dimensionSpec2.required = true;
                 return dimensionSpec2;
             case 5:
-                NullChecks.checkParameterNotNull((MeasureLayoutScope) obj, "it");
+                Intrinsics.checkParameterNotNull((MeasureLayoutScope) obj, "it");
                 DimensionSpec dimensionSpec3 = new DimensionSpec(DimensionSpec.KEY_SIZE);
                 dimensionSpec3.key = DimensionSpec.KEY_HEIGHT;
                 return dimensionSpec3;
@@ -156,31 +157,31 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 File file = (File) obj;
                 // Kinds 7 to 12 return the File call's result as is; listFiles gives null when the
                 // path is not a directory or cannot be read.
-                NullChecks.checkParameterNotNull(file, "$this$safeCall");
+                Intrinsics.checkParameterNotNull(file, "$this$safeCall");
                 return Boolean.valueOf(file.delete());
             case 8:
                 File file2 = (File) obj;
-                NullChecks.checkParameterNotNull(file2, "$this$safeCall");
+                Intrinsics.checkParameterNotNull(file2, "$this$safeCall");
                 return Boolean.valueOf(file2.exists());
             case 9:
                 File file3 = (File) obj;
-                NullChecks.checkParameterNotNull(file3, "$this$safeCall");
+                Intrinsics.checkParameterNotNull(file3, "$this$safeCall");
                 return Boolean.valueOf(file3.isDirectory());
             case 10:
                 File file4 = (File) obj;
-                NullChecks.checkParameterNotNull(file4, "$this$safeCall");
+                Intrinsics.checkParameterNotNull(file4, "$this$safeCall");
                 return Long.valueOf(file4.length());
             case 11:
                 File file5 = (File) obj;
-                NullChecks.checkParameterNotNull(file5, "$this$safeCall");
+                Intrinsics.checkParameterNotNull(file5, "$this$safeCall");
                 return file5.listFiles();
             case 12:
                 File file6 = (File) obj;
-                NullChecks.checkParameterNotNull(file6, "$this$safeCall");
+                Intrinsics.checkParameterNotNull(file6, "$this$safeCall");
                 return Boolean.valueOf(file6.mkdirs());
             case 13:
                 File file7 = (File) obj;
-                NullChecks.checkParameterNotNull(file7, "it");
+                Intrinsics.checkParameterNotNull(file7, "it");
                 String absolutePath;
                 try {
                     // Canonicalising resolves "." and "..", and may throw IOException. That is
@@ -189,15 +190,15 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
-                NullChecks.checkExpressionNotNull(absolutePath, "file.canonicalFile.absolutePath");
+                Intrinsics.checkExpressionNotNull(absolutePath, "file.canonicalFile.absolutePath");
                 return new CounterHolder(absolutePath);
             case 14:
-                NullChecks.checkParameterNotNull((ClassId) obj, "it");
+                Intrinsics.checkParameterNotNull((ClassId) obj, "it");
                 // Always gives a boxed 0, whatever the ClassId.
                 return 0;
             case 15:
                 CorruptionException corruptionException = (CorruptionException) obj;
-                NullChecks.checkParameterNotNull(corruptionException, "ex");
+                Intrinsics.checkParameterNotNull(corruptionException, "ex");
                 StringBuilder sb = new StringBuilder("CorruptionException in settings DataStore in ");
                 String myProcessName;
                 // Above SDK 33 the process name comes from Process. Below that it tries
@@ -205,7 +206,7 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 // contains "null".
                 if (Build.VERSION.SDK_INT > 33) {
                     myProcessName = android.os.Process.myProcessName();
-                    NullChecks.checkExpressionNotNull(myProcessName, "myProcessName()");
+                    Intrinsics.checkExpressionNotNull(myProcessName, "myProcessName()");
                 } else {
                     myProcessName = Application.getProcessName();
                     if (myProcessName == null) {
@@ -224,12 +225,12 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
             case 16:
                 // Same handling as kind 15 for the sessions store; only the message text differs.
                 CorruptionException corruptionException2 = (CorruptionException) obj;
-                NullChecks.checkParameterNotNull(corruptionException2, "ex");
+                Intrinsics.checkParameterNotNull(corruptionException2, "ex");
                 StringBuilder sb2 = new StringBuilder("CorruptionException in sessions DataStore in ");
                 String myProcessName2;
                 if (Build.VERSION.SDK_INT > 33) {
                     myProcessName2 = android.os.Process.myProcessName();
-                    NullChecks.checkExpressionNotNull(myProcessName2, "myProcessName()");
+                    Intrinsics.checkExpressionNotNull(myProcessName2, "myProcessName()");
                 } else {
                     myProcessName2 = Application.getProcessName();
                     if (myProcessName2 == null) {
@@ -247,16 +248,16 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 return Boolean.TRUE;
             case 18:
                 KotlinType kotlinType2 = (KotlinType) obj;
-                NullChecks.checkParameterNotNull(kotlinType2, "it");
+                Intrinsics.checkParameterNotNull(kotlinType2, "it");
                 return kotlinType2.toString();
             // Behaves exactly like kind 18.
             case 19:
                 KotlinType kotlinType3 = (KotlinType) obj;
-                NullChecks.checkParameterNotNull(kotlinType3, "it");
+                Intrinsics.checkParameterNotNull(kotlinType3, "it");
                 return kotlinType3.toString();
             case 20:
                 ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
-                NullChecks.checkParameterNotNull(moduleDescriptor, "module");
+                Intrinsics.checkParameterNotNull(moduleDescriptor, "module");
                 KotlinType kotlinType4 = null;
                 AnnotationInstance annotation = AnnotationLookupKt.findAnnotation(AnnotationLookup.DEFAULT, moduleDescriptor.getRootType().get(AnnotationKeys.TARGET));
                 if (annotation != null) {
@@ -269,7 +270,7 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 return kotlinType4;
             case 21:
                 ModuleDescriptor moduleDescriptor2 = (ModuleDescriptor) obj;
-                NullChecks.checkParameterNotNull(moduleDescriptor2, "module");
+                Intrinsics.checkParameterNotNull(moduleDescriptor2, "module");
                 // Only ModuleCapability entries are kept, and the result is the last one in list
                 // order.
                 Object value = StorageValues.getValue(((ModuleCapabilities) moduleDescriptor2.resolveTarget(CapabilityKeys.CAPABILITY_KEY)).values, ModuleCapabilities.PROPERTIES[0]);
@@ -282,38 +283,38 @@ public final class SwitchFunction extends LambdaBase implements UnaryFunction {
                 return (ModuleCapability) CollectionUtils3.last(arrayList);
             case 22:
                 Class<?> returnType = ((Method) obj).getReturnType();
-                NullChecks.checkExpressionNotNull(returnType, "it.returnType");
+                Intrinsics.checkExpressionNotNull(returnType, "it.returnType");
                 return TypeMapper.mapType(returnType);
             case 23:
                 Class cls = (Class) obj;
-                NullChecks.checkExpressionNotNull(cls, "it");
+                Intrinsics.checkExpressionNotNull(cls, "it");
                 return TypeMapper.mapType(cls);
             case 24:
                 FunctionDescriptor functionDescriptor = (FunctionDescriptor) obj;
-                NullChecks.checkParameterNotNull(functionDescriptor, "descriptor");
+                Intrinsics.checkParameterNotNull(functionDescriptor, "descriptor");
                 // The result joins the rendered descriptor and its mapped signature with " | ".
                 return RenderingFacade.renderer.render(functionDescriptor) + " | " + SignatureMapper.mapSignature(functionDescriptor).toSignatureString();
             case 25:
                 PropertyAccessorDescriptor propertyAccessorDescriptor = (PropertyAccessorDescriptor) obj;
-                NullChecks.checkParameterNotNull(propertyAccessorDescriptor, "descriptor");
+                Intrinsics.checkParameterNotNull(propertyAccessorDescriptor, "descriptor");
                 return RenderingFacade.renderer.render(propertyAccessorDescriptor) + " | " + SignatureMapper.mapProperty(propertyAccessorDescriptor).toSignatureString();
             case 26:
                 JavaMemberWrapper memberWrapper = (JavaMemberWrapper) obj;
-                NullChecks.checkParameterNotNull(memberWrapper, "it");
+                Intrinsics.checkParameterNotNull(memberWrapper, "it");
                 // Kinds 26 and 28 are complements: one keeps non-static members, the other keeps
                 // static ones.
                 return Boolean.valueOf(!Modifier.isStatic(memberWrapper.getMember().getModifiers()));
             case 27:
                 MostSpecificSelectorContext mostSpecificSelectorContext = (MostSpecificSelectorContext) obj;
-                NullChecks.checkParameterNotNull(mostSpecificSelectorContext, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkParameterNotNull(mostSpecificSelectorContext, "$this$selectMostSpecificInEachOverridableGroup");
                 return mostSpecificSelectorContext;
             case 28:
                 JavaMemberWrapper memberWrapper2 = (JavaMemberWrapper) obj;
-                NullChecks.checkParameterNotNull(memberWrapper2, "it");
+                Intrinsics.checkParameterNotNull(memberWrapper2, "it");
                 return Boolean.valueOf(Modifier.isStatic(memberWrapper2.getMember().getModifiers()));
             default:
                 // Handles kind 29 and every other number not listed.
-                NullChecks.checkParameterNotNull((MemberScope) obj, "it");
+                Intrinsics.checkParameterNotNull((MemberScope) obj, "it");
                 return ((MemberScope) obj).getFunctionNames();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.geometry.Offset;
 

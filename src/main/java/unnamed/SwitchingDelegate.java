@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a delegate. Kind 0 changes nullability, specialness and classifier mapping, and every
  * other kind forwards to the delegate or the base class.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: two instances are equal when testId, resultId and injected all match. Only injected
  * may be null.

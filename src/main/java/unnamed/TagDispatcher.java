@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every tag takes the default branch; invoke only checks that the event is non-null.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
@@ -223,13 +224,13 @@ public final class TaskDispatcher implements ValueMapper, OnFailureListener, Res
                     }
                     File reportDir = MathUtils.getReportDir();
                     File[] reportFiles = reportDir == null ? new File[0] : reportDir.listFiles(new ReportFileFilter(4));
-                    NullChecks.checkNotNullExpressionValue(reportFiles, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
+                    Intrinsics.checkNotNullExpressionValue(reportFiles, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
                     ArrayList reports = new ArrayList();
                     for (File reportFile : reportFiles) {
-                        NullChecks.checkNotNullParameter(reportFile, "file");
+                        Intrinsics.checkNotNullParameter(reportFile, "file");
                         ErrorReport report = new ErrorReport();
                         String name = reportFile.getName();
-                        NullChecks.checkNotNullExpressionValue(name, "file.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "file.name");
                         report.filename = name;
                         JSONObject reportJson = MathUtils.readReport(name);
                         // `optLong` falls back to 0, so the timestamp is set whenever the file
@@ -338,7 +339,7 @@ public final class TaskDispatcher implements ValueMapper, OnFailureListener, Res
     @Override
     public void ready(SFMCSdk sdk) {
         int i = MainActivity.REQUEST_CODE;
-        NullChecks.checkNotNullParameter(sdk, "sdk");
+        Intrinsics.checkNotNullParameter(sdk, "sdk");
         sdk.mp(PushReadyListener.SHARED);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 public final class Telemetry {
@@ -23,7 +24,7 @@ public final class Telemetry {
      * them null-safely. additionalProperties is dereferenced in both, so it must be non-null.
      */
     public Telemetry(DeviceInfo device, BuildInfo os, String message, ErrorInfo2 error, LinkedHashMap additionalProperties) {
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkParameter(message, "message");
         this.device = device;
         this.os = os;
         this.message = message;
@@ -37,7 +38,7 @@ public final class Telemetry {
         }
         if (obj instanceof Telemetry) {
             Telemetry telemetry = (Telemetry) obj;
-            if (Checks.areEqual(this.device, telemetry.device) && Checks.areEqual(this.os, telemetry.os) && Checks.areEqual(this.message, telemetry.message) && Checks.areEqual(this.error, telemetry.error) && this.additionalProperties.equals(telemetry.additionalProperties)) {
+            if (Intrinsics.areEqual(this.device, telemetry.device) && Intrinsics.areEqual(this.os, telemetry.os) && Intrinsics.areEqual(this.message, telemetry.message) && Intrinsics.areEqual(this.error, telemetry.error) && this.additionalProperties.equals(telemetry.additionalProperties)) {
                 return true;
             }
             return false;

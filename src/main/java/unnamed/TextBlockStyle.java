@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text style value. color and alignment must be non-null, while fontFamily may be null and is
  * compared null-safely.

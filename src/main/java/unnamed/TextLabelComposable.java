@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -33,7 +34,7 @@ public final class TextLabelComposable implements TripleArgCallback {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(rowScope, "$this$Badge");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 // Skips only when changed has bit 4 set and bit 0 clear (changed & 17 == 16) and
                 // the composer permits skipping. For example, 16 may skip, while 17 or 0 always
                 // draw.
@@ -66,7 +67,7 @@ public final class TextLabelComposable implements TripleArgCallback {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(boxScope, "$this$WrappedWidthBadgedBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$WrappedWidthBadgedBox");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-579871347, changed2, -1, "com.allaza.search.ui.compose.components.result.header.HeaderAction.<anonymous> (HeaderAction.kt:48)");
@@ -86,7 +87,7 @@ public final class TextLabelComposable implements TripleArgCallback {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(437661277, changed3, -1, "com.allaza.booztpay.ui.account.compose.components.payment.PaymentTab.<anonymous>.<anonymous>.<anonymous> (PaymentTab.kt:35)");
@@ -117,7 +118,7 @@ public final class TextLabelComposable implements TripleArgCallback {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(columnScope, "$this$RadioButton");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$RadioButton");
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2057613673, changed4, -1, "com.allaza.checkout.ui.compose.radiobutton.RadioButtonText.<anonymous>.<anonymous> (RadioButtonText.kt:43)");
@@ -139,7 +140,7 @@ public final class TextLabelComposable implements TripleArgCallback {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(rowScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1080861924, changed5, -1, "com.weltedor.profile.myorders.ui.compose.component.ReturnButton.<anonymous>.<anonymous> (ReturnButtonSection.kt:41)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three parts are required. equals compares each part by identity, and hashCode combines them
  * with multiplier 31.
@@ -12,9 +14,9 @@ public final class TextStyles {
     public final TextAlignment3 alignment;
 
     public TextStyles(TextColor textColor, TextScales textScales, TextAlignment3 textAlignment3) {
-        Mc1.g(textColor, "color");
-        Mc1.g(textScales, "scales");
-        Mc1.g(textAlignment3, "alignment");
+        Intrinsics.g(textColor, "color");
+        Intrinsics.g(textScales, "scales");
+        Intrinsics.g(textAlignment3, "alignment");
         this.color = textColor;
         this.scales = textScales;
         this.alignment = textAlignment3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadInfo {
     public final String name;
     public final boolean crashed;
@@ -11,7 +13,7 @@ public final class ThreadInfo {
      * hashCode use. hashCode calls name.hashCode(), so name must be non-null to hash.
      */
     public ThreadInfo(String name, String stack, String state, boolean crashed) {
-        Mc1.g(stack, "stack");
+        Intrinsics.g(stack, "stack");
         this.name = name;
         this.crashed = crashed;
         this.stack = stack;
@@ -26,16 +28,16 @@ public final class ThreadInfo {
         if(!(object instanceof ThreadInfo)) {
             return false;
         }
-        if(!Mc1.b(this.name, ((ThreadInfo)object).name)) {
+        if(!Intrinsics.b(this.name, ((ThreadInfo)object).name)) {
             return false;
         }
         if(this.crashed != ((ThreadInfo)object).crashed) {
             return false;
         }
-        if(!Mc1.b(this.stack, ((ThreadInfo)object).stack)) {
+        if(!Intrinsics.b(this.stack, ((ThreadInfo)object).stack)) {
             return false;
         }
-        return Mc1.b(this.state, ((ThreadInfo)object).state);
+        return Intrinsics.b(this.state, ((ThreadInfo)object).state);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.allaza.checkout.data.model.gateway.adyen.AdyenTransactionRemote;
 
 public final class ThreeDsChallengeTransaction extends BasePaymentRequest {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.DateFormat;
 
 import java.util.Calendar;
@@ -20,7 +21,7 @@ public abstract class TimeFormatter {
                 calendar.set(Calendar.HOUR_OF_DAY, hour.intValue());
                 calendar.set(Calendar.MINUTE, minute.intValue());
                 String format2 = format.format(calendar.getTime());
-                NullChecks.checkNotNull(format2);
+                Intrinsics.checkNotNull(format2);
                 return format2;
             }
         }

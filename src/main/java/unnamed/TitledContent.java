@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitledContent extends ExpandableState {
     public final String title;
     public final String content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitledItem2 extends ExpandableState {
     public final String title;
     public final String text;
@@ -7,7 +9,7 @@ public final class TitledItem2 extends ExpandableState {
     public TitledItem2(String title, String text) {
         super(false);
         // title must not be null; text may be.
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.text = text;
     }

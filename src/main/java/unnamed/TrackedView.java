@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackedView {
     public final long durationNs;
     public final boolean hasReplay;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Transaction2 {
       public final int indexId;
       public final String date;
@@ -8,8 +10,8 @@ public final class Transaction2 {
       public final float totalAmount;
 
       public Transaction2(int indexId, String date, String description, String notes, float totalAmount) {
-            Checks.requireNotNull(date, "date");
-            Checks.requireNotNull(description, "description");
+            Intrinsics.requireNotNull(date, "date");
+            Intrinsics.requireNotNull(description, "description");
             this.indexId = indexId;
             this.date = date;
             this.description = description;
@@ -28,13 +30,13 @@ public final class Transaction2 {
             if (this.indexId != transaction2.indexId) {
                   return false;
             }
-            if (!Checks.areEqual(this.date, transaction2.date)) {
+            if (!Intrinsics.areEqual(this.date, transaction2.date)) {
                   return false;
             }
-            if (!Checks.areEqual(this.description, transaction2.description)) {
+            if (!Intrinsics.areEqual(this.description, transaction2.description)) {
                   return false;
             }
-            if (!Checks.areEqual(this.notes, transaction2.notes)) {
+            if (!Intrinsics.areEqual(this.notes, transaction2.notes)) {
                   return false;
             }
             if (Float.compare(this.totalAmount, transaction2.totalAmount) != 0) {

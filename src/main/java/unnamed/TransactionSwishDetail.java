@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class TransactionSwishDetail {
     public final String amount;
     public final String errorCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.weltedor.checkout.ui.payments.TrustlyPaymentFragment;

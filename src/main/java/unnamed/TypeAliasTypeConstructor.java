@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class TypeAliasTypeConstructor implements TypeArgs {
     public final Collection getSupertypes() {
         Collection supertypes = this.aliasDescriptor.getUnderlyingType().getConstructor().getSupertypes();
         // Fails at once if the underlying constructor gives null supertypes.
-        NullChecks.checkValueNotNull(supertypes, "declarationDescriptor.un\u2026pe.constructor.supertypes");
+        Intrinsics.checkValueNotNull(supertypes, "declarationDescriptor.un\u2026pe.constructor.supertypes");
         return supertypes;
     }
 
@@ -45,7 +46,7 @@ public final class TypeAliasTypeConstructor implements TypeArgs {
         }
         // Reading parameters before they are set is an error; if the helper returns, throwing null
         // raises a NullPointerException.
-        NullChecks.throwUninitializedProperty("typeConstructorParameters");
+        Intrinsics.throwUninitializedProperty("typeConstructorParameters");
         throw null;
     }
 

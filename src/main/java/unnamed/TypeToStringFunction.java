@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Type;
 
 /**
@@ -16,7 +17,7 @@ public final class TypeToStringFunction extends FunctionReference2 implements Si
     public final Object invoke(Object o) {
         Type type = (Type) o;
         // A null Type is rejected before delegating.
-        Checks.checkNotNullParameter(type, "p0");
+        Intrinsics.checkNotNullParameter(type, "p0");
         return EmptyState2.typeToString(type);
     }
 }

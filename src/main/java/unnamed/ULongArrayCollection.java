@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class ULongArrayCollection implements Collection, Marker3 {
         }
         long value = ((UnsignedLong)obj).data;
         long[] storage = this.storage;
-        RuntimeChecks.checkNotNullParameter(storage, "<this>");
+        Intrinsics.checkNotNullParameter(storage, "<this>");
         int index = -1;
         for (int i = 0; i < storage.length; i++) {
             // Compares raw bits, so an unsigned value above Long.MAX_VALUE matches its stored
@@ -54,7 +55,7 @@ public final class ULongArrayCollection implements Collection, Marker3 {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        RuntimeChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         
         /*
             Loop over elements, check they are instances of UnsignedLong
@@ -73,7 +74,7 @@ public final class ULongArrayCollection implements Collection, Marker3 {
             }
             long value = ((UnsignedLong)obj).data;
             long[] storage = this.storage;
-            RuntimeChecks.checkNotNullParameter(storage, "<this>");
+            Intrinsics.checkNotNullParameter(storage, "<this>");
             int index = -1;
             for (int i = 0; i < storage.length; i++) {
                 if (value == storage[i]) {
@@ -93,7 +94,7 @@ public final class ULongArrayCollection implements Collection, Marker3 {
     public final boolean equals(Object other) {
         if (other instanceof ULongArrayCollection) {
             long[] arr2 = ((ULongArrayCollection)other).storage;
-            if (RuntimeChecks.areEqual(this.storage, arr2)) {
+            if (Intrinsics.areEqual(this.storage, arr2)) {
                 return true;
             }
         }
@@ -143,7 +144,7 @@ public final class ULongArrayCollection implements Collection, Marker3 {
     
     @Override
     public final Object[] toArray(Object[] array) {
-        RuntimeChecks.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return ArgumentChecks.collectionToArray(this, array);
     }
 

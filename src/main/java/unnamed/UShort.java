@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps 16 bits read as unsigned, 0..65535. For example, data -1 prints "65535" and sorts above 1.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;

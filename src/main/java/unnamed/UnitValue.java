@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UnitValue extends NamedDescriptor {
    /**
     * Single shared descriptor named "Unit", built with DescriptorCheck.AnyTypeFactory.

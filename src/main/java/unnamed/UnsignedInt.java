@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
 
     public static final UnsignedIntCompanion Companion = new UnsignedIntCompanion();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public final class UriToFileConverter implements Emitter {
             return null;
         }
         String uriScheme = uri.getScheme();
-        if (!RuntimeChecks.areEqual(uriScheme, "file")) {
+        if (!Intrinsics.areEqual(uriScheme, "file")) {
             // Only a scheme-less URI reaches here; its whole string becomes the path, e.g.
             // "/sdcard/a.txt".
             return new File(uri.toString());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -39,16 +40,16 @@ public final class User {
       return false;
     }
     User rhs = (User) other;
-    if (!Mc1.b(this.id, rhs.id)) {
+    if (!Intrinsics.b(this.id, rhs.id)) {
       return false;
     }
-    if (!Mc1.b(this.name, rhs.name)) {
+    if (!Intrinsics.b(this.name, rhs.name)) {
       return false;
     }
-    if (!Mc1.b(this.email, rhs.email)) {
+    if (!Intrinsics.b(this.email, rhs.email)) {
       return false;
     }
-    if (!Mc1.b(this.additionalProperties, rhs.additionalProperties)) {
+    if (!Intrinsics.b(this.additionalProperties, rhs.additionalProperties)) {
       return false;
     }
     return true;

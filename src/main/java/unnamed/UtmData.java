@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value holder for five UTM fields, any of which may be null. Equality and hashing use
  * all five.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 public final class ValueLookup2 {
@@ -8,7 +9,7 @@ public final class ValueLookup2 {
     */
    public static GestureType fromLabel(String label) {
       for (GestureType item : GestureType.values()) {
-         if (Mc1.b(GestureType.getLabel(item), label)) {
+         if (Intrinsics.b(GestureType.getLabel(item), label)) {
             return item;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewEventSession {
 
     public final String id;
@@ -12,8 +14,8 @@ public final class ViewEventSession {
      * Only id and type go through Mc1.g. The three Booleans can be true, false or null.
      */
     public ViewEventSession(String id, FilterType type, Boolean hasReplay, Boolean isActive, Boolean sampledForReplay) {
-        Mc1.g(id, "id");
-        Mc1.g(type, "type");
+        Intrinsics.g(id, "id");
+        Intrinsics.g(type, "type");
         this.id = id;
         this.type = type;
         this.hasReplay = hasReplay;
@@ -28,20 +30,20 @@ public final class ViewEventSession {
         if(!(o instanceof ViewEventSession)) {
             return false;
         }
-        if(!Mc1.b(this.id, ((ViewEventSession)o).id)) {
+        if(!Intrinsics.b(this.id, ((ViewEventSession)o).id)) {
             return false;
         }
         // type is compared by reference.
         if(this.type != ((ViewEventSession)o).type) {
             return false;
         }
-        if(!Mc1.b(this.hasReplay, ((ViewEventSession)o).hasReplay)) {
+        if(!Intrinsics.b(this.hasReplay, ((ViewEventSession)o).hasReplay)) {
             return false;
         }
-        if(!Mc1.b(this.isActive, ((ViewEventSession)o).isActive)) {
+        if(!Intrinsics.b(this.isActive, ((ViewEventSession)o).isActive)) {
             return false;
         }
-        return Mc1.b(this.sampledForReplay, ((ViewEventSession)o).sampledForReplay);
+        return Intrinsics.b(this.sampledForReplay, ((ViewEventSession)o).sampledForReplay);
     }
 
     @Override  // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on id, so two instances with the same id are interchangeable as
  * map keys.
@@ -8,7 +10,7 @@ public final class ViewIdentifier {
     public final String id;
 
     public ViewIdentifier(String id) {
-        Mc1.g(id, "id");
+        Intrinsics.g(id, "id");
         this.id = id;
     }
 
@@ -20,7 +22,7 @@ public final class ViewIdentifier {
         if (!(obj instanceof ViewIdentifier)) {
             return false;
         }
-        if (!Mc1.b(this.id, ((ViewIdentifier) obj).id)) {
+        if (!Intrinsics.b(this.id, ((ViewIdentifier) obj).id)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -32,7 +33,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         switch (this.mode) {
             case 0:
-                Checks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Before the view is attached, the listener stays registered and checks again on
                 // the next layout.
                 if (view.isAttachedToWindow()) {

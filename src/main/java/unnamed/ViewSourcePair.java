@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewSourcePair {
     public final ContainerViewId2 view;
     public final SourceType source;

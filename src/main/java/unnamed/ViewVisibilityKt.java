@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ViewVisibilityKt {
     public static VisibilityState toVisibilityState(View view) {
-        Mc1.g(view, "<this>");
+        Intrinsics.g(view, "<this>");
         // A view that is VISIBLE (0) but has alpha exactly 0 is still reported as INVISIBLE.
         if (view.getAlpha() == 0.0F && view.getVisibility() == 0) {
             return VisibilityState.INVISIBLE;

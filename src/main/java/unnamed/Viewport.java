@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Width and height are stored as boxed Numbers and compared with their own equals. An Integer 2
  * and a Float 2.0 are therefore unequal.

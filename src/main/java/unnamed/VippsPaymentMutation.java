@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * GraphQL mutation that sends a Vipps payment and the session device information in one request;
  * both variables are declared non-null.

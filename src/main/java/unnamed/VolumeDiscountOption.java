@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one volume-discount tier. equals compares all ten fields in declaration order,
  * and every comparison tolerates null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,11 +24,11 @@ public final class VolumeDiscountOption2 implements Parcelable {
             Price2 savings, String savingsMessage, PriceSections pricingStrategies) {
         // These five must be non-null. message, priceReduction, savings and savingsMessage may be
         // null.
-        RuntimeChecks.checkNotNullParameter(actualPrice, "actualPrice");
-        RuntimeChecks.checkNotNullParameter(pricePerPackage, "pricePerPackage");
-        RuntimeChecks.checkNotNullParameter(basePrice, "basePrice");
-        RuntimeChecks.checkNotNullParameter(retailPrice, "retailPrice");
-        RuntimeChecks.checkNotNullParameter(pricingStrategies, "pricingStrategies");
+        Intrinsics.checkNotNullParameter(actualPrice, "actualPrice");
+        Intrinsics.checkNotNullParameter(pricePerPackage, "pricePerPackage");
+        Intrinsics.checkNotNullParameter(basePrice, "basePrice");
+        Intrinsics.checkNotNullParameter(retailPrice, "retailPrice");
+        Intrinsics.checkNotNullParameter(pricingStrategies, "pricingStrategies");
         this.actualPrice = actualPrice;
         this.hasSavings = hasSavings;
         this.message = message;
@@ -52,17 +53,17 @@ public final class VolumeDiscountOption2 implements Parcelable {
         // Every field takes part; the order matches hashCode.
         if (!(obj instanceof VolumeDiscountOption2)) return false;
         VolumeDiscountOption2 other = (VolumeDiscountOption2) obj;
-        if (!RuntimeChecks.areEqual(this.actualPrice, other.actualPrice)) return false;
+        if (!Intrinsics.areEqual(this.actualPrice, other.actualPrice)) return false;
         if (this.hasSavings != other.hasSavings) return false;
-        if (!RuntimeChecks.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         if (this.optionLevel != other.optionLevel) return false;
-        if (!RuntimeChecks.areEqual(this.pricePerPackage, other.pricePerPackage)) return false;
-        if (!RuntimeChecks.areEqual(this.basePrice, other.basePrice)) return false;
-        if (!RuntimeChecks.areEqual(this.priceReduction, other.priceReduction)) return false;
-        if (!RuntimeChecks.areEqual(this.retailPrice, other.retailPrice)) return false;
-        if (!RuntimeChecks.areEqual(this.savings, other.savings)) return false;
-        if (!RuntimeChecks.areEqual(this.savingsMessage, other.savingsMessage)) return false;
-        return RuntimeChecks.areEqual(this.pricingStrategies, other.pricingStrategies);
+        if (!Intrinsics.areEqual(this.pricePerPackage, other.pricePerPackage)) return false;
+        if (!Intrinsics.areEqual(this.basePrice, other.basePrice)) return false;
+        if (!Intrinsics.areEqual(this.priceReduction, other.priceReduction)) return false;
+        if (!Intrinsics.areEqual(this.retailPrice, other.retailPrice)) return false;
+        if (!Intrinsics.areEqual(this.savings, other.savings)) return false;
+        if (!Intrinsics.areEqual(this.savingsMessage, other.savingsMessage)) return false;
+        return Intrinsics.areEqual(this.pricingStrategies, other.pricingStrategies);
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class VolumeDiscountOption2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        RuntimeChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Each non-null price writes itself in place, with no presence marker.
         this.actualPrice.writeToParcel(parcel, flags);
         // The boolean travels as an int: 1 for true, 0 for false.

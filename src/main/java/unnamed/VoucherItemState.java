@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoucherItemState extends BaseState implements VoucherState {
 
     public final Voucher voucher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination that opens a web view for a URL. The constructor rejects a null url.
  */
@@ -8,7 +10,7 @@ public final class WebViewDestination extends AppUtils {
 
     public WebViewDestination(String url) {
         super();
-        Mc1.g(url, "url");
+        Intrinsics.g(url, "url");
         this.url = url;
     }
 
@@ -26,7 +28,7 @@ public final class WebViewDestination extends AppUtils {
         }
 
         WebViewDestination that = (WebViewDestination) other;
-        if (!Mc1.b(this.url, that.url)) {
+        if (!Intrinsics.b(this.url, that.url)) {
             return false;
         }
 

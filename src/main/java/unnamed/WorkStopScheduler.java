@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkStopScheduler implements WorkStopper {
     public final WorkManagerWrapper processor;
     public final MainThreadExecutor workTaskExecutor;

@@ -20,7 +20,7 @@ import unnamed.LockedAppViewBinding;
 import unnamed.MainActivityBinding;
 import unnamed.OnboardingActivityBinding;
 import unnamed.StringBuilderUtils;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

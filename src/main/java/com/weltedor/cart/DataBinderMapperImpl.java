@@ -24,7 +24,7 @@ import unnamed.CartVoucherBinding;
 import unnamed.DataBinderMapper;
 import unnamed.ProductItemBinding;
 import unnamed.StringBuilderUtils;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves this module's layout resource ids to their binding classes. Ids not listed in layoutIds

@@ -30,7 +30,7 @@ import unnamed.HomepageListItemBinding;
 import unnamed.NavigationTreeItemBinding;
 import unnamed.StringBuilderUtils;
 import unnamed.SubCategoryListItemBinding;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves the categories layouts to their binding classes. A layout id not listed in layoutIds

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.CheckOutFragmentBindingImpl;
 import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringConcat;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -31,7 +31,7 @@ import unnamed.ProductListIncludeBinding;
 import unnamed.ProductListSortingItemBinding;
 import unnamed.PriceBindingImpl;
 import unnamed.SubCategoryItemBinding;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's layout resource ids to binding objects. It checks the root view's layout tag

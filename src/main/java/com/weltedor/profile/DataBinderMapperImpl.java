@@ -23,7 +23,7 @@ import unnamed.IncludedReturnBinding;
 import unnamed.MyReturnDetailsInformationItemBinding;
 import unnamed.MyReturnsHeaderItemBinding;
 import unnamed.MyReturnsItemBinding;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's layout resource ids to binding objects. It checks the root view's layout tag

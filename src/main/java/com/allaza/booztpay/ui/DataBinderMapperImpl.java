@@ -30,7 +30,7 @@ import unnamed.ViewInvoiceStatusUnpaidBinding;
 import unnamed.ViewInvoiceTransactionsBinding;
 import unnamed.DataBinderMapper;
 import unnamed.ViewTransactionBinding;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewDisabledPaymentOptionsBinding;
 import unnamed.CalrarelPayWebViewFragmentBinding;
 import unnamed.InvoiceBindingImpl;

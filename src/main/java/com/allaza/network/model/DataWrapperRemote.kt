@@ -1,8 +1,7 @@
 package com.allaza.network.model
 
-import unnamed.JsonClass
-import unnamed.Json
-
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 /**
  * Reading needs non-null data and errors; message may be absent.
  */

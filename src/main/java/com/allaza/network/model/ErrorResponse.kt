@@ -1,8 +1,7 @@
 package com.allaza.network.model
 
-import unnamed.JsonClass
-import unnamed.Json
-
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 /**
  * Every field is optional; validation_errors falls back to its default of null when absent.
  */

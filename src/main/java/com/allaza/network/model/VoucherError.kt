@@ -1,8 +1,7 @@
 package com.allaza.network.model
 
-import unnamed.JsonClass
-import unnamed.Json
-
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 /**
  * Both fields are nullable, so absent or null values read as null.
  */

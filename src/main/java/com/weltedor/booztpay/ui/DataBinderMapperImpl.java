@@ -26,7 +26,7 @@ import unnamed.OrderDetailsFragmentBinding;
 import unnamed.OrderImageListItemBinding;
 import unnamed.ProductItemBinding2;
 import unnamed.StringBuilderUtils;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

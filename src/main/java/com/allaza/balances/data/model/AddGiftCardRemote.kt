@@ -1,8 +1,7 @@
 package com.allaza.balances.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Request body with one required field; code is the JSON key.
  */

@@ -1,12 +1,12 @@
 package com.allaza.balances.data.model
 
 import unnamed.ColumnSpacerKt
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -32,7 +32,7 @@ public class AddGiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCar
         0 -> {
           code = stringAdapter.fromJson(reader)
           if (code == null) {
-            throw JsonUtils.unexpectedNull("code", "code", reader)
+            throw Util.unexpectedNull("code", "code", reader)
           }
         }
         else -> {
@@ -44,7 +44,7 @@ public class AddGiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCar
         code = if (code == null) {
       // Reached only when the object had no "code" key; an explicit null already failed inside the
       // loop.
-      throw JsonUtils.missingProperty("code", "code", reader)
+      throw Util.missingProperty("code", "code", reader)
     } else code
     )
   }

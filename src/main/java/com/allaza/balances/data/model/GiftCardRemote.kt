@@ -1,8 +1,7 @@
 package com.allaza.balances.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names are the exact JSON keys; only used_on may be null.
  */

@@ -1,12 +1,12 @@
 package com.allaza.balances.data.model
 
 import unnamed.ColumnSpacerKt
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -72,43 +72,43 @@ public class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemot
         0 -> {
           id = intAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           amount = stringAdapter.fromJson(reader)
           if (amount == null) {
-            throw JsonUtils.unexpectedNull("amount", "amount", reader)
+            throw Util.unexpectedNull("amount", "amount", reader)
           }
         }
         2 -> {
           active = booleanAdapter.fromJson(reader)
           if (active == null) {
-            throw JsonUtils.unexpectedNull("active", "active", reader)
+            throw Util.unexpectedNull("active", "active", reader)
           }
         }
         3 -> {
           used = booleanAdapter.fromJson(reader)
           if (used == null) {
-            throw JsonUtils.unexpectedNull("used", "used", reader)
+            throw Util.unexpectedNull("used", "used", reader)
           }
         }
         4 -> {
           code = stringAdapter.fromJson(reader)
           if (code == null) {
-            throw JsonUtils.unexpectedNull("code", "code", reader)
+            throw Util.unexpectedNull("code", "code", reader)
           }
         }
         5 -> {
           purpose = stringAdapter.fromJson(reader)
           if (purpose == null) {
-            throw JsonUtils.unexpectedNull("purpose", "purpose", reader)
+            throw Util.unexpectedNull("purpose", "purpose", reader)
           }
         }
         6 -> {
           expire_on = stringAdapter.fromJson(reader)
           if (expire_on == null) {
-            throw JsonUtils.unexpectedNull("expire_on", "expire_on", reader)
+            throw Util.unexpectedNull("expire_on", "expire_on", reader)
           }
         }
         7 -> {
@@ -118,7 +118,7 @@ public class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemot
         8 -> {
           store_id = intAdapter.fromJson(reader)
           if (store_id == null) {
-            throw JsonUtils.unexpectedNull("store_id", "store_id", reader)
+            throw Util.unexpectedNull("store_id", "store_id", reader)
           }
         }
         else -> {
@@ -130,29 +130,29 @@ public class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemot
     reader.endObject()
     return GiftCardRemote(
         id = if (id == null) {
-      throw JsonUtils.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     } else id,
         amount = if (amount == null) {
-      throw JsonUtils.missingProperty("amount", "amount", reader)
+      throw Util.missingProperty("amount", "amount", reader)
     } else amount,
         active = if (active == null) {
-      throw JsonUtils.missingProperty("active", "active", reader)
+      throw Util.missingProperty("active", "active", reader)
     } else active,
         used = if (used == null) {
-      throw JsonUtils.missingProperty("used", "used", reader)
+      throw Util.missingProperty("used", "used", reader)
     } else used,
         code = if (code == null) {
-      throw JsonUtils.missingProperty("code", "code", reader)
+      throw Util.missingProperty("code", "code", reader)
     } else code,
         purpose = if (purpose == null) {
-      throw JsonUtils.missingProperty("purpose", "purpose", reader)
+      throw Util.missingProperty("purpose", "purpose", reader)
     } else purpose,
         expire_on = if (expire_on == null) {
-      throw JsonUtils.missingProperty("expire_on", "expire_on", reader)
+      throw Util.missingProperty("expire_on", "expire_on", reader)
     } else expire_on,
         used_on = used_on,
         store_id = if (store_id == null) {
-      throw JsonUtils.missingProperty("store_id", "store_id", reader)
+      throw Util.missingProperty("store_id", "store_id", reader)
     } else store_id
     )
   }

@@ -1,8 +1,7 @@
 package com.allaza.balances.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both source codes are required; the keys keep camelCase as written.
  */

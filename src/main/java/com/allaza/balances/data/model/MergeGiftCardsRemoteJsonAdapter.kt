@@ -1,12 +1,12 @@
 package com.allaza.balances.data.model
 
 import unnamed.ColumnSpacerKt
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -40,13 +40,13 @@ public class MergeGiftCardsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MergeGi
         0 -> {
           sourceGiftcard1 = stringAdapter.fromJson(reader)
           if (sourceGiftcard1 == null) {
-            throw JsonUtils.unexpectedNull("sourceGiftcard1", "sourceGiftcard1", reader)
+            throw Util.unexpectedNull("sourceGiftcard1", "sourceGiftcard1", reader)
           }
         }
         1 -> {
           sourceGiftcard2 = stringAdapter.fromJson(reader)
           if (sourceGiftcard2 == null) {
-            throw JsonUtils.unexpectedNull("sourceGiftcard2", "sourceGiftcard2", reader)
+            throw Util.unexpectedNull("sourceGiftcard2", "sourceGiftcard2", reader)
           }
         }
         else -> {
@@ -57,10 +57,10 @@ public class MergeGiftCardsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MergeGi
     return MergeGiftCardsRemote(
         sourceGiftcard1 = if (sourceGiftcard1 == null) {
       // sourceGiftcard1 is checked first, so when both are missing only it is reported.
-      throw JsonUtils.missingProperty("sourceGiftcard1", "sourceGiftcard1", reader)
+      throw Util.missingProperty("sourceGiftcard1", "sourceGiftcard1", reader)
     } else sourceGiftcard1,
         sourceGiftcard2 = if (sourceGiftcard2 == null) {
-      throw JsonUtils.missingProperty("sourceGiftcard2", "sourceGiftcard2", reader)
+      throw Util.missingProperty("sourceGiftcard2", "sourceGiftcard2", reader)
     } else sourceGiftcard2
     )
   }

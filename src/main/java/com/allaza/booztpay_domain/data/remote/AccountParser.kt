@@ -2,16 +2,15 @@ package com.allaza.booztpay_domain.data.remote
 
 import com.allaza.booztpay_domain.data.remote.model.TransactionRemote
 import unnamed.Account
-import unnamed.FromJson
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Status
-import unnamed.ToJson
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * Reads one flat JSON object into either subtype of Account. If redirectUrl is present the result
  * is a Redirect, otherwise a Details built from the remaining keys.

@@ -4,11 +4,10 @@ import com.adyen.checkout.components.core.ActionComponentData
 import org.json.JSONObject
 import unnamed.AdapterBase
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.RuntimeMarker2
-import unnamed.ToJson
-
+import com.squareup.moshi.ToJson
 class ActionComponentDataAdapter : AdapterBase<ActionComponentData?>() {
     @ToJson
     override fun toJson(
@@ -30,5 +29,5 @@ class ActionComponentDataAdapter : AdapterBase<ActionComponentData?>() {
      * Reading always yields null, so this adapter is only useful for writing.
      */
     @RuntimeMarker2
-    override fun fromJson(reader: JsonReader2): ActionComponentData? = null
+    override fun fromJson(reader: JsonReader): ActionComponentData? = null
 }

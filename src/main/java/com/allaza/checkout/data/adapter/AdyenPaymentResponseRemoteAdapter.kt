@@ -5,15 +5,15 @@ import com.adyen.checkout.components.core.action.Threeds2Action
 import org.json.JSONObject
 import unnamed.AdapterBase
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.PaymentActionResponseRemote
 import unnamed.PaymentOrderResponseRemote
 import unnamed.PaymentResponseRemote
 import unnamed.RuntimeMarker2
 import unnamed.StringOptions
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 import unnamed.UnsupportedPaymentResponseException
 
 class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() {
@@ -30,7 +30,7 @@ class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() 
     ) = Unit
 
     @RuntimeMarker2
-    override fun fromJson(reader: JsonReader2): PaymentResponseRemote {
+    override fun fromJson(reader: JsonReader): PaymentResponseRemote {
         var paymentStatus: String? = null
         var order: String? = null
         var ck: String? = null
@@ -43,20 +43,20 @@ class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() 
             when (reader.selectName(options)) {
                 0 -> paymentStatus =
                     moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("paymentStatus", "paymentStatus", reader)
+                        ?: throw Util.unexpectedNull("paymentStatus", "paymentStatus", reader)
 
                 1 -> order =
                     moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("order", "order", reader)
+                        ?: throw Util.unexpectedNull("order", "order", reader)
 
                 2 -> ck =
                     moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("ck", "ck", reader)
+                        ?: throw Util.unexpectedNull("ck", "ck", reader)
 
                 3 -> adyenV3Action =
                     moshi.adapter(JSONObject::class.java, JsonAnnotations.NONE, null)
                         .fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("adyenV3Action", "adyenV3Action", reader)
+                        ?: throw Util.unexpectedNull("adyenV3Action", "adyenV3Action", reader)
 
                 else -> {
                     reader.skipName()
@@ -68,7 +68,7 @@ class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() 
 
         // paymentStatus is required for both result types, so it is checked before choosing one.
         if (paymentStatus == null) {
-            throw JsonUtils.missingProperty("paymentStatus", "paymentStatus", reader)
+            throw Util.missingProperty("paymentStatus", "paymentStatus", reader)
         }
 
         // The result type depends on which of order and adyenV3Action is present; having both or
@@ -80,12 +80,12 @@ class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() 
             // Valid payment response with order
             orderPresent && !actionPresent -> {
                 if (order == null) {
-                    throw JsonUtils.missingProperty("order", "order", reader)
+                    throw Util.missingProperty("order", "order", reader)
                 }
                 // ck is required only for order responses; with an action it is read and then
                 // dropped.
                 if (ck == null) {
-                    throw JsonUtils.missingProperty("ck", "ck", reader)
+                    throw Util.missingProperty("ck", "ck", reader)
                 }
                 PaymentOrderResponseRemote(
                     status = paymentStatus,
@@ -96,7 +96,7 @@ class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() 
             // Valid payment response with action
             actionPresent && !orderPresent -> {
                 if (adyenV3Action == null) {
-                    throw JsonUtils.missingProperty("adyenV3Action", "adyenV3Action", reader)
+                    throw Util.missingProperty("adyenV3Action", "adyenV3Action", reader)
                 }
                 // A missing "type" leaves actionType null, which takes the generic Action
                 // serializer.

@@ -4,14 +4,13 @@ import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import org.json.JSONObject
 import unnamed.AdapterBase
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.RuntimeMarker2
 import unnamed.SavePaymentBody
 import unnamed.SavePaymentMethodBody
 import unnamed.SavePaymentRatepayBody
-import unnamed.ToJson
-
+import com.squareup.moshi.ToJson
 class AdyenSavePaymentBodyRemoteAdapter : AdapterBase<SavePaymentBody?>() {
     @ToJson
     override fun toJson(
@@ -58,5 +57,5 @@ class AdyenSavePaymentBodyRemoteAdapter : AdapterBase<SavePaymentBody?>() {
      * Reading always yields null, so this adapter is only useful for writing.
      */
     @RuntimeMarker2
-    override fun fromJson(reader: JsonReader2): SavePaymentBody? = null
+    override fun fromJson(reader: JsonReader): SavePaymentBody? = null
 }

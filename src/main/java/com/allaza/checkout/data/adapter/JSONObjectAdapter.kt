@@ -3,14 +3,13 @@ package com.allaza.checkout.data.adapter
 import org.json.JSONObject
 import unnamed.Buffer2
 import unnamed.BufferedJsonWriter
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.JsonWriterSink
 import unnamed.RuntimeMarker2
 import unnamed.SinkUtils
-import unnamed.ToJson
-
+import com.squareup.moshi.ToJson
 class JSONObjectAdapter : JsonAdapter<JSONObject?>() {
     @ToJson
     override fun toJson(
@@ -45,7 +44,7 @@ class JSONObjectAdapter : JsonAdapter<JSONObject?>() {
     }
 
     @RuntimeMarker2
-    override fun fromJson(reader: JsonReader2): JSONObject? {
+    override fun fromJson(reader: JsonReader): JSONObject? {
         // Only an object root works; an array or scalar root fails the cast to Map.
         val jsonValue = reader.readJsonValue()
         @Suppress("UNCHECKED_CAST")

@@ -4,12 +4,11 @@ import com.adyen.checkout.components.core.PaymentMethod
 import org.json.JSONObject
 import unnamed.AdapterBase
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.RuntimeMarker2
-import unnamed.ToJson
-
+import com.squareup.moshi.ToJson
 class PaymentMethodAdapter : AdapterBase<PaymentMethod?>() {
     @ToJson
     override fun toJson(
@@ -22,9 +21,9 @@ class PaymentMethodAdapter : AdapterBase<PaymentMethod?>() {
      * rather than returning null.
      */
     @RuntimeMarker2
-    override fun fromJson(reader: JsonReader2): PaymentMethod? = PaymentMethod.SERIALIZER.deserialize(
+    override fun fromJson(reader: JsonReader): PaymentMethod? = PaymentMethod.SERIALIZER.deserialize(
         (moshi.adapter(JSONObject::class.java, JsonAnnotations.NONE, null)
             .fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("root", "root", reader))
+            ?: throw Util.unexpectedNull("root", "root", reader))
     )
 }

@@ -8,9 +8,9 @@ import unnamed.AdapterBase
 import unnamed.AvardaTransactionRequest
 import unnamed.BasePaymentRequest
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.KlarnaTransactionRequest
 import unnamed.KronorTransactionRequest
 import unnamed.PeekableJsonReader
@@ -19,7 +19,7 @@ import unnamed.StandardPaymentRequest
 import unnamed.StringOptions
 import unnamed.ThreeDsChallengeTransaction
 import unnamed.TimedEntry
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 import unnamed.TrustlyTransactionRequest
 
 /**
@@ -42,7 +42,7 @@ class PlaceOrderPaymentRemoteAdapter : AdapterBase<BasePaymentRequest?>() {
 
     @Suppress("CyclomaticComplexMethod")
     @RuntimeMarker2
-    override fun fromJson(reader: JsonReader2): BasePaymentRequest {
+    override fun fromJson(reader: JsonReader): BasePaymentRequest {
         val parsedPaymentData = ParsedPaymentData()
         // Indices match the when below: 0 key, 1 gateway, 2 transactionId, 3 transaction.
         val options =
@@ -51,29 +51,29 @@ class PlaceOrderPaymentRemoteAdapter : AdapterBase<BasePaymentRequest?>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> parsedPaymentData.key = moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("key", "key", reader)
+                    ?: throw Util.unexpectedNull("key", "key", reader)
 
                 1 -> parsedPaymentData.gateway = moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("gateway", "gateway", reader)
+                    ?: throw Util.unexpectedNull("gateway", "gateway", reader)
 
                 2 -> parsedPaymentData.transactionId = moshi.adapter(Long::class.javaObjectType, JsonAnnotations.NONE, null).fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("transactionId", "transactionId", reader)
+                    ?: throw Util.unexpectedNull("transactionId", "transactionId", reader)
                 // The transaction is typed by the gateway already read, so "gateway" must come
                 // before "transaction" in the JSON. Otherwise gateway is still null here and the
                 // transaction is skipped.
                 3 -> when (parsedPaymentData.gateway) {
                     "adyen_v3" -> parsedPaymentData.adyenTransaction =
                         moshi.adapter(AdyenTransactionRemote::class.java, JsonAnnotations.NONE, null)
-                            .fromJson(reader) ?: throw JsonUtils.unexpectedNull("transaction", "transaction", reader)
+                            .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
                     "klarna" -> parsedPaymentData.klarnaTransaction =
                         moshi.adapter(KlarnaTransactionRemote::class.java, JsonAnnotations.NONE, null)
-                            .fromJson(reader) ?: throw JsonUtils.unexpectedNull("transaction", "transaction", reader)
+                            .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
                     "booztpay" -> parsedPaymentData.avardaTransaction =
                         moshi.adapter(AvardaTransactionRemote::class.java, JsonAnnotations.NONE, null)
-                            .fromJson(reader) ?: throw JsonUtils.unexpectedNull("transaction", "transaction", reader)
+                            .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
                     "kronor" -> parsedPaymentData.kronorTransaction =
                         moshi.adapter(KronorTransactionRemote::class.java, JsonAnnotations.NONE, null)
-                            .fromJson(reader) ?: throw JsonUtils.unexpectedNull("transaction", "transaction", reader)
+                            .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
 
                     "trustly" -> {
                         val transactionOptions = StringOptions.of("redirect_url")
@@ -87,7 +87,7 @@ class PlaceOrderPaymentRemoteAdapter : AdapterBase<BasePaymentRequest?>() {
                                 0 -> trustlyRedirectUrl =
                                     moshi.adapter(String::class.java, JsonAnnotations.NONE, null)
                                         .fromJson(peekedTransactionReader)
-                                        ?: throw JsonUtils.unexpectedNull("redirect_url", "redirect_url", peekedTransactionReader)
+                                        ?: throw Util.unexpectedNull("redirect_url", "redirect_url", peekedTransactionReader)
 
                                 else -> {
                                     peekedTransactionReader.skipName()
@@ -115,9 +115,9 @@ class PlaceOrderPaymentRemoteAdapter : AdapterBase<BasePaymentRequest?>() {
         reader.endObject()
         // key and gateway are required. transactionId falls back to 0 when absent.
         val key = parsedPaymentData.key
-            ?: throw JsonUtils.missingProperty("key", "key", reader)
+            ?: throw Util.missingProperty("key", "key", reader)
         val gateway = parsedPaymentData.gateway
-            ?: throw JsonUtils.missingProperty("gateway", "gateway", reader)
+            ?: throw Util.missingProperty("gateway", "gateway", reader)
         val transactionId = parsedPaymentData.transactionId
         // A parsed transaction takes priority over the gateway checks. For example, "klarna" with
         // a transaction gives KlarnaTransactionRequest, but without one it falls through to
@@ -159,7 +159,7 @@ class PlaceOrderPaymentRemoteAdapter : AdapterBase<BasePaymentRequest?>() {
             // missingProperty.
             gateway == "trustly" -> {
                 val redirectUrl = parsedPaymentData.trustlyRedirectUrl
-                    ?: throw JsonUtils.missingProperty("redirect_url", "redirect_url", reader)
+                    ?: throw Util.missingProperty("redirect_url", "redirect_url", reader)
                 return TrustlyTransactionRequest(
                     key = key,
                     gateway = gateway,

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Kept from shrinking. Both fields are required and must not be null when decoded.
  */

@@ -9,8 +9,7 @@ import com.allaza.checkout.data.model.payment.PaymentOptionRemote
 import com.allaza.checkout.data.model.summary.SummaryItemRemote
 import com.allaza.checkout.data.model.tracking.TrackingInfoRemote
 import com.allaza.checkout.data.model.voucher.VoucherRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class CheckoutOrderRemote(

@@ -8,14 +8,13 @@ import com.allaza.checkout.data.model.payment.PaymentOptionRemote
 import com.allaza.checkout.data.model.summary.SummaryItemRemote
 import com.allaza.checkout.data.model.tracking.TrackingInfoRemote
 import com.allaza.checkout.data.model.voucher.VoucherRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.Types
-
+import com.squareup.moshi.Types
 /**
  * Reads and writes CheckoutOrderRemote as one JSON object. The adapters for nested types are
  * fetched from the given Moshi once, when this adapter is built, and reused for every call.
@@ -112,11 +111,11 @@ class CheckoutOrderRemoteJsonAdapter(
                 // current path, rather than later as missing.
                 3 -> {
                     currency = currencyAdapter.fromJson(reader)
-                    if (currency == null) throw JsonUtils.unexpectedNull("currency", "currency", reader)
+                    if (currency == null) throw Util.unexpectedNull("currency", "currency", reader)
                 }
                 4 -> {
                     address = addressAdapter.fromJson(reader)
-                    if (address == null) throw JsonUtils.unexpectedNull("address", "address", reader)
+                    if (address == null) throw Util.unexpectedNull("address", "address", reader)
                 }
                 // Optional fields cannot tell an absent key from an explicit null. Both leave the
                 // value null.
@@ -124,14 +123,14 @@ class CheckoutOrderRemoteJsonAdapter(
                 6 -> giftCard = giftCardAdapter.fromJson(reader)
                 7 -> {
                     shippings = shippingsAdapter.fromJson(reader)
-                    if (shippings == null) throw JsonUtils.unexpectedNull("shippings", "shippings", reader)
+                    if (shippings == null) throw Util.unexpectedNull("shippings", "shippings", reader)
                 }
 
                 8 -> payment = paymentAdapter.fromJson(reader)
                 9 -> trackingData = trackingDataAdapter.fromJson(reader)
                 10 -> {
                     banners = bannersAdapter.fromJson(reader)
-                    if (banners == null) throw JsonUtils.unexpectedNull("banners", "banners", reader)
+                    if (banners == null) throw Util.unexpectedNull("banners", "banners", reader)
                 }
 
                 11 -> prefillVoucher = stringAdapter.fromJson(reader)
@@ -139,19 +138,19 @@ class CheckoutOrderRemoteJsonAdapter(
 
                 13 -> {
                     items = itemsAdapter.fromJson(reader)
-                    if (items == null) throw JsonUtils.unexpectedNull("items", "items", reader)
+                    if (items == null) throw Util.unexpectedNull("items", "items", reader)
                 }
                 14 -> {
                     shippingListTypes = shippingListTypesAdapter.fromJson(reader)
-                    if (shippingListTypes == null) throw JsonUtils.unexpectedNull("shippingListTypes", "shippingListTypes", reader)
+                    if (shippingListTypes == null) throw Util.unexpectedNull("shippingListTypes", "shippingListTypes", reader)
                 }
                 15 -> {
                     legalSection = legalSectionAdapter.fromJson(reader)
-                    if (legalSection == null) throw JsonUtils.unexpectedNull("legalSection", "legalSection", reader)
+                    if (legalSection == null) throw Util.unexpectedNull("legalSection", "legalSection", reader)
                 }
                 16 -> {
                     paymentSummary = paymentSummaryAdapter.fromJson(reader)
-                    if (paymentSummary == null) throw JsonUtils.unexpectedNull("paymentSummary", "paymentSummary", reader)
+                    if (paymentSummary == null) throw Util.unexpectedNull("paymentSummary", "paymentSummary", reader)
                 }
 
                 // Unknown property: skip its name and value.
@@ -169,14 +168,14 @@ class CheckoutOrderRemoteJsonAdapter(
 
         // These checks run only after the whole object is read, so keys may arrive in any order.
         // The error names the first absent field in this sequence.
-        if (currency == null) throw JsonUtils.missingProperty("currency", "currency", reader)
-        if (address == null) throw JsonUtils.missingProperty("address", "address", reader)
-        if (shippings == null) throw JsonUtils.missingProperty("shippings", "shippings", reader)
-        if (banners == null) throw JsonUtils.missingProperty("banners", "banners", reader)
-        if (items == null) throw JsonUtils.missingProperty("items", "items", reader)
-        if (shippingListTypes == null) throw JsonUtils.missingProperty("shippingListTypes", "shippingListTypes", reader)
-        if (legalSection == null) throw JsonUtils.missingProperty("legalSection", "legalSection", reader)
-        if (paymentSummary == null) throw JsonUtils.missingProperty("paymentSummary", "paymentSummary", reader)
+        if (currency == null) throw Util.missingProperty("currency", "currency", reader)
+        if (address == null) throw Util.missingProperty("address", "address", reader)
+        if (shippings == null) throw Util.missingProperty("shippings", "shippings", reader)
+        if (banners == null) throw Util.missingProperty("banners", "banners", reader)
+        if (items == null) throw Util.missingProperty("items", "items", reader)
+        if (shippingListTypes == null) throw Util.missingProperty("shippingListTypes", "shippingListTypes", reader)
+        if (legalSection == null) throw Util.missingProperty("legalSection", "legalSection", reader)
+        if (paymentSummary == null) throw Util.missingProperty("paymentSummary", "paymentSummary", reader)
 
         // The null checks above smart-cast the required locals, so they pass straight to the
         // non-null parameters.

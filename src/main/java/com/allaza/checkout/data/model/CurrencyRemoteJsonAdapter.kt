@@ -1,11 +1,11 @@
 package com.allaza.checkout.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // Moshi-generated adapter
@@ -22,7 +22,7 @@ internal class CurrencyRemoteJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CurrencyRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): CurrencyRemote {
+    override fun fromJson(reader: JsonReader): CurrencyRemote {
         var code: String? = null
         var sign: String? = null
         var signPosition: String? = null
@@ -46,7 +46,7 @@ internal class CurrencyRemoteJsonAdapter(
                     // An explicit JSON null is rejected even though code has a default. Only an
                     // absent key falls back to the default.
                     if (code == null) {
-                        throw JsonUtils.unexpectedNull("code", "code", reader)
+                        throw Util.unexpectedNull("code", "code", reader)
                     }
                     mask0 = mask0 and 0x1.inv()
                 }
@@ -55,7 +55,7 @@ internal class CurrencyRemoteJsonAdapter(
                     sign =
                         stringAdapter.fromJson(reader)
                     if (sign == null) {
-                        throw JsonUtils.unexpectedNull("sign", "sign", reader)
+                        throw Util.unexpectedNull("sign", "sign", reader)
                     }
                     mask0 = mask0 and 0x2.inv()
                 }
@@ -64,7 +64,7 @@ internal class CurrencyRemoteJsonAdapter(
                     signPosition =
                         stringAdapter.fromJson(reader)
                     if (signPosition == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "signPosition",
                             "signPosition",
                             reader,
@@ -90,7 +90,7 @@ internal class CurrencyRemoteJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also {
                         constructorRef =
                             it

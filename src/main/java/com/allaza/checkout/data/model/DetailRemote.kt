@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required. Parsing throws if either is missing or null.
  */

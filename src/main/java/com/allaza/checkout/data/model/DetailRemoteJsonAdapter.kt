@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // Moshi-generated adapter
@@ -15,7 +15,7 @@ internal class DetailRemoteJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    override fun fromJson(reader: JsonReader2): DetailRemote {
+    override fun fromJson(reader: JsonReader): DetailRemote {
         var type: String? = null
         var value_: String? = null
 
@@ -35,7 +35,7 @@ internal class DetailRemoteJsonAdapter(
                             reader,
                         )
                     if (type == null) {
-                        throw JsonUtils.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
@@ -47,7 +47,7 @@ internal class DetailRemoteJsonAdapter(
                     if (value_ == null) {
                         // The first argument is the property name reported in the error, and the
                         // second is the JSON key.
-                        throw JsonUtils.unexpectedNull("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                 }
             }
@@ -57,7 +57,7 @@ internal class DetailRemoteJsonAdapter(
         // Absence is checked only after the whole object is read. A missing key raises
         // missingProperty, while an explicit null has already failed as unexpectedNull.
         if (type == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "type",
                 "type",
                 reader,
@@ -65,7 +65,7 @@ internal class DetailRemoteJsonAdapter(
         }
 
         if (value_ == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "value__",
                 "value",
                 reader,

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required. There are no defaults, so any absent key fails parsing.
  */

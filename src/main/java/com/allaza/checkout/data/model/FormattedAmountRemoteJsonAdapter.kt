@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // Moshi-generated adapter
@@ -27,7 +27,7 @@ internal class FormattedAmountRemoteJsonAdapter(
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "currency")
 
-    override fun fromJson(reader: JsonReader2): FormattedAmountRemote {
+    override fun fromJson(reader: JsonReader): FormattedAmountRemote {
         var amount: Float? = null
         var currency: String? = null
         var formatted: String? = null
@@ -44,7 +44,7 @@ internal class FormattedAmountRemoteJsonAdapter(
                     amount =
                         floatAdapter.fromJson(
                             reader,
-                        ) ?: throw JsonUtils.unexpectedNull("amount", "amount", reader)
+                        ) ?: throw Util.unexpectedNull("amount", "amount", reader)
                 }
 
                 1 -> {
@@ -53,7 +53,7 @@ internal class FormattedAmountRemoteJsonAdapter(
                             reader,
                         )
                     if (currency == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "currency",
                             "currency",
                             reader,
@@ -67,7 +67,7 @@ internal class FormattedAmountRemoteJsonAdapter(
                             reader,
                         )
                     if (formatted == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "formatted",
                             "formatted",
                             reader,
@@ -81,21 +81,21 @@ internal class FormattedAmountRemoteJsonAdapter(
         // These checks run after endObject. Any one missing key fails the whole object, and the
         // first one missing in this order is reported.
         if (amount == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "amount",
                 "amount",
                 reader,
             )
         }
         if (currency == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "currency",
                 "currency",
                 reader,
             )
         }
         if (formatted == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "formatted",
                 "formatted",
                 reader,

@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // Moshi-generated adapter
@@ -21,7 +21,7 @@ internal class IconSchemaRemoteJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "link")
 
-    override fun fromJson(reader: JsonReader2): IconSchemaRemote {
+    override fun fromJson(reader: JsonReader): IconSchemaRemote {
         var icon: String? = null
         var iconUrl: String? = null
         var link: String? = null
@@ -41,7 +41,7 @@ internal class IconSchemaRemoteJsonAdapter(
                             reader,
                         )
                     if (icon == null) {
-                        throw JsonUtils.unexpectedNull("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                     }
                 }
 
@@ -51,7 +51,7 @@ internal class IconSchemaRemoteJsonAdapter(
                             reader,
                         )
                     if (iconUrl == null) {
-                        throw JsonUtils.unexpectedNull("iconUrl", "iconUrl", reader)
+                        throw Util.unexpectedNull("iconUrl", "iconUrl", reader)
                     }
                 }
 
@@ -70,7 +70,7 @@ internal class IconSchemaRemoteJsonAdapter(
 
         // Only icon and iconUrl are checked for absence after the object closes.
         if (icon == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "icon",
                 "icon",
                 reader,
@@ -78,7 +78,7 @@ internal class IconSchemaRemoteJsonAdapter(
         }
 
         if (iconUrl == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                 "iconUrl",
                 "iconUrl",
                 reader,

@@ -1,11 +1,11 @@
 package com.allaza.checkout.data.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringTable
 
 /**
@@ -32,7 +32,7 @@ class LabelArgumentsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelArguments
   /**
    * Fields may arrive in any order, and a repeated name overwrites the earlier value.
    */
-  override fun fromJson(reader: JsonReader2): LabelArgumentsRemote? {
+  override fun fromJson(reader: JsonReader): LabelArgumentsRemote? {
       var key: String? = null
       var title: String? = null
       var data: ArticleSchemaRemote? = null
@@ -48,21 +48,21 @@ class LabelArgumentsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelArguments
           key = this.stringAdapter.fromJson(reader)
           // An explicit null fails here, before the remaining fields are read.
           if (key == null) {
-              throw JsonUtils.unexpectedNull("key", "key", reader)
+              throw Util.unexpectedNull("key", "key", reader)
           }
         }
 
           1 -> {
           title = this.stringAdapter.fromJson(reader)
           if (title == null) {
-              throw JsonUtils.unexpectedNull("title", "title", reader)
+              throw Util.unexpectedNull("title", "title", reader)
           }
         }
 
           2 -> {
           data = this.dataAdapter.fromJson(reader)
           if (data == null) {
-              throw JsonUtils.unexpectedNull("data_", "data", reader)
+              throw Util.unexpectedNull("data_", "data", reader)
           }
         }
       }
@@ -70,13 +70,13 @@ class LabelArgumentsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelArguments
     reader.endObject()
     // A missing field can only be detected once the whole object has been read.
     if (key == null) {
-        throw JsonUtils.missingProperty("key", "key", reader)
+        throw Util.missingProperty("key", "key", reader)
     }
     if (title == null) {
-        throw JsonUtils.missingProperty("title", "title", reader)
+        throw Util.missingProperty("title", "title", reader)
     }
     if (data == null) {
-        throw JsonUtils.missingProperty("data_", "data", reader)
+        throw Util.missingProperty("data_", "data", reader)
     }
     return LabelArgumentsRemote(
         key = key,

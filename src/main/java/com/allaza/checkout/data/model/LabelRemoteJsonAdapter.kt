@@ -2,11 +2,11 @@ package com.allaza.checkout.data.model
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringTable
 
 class LabelRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelRemote>() {
@@ -29,7 +29,7 @@ class LabelRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelRemote>() {
   /**
    * Fields may come in any order, and a repeated name keeps the last value.
    */
-  override fun fromJson(reader: JsonReader2): LabelRemote? {
+  override fun fromJson(reader: JsonReader): LabelRemote? {
       var text: String? = null
       var arguments: List<LabelArgumentsRemote>? = null
     reader.beginObject()
@@ -43,7 +43,7 @@ class LabelRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelRemote>() {
           0 -> {
           text = this.stringAdapter.fromJson(reader)
           if (text == null) {
-              throw JsonUtils.unexpectedNull("text", "text", reader)
+              throw Util.unexpectedNull("text", "text", reader)
           }
         }
 
@@ -51,7 +51,7 @@ class LabelRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelRemote>() {
           arguments = this.argumentsAdapter.fromJson(reader)
           // Only null fails here, so an empty array yields an empty list.
           if (arguments == null) {
-              throw JsonUtils.unexpectedNull("arguments", "arguments", reader)
+              throw Util.unexpectedNull("arguments", "arguments", reader)
           }
         }
       }
@@ -59,10 +59,10 @@ class LabelRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelRemote>() {
     reader.endObject()
     // Absence is checked after endObject because the fields can appear anywhere in the object.
     if (text == null) {
-        throw JsonUtils.missingProperty("text", "text", reader)
+        throw Util.missingProperty("text", "text", reader)
     }
     if (arguments == null) {
-        throw JsonUtils.missingProperty("arguments", "arguments", reader)
+        throw Util.missingProperty("arguments", "arguments", reader)
     }
     return LabelRemote(
         text = text,

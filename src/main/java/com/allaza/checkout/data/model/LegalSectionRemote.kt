@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Parsing fails if showClubSignUp is absent or null, because there is no default.
  */

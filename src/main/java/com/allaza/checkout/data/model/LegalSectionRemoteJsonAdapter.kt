@@ -1,11 +1,11 @@
 package com.allaza.checkout.data.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringTable
 
 class LegalSectionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LegalSectionRemote>() {
@@ -14,7 +14,7 @@ class LegalSectionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LegalSectionRemo
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
       emptySet(), "showClubSignUp")
 
-  override fun fromJson(reader: JsonReader2): LegalSectionRemote? {
+  override fun fromJson(reader: JsonReader): LegalSectionRemote? {
       // It is boxed so that a field not yet seen differs from false.
       var showClubSignUp: Boolean? = null
     reader.beginObject()
@@ -29,7 +29,7 @@ class LegalSectionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LegalSectionRemo
           showClubSignUp = this.booleanAdapter.fromJson(reader)
           // A JSON null fails with the field's name instead of becoming false.
           if (showClubSignUp == null) {
-              throw JsonUtils.unexpectedNull("showClubSignUp", "showClubSignUp", reader)
+              throw Util.unexpectedNull("showClubSignUp", "showClubSignUp", reader)
           }
         }
       }
@@ -37,7 +37,7 @@ class LegalSectionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LegalSectionRemo
     reader.endObject()
     // A missing flag fails instead of defaulting to false.
     if (showClubSignUp == null) {
-        throw JsonUtils.missingProperty("showClubSignUp", "showClubSignUp", reader)
+        throw Util.missingProperty("showClubSignUp", "showClubSignUp", reader)
     }
     return LegalSectionRemote(
         showClubSignUp = showClubSignUp

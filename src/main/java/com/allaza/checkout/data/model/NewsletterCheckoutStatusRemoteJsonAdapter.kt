@@ -1,11 +1,11 @@
 package com.allaza.checkout.data.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringTable
 
 class NewsletterCheckoutStatusRemoteJsonAdapter(moshi: Moshi) :
@@ -26,7 +26,7 @@ class NewsletterCheckoutStatusRemoteJsonAdapter(moshi: Moshi) :
   private val genderAdapter: JsonAdapter<GenderRemote> =
       moshi.adapter<GenderRemote>(GenderRemote::class.java, emptySet(), "gender")
 
-  override fun fromJson(reader: JsonReader2): NewsletterCheckoutStatusRemote? {
+  override fun fromJson(reader: JsonReader): NewsletterCheckoutStatusRemote? {
     // Null marks a field not yet seen, and every one must be set before construction.
     var subscriptionStatus: Boolean? = null
     var gender: GenderRemote? = null
@@ -45,7 +45,7 @@ class NewsletterCheckoutStatusRemoteJsonAdapter(moshi: Moshi) :
           0 -> {
           subscriptionStatus = this.booleanAdapter.fromJson(reader)
           if (subscriptionStatus == null) {
-              throw JsonUtils.unexpectedNull("subscriptionStatus", "subscriptionStatus", reader)
+              throw Util.unexpectedNull("subscriptionStatus", "subscriptionStatus", reader)
           }
         }
 
@@ -53,28 +53,28 @@ class NewsletterCheckoutStatusRemoteJsonAdapter(moshi: Moshi) :
           gender = this.genderAdapter.fromJson(reader)
           // A JSON null for gender fails here rather than producing a default.
           if (gender == null) {
-              throw JsonUtils.unexpectedNull("gender", "gender", reader)
+              throw Util.unexpectedNull("gender", "gender", reader)
           }
         }
 
           2 -> {
           kids = this.booleanAdapter.fromJson(reader)
           if (kids == null) {
-              throw JsonUtils.unexpectedNull("kids", "kids", reader)
+              throw Util.unexpectedNull("kids", "kids", reader)
           }
         }
 
           3 -> {
           softOptIn = this.booleanAdapter.fromJson(reader)
           if (softOptIn == null) {
-              throw JsonUtils.unexpectedNull("softOptIn", "softOptIn", reader)
+              throw Util.unexpectedNull("softOptIn", "softOptIn", reader)
           }
         }
 
           4 -> {
           crossWebshop = this.booleanAdapter.fromJson(reader)
           if (crossWebshop == null) {
-              throw JsonUtils.unexpectedNull("crossWebshop", "crossWebshop", reader)
+              throw Util.unexpectedNull("crossWebshop", "crossWebshop", reader)
           }
         }
       }
@@ -82,20 +82,20 @@ class NewsletterCheckoutStatusRemoteJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // The checks run in declaration order, so the first absent field is the one reported.
     if (subscriptionStatus == null) {
-      throw JsonUtils.missingProperty("subscriptionStatus",
+      throw Util.missingProperty("subscriptionStatus",
           "subscriptionStatus", reader)
     }
     if (gender == null) {
-        throw JsonUtils.missingProperty("gender", "gender", reader)
+        throw Util.missingProperty("gender", "gender", reader)
     }
     if (kids == null) {
-        throw JsonUtils.missingProperty("kids", "kids", reader)
+        throw Util.missingProperty("kids", "kids", reader)
     }
     if (softOptIn == null) {
-        throw JsonUtils.missingProperty("softOptIn", "softOptIn", reader)
+        throw Util.missingProperty("softOptIn", "softOptIn", reader)
     }
     if (crossWebshop == null) {
-        throw JsonUtils.missingProperty("crossWebshop", "crossWebshop", reader)
+        throw Util.missingProperty("crossWebshop", "crossWebshop", reader)
     }
     return NewsletterCheckoutStatusRemote(
         subscriptionStatus = subscriptionStatus,

@@ -1,7 +1,7 @@
 package com.allaza.checkout.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.TextSize
 
 /**

@@ -1,12 +1,12 @@
 package com.allaza.checkout.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonTypes
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 internal class PricingStrategiesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricingStrategiesRemote>() {

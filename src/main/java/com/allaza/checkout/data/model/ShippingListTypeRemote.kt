@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is non-nullable, so no field of a constructed instance holds null.
  */

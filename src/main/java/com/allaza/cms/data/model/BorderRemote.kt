@@ -1,8 +1,7 @@
 package com.allaza.cms.data.model
 
 import unnamed.Edge2
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required; width has no range check.
  */

@@ -1,14 +1,13 @@
 package com.allaza.cms.data.model
 
 import unnamed.Edge2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 class BorderRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<BorderRemote>() {
     /**

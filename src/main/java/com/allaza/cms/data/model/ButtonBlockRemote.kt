@@ -3,7 +3,7 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.button.ButtonBlockDataRemote
 import unnamed.BlockRemote
 import unnamed.BlockType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavigationRemote
 
 /**

@@ -3,14 +3,13 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.button.ButtonBlockDataRemote
 import java.lang.reflect.Constructor
 import unnamed.BlockType
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 class ButtonBlockRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<ButtonBlockRemote>() {
     /**

@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only path may be null; id is a non-null Long.
  */

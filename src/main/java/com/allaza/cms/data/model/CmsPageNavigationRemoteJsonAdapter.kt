@@ -1,11 +1,11 @@
 package com.allaza.cms.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 import unnamed.Strings
 
@@ -25,7 +25,7 @@ internal class CmsPageNavigationRemoteJsonAdapter(
 
     private val pathAdapter = moshi.adapter(Int::class.javaObjectType, JsonAnnotations.EMPTY, "path")
 
-    override fun fromJson(reader: JsonReader2): CmsPageNavigationRemote {
+    override fun fromJson(reader: JsonReader): CmsPageNavigationRemote {
         reader.beginObject()
         var id: Long? = null
         var path: Int? = null
@@ -41,7 +41,7 @@ internal class CmsPageNavigationRemoteJsonAdapter(
                 0 -> {
                     id =
                         idAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 // "path" is optional, so a missing key and an explicit null both leave it null.
@@ -51,7 +51,7 @@ internal class CmsPageNavigationRemoteJsonAdapter(
         reader.endObject()
         // A missing "id" fails here. If a key appears twice, the last value wins.
         return CmsPageNavigationRemote(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             path = path,
         )
     }

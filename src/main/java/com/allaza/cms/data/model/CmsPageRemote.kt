@@ -1,8 +1,7 @@
 package com.allaza.cms.data.model
 
 import unnamed.ContainerRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both properties are required, but an empty containers list still parses.
  */

@@ -2,12 +2,12 @@ package com.allaza.cms.data.model
 
 import unnamed.ComposeJsonUtils
 import unnamed.ContainerRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 import unnamed.Strings
 
@@ -33,7 +33,7 @@ internal class CmsPageRemoteJsonAdapter(
             "containers",
         )
 
-    override fun fromJson(reader: JsonReader2): CmsPageRemote {
+    override fun fromJson(reader: JsonReader): CmsPageRemote {
         reader.beginObject()
         var navigation: CmsPageNavigationRemote? = null
         var containers: List<ContainerRemote>? = null
@@ -50,21 +50,21 @@ internal class CmsPageRemoteJsonAdapter(
                 0 -> {
                     navigation =
                         navigationAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("navigation", "navigation", reader)
+                            ?: throw Util.unexpectedNull("navigation", "navigation", reader)
                 }
 
                 1 -> {
                     containers =
                         containersAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("containers", "containers", reader)
+                            ?: throw Util.unexpectedNull("containers", "containers", reader)
                 }
             }
         }
         reader.endObject()
         // There are no defaults, so a page that lacks either field fails to parse.
         return CmsPageRemote(
-            navigation = navigation ?: throw JsonUtils.missingProperty("navigation", "navigation", reader),
-            containers = containers ?: throw JsonUtils.missingProperty("containers", "containers", reader),
+            navigation = navigation ?: throw Util.missingProperty("navigation", "navigation", reader),
+            containers = containers ?: throw Util.missingProperty("containers", "containers", reader),
         )
     }
 

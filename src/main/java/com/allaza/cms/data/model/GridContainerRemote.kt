@@ -2,7 +2,7 @@ package com.allaza.cms.data.model
 
 import com.allaza.cms.data.model.grid.GridContainerDataRemote
 import unnamed.ContainerRemote
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavigationRemote
 import unnamed.StructureTypeRemote
 

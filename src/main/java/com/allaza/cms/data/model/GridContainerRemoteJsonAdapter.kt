@@ -2,12 +2,12 @@ package com.allaza.cms.data.model
 
 import com.allaza.cms.data.model.grid.GridContainerDataRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.StringOptions
 import unnamed.Strings
@@ -57,7 +57,7 @@ internal class GridContainerRemoteJsonAdapter(
     private val dataAdapter =
         moshi.adapter(GridContainerDataRemote::class.java, JsonAnnotations.EMPTY, "data")
 
-    override fun fromJson(reader: JsonReader2): GridContainerRemote {
+    override fun fromJson(reader: JsonReader): GridContainerRemote {
         reader.beginObject()
         // A set bit means "use the default" for that parameter. The value -1 starts with every bit
         // set.
@@ -82,7 +82,7 @@ internal class GridContainerRemoteJsonAdapter(
                     // paths.
                     id = idAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtils.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
@@ -109,7 +109,7 @@ internal class GridContainerRemoteJsonAdapter(
                 6 -> {
                     type = typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonUtils.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     // Clear bit 6 so the default value of "type" is not applied.
                     mask = mask and 0xffffffbf.toInt()
@@ -119,7 +119,7 @@ internal class GridContainerRemoteJsonAdapter(
                     data = dataAdapter.fromJson(reader)
                     if (data == null) {
                         // The error names the property "data_" against the JSON key "data".
-                        throw JsonUtils.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
             }
@@ -129,14 +129,14 @@ internal class GridContainerRemoteJsonAdapter(
         // primary constructor gets every argument and the type cast cannot fail.
         if (mask == -65) {
             return GridContainerRemote(
-                id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 background_color = backgroundColor,
                 border = border,
                 padding = padding,
                 navigation = navigation,
                 tracking = tracking,
                 type = type as StructureTypeRemote,
-                data = data ?: throw JsonUtils.missingProperty("data_", "data", reader),
+                data = data ?: throw Util.missingProperty("data_", "data", reader),
             )
         } else {
             // Otherwise "type" was absent. The synthetic constructor takes the eight properties,
@@ -154,7 +154,7 @@ internal class GridContainerRemoteJsonAdapter(
                             StructureTypeRemote::class.java,
                             GridContainerDataRemote::class.java,
                             Int::class.javaPrimitiveType!!,
-                            JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also {
                             constructorCache = it
                         }
@@ -162,7 +162,7 @@ internal class GridContainerRemoteJsonAdapter(
             // the marker.
             val args = arrayOfNulls<Any>(10)
             args[0] =
-                id ?: throw JsonUtils.missingProperty("id", "id", reader)
+                id ?: throw Util.missingProperty("id", "id", reader)
             args[1] = backgroundColor
             args[2] = border
             args[3] = padding
@@ -172,7 +172,7 @@ internal class GridContainerRemoteJsonAdapter(
             // still set.
             args[6] = type
             args[7] =
-                data ?: throw JsonUtils.missingProperty("data_", "data", reader)
+                data ?: throw Util.missingProperty("data_", "data", reader)
             args[8] = mask
             // The marker parameter is always passed as null.
             args[9] = null

@@ -3,12 +3,12 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.horizontal.HorizontalContainerDataRemote
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.StringOptions
 import unnamed.StructureTypeRemote
@@ -49,7 +49,7 @@ public class HorizontalContainerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Ho
     @Volatile
     private var constructorRef: Constructor<HorizontalContainerRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): HorizontalContainerRemote {
+    override fun fromJson(reader: JsonReader): HorizontalContainerRemote {
         // Holds one bit per constructor parameter, all set at first. A set bit tells the synthetic
         // constructor to use that parameter's default. Only bit 0x40, for "type", is ever cleared.
         var mask0 = -1

@@ -2,7 +2,7 @@ package com.allaza.cms.data.model
 
 import com.allaza.cms.data.model.image.ImageBlockDataRemote
 import unnamed.Block
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavigationRemote
 import unnamed.StructureTypeRemote
 

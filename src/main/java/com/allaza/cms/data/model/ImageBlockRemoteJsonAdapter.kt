@@ -3,12 +3,12 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.image.ImageBlockDataRemote
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.StringOptions
 import unnamed.StructureTypeRemote
@@ -52,7 +52,7 @@ public class ImageBlockRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageBlockR
   @Volatile
   private var constructorRef: Constructor<ImageBlockRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): ImageBlockRemote {
+  override fun fromJson(reader: JsonReader): ImageBlockRemote {
     // All bits start set, meaning "use the default". Bit 0x40 belongs to "type", the seventh
     // constructor parameter, and is the only one cleared.
     var mask0 = -1

@@ -2,15 +2,15 @@ package com.allaza.cms.data.model
 
 import com.allaza.cms.data.model.layered.LayeredContainerDataRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.StringOptions
 import unnamed.StructureTypeRemote
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 import unnamed.Util.missingProperty
 import unnamed.Util.unexpectedNull
 
@@ -73,7 +73,7 @@ public class LayeredContainerRemoteJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<LayeredContainerRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): LayeredContainerRemote {
+  override fun fromJson(reader: JsonReader): LayeredContainerRemote {
     var result: LayeredContainerRemote? = null
     // Every bit starts set, meaning "use the default". Reading "type" clears bit 6 (value 64): -1
     // and -65 gives 0xffffffbf.

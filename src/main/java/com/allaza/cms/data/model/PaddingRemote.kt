@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four sides are required; the class declares no defaults.
  */

@@ -1,10 +1,10 @@
 package com.allaza.cms.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 import unnamed.Util.missingProperty
 import unnamed.Util.unexpectedNull
@@ -28,7 +28,7 @@ public class PaddingRemoteJsonAdapter(
       "top",
   )
 
-  override fun fromJson(reader: JsonReader2): PaddingRemote {
+  override fun fromJson(reader: JsonReader): PaddingRemote {
     var top: Float? = null
     var left: Float? = null
     var right: Float? = null

@@ -2,15 +2,15 @@ package com.allaza.cms.data.model
 
 import com.allaza.product.cmspage.data.model.productslider.ProductRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.StringOptions
 import unnamed.StructureTypeRemote
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 import unnamed.Util.missingProperty
 import unnamed.Util.unexpectedNull
 
@@ -73,7 +73,7 @@ public class ProductBlockRemoteJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<ProductBlockRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): ProductBlockRemote {
+  override fun fromJson(reader: JsonReader): ProductBlockRemote {
     var result: ProductBlockRemote? = null
     // All bits set means every defaulted parameter takes its default. Bit 6 (value 64) belongs to
     // "type".

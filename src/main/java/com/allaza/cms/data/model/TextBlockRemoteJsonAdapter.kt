@@ -2,13 +2,13 @@ package com.allaza.cms.data.model
 
 import com.allaza.cms.data.model.text.TextBlockDataRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.StringOptions
 import unnamed.StructureTypeRemote
@@ -140,7 +140,7 @@ class TextBlockRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextBlockRemote>() 
         TextBlockRemote::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         BorderRemote::class.java, PaddingRemote::class.java, NavigationRemote::class.java,
         TrackingRemote::class.java, StructureTypeRemote::class.java, TextBlockDataRemote::class.java,
-        Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
         id ?: throw missingProperty("id", "id", reader),

@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * "id" must be present and non-null. The three strings may be absent or null.
  */

@@ -2,7 +2,7 @@ package com.allaza.cms.data.model
 
 import com.allaza.cms.data.model.vertical.VerticalContainerDataRemote
 import unnamed.BlockRemote
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavigationRemote
 import unnamed.StructureTypeRemote
 

@@ -3,12 +3,12 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.video.VideoBlockDataRemote
 import java.lang.reflect.Constructor
 import unnamed.BlockType
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
 import unnamed.StringOptions
 
@@ -57,7 +57,7 @@ internal class VideoBlockRemoteJsonAdapter(
      */
     override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(VideoBlockRemote)") }
 
-    override fun fromJson(reader: JsonReader2): VideoBlockRemote? {
+    override fun fromJson(reader: JsonReader): VideoBlockRemote? {
         reader.beginObject()
         var id: String? = null
         var backgroundColor: String? = null
@@ -79,31 +79,31 @@ internal class VideoBlockRemoteJsonAdapter(
                     reader.skipValue()
                 }
                 // An explicit null fails here as unexpected. An absent key fails later as missing.
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> backgroundColor = backgroundColorAdapter.fromJson(reader)
                 2 -> border = borderAdapter.fromJson(reader)
                 3 -> padding = paddingAdapter.fromJson(reader)
                 4 -> navigation = navigationAdapter.fromJson(reader)
                 5 -> tracking = trackingAdapter.fromJson(reader)
                 6 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("type", "type", reader)
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // -65 is ~64, which clears bit 6, the position of "type" among the constructor
                     // parameters.
                     mask0 = mask0 and -65
                 }
                 7 ->
                     data_ =
-                        dataAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("data_", "data", reader)
+                        dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
             }
         }
         reader.endObject()
         // A cleared bit marks a defaulted parameter that was present; if all were present, the primary constructor is used.
         if (mask0 == -65) {
-            if (id == null) throw JsonUtils.missingProperty("id", "id", reader)
+            if (id == null) throw Util.missingProperty("id", "id", reader)
             // The cast holds because the mask only equals -65 after branch 6 stored a non-null
             // type.
             val nonNullType = type as BlockType
-            if (data_ == null) throw JsonUtils.missingProperty("data_", "data", reader)
+            if (data_ == null) throw Util.missingProperty("data_", "data", reader)
             return VideoBlockRemote(id, backgroundColor, border, padding, navigation, tracking, nonNullType, data_)
         } else {
             // Otherwise the synthetic defaults constructor fills in the missing values.
@@ -119,19 +119,19 @@ internal class VideoBlockRemoteJsonAdapter(
                         BlockType::class.java,
                         VideoBlockDataRemote::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorCache = it }
             // Bit 6 still set in mask0 tells this constructor to ignore the null type and use its
             // default. The trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                id ?: throw JsonUtils.missingProperty("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 backgroundColor,
                 border,
                 padding,
                 navigation,
                 tracking,
                 type,
-                data_ ?: throw JsonUtils.missingProperty("data_", "data", reader),
+                data_ ?: throw Util.missingProperty("data_", "data", reader),
                 mask0,
                 null,
             )

@@ -1,8 +1,7 @@
 package com.allaza.customerfiles.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * An empty files array is valid. Only a missing or null files fails.
  */

@@ -1,8 +1,7 @@
 package com.allaza.customerfiles.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Written as an object with a single files array. An empty list is written as an empty array.
  */

@@ -1,7 +1,6 @@
 package com.allaza.digitalreturns.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are nullable, so a missing key yields null.
  */

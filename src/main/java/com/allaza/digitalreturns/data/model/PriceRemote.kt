@@ -1,7 +1,6 @@
 package com.allaza.digitalreturns.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Prices are nullable Floats; a missing or null key gives null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.emailmanagement.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required, and JSON keys match these snake_case names.
  */

@@ -1,8 +1,8 @@
 package com.allaza.emailmanagement.data.model
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class EmailChangeDataRemoteJsonAdapter(

@@ -1,10 +1,10 @@
 package com.allaza.favouritebrands.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class BrandRequestJsonAdapter(
@@ -33,7 +33,7 @@ class BrandRequestJsonAdapter(
         append(')')
     }
 
-    override fun fromJson(reader: JsonReader2): BrandRequest {
+    override fun fromJson(reader: JsonReader): BrandRequest {
         var brand_id: String? = null
         var brandaz_id: String? = null
         var gender: String? = null
@@ -49,17 +49,17 @@ class BrandRequestJsonAdapter(
 
                 0 -> {
                     brand_id = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("brand_id", "brand_id", reader)
+                        ?: throw Util.unexpectedNull("brand_id", "brand_id", reader)
                 }
 
                 1 -> {
                     brandaz_id = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("brandaz_id", "brandaz_id", reader)
+                        ?: throw Util.unexpectedNull("brandaz_id", "brandaz_id", reader)
                 }
 
                 2 -> {
                     gender = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("gender", "gender", reader)
+                        ?: throw Util.unexpectedNull("gender", "gender", reader)
                 }
             }
         }
@@ -69,11 +69,11 @@ class BrandRequestJsonAdapter(
 
         return BrandRequest(
             brand_id = brand_id
-                ?: throw JsonUtils.missingProperty("brand_id", "brand_id", reader),
+                ?: throw Util.missingProperty("brand_id", "brand_id", reader),
             brandaz_id = brandaz_id
-                ?: throw JsonUtils.missingProperty("brandaz_id", "brandaz_id", reader),
+                ?: throw Util.missingProperty("brandaz_id", "brandaz_id", reader),
             gender = gender
-                ?: throw JsonUtils.missingProperty("gender", "gender", reader),
+                ?: throw Util.missingProperty("gender", "gender", reader),
         )
     }
 

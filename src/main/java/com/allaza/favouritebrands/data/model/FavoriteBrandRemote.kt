@@ -2,8 +2,7 @@ package com.allaza.favouritebrands.data.model
 
 import androidx.annotation.Keep
 import com.allaza.product.v2.data.model.GenderRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Snake_case names match the JSON keys; gender goes through GenderRemote's adapter.
  */

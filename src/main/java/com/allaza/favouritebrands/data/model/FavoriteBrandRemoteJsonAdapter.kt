@@ -1,11 +1,11 @@
 package com.allaza.favouritebrands.data.model
 
 import com.allaza.product.v2.data.model.GenderRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class FavoriteBrandRemoteJsonAdapter(
@@ -46,7 +46,7 @@ class FavoriteBrandRemoteJsonAdapter(
         append(')')
     }
 
-    override fun fromJson(reader: JsonReader2): FavoriteBrandRemote {
+    override fun fromJson(reader: JsonReader): FavoriteBrandRemote {
         var id: String? = null
         var brand_id: String? = null
         var brandaz_id: String? = null
@@ -64,27 +64,27 @@ class FavoriteBrandRemoteJsonAdapter(
 
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     brand_id = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("brand_id", "brand_id", reader)
+                        ?: throw Util.unexpectedNull("brand_id", "brand_id", reader)
                 }
 
                 2 -> {
                     brandaz_id = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("brandaz_id", "brandaz_id", reader)
+                        ?: throw Util.unexpectedNull("brandaz_id", "brandaz_id", reader)
                 }
 
                 3 -> {
                     gender = genderRemoteAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("gender", "gender", reader)
+                        ?: throw Util.unexpectedNull("gender", "gender", reader)
                 }
 
                 4 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
             }
         }
@@ -94,15 +94,15 @@ class FavoriteBrandRemoteJsonAdapter(
         // explicit null already threw unexpectedNull during reading.
         return FavoriteBrandRemote(
             id = id
-                ?: throw JsonUtils.missingProperty("id", "id", reader),
+                ?: throw Util.missingProperty("id", "id", reader),
             brand_id = brand_id
-                ?: throw JsonUtils.missingProperty("brand_id", "brand_id", reader),
+                ?: throw Util.missingProperty("brand_id", "brand_id", reader),
             brandaz_id = brandaz_id
-                ?: throw JsonUtils.missingProperty("brandaz_id", "brandaz_id", reader),
+                ?: throw Util.missingProperty("brandaz_id", "brandaz_id", reader),
             gender = gender
-                ?: throw JsonUtils.missingProperty("gender", "gender", reader),
+                ?: throw Util.missingProperty("gender", "gender", reader),
             title = title
-                ?: throw JsonUtils.missingProperty("title", "title", reader),
+                ?: throw Util.missingProperty("title", "title", reader),
         )
     }
 

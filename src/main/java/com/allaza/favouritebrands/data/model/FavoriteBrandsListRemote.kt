@@ -1,8 +1,7 @@
 package com.allaza.favouritebrands.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Wraps the favorite_brands array; the key must be present, though the array may be empty.
  */

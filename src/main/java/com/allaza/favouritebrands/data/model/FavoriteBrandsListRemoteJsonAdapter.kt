@@ -1,11 +1,11 @@
 package com.allaza.favouritebrands.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class FavoriteBrandsListRemoteJsonAdapter(
@@ -34,7 +34,7 @@ class FavoriteBrandsListRemoteJsonAdapter(
         append(')')
     }
 
-    override fun fromJson(reader: JsonReader2): FavoriteBrandsListRemote {
+    override fun fromJson(reader: JsonReader): FavoriteBrandsListRemote {
         var favoriteBrands: List<FavoriteBrandRemote>? = null
 
         reader.beginObject()
@@ -48,7 +48,7 @@ class FavoriteBrandsListRemoteJsonAdapter(
 
                 0 -> {
                     favoriteBrands = listOfFavoriteBrandRemoteAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "favorite_brands",
                             "favorite_brands",
                             reader
@@ -61,7 +61,7 @@ class FavoriteBrandsListRemoteJsonAdapter(
         // An absent key throws missingProperty; an empty array is accepted.
         return FavoriteBrandsListRemote(
             favorite_brands = favoriteBrands
-                ?: throw JsonUtils.missingProperty("favorite_brands", "favorite_brands", reader)
+                ?: throw Util.missingProperty("favorite_brands", "favorite_brands", reader)
         )
     }
 

@@ -1,14 +1,13 @@
 package com.allaza.navigationtree.data.remote
 
 import unnamed.EventBus
-import unnamed.FromJson
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.NavigationTreeItemRemote
-import unnamed.ToJson
-
+import com.squareup.moshi.ToJson
 /**
  * Reads a JSON array of items leniently: an item that fails to parse is logged and skipped, so one
  * bad entry never drops the whole list.

@@ -1,8 +1,7 @@
 package com.allaza.network.domain.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are nullable with no defaults; an absent key parses as null.
  */

@@ -1,10 +1,9 @@
 package com.allaza.network.domain.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 public class ValidationErrorJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ValidationError>() {

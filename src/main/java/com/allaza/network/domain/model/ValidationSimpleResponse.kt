@@ -1,7 +1,7 @@
 package com.allaza.network.domain.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ErrorResponse
 
 /**

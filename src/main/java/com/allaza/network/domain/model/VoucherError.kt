@@ -1,8 +1,7 @@
 package com.allaza.network.domain.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * message is a list of strings, unlike the single string in ValidationError.
  */

@@ -1,8 +1,7 @@
 package com.allaza.personaldatadomain.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * email is non-null, so the generated adapter rejects a missing or null email.
  */

@@ -1,8 +1,7 @@
 package com.allaza.personaldatadomain.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * hash is non-null, so a response without a hash fails to parse.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four values are required non-null ints, with no range check.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only background_color may be null or absent. Every other field is required.
  */

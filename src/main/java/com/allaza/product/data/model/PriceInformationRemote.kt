@@ -1,8 +1,7 @@
 package com.allaza.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both info-text blocks are required, and neither may be null or absent.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Wire price model; amount, currency and formatted are all required.
  */

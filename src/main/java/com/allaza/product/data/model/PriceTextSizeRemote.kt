@@ -2,8 +2,7 @@ package com.allaza.product.data.model
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Each constant reads from and writes to its identical upper-case name.
  */

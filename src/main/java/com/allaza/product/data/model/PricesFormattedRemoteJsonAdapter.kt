@@ -1,9 +1,9 @@
 package com.allaza.product.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 public class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormattedRemote>()

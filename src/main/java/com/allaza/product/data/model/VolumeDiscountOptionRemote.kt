@@ -1,8 +1,7 @@
 package com.allaza.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Nullable properties may be null or absent in JSON; any other property that is missing or null
  * makes parsing throw.

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required, and a null or missing one fails parsing.
  */

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Wire form of one fee. Its adapter requires all three strings.
  */

@@ -1,15 +1,14 @@
 package com.allaza.shopcart.data.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 import unnamed.TextSize
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Maps PriceItemRemote. Only backgroundColor is optional; the other four must be present and
  * non-null.

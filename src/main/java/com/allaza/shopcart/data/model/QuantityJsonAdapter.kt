@@ -1,10 +1,10 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -20,7 +20,7 @@ class QuantityJsonAdapter(moshi: Moshi): JsonAdapter<Quantity>() {
         fieldName = "quantity"
     )
 
-    override fun fromJson(reader: JsonReader2): Quantity {
+    override fun fromJson(reader: JsonReader): Quantity {
         var quantity: Int? = null
 
         reader.beginObject()
@@ -28,7 +28,7 @@ class QuantityJsonAdapter(moshi: Moshi): JsonAdapter<Quantity>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here, while an absent key fails below with
                 // missingProperty. A repeated key keeps the last value.
-                0 -> quantity = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("quantity", "quantity", reader)
+                0 -> quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity", "quantity", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -37,7 +37,7 @@ class QuantityJsonAdapter(moshi: Moshi): JsonAdapter<Quantity>() {
         }
         reader.endObject()
 
-        return Quantity(quantity ?: throw JsonUtils.missingProperty("quantity", "quantity", reader))
+        return Quantity(quantity ?: throw Util.missingProperty("quantity", "quantity", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: Quantity?) {

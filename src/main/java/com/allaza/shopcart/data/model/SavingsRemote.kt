@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * formatted has no default, so JSON lacking it or holding null is rejected.
  */

@@ -1,10 +1,10 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -19,7 +19,7 @@ class SavingsRemoteJsonAdapter(moshi: Moshi): JsonAdapter<SavingsRemote>() {
         fieldName = "formatted"
     )
 
-    override fun fromJson(reader: JsonReader2): SavingsRemote {
+    override fun fromJson(reader: JsonReader): SavingsRemote {
         var formatted: String? = null
 
         reader.beginObject()
@@ -27,7 +27,7 @@ class SavingsRemoteJsonAdapter(moshi: Moshi): JsonAdapter<SavingsRemote>() {
             when (reader.selectName(options)) {
                 // Null fails immediately. A missing key fails only after the whole object is read,
                 // at the return below.
-                0 -> { formatted = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("formatted", "formatted", reader) }
+                0 -> { formatted = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("formatted", "formatted", reader) }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -37,7 +37,7 @@ class SavingsRemoteJsonAdapter(moshi: Moshi): JsonAdapter<SavingsRemote>() {
         reader.endObject()
 
         return SavingsRemote(
-            formatted = formatted ?: throw JsonUtils.missingProperty("formatted", "formatted", reader)
+            formatted = formatted ?: throw Util.missingProperty("formatted", "formatted", reader)
         )
     }
 

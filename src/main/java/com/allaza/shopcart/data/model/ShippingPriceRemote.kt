@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property has a default, so even an empty JSON object decodes.
  */

@@ -2,11 +2,11 @@ package com.allaza.shopcart.data.model
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ShippingPriceRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ShippingPriceRemote>() {
@@ -31,7 +31,7 @@ class ShippingPriceRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ShippingPriceRem
         fieldName = "threshold"
     )
 
-    override fun fromJson(reader: JsonReader2): ShippingPriceRemote {
+    override fun fromJson(reader: JsonReader): ShippingPriceRemote {
         var remaining: String? = null
         // percentage starts at 0 only to fill the primitive. When the key is absent its mask bit
         // stays set and the class default is used.
@@ -47,11 +47,11 @@ class ShippingPriceRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ShippingPriceRem
                 0 -> {
                     // remaining and percentage reject an explicit null despite having defaults.
                     // Only an absent key falls back to the default.
-                    remaining = remainingAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("remaining", "remaining", reader)
+                    remaining = remainingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("remaining", "remaining", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    percentage = percentageAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("percentage", "percentage", reader)
+                    percentage = percentageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("percentage", "percentage", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
@@ -91,7 +91,7 @@ class ShippingPriceRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ShippingPriceRem
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return localConstructor.newInstance(remaining, percentage, threshold, message, mask, null)
     }

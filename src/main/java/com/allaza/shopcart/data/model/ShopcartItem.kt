@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * eanId and quantity have no defaults, so the JSON must supply both. The rest may be absent.
  */

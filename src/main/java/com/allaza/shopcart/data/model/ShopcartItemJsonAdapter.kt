@@ -2,11 +2,11 @@ package com.allaza.shopcart.data.model
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ShopcartItemJsonAdapter(moshi: Moshi): JsonAdapter<ShopcartItem>() {
@@ -35,7 +35,7 @@ class ShopcartItemJsonAdapter(moshi: Moshi): JsonAdapter<ShopcartItem>() {
         fieldName = "note"
     )
 
-    override fun fromJson(reader: JsonReader2): ShopcartItem {
+    override fun fromJson(reader: JsonReader): ShopcartItem {
         var eanId: Int? = null
         var quantity: Int? = null
         var navigation: Int? = null
@@ -54,8 +54,8 @@ class ShopcartItemJsonAdapter(moshi: Moshi): JsonAdapter<ShopcartItem>() {
                 }
                 // An explicit null fails at once, while absence fails later via missingProperty. A
                 // repeated key keeps the last value.
-                0 -> { eanId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("eanId", "eanId", reader) }
-                1 -> { quantity = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("quantity", "quantity", reader) }
+                0 -> { eanId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eanId", "eanId", reader) }
+                1 -> { quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity", "quantity", reader) }
                 2 -> {
                     // An explicit null counts as present and stays null, which here equals the
                     // default.
@@ -82,8 +82,8 @@ class ShopcartItemJsonAdapter(moshi: Moshi): JsonAdapter<ShopcartItem>() {
         // and 1 stay set because eanId and quantity never touch the mask.
         if (mask == -61) {
             return ShopcartItem(
-                eanId = eanId ?: throw JsonUtils.missingProperty("eanId", "eanId", reader),
-                quantity = quantity ?: throw JsonUtils.missingProperty("quantity", "quantity", reader),
+                eanId = eanId ?: throw Util.missingProperty("eanId", "eanId", reader),
+                quantity = quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
                 navigation = navigation,
                 note = note,
                 position = position,
@@ -101,11 +101,11 @@ class ShopcartItemJsonAdapter(moshi: Moshi): JsonAdapter<ShopcartItem>() {
             Int::class.javaObjectType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return localConstructor.newInstance(
-            eanId ?: throw JsonUtils.missingProperty("eanId", "eanId", reader),
-            quantity ?: throw JsonUtils.missingProperty("quantity", "quantity", reader),
+            eanId ?: throw Util.missingProperty("eanId", "eanId", reader),
+            quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
             navigation,
             note,
             position,

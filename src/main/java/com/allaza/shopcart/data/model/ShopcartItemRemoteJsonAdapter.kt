@@ -1,14 +1,13 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StockStatus
 import unnamed.StringOptions
-import unnamed.Types
-
+import com.squareup.moshi.Types
 /**
  * Reads and writes ShopcartItemRemote by hand against the Moshi reader and writer. Every field
  * without a ? in its adapter type is required. A JSON null for such a field throws unexpectedNull
@@ -179,7 +178,7 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
      * later value overwrites the earlier one. A required field that gets a null is rejected right
      * away and does not count as absent.
      */
-    override fun fromJson(reader: JsonReader2): ShopcartItemRemote {
+    override fun fromJson(reader: JsonReader): ShopcartItemRemote {
         var eanId: Int? = null
         var shopcartId: Int? = null
         var variantId: Int? = null
@@ -225,56 +224,56 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
                 0 -> {
                     eanId = intAdapter.fromJson(reader)
                     if (eanId == null) {
-                        throw JsonUtils.unexpectedNull("eanId", "eanId", reader)
+                        throw Util.unexpectedNull("eanId", "eanId", reader)
                     }
                 }
 
                 1 -> {
                     shopcartId = intAdapter.fromJson(reader)
                     if (shopcartId == null) {
-                        throw JsonUtils.unexpectedNull("shopcartId", "shopcartId", reader)
+                        throw Util.unexpectedNull("shopcartId", "shopcartId", reader)
                     }
                 }
 
                 2 -> {
                     variantId = intAdapter.fromJson(reader)
                     if (variantId == null) {
-                        throw JsonUtils.unexpectedNull("variantId", "variantId", reader)
+                        throw Util.unexpectedNull("variantId", "variantId", reader)
                     }
                 }
 
                 3 -> {
                     productId = intAdapter.fromJson(reader)
                     if (productId == null) {
-                        throw JsonUtils.unexpectedNull("productId", "productId", reader)
+                        throw Util.unexpectedNull("productId", "productId", reader)
                     }
                 }
 
                 4 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonUtils.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
                 5 -> {
                     brandName = stringAdapter.fromJson(reader)
                     if (brandName == null) {
-                        throw JsonUtils.unexpectedNull("brandName", "brandName", reader)
+                        throw Util.unexpectedNull("brandName", "brandName", reader)
                     }
                 }
 
                 6 -> {
                     imageUrl = stringAdapter.fromJson(reader)
                     if (imageUrl == null) {
-                        throw JsonUtils.unexpectedNull("imageUrl", "imageUrl", reader)
+                        throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                     }
                 }
 
                 7 -> {
                     productLink = stringAdapter.fromJson(reader)
                     if (productLink == null) {
-                        throw JsonUtils.unexpectedNull("productLink", "productLink", reader)
+                        throw Util.unexpectedNull("productLink", "productLink", reader)
                     }
                 }
 
@@ -283,28 +282,28 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
                 9 -> {
                     quantity = intAdapter.fromJson(reader)
                     if (quantity == null) {
-                        throw JsonUtils.unexpectedNull("quantity", "quantity", reader)
+                        throw Util.unexpectedNull("quantity", "quantity", reader)
                     }
                 }
 
                 10 -> {
                     quantityLimit = intAdapter.fromJson(reader)
                     if (quantityLimit == null) {
-                        throw JsonUtils.unexpectedNull("quantityLimit", "quantityLimit", reader)
+                        throw Util.unexpectedNull("quantityLimit", "quantityLimit", reader)
                     }
                 }
 
                 11 -> {
                     stock = intAdapter.fromJson(reader)
                     if (stock == null) {
-                        throw JsonUtils.unexpectedNull("stock", "stock", reader)
+                        throw Util.unexpectedNull("stock", "stock", reader)
                     }
                 }
 
                 12 -> {
                     stockStatus = stockStatusAdapter.fromJson(reader)
                     if (stockStatus == null) {
-                        throw JsonUtils.unexpectedNull("stockStatus", "stockStatus", reader)
+                        throw Util.unexpectedNull("stockStatus", "stockStatus", reader)
                     }
                 }
 
@@ -312,28 +311,28 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
                 14 -> {
                     totalPrice = stringAdapter.fromJson(reader)
                     if (totalPrice == null) {
-                        throw JsonUtils.unexpectedNull("totalPrice", "totalPrice", reader)
+                        throw Util.unexpectedNull("totalPrice", "totalPrice", reader)
                     }
                 }
 
                 15 -> {
                     totalBasePrice = stringAdapter.fromJson(reader)
                     if (totalBasePrice == null) {
-                        throw JsonUtils.unexpectedNull("totalBasePrice", "totalBasePrice", reader)
+                        throw Util.unexpectedNull("totalBasePrice", "totalBasePrice", reader)
                     }
                 }
 
                 16 -> {
                     price = stringAdapter.fromJson(reader)
                     if (price == null) {
-                        throw JsonUtils.unexpectedNull("price", "price", reader)
+                        throw Util.unexpectedNull("price", "price", reader)
                     }
                 }
 
                 17 -> {
                     basePrice = stringAdapter.fromJson(reader)
                     if (basePrice == null) {
-                        throw JsonUtils.unexpectedNull("basePrice", "basePrice", reader)
+                        throw Util.unexpectedNull("basePrice", "basePrice", reader)
                     }
                 }
 
@@ -347,56 +346,56 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
                 24 -> {
                     disabled = booleanAdapter.fromJson(reader)
                     if (disabled == null) {
-                        throw JsonUtils.unexpectedNull("disabled", "disabled", reader)
+                        throw Util.unexpectedNull("disabled", "disabled", reader)
                     }
                 }
 
                 25 -> {
                     isNotifiable = booleanAdapter.fromJson(reader)
                     if (isNotifiable == null) {
-                        throw JsonUtils.unexpectedNull("isNotifiable", "isNotifiable", reader)
+                        throw Util.unexpectedNull("isNotifiable", "isNotifiable", reader)
                     }
                 }
 
                 26 -> {
                     dangerous = booleanAdapter.fromJson(reader)
                     if (dangerous == null) {
-                        throw JsonUtils.unexpectedNull("dangerous", "dangerous", reader)
+                        throw Util.unexpectedNull("dangerous", "dangerous", reader)
                     }
                 }
 
                 27 -> {
                     showRecPrice = booleanAdapter.fromJson(reader)
                     if (showRecPrice == null) {
-                        throw JsonUtils.unexpectedNull("showRecPrice", "showRecPrice", reader)
+                        throw Util.unexpectedNull("showRecPrice", "showRecPrice", reader)
                     }
                 }
 
                 28 -> {
                     highlightPrice = booleanAdapter.fromJson(reader)
                     if (highlightPrice == null) {
-                        throw JsonUtils.unexpectedNull("highlightPrice", "highlightPrice", reader)
+                        throw Util.unexpectedNull("highlightPrice", "highlightPrice", reader)
                     }
                 }
 
                 29 -> {
                     fees = listOfFeeRemoteAdapter.fromJson(reader)
                     if (fees == null) {
-                        throw JsonUtils.unexpectedNull("fees", "fees", reader)
+                        throw Util.unexpectedNull("fees", "fees", reader)
                     }
                 }
 
                 30 -> {
                     details = listOfDetailRemoteAdapter.fromJson(reader)
                     if (details == null) {
-                        throw JsonUtils.unexpectedNull("details", "details", reader)
+                        throw Util.unexpectedNull("details", "details", reader)
                     }
                 }
 
                 31 -> {
                     splashes = listOfSplashRemoteAdapter.fromJson(reader)
                     if (splashes == null) {
-                        throw JsonUtils.unexpectedNull("splashes", "splashes", reader)
+                        throw Util.unexpectedNull("splashes", "splashes", reader)
                     }
                 }
 
@@ -407,7 +406,7 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
                 34 -> {
                     isGiveaway = booleanAdapter.fromJson(reader)
                     if (isGiveaway == null) {
-                        throw JsonUtils.unexpectedNull("isGiveaway", "isGiveaway", reader)
+                        throw Util.unexpectedNull("isGiveaway", "isGiveaway", reader)
                     }
                 }
 
@@ -415,7 +414,7 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
                 36 -> {
                     pricingStrategies = pricingStrategiesAdapter.fromJson(reader)
                     if (pricingStrategies == null) {
-                        throw JsonUtils.unexpectedNull("pricingStrategies", "pricingStrategies", reader)
+                        throw Util.unexpectedNull("pricingStrategies", "pricingStrategies", reader)
                     }
                 }
 
@@ -434,44 +433,44 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
         // The order of the arguments does not matter, since they are named. Each required field
         // has a ?: throw fallback, while the optional ones are passed as they are.
         return ShopcartItemRemote(
-                eanId = eanId ?: throw JsonUtils.missingProperty("eanId", "eanId", reader),
-                shopcartId = shopcartId ?: throw JsonUtils.missingProperty("shopcartId", "shopcartId", reader),
-                variantId = variantId ?: throw JsonUtils.missingProperty("variantId", "variantId", reader),
-                productId = productId ?: throw JsonUtils.missingProperty("productId", "productId", reader),
-                name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-                brandName = brandName ?: throw JsonUtils.missingProperty("brandName", "brandName", reader),
-                imageUrl = imageUrl ?: throw JsonUtils.missingProperty("imageUrl", "imageUrl", reader),
-                productLink = productLink ?: throw JsonUtils.missingProperty("productLink", "productLink", reader),
+                eanId = eanId ?: throw Util.missingProperty("eanId", "eanId", reader),
+                shopcartId = shopcartId ?: throw Util.missingProperty("shopcartId", "shopcartId", reader),
+                variantId = variantId ?: throw Util.missingProperty("variantId", "variantId", reader),
+                productId = productId ?: throw Util.missingProperty("productId", "productId", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                brandName = brandName ?: throw Util.missingProperty("brandName", "brandName", reader),
+                imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+                productLink = productLink ?: throw Util.missingProperty("productLink", "productLink", reader),
                 brandLink = brandLink,
-                quantity = quantity ?: throw JsonUtils.missingProperty("quantity", "quantity", reader),
-                quantityLimit = quantityLimit ?: throw JsonUtils.missingProperty("quantityLimit", "quantityLimit", reader),
-                stock = stock ?: throw JsonUtils.missingProperty("stock", "stock", reader),
-                stockStatus = stockStatus ?: throw JsonUtils.missingProperty("stockStatus", "stockStatus", reader),
+                quantity = quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
+                quantityLimit = quantityLimit ?: throw Util.missingProperty("quantityLimit", "quantityLimit", reader),
+                stock = stock ?: throw Util.missingProperty("stock", "stock", reader),
+                stockStatus = stockStatus ?: throw Util.missingProperty("stockStatus", "stockStatus", reader),
                 stockStatusMessage = stockStatusMessage,
-                totalPrice = totalPrice ?: throw JsonUtils.missingProperty("totalPrice", "totalPrice", reader),
+                totalPrice = totalPrice ?: throw Util.missingProperty("totalPrice", "totalPrice", reader),
                 totalBasePrice = totalBasePrice
-                        ?: throw JsonUtils.missingProperty("totalBasePrice", "totalBasePrice", reader),
-                price = price ?: throw JsonUtils.missingProperty("price", "price", reader),
-                basePrice = basePrice ?: throw JsonUtils.missingProperty("basePrice", "basePrice", reader),
+                        ?: throw Util.missingProperty("totalBasePrice", "totalBasePrice", reader),
+                price = price ?: throw Util.missingProperty("price", "price", reader),
+                basePrice = basePrice ?: throw Util.missingProperty("basePrice", "basePrice", reader),
                 previousDiscountPrice = previousDiscountPrice,
                 discountValue = discountValue,
                 discountOptInValue = discountOptInValue,
                 previousDiscount = previousDiscount,
                 voucherValue = voucherValue,
                 totalDiscount = totalDiscount,
-                disabled = disabled ?: throw JsonUtils.missingProperty("disabled", "disabled", reader),
-                isNotifiable = isNotifiable ?: throw JsonUtils.missingProperty("isNotifiable", "isNotifiable", reader),
-                dangerous = dangerous ?: throw JsonUtils.missingProperty("dangerous", "dangerous", reader),
-                showRecPrice = showRecPrice ?: throw JsonUtils.missingProperty("showRecPrice", "showRecPrice", reader),
-                highlightPrice = highlightPrice ?: throw JsonUtils.missingProperty("highlightPrice", "highlightPrice", reader),
-                fees = fees ?: throw JsonUtils.missingProperty("fees", "fees", reader),
-                details = details ?: throw JsonUtils.missingProperty("details", "details", reader),
-                splashes = splashes ?: throw JsonUtils.missingProperty("splashes", "splashes", reader),
+                disabled = disabled ?: throw Util.missingProperty("disabled", "disabled", reader),
+                isNotifiable = isNotifiable ?: throw Util.missingProperty("isNotifiable", "isNotifiable", reader),
+                dangerous = dangerous ?: throw Util.missingProperty("dangerous", "dangerous", reader),
+                showRecPrice = showRecPrice ?: throw Util.missingProperty("showRecPrice", "showRecPrice", reader),
+                highlightPrice = highlightPrice ?: throw Util.missingProperty("highlightPrice", "highlightPrice", reader),
+                fees = fees ?: throw Util.missingProperty("fees", "fees", reader),
+                details = details ?: throw Util.missingProperty("details", "details", reader),
+                splashes = splashes ?: throw Util.missingProperty("splashes", "splashes", reader),
                 tracking = tracking,
                 volumeDiscount = volumeDiscount,
-                isGiveaway = isGiveaway ?: throw JsonUtils.missingProperty("isGiveaway", "isGiveaway", reader),
+                isGiveaway = isGiveaway ?: throw Util.missingProperty("isGiveaway", "isGiveaway", reader),
                 xForYDiscount = xForYDiscount,
-                pricingStrategies = pricingStrategies ?: throw JsonUtils.missingProperty("pricingStrategies", "pricingStrategies", reader),
+                pricingStrategies = pricingStrategies ?: throw Util.missingProperty("pricingStrategies", "pricingStrategies", reader),
         )
     }
 

@@ -2,12 +2,12 @@ package com.allaza.shopcart.data.model
 
 import com.allaza.shopcart.data.model.banner.BannerRemote
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -133,7 +133,7 @@ class ShopcartRemoteJsonAdapter(
      * properties are checked twice: an explicit null fails inside the loop, a missing key fails
      * after the object ends.
      */
-    override fun fromJson(reader: JsonReader2): ShopcartRemote {
+    override fun fromJson(reader: JsonReader): ShopcartRemote {
         // Every local starts null so that "never seen" can be detected after the loop.
         var shopcartId: Int? = null
         var storeId: Int? = null

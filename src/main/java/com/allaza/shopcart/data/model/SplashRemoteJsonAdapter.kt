@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -24,7 +24,7 @@ class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>() {
      */
     val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "shape")
 
-    override fun fromJson(reader: JsonReader2): SplashRemote {
+    override fun fromJson(reader: JsonReader): SplashRemote {
         var name: String? = null
         var type: String? = null
         var position: String? = null

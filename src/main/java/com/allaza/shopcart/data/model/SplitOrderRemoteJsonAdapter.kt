@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -16,7 +16,7 @@ class SplitOrderRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrderRemote>(
     val options = StringOptions.of("title", "text")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: JsonReader2): SplitOrderRemote {
+    override fun fromJson(reader: JsonReader): SplitOrderRemote {
         var title: String? = null
         var text: String? = null
         reader.beginObject()

@@ -1,9 +1,9 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -14,7 +14,7 @@ class StepDealVoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<StepDealVouch
     val options = StringOptions.of("voucher")
     val voucherRemoteAdapter: JsonAdapter<VoucherRemote?> = moshi.adapter(VoucherRemote::class.java, emptySet(), "voucher")
 
-    override fun fromJson(reader: JsonReader2): StepDealVoucherRemote {
+    override fun fromJson(reader: JsonReader): StepDealVoucherRemote {
         var voucher: VoucherRemote? = null
         reader.beginObject()
         while (reader.hasNext()) {

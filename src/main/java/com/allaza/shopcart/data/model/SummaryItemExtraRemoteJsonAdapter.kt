@@ -1,11 +1,10 @@
 package com.allaza.shopcart.data.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class SummaryItemExtraRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SummaryItemExtraRemote>() {

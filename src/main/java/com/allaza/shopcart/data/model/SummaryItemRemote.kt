@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only value may be null; items nests this same type and may be empty.
  */

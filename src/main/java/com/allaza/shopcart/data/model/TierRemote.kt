@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * currentSaving, nextTier and savingThreshold are optional; the other four must be present and
  * non-null.

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names, including has_sustainability_icon, serve as the JSON keys; only dimension6,
  * dimension36, dimension38 and quantity may be null.

@@ -1,12 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Reads and writes TrackUpdatedItemsRemote, using the property names as the JSON keys, except
  * hasSustainabilityIcon, which is read from "has_sustainability_icon".
@@ -104,30 +103,30 @@ class TrackUpdatedItemsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackUpdate
                 }
 
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> brand = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("brand", "brand", reader)
+                    ?: throw Util.unexpectedNull("brand", "brand", reader)
                 3 -> variant = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("variant", "variant", reader)
+                    ?: throw Util.unexpectedNull("variant", "variant", reader)
                 4 -> category = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("category", "category", reader)
+                    ?: throw Util.unexpectedNull("category", "category", reader)
                 5 -> price = floatAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("price", "price", reader)
+                    ?: throw Util.unexpectedNull("price", "price", reader)
                 6 -> coupon = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("coupon", "coupon", reader)
+                    ?: throw Util.unexpectedNull("coupon", "coupon", reader)
                 // Null is accepted here and leaves the field null, the same as when the key is
                 // absent.
                 7 -> dimension6 = nullableStringAdapter.fromJson(reader)
                 8 -> dimension32 = booleanAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("dimension32", "dimension32", reader)
+                    ?: throw Util.unexpectedNull("dimension32", "dimension32", reader)
                 9 -> dimension33 = booleanAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("dimension33", "dimension33", reader)
+                    ?: throw Util.unexpectedNull("dimension33", "dimension33", reader)
                 10 -> dimension36 = nullableStringAdapter.fromJson(reader)
                 11 -> dimension38 = nullableStringAdapter.fromJson(reader)
                 12 -> hasSustainabilityIcon = booleanAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("has_sustainability_icon", "has_sustainability_icon", reader)
+                    ?: throw Util.unexpectedNull("has_sustainability_icon", "has_sustainability_icon", reader)
                 13 -> quantity = nullableIntAdapter.fromJson(reader)
             }
         }
@@ -137,17 +136,17 @@ class TrackUpdatedItemsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackUpdate
 
         // Present-but-null was already rejected by unexpectedNull, so only absence can reach these
         // checks.
-        if (id == null) throw JsonUtils.missingProperty("id", "id", reader)
-        if (name == null) throw JsonUtils.missingProperty("name", "name", reader)
-        if (brand == null) throw JsonUtils.missingProperty("brand", "brand", reader)
-        if (variant == null) throw JsonUtils.missingProperty("variant", "variant", reader)
-        if (category == null) throw JsonUtils.missingProperty("category", "category", reader)
-        if (price == null) throw JsonUtils.missingProperty("price", "price", reader)
-        if (coupon == null) throw JsonUtils.missingProperty("coupon", "coupon", reader)
-        if (dimension32 == null) throw JsonUtils.missingProperty("dimension32", "dimension32", reader)
-        if (dimension33 == null) throw JsonUtils.missingProperty("dimension33", "dimension33", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (name == null) throw Util.missingProperty("name", "name", reader)
+        if (brand == null) throw Util.missingProperty("brand", "brand", reader)
+        if (variant == null) throw Util.missingProperty("variant", "variant", reader)
+        if (category == null) throw Util.missingProperty("category", "category", reader)
+        if (price == null) throw Util.missingProperty("price", "price", reader)
+        if (coupon == null) throw Util.missingProperty("coupon", "coupon", reader)
+        if (dimension32 == null) throw Util.missingProperty("dimension32", "dimension32", reader)
+        if (dimension33 == null) throw Util.missingProperty("dimension33", "dimension33", reader)
         if (hasSustainabilityIcon == null) {
-            throw JsonUtils.missingProperty("has_sustainability_icon", "has_sustainability_icon", reader)
+            throw Util.missingProperty("has_sustainability_icon", "has_sustainability_icon", reader)
         }
 
         return TrackUpdatedItemsRemote(

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names are the JSON keys. Only screen_name, screen_type and items are required, and
  * items may be an empty list.

@@ -1,13 +1,12 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 class TrackingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingDataRemote>() {
     /**
      * Index order must match the branches of fromJson, for example "items" is 5.
@@ -81,13 +80,13 @@ class TrackingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingDataRemo
                     reader.skipValue()
                 }
 
-                0 -> screenName = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> screenName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "screen_name",
                     "screen_name",
                     reader
                 )
 
-                1 -> screenType = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                1 -> screenType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "screen_type",
                     "screen_type",
                     reader
@@ -98,7 +97,7 @@ class TrackingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingDataRemo
                 4 -> quantity = nullableIntAdapter.fromJson(reader)
                 // A JSON null for "items" is rejected here. An absent key is rejected after
                 // endObject.
-                5 -> items = itemListAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                5 -> items = itemListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "items",
                     "items",
                     reader
@@ -108,9 +107,9 @@ class TrackingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingDataRemo
         // Required keys are checked only after the object is fully read, so the reader sits past
         // it when the error is raised.
         reader.endObject()
-        if (screenName == null) throw JsonUtils.missingProperty("screen_name", "screen_name", reader)
-        if (screenType == null) throw JsonUtils.missingProperty("screen_type", "screen_type", reader)
-        if (items == null) throw JsonUtils.missingProperty("items", "items", reader)
+        if (screenName == null) throw Util.missingProperty("screen_name", "screen_name", reader)
+        if (screenType == null) throw Util.missingProperty("screen_type", "screen_type", reader)
+        if (items == null) throw Util.missingProperty("items", "items", reader)
         return TrackingDataRemote(
             screen_name = screenName,
             screen_type = screenType,

@@ -1,12 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReaderOptions
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Handles one element of TrackingDataRemote.items.
  */
@@ -102,7 +101,7 @@ class TrackingDataRemote_ItemRemoteJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 // A null ean_id fails here, before any later fields are read.
-                0 -> eanId = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("ean_id", "ean_id", reader)
+                0 -> eanId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ean_id", "ean_id", reader)
                 1 -> itemId = nullableStringAdapter.fromJson(reader)
                 2 -> itemName = nullableStringAdapter.fromJson(reader)
                 3 -> currency = nullableStringAdapter.fromJson(reader)
@@ -117,15 +116,15 @@ class TrackingDataRemote_ItemRemoteJsonAdapter(moshi: Moshi) :
                 12 -> itemListName = nullableStringAdapter.fromJson(reader)
                 13 -> itemVariant = nullableStringAdapter.fromJson(reader)
                 14 -> price = nullableFloatAdapter.fromJson(reader)
-                15 -> quantity = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("quantity", "quantity", reader)
+                15 -> quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity", "quantity", reader)
                 16 -> coupon = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
         // Absent required keys are reported in the order ean_id, then quantity, after the object
         // is consumed.
-        if (eanId == null) throw JsonUtils.missingProperty("ean_id", "ean_id", reader)
-        if (quantity == null) throw JsonUtils.missingProperty("quantity", "quantity", reader)
+        if (eanId == null) throw Util.missingProperty("ean_id", "ean_id", reader)
+        if (quantity == null) throw Util.missingProperty("quantity", "quantity", reader)
         return TrackingDataRemote.ItemRemote(
             ean_id = eanId,
             item_id = itemId,

@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
@@ -20,16 +20,16 @@ public class XForYDiscountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<XForYDis
 
   private val amountAdapter: JsonAdapter<PriceRemote> = moshi.adapter(PriceRemote::class.java, emptySet<Annotation>(), "amount")
 
-  override fun fromJson(reader: JsonReader2): XForYDiscountRemote {
+  override fun fromJson(reader: JsonReader): XForYDiscountRemote {
     reader.beginObject()
     var label: String? = null
     var amount: PriceRemote? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for a non-null property throws here instead of being stored.
-        0 -> label = labelAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("label", "label",
+        0 -> label = labelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label",
             reader)
-        1 -> amount = amountAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("amount", "amount",
+        1 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,8 +42,8 @@ public class XForYDiscountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<XForYDis
     // Both properties are required. A key that never appeared leaves its local null and throws
     // below.
     return XForYDiscountRemote(
-        label = label ?: throw JsonUtils.missingProperty("label", "label", reader),
-        amount = amount ?: throw JsonUtils.missingProperty("amount", "amount", reader)
+        label = label ?: throw Util.missingProperty("label", "label", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader)
     )
   }
 

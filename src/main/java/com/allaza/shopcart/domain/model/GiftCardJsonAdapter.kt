@@ -1,11 +1,11 @@
 package com.allaza.shopcart.domain.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
@@ -23,7 +23,7 @@ public class GiftCardJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCard>() {
 
   private val coveredAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "covered")
 
-  override fun fromJson(reader: JsonReader2): GiftCard {
+  override fun fromJson(reader: JsonReader): GiftCard {
     reader.beginObject()
     var code: String? = null
     var amount: String? = null
@@ -31,11 +31,11 @@ public class GiftCardJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCard>() {
     var covered: Boolean? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> code = codeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("code", "code",
+        0 -> code = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code",
             reader)
-        1 -> amount = codeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("amount", "amount",
+        1 -> amount = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
-        2 -> covered = coveredAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("covered", "covered",
+        2 -> covered = coveredAdapter.fromJson(reader) ?: throw Util.unexpectedNull("covered", "covered",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,9 +46,9 @@ public class GiftCardJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCard>() {
     }
     reader.endObject()
     return GiftCard(
-        code = code ?: throw JsonUtils.missingProperty("code", "code", reader),
-        amount = amount ?: throw JsonUtils.missingProperty("amount", "amount", reader),
-        covered = covered ?: throw JsonUtils.missingProperty("covered", "covered", reader)
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        covered = covered ?: throw Util.missingProperty("covered", "covered", reader)
     )
   }
 

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.domain.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both title and text must be present and non-null in the JSON.
  */

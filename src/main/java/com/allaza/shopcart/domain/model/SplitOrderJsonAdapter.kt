@@ -1,11 +1,11 @@
 package com.allaza.shopcart.domain.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
@@ -18,7 +18,7 @@ public class SplitOrderJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrder>() {
    */
   private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "title")
 
-  override fun fromJson(reader: JsonReader2): SplitOrder {
+  override fun fromJson(reader: JsonReader): SplitOrder {
     reader.beginObject()
     var title: String? = null
     var text: String? = null
@@ -26,9 +26,9 @@ public class SplitOrderJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrder>() {
       when (reader.selectName(options)) {
         // A JSON null for either property throws here, before the missing-property check after the
         // loop.
-        0 -> title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title",
+        0 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        1 -> text = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("text", "text", reader)
+        1 -> text = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -38,8 +38,8 @@ public class SplitOrderJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrder>() {
     }
     reader.endObject()
     return SplitOrder(
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-        text = text ?: throw JsonUtils.missingProperty("text", "text", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.allaza.shopcart.domain.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.SummaryCategory
 
 /**

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.domain.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * helpText and iconUrl are optional, while hiding and hasTopBorder are required.
  */

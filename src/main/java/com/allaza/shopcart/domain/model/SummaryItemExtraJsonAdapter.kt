@@ -1,11 +1,11 @@
 package com.allaza.shopcart.domain.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
@@ -28,7 +28,7 @@ public class SummaryItemExtraJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem
   private val hidingAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "hiding")
 
-  override fun fromJson(reader: JsonReader2): SummaryItemExtra {
+  override fun fromJson(reader: JsonReader): SummaryItemExtra {
     reader.beginObject()
     var helpText: String? = null
     var iconUrl: String? = null
@@ -40,9 +40,9 @@ public class SummaryItemExtraJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem
       when (reader.selectName(options)) {
         0 -> helpText = stringAdapter.fromJson(reader)
         1 -> iconUrl = stringAdapter.fromJson(reader)
-        2 -> hiding = hidingAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("hiding", "hiding",
+        2 -> hiding = hidingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hiding", "hiding",
             reader)
-        3 -> hasTopBorder = hidingAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("hasTopBorder",
+        3 -> hasTopBorder = hidingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasTopBorder",
             "hasTopBorder", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -55,8 +55,8 @@ public class SummaryItemExtraJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem
     return SummaryItemExtra(
         helpText = helpText,
         iconUrl = iconUrl,
-        hiding = hiding ?: throw JsonUtils.missingProperty("hiding", "hiding", reader),
-        hasTopBorder = hasTopBorder ?: throw JsonUtils.missingProperty("hasTopBorder", "hasTopBorder", reader)
+        hiding = hiding ?: throw Util.missingProperty("hiding", "hiding", reader),
+        hasTopBorder = hasTopBorder ?: throw Util.missingProperty("hasTopBorder", "hasTopBorder", reader)
     )
   }
 

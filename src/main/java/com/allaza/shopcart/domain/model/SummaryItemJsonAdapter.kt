@@ -1,12 +1,12 @@
 package com.allaza.shopcart.domain.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ComposeNodeHelper
 import unnamed.PriceLabel
 import unnamed.StringOptions
@@ -54,7 +54,7 @@ class SummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem>() {
      * skipped along with their values. An explicit JSON null throws unexpectedNull at once, while
      * an absent key throws missingProperty only after the object is read.
      */
-    override fun fromJson(reader: JsonReader2): SummaryItem {
+    override fun fromJson(reader: JsonReader): SummaryItem {
         reader.beginObject()
         var label: String? = null
         var value: String? = null
@@ -66,29 +66,29 @@ class SummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem>() {
         var isHeader: Boolean? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> label = labelAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("label", "label", reader)
+                0 -> label = labelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label", reader)
                 // value is a String like label, so the label adapter reads it too.
-                1 -> value = labelAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("value__", "value", reader)
-                2 -> index = indexAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("index", "index", reader)
-                3 -> category = categoryAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("category", "category", reader)
-                4 -> types = typesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("types_", "types", reader)
-                5 -> extras = extrasAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("extras", "extras", reader)
-                6 -> items = itemsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("items", "items", reader)
-                7 -> isHeader = isHeaderAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("isHeader", "isHeader", reader)
+                1 -> value = labelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+                2 -> index = indexAdapter.fromJson(reader) ?: throw Util.unexpectedNull("index", "index", reader)
+                3 -> category = categoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader)
+                4 -> types = typesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("types_", "types", reader)
+                5 -> extras = extrasAdapter.fromJson(reader) ?: throw Util.unexpectedNull("extras", "extras", reader)
+                6 -> items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
+                7 -> isHeader = isHeaderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isHeader", "isHeader", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         reader.endObject()
         // These checks run after endObject, so an absent key is reported only once the whole
         // object has been consumed.
-        if (label == null) throw JsonUtils.missingProperty("label", "label", reader)
-        if (value == null) throw JsonUtils.missingProperty("value__", "value", reader)
-        if (index == null) throw JsonUtils.missingProperty("index", "index", reader)
-        if (category == null) throw JsonUtils.missingProperty("category", "category", reader)
-        if (types == null) throw JsonUtils.missingProperty("types_", "types", reader)
-        if (extras == null) throw JsonUtils.missingProperty("extras", "extras", reader)
-        if (items == null) throw JsonUtils.missingProperty("items", "items", reader)
-        if (isHeader == null) throw JsonUtils.missingProperty("isHeader", "isHeader", reader)
+        if (label == null) throw Util.missingProperty("label", "label", reader)
+        if (value == null) throw Util.missingProperty("value__", "value", reader)
+        if (index == null) throw Util.missingProperty("index", "index", reader)
+        if (category == null) throw Util.missingProperty("category", "category", reader)
+        if (types == null) throw Util.missingProperty("types_", "types", reader)
+        if (extras == null) throw Util.missingProperty("extras", "extras", reader)
+        if (items == null) throw Util.missingProperty("items", "items", reader)
+        if (isHeader == null) throw Util.missingProperty("isHeader", "isHeader", reader)
         return SummaryItem(label, value, index, category, types, extras, items, isHeader)
     }
 

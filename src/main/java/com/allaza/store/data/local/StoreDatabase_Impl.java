@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SqliteOpenConfiguration;
 import unnamed.StoreDatabaseOpenHelperDelegate;
 import unnamed.SupportDatabase;

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so a missing key and a JSON null both give null.
  */

@@ -1,7 +1,7 @@
 package com.allaza.thankyoupage.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.Locale
 import kotlin.math.truncate
 

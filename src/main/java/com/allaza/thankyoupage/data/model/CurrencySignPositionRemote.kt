@@ -2,8 +2,7 @@ package com.allaza.thankyoupage.data.model
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = false)
 enum class CurrencySignPositionRemote {

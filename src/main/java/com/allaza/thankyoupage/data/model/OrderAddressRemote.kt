@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both addresses are required and non-null, though each field inside may be null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only deliveryInfo may be absent or null in JSON; shippingSchema and listType are required.
  */

@@ -1,11 +1,10 @@
 package com.allaza.thankyoupage.data.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Handles an object with one optional string. An absent key and an explicit null both produce
  * null.

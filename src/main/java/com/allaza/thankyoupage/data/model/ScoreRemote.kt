@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * When the JSON omits source it becomes "checkout". rating, comment and item are required.
  */

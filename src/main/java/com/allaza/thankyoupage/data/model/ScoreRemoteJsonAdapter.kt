@@ -2,12 +2,11 @@ package com.allaza.thankyoupage.data.model
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 /**
  * Because source has a Kotlin default, fromJson takes one of two construction paths, depending on
  * whether source was present.

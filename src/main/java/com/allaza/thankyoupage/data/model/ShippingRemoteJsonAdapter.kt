@@ -1,11 +1,11 @@
 package com.allaza.thankyoupage.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ShippingRemoteJsonAdapter(
@@ -28,7 +28,7 @@ class ShippingRemoteJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "deliveryTime")
 
-  public override fun fromJson(reader: JsonReader2): ShippingRemote {
+  public override fun fromJson(reader: JsonReader): ShippingRemote {
     // These nullable locals record which keys arrived. A repeated key overwrites the earlier
     // value, so the last one wins.
     var iconUrl: String? = null

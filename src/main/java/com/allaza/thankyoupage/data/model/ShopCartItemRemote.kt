@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All six fields are required, so a missing or null key fails parsing.
  */

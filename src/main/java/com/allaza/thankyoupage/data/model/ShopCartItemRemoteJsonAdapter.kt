@@ -1,11 +1,11 @@
 package com.allaza.thankyoupage.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ShopCartItemRemoteJsonAdapter(
@@ -30,7 +30,7 @@ class ShopCartItemRemoteJsonAdapter(
   private val pricingStrategiesAdapter: JsonAdapter<PricingStrategiesRemote> =
       moshi.adapter(PricingStrategiesRemote::class.java, emptySet(), "pricingStrategies")
 
-  public override fun fromJson(reader: JsonReader2): ShopCartItemRemote {
+  public override fun fromJson(reader: JsonReader): ShopCartItemRemote {
     var name: String? = null
     var imageUrl: String? = null
     var totalPrice: String? = null

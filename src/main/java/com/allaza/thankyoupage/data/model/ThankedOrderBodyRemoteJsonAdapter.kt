@@ -1,11 +1,11 @@
 package com.allaza.thankyoupage.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ThankedOrderBodyRemoteJsonAdapter(
@@ -22,7 +22,7 @@ class ThankedOrderBodyRemoteJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "ck")
 
-  public override fun fromJson(reader: JsonReader2): ThankedOrderBodyRemote {
+  public override fun fromJson(reader: JsonReader): ThankedOrderBodyRemote {
     // The value is boxed so that a missing order is distinguishable from 0. If a key is
     // duplicated, the last value wins.
     var order: Int? = null

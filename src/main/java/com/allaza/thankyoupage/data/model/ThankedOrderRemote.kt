@@ -6,8 +6,7 @@ import com.allaza.thankyoupage.data.model.banner.BannerRemote
 import com.allaza.thankyoupage.data.model.summary.SummaryItemRemote
 import com.allaza.thankyoupage.data.model.tracking.TrackingDataRemote
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field except trackingData must be present and non-null in the JSON, or the adapter below
  * rejects the payload. trackingData may be absent or null.

@@ -6,10 +6,10 @@ import com.allaza.thankyoupage.data.model.tracking.TrackingDataRemote
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -53,7 +53,7 @@ class ThankedOrderRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ThankedOrderRemo
      * Every field starts null so that a key missing from the object can be detected after the
      * loop. If a key appears twice, the later value overwrites the earlier one.
      */
-    public override fun fromJson(reader: JsonReader2): ThankedOrderRemote {
+    public override fun fromJson(reader: JsonReader): ThankedOrderRemote {
         var orderId: Int? = null
         var prefixedOrderId: String? = null
         var currencySchema: CurrencyRemote? = null

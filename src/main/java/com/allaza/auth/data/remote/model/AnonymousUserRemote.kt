@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names match the JSON keys the adapter reads and writes; only user_id and visitor_id may
  * be null.

@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every property is non-null, so the adapter fails when any of the 13 keys is absent or explicitly
  * null.

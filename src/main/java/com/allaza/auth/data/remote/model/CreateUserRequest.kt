@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * All four fields are non-null, so a generated adapter rejects an absent or null key.
  */

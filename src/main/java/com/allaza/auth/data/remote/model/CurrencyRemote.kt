@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * code is required; sign_before and sign_after may each be null or absent.
  */

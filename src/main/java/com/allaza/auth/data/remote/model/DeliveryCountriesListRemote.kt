@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * The JSON key "countries" maps to countryItems, and the list must be present and non-null.
  */

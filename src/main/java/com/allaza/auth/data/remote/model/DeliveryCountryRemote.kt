@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only storeId is nullable. Every other field, including tax, is a required string.
  */

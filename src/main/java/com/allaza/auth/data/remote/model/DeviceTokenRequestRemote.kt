@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required and must be non-null when read by the generated adapter.
  */

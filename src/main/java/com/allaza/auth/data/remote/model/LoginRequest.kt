@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required and are sent under these exact key names.
  */

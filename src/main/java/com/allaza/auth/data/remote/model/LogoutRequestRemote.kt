@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The property name matches the "device_token" key that its adapter reads and writes.
  */

@@ -1,8 +1,7 @@
 package com.allaza.auth.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only device_token, first_name and last_name are nullable; all other properties are non-null.
  */

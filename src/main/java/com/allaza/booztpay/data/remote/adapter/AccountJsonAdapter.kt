@@ -6,16 +6,15 @@ import unnamed.AccountDataBase
 import unnamed.AccountDataRedirect
 import unnamed.AccountDataRemote
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.MoshiBuilder
 import unnamed.RuntimeMarker2
 import unnamed.StringOptions
-import unnamed.ToJson
-
+import com.squareup.moshi.ToJson
 /**
  * Reads one JSON object into either an AccountDataRedirect or an AccountDataRemote, and writes
  * either one back using the same key names.
@@ -112,7 +111,7 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
         )
 
     @RuntimeMarker2
-    override fun fromJson(reader: JsonReader2): AccountDataBase {
+    override fun fromJson(reader: JsonReader): AccountDataBase {
         // Every local starts as null so that after the loop a missing key can be told apart from a
         // read value.
         var id: String? = null
@@ -142,31 +141,31 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
                 0 -> {
                     // A required field that is present but null throws at once, even in a response
                     // that also carries redirectUrl.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
                 }
 
                 1 -> {
-                    totalUnpaid = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    totalUnpaid = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "totalUnpaid", "totalUnpaid", reader
                     )
                 }
 
                 2 -> {
-                    minPayment = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    minPayment = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "minPayment", "minPayment", reader
                     )
                 }
 
                 3 -> {
-                    dueDate = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    dueDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "dueDate", "dueDate", reader
                     )
                 }
 
                 4 -> {
-                    dueDays = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    dueDays = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "dueDays", "dueDays", reader
                     )
                 }
@@ -174,31 +173,31 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
                 5 -> {
                     // The JSON key is "currency" but the property is currencyCode, so errors name
                     // both.
-                    currency = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "currencyCode", "currency", reader
                     )
                 }
 
                 6 -> {
-                    status = paymentStatusAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    status = paymentStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "status", "status", reader
                     )
                 }
 
                 7 -> {
-                    ocr = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    ocr = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OCR", "OCR", reader
                     )
                 }
 
                 8 -> {
-                    bankAccount = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    bankAccount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "bankAccount", "bankAccount", reader
                     )
                 }
 
                 9 -> {
-                    paymentPeriod = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    paymentPeriod = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "paymentPeriod", "paymentPeriod", reader
                     )
                 }
@@ -210,38 +209,38 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
                 }
 
                 11 -> {
-                    transactions = transactionsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    transactions = transactionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "transactions", "transactions", reader
                     )
                 }
 
                 12 -> {
-                    orderIds = orderIdsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    orderIds = orderIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "orderIds", "orderIds", reader
                     )
                 }
 
                 13 -> {
-                    paymentUrl = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    paymentUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "paymentUrl", "paymentUrl", reader
                     )
                 }
 
                 14 -> {
                     // An explicit null redirectUrl throws instead of selecting the account branch.
-                    redirectUrl = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    redirectUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "redirectUrl", "redirectUrl", reader
                     )
                 }
 
                 15 -> {
-                    postgiroNo = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    postgiroNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "postgiroNo", "postgiroNo", reader
                     )
                 }
 
                 16 -> {
-                    isPaymentAllowed = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    isPaymentAllowed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isPaymentAllowed", "isPaymentAllowed", reader
                     )
                 }
@@ -276,21 +275,21 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
             // Missing required fields are checked only after the whole object is read, and the
             // reader gives the error its path.
             return AccountDataRemote(
-                id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-                totalUnpaid = totalUnpaid ?: throw JsonUtils.missingProperty("totalUnpaid", "totalUnpaid", reader),
-                minPayment = minPayment ?: throw JsonUtils.missingProperty("minPayment", "minPayment", reader),
-                dueDate = dueDate ?: throw JsonUtils.missingProperty("dueDate", "dueDate", reader),
-                dueDays = dueDays ?: throw JsonUtils.missingProperty("dueDays", "dueDays", reader),
-                currencyCode = currency ?: throw JsonUtils.missingProperty("currencyCode", "currency", reader),
-                status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
-                ocr = ocr ?: throw JsonUtils.missingProperty("OCR", "OCR", reader),
-                bankAccount = bankAccount ?: throw JsonUtils.missingProperty("bankAccount", "bankAccount", reader),
-                paymentPeriod = paymentPeriod ?: throw JsonUtils.missingProperty("paymentPeriod", "paymentPeriod", reader),
-                transactions = transactions ?: throw JsonUtils.missingProperty("transactions", "transactions", reader),
-                orderIds = orderIds ?: throw JsonUtils.missingProperty("orderIds", "orderIds", reader),
-                paymentUrl = paymentUrl ?: throw JsonUtils.missingProperty("paymentUrl", "paymentUrl", reader),
-                postgiroNo = postgiroNo ?: throw JsonUtils.missingProperty("postgiroNo", "postgiroNo", reader),
-                isPaymentAllowed = isPaymentAllowed ?: throw JsonUtils.missingProperty("isPaymentAllowed", "isPaymentAllowed", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                totalUnpaid = totalUnpaid ?: throw Util.missingProperty("totalUnpaid", "totalUnpaid", reader),
+                minPayment = minPayment ?: throw Util.missingProperty("minPayment", "minPayment", reader),
+                dueDate = dueDate ?: throw Util.missingProperty("dueDate", "dueDate", reader),
+                dueDays = dueDays ?: throw Util.missingProperty("dueDays", "dueDays", reader),
+                currencyCode = currency ?: throw Util.missingProperty("currencyCode", "currency", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
+                ocr = ocr ?: throw Util.missingProperty("OCR", "OCR", reader),
+                bankAccount = bankAccount ?: throw Util.missingProperty("bankAccount", "bankAccount", reader),
+                paymentPeriod = paymentPeriod ?: throw Util.missingProperty("paymentPeriod", "paymentPeriod", reader),
+                transactions = transactions ?: throw Util.missingProperty("transactions", "transactions", reader),
+                orderIds = orderIds ?: throw Util.missingProperty("orderIds", "orderIds", reader),
+                paymentUrl = paymentUrl ?: throw Util.missingProperty("paymentUrl", "paymentUrl", reader),
+                postgiroNo = postgiroNo ?: throw Util.missingProperty("postgiroNo", "postgiroNo", reader),
+                isPaymentAllowed = isPaymentAllowed ?: throw Util.missingProperty("isPaymentAllowed", "isPaymentAllowed", reader),
                 annualInterestRate = annualInterestRate,
                 scheduledPaymentAmount = scheduledPaymentAmount,
                 scheduledPaymentChargeDate = scheduledPaymentChargeDate

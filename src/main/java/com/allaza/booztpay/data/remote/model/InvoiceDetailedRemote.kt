@@ -1,8 +1,7 @@
 package com.allaza.booztpay.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Types without a question mark are required when the generated adapter reads JSON. orderId and
  * the last two fields may be null.

@@ -2,11 +2,11 @@ package com.allaza.booztpay.data.remote.model
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -112,24 +112,24 @@ public class InvoiceDetailedRemoteJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null for a required field fails here at once, before the rest of the
                 // object is read.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 // Nullable fields keep whatever was read, including null, and are not checked
                 // later.
                 1 -> orderId = nullableIntegerAdapter.fromJson(reader)
-                2 -> totalPrice = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("totalPrice", "totalPrice", reader)
-                3 -> dueDate = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("dueDate", "dueDate", reader)
-                4 -> status = paymentStatusRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("status", "status", reader)
-                5 -> minimumAmountToPay = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("minimumAmountToPay", "minimumAmountToPay", reader)
-                6 -> OCR = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("OCR", "OCR", reader)
-                7 -> paymentPeriod = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("paymentPeriod", "paymentPeriod", reader)
-                8 -> currency = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("currency", "currency", reader)
+                2 -> totalPrice = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPrice", "totalPrice", reader)
+                3 -> dueDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dueDate", "dueDate", reader)
+                4 -> status = paymentStatusRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
+                5 -> minimumAmountToPay = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minimumAmountToPay", "minimumAmountToPay", reader)
+                6 -> OCR = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OCR", "OCR", reader)
+                7 -> paymentPeriod = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentPeriod", "paymentPeriod", reader)
+                8 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
                 9 -> annualInterestRate = nullableFloatAdapter.fromJson(reader)
-                10 -> transactions = listOfTransactionRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("transactions", "transactions", reader)
-                11 -> postponed = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("postponed", "postponed", reader)
-                12 -> paymentUrl = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("paymentUrl", "paymentUrl", reader)
-                13 -> isPaymentAllowed = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("isPaymentAllowed", "isPaymentAllowed", reader)
-                14 -> isPostponeAllowed = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("isPostponeAllowed", "isPostponeAllowed", reader)
-                15 -> postgiroNo = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("postgiroNo", "postgiroNo", reader)
+                10 -> transactions = listOfTransactionRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transactions", "transactions", reader)
+                11 -> postponed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postponed", "postponed", reader)
+                12 -> paymentUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentUrl", "paymentUrl", reader)
+                13 -> isPaymentAllowed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isPaymentAllowed", "isPaymentAllowed", reader)
+                14 -> isPostponeAllowed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isPostponeAllowed", "isPostponeAllowed", reader)
+                15 -> postgiroNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postgiroNo", "postgiroNo", reader)
                 16 -> scheduledPaymentAmount = nullableFloatAdapter.fromJson(reader)
                 17 -> scheduledPaymentChargeDate = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -145,25 +145,25 @@ public class InvoiceDetailedRemoteJsonAdapter(
         // missingProperty is checked after the object closes.
         reader.endObject()
         return InvoiceDetailedRemote(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             orderId = orderId,
-            totalPrice = totalPrice ?: throw JsonUtils.missingProperty("totalPrice",
+            totalPrice = totalPrice ?: throw Util.missingProperty("totalPrice",
                     "totalPrice", reader),
-            dueDate = dueDate ?: throw JsonUtils.missingProperty("dueDate", "dueDate", reader),
-            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
-            minimumAmountToPay = minimumAmountToPay ?: throw JsonUtils.missingProperty("minimumAmountToPay", "minimumAmountToPay", reader),
-            OCR = OCR ?: throw JsonUtils.missingProperty("OCR", "OCR", reader),
-            paymentPeriod = paymentPeriod ?: throw JsonUtils.missingProperty("paymentPeriod",
+            dueDate = dueDate ?: throw Util.missingProperty("dueDate", "dueDate", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            minimumAmountToPay = minimumAmountToPay ?: throw Util.missingProperty("minimumAmountToPay", "minimumAmountToPay", reader),
+            OCR = OCR ?: throw Util.missingProperty("OCR", "OCR", reader),
+            paymentPeriod = paymentPeriod ?: throw Util.missingProperty("paymentPeriod",
                     "paymentPeriod", reader),
-            currency = currency ?: throw JsonUtils.missingProperty("currency", "currency", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
             annualInterestRate = annualInterestRate,
-            transactions = transactions ?: throw JsonUtils.missingProperty("transactions",
+            transactions = transactions ?: throw Util.missingProperty("transactions",
                     "transactions", reader),
-            postponed = postponed ?: throw JsonUtils.missingProperty("postponed", "postponed", reader),
-            paymentUrl = paymentUrl ?: throw JsonUtils.missingProperty("paymentUrl", "paymentUrl", reader),
-            isPaymentAllowed = isPaymentAllowed ?: throw JsonUtils.missingProperty("isPaymentAllowed", "isPaymentAllowed", reader),
-            isPostponeAllowed = isPostponeAllowed ?: throw JsonUtils.missingProperty("isPostponeAllowed", "isPostponeAllowed", reader),
-            postgiroNo = postgiroNo ?: throw JsonUtils.missingProperty("postgiroNo", "postgiroNo", reader),
+            postponed = postponed ?: throw Util.missingProperty("postponed", "postponed", reader),
+            paymentUrl = paymentUrl ?: throw Util.missingProperty("paymentUrl", "paymentUrl", reader),
+            isPaymentAllowed = isPaymentAllowed ?: throw Util.missingProperty("isPaymentAllowed", "isPaymentAllowed", reader),
+            isPostponeAllowed = isPostponeAllowed ?: throw Util.missingProperty("isPostponeAllowed", "isPostponeAllowed", reader),
+            postgiroNo = postgiroNo ?: throw Util.missingProperty("postgiroNo", "postgiroNo", reader),
             scheduledPaymentAmount = scheduledPaymentAmount,
             scheduledPaymentChargeDate = scheduledPaymentChargeDate,
         )

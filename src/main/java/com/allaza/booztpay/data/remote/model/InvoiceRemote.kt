@@ -1,8 +1,7 @@
 package com.allaza.booztpay.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Remote invoice model.
  */

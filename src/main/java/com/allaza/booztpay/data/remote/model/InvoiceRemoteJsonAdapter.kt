@@ -1,11 +1,11 @@
 package com.allaza.booztpay.data.remote.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -55,12 +55,12 @@ public class InvoiceRemoteJsonAdapter(
         var currency: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> orderNumber = nullableStringAdapter.fromJson(reader)
-                2 -> totalPrice = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("totalPrice", "totalPrice", reader)
-                3 -> dueDate = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("dueDate", "dueDate", reader)
-                4 -> status = paymentStatusRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("status", "status", reader)
-                5 -> currency = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("currency", "currency", reader)
+                2 -> totalPrice = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPrice", "totalPrice", reader)
+                3 -> dueDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dueDate", "dueDate", reader)
+                4 -> status = paymentStatusRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
+                5 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -72,13 +72,13 @@ public class InvoiceRemoteJsonAdapter(
         // Missing required keys are reported only after the whole object is consumed.
         reader.endObject()
         return InvoiceRemote(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             orderNumber = orderNumber,
-            totalPrice = totalPrice ?: throw JsonUtils.missingProperty("totalPrice",
+            totalPrice = totalPrice ?: throw Util.missingProperty("totalPrice",
                     "totalPrice", reader),
-            dueDate = dueDate ?: throw JsonUtils.missingProperty("dueDate", "dueDate", reader),
-            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
-            currency = currency ?: throw JsonUtils.missingProperty("currency", "currency", reader),
+            dueDate = dueDate ?: throw Util.missingProperty("dueDate", "dueDate", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
         )
     }
 

@@ -2,11 +2,11 @@ package com.allaza.booztpay.data.remote.model
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -46,10 +46,10 @@ public class InvoicesOverViewRemoteJsonAdapter(
         var items: List<InvoiceRemote>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> totalUnpaid = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("totalUnpaid", "totalUnpaid", reader)
+                0 -> totalUnpaid = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalUnpaid", "totalUnpaid", reader)
                 1 -> currency = nullableStringAdapter.fromJson(reader)
                 // An empty array is accepted; only null or a missing key fails.
-                2 -> items = listOfInvoiceRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("items", "items", reader)
+                2 -> items = listOfInvoiceRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -60,10 +60,10 @@ public class InvoicesOverViewRemoteJsonAdapter(
         // Missing keys are checked only after the object closes.
         reader.endObject()
         return InvoicesOverViewRemote(
-            totalUnpaid = totalUnpaid ?: throw JsonUtils.missingProperty("totalUnpaid",
+            totalUnpaid = totalUnpaid ?: throw Util.missingProperty("totalUnpaid",
                     "totalUnpaid", reader),
             currency = currency,
-            items = items ?: throw JsonUtils.missingProperty("items", "items", reader),
+            items = items ?: throw Util.missingProperty("items", "items", reader),
         )
     }
 

@@ -1,8 +1,7 @@
 package com.allaza.booztpay.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Keep stops shrinking from renaming or removing the fields the generated adapter reads by name.
  */

@@ -1,10 +1,10 @@
 package com.allaza.booztpay.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class TransactionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionRemote>() {
@@ -34,13 +34,13 @@ class TransactionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionRemote
                     // An explicit JSON null fails here, while an absent key fails later as a
                     // missing property.
                     if (date == null) {
-                        throw JsonUtils.unexpectedNull("date", "date", reader)
+                        throw Util.unexpectedNull("date", "date", reader)
                     }
                 }
                 1 -> {
                     description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw JsonUtils.unexpectedNull("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                 }
                 2 -> {
@@ -50,7 +50,7 @@ class TransactionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionRemote
                 3 -> {
                     totalAmount = floatAdapter.fromJson(reader)
                     if (totalAmount == null) {
-                        throw JsonUtils.unexpectedNull("totalAmount", "totalAmount", reader)
+                        throw Util.unexpectedNull("totalAmount", "totalAmount", reader)
                     }
                 }
                 -1 -> {
@@ -67,10 +67,10 @@ class TransactionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionRemote
         // A required field that never appeared throws here, after the whole object has been
         // consumed.
         return TransactionRemote(
-            date = date ?: throw JsonUtils.missingProperty("date", "date", reader),
-            description = description ?: throw JsonUtils.missingProperty("description", "description", reader),
+            date = date ?: throw Util.missingProperty("date", "date", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader),
             notes = notes,
-            totalAmount = totalAmount ?: throw JsonUtils.missingProperty("totalAmount", "totalAmount", reader),
+            totalAmount = totalAmount ?: throw Util.missingProperty("totalAmount", "totalAmount", reader),
         )
     }
 

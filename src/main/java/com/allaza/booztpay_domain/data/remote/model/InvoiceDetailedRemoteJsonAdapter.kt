@@ -1,12 +1,11 @@
 package com.allaza.booztpay_domain.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Status
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes InvoiceDetailedRemote field by field. Adapters for Status and the primitive
  * types are looked up once, from the given Moshi, at construction.

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.banner
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only content is required; every other property may be absent or null.
  */

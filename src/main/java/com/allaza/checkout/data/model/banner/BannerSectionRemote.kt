@@ -1,9 +1,8 @@
 package com.allaza.checkout.data.model.banner
 
 import androidx.annotation.Keep
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = false)
 internal enum class BannerSectionRemote {

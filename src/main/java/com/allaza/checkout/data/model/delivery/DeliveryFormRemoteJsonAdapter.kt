@@ -1,11 +1,11 @@
 package com.allaza.checkout.data.model.delivery
 
 import com.allaza.checkout.data.model.address.addressform.AddressFormFieldDataRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.Util.missingProperty
 import unnamed.Util.unexpectedNull
 

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.delivery
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only price, deliveryTime and description may be null; the other properties are non-null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.delivery
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only locations and hasCoordinates are required. Every other field may be absent or null.
  */

@@ -1,10 +1,9 @@
 package com.allaza.checkout.data.model.delivery
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 internal class OpenHoursRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OpenHoursRemote>() {
   private val options: JsonReader.Options = JsonReader.Options.of("dayInterval", "timeInterval")
 

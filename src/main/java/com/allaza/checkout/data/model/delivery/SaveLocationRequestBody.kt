@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.delivery
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * SaveLocationRequestBody represents the object sent in the body of a save location request.
  */

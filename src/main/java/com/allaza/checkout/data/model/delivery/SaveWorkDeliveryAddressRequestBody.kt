@@ -2,8 +2,7 @@ package com.allaza.checkout.data.model.delivery
 
 import androidx.annotation.Keep
 import com.allaza.checkout.domain.model.delivery.WorkDeliveryAddress
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * SaveWorkDeliveryAddressRequestBody object passed into request body while saving work delivery address.
  */

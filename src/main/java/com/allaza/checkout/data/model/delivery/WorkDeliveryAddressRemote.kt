@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.delivery
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * WorkDeliveryAddressRemote contains Work delivery address data we receive from API
  */

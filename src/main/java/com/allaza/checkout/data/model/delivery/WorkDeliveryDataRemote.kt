@@ -2,8 +2,7 @@ package com.allaza.checkout.data.model.delivery
 
 import androidx.annotation.Keep
 import com.allaza.checkout.data.model.address.addressform.AddressFormFieldDataRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * WorkDeliveryDataRemote contains Work delivery address form and address data we receive from API
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * ck is required and non-null; parsing fails when it is absent or null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.giftcard
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Gift card remote model, depicts a remote model for the gift card.
  */

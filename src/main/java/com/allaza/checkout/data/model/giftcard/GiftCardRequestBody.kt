@@ -1,7 +1,6 @@
 package com.allaza.checkout.data.model.giftcard
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Gift card request body model, depicts a model for the gift card request body.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.payment
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The generated adapter fails if paymentErrors is missing or null.
  */

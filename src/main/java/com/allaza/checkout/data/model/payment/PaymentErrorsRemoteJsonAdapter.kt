@@ -2,12 +2,12 @@ package com.allaza.checkout.data.model.payment
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRemote>() {
@@ -22,7 +22,7 @@ class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRe
         "paymentErrors"
     )
 
-    override fun fromJson(reader: JsonReader2): PaymentErrorsRemote {
+    override fun fromJson(reader: JsonReader): PaymentErrorsRemote {
         var paymentErrors: List<String>? = null
 
         reader.beginObject()
@@ -32,7 +32,7 @@ class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRe
                     paymentErrors = listOfStringAdapter.fromJson(reader)
                     // An explicit JSON null fails here, while a key that never appears fails after
                     // endObject.
-                    paymentErrors ?: throw JsonUtils.unexpectedNull("paymentErrors", "paymentErrors", reader)
+                    paymentErrors ?: throw Util.unexpectedNull("paymentErrors", "paymentErrors", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped so that extra server fields don't break parsing.
@@ -44,7 +44,7 @@ class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRe
         reader.endObject()
 
         // This is still null only if the key never appeared.
-        paymentErrors ?: throw JsonUtils.missingProperty("paymentErrors", "paymentErrors", reader)
+        paymentErrors ?: throw Util.missingProperty("paymentErrors", "paymentErrors", reader)
 
         return PaymentErrorsRemote(
             paymentErrors = paymentErrors,

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.payment
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field has a default, so any subset of keys, even {}, parses.
  */

@@ -3,12 +3,12 @@ package com.allaza.checkout.data.model.payment
 import java.lang.reflect.Constructor
 import kotlin.jvm.Volatile
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PaymentFlowExitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentFlowExitRemote>() {
@@ -41,7 +41,7 @@ class PaymentFlowExitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentFlowEx
     @Volatile
     var constructorRef: Constructor<PaymentFlowExitRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): PaymentFlowExitRemote {
+    override fun fromJson(reader: JsonReader): PaymentFlowExitRemote {
         // These start values are placeholders; for every bit still set in mask, the defaults
         // constructor substitutes the declared default.
         var orderId: Long? = 0L
@@ -58,17 +58,17 @@ class PaymentFlowExitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentFlowEx
             when (reader.selectName(options)) {
                 0 -> {
                     orderId = longAdapter.fromJson(reader)
-                    orderId ?: throw JsonUtils.unexpectedNull("orderId", "orderId", reader)
+                    orderId ?: throw Util.unexpectedNull("orderId", "orderId", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
                     paymentId = intAdapter.fromJson(reader)
-                    paymentId ?: throw JsonUtils.unexpectedNull("paymentId", "paymentId", reader)
+                    paymentId ?: throw Util.unexpectedNull("paymentId", "paymentId", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
                     transactionId = longAdapter.fromJson(reader)
-                    transactionId ?: throw JsonUtils.unexpectedNull("transactionId", "transactionId", reader)
+                    transactionId ?: throw Util.unexpectedNull("transactionId", "transactionId", reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
@@ -101,7 +101,7 @@ class PaymentFlowExitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentFlowEx
                         Long::class.javaPrimitiveType,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtils.defaultConstructorMarker,
+                        Util.defaultConstructorMarker,
                     )
                     .also { this.constructorRef = it }
             // If only orderId and message were seen, mask is 0xfffffff6, so paymentId and

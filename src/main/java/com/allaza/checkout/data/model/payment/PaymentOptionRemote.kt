@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.payment
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * id, key, iconUrl, label and splashes must be present and non-null, while the others may be null
  * or absent.

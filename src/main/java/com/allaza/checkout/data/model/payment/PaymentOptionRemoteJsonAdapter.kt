@@ -2,12 +2,12 @@ package com.allaza.checkout.data.model.payment
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRemote>() {
@@ -64,7 +64,7 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
     /**
      * No field has a default, so the plain constructor is used and no mask is kept.
      */
-    override fun fromJson(reader: JsonReader2): PaymentOptionRemote {
+    override fun fromJson(reader: JsonReader): PaymentOptionRemote {
         var id: Int? = null
         var key: String? = null
         var iconUrl: String? = null
@@ -83,22 +83,22 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
                     id = intAdapter.fromJson(reader)
                     // An explicit null is reported here as unexpectedNull, while a key never seen
                     // is reported below as missingProperty.
-                    id ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                    id ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     key = stringAdapter.fromJson(reader)
-                    key ?: throw JsonUtils.unexpectedNull("key", "key", reader)
+                    key ?: throw Util.unexpectedNull("key", "key", reader)
                 }
                 2 -> {
                     iconUrl = stringAdapter.fromJson(reader)
-                    iconUrl ?: throw JsonUtils.unexpectedNull("iconUrl", "iconUrl", reader)
+                    iconUrl ?: throw Util.unexpectedNull("iconUrl", "iconUrl", reader)
                 }
                 3 -> {
                     price = nullableStringAdapter.fromJson(reader)
                 }
                 4 -> {
                     label = stringAdapter.fromJson(reader)
-                    label ?: throw JsonUtils.unexpectedNull("label", "label", reader)
+                    label ?: throw Util.unexpectedNull("label", "label", reader)
                 }
                 5 -> {
                     description = nullableStringAdapter.fromJson(reader)
@@ -111,7 +111,7 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
                 }
                 8 -> {
                     splashes = listOfSplashSchemaAdapter.fromJson(reader)
-                    splashes ?: throw JsonUtils.unexpectedNull("splashes", "splashes", reader)
+                    splashes ?: throw Util.unexpectedNull("splashes", "splashes", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped so that added server fields don't break parsing.
@@ -124,15 +124,15 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
 
         // Required values are checked only after the whole object has been consumed.
         return PaymentOptionRemote(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            key = key ?: throw JsonUtils.missingProperty("key", "key", reader),
-            iconUrl = iconUrl ?: throw JsonUtils.missingProperty("iconUrl", "iconUrl", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            key = key ?: throw Util.missingProperty("key", "key", reader),
+            iconUrl = iconUrl ?: throw Util.missingProperty("iconUrl", "iconUrl", reader),
             price = price,
-            label = label ?: throw JsonUtils.missingProperty("label", "label", reader),
+            label = label ?: throw Util.missingProperty("label", "label", reader),
             description = description,
             secondaryDescription = secondaryDescription,
             secondaryDescriptionIconUrl = secondaryDescriptionIconUrl,
-            splashes = splashes ?: throw JsonUtils.missingProperty("splashes", "splashes", reader),
+            splashes = splashes ?: throw Util.missingProperty("splashes", "splashes", reader),
         )
     }
 

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.payment
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * When parsed, payments may be missing or null, but collapsable, isCollapsed and collapseLimit
  * must be present and non-null.

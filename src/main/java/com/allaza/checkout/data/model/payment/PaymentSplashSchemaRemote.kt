@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.payment
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required strings and may not be null when parsed.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.summary
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * label, index, type, extra and items must be present and non-null in the JSON. value and category
  * may be absent or null.

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.tracking
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only items is required; every other field may be null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.tracking
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so any subset of keys parses. Price is a string while discount is a
  * Float.

@@ -1,11 +1,11 @@
 package com.allaza.checkout.data.model.tracking
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 /**

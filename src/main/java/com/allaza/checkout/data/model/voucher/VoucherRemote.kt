@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.voucher
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The adapter rejects a null or missing field, so all three fields are required.
  */

@@ -1,7 +1,6 @@
 package com.allaza.checkout.data.model.voucher
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The body carries one voucherCode string, and a null or missing one fails.
  */

@@ -1,7 +1,6 @@
 package com.allaza.checkout.domain.model.delivery
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is required; a missing or null value fails parsing.
  */

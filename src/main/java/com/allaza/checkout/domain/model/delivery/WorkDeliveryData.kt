@@ -1,8 +1,7 @@
 package com.allaza.checkout.domain.model.delivery
 
 import unnamed.IdHolder
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The form field is required; address may be absent or null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.cms.data.model.button
 
 import com.allaza.cms.data.model.text.TextBlockStyleRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(
     generateAdapter = true,
 )

@@ -1,12 +1,12 @@
 package com.allaza.cms.data.model.button
 
 import com.allaza.cms.data.model.text.TextBlockStyleRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class ButtonBlockDataRemoteJsonAdapter(
@@ -45,7 +45,7 @@ internal class ButtonBlockDataRemoteJsonAdapter(
     /**
      * Keys may come in any order, and if a key repeats, the last value wins.
      */
-    override fun fromJson(reader: JsonReader2): ButtonBlockDataRemote? {
+    override fun fromJson(reader: JsonReader): ButtonBlockDataRemote? {
         reader.beginObject()
         var text: String? = null
         var style: TextBlockStyleRemote? = null
@@ -63,12 +63,12 @@ internal class ButtonBlockDataRemoteJsonAdapter(
                     text =
                         textAdapter.fromJson(
                             reader,
-                        ) ?: throw JsonUtils.unexpectedNull("text", "text", reader)
+                        ) ?: throw Util.unexpectedNull("text", "text", reader)
                 1 ->
                     style =
                         styleAdapter.fromJson(
                             reader,
-                        ) ?: throw JsonUtils.unexpectedNull(
+                        ) ?: throw Util.unexpectedNull(
                             "style",
                             "style",
                             reader,
@@ -82,8 +82,8 @@ internal class ButtonBlockDataRemoteJsonAdapter(
         // Throws missingProperty for a required field that never appeared, e.g. {"text":"Buy"}
         // with no "style".
         return ButtonBlockDataRemote(
-            text ?: throw JsonUtils.missingProperty("text", "text", reader),
-            style ?: throw JsonUtils.missingProperty("style", "style", reader),
+            text ?: throw Util.missingProperty("text", "text", reader),
+            style ?: throw Util.missingProperty("style", "style", reader),
             state,
             image,
         )

@@ -1,12 +1,12 @@
 package com.allaza.cms.data.model.button
 
 import unnamed.ImageAlignment
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class ButtonBlockImageRemoteJsonAdapter(
@@ -30,7 +30,7 @@ internal class ButtonBlockImageRemoteJsonAdapter(
      */
     override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(ButtonBlockImageRemote)") }
 
-    override fun fromJson(reader: JsonReader2): ButtonBlockImageRemote? {
+    override fun fromJson(reader: JsonReader): ButtonBlockImageRemote? {
         reader.beginObject()
         var url: String? = null
         var alignment: ImageAlignment? = null
@@ -44,23 +44,23 @@ internal class ButtonBlockImageRemoteJsonAdapter(
                 }
 
                 0 -> url = urlAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("url", "url", reader)
+                    ?: throw Util.unexpectedNull("url", "url", reader)
 
                 1 -> alignment = alignmentAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("alignment", "alignment", reader)
+                    ?: throw Util.unexpectedNull("alignment", "alignment", reader)
 
                 // A JSON null for any of the three keys fails immediately as unexpectedNull.
                 2 -> gap = gapAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("gap", "gap", reader)
+                    ?: throw Util.unexpectedNull("gap", "gap", reader)
             }
         }
         reader.endObject()
         // Fields are checked in order, so an object with only "url" reports "alignment" as missing
         // first.
         return ButtonBlockImageRemote(
-            url = url ?: throw JsonUtils.missingProperty("url", "url", reader),
-            alignment = alignment ?: throw JsonUtils.missingProperty("alignment", "alignment", reader),
-            gap = gap ?: throw JsonUtils.missingProperty("gap", "gap", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            alignment = alignment ?: throw Util.missingProperty("alignment", "alignment", reader),
+            gap = gap ?: throw Util.missingProperty("gap", "gap", reader),
         )
     }
 

@@ -1,10 +1,10 @@
 package com.allaza.cms.data.model.button
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -27,7 +27,7 @@ internal class ButtonBlockStateRemoteJsonAdapter(
      */
     override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(ButtonBlockStateRemote)") }
 
-    override fun fromJson(reader: JsonReader2): ButtonBlockStateRemote? {
+    override fun fromJson(reader: JsonReader): ButtonBlockStateRemote? {
         reader.beginObject()
         var highlighted: ButtonBlockStateStyleRemote? = null
         while (reader.hasNext()) {

@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.button
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(
     generateAdapter = true,
 )

@@ -1,10 +1,10 @@
 package com.allaza.cms.data.model.button
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class ButtonBlockStateStyleRemoteJsonAdapter(
@@ -28,7 +28,7 @@ internal class ButtonBlockStateStyleRemoteJsonAdapter(
     /**
      * Both keys may be missing or null, so an empty object yields both colors null.
      */
-    override fun fromJson(reader: JsonReader2): ButtonBlockStateStyleRemote? {
+    override fun fromJson(reader: JsonReader): ButtonBlockStateStyleRemote? {
         reader.beginObject()
         var backgroundColor: String? = null
         var textColor: String? = null

@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.image
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required; a missing or null one fails parsing.
  */

@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.image
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required; aspect_ratio has no default value.
  */

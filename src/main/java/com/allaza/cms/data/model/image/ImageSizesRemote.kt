@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.image
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only original is required; medium may be absent or null.
  */

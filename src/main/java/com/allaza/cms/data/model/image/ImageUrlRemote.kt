@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.image
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * url and width are both required; width is an integer.
  */

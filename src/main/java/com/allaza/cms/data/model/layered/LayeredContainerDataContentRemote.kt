@@ -1,8 +1,7 @@
 package com.allaza.cms.data.model.layered
 
 import unnamed.ElementRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required, so a missing or null one fails parsing.
  */

@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.layered
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four edges must be present, and none may be null.
  */

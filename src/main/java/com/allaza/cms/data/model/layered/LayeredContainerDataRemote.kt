@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.layered
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required. aspect_ratio is a non-null Float, so a JSON null fails parsing.
  */

@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.layered
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so any of them may be absent or null.
  */

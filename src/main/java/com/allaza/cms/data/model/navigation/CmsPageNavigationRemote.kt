@@ -1,7 +1,7 @@
 package com.allaza.cms.data.model.navigation
 
 import unnamed.CmsVersion
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavigationRemote
 import unnamed.NavigationTypeRemote
 

@@ -2,14 +2,13 @@ package com.allaza.cms.data.model.navigation
 
 import java.lang.reflect.Constructor
 import unnamed.CmsVersion
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavigationTypeRemote
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * JSON keys are id and version, which are required, and type, which falls back to CMS when absent.
  */

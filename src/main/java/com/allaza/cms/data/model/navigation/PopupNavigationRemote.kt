@@ -1,6 +1,6 @@
 package com.allaza.cms.data.model.navigation
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavigationRemote
 import unnamed.NavigationTypeRemote
 

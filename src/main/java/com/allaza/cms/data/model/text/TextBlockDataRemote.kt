@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.text
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are non-null, so every text block needs text and style.
  */

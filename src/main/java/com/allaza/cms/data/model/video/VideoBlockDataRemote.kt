@@ -1,7 +1,6 @@
 package com.allaza.cms.data.model.video
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Moshi generates the adapter. Every field is non-null, so all four keys must be present in the
  * JSON.

@@ -1,13 +1,12 @@
 package com.allaza.cms.data.model.video
 
 import com.allaza.cms.data.model.image.ImageSizesRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 class VideoResourceRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<VideoResourceRemote>() {

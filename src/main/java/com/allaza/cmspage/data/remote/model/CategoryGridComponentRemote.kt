@@ -2,8 +2,7 @@ package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.categorygrid.CategoryGridDataRemote
 import unnamed.ColorUtilsHct
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Row may be null or absent. The id, fractionalWidth and data fields are required.
  */

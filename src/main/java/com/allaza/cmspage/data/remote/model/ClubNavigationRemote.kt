@@ -1,6 +1,6 @@
 package com.allaza.cmspage.data.remote.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavigationRemote
 
 /**

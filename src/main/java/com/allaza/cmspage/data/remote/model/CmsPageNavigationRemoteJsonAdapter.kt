@@ -1,12 +1,11 @@
 package com.allaza.cmspage.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 class CmsPageNavigationRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CmsPageNavigationRemote>() {

@@ -2,8 +2,7 @@ package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.image.ImageDataRemote
 import unnamed.ColorUtilsHct
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Same shape as CategoryGridComponentRemote: row is optional, while id, fractionalWidth and data
  * are required.

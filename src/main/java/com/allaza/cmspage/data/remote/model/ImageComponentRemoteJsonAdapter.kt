@@ -1,12 +1,12 @@
 package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.image.ImageDataRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -35,7 +35,7 @@ class ImageComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageComponent
   private val dataAdapter: JsonAdapter<ImageDataRemote> =
       moshi.adapter(ImageDataRemote::class.java, emptySet(), "data")
 
-  override fun fromJson(reader: JsonReader2): ImageComponentRemote {
+  override fun fromJson(reader: JsonReader): ImageComponentRemote {
     var id: String? = null
     var row: Int? = null
     var fractionalWidth: Float? = null

@@ -1,9 +1,9 @@
 package com.allaza.cmspage.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class LoginNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LoginNavigationRemote>() {
@@ -12,7 +12,7 @@ class LoginNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LoginNavigati
    */
   private val options: StringOptions = StringOptions.of()
 
-  override fun fromJson(reader: JsonReader2): LoginNavigationRemote {
+  override fun fromJson(reader: JsonReader): LoginNavigationRemote {
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -1,9 +1,9 @@
 package com.allaza.cmspage.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class MyDealsNavigationRemoteJsonAdapter(moshi: Moshi) :
@@ -13,7 +13,7 @@ class MyDealsNavigationRemoteJsonAdapter(moshi: Moshi) :
    */
   private val options: StringOptions = StringOptions.of()
 
-  override fun fromJson(reader: JsonReader2): MyDealsNavigationRemote {
+  override fun fromJson(reader: JsonReader): MyDealsNavigationRemote {
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

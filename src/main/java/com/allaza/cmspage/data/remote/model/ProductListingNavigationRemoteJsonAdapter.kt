@@ -1,11 +1,11 @@
 package com.allaza.cmspage.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ProductListingNavigationRemoteJsonAdapter(moshi: Moshi) :
@@ -30,7 +30,7 @@ class ProductListingNavigationRemoteJsonAdapter(moshi: Moshi) :
   private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "path")
 
-  override fun fromJson(reader: JsonReader2): ProductListingNavigationRemote {
+  override fun fromJson(reader: JsonReader): ProductListingNavigationRemote {
     var id: Int? = null
     var pageTitle: String? = null
     var path: Int? = null

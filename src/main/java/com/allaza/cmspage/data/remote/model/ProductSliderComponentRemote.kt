@@ -3,8 +3,7 @@ package com.allaza.cmspage.data.remote.model
 import com.allaza.cmspage.data.remote.model.productslider.ProductSliderDataRemote
 import unnamed.ComponentRemote
 import unnamed.ComponentType2
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * id, fractionalWidth and data are required; row may be absent or null.
  */

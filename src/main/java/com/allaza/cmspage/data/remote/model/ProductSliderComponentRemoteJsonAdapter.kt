@@ -1,12 +1,12 @@
 package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.productslider.ProductSliderDataRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ProductSliderComponentRemoteJsonAdapter(moshi: Moshi) :
@@ -35,7 +35,7 @@ class ProductSliderComponentRemoteJsonAdapter(moshi: Moshi) :
   private val dataAdapter: JsonAdapter<ProductSliderDataRemote> =
       moshi.adapter(ProductSliderDataRemote::class.java, emptySet(), "data")
 
-  override fun fromJson(reader: JsonReader2): ProductSliderComponentRemote {
+  override fun fromJson(reader: JsonReader): ProductSliderComponentRemote {
     var id: String? = null
     var row: Int? = null
     var fractionalWidth: Float? = null

@@ -1,12 +1,12 @@
 package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.text.TextDataRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class TextComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextComponentRemote>() {
@@ -30,7 +30,7 @@ class TextComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextComponentRe
   private val dataAdapter: JsonAdapter<TextDataRemote> =
       moshi.adapter(TextDataRemote::class.java, emptySet(), "data")
 
-  override fun fromJson(reader: JsonReader2): TextComponentRemote {
+  override fun fromJson(reader: JsonReader): TextComponentRemote {
     var id: String? = null
     var row: Int? = null
     var fractionalWidth: Float? = null

@@ -1,11 +1,11 @@
 package com.allaza.cmspage.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class WebviewNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<WebviewNavigationRemote>() {
@@ -17,7 +17,7 @@ class WebviewNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<WebviewNavi
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "url")
 
-  override fun fromJson(reader: JsonReader2): WebviewNavigationRemote {
+  override fun fromJson(reader: JsonReader): WebviewNavigationRemote {
     var url: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -1,8 +1,7 @@
 package com.allaza.consentmanagement.data.model.local
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Represents the local data structure for Consent Management.
  * The @Keep annotation prevents R8 from obfuscating or removing the class.

@@ -1,8 +1,7 @@
 package com.allaza.consentmanagement.data.model.local
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Represents the stored consent choices of the user.
  *

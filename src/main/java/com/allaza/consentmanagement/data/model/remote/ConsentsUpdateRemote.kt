@@ -1,8 +1,7 @@
 package com.allaza.consentmanagement.data.model.remote
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names match the JSON keys exactly, hence the snake_case.
  */

@@ -1,8 +1,7 @@
 package com.allaza.deals.data.api.retrofit
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * deals may be absent or null. Both cases give a null deals and raise no error.
  */

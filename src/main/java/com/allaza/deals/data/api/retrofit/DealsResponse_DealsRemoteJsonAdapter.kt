@@ -1,10 +1,10 @@
 package com.allaza.deals.data.api.retrofit
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class DealsResponse_DealsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DealsResponse.DealsRemote>() {
@@ -52,7 +52,7 @@ class DealsResponse_DealsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DealsResp
   val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "banner_color")
 
-  override fun fromJson(reader: JsonReader2): DealsResponse.DealsRemote {
+  override fun fromJson(reader: JsonReader): DealsResponse.DealsRemote {
     reader.beginObject()
 
     // Null here means the key has not been seen yet. A repeated key overwrites the earlier value.
@@ -73,21 +73,21 @@ class DealsResponse_DealsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DealsResp
       when (reader.selectName(options)) {
         // A required key given as JSON null fails here with unexpectedNull, before the rest of the
         // object is read.
-        0 -> id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> name = stringAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
         2 -> info = stringAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("info", "info", reader)
+            throw Util.unexpectedNull("info", "info", reader)
         3 -> terms_text = stringAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("terms_text", "terms_text", reader)
+            throw Util.unexpectedNull("terms_text", "terms_text", reader)
         4 -> terms_url = stringAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("terms_url", "terms_url", reader)
+            throw Util.unexpectedNull("terms_url", "terms_url", reader)
         5 -> reduction = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("reduction", "reduction", reader)
+            throw Util.unexpectedNull("reduction", "reduction", reader)
         6 -> threshold = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("threshold", "threshold", reader)
+            throw Util.unexpectedNull("threshold", "threshold", reader)
         7 -> activated = booleanAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("activated", "activated", reader)
+            throw Util.unexpectedNull("activated", "activated", reader)
         // A color field that is null or absent ends up as null either way.
         8 -> banner_color = nullableStringAdapter.fromJson(reader)
         9 -> button_color = nullableStringAdapter.fromJson(reader)
@@ -107,15 +107,15 @@ class DealsResponse_DealsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DealsResp
     // Any required field never seen throws missingProperty. For example, an object without
     // threshold fails even if everything else is valid.
     return DealsResponse.DealsRemote(
-        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-        name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-        info = info ?: throw JsonUtils.missingProperty("info", "info", reader),
-        terms_text = terms_text ?: throw JsonUtils.missingProperty("terms_text", "terms_text",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        info = info ?: throw Util.missingProperty("info", "info", reader),
+        terms_text = terms_text ?: throw Util.missingProperty("terms_text", "terms_text",
             reader),
-        terms_url = terms_url ?: throw JsonUtils.missingProperty("terms_url", "terms_url", reader),
-        reduction = reduction ?: throw JsonUtils.missingProperty("reduction", "reduction", reader),
-        threshold = threshold ?: throw JsonUtils.missingProperty("threshold", "threshold", reader),
-        activated = activated ?: throw JsonUtils.missingProperty("activated", "activated", reader),
+        terms_url = terms_url ?: throw Util.missingProperty("terms_url", "terms_url", reader),
+        reduction = reduction ?: throw Util.missingProperty("reduction", "reduction", reader),
+        threshold = threshold ?: throw Util.missingProperty("threshold", "threshold", reader),
+        activated = activated ?: throw Util.missingProperty("activated", "activated", reader),
         banner_color = banner_color,
         button_color = button_color,
         button_color_on = button_color_on,

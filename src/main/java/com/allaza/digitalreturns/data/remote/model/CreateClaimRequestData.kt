@@ -1,8 +1,7 @@
 package com.allaza.digitalreturns.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names double as JSON keys; renaming one changes the payload.
  */

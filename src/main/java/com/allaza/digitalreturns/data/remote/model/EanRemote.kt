@@ -1,7 +1,6 @@
 package com.allaza.digitalreturns.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Nearly every value, prices and quantity included, is a String. Only is_beauty_category and
  * showOnlyDiscountedPrice are Booleans, and returnReason is nested. All are nullable.

@@ -1,7 +1,6 @@
 package com.allaza.digitalreturns.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All fields are nullable; the two Booleans stay null when absent.
  */

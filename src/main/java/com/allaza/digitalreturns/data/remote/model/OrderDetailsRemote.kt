@@ -2,8 +2,7 @@ package com.allaza.digitalreturns.data.remote.model
 
 import com.allaza.digitalreturns.data.model.CurrencyRemote
 import com.allaza.digitalreturns.data.model.PriceRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so a key missing from the payload becomes null instead of failing the
  * parse. Property names match the JSON keys exactly.

@@ -2,11 +2,10 @@ package com.allaza.digitalreturns.data.remote.model
 
 import com.allaza.digitalreturns.data.model.CurrencyRemote
 import com.allaza.digitalreturns.data.model.PriceRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Maps OrderDetailsRemote to and from JSON by explicit key strings, which must stay in step with
  * the data class property names.

@@ -1,7 +1,6 @@
 package com.allaza.digitalreturns.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both parts are optional: an order may arrive without its info or its items.
  */

@@ -1,7 +1,6 @@
 package com.allaza.digitalreturns.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four counts are required and non-null, and parsing fails otherwise.
  */

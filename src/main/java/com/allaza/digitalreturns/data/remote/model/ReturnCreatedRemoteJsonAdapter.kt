@@ -1,10 +1,9 @@
 package com.allaza.digitalreturns.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class ReturnCreatedRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ReturnCreatedRemote>() {

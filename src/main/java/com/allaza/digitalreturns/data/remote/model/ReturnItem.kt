@@ -1,7 +1,6 @@
 package com.allaza.digitalreturns.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * orderEanId and returnReason are required, while details may be null.
  */

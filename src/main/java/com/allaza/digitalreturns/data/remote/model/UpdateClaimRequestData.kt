@@ -1,8 +1,7 @@
 package com.allaza.digitalreturns.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required on the wire, and property names are the JSON keys.
  */

@@ -1,12 +1,11 @@
 package com.allaza.favorite.data.recent.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Body {"variant_id": 42}, the same shape as AddFavoriteProductRequestRemote but with its own
  * adapter.

@@ -1,7 +1,6 @@
 package com.allaza.featureflag.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required, so the adapter rejects any flag that lacks either one.
  */

@@ -1,10 +1,10 @@
 package com.allaza.featureflag.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class FeatureFlagRemoteJsonAdapter(
@@ -47,12 +47,12 @@ internal class FeatureFlagRemoteJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> name = stringAdapter.fromJson(reader)
-          ?: throw JsonUtils.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             "name",
             "name",
             reader,
           )
-        1 -> on = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        1 -> on = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "on",
           "on",
           reader,
@@ -69,8 +69,8 @@ internal class FeatureFlagRemoteJsonAdapter(
     // Absence is checked only after the whole object has been read, and name is reported before
     // on.
     return FeatureFlagRemote(
-      name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-      on = on ?: throw JsonUtils.missingProperty("on", "on", reader),
+      name = name ?: throw Util.missingProperty("name", "name", reader),
+      on = on ?: throw Util.missingProperty("on", "on", reader),
     )
   }
 

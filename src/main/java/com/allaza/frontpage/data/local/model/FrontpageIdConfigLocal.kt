@@ -1,7 +1,6 @@
 package com.allaza.frontpage.data.local.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All ten ids are non-null Int values, and the adapter requires every one of them to be present.
  */

@@ -1,10 +1,10 @@
 package com.allaza.frontpage.data.local.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class FrontpageIdConfigLocalJsonAdapter(
@@ -65,52 +65,52 @@ internal class FrontpageIdConfigLocalJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> menLoggedInNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        0 -> menLoggedInNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "menLoggedInNavId",
           "menLoggedInNavId",
           reader,
         )
-        1 -> womenLoggedInNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        1 -> womenLoggedInNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "womenLoggedInNavId",
           "womenLoggedInNavId",
           reader,
         )
-        2 -> kidsLoggedInNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        2 -> kidsLoggedInNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "kidsLoggedInNavId",
           "kidsLoggedInNavId",
           reader,
         )
-        3 -> homeLoggedInNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        3 -> homeLoggedInNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "homeLoggedInNavId",
           "homeLoggedInNavId",
           reader,
         )
-        4 -> campaignLoggedInNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        4 -> campaignLoggedInNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "campaignLoggedInNavId",
           "campaignLoggedInNavId",
           reader,
         )
-        5 -> menNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        5 -> menNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "menNavId",
           "menNavId",
           reader,
         )
-        6 -> womenNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        6 -> womenNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "womenNavId",
           "womenNavId",
           reader,
         )
-        7 -> kidsNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        7 -> kidsNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "kidsNavId",
           "kidsNavId",
           reader,
         )
-        8 -> homeNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        8 -> homeNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "homeNavId",
           "homeNavId",
           reader,
         )
-        9 -> campaignNavId = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+        9 -> campaignNavId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "campaignNavId",
           "campaignNavId",
           reader,
@@ -127,24 +127,24 @@ internal class FrontpageIdConfigLocalJsonAdapter(
     // Absent fields are reported only after the object has been consumed. They are checked in
     // declaration order, so only the first missing field is named.
     return FrontpageIdConfigLocal(
-      menLoggedInNavId = menLoggedInNavId ?: throw JsonUtils.missingProperty("menLoggedInNavId", "menLoggedInNavId", reader),
-      womenLoggedInNavId = womenLoggedInNavId ?: throw JsonUtils.missingProperty(
+      menLoggedInNavId = menLoggedInNavId ?: throw Util.missingProperty("menLoggedInNavId", "menLoggedInNavId", reader),
+      womenLoggedInNavId = womenLoggedInNavId ?: throw Util.missingProperty(
         "womenLoggedInNavId",
         "womenLoggedInNavId",
         reader,
       ),
-      kidsLoggedInNavId = kidsLoggedInNavId ?: throw JsonUtils.missingProperty("kidsLoggedInNavId", "kidsLoggedInNavId", reader),
-      homeLoggedInNavId = homeLoggedInNavId ?: throw JsonUtils.missingProperty("homeLoggedInNavId", "homeLoggedInNavId", reader),
-      campaignLoggedInNavId = campaignLoggedInNavId ?: throw JsonUtils.missingProperty(
+      kidsLoggedInNavId = kidsLoggedInNavId ?: throw Util.missingProperty("kidsLoggedInNavId", "kidsLoggedInNavId", reader),
+      homeLoggedInNavId = homeLoggedInNavId ?: throw Util.missingProperty("homeLoggedInNavId", "homeLoggedInNavId", reader),
+      campaignLoggedInNavId = campaignLoggedInNavId ?: throw Util.missingProperty(
         "campaignLoggedInNavId",
         "campaignLoggedInNavId",
         reader,
       ),
-      menNavId = menNavId ?: throw JsonUtils.missingProperty("menNavId", "menNavId", reader),
-      womenNavId = womenNavId ?: throw JsonUtils.missingProperty("womenNavId", "womenNavId", reader),
-      kidsNavId = kidsNavId ?: throw JsonUtils.missingProperty("kidsNavId", "kidsNavId", reader),
-      homeNavId = homeNavId ?: throw JsonUtils.missingProperty("homeNavId", "homeNavId", reader),
-      campaignNavId = campaignNavId ?: throw JsonUtils.missingProperty("campaignNavId", "campaignNavId", reader),
+      menNavId = menNavId ?: throw Util.missingProperty("menNavId", "menNavId", reader),
+      womenNavId = womenNavId ?: throw Util.missingProperty("womenNavId", "womenNavId", reader),
+      kidsNavId = kidsNavId ?: throw Util.missingProperty("kidsNavId", "kidsNavId", reader),
+      homeNavId = homeNavId ?: throw Util.missingProperty("homeNavId", "homeNavId", reader),
+      campaignNavId = campaignNavId ?: throw Util.missingProperty("campaignNavId", "campaignNavId", reader),
     )
   }
 

@@ -1,7 +1,6 @@
 package com.allaza.frontpage.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Top-level wrapper; the whole payload must sit under the "resource" key.
  */

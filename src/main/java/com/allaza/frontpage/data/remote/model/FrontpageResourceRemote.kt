@@ -1,8 +1,7 @@
 package com.allaza.frontpage.data.remote.model
 
 import unnamed.ComponentRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Blocks arrive as a list of ComponentRemote, and an empty list is accepted.
  */

@@ -1,13 +1,12 @@
 package com.allaza.frontpage.data.remote.model
 
 import unnamed.ComponentRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 class FrontpageResourceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<FrontpageResourceRemote>() {
     private val options: JsonReader.Options = JsonReader.Options.of("blocks")
 

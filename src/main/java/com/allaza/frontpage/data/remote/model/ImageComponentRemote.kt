@@ -3,8 +3,7 @@ package com.allaza.frontpage.data.remote.model
 import com.allaza.frontpage.data.remote.model.image.ImageDataRemote
 import unnamed.ComponentRemote
 import unnamed.ComponentType
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The component type is fixed to image by this class and is not read from JSON.
  */

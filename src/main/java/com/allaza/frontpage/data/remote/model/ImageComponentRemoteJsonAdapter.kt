@@ -1,12 +1,11 @@
 package com.allaza.frontpage.data.remote.model
 
 import com.allaza.frontpage.data.remote.model.image.ImageDataRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class ImageComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageComponentRemote>() {
     /**
      * Position in this list sets the branch index: 0 is id, 1 is blockPosition, 2 is data.

@@ -1,7 +1,6 @@
 package com.allaza.frontpage.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * id is a required Int, and pageTitle may be absent or null.
  */

@@ -3,8 +3,7 @@ package com.allaza.frontpage.data.remote.model
 import com.allaza.frontpage.data.remote.model.productslider.ProductSliderDataRemote
 import unnamed.ComponentRemote
 import unnamed.ComponentType
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The type is always productSlider, set by this class. blockPosition is forwarded to
  * ComponentRemote.

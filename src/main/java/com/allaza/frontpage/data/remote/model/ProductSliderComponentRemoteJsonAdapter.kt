@@ -1,12 +1,11 @@
 package com.allaza.frontpage.data.remote.model
 
 import com.allaza.frontpage.data.remote.model.productslider.ProductSliderDataRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class ProductSliderComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSliderComponentRemote>() {
     /**
      * The order here fixes the selectName indices used below: 0 id, 1 blockPosition, 2 data.

@@ -3,8 +3,7 @@ package com.allaza.frontpage.data.remote.model
 import com.allaza.frontpage.data.remote.model.text.TextDataRemote
 import unnamed.ComponentRemote
 import unnamed.ComponentType
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The type is fixed to text here, and no type key is read from JSON.
  */

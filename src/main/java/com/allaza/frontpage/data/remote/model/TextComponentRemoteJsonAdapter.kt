@@ -1,12 +1,11 @@
 package com.allaza.frontpage.data.remote.model
 
 import com.allaza.frontpage.data.remote.model.text.TextDataRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class TextComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextComponentRemote>() {
     /**
      * Array order gives the indices matched below: 0 id, 1 blockPosition, 2 data.

@@ -1,12 +1,11 @@
 package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class CustomerServiceRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CustomerServiceRemote>() {

@@ -1,9 +1,8 @@
 package com.allaza.navigationtree.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Represents the navigation tree item content.
  *

@@ -1,12 +1,12 @@
 package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class NavigationContentRemoteJsonAdapter(
@@ -28,7 +28,7 @@ class NavigationContentRemoteJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<NavigationContentRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): NavigationContentRemote {
+  override fun fromJson(reader: JsonReader): NavigationContentRemote {
     reader.beginObject()
     var landscape: String? = null
     var portrait: String? = null
@@ -66,7 +66,7 @@ class NavigationContentRemoteJsonAdapter(
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // The trailing null fills the marker parameter. mask0 tells the constructor which arguments to
     // replace with their defaults.

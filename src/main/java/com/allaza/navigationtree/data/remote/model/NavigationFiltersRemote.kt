@@ -1,8 +1,7 @@
 package com.allaza.navigationtree.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both properties are required and non-null. The adapter rejects a missing or null id or values.
  */

@@ -1,12 +1,12 @@
 package com.allaza.navigationtree.data.remote.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class NavigationFiltersRemoteJsonAdapter(
@@ -24,7 +24,7 @@ class NavigationFiltersRemoteJsonAdapter(
           "values"
       )
 
-  override fun fromJson(reader: JsonReader2): NavigationFiltersRemote {
+  override fun fromJson(reader: JsonReader): NavigationFiltersRemote {
     reader.beginObject()
     var id: String? = null
     var values: List<String>? = null
@@ -35,13 +35,13 @@ class NavigationFiltersRemoteJsonAdapter(
           // An explicit JSON null fails here. An absent key fails only after the whole object is
           // read.
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           values = listOfStringAdapter.fromJson(reader)
           if (values == null) {
-            throw JsonUtils.unexpectedNull("values", "values", reader)
+            throw Util.unexpectedNull("values", "values", reader)
           }
         }
         -1 -> {
@@ -55,10 +55,10 @@ class NavigationFiltersRemoteJsonAdapter(
     // These checks run after endObject, so the object is fully consumed before a missing property
     // throws.
     if (id == null) {
-      throw JsonUtils.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (values == null) {
-      throw JsonUtils.missingProperty("values", "values", reader)
+      throw Util.missingProperty("values", "values", reader)
     }
     return NavigationFiltersRemote(
       id = id,

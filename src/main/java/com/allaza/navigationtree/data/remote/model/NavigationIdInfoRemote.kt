@@ -1,8 +1,7 @@
 package com.allaza.navigationtree.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only id, title and type are required. The other properties may be absent or null and have no
  * defaults.

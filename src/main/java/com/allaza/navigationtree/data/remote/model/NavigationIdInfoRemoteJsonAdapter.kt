@@ -1,12 +1,12 @@
 package com.allaza.navigationtree.data.remote.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class NavigationIdInfoRemoteJsonAdapter(
@@ -53,7 +53,7 @@ class NavigationIdInfoRemoteJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "sorting")
 
-  override fun fromJson(reader: JsonReader2): NavigationIdInfoRemote {
+  override fun fromJson(reader: JsonReader): NavigationIdInfoRemote {
     reader.beginObject()
     var id: Long? = null
     var path: List<Long>? = null
@@ -71,7 +71,7 @@ class NavigationIdInfoRemoteJsonAdapter(
         0 -> {
           id = longAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
@@ -82,13 +82,13 @@ class NavigationIdInfoRemoteJsonAdapter(
         2 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw JsonUtils.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         3 -> {
           type = stringAdapter.fromJson(reader)
           if (type == null) {
-            throw JsonUtils.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         4 -> {
@@ -106,13 +106,13 @@ class NavigationIdInfoRemoteJsonAdapter(
     // Required keys are checked only after the whole object is read. A key that was present but
     // null has already failed above.
     if (id == null) {
-      throw JsonUtils.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (title == null) {
-      throw JsonUtils.missingProperty("title", "title", reader)
+      throw Util.missingProperty("title", "title", reader)
     }
     if (type == null) {
-      throw JsonUtils.missingProperty("type", "type", reader)
+      throw Util.missingProperty("type", "type", reader)
     }
     // No property has a default, so the primary constructor is called directly with no mask.
     return NavigationIdInfoRemote(

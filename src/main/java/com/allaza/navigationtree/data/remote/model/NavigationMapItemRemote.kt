@@ -1,7 +1,7 @@
 package com.allaza.navigationtree.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Named
 
 /**

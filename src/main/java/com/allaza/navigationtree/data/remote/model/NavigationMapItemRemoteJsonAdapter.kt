@@ -2,12 +2,12 @@ package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -55,7 +55,7 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
     @Volatile
     private var cachedConstructor: Constructor<NavigationMapItemRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): NavigationMapItemRemote {
+    override fun fromJson(reader: JsonReader): NavigationMapItemRemote {
         var id: Long? = null
         var title: String? = null
         var type: String? = null
@@ -151,7 +151,7 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtils.c
+                    Util.c
                 )
                 cachedConstructor = localConstructor
             }

@@ -1,12 +1,12 @@
 package com.allaza.navigationtree.data.remote.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -32,7 +32,7 @@ class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
         "link"
     )
 
-    override fun fromJson(reader: JsonReader2): NavigationTreeInfoRemote {
+    override fun fromJson(reader: JsonReader): NavigationTreeInfoRemote {
         var link: String? = null
         var version: String? = null
         var checksum: String? = null
@@ -43,23 +43,23 @@ class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
                 0 -> {
                     link = stringAdapter.fromJson(reader)
                     // A key present with a null value throws at once, while still inside the loop.
-                    link ?: throw JsonUtils.l("link", "link", reader)
+                    link ?: throw Util.l("link", "link", reader)
                 }
 
                 1 -> {
                     version = stringAdapter.fromJson(reader)
-                    version ?: throw JsonUtils.l("version", "version", reader)
+                    version ?: throw Util.l("version", "version", reader)
                 }
 
                 2 -> {
                     checksum = stringAdapter.fromJson(reader)
-                    checksum ?: throw JsonUtils.l("checksum", "checksum", reader)
+                    checksum ?: throw Util.l("checksum", "checksum", reader)
                 }
 
                 3 -> {
                     lastModified = stringAdapter.fromJson(reader)
                     lastModified
-                        ?: throw JsonUtils.l("lastModified", "last-modified", reader)
+                        ?: throw Util.l("lastModified", "last-modified", reader)
                 }
 
                 -1 -> {
@@ -71,11 +71,11 @@ class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
         reader.B()
         // A key that never appeared leaves its local at null, which throws here after the loop.
         return NavigationTreeInfoRemote(
-            link = link ?: throw JsonUtils.f("link", "link", reader),
-            version = version ?: throw JsonUtils.f("version", "version", reader),
-            checksum = checksum ?: throw JsonUtils.f("checksum", "checksum", reader),
+            link = link ?: throw Util.f("link", "link", reader),
+            version = version ?: throw Util.f("version", "version", reader),
+            checksum = checksum ?: throw Util.f("checksum", "checksum", reader),
             lastModified = lastModified
-                ?: throw JsonUtils.f("lastModified", "last-modified", reader)
+                ?: throw Util.f("lastModified", "last-modified", reader)
         )
     }
 

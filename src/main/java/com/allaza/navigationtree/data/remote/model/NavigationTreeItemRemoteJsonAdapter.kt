@@ -3,12 +3,12 @@ package com.allaza.navigationtree.data.remote.model
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -73,7 +73,7 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
     @Volatile
     private var cachedConstructor: Constructor<NavigationTreeItemRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): NavigationTreeItemRemote {
+    override fun fromJson(reader: JsonReader): NavigationTreeItemRemote {
         // These false values are placeholders. When a key is absent its bit stays set, and the
         // constructor uses the declared default instead.
         var isHidden = false
@@ -116,14 +116,14 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
                     // A null here throws instead of falling back to false. Only an absent key gets
                     // the default.
                     isHidden = isHiddenAdapter.fromJson(reader)
-                        ?: throw JsonUtils.l("isHidden", "hidden", reader)
+                        ?: throw Util.l("isHidden", "hidden", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     // This is the same Boolean adapter as for hidden, with the same null rule.
                     expandChildren = isHiddenAdapter.fromJson(reader)
-                        ?: throw JsonUtils.l("expandChildren", "expand_children", reader)
+                        ?: throw Util.l("expandChildren", "expand_children", reader)
                     mask = mask and 0x10.inv()
                 }
 
@@ -175,7 +175,7 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
                     ResourceRemote::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtils.c
+                    Util.c
                 )
                 cachedConstructor = localConstructor
             }

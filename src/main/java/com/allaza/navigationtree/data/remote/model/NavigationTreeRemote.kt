@@ -1,9 +1,8 @@
 package com.allaza.navigationtree.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * All four sections are nullable with no defaults, so any missing key reads back as null.
  */

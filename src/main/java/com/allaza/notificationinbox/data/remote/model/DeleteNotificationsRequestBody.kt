@@ -1,8 +1,7 @@
 package com.allaza.notificationinbox.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Sent under the key notification_ids; the Kotlin name ids never appears in the JSON.
  */

@@ -1,7 +1,6 @@
 package com.allaza.notificationinbox.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required, and their JSON keys equal the property names.
  */

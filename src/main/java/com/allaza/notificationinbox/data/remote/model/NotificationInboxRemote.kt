@@ -1,8 +1,7 @@
 package com.allaza.notificationinbox.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * All three keys are required. items maps to notifications and total_unread maps to totalUnread.
  */

@@ -1,15 +1,14 @@
 package com.allaza.notificationinbox.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NotificationStatus
 import unnamed.NotificationType
 import unnamed.Options
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 @Suppress(
     "ClassName",
     "REDUNDANT_PROJECTION",

@@ -1,7 +1,6 @@
 package com.allaza.notificationsettings.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The adapter below writes these property names unchanged as the JSON keys.
  */

@@ -1,7 +1,6 @@
 package com.allaza.notificationsettings.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The JSON keys are exactly these snake_case names. Both must be present and non-null.
  */

@@ -1,7 +1,6 @@
 package com.allaza.notificationsettings.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Each field maps to the JSON key of the same name. None of them is optional.
  */

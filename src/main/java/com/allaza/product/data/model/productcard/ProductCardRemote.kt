@@ -1,8 +1,7 @@
 package com.allaza.product.data.model.productcard
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names match the JSON keys exactly. Only the nullable and list properties have defaults,
  * so the other six are required in every payload.

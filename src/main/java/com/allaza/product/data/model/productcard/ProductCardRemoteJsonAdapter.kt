@@ -2,13 +2,12 @@ package com.allaza.product.data.model.productcard
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Absent keys for defaulted properties fall back to the constructor defaults. Absent required keys
  * fail after the whole object is read.
@@ -81,7 +80,7 @@ public class ProductCardRemoteJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<ProductCardRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): ProductCardRemote {
+  override fun fromJson(reader: JsonReader): ProductCardRemote {
     var id: Long? = null
     var ean_id: Long? = null
     var product_name: String? = null
@@ -103,19 +102,19 @@ public class ProductCardRemoteJsonAdapter(
         0 -> {
           // An explicit JSON null in a required field fails here at once. A missing key is only
           // reported after endObject.
-          id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          ean_id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("ean_id",
+          ean_id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ean_id",
               "ean_id", reader)
         }
         2 -> {
           product_name = productNameAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("product_name", "product_name", reader)
+              throw Util.unexpectedNull("product_name", "product_name", reader)
         }
         3 -> {
           brand_name = productNameAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("brand_name", "brand_name", reader)
+              throw Util.unexpectedNull("brand_name", "brand_name", reader)
         }
         4 -> {
           // An explicit null is accepted and still clears bit 4, which gives the same null the
@@ -129,28 +128,28 @@ public class ProductCardRemoteJsonAdapter(
         }
         6 -> {
           is_preview = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("is_preview", "is_preview", reader)
+              throw Util.unexpectedNull("is_preview", "is_preview", reader)
         }
         7 -> {
           // Unlike attribute, an explicit null list is rejected. Only an absent key yields the
           // empty-list default.
           text_splashes = textSplashesAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("text_splashes", "text_splashes", reader)
+              throw Util.unexpectedNull("text_splashes", "text_splashes", reader)
           mask0 = mask0 and 0x00000080.inv()
         }
         8 -> {
           sizes = sizesAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("sizes", "sizes", reader)
+              throw Util.unexpectedNull("sizes", "sizes", reader)
           mask0 = mask0 and 0x00000100.inv()
         }
         9 -> {
           swatches = swatchesAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("swatches", "swatches", reader)
+              throw Util.unexpectedNull("swatches", "swatches", reader)
           mask0 = mask0 and 0x00000200.inv()
         }
         10 -> {
           variant = variantAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("variant", "variant", reader)
+              throw Util.unexpectedNull("variant", "variant", reader)
         }
         11 -> {
           sponsored_product_tracking = sponsoredTrackingAdapter.fromJson(reader)
@@ -170,20 +169,20 @@ public class ProductCardRemoteJsonAdapter(
     if (mask0 == 0xfffff44f.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ProductCardRemote(
-          id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-          ean_id = ean_id ?: throw JsonUtils.missingProperty("ean_id", "ean_id", reader),
-          product_name = product_name ?: throw JsonUtils.missingProperty("product_name",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          ean_id = ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
+          product_name = product_name ?: throw Util.missingProperty("product_name",
               "product_name", reader),
-          brand_name = brand_name ?: throw JsonUtils.missingProperty("brand_name", "brand_name",
+          brand_name = brand_name ?: throw Util.missingProperty("brand_name", "brand_name",
               reader),
           attribute = attribute,
           image_splash = image_splash,
-          is_preview = is_preview ?: throw JsonUtils.missingProperty("is_preview", "is_preview",
+          is_preview = is_preview ?: throw Util.missingProperty("is_preview", "is_preview",
               reader),
           text_splashes = text_splashes as List<SplashRemote>,
           sizes = sizes as List<String>,
           swatches = swatches as List<List<String>>,
-          variant = variant ?: throw JsonUtils.missingProperty("variant", "variant", reader),
+          variant = variant ?: throw Util.missingProperty("variant", "variant", reader),
           sponsored_product_tracking = sponsored_product_tracking
       )
     } else {
@@ -208,24 +207,24 @@ public class ProductCardRemoteJsonAdapter(
           VariantRemote::class.java,
           SponsoredProductTrackingRemote::class.java,
           Int::class.javaPrimitiveType,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // For example, with only attribute and sizes present, mask0 is 0xfffffeef. The constructor
       // then uses defaults for image_splash, text_splashes, swatches and
       // sponsored_product_tracking, and the trailing null fills the marker slot.
       return localConstructor.newInstance(
-          id ?: throw JsonUtils.missingProperty("id", "id", reader),
-          ean_id ?: throw JsonUtils.missingProperty("ean_id", "ean_id", reader),
-          product_name ?: throw JsonUtils.missingProperty("product_name", "product_name", reader),
-          brand_name ?: throw JsonUtils.missingProperty("brand_name", "brand_name", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
+          product_name ?: throw Util.missingProperty("product_name", "product_name", reader),
+          brand_name ?: throw Util.missingProperty("brand_name", "brand_name", reader),
           attribute,
           image_splash,
-          is_preview ?: throw JsonUtils.missingProperty("is_preview", "is_preview", reader),
+          is_preview ?: throw Util.missingProperty("is_preview", "is_preview", reader),
           text_splashes,
           sizes,
           swatches,
-          variant ?: throw JsonUtils.missingProperty("variant", "variant", reader),
+          variant ?: throw Util.missingProperty("variant", "variant", reader),
           sponsored_product_tracking,
           mask0,
           null

@@ -1,8 +1,7 @@
 package com.allaza.product.data.model.productcard
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required, and none has a default.
  */

@@ -1,12 +1,11 @@
 package com.allaza.product.data.model.productcard
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 public class SplashRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SplashRemote>() {
@@ -25,7 +24,7 @@ public class SplashRemoteJsonAdapter(
    * No property has a default, so there is no bitmask or reflective constructor, and the
    * constructor is called directly.
    */
-  public override fun fromJson(reader: JsonReader2): SplashRemote {
+  public override fun fromJson(reader: JsonReader): SplashRemote {
     var text: String? = null
     var background_color: String? = null
     var text_color: String? = null
@@ -35,16 +34,16 @@ public class SplashRemoteJsonAdapter(
         0 -> {
           // A JSON null fails here at once. A missing key fails only after the whole object has
           // been read.
-          text = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("text", "text",
+          text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text",
               reader)
         }
         1 -> {
           background_color = stringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("background_color", "background_color", reader)
+              throw Util.unexpectedNull("background_color", "background_color", reader)
         }
         2 -> {
           text_color = stringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("text_color", "text_color", reader)
+              throw Util.unexpectedNull("text_color", "text_color", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -56,10 +55,10 @@ public class SplashRemoteJsonAdapter(
     }
     reader.endObject()
     return SplashRemote(
-        text = text ?: throw JsonUtils.missingProperty("text", "text", reader),
-        background_color = background_color ?: throw JsonUtils.missingProperty("background_color",
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        background_color = background_color ?: throw Util.missingProperty("background_color",
             "background_color", reader),
-        text_color = text_color ?: throw JsonUtils.missingProperty("text_color", "text_color",
+        text_color = text_color ?: throw Util.missingProperty("text_color", "text_color",
             reader)
     )
   }

@@ -1,8 +1,7 @@
 package com.allaza.product.data.model.productcard
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Names match the JSON keys; a missing or null field makes parsing throw.
  */

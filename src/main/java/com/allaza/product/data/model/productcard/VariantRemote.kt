@@ -2,8 +2,7 @@ package com.allaza.product.data.model.productcard
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PricingStrategiesRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only swatch and media may be absent; an explicit null media throws.
  */

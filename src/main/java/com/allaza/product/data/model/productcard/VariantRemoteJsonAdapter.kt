@@ -2,12 +2,12 @@ package com.allaza.product.data.model.productcard
 
 import com.allaza.product.data.model.PricingStrategiesRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.Util.missingProperty
 import unnamed.Util.unexpectedNull
 

@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.CareInformation
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Both keys are required non-null strings, so JSON missing either one fails to parse.
  */

@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.Category
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * path and category_image may be absent or null; the other four keys are required.
  * filtered_product_count maps to productCount.

@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.Color
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every field is required; photos may be an empty list but not null, and swatch_id must be an
  * integer.

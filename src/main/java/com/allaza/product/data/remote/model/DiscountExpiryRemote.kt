@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.DiscountExpiry
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are non-null Ints; the generated adapter rejects a payload where any of them is
  * missing or null.

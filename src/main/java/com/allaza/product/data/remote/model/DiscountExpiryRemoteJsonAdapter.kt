@@ -1,11 +1,10 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class DiscountExpiryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DiscountExpiryRemote>() {
     /**
      * Option indexes 0, 1 and 2 must stay in the same order as the branches in fromJson.

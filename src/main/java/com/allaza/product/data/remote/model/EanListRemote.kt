@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.EanList
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only eans is required; brand_size_type and campaign_id may be absent or null.
  */

@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.Ean
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Non-null fields such as actualPrice, colorId, eanId, size and variantId have no default, so each
  * must be supplied. discountValue defaults to 0f only when the argument is omitted, and null can

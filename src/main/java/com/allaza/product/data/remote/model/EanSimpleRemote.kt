@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.Ean
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * A reduced EAN under the Ean contract. No field has a default, so a missing nullable key becomes
  * null.

@@ -1,11 +1,10 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 @kotlin.Suppress("DEPRECATION", "ArrayInDataClass", "EnumEntryName", "RedundantVisibilityModifier")
 @javax.annotation.Generated(value = arrayOf("moshi-kotlin-codegen"))
 public class FavoriteProductRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteProductRequestRemote>() {

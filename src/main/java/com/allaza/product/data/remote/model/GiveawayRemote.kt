@@ -1,9 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.Giveaway
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only description is required: it is absent or null throws, while missing photo or product_id
  * stay null.

@@ -2,14 +2,13 @@ package com.allaza.product.data.remote.model
 
 import com.allaza.product.product.data.model.CategoryRemote
 import com.allaza.product.product.data.model.PaginationRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReader.Options
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 class ProductListingRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ProductListingRemote>() {

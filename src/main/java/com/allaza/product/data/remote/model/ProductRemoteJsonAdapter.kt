@@ -1,13 +1,12 @@
 package com.allaza.product.data.remote.model
 
 import java.util.Objects
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * Maps ProductRemote to and from a JSON object with snake_case keys. Required keys must be present
  * and non-null. Optional keys may be absent or null. Keys not listed in options are skipped.

@@ -1,8 +1,8 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.EanSimple
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.Photo
 import unnamed.ProductBrand
 import unnamed.ProductSimple

@@ -1,11 +1,10 @@
 package com.allaza.product.data.remote.model
 
 import java.util.Objects
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Both keys are optional and nullable, and one String adapter serves them both. With no
  * missing-property checks, {} decodes to two nulls, and unknown keys are skipped.

@@ -1,12 +1,11 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonReader.Options
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 internal class SortingRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SortingRemote>() {

@@ -1,7 +1,7 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.Splashes
 
 /**

@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Absent keys default to empty strings, but an explicit JSON null stays null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names double as the payload keys, so renaming one changes the key it reads. ean_id,
  * size_detail, base_price, actual_price and formatted_prices have no default and so must be

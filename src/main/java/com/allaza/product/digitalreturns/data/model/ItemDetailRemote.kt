@@ -2,8 +2,7 @@ package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
 import java.util.Locale
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Absent keys fall back to empty strings and empty nested objects. An explicit JSON null still
  * produces null, so callers must null-check every field.

@@ -3,13 +3,12 @@ package com.allaza.product.digitalreturns.data.model
 import java.lang.reflect.Constructor
 
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes ItemDetailRemote.EanRemote. Bit i of the mask tracks options entry i, so the
  * names must stay in constructor parameter order.

@@ -3,13 +3,12 @@ package com.allaza.product.digitalreturns.data.model
 import java.lang.reflect.Constructor
 
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Three nullable string fields. Bit i of the mask marks options entry i, matching constructor
  * parameter order.

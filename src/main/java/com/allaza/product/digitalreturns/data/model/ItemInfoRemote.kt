@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 import com.allaza.product.digitalreturns.data.model.v2.ReturnPriceRemote
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Defaults apply only when a key is absent. An explicit JSON null yields null because every field
  * is nullable.

@@ -2,11 +2,11 @@ package com.allaza.product.digitalreturns.data.model
 
 import com.allaza.product.digitalreturns.data.model.v2.ReturnPriceRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ItemInfoRemoteJsonAdapter(
@@ -61,7 +61,7 @@ class ItemInfoRemoteJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<ItemInfoRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): ItemInfoRemote {
+    override fun fromJson(reader: JsonReader): ItemInfoRemote {
         reader.beginObject()
 
         var quantity: Int? = null
@@ -171,7 +171,7 @@ class ItemInfoRemoteJsonAdapter(
                 Boolean::class.javaObjectType, Boolean::class.javaObjectType,
                 Int::class.javaObjectType, Boolean::class.javaObjectType,
                 ReturnPriceRemote::class.java,
-                Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+                Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             cachedConstructor = ctor
         }

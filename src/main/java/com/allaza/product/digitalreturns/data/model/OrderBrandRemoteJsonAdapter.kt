@@ -1,11 +1,11 @@
 package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class OrderBrandRemoteJsonAdapter(
@@ -30,7 +30,7 @@ class OrderBrandRemoteJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<OrderBrandRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): OrderBrandRemote {
+    override fun fromJson(reader: JsonReader): OrderBrandRemote {
         reader.beginObject()
 
         var id: String? = null
@@ -78,7 +78,7 @@ class OrderBrandRemoteJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Integer.TYPE,
-                        JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                 cachedConstructor = ctor
             }

@@ -4,9 +4,9 @@ import java.lang.reflect.Constructor
 import unnamed.Bh1
 import unnamed.Dm3
 import unnamed.Gh1
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Zy0
 
 /**

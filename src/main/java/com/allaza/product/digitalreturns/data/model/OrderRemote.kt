@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names are the JSON keys as written. Each default applies only when its key is absent;
  * an explicit JSON null stays null.

@@ -2,13 +2,12 @@ package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-
+import com.squareup.moshi.Types
 /**
  * Reads and writes OrderRemote as a JSON object with the keys "order_info" and "items".
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Missing strings default to "" and a missing browseAllNavId to 0. A JSON null is kept as null.
  */

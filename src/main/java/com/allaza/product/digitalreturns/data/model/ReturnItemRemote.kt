@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * orderEanId and returnReason have no default, so every instance must supply them. details
  * defaults to null and attachments to an empty list.

@@ -2,11 +2,11 @@ package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -57,7 +57,7 @@ public class ReturnItemRemoteJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<ReturnItemRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): ReturnItemRemote {
+  override fun fromJson(reader: JsonReader): ReturnItemRemote {
     var orderEanId: Int? = null
     var returnReason: String? = null
     var details: String? = null
@@ -70,13 +70,13 @@ public class ReturnItemRemoteJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // orderEanId
-          orderEanId = orderEanIdAdapter.fromJson(reader) ?: throw JsonUtils.nullFieldError("orderEanId",
+          orderEanId = orderEanIdAdapter.fromJson(reader) ?: throw Util.nullFieldError("orderEanId",
               "orderEanId", reader)
 
         }
         1 -> {
           // returnReason
-          returnReason = returnReasonAdapter.fromJson(reader) ?: throw JsonUtils.nullFieldError("returnReason",
+          returnReason = returnReasonAdapter.fromJson(reader) ?: throw Util.nullFieldError("returnReason",
               "returnReason", reader)
 
         }
@@ -88,7 +88,7 @@ public class ReturnItemRemoteJsonAdapter(
         }
         3 -> {
           // attachments
-          attachments = attachmentsAdapter.fromJson(reader) ?: throw JsonUtils.nullFieldError("attachments",
+          attachments = attachmentsAdapter.fromJson(reader) ?: throw Util.nullFieldError("attachments",
               "attachments", reader)
 
           // This bit is cleared only after a non-null list is read. A null attachments value
@@ -108,9 +108,9 @@ public class ReturnItemRemoteJsonAdapter(
     if (mask0 == 0xfffffff3.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ReturnItemRemote(
-          orderEanId = orderEanId ?: throw JsonUtils.missingFieldError("orderEanId", "orderEanId",
+          orderEanId = orderEanId ?: throw Util.missingFieldError("orderEanId", "orderEanId",
               reader),
-          returnReason = returnReason ?: throw JsonUtils.missingFieldError("returnReason",
+          returnReason = returnReason ?: throw Util.missingFieldError("returnReason",
               "returnReason", reader),
           details = details,
           attachments = attachments as List<String>
@@ -120,11 +120,11 @@ public class ReturnItemRemoteJsonAdapter(
       val localConstructor: Constructor<ReturnItemRemote> = this.cachedConstructor ?:
           ReturnItemRemote::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
           String::class.java, List::class.java, Int::class.java,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).apply { this.cachedConstructor = this }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).apply { this.cachedConstructor = this }
       // A set mask bit makes the synthetic constructor use that parameter's default. A missing
       // orderEanId or returnReason still throws missingFieldError first.
-      return localConstructor.newInstance(orderEanId ?: throw JsonUtils.missingFieldError("orderEanId",
-          "orderEanId", reader), returnReason ?: throw JsonUtils.missingFieldError("returnReason",
+      return localConstructor.newInstance(orderEanId ?: throw Util.missingFieldError("orderEanId",
+          "orderEanId", reader), returnReason ?: throw Util.missingFieldError("returnReason",
           "returnReason", reader), details, attachments, mask0, null)
     }
   }

@@ -1,11 +1,11 @@
 package com.allaza.product.digitalreturns.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -28,14 +28,14 @@ public class ReturnItemsRemoteJsonAdapter(
    * items is required. A missing key throws missingFieldError, and an explicit null throws
    * nullFieldError.
    */
-  override fun fromJson(reader: JsonReader2): ReturnItemsRemote {
+  override fun fromJson(reader: JsonReader): ReturnItemsRemote {
     var items: List<ReturnItemRemote>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
           // items
-          items = itemsAdapter.fromJson(reader) ?: throw JsonUtils.nullFieldError("items", "items", reader)
+          items = itemsAdapter.fromJson(reader) ?: throw Util.nullFieldError("items", "items", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -48,7 +48,7 @@ public class ReturnItemsRemoteJsonAdapter(
     reader.endObject()
     // There are no defaults here, so no mask or reflective constructor is needed.
     return ReturnItemsRemote(
-      items = items ?: throw JsonUtils.missingFieldError("items", "items", reader)
+      items = items ?: throw Util.missingFieldError("items", "items", reader)
     )
   }
 

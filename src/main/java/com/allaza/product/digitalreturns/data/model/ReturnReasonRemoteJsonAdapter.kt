@@ -1,11 +1,11 @@
 package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -34,7 +34,7 @@ public class ReturnReasonRemoteJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<ReturnReasonRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): ReturnReasonRemote {
+  override fun fromJson(reader: JsonReader): ReturnReasonRemote {
     var id: String? = null
     var name: String? = null
     var slug: String? = null
@@ -87,7 +87,7 @@ public class ReturnReasonRemoteJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<ReturnReasonRemote> = this.cachedConstructor ?:
           ReturnReasonRemote::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, String::class.java, Int::class.java, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).apply
+          String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).apply
           { this.cachedConstructor = this }
       // For example, if only id and name are present, mask0 is 0xfffffffc, and slug and details
       // get "".

@@ -2,11 +2,11 @@ package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -32,7 +32,7 @@ public class ReturnReasonsRemoteJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<ReturnReasonsRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): ReturnReasonsRemote {
+  override fun fromJson(reader: JsonReader): ReturnReasonsRemote {
     var generic: List<GenericReturnReasonRemote>? = null
     var beauty: List<GenericReturnReasonRemote>? = null
     // Bit 0 marks generic as present and bit 1 marks beauty. A set bit at construction selects
@@ -71,7 +71,7 @@ public class ReturnReasonsRemoteJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<ReturnReasonsRemote> = this.cachedConstructor ?:
           ReturnReasonsRemote::class.java.getDeclaredConstructor(List::class.java, List::class.java,
-          Int::class.java, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).apply { this.cachedConstructor = this }
+          Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).apply { this.cachedConstructor = this }
       // For example, if only "generic" is present, mask0 is 0xfffffffe, so beauty becomes an empty
       // list.
       return localConstructor.newInstance(generic, beauty, mask0, null)

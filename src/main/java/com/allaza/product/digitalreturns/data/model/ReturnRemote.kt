@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names are snake_case and carry no per-field name mapping, so they must match the
  * payload keys exactly. Every field is nullable, so readers must handle null even where a default

@@ -2,12 +2,12 @@ package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
 import unnamed.StringOptions
 
@@ -102,7 +102,7 @@ class ReturnRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnRemote>() {
      * Unknown keys are skipped. When a key appears twice, the later value wins. Keys that never
      * appear keep the defaults declared on ReturnRemote.
      */
-    override fun fromJson(reader: JsonReader2): ReturnRemote {
+    override fun fromJson(reader: JsonReader): ReturnRemote {
         reader.beginObject()
 
         var id: String? = null
@@ -381,7 +381,7 @@ class ReturnRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnRemote>() {
                 String::class.java,
                 Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType!!,
-                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { cachedConstructor = it }
 
             // Arguments must follow the options order. For each bit still set in mask, the

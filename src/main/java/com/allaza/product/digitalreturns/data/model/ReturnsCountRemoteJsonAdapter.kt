@@ -1,12 +1,12 @@
 package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
 import unnamed.StringOptions
 
@@ -26,7 +26,7 @@ class ReturnsCountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsCountRemo
     @Volatile
     private var cachedConstructor: Constructor<ReturnsCountRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): ReturnsCountRemote {
+    override fun fromJson(reader: JsonReader): ReturnsCountRemote {
         reader.beginObject()
 
         var count: Int? = null
@@ -60,7 +60,7 @@ class ReturnsCountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsCountRemo
             val constructor = localConstructor ?: ReturnsCountRemote::class.java.getDeclaredConstructor(
                 Integer::class.javaObjectType,
                 Integer.TYPE,
-                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { cachedConstructor = it }
 
             // mask is still -1 here, so bit 0 is set and the constructor substitutes the default

@@ -2,8 +2,7 @@ package com.allaza.product.digitalreturns.data.model
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PaginationRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * data and pagination must be present and non-null. message may be absent or null. No field has a
  * default.

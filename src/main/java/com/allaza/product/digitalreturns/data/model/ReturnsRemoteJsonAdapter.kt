@@ -2,12 +2,12 @@ package com.allaza.product.digitalreturns.data.model
 
 import com.allaza.product.data.model.PaginationRemote
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
 import unnamed.StringOptions
 
@@ -29,7 +29,7 @@ class ReturnsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsRemote>() {
 
     private val paginationRemoteAdapter: JsonAdapter<PaginationRemote> = moshi.adapter<PaginationRemote>(PaginationRemote::class.java, JsonAnnotations.EMPTY, "pagination")
 
-    override fun fromJson(reader: JsonReader2): ReturnsRemote {
+    override fun fromJson(reader: JsonReader): ReturnsRemote {
         reader.beginObject()
 
         var data: List<ReturnRemote>? = null
@@ -44,7 +44,7 @@ class ReturnsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsRemote>() {
                 }
                 0 -> {
                     // A JSON null for "data" throws here, because the field is a non-null list.
-                    data = listOfReturnRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("data_", "data", reader)
+                    data = listOfReturnRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
                 1 -> {
                     // Absent and explicit null both leave message as null.
@@ -53,7 +53,7 @@ class ReturnsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsRemote>() {
                 2 -> {
                     // A JSON null for "pagination" throws here, at the point in the stream where
                     // it was read.
-                    pagination = paginationRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("pagination", "pagination", reader)
+                    pagination = paginationRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pagination", "pagination", reader)
                 }
             }
         }
@@ -63,9 +63,9 @@ class ReturnsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsRemote>() {
         // Missing keys are detected only after the whole object is consumed. Absent "data" or
         // "pagination" throws missingProperty, while a null value has already thrown
         // unexpectedNull.
-        return ReturnsRemote(data = data ?: throw JsonUtils.missingProperty("data_", "data", reader),
+        return ReturnsRemote(data = data ?: throw Util.missingProperty("data_", "data", reader),
             message = message,
-            pagination = pagination ?: throw JsonUtils.missingProperty("pagination", "pagination", reader))
+            pagination = pagination ?: throw Util.missingProperty("pagination", "pagination", reader))
     }
 
     /**

@@ -1,8 +1,7 @@
 package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property has a default, so JSON may omit any key and still yield an instance.
  */

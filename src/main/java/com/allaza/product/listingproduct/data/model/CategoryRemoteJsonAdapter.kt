@@ -1,14 +1,13 @@
 package com.allaza.product.listingproduct.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.Types
-
+import com.squareup.moshi.Types
 /**
  * JsonAdapter for [CategoryRemote], as generated for `@JsonClass(generateAdapter = true)`.
  */
@@ -69,39 +68,39 @@ class CategoryRemoteJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
             // An explicit JSON null throws rather than falling back to the default.
-            id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+            id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
             mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-            navigation_id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("navigation_id",
+            navigation_id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("navigation_id",
                 "navigation_id", reader)
             mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-            path = listOfIntAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("path", "path", reader)
+            path = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("path", "path", reader)
             mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-            title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+            title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
             mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-            tracking_url = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("tracking_url",
+            tracking_url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking_url",
                 "tracking_url", reader)
             mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-            product_count = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("product_count",
+            product_count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("product_count",
                 "product_count", reader)
             mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-            view_all = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("view_all", "view_all",
+            view_all = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("view_all", "view_all",
                 reader)
             mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-            categories = listOfCategoryRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("categories",
+            categories = listOfCategoryRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categories",
                 "categories", reader)
             mask0 = mask0 and 0xffffff7f.toInt()
         }
@@ -133,7 +132,7 @@ class CategoryRemoteJsonAdapter(
       val localConstructor = constructorRef ?: CategoryRemote::class.java.getDeclaredConstructor(
           Int::class.java, Int::class.java, List::class.java, String::class.java, String::class.java,
           Int::class.java, Boolean::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it  }
       return localConstructor.newInstance(
           id,

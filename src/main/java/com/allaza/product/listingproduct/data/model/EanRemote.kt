@@ -1,8 +1,7 @@
 package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 data class EanRemote(

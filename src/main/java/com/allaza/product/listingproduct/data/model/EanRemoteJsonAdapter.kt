@@ -1,11 +1,11 @@
 package com.allaza.product.listingproduct.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class EanRemoteJsonAdapter(
@@ -61,7 +61,7 @@ class EanRemoteJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<EanRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): EanRemote {
+  override fun fromJson(reader: JsonReader): EanRemote {
     var ean_id: Long? = null
     var variant_id: Long? = null
     var color_id: String? = null
@@ -93,13 +93,13 @@ class EanRemoteJsonAdapter(
       when (reader.selectName(options)) {
         // For a required field, an explicit JSON null fails here with unexpectedNull. An absent
         // key is only caught after the object ends, by missingProperty.
-        0 -> ean_id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("ean_id", "ean_id",
+        0 -> ean_id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ean_id", "ean_id",
             reader)
-        1 -> variant_id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("variant_id",
+        1 -> variant_id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("variant_id",
             "variant_id", reader)
-        2 -> color_id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("color_id",
+        2 -> color_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("color_id",
             "color_id", reader)
-        3 -> size = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("size", "size", reader)
+        3 -> size = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size", reader)
         // The bit is cleared even when the value read is null. An explicit null is therefore
         // passed through and does not fall back to the default.
         4 -> {
@@ -118,17 +118,17 @@ class EanRemoteJsonAdapter(
           discount_percentage = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 7).inv()
         }
-        8 -> is_discounted = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_discounted",
+        8 -> is_discounted = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_discounted",
             "is_discounted", reader)
-        9 -> is_last_in_stock = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_last_in_stock",
+        9 -> is_last_in_stock = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_last_in_stock",
             "is_last_in_stock", reader)
         10 -> {
           is_few_in_stock = nullableBooleanAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 10).inv()
         }
-        11 -> actual_price = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("actual_price",
+        11 -> actual_price = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actual_price",
             "actual_price", reader)
-        12 -> base_price = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("base_price",
+        12 -> base_price = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("base_price",
             "base_price", reader)
         13 -> {
           discount_value = nullableFloatAdapter.fromJson(reader)
@@ -149,7 +149,7 @@ class EanRemoteJsonAdapter(
         // If the key is absent, the default is used. If the value is an explicit null, parsing
         // fails.
         17 -> {
-          show_rec_price = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("show_rec_price",
+          show_rec_price = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("show_rec_price",
               "show_rec_price", reader)
           mask0 = mask0 and (1 shl 17).inv()
         }
@@ -159,7 +159,7 @@ class EanRemoteJsonAdapter(
         }
         19 -> {
           show_only_discounted_price = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtils.unexpectedNull("show_only_discounted_price", "show_only_discounted_price", reader)
+              Util.unexpectedNull("show_only_discounted_price", "show_only_discounted_price", reader)
           mask0 = mask0 and (1 shl 19).inv()
         }
         20 -> {
@@ -180,21 +180,21 @@ class EanRemoteJsonAdapter(
     if (mask0 == -2090225) {
       // Every parameter with a default value was read, so the primary constructor can be used
       return EanRemote(
-          ean_id = ean_id ?: throw JsonUtils.missingProperty("ean_id", "ean_id", reader),
-          variant_id = variant_id ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader),
-          color_id = color_id ?: throw JsonUtils.missingProperty("color_id", "color_id", reader),
-          size = size ?: throw JsonUtils.missingProperty("size", "size", reader),
+          ean_id = ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
+          variant_id = variant_id ?: throw Util.missingProperty("variant_id", "variant_id", reader),
+          color_id = color_id ?: throw Util.missingProperty("color_id", "color_id", reader),
+          size = size ?: throw Util.missingProperty("size", "size", reader),
           brand_size = brand_size,
           length = length,
           splashes = splashes,
           discount_percentage = discount_percentage,
-          is_discounted = is_discounted ?: throw JsonUtils.missingProperty("is_discounted", "is_discounted",
+          is_discounted = is_discounted ?: throw Util.missingProperty("is_discounted", "is_discounted",
               reader),
-          is_last_in_stock = is_last_in_stock ?: throw JsonUtils.missingProperty("is_last_in_stock",
+          is_last_in_stock = is_last_in_stock ?: throw Util.missingProperty("is_last_in_stock",
               "is_last_in_stock", reader),
           is_few_in_stock = is_few_in_stock,
-          actual_price = actual_price ?: throw JsonUtils.missingProperty("actual_price", "actual_price", reader),
-          base_price = base_price ?: throw JsonUtils.missingProperty("base_price", "base_price", reader),
+          actual_price = actual_price ?: throw Util.missingProperty("actual_price", "actual_price", reader),
+          base_price = base_price ?: throw Util.missingProperty("base_price", "base_price", reader),
           discount_value = discount_value,
           optin_discount_value = optin_discount_value,
           previous_discount_price = previous_discount_price,
@@ -216,7 +216,7 @@ class EanRemoteJsonAdapter(
               Float::class.javaObjectType, Float::class.javaObjectType, Float::class.javaObjectType,
               String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
               Boolean::class.javaPrimitiveType, PricesFormattedRemote::class.java,
-              Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // The parameter list must match EanRemote's constructor types exactly, including
             // primitive versus boxed and the trailing Int mask and marker. Otherwise
             // getDeclaredConstructor throws NoSuchMethodException.
@@ -225,20 +225,20 @@ class EanRemoteJsonAdapter(
       // Arguments follow constructor order. Each set bit in mask0 makes the constructor ignore
       // that argument and use its default. The trailing null fills the marker slot.
       return localConstructor.newInstance(
-          ean_id ?: throw JsonUtils.missingProperty("ean_id", "ean_id", reader),
-          variant_id ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader),
-          color_id ?: throw JsonUtils.missingProperty("color_id", "color_id", reader),
-          size ?: throw JsonUtils.missingProperty("size", "size", reader),
+          ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
+          variant_id ?: throw Util.missingProperty("variant_id", "variant_id", reader),
+          color_id ?: throw Util.missingProperty("color_id", "color_id", reader),
+          size ?: throw Util.missingProperty("size", "size", reader),
           brand_size,
           length,
           splashes,
           discount_percentage,
-          is_discounted ?: throw JsonUtils.missingProperty("is_discounted", "is_discounted", reader),
-          is_last_in_stock ?: throw JsonUtils.missingProperty("is_last_in_stock", "is_last_in_stock",
+          is_discounted ?: throw Util.missingProperty("is_discounted", "is_discounted", reader),
+          is_last_in_stock ?: throw Util.missingProperty("is_last_in_stock", "is_last_in_stock",
               reader),
           is_few_in_stock,
-          actual_price ?: throw JsonUtils.missingProperty("actual_price", "actual_price", reader),
-          base_price ?: throw JsonUtils.missingProperty("base_price", "base_price", reader),
+          actual_price ?: throw Util.missingProperty("actual_price", "actual_price", reader),
+          base_price ?: throw Util.missingProperty("base_price", "base_price", reader),
           discount_value,
           optin_discount_value,
           previous_discount_price,

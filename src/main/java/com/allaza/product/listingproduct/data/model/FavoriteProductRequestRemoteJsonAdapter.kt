@@ -1,10 +1,10 @@
 package com.allaza.product.listingproduct.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class FavoriteProductRequestRemoteJsonAdapter(
@@ -22,15 +22,15 @@ class FavoriteProductRequestRemoteJsonAdapter(
    * An explicit null throws unexpectedNull while reading. A missing key throws missingProperty
    * after endObject. Unknown keys are skipped.
    */
-  override fun fromJson(reader: JsonReader2): FavoriteProductRequestRemote {
+  override fun fromJson(reader: JsonReader): FavoriteProductRequestRemote {
     var product_id: Long? = null
     var variant_id: Long? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> product_id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("product_id",
+        0 -> product_id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("product_id",
             "product_id", reader)
-        1 -> variant_id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("variant_id",
+        1 -> variant_id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("variant_id",
             "variant_id", reader)
         -1 -> {
           // The name and then its value are skipped, so fields not listed in options are
@@ -44,8 +44,8 @@ class FavoriteProductRequestRemoteJsonAdapter(
     // There are no defaulted parameters, so there is no mask and the constructor is called
     // directly.
     return FavoriteProductRequestRemote(
-        product_id = product_id ?: throw JsonUtils.missingProperty("product_id", "product_id", reader),
-        variant_id = variant_id ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader)
+        product_id = product_id ?: throw Util.missingProperty("product_id", "product_id", reader),
+        variant_id = variant_id ?: throw Util.missingProperty("variant_id", "variant_id", reader)
     )
   }
 

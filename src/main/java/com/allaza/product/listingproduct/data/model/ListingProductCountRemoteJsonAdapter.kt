@@ -1,10 +1,10 @@
 package com.allaza.product.listingproduct.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ListingProductCountRemoteJsonAdapter(
@@ -26,15 +26,15 @@ class ListingProductCountRemoteJsonAdapter(
    * A JSON null for either field throws unexpectedNull. A missing key throws missingProperty once
    * the object is closed. Extra keys are ignored.
    */
-  override fun fromJson(reader: JsonReader2): ListingProductCountRemote {
+  override fun fromJson(reader: JsonReader): ListingProductCountRemote {
     var product_count: String? = null
     var filter_reset: Boolean? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> product_count = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("product_count",
+        0 -> product_count = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("product_count",
             "product_count", reader)
-        1 -> filter_reset = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("filter_reset",
+        1 -> filter_reset = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("filter_reset",
             "filter_reset", reader)
         -1 -> {
           // The unknown name is skipped first, then its value, however deeply nested it is.
@@ -47,9 +47,9 @@ class ListingProductCountRemoteJsonAdapter(
     // Values are only checked for presence here, after endObject, so every key has been seen by
     // this point.
     return ListingProductCountRemote(
-        product_count = product_count ?: throw JsonUtils.missingProperty("product_count", "product_count",
+        product_count = product_count ?: throw Util.missingProperty("product_count", "product_count",
             reader),
-        filter_reset = filter_reset ?: throw JsonUtils.missingProperty("filter_reset", "filter_reset", reader)
+        filter_reset = filter_reset ?: throw Util.missingProperty("filter_reset", "filter_reset", reader)
     )
   }
 

@@ -2,8 +2,7 @@ package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PaginationRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class ListingProductListRemote(

@@ -1,8 +1,7 @@
 package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * product_id, brand and ean are non-null with no defaults, so payloads missing them cannot parse.
  */

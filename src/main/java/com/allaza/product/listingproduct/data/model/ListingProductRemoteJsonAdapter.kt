@@ -1,9 +1,9 @@
 package com.allaza.product.listingproduct.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonUtils
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -42,14 +42,14 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
       when (reader.N(options)) {
         // An explicit null for a required key throws here, at the point where it was read.
         0 -> productId = longAdapter.a(reader)
-            ?: throw JsonUtils.l("product_id", "product_id", reader)
+            ?: throw Util.l("product_id", "product_id", reader)
         1 -> colorsCountLabel = nullableStringAdapter.a(reader)
         2 -> availableSizes = nullableStringAdapter.a(reader)
         3 -> brand = productBrandRemoteAdapter.a(reader)
-            ?: throw JsonUtils.l("brand", "brand", reader)
+            ?: throw Util.l("brand", "brand", reader)
         4 -> title = nullableStringAdapter.a(reader)
         5 -> ean = eanRemoteAdapter.a(reader)
-            ?: throw JsonUtils.l("ean", "ean", reader)
+            ?: throw Util.l("ean", "ean", reader)
         6 -> listingPhoto = nullablePhotoRemoteAdapter.a(reader)
         7 -> colorSwatchIds = nullableListOfStringAdapter.a(reader)
         8 -> bmpListingTags = nullableStringAdapter.a(reader)
@@ -67,12 +67,12 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
     reader.B()
     // A required key that never appeared throws here. Optional ones stay null.
     return ListingProductRemote(
-      product_id = productId ?: throw JsonUtils.f("product_id", "product_id", reader),
+      product_id = productId ?: throw Util.f("product_id", "product_id", reader),
       colors_count_label = colorsCountLabel,
       available_sizes = availableSizes,
-      brand = brand ?: throw JsonUtils.f("brand", "brand", reader),
+      brand = brand ?: throw Util.f("brand", "brand", reader),
       title = title,
-      ean = ean ?: throw JsonUtils.f("ean", "ean", reader),
+      ean = ean ?: throw Util.f("ean", "ean", reader),
       listing_photo = listingPhoto,
       color_swatch_ids = colorSwatchIds,
       bmp_listing_tags = bmpListingTags,

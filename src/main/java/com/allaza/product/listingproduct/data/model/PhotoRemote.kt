@@ -2,8 +2,7 @@ package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
 import unnamed.AssetType
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * image_url is the only non-null property, so the JSON adapter throws when it is absent or null.
  */

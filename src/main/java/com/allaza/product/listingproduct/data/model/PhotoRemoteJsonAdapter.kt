@@ -1,9 +1,9 @@
 package com.allaza.product.listingproduct.data.model
 
 import unnamed.AssetType
-import unnamed.JsonAdapter
-import unnamed.JsonUtils
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
@@ -34,7 +34,7 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
         // An explicit null for image_url throws at once. A missing key is caught when the object
         // is built.
         3 -> imageUrl = stringAdapter.a(reader)
-            ?: throw JsonUtils.l("image_url", "image_url", reader)
+            ?: throw Util.l("image_url", "image_url", reader)
         -1 -> {
           reader.S()
           // Unknown keys are skipped, so new server fields do not break parsing.
@@ -50,7 +50,7 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
       filename = filename,
       type = type,
       has_grey = hasGrey,
-      image_url = imageUrl ?: throw JsonUtils.f("image_url", "image_url", reader),
+      image_url = imageUrl ?: throw Util.f("image_url", "image_url", reader),
     )
   }
 

@@ -2,7 +2,7 @@ package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ModelMarker
 
 /**

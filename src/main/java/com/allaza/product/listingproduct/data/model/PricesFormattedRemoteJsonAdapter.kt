@@ -1,8 +1,8 @@
 package com.allaza.product.listingproduct.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonUtils
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormattedRemote>() {
@@ -28,11 +28,11 @@ class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormatt
       when (reader.N(options)) {
         // An explicit null for base_price, actual_price or discount_value throws where it is read.
         0 -> basePrice = stringAdapter.a(reader)
-            ?: throw JsonUtils.l("base_price", "base_price", reader)
+            ?: throw Util.l("base_price", "base_price", reader)
         1 -> actualPrice = stringAdapter.a(reader)
-            ?: throw JsonUtils.l("actual_price", "actual_price", reader)
+            ?: throw Util.l("actual_price", "actual_price", reader)
         2 -> discountValue = stringAdapter.a(reader)
-            ?: throw JsonUtils.l("discount_value", "discount_value", reader)
+            ?: throw Util.l("discount_value", "discount_value", reader)
         3 -> shippingPrice = nullableStringAdapter.a(reader)
         4 -> tax = nullableStringAdapter.a(reader)
         -1 -> {
@@ -46,9 +46,9 @@ class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormatt
     reader.B()
     // A required price key that never appeared throws here. shipping_price and tax stay null.
     return PricesFormattedRemote(
-      base_price = basePrice ?: throw JsonUtils.f("base_price", "base_price", reader),
-      actual_price = actualPrice ?: throw JsonUtils.f("actual_price", "actual_price", reader),
-      discount_value = discountValue ?: throw JsonUtils.f("discount_value", "discount_value", reader),
+      base_price = basePrice ?: throw Util.f("base_price", "base_price", reader),
+      actual_price = actualPrice ?: throw Util.f("actual_price", "actual_price", reader),
+      discount_value = discountValue ?: throw Util.f("discount_value", "discount_value", reader),
       shipping_price = shippingPrice,
       tax = tax,
     )

@@ -1,8 +1,7 @@
 package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property defaults to null, so ProductBrandRemote() can be built with no arguments.
  */

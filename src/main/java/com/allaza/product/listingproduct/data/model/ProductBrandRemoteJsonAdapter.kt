@@ -1,13 +1,12 @@
 package com.allaza.product.listingproduct.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.JsonUtils
-
+import com.squareup.moshi.internal.Util
 class ProductBrandRemoteJsonAdapter(
 	moshi: Moshi,
 ) : JsonAdapter<ProductBrandRemote>() {
@@ -84,7 +83,7 @@ class ProductBrandRemoteJsonAdapter(
 				String::class.java,
 				String::class.java,
 				Int::class.javaPrimitiveType,
-				JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+				Util.DEFAULT_CONSTRUCTOR_MARKER,
 			).also { this.constructorRef = it }
 		// The mask selects the defaulted parameters; the trailing null fills the marker parameter.
 		return localConstructor.newInstance(brand_id1, navigation_id1, title1, slug1, mask0, null)

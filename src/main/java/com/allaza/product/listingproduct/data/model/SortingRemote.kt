@@ -1,8 +1,7 @@
 package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required; the adapter throws if any key is missing or null.
  */

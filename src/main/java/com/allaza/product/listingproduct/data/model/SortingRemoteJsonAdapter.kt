@@ -1,10 +1,10 @@
 package com.allaza.product.listingproduct.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class SortingRemoteJsonAdapter(
@@ -33,21 +33,21 @@ class SortingRemoteJsonAdapter(
 					// key, which is caught after endObject.
 					title1 = nonNullStringAdapter.fromJson(reader)
 					if (title1 == null) {
-						throw JsonUtils.unexpectedNull("title", "title", reader)
+						throw Util.unexpectedNull("title", "title", reader)
 					}
 				}
 
 				1 -> {
 					url_key1 = nonNullStringAdapter.fromJson(reader)
 					if (url_key1 == null) {
-						throw JsonUtils.unexpectedNull("url_key", "url_key", reader)
+						throw Util.unexpectedNull("url_key", "url_key", reader)
 					}
 				}
 
 				2 -> {
 					tracking_key1 = nonNullStringAdapter.fromJson(reader)
 					if (tracking_key1 == null) {
-						throw JsonUtils.unexpectedNull("tracking_key", "tracking_key", reader)
+						throw Util.unexpectedNull("tracking_key", "tracking_key", reader)
 					}
 				}
 			}
@@ -56,13 +56,13 @@ class SortingRemoteJsonAdapter(
 		// No property has a default, so an absent key cannot fall back to a default and fails
 		// here. With duplicate keys, the last value wins.
 		if (title1 == null) {
-			throw JsonUtils.missingProperty("title", "title", reader)
+			throw Util.missingProperty("title", "title", reader)
 		}
 		if (url_key1 == null) {
-			throw JsonUtils.missingProperty("url_key", "url_key", reader)
+			throw Util.missingProperty("url_key", "url_key", reader)
 		}
 		if (tracking_key1 == null) {
-			throw JsonUtils.missingProperty("tracking_key", "tracking_key", reader)
+			throw Util.missingProperty("tracking_key", "tracking_key", reader)
 		}
 		return SortingRemote(
 			title = title1,

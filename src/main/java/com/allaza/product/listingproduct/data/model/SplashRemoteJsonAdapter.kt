@@ -1,13 +1,12 @@
 package com.allaza.product.listingproduct.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.JsonUtils
-
+import com.squareup.moshi.internal.Util
 class SplashRemoteJsonAdapter(
 	moshi: Moshi,
 ) : JsonAdapter<SplashRemote>() {
@@ -77,7 +76,7 @@ class SplashRemoteJsonAdapter(
 				String::class.java,
 				String::class.java,
 				Int::class.javaPrimitiveType,
-				JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+				Util.DEFAULT_CONSTRUCTOR_MARKER,
 			).also { this.constructorRef = it }
 		// Mask bits still set make the synthetic constructor substitute the declared defaults.
 		return localConstructor.newInstance(

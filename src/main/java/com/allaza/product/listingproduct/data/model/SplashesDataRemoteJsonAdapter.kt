@@ -2,13 +2,12 @@ package com.allaza.product.listingproduct.data.model
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Moshi adapter for SplashesDataRemote. All nine properties are nullable SplashRemote values, so a
  * missing key falls back to the constructor default instead of failing.

@@ -2,8 +2,7 @@ package com.allaza.product.listingproduct.data.model
 
 import androidx.annotation.Keep
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required and non-null. The generated adapter fails on an absent or null
  * value.

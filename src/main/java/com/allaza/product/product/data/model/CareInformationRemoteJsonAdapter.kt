@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class CareInformationRemoteJsonAdapter(moshi: Moshi) :
@@ -27,15 +27,15 @@ class CareInformationRemoteJsonAdapter(moshi: Moshi) :
             reader.skipName()
             reader.skipValue()
           }
-          0 -> u = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("url", "url", reader)
-          1 -> t = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+          0 -> u = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+          1 -> t = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
       }
       reader.endObject()
       // These checks run only after endObject, so a key missing from the object fails here. A key
       // that is present with a null value has already failed inside the loop.
-      if (u == null) throw JsonUtils.missingProperty("url", "url", reader)
-      if (t == null) throw JsonUtils.missingProperty("title", "title", reader)
+      if (u == null) throw Util.missingProperty("url", "url", reader)
+      if (t == null) throw Util.missingProperty("title", "title", reader)
       return CareInformationRemote(u, t)
     }
 

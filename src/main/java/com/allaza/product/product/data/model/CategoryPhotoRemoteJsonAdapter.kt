@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class CategoryPhotoRemoteJsonAdapter(moshi: Moshi) :
@@ -27,17 +27,17 @@ class CategoryPhotoRemoteJsonAdapter(moshi: Moshi) :
             reader.skipName()
             reader.skipValue()
           }
-          0 -> u = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("url", "url",
+          0 -> u = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
               reader)
-          1 -> a = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("alignment",
+          1 -> a = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alignment",
               "alignment", reader)
         }
       }
       reader.endObject()
       // An absent key fails here. A key that is present but null has already thrown unexpectedNull
       // inside the loop.
-      if (u == null) throw JsonUtils.missingProperty("url", "url", reader)
-      if (a == null) throw JsonUtils.missingProperty("alignment", "alignment", reader)
+      if (u == null) throw Util.missingProperty("url", "url", reader)
+      if (a == null) throw Util.missingProperty("alignment", "alignment", reader)
       return CategoryPhotoRemote(u, a)
     }
 

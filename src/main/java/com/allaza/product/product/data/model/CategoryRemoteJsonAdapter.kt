@@ -1,13 +1,12 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.Types
-
+import com.squareup.moshi.Types
 class CategoryRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<CategoryRemote>() {
     /**
@@ -50,16 +49,16 @@ class CategoryRemoteJsonAdapter(moshi: Moshi) :
       while (jsonReader.hasNext()) {
         when (jsonReader.selectName(this.options)) {
           0 -> id = this.stringAdapter.fromJson(jsonReader) ?:
-            throw JsonUtils.unexpectedNull("id", "id", jsonReader)
+            throw Util.unexpectedNull("id", "id", jsonReader)
           1 -> navigationId = this.stringAdapter.fromJson(jsonReader) ?:
-            throw JsonUtils.unexpectedNull("navigation_id", "navigation_id", jsonReader)
+            throw Util.unexpectedNull("navigation_id", "navigation_id", jsonReader)
           // Both an explicit null and a missing key leave path null without raising an error, and
           // category_image behaves the same way.
           2 -> path = this.listOfStringAdapter.fromJson(jsonReader)
           3 -> productCount = this.intAdapter.fromJson(jsonReader) ?:
-            throw JsonUtils.unexpectedNull("product_count", "product_count", jsonReader)
+            throw Util.unexpectedNull("product_count", "product_count", jsonReader)
           4 -> title = this.stringAdapter.fromJson(jsonReader) ?:
-            throw JsonUtils.unexpectedNull("title", "title", jsonReader)
+            throw Util.unexpectedNull("title", "title", jsonReader)
           5 -> categoryImage = this.categoryPhotoRemoteAdapter.fromJson(jsonReader)
           -1 -> {
             jsonReader.skipName()
@@ -70,10 +69,10 @@ class CategoryRemoteJsonAdapter(moshi: Moshi) :
       jsonReader.endObject()
       // Required fields are checked in argument order. If several are missing, id is reported
       // first, then navigation_id, product_count and title.
-      return CategoryRemote(id ?: throw JsonUtils.missingProperty("id", "id", jsonReader),
-          navigationId ?: throw JsonUtils.missingProperty("navigation_id", "navigation_id", jsonReader),
-          path, productCount ?: throw JsonUtils.missingProperty("product_count", "product_count", jsonReader),
-          title ?: throw JsonUtils.missingProperty("title", "title", jsonReader),
+      return CategoryRemote(id ?: throw Util.missingProperty("id", "id", jsonReader),
+          navigationId ?: throw Util.missingProperty("navigation_id", "navigation_id", jsonReader),
+          path, productCount ?: throw Util.missingProperty("product_count", "product_count", jsonReader),
+          title ?: throw Util.missingProperty("title", "title", jsonReader),
           categoryImage)
     }
 

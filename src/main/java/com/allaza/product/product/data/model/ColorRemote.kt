@@ -1,8 +1,7 @@
 package com.allaza.product.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All fields are non-null, including photos and thumbnail_photo. variant_id is a Long, unlike the
  * Int swatch_id.

@@ -1,8 +1,7 @@
 package com.allaza.product.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * brand_size_type is nullable, so its key may be absent or null.
  */

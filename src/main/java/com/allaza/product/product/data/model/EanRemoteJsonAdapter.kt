@@ -7,13 +7,13 @@ import com.allaza.product.productinformation.data.model.PriceContextRemote
 import com.allaza.product.productinformation.data.model.StockStatusRemote
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 /**
@@ -217,7 +217,7 @@ class EanRemoteJsonAdapter(
      * The reader must be positioned at an object. Both the direct and the reflective paths
      * validate the required properties in the same parameter order.
      */
-    override fun fromJson(reader: JsonReader2): EanRemote {
+    override fun fromJson(reader: JsonReader): EanRemote {
         // Every local is nullable, even for primitive properties, so "key never seen" can be told
         // apart from a real value. A missing required key is reported as missingProperty only
         // after the whole object has been read.
@@ -488,7 +488,7 @@ class EanRemoteJsonAdapter(
                     PriceInformationRemote::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // The two Int arguments after the 34 properties are the default masks, and the
             // trailing null fills the marker slot. The second mask stays -1 because this adapter

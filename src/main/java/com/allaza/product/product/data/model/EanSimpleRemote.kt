@@ -2,8 +2,7 @@ package com.allaza.product.product.data.model
 
 import androidx.annotation.Keep
 import com.allaza.product.productinformation.data.model.PriceContextRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * JSON keys match property names exactly. Non-null properties without defaults must be present and
  * non-null in the JSON, or parsing throws.

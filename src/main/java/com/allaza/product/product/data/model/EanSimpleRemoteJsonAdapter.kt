@@ -1,11 +1,11 @@
 package com.allaza.product.product.data.model
 
 import com.allaza.product.productinformation.data.model.PriceContextRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class EanSimpleRemoteJsonAdapter(
@@ -61,7 +61,7 @@ class EanSimpleRemoteJsonAdapter(
      * Keys may arrive in any order, and a repeated key keeps its last value. Required properties
      * are checked only after the whole object is read.
      */
-    override fun fromJson(reader: JsonReader2): EanSimpleRemote {
+    override fun fromJson(reader: JsonReader): EanSimpleRemote {
         var actualPrice: Float? = null
         var basePrice: Float? = null
         var discountPercentage: String? = null
@@ -89,11 +89,11 @@ class EanSimpleRemoteJsonAdapter(
                 0 -> {
                     // An explicit null for a required property fails here with unexpectedNull. An
                     // absent key fails later with missingProperty.
-                    actualPrice = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("actual_price",
+                    actualPrice = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actual_price",
                         "actual_price", reader)
                 }
                 1 -> {
-                    basePrice = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("base_price",
+                    basePrice = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("base_price",
                         "base_price", reader)
                 }
                 // Optional properties take the adapter result as is, so an explicit null and an
@@ -101,20 +101,20 @@ class EanSimpleRemoteJsonAdapter(
                 2 -> discountPercentage = discountPercentageAdapter.fromJson(reader)
                 3 -> discountValue = nullableFloatAdapter.fromJson(reader)
                 4 -> {
-                    eanId = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("ean_id",
+                    eanId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ean_id",
                         "ean_id", reader)
                 }
                 5 -> {
-                    isDiscounted = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_discounted",
+                    isDiscounted = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_discounted",
                         "is_discounted", reader)
                 }
                 6 -> {
-                    size = sizeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("size", "size",
+                    size = sizeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size",
                         reader)
                 }
                 7 -> splashes = splashesRemoteAdapter.fromJson(reader)
                 8 -> {
-                    variantId = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("variant_id",
+                    variantId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("variant_id",
                         "variant_id", reader)
                 }
                 9 -> optinValueBefore = nullableFloatAdapter.fromJson(reader)
@@ -129,17 +129,17 @@ class EanSimpleRemoteJsonAdapter(
         // Each required property still unset at this point throws missingProperty, naming the
         // first one found missing.
         return EanSimpleRemote(
-            actual_price = actualPrice ?: throw JsonUtils.missingProperty("actual_price", "actual_price",
+            actual_price = actualPrice ?: throw Util.missingProperty("actual_price", "actual_price",
                 reader),
-            base_price = basePrice ?: throw JsonUtils.missingProperty("base_price", "base_price", reader),
+            base_price = basePrice ?: throw Util.missingProperty("base_price", "base_price", reader),
             discount_percentage = discountPercentage,
             discount_value = discountValue,
-            ean_id = eanId ?: throw JsonUtils.missingProperty("ean_id", "ean_id", reader),
-            is_discounted = isDiscounted ?: throw JsonUtils.missingProperty("is_discounted", "is_discounted",
+            ean_id = eanId ?: throw Util.missingProperty("ean_id", "ean_id", reader),
+            is_discounted = isDiscounted ?: throw Util.missingProperty("is_discounted", "is_discounted",
                 reader),
-            size = size ?: throw JsonUtils.missingProperty("size", "size", reader),
+            size = size ?: throw Util.missingProperty("size", "size", reader),
             splashes = splashes,
-            variant_id = variantId ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader),
+            variant_id = variantId ?: throw Util.missingProperty("variant_id", "variant_id", reader),
             optin_value_before = optinValueBefore,
             optin_value_after = optinValueAfter,
             optin_discount_value = optinDiscountValue,

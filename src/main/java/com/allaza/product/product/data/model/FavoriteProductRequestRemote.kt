@@ -1,8 +1,7 @@
 package com.allaza.product.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both ids are required, so parsing fails if either is absent or null.
  */

@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class FavoriteProductRequestRemoteJsonAdapter(
@@ -21,7 +21,7 @@ class FavoriteProductRequestRemoteJsonAdapter(
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
         "product_id")
 
-    override fun fromJson(reader: JsonReader2): FavoriteProductRequestRemote {
+    override fun fromJson(reader: JsonReader): FavoriteProductRequestRemote {
         var productId: Long? = null
         var variantId: Long? = null
         reader.beginObject()
@@ -33,11 +33,11 @@ class FavoriteProductRequestRemoteJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    productId = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("product_id",
+                    productId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("product_id",
                         "product_id", reader)
                 }
                 1 -> {
-                    variantId = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("variant_id",
+                    variantId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("variant_id",
                         "variant_id", reader)
                 }
             }
@@ -45,8 +45,8 @@ class FavoriteProductRequestRemoteJsonAdapter(
         reader.endObject()
         // A missing id is reported only after the whole object has been consumed.
         return FavoriteProductRequestRemote(
-            product_id = productId ?: throw JsonUtils.missingProperty("product_id", "product_id", reader),
-            variant_id = variantId ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader)
+            product_id = productId ?: throw Util.missingProperty("product_id", "product_id", reader),
+            variant_id = variantId ?: throw Util.missingProperty("variant_id", "variant_id", reader)
         )
     }
 

@@ -1,8 +1,7 @@
 package com.allaza.product.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only description is required. photo and product_id may be absent or null.
  */

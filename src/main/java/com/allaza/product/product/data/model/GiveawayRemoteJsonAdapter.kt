@@ -1,11 +1,11 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -24,7 +24,7 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(GiveawayRemote)"
 
-    override fun fromJson(reader: JsonReader2): GiveawayRemote {
+    override fun fromJson(reader: JsonReader): GiveawayRemote {
         reader.beginObject()
         var photo: String? = null
         var product_id: Long? = null
@@ -44,7 +44,7 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
                 // after endObject.
                 2 -> {
                     description = descriptionAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("description", "description", reader)
+                            ?: throw Util.unexpectedNull("description", "description", reader)
                 }
 
                 -1 -> {
@@ -59,7 +59,7 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
         return GiveawayRemote(
             photo = photo,
             product_id = product_id,
-            description = description ?: throw JsonUtils.missingProperty("description", "description", reader)
+            description = description ?: throw Util.missingProperty("description", "description", reader)
         )
     }
 

@@ -1,8 +1,7 @@
 package com.allaza.product.product.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required; a missing or null one fails parsing.
  */

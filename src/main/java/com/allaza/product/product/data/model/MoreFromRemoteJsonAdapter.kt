@@ -1,11 +1,11 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -30,7 +30,7 @@ class MoreFromRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MoreFromRemote>() {
 
   override fun toString(): String = "GeneratedJsonAdapter(MoreFromRemote)"
 
-  override fun fromJson(reader: JsonReader2): MoreFromRemote {
+  override fun fromJson(reader: JsonReader): MoreFromRemote {
     var navigation_id: Long? = null
     var navigation_name: String? = null
     var navigation_type: String? = null
@@ -40,11 +40,11 @@ class MoreFromRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MoreFromRemote>() {
         // A JSON null throws unexpectedNull right away. An absent key throws missingProperty only
         // after the whole object is read.
         0 -> navigation_id = navigationIdAdapter.fromJson(reader) ?: throw
-            JsonUtils.unexpectedNull("navigation_id", "navigation_id", reader)
+            Util.unexpectedNull("navigation_id", "navigation_id", reader)
         1 -> navigation_name = stringAdapter.fromJson(reader) ?: throw
-            JsonUtils.unexpectedNull("navigation_name", "navigation_name", reader)
+            Util.unexpectedNull("navigation_name", "navigation_name", reader)
         2 -> navigation_type = stringAdapter.fromJson(reader) ?: throw
-            JsonUtils.unexpectedNull("navigation_type", "navigation_type", reader)
+            Util.unexpectedNull("navigation_type", "navigation_type", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.promoteNameToValue()
@@ -55,11 +55,11 @@ class MoreFromRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MoreFromRemote>() {
     // Missing-field checks come after endObject, so every key has been consumed first.
     reader.endObject()
     return MoreFromRemote(
-        navigation_id = navigation_id ?: throw JsonUtils.missingProperty("navigation_id",
+        navigation_id = navigation_id ?: throw Util.missingProperty("navigation_id",
             "navigation_id", reader),
-        navigation_name = navigation_name ?: throw JsonUtils.missingProperty("navigation_name",
+        navigation_name = navigation_name ?: throw Util.missingProperty("navigation_name",
             "navigation_name", reader),
-        navigation_type = navigation_type ?: throw JsonUtils.missingProperty("navigation_type",
+        navigation_type = navigation_type ?: throw Util.missingProperty("navigation_type",
             "navigation_type", reader)
     )
   }

@@ -1,11 +1,11 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -23,7 +23,7 @@ class PaginationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationRemote>(
 
     override fun toString(): String = "GeneratedJsonAdapter(PaginationRemote)"
 
-    override fun fromJson(reader: JsonReader2): PaginationRemote {
+    override fun fromJson(reader: JsonReader): PaginationRemote {
         reader.beginObject()
         var count: Int? = null
         var limit: Int? = null
@@ -35,22 +35,22 @@ class PaginationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationRemote>(
             when (reader.selectName(options)) {
                 0 -> {
                     count = intAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("count", "count", reader)
+                            ?: throw Util.unexpectedNull("count", "count", reader)
                 }
 
                 1 -> {
                     limit = intAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("limit", "limit", reader)
+                            ?: throw Util.unexpectedNull("limit", "limit", reader)
                 }
 
                 2 -> {
                     page = intAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("page", "page", reader)
+                            ?: throw Util.unexpectedNull("page", "page", reader)
                 }
 
                 3 -> {
                     page_count = intAdapter.fromJson(reader)
-                            ?: throw JsonUtils.unexpectedNull("page_count", "page_count", reader)
+                            ?: throw Util.unexpectedNull("page_count", "page_count", reader)
                 }
 
                 -1 -> {
@@ -64,10 +64,10 @@ class PaginationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationRemote>(
         reader.endObject()
         // The values are not checked against each other, so page may exceed page_count.
         return PaginationRemote(
-            count = count ?: throw JsonUtils.missingProperty("count", "count", reader),
-            limit = limit ?: throw JsonUtils.missingProperty("limit", "limit", reader),
-            page = page ?: throw JsonUtils.missingProperty("page", "page", reader),
-            page_count = page_count ?: throw JsonUtils.missingProperty("page_count", "page_count", reader)
+            count = count ?: throw Util.missingProperty("count", "count", reader),
+            limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
+            page = page ?: throw Util.missingProperty("page", "page", reader),
+            page_count = page_count ?: throw Util.missingProperty("page_count", "page_count", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -22,7 +22,7 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
 
   override fun toString(): String = "GeneratedJsonAdapter(PhotoRemote)"
 
-  override fun fromJson(reader: JsonReader2): PhotoRemote {
+  override fun fromJson(reader: JsonReader): PhotoRemote {
     var filename: String? = null
     var type: String? = null
     // Stays false when the JSON has no has_grey
@@ -33,14 +33,14 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
       // Branch numbers are positions in the options list.
       when (reader.selectName(options)) {
         0 -> filename = stringAdapter.fromJson(reader) ?: throw
-            JsonUtils.unexpectedNull("filename", "filename", reader)
+            Util.unexpectedNull("filename", "filename", reader)
         1 -> type = stringAdapter.fromJson(reader) ?: throw
-            JsonUtils.unexpectedNull("type", "type", reader)
+            Util.unexpectedNull("type", "type", reader)
         // An explicit null has_grey throws instead of falling back to false.
         2 -> has_grey = booleanAdapter.fromJson(reader) ?: throw
-            JsonUtils.unexpectedNull("has_grey", "has_grey", reader)
+            Util.unexpectedNull("has_grey", "has_grey", reader)
         3 -> image_url = stringAdapter.fromJson(reader) ?: throw
-            JsonUtils.unexpectedNull("image_url", "image_url", reader)
+            Util.unexpectedNull("image_url", "image_url", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.promoteNameToValue()
@@ -51,10 +51,10 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
     reader.endObject()
     // has_grey is always passed explicitly, so the data class default is never used on this path.
     return PhotoRemote(
-        filename = filename ?: throw JsonUtils.missingProperty("filename", "filename", reader),
-        type = type ?: throw JsonUtils.missingProperty("type", "type", reader),
+        filename = filename ?: throw Util.missingProperty("filename", "filename", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         has_grey = has_grey,
-        image_url = image_url ?: throw JsonUtils.missingProperty("image_url", "image_url", reader)
+        image_url = image_url ?: throw Util.missingProperty("image_url", "image_url", reader)
     )
   }
 

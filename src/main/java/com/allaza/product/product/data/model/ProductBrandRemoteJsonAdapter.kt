@@ -1,11 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class ProductBrandRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductBrandRemote>() {
     /**
      * The when branches in fromJson use the positions in this list, so adding or reordering a name

@@ -1,12 +1,11 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 class ProductListRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductListRemote>() {
     /**
      * The when branches in fromJson use positions 0–4 of this list, so adding or reordering a name

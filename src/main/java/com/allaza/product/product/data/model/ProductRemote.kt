@@ -6,8 +6,7 @@ import com.allaza.product.productinformation.data.model.MultiPackRemote
 import com.allaza.product.productinformation.data.model.ProductDescriptionRemote
 import com.allaza.product.productinformation.data.model.SnowplowPageViewTrackingRemote
 import com.allaza.product.productinformation.data.model.ViewItemTrackingRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names match the payload's snake_case keys and carry no per-field name mapping, so
  * renaming a property changes which key it reads. Keep stops code shrinking from removing or

@@ -6,13 +6,12 @@ import com.allaza.product.productinformation.data.model.ProductDescriptionRemote
 import com.allaza.product.productinformation.data.model.SnowplowPageViewTrackingRemote
 import com.allaza.product.productinformation.data.model.ViewItemTrackingRemote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 public class ProductRemoteJsonAdapter(moshi: Moshi) :
         JsonAdapter<ProductRemote>() {
   /**

@@ -2,8 +2,7 @@ package com.allaza.product.product.data.model
 
 import androidx.annotation.Keep
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Keep stops shrinking from removing or renaming this class. generateAdapter has codegen build its
  * adapter, so every non-null property must be present.

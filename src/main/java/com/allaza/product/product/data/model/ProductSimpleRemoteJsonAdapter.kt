@@ -1,11 +1,11 @@
 package com.allaza.product.product.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -73,7 +73,7 @@ class ProductSimpleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSimpleRe
     @OptIn(ExperimentalStdlibApi::class)
     override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(ProductSimpleRemote)") }
 
-    override fun fromJson(reader: JsonReader2): ProductSimpleRemote? {
+    override fun fromJson(reader: JsonReader): ProductSimpleRemote? {
         reader.beginObject()
         // Locals start null so that, after the loop, a key that never appeared can be reported by
         // missingProperty. If a key repeats, the last value wins.
@@ -89,26 +89,26 @@ class ProductSimpleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSimpleRe
             when (reader.selectName(options)) {
                 0 -> {
                     available_sizes = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("available_sizes", "available_sizes", reader)
+                        ?: throw Util.unexpectedNull("available_sizes", "available_sizes", reader)
                 }
                 1 -> {
                     brand = productBrandRemoteAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("brand", "brand", reader)
+                        ?: throw Util.unexpectedNull("brand", "brand", reader)
                 }
                 2 -> {
                     color_swatch_ids = stringListAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("color_swatch_ids", "color_swatch_ids", reader)
+                        ?: throw Util.unexpectedNull("color_swatch_ids", "color_swatch_ids", reader)
                 }
                 3 -> {
                     colors_count_label = nullableStringAdapter.fromJson(reader)
                 }
                 4 -> {
                     ean = eanSimpleRemoteAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("ean", "ean", reader)
+                        ?: throw Util.unexpectedNull("ean", "ean", reader)
                 }
                 5 -> {
                     listing_photo = photoRemoteAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "listing_photo",
                             "listing_photo",
                             reader
@@ -116,11 +116,11 @@ class ProductSimpleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSimpleRe
                 }
                 6 -> {
                     product_id = longAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("product_id", "product_id", reader)
+                        ?: throw Util.unexpectedNull("product_id", "product_id", reader)
                 }
                 7 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 -1 -> {
                     // selectName matched nothing, so both the name and the value are skipped.
@@ -134,18 +134,18 @@ class ProductSimpleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSimpleRe
         // Any required property still null here was absent from the object. Arguments are
         // evaluated left to right, so the first missing one in this order throws.
         return ProductSimpleRemote(
-            available_sizes ?: throw JsonUtils.missingProperty("available_sizes", "available_sizes", reader),
-            brand ?: throw JsonUtils.missingProperty("brand", "brand", reader),
-            color_swatch_ids ?: throw JsonUtils.missingProperty("color_swatch_ids", "color_swatch_ids", reader),
+            available_sizes ?: throw Util.missingProperty("available_sizes", "available_sizes", reader),
+            brand ?: throw Util.missingProperty("brand", "brand", reader),
+            color_swatch_ids ?: throw Util.missingProperty("color_swatch_ids", "color_swatch_ids", reader),
             colors_count_label,
-            ean ?: throw JsonUtils.missingProperty("ean", "ean", reader),
-            listing_photo ?: throw JsonUtils.missingProperty(
+            ean ?: throw Util.missingProperty("ean", "ean", reader),
+            listing_photo ?: throw Util.missingProperty(
                 "listing_photo",
                 "listing_photo",
                 reader
             ),
-            product_id ?: throw JsonUtils.missingProperty("product_id", "product_id", reader),
-            title ?: throw JsonUtils.missingProperty("title", "title", reader)
+            product_id ?: throw Util.missingProperty("product_id", "product_id", reader),
+            title ?: throw Util.missingProperty("title", "title", reader)
         )
     }
 

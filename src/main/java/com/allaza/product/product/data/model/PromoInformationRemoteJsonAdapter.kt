@@ -1,9 +1,9 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -32,7 +32,7 @@ class PromoInformationRemoteJsonAdapter(moshi: Moshi) :
     @OptIn(ExperimentalStdlibApi::class)
     override fun toString() = buildString(44) { append("GeneratedJsonAdapter(PromoInformationRemote)") }
 
-    override fun fromJson(reader: JsonReader2): PromoInformationRemote? {
+    override fun fromJson(reader: JsonReader): PromoInformationRemote? {
         reader.beginObject()
         var description: String? = null
         var photo: String? = null

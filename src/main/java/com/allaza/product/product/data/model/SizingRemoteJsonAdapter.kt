@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class SizingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SizingRemote>() {
@@ -51,7 +51,7 @@ class SizingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SizingRemote>() {
     @OptIn(ExperimentalStdlibApi::class)
     override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(SizingRemote)") }
 
-    override fun fromJson(reader: JsonReader2): SizingRemote? {
+    override fun fromJson(reader: JsonReader): SizingRemote? {
         reader.beginObject()
         // Locals start null so that a key which never appeared is reported by missingProperty
         // after the loop. A repeated key keeps its last value.
@@ -66,15 +66,15 @@ class SizingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SizingRemote>() {
             when (reader.selectName(options)) {
                 0 -> {
                     large_percentage = floatAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("large_percentage", "large_percentage", reader)
+                        ?: throw Util.unexpectedNull("large_percentage", "large_percentage", reader)
                 }
                 1 -> {
                     normal_percentage = floatAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("normal_percentage", "normal_percentage", reader)
+                        ?: throw Util.unexpectedNull("normal_percentage", "normal_percentage", reader)
                 }
                 2 -> {
                     review_count = intAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("review_count", "review_count", reader)
+                        ?: throw Util.unexpectedNull("review_count", "review_count", reader)
                 }
                 3 -> {
                     // size_recommendation is optional, so there is no null check.
@@ -82,14 +82,14 @@ class SizingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SizingRemote>() {
                 }
                 4 -> {
                     sizeguide = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("sizeguide", "sizeguide", reader)
+                        ?: throw Util.unexpectedNull("sizeguide", "sizeguide", reader)
                 }
                 5 -> {
                     sizing_average = floatNullAdapter.fromJson(reader)
                 }
                 6 -> {
                     small_percentage = floatAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("small_percentage", "small_percentage", reader)
+                        ?: throw Util.unexpectedNull("small_percentage", "small_percentage", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in the payload are ignored.
@@ -102,13 +102,13 @@ class SizingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SizingRemote>() {
         // Any required field still null here was absent. The first missing one in argument order
         // is the one reported.
         return SizingRemote(
-            large_percentage ?: throw JsonUtils.missingProperty("large_percentage", "large_percentage", reader),
-             normal_percentage ?: throw JsonUtils.missingProperty("normal_percentage", "normal_percentage", reader),
-            review_count ?: throw JsonUtils.missingProperty("review_count", "review_count", reader),
+            large_percentage ?: throw Util.missingProperty("large_percentage", "large_percentage", reader),
+             normal_percentage ?: throw Util.missingProperty("normal_percentage", "normal_percentage", reader),
+            review_count ?: throw Util.missingProperty("review_count", "review_count", reader),
             size_recommendation,
-            sizeguide ?: throw JsonUtils.missingProperty("sizeguide", "sizeguide", reader),
+            sizeguide ?: throw Util.missingProperty("sizeguide", "sizeguide", reader),
             sizing_average,
-            small_percentage ?: throw JsonUtils.missingProperty("small_percentage", "small_percentage", reader)
+            small_percentage ?: throw Util.missingProperty("small_percentage", "small_percentage", reader)
         )
     }
 

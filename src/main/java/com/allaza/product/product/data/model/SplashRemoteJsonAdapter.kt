@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>() {
@@ -21,7 +21,7 @@ internal class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>
   private val textColorAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(),
       "text_color")
 
-  public override fun fromJson(reader: JsonReader2): SplashRemote {
+  public override fun fromJson(reader: JsonReader): SplashRemote {
     reader.beginObject()
     var content: String? = null
     var type: String? = null
@@ -31,9 +31,9 @@ internal class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>
       when (reader.selectName(options)) {
         // content and type are required. An explicit JSON null throws here, and an absent key
         // throws once the object is closed.
-        0 -> content = contentAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("content",
+        0 -> content = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
             "content", reader)
-        1 -> type = contentAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("type", "type",
+        1 -> type = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
         // Both colours may be null or absent and then stay null.
         2 -> text_color = textColorAdapter.fromJson(reader)
@@ -51,8 +51,8 @@ internal class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>
     // Required fields are checked only after the whole object is read. A repeated key keeps its
     // last value.
     return SplashRemote(
-        content = content ?: throw JsonUtils.missingProperty("content", "content", reader),
-        type = type ?: throw JsonUtils.missingProperty("type", "type", reader),
+        content = content ?: throw Util.missingProperty("content", "content", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         text_color = text_color,
         background_color = background_color
     )

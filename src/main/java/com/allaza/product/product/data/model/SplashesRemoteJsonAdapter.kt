@@ -1,9 +1,9 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class SplashesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashesRemote>() {
@@ -19,7 +19,7 @@ internal class SplashesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashesRem
   private val splashRemoteAdapter: JsonAdapter<SplashRemote?> =
       moshi.adapter(SplashRemote::class.java, setOf(), "top_right")
 
-  public override fun fromJson(reader: JsonReader2): SplashesRemote {
+  public override fun fromJson(reader: JsonReader): SplashesRemote {
     reader.beginObject()
     var top_right: SplashRemote? = null
     var top_left: SplashRemote? = null

@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class TagGroupItemRemoteJsonAdapter(moshi: Moshi) :
@@ -19,7 +19,7 @@ internal class TagGroupItemRemoteJsonAdapter(moshi: Moshi) :
 
   private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "title")
 
-  public override fun fromJson(reader: JsonReader2): TagGroupItemRemote {
+  public override fun fromJson(reader: JsonReader): TagGroupItemRemote {
     reader.beginObject()
     var resource: String? = null
     var title: String? = null
@@ -28,7 +28,7 @@ internal class TagGroupItemRemoteJsonAdapter(moshi: Moshi) :
         // A null and an absent resource both end as null.
         0 -> resource = resourceAdapter.fromJson(reader)
         // An explicit null title throws here, and a missing title throws when the object is built.
-        1 -> title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title",
+        1 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
         -1 -> {
           // Unknown keys and their values are skipped.
@@ -40,7 +40,7 @@ internal class TagGroupItemRemoteJsonAdapter(moshi: Moshi) :
     reader.endObject()
     return TagGroupItemRemote(
         resource = resource,
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader)
     )
   }
 

@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class TagGroupsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TagGroupsRemote>() {
@@ -19,7 +19,7 @@ internal class TagGroupsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TagGroupsR
       JsonAdapter<List<TagGroupItemRemote>?> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
       TagGroupItemRemote::class.java), setOf(), "activity_type_tags")
 
-  public override fun fromJson(reader: JsonReader2): TagGroupsRemote {
+  public override fun fromJson(reader: JsonReader): TagGroupsRemote {
     reader.beginObject()
     var activity_type_tags: List<TagGroupItemRemote>? = null
     var properties_tags: List<TagGroupItemRemote>? = null

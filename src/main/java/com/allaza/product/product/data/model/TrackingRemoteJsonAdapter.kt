@@ -1,10 +1,10 @@
 package com.allaza.product.product.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class TrackingRemoteJsonAdapter(
@@ -28,7 +28,7 @@ class TrackingRemoteJsonAdapter(
   private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(),
       "price")
 
-  override fun fromJson(reader: JsonReader2): TrackingRemote {
+  override fun fromJson(reader: JsonReader): TrackingRemote {
     reader.beginObject()
     var brand: String? = null
     var category: String? = null
@@ -47,25 +47,25 @@ class TrackingRemoteJsonAdapter(
           // An explicit JSON null for a required field fails here; an absent field is caught after
           // the object closes.
           if (brand == null) {
-            throw JsonUtils.unexpectedNull("brand", "brand", reader)
+            throw Util.unexpectedNull("brand", "brand", reader)
           }
         }
         1 -> {
           category = stringAdapter.fromJson(reader)
           if (category == null) {
-            throw JsonUtils.unexpectedNull("category", "category", reader)
+            throw Util.unexpectedNull("category", "category", reader)
           }
         }
         2 -> {
           coupon = stringAdapter.fromJson(reader)
           if (coupon == null) {
-            throw JsonUtils.unexpectedNull("coupon", "coupon", reader)
+            throw Util.unexpectedNull("coupon", "coupon", reader)
           }
         }
         3 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         4 -> {
@@ -75,25 +75,25 @@ class TrackingRemoteJsonAdapter(
         5 -> {
           name = stringAdapter.fromJson(reader)
           if (name == null) {
-            throw JsonUtils.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
         }
         6 -> {
           position = intAdapter.fromJson(reader)
           if (position == null) {
-            throw JsonUtils.unexpectedNull("position", "position", reader)
+            throw Util.unexpectedNull("position", "position", reader)
           }
         }
         7 -> {
           price = floatAdapter.fromJson(reader)
           if (price == null) {
-            throw JsonUtils.unexpectedNull("price", "price", reader)
+            throw Util.unexpectedNull("price", "price", reader)
           }
         }
         8 -> {
           variant = stringAdapter.fromJson(reader)
           if (variant == null) {
-            throw JsonUtils.unexpectedNull("variant", "variant", reader)
+            throw Util.unexpectedNull("variant", "variant", reader)
           }
         }
         -1 -> {
@@ -106,28 +106,28 @@ class TrackingRemoteJsonAdapter(
     reader.endObject()
     // Each required field still null here means its key never appeared.
     if (brand == null) {
-      throw JsonUtils.missingProperty("brand", "brand", reader)
+      throw Util.missingProperty("brand", "brand", reader)
     }
     if (category == null) {
-      throw JsonUtils.missingProperty("category", "category", reader)
+      throw Util.missingProperty("category", "category", reader)
     }
     if (coupon == null) {
-      throw JsonUtils.missingProperty("coupon", "coupon", reader)
+      throw Util.missingProperty("coupon", "coupon", reader)
     }
     if (id == null) {
-      throw JsonUtils.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (name == null) {
-      throw JsonUtils.missingProperty("name", "name", reader)
+      throw Util.missingProperty("name", "name", reader)
     }
     if (position == null) {
-      throw JsonUtils.missingProperty("position", "position", reader)
+      throw Util.missingProperty("position", "position", reader)
     }
     if (price == null) {
-      throw JsonUtils.missingProperty("price", "price", reader)
+      throw Util.missingProperty("price", "price", reader)
     }
     if (variant == null) {
-      throw JsonUtils.missingProperty("variant", "variant", reader)
+      throw Util.missingProperty("variant", "variant", reader)
     }
     return TrackingRemote(
         brand = brand,

@@ -2,11 +2,11 @@ package com.allaza.product.product.data.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class VideoRemoteJsonAdapter(
@@ -23,7 +23,7 @@ class VideoRemoteJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<VideoRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): VideoRemote {
+  override fun fromJson(reader: JsonReader): VideoRemote {
     var filename: String? = null
     var thumbnail: String? = null
     var position: Int? = null
@@ -36,13 +36,13 @@ class VideoRemoteJsonAdapter(
         0 -> {
           filename = stringAdapter.fromJson(reader)
           if (filename == null) {
-            throw JsonUtils.unexpectedNull("filename", "filename", reader)
+            throw Util.unexpectedNull("filename", "filename", reader)
           }
         }
         1 -> {
           thumbnail = stringAdapter.fromJson(reader)
           if (thumbnail == null) {
-            throw JsonUtils.unexpectedNull("thumbnail", "thumbnail", reader)
+            throw Util.unexpectedNull("thumbnail", "thumbnail", reader)
           }
         }
         2 -> {
@@ -62,10 +62,10 @@ class VideoRemoteJsonAdapter(
     if (mask0 == 0xfffffffb.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       if (filename == null) {
-        throw JsonUtils.missingProperty("filename", "filename", reader)
+        throw Util.missingProperty("filename", "filename", reader)
       }
       if (thumbnail == null) {
-        throw JsonUtils.missingProperty("thumbnail", "thumbnail", reader)
+        throw Util.missingProperty("thumbnail", "thumbnail", reader)
       }
       return VideoRemote(
           filename = filename,
@@ -80,10 +80,10 @@ class VideoRemoteJsonAdapter(
           Int::class.javaObjectType, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java)
           .also { this.constructorRef = it }
       if (filename == null) {
-        throw JsonUtils.missingProperty("filename", "filename", reader)
+        throw Util.missingProperty("filename", "filename", reader)
       }
       if (thumbnail == null) {
-        throw JsonUtils.missingProperty("thumbnail", "thumbnail", reader)
+        throw Util.missingProperty("thumbnail", "thumbnail", reader)
       }
       // With bit 2 still set, the constructor ignores this null position and substitutes 0; the
       // final null fills the marker slot.

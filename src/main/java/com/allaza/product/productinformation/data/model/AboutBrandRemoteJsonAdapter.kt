@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class AboutBrandRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AboutBrandRemote>() {
@@ -19,7 +19,7 @@ class AboutBrandRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AboutBrandRemote>(
   private val stringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "label")
 
-  public override fun fromJson(reader: JsonReader2): AboutBrandRemote {
+  public override fun fromJson(reader: JsonReader): AboutBrandRemote {
     var label: String? = null
     var content: String? = null
     reader.beginObject()

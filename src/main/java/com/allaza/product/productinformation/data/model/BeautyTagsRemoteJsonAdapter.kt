@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class BeautyTagsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyTagsRemote>() {
@@ -23,7 +23,7 @@ class BeautyTagsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyTagsRemote>(
   private val tagsAdapter: JsonAdapter<List<BeautyTagsTagRemote>?> =
       moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, BeautyTagsTagRemote::class.java), emptySet(), "tags")
 
-  public override fun fromJson(reader: JsonReader2): BeautyTagsRemote {
+  public override fun fromJson(reader: JsonReader): BeautyTagsRemote {
     var title: String? = null
     var tags: List<BeautyTagsTagRemote>? = null
     reader.beginObject()

@@ -1,8 +1,7 @@
 package com.allaza.product.productinformation.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * tag_id stays null when the key is absent; there is no default id.
  */

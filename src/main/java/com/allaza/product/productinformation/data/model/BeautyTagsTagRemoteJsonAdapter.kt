@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class BeautyTagsTagRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyTagsTagRemote>() {
@@ -18,7 +18,7 @@ class BeautyTagsTagRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyTagsTagRe
   private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  public override fun fromJson(reader: JsonReader2): BeautyTagsTagRemote {
+  public override fun fromJson(reader: JsonReader): BeautyTagsTagRemote {
     var tag_id: Int? = null
     var name: String? = null
     reader.beginObject()

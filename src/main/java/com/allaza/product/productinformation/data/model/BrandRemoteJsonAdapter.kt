@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class BrandRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BrandRemote>() {
@@ -28,7 +28,7 @@ class BrandRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BrandRemote>() {
   private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  public override fun fromJson(reader: JsonReader2): BrandRemote {
+  public override fun fromJson(reader: JsonReader): BrandRemote {
     var id: Long? = null
     var brandaz_id: Long? = null
     var navigation_id: Int? = null

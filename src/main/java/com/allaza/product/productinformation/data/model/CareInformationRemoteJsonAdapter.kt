@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class CareInformationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CareInformationRemote>() {
@@ -18,7 +18,7 @@ class CareInformationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CareInformati
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "url")
 
-  public override fun fromJson(reader: JsonReader2): CareInformationRemote {
+  public override fun fromJson(reader: JsonReader): CareInformationRemote {
     var url: String? = null
     var title: String? = null
     reader.beginObject()

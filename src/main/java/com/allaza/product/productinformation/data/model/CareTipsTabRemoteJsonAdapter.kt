@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class CareTipsTabRemoteJsonAdapter(
@@ -29,7 +29,7 @@ class CareTipsTabRemoteJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(CareTipsTabRemote)"
 
-  override fun fromJson(reader: JsonReader2): CareTipsTabRemote {
+  override fun fromJson(reader: JsonReader): CareTipsTabRemote {
     var id: Int? = null
     var title: String? = null
     var text: String? = null

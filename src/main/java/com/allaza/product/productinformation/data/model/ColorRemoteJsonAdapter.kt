@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ColorRemoteJsonAdapter(
@@ -84,7 +84,7 @@ class ColorRemoteJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(ColorRemote)"
 
-  override fun fromJson(reader: JsonReader2): ColorRemote {
+  override fun fromJson(reader: JsonReader): ColorRemote {
     var id: String? = null
     var variant_id: Long? = null
     var swatch_id: Int? = null

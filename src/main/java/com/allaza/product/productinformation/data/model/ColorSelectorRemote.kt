@@ -1,8 +1,7 @@
 package com.allaza.product.productinformation.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Fields mirror the JSON keys, and either may be absent and then reads as null.
  */

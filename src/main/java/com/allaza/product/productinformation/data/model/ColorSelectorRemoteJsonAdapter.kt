@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ColorSelectorRemoteJsonAdapter(
@@ -22,7 +22,7 @@ class ColorSelectorRemoteJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(ColorSelectorRemote)"
 
-  override fun fromJson(reader: JsonReader2): ColorSelectorRemote {
+  override fun fromJson(reader: JsonReader): ColorSelectorRemote {
     var layout: String? = null
     var resource: String? = null
     reader.beginObject()

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 import com.allaza.product.data.model.PriceInformationRemote
 import com.allaza.product.data.model.PricingStrategiesRemote
 import com.allaza.product.data.model.VolumeDiscountRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class EanRemote(

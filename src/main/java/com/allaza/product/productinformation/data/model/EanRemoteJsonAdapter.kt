@@ -4,14 +4,13 @@ import com.allaza.product.data.model.PriceInformationRemote
 import com.allaza.product.data.model.PricingStrategiesRemote
 import com.allaza.product.data.model.VolumeDiscountRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.Types
-
+import com.squareup.moshi.Types
 class EanRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EanRemote>() {
@@ -145,22 +144,22 @@ class EanRemoteJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null here fails at once with unexpectedNull. An absent key only fails after
         // the object is read, via missingProperty.
-        0 -> ean_id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("ean_id", "ean_id",
+        0 -> ean_id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ean_id", "ean_id",
             reader)
-        1 -> variant_id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("variant_id",
+        1 -> variant_id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("variant_id",
             "variant_id", reader)
-        2 -> color_id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("color_id",
+        2 -> color_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("color_id",
             "color_id", reader)
-        3 -> size = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("size", "size", reader)
+        3 -> size = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size", "size", reader)
         // brand_size, length and the other nullable fields may be absent or null, and both cases
         // leave null.
         4 -> brand_size = nullableStringAdapter.fromJson(reader)
         5 -> length = nullableStringAdapter.fromJson(reader)
-        6 -> actual_price = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("actual_price",
+        6 -> actual_price = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actual_price",
             "actual_price", reader)
-        7 -> base_price = floatAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("base_price",
+        7 -> base_price = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("base_price",
             "base_price", reader)
-        8 -> is_discounted = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_discounted",
+        8 -> is_discounted = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_discounted",
             "is_discounted", reader)
         9 -> discount_value = nullableFloatAdapter.fromJson(reader)
         // Clearing bit 10 records that optin_discount_value was present, even as an explicit null,
@@ -171,7 +170,7 @@ class EanRemoteJsonAdapter(
         }
         11 -> discount_percentage = nullableStringAdapter.fromJson(reader)
         12 -> show_only_discounted_price = nullableBooleanAdapter.fromJson(reader)
-        13 -> is_last_in_stock = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_last_in_stock",
+        13 -> is_last_in_stock = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_last_in_stock",
             "is_last_in_stock", reader)
         14 -> is_few_in_stock = nullableBooleanAdapter.fromJson(reader)
         15 -> is_in_stock = nullableBooleanAdapter.fromJson(reader)
@@ -193,11 +192,11 @@ class EanRemoteJsonAdapter(
         27 -> campaign_id = nullableLongAdapter.fromJson(reader)
         // Unlike the other nested objects, both pricing fields are required and non-null. A null
         // or missing value rejects the whole EanRemote.
-        28 -> pricing_strategies = pricingStrategiesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("pricing_strategies",
+        28 -> pricing_strategies = pricingStrategiesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pricing_strategies",
             "pricing_strategies", reader)
         29 -> pricing_strategy_information_texts =
             pricingStrategyInformationTextsAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("pricing_strategy_information_texts",
+            ?: throw Util.unexpectedNull("pricing_strategy_information_texts",
                 "pricing_strategy_information_texts", reader)
         -1 -> {
           reader.skipName()
@@ -212,22 +211,22 @@ class EanRemoteJsonAdapter(
     if (mask0 == 0xffbffbff.toInt()) {
       @Suppress("UNCHECKED_CAST")
       return EanRemote(
-        ean_id = ean_id ?: throw JsonUtils.missingProperty("ean_id", "ean_id", reader),
-        variant_id = variant_id ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader),
-        color_id = color_id ?: throw JsonUtils.missingProperty("color_id", "color_id", reader),
-        size = size ?: throw JsonUtils.missingProperty("size", "size", reader),
+        ean_id = ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
+        variant_id = variant_id ?: throw Util.missingProperty("variant_id", "variant_id", reader),
+        color_id = color_id ?: throw Util.missingProperty("color_id", "color_id", reader),
+        size = size ?: throw Util.missingProperty("size", "size", reader),
         brand_size = brand_size,
         length = length,
-        actual_price = actual_price ?: throw JsonUtils.missingProperty("actual_price", "actual_price",
+        actual_price = actual_price ?: throw Util.missingProperty("actual_price", "actual_price",
             reader),
-        base_price = base_price ?: throw JsonUtils.missingProperty("base_price", "base_price", reader),
-        is_discounted = is_discounted ?: throw JsonUtils.missingProperty("is_discounted", "is_discounted",
+        base_price = base_price ?: throw Util.missingProperty("base_price", "base_price", reader),
+        is_discounted = is_discounted ?: throw Util.missingProperty("is_discounted", "is_discounted",
             reader),
         discount_value = discount_value,
         optin_discount_value = optin_discount_value,
         discount_percentage = discount_percentage,
         show_only_discounted_price = show_only_discounted_price,
-        is_last_in_stock = is_last_in_stock ?: throw JsonUtils.missingProperty("is_last_in_stock",
+        is_last_in_stock = is_last_in_stock ?: throw Util.missingProperty("is_last_in_stock",
             "is_last_in_stock", reader),
         is_few_in_stock = is_few_in_stock,
         is_in_stock = is_in_stock,
@@ -243,10 +242,10 @@ class EanRemoteJsonAdapter(
         volume_discount = volume_discount,
         volume_discount_with_mdv = volume_discount_with_mdv,
         campaign_id = campaign_id,
-        pricing_strategies = pricing_strategies ?: throw JsonUtils.missingProperty("pricing_strategies",
+        pricing_strategies = pricing_strategies ?: throw Util.missingProperty("pricing_strategies",
             "pricing_strategies", reader),
         pricing_strategy_information_texts = pricing_strategy_information_texts ?:
-            throw JsonUtils.missingProperty("pricing_strategy_information_texts",
+            throw Util.missingProperty("pricing_strategy_information_texts",
             "pricing_strategy_information_texts", reader)
       )
     } else {
@@ -266,24 +265,24 @@ class EanRemoteJsonAdapter(
           PriceContextRemote::class.java, VolumeDiscountRemote::class.java,
           VolumeDiscountRemote::class.java, Long::class.javaObjectType, PricingStrategiesRemote::class.java,
           PriceInformationRemote::class.java, Int::class.javaPrimitiveType,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
       // Arguments go in constructor order, followed by the mask and a null for the marker slot.
       return localConstructor.newInstance(
-        ean_id ?: throw JsonUtils.missingProperty("ean_id", "ean_id", reader),
-        variant_id ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader),
-        color_id ?: throw JsonUtils.missingProperty("color_id", "color_id", reader),
-        size ?: throw JsonUtils.missingProperty("size", "size", reader),
+        ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
+        variant_id ?: throw Util.missingProperty("variant_id", "variant_id", reader),
+        color_id ?: throw Util.missingProperty("color_id", "color_id", reader),
+        size ?: throw Util.missingProperty("size", "size", reader),
         brand_size,
         length,
-        actual_price ?: throw JsonUtils.missingProperty("actual_price", "actual_price", reader),
-        base_price ?: throw JsonUtils.missingProperty("base_price", "base_price", reader),
-        is_discounted ?: throw JsonUtils.missingProperty("is_discounted", "is_discounted", reader),
+        actual_price ?: throw Util.missingProperty("actual_price", "actual_price", reader),
+        base_price ?: throw Util.missingProperty("base_price", "base_price", reader),
+        is_discounted ?: throw Util.missingProperty("is_discounted", "is_discounted", reader),
         discount_value,
         optin_discount_value,
         discount_percentage,
         show_only_discounted_price,
-        is_last_in_stock ?: throw JsonUtils.missingProperty("is_last_in_stock", "is_last_in_stock", reader),
+        is_last_in_stock ?: throw Util.missingProperty("is_last_in_stock", "is_last_in_stock", reader),
         is_few_in_stock,
         is_in_stock,
         videos,
@@ -298,9 +297,9 @@ class EanRemoteJsonAdapter(
         volume_discount,
         volume_discount_with_mdv,
         campaign_id,
-        pricing_strategies ?: throw JsonUtils.missingProperty("pricing_strategies", "pricing_strategies",
+        pricing_strategies ?: throw Util.missingProperty("pricing_strategies", "pricing_strategies",
             reader),
-        pricing_strategy_information_texts ?: throw JsonUtils.missingProperty("pricing_strategy_information_texts",
+        pricing_strategy_information_texts ?: throw Util.missingProperty("pricing_strategy_information_texts",
             "pricing_strategy_information_texts", reader),
         mask0,
         null

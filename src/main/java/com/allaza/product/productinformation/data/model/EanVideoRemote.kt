@@ -1,8 +1,7 @@
 package com.allaza.product.productinformation.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * position is nullable, so an absent value stays null instead of becoming 0.
  */

@@ -1,11 +1,11 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class GaPageViewTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GaPageViewTrackingRemote>() {
@@ -29,7 +29,7 @@ class GaPageViewTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GaPageView
    * All six fields are required. A JSON null fails at once with unexpectedNull. A key left out
    * fails after endObject with missingProperty. If a key repeats, the last value wins.
    */
-  override fun fromJson(reader: JsonReader2): GaPageViewTrackingRemote {
+  override fun fromJson(reader: JsonReader): GaPageViewTrackingRemote {
     reader.beginObject()
     var page_type: String? = null
     var browsing_country: String? = null
@@ -46,28 +46,28 @@ class GaPageViewTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GaPageView
           reader.skipValue()
         }
         0 -> {
-          page_type = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("page_type",
+          page_type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("page_type",
               "page_type", reader)
         }
         1 -> {
           browsing_country = stringAdapter.fromJson(reader) ?: throw
-              JsonUtils.unexpectedNull("browsing_country", "browsing_country", reader)
+              Util.unexpectedNull("browsing_country", "browsing_country", reader)
         }
         2 -> {
           browsing_language = stringAdapter.fromJson(reader) ?: throw
-              JsonUtils.unexpectedNull("browsing_language", "browsing_language", reader)
+              Util.unexpectedNull("browsing_language", "browsing_language", reader)
         }
         3 -> {
           custom_data_source = stringAdapter.fromJson(reader) ?: throw
-              JsonUtils.unexpectedNull("custom_data_source", "custom_data_source", reader)
+              Util.unexpectedNull("custom_data_source", "custom_data_source", reader)
         }
         4 -> {
-          page = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("page", "page",
+          page = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("page", "page",
               reader)
         }
         5 -> {
           top_navigation = stringAdapter.fromJson(reader) ?: throw
-              JsonUtils.unexpectedNull("top_navigation", "top_navigation", reader)
+              Util.unexpectedNull("top_navigation", "top_navigation", reader)
         }
       }
     }
@@ -75,16 +75,16 @@ class GaPageViewTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GaPageView
     // reader ends past the closing brace.
     reader.endObject()
     return GaPageViewTrackingRemote(
-        page_type = page_type ?: throw JsonUtils.missingProperty("page_type", "page_type", reader),
+        page_type = page_type ?: throw Util.missingProperty("page_type", "page_type", reader),
         browsing_country = browsing_country ?: throw
-            JsonUtils.missingProperty("browsing_country", "browsing_country", reader),
+            Util.missingProperty("browsing_country", "browsing_country", reader),
         browsing_language = browsing_language ?: throw
-            JsonUtils.missingProperty("browsing_language", "browsing_language", reader),
+            Util.missingProperty("browsing_language", "browsing_language", reader),
         custom_data_source = custom_data_source ?: throw
-            JsonUtils.missingProperty("custom_data_source", "custom_data_source", reader),
-        page = page ?: throw JsonUtils.missingProperty("page", "page", reader),
+            Util.missingProperty("custom_data_source", "custom_data_source", reader),
+        page = page ?: throw Util.missingProperty("page", "page", reader),
         top_navigation = top_navigation ?: throw
-            JsonUtils.missingProperty("top_navigation", "top_navigation", reader)
+            Util.missingProperty("top_navigation", "top_navigation", reader)
     )
   }
 

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
@@ -29,7 +29,7 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
    * No field is required. Absent keys stay null, unknown keys are skipped, and a repeated key
    * keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): GiveawayRemote {
+  override fun fromJson(reader: JsonReader): GiveawayRemote {
     reader.beginObject()
     var photo: String? = null
     var product_id: Int? = null

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class HowToUseRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<HowToUseRemote>() {
@@ -22,7 +22,7 @@ class HowToUseRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<HowToUseRemote>() {
    * Neither field is required, so absent keys leave null. Unknown keys are skipped, and a repeated
    * key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): HowToUseRemote {
+  override fun fromJson(reader: JsonReader): HowToUseRemote {
     reader.beginObject()
     var label: String? = null
     var description: String? = null

@@ -1,8 +1,7 @@
 package com.allaza.product.productinformation.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * title is non-null, so decoding fails without it, while url may be absent or null.
  */

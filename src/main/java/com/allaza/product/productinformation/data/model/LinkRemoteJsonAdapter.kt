@@ -1,11 +1,11 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class LinkRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRemote>() {
@@ -24,7 +24,7 @@ class LinkRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRemote>() {
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
       "url")
 
-  override fun fromJson(reader: JsonReader2): LinkRemote {
+  override fun fromJson(reader: JsonReader): LinkRemote {
     reader.beginObject()
     var title: String? = null
     var url: String? = null
@@ -35,7 +35,7 @@ class LinkRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRemote>() {
           reader.skipValue()
         }
         // A JSON null for title fails at once rather than being stored.
-        0 -> title = titleAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title",
+        0 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
         1 -> url = stringAdapter.fromJson(reader)
       }
@@ -43,7 +43,7 @@ class LinkRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRemote>() {
     reader.endObject()
     // title missing from the object fails here, after the whole object has been read.
     return LinkRemote(
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
         url = url
     )
   }

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class LookBookRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LookBookRemote>() {
@@ -21,7 +21,7 @@ class LookBookRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LookBookRemote>() {
   /**
    * Neither field is required. Unknown keys are skipped, and a repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): LookBookRemote {
+  override fun fromJson(reader: JsonReader): LookBookRemote {
     reader.beginObject()
     var label: String? = null
     var image: String? = null

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class MadeInRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MadeInRemote>() {
@@ -20,7 +20,7 @@ class MadeInRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MadeInRemote>() {
   /**
    * Neither field is required. Unknown keys are skipped, and a repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): MadeInRemote {
+  override fun fromJson(reader: JsonReader): MadeInRemote {
     reader.beginObject()
     var label: String? = null
     var content: String? = null

@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class MoreFromRemoteJsonAdapter(
@@ -34,7 +34,7 @@ public class MoreFromRemoteJsonAdapter(
    * Absent keys leave their field null. Unknown keys are skipped. If a key repeats, the last value
    * wins.
    */
-  override fun fromJson(reader_: JsonReader2): MoreFromRemote? {
+  override fun fromJson(reader_: JsonReader): MoreFromRemote? {
     var result_: MoreFromRemote? = null
     reader_.beginObject()
     var navigationId: Long? = null

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class MultiPackRemoteJsonAdapter(
@@ -32,7 +32,7 @@ public class MultiPackRemoteJsonAdapter(
   /**
    * Unknown keys are skipped and absent keys stay null. A repeated key keeps its last value.
    */
-  override fun fromJson(reader_: JsonReader2): MultiPackRemote? {
+  override fun fromJson(reader_: JsonReader): MultiPackRemote? {
     var result_: MultiPackRemote? = null
     reader_.beginObject()
     var label: String? = null

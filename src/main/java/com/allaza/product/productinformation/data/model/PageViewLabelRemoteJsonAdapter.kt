@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class PageViewLabelRemoteJsonAdapter(
@@ -26,7 +26,7 @@ public class PageViewLabelRemoteJsonAdapter(
    * Never returns null. An explicit JSON null throws unexpectedNull at that key. A missing key
    * throws missingProperty after the object closes.
    */
-  override fun fromJson(reader_: JsonReader2): PageViewLabelRemote {
+  override fun fromJson(reader_: JsonReader): PageViewLabelRemote {
     var result_: PageViewLabelRemote? = null
     reader_.beginObject()
     var productId: String? = null
@@ -35,11 +35,11 @@ public class PageViewLabelRemoteJsonAdapter(
     while (reader_.hasNext()) {
       when (reader_.selectName(options)) {
         0 -> productId = stringAdapter.fromJson(reader_) ?:
-            throw JsonUtils.unexpectedNull("product_id", "product_id", reader_)
+            throw Util.unexpectedNull("product_id", "product_id", reader_)
         1 -> variantId = stringAdapter.fromJson(reader_) ?:
-            throw JsonUtils.unexpectedNull("variant_id", "variant_id", reader_)
+            throw Util.unexpectedNull("variant_id", "variant_id", reader_)
         2 -> pageType = stringAdapter.fromJson(reader_) ?:
-            throw JsonUtils.unexpectedNull("page_type", "page_type", reader_)
+            throw Util.unexpectedNull("page_type", "page_type", reader_)
         -1 -> {
           // Unknown name, skip it.
           reader_.promoteNameToValue()
@@ -51,9 +51,9 @@ public class PageViewLabelRemoteJsonAdapter(
     // Missing-key checks run only after endObject, so every key has been seen before one is
     // declared absent.
     result_ = PageViewLabelRemote(
-        product_id = productId ?: throw JsonUtils.missingProperty("product_id", "product_id", reader_),
-        variant_id = variantId ?: throw JsonUtils.missingProperty("variant_id", "variant_id", reader_),
-        page_type = pageType ?: throw JsonUtils.missingProperty("page_type", "page_type", reader_)
+        product_id = productId ?: throw Util.missingProperty("product_id", "product_id", reader_),
+        variant_id = variantId ?: throw Util.missingProperty("variant_id", "variant_id", reader_),
+        page_type = pageType ?: throw Util.missingProperty("page_type", "page_type", reader_)
     )
     return result_
   }

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class PerfumeNotesRemoteJsonAdapter(
@@ -31,7 +31,7 @@ public class PerfumeNotesRemoteJsonAdapter(
   /**
    * Unknown keys are skipped and absent keys stay null. A repeated key keeps its last value.
    */
-  override fun fromJson(reader_: JsonReader2): PerfumeNotesRemote? {
+  override fun fromJson(reader_: JsonReader): PerfumeNotesRemote? {
     var result_: PerfumeNotesRemote? = null
     reader_.beginObject()
     var title: String? = null

@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class PhotosRemoteJsonAdapter(
@@ -34,7 +34,7 @@ public class PhotosRemoteJsonAdapter(
   /**
    * Every field is optional. Unknown keys are skipped, and a repeated key keeps its last value.
    */
-  override fun fromJson(reader_: JsonReader2): PhotosRemote? {
+  override fun fromJson(reader_: JsonReader): PhotosRemote? {
     var result_: PhotosRemote? = null
     reader_.beginObject()
     var filename: String? = null

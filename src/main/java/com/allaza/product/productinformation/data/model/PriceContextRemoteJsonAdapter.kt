@@ -1,13 +1,12 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.Types
-
+import com.squareup.moshi.Types
 class PriceContextRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PriceContextRemote>() {
@@ -29,7 +28,7 @@ class PriceContextRemoteJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(PriceContextRemote)"
 
-    override fun fromJson(reader: JsonReader2): PriceContextRemote {
+    override fun fromJson(reader: JsonReader): PriceContextRemote {
         var mdv_on_entries: List<LinkRemote>? = null
         var mdv_off_entries: List<LinkRemote>? = null
         reader.beginObject()
@@ -37,8 +36,8 @@ class PriceContextRemoteJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here, while an absent key fails only after
                 // endObject. A repeated key overwrites the earlier value.
-                0 -> mdv_on_entries = listOfLinkRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mdv_on_entries", "mdv_on_entries", reader)
-                1 -> mdv_off_entries = listOfLinkRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("mdv_off_entries", "mdv_off_entries", reader)
+                0 -> mdv_on_entries = listOfLinkRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mdv_on_entries", "mdv_on_entries", reader)
+                1 -> mdv_off_entries = listOfLinkRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mdv_off_entries", "mdv_off_entries", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -46,8 +45,8 @@ class PriceContextRemoteJsonAdapter(
         // A missing key can only be detected once the whole object is read, so these checks follow
         // endObject.
         return PriceContextRemote(
-            mdv_on_entries = mdv_on_entries ?: throw JsonUtils.missingProperty("mdv_on_entries", "mdv_on_entries", reader),
-            mdv_off_entries = mdv_off_entries ?: throw JsonUtils.missingProperty("mdv_off_entries", "mdv_off_entries", reader),
+            mdv_on_entries = mdv_on_entries ?: throw Util.missingProperty("mdv_on_entries", "mdv_on_entries", reader),
+            mdv_off_entries = mdv_off_entries ?: throw Util.missingProperty("mdv_off_entries", "mdv_off_entries", reader),
         )
     }
 

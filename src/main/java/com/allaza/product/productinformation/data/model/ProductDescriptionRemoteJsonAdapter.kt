@@ -1,12 +1,11 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
-import unnamed.Types
-
+import com.squareup.moshi.Types
 class ProductDescriptionRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ProductDescriptionRemote>() {
@@ -30,7 +29,7 @@ class ProductDescriptionRemoteJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(ProductDescriptionRemote)"
 
-    override fun fromJson(reader: JsonReader2): ProductDescriptionRemote {
+    override fun fromJson(reader: JsonReader): ProductDescriptionRemote {
         var label: String? = null
         var list: List<String>? = null
         var content: String? = null

@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ProductDescriptionTagsRemoteJsonAdapter(
@@ -22,7 +22,7 @@ class ProductDescriptionTagsRemoteJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(ProductDescriptionTagsRemote)"
 
-    override fun fromJson(reader: JsonReader2): ProductDescriptionTagsRemote {
+    override fun fromJson(reader: JsonReader): ProductDescriptionTagsRemote {
         var label: String? = null
         var content: String? = null
         reader.beginObject()

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ProductDocumentsRemoteJsonAdapter(
@@ -26,7 +26,7 @@ class ProductDocumentsRemoteJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(ProductDocumentsRemote)"
 
-    override fun fromJson(reader: JsonReader2): ProductDocumentsRemote {
+    override fun fromJson(reader: JsonReader): ProductDocumentsRemote {
         // Nullable locals mark unread fields, since a Long has no value that means absent.
         var id: Long? = null
         var url: String? = null
@@ -36,9 +36,9 @@ class ProductDocumentsRemoteJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null throws at once. Unknown keys are skipped, and a repeated key
                 // overwrites.
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("url", "url", reader)
-                2 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -46,9 +46,9 @@ class ProductDocumentsRemoteJsonAdapter(
         // after endObject.
         reader.endObject()
         return ProductDocumentsRemote(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            url = url ?: throw JsonUtils.missingProperty("url", "url", reader),
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
         )
     }
 

@@ -1,13 +1,12 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes ProductInformationRemote field by field; ean, product_documents and
  * view_item_tracking are the only fields that must be present and non-null.

@@ -1,8 +1,7 @@
 package com.allaza.product.productinformation.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so absent keys simply stay null.
  */

@@ -1,10 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class PropertiesTagsTagRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PropertiesTagsTagRemote>() {

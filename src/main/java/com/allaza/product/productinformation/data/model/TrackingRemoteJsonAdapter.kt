@@ -1,9 +1,9 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class TrackingRemoteJsonAdapter(
@@ -32,7 +32,7 @@ public class TrackingRemoteJsonAdapter(
    * Keys not present stay null. If a key repeats, the last value wins. Unknown keys are skipped,
    * so extra server fields are harmless.
    */
-  public override fun fromJson(reader: JsonReader2): TrackingRemote {
+  public override fun fromJson(reader: JsonReader): TrackingRemote {
     var id: String? = null
     var name: String? = null
     var brand: String? = null

@@ -1,8 +1,7 @@
 package com.allaza.product.productinformation.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only discount, item_category4, item_category5, item_list_id and item_list_name may be null.
  * Every other field needs a value to build this class.

@@ -1,10 +1,10 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 import unnamed.generatedJsonAdapterName
 
@@ -52,7 +52,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
     private val quantityAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "quantity")
 
-    override fun fromJson(reader: JsonReader2): ViewItemRemote {
+    override fun fromJson(reader: JsonReader): ViewItemRemote {
         // Null in these locals means the key has not been seen yet. The checks after endObject
         // turn that into a missing-property error.
         var item_id: String? = null
@@ -80,7 +80,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                     item_id = stringAdapter.fromJson(reader)
                     // An explicit JSON null for a required field fails at once and names the
                     // field. It does not wait for the missing-property check.
-                    if (item_id == null) throw JsonUtils.unexpectedNull(
+                    if (item_id == null) throw Util.unexpectedNull(
                         "item_id",
                         "item_id",
                         reader
@@ -88,7 +88,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 }
                 1 -> {
                     item_name = stringAdapter.fromJson(reader)
-                    if (item_name == null) throw JsonUtils.unexpectedNull(
+                    if (item_name == null) throw Util.unexpectedNull(
                         "item_name",
                         "item_name",
                         reader
@@ -96,7 +96,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 }
                 2 -> {
                     currency = stringAdapter.fromJson(reader)
-                    if (currency == null) throw JsonUtils.unexpectedNull(
+                    if (currency == null) throw Util.unexpectedNull(
                         "currency",
                         "currency",
                         reader
@@ -105,7 +105,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 3 -> discount = discountAdapter.fromJson(reader)
                 4 -> {
                     item_brand = stringAdapter.fromJson(reader)
-                    if (item_brand == null) throw JsonUtils.unexpectedNull(
+                    if (item_brand == null) throw Util.unexpectedNull(
                         "item_brand",
                         "item_brand",
                         reader
@@ -113,7 +113,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 }
                 5 -> {
                     item_category = stringAdapter.fromJson(reader)
-                    if (item_category == null) throw JsonUtils.unexpectedNull(
+                    if (item_category == null) throw Util.unexpectedNull(
                         "item_category",
                         "item_category",
                         reader
@@ -121,7 +121,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 }
                 6 -> {
                     item_category2 = stringAdapter.fromJson(reader)
-                    if (item_category2 == null) throw JsonUtils.unexpectedNull(
+                    if (item_category2 == null) throw Util.unexpectedNull(
                         "item_category2",
                         "item_category2",
                         reader
@@ -129,7 +129,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 }
                 7 -> {
                     item_category3 = stringAdapter.fromJson(reader)
-                    if (item_category3 == null) throw JsonUtils.unexpectedNull(
+                    if (item_category3 == null) throw Util.unexpectedNull(
                         "item_category3",
                         "item_category3",
                         reader
@@ -143,7 +143,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 11 -> item_list_name = nullableStringAdapter.fromJson(reader)
                 12 -> {
                     item_variant = stringAdapter.fromJson(reader)
-                    if (item_variant == null) throw JsonUtils.unexpectedNull(
+                    if (item_variant == null) throw Util.unexpectedNull(
                         "item_variant",
                         "item_variant",
                         reader
@@ -151,7 +151,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 }
                 13 -> {
                     price = priceAdapter.fromJson(reader)
-                    if (price == null) throw JsonUtils.unexpectedNull(
+                    if (price == null) throw Util.unexpectedNull(
                         "price",
                         "price",
                         reader
@@ -159,7 +159,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
                 }
                 14 -> {
                     quantity = quantityAdapter.fromJson(reader)
-                    if (quantity == null) throw JsonUtils.unexpectedNull(
+                    if (quantity == null) throw Util.unexpectedNull(
                         "quantity",
                         "quantity",
                         reader
@@ -177,32 +177,32 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
 
         // This is reached only for required keys that never appeared, because an explicit null
         // already threw inside the loop. discount and the four optional fields are not checked.
-        if (item_id == null) throw JsonUtils.missingProperty("item_id", "item_id", reader)
-        if (item_name == null) throw JsonUtils.missingProperty("item_name", "item_name", reader)
-        if (currency == null) throw JsonUtils.missingProperty("currency", "currency", reader)
-        if (item_brand == null) throw JsonUtils.missingProperty("item_brand", "item_brand", reader)
-        if (item_category == null) throw JsonUtils.missingProperty(
+        if (item_id == null) throw Util.missingProperty("item_id", "item_id", reader)
+        if (item_name == null) throw Util.missingProperty("item_name", "item_name", reader)
+        if (currency == null) throw Util.missingProperty("currency", "currency", reader)
+        if (item_brand == null) throw Util.missingProperty("item_brand", "item_brand", reader)
+        if (item_category == null) throw Util.missingProperty(
             "item_category",
             "item_category",
             reader
         )
-        if (item_category2 == null) throw JsonUtils.missingProperty(
+        if (item_category2 == null) throw Util.missingProperty(
             "item_category2",
             "item_category2",
             reader
         )
-        if (item_category3 == null) throw JsonUtils.missingProperty(
+        if (item_category3 == null) throw Util.missingProperty(
             "item_category3",
             "item_category3",
             reader
         )
-        if (item_variant == null) throw JsonUtils.missingProperty(
+        if (item_variant == null) throw Util.missingProperty(
             "item_variant",
             "item_variant",
             reader
         )
-        if (price == null) throw JsonUtils.missingProperty("price", "price", reader)
-        if (quantity == null) throw JsonUtils.missingProperty("quantity", "quantity", reader)
+        if (price == null) throw Util.missingProperty("price", "price", reader)
+        if (quantity == null) throw Util.missingProperty("quantity", "quantity", reader)
 
         return ViewItemRemote(
             item_id = item_id,

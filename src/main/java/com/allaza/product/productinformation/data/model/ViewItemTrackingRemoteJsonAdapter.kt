@@ -1,11 +1,11 @@
 package com.allaza.product.productinformation.data.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 import unnamed.generatedJsonAdapterName
 
@@ -42,7 +42,7 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
             "items"
         )
 
-    override fun fromJson(reader: JsonReader2): ViewItemTrackingRemote {
+    override fun fromJson(reader: JsonReader): ViewItemTrackingRemote {
         var value: Float? = null
         var currency: String? = null
         var items: List<ViewItemRemote>? = null
@@ -55,7 +55,7 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
                     // caught after endObject instead.
                     value = valueAdapter.fromJson(reader)
                     if (value == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "value__",
                             "value",
                             reader
@@ -65,7 +65,7 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
                 1 -> {
                     currency = stringAdapter.fromJson(reader)
                     if (currency == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "currency",
                             "currency",
                             reader
@@ -75,7 +75,7 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
                 2 -> {
                     items = itemsAdapter.fromJson(reader)
                     if (items == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "items",
                             "items",
                             reader
@@ -93,9 +93,9 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
         reader.endObject()
 
         // This is reached only when a key never appeared in the object.
-        if (value == null) throw JsonUtils.missingProperty("value__", "value", reader)
-        if (currency == null) throw JsonUtils.missingProperty("currency", "currency", reader)
-        if (items == null) throw JsonUtils.missingProperty("items", "items", reader)
+        if (value == null) throw Util.missingProperty("value__", "value", reader)
+        if (currency == null) throw Util.missingProperty("currency", "currency", reader)
+        if (items == null) throw Util.missingProperty("items", "items", reader)
 
         return ViewItemTrackingRemote(value, currency, items)
     }

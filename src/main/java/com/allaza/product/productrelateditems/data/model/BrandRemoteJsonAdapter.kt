@@ -2,10 +2,10 @@ package com.allaza.product.productrelateditems.data.model
 
 import unnamed.ColumnSpacerKt
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 class BrandRemoteJsonAdapter(

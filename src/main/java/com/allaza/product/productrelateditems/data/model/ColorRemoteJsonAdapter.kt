@@ -2,13 +2,12 @@ package com.allaza.product.productrelateditems.data.model
 
 import unnamed.ColumnSpacerKt
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-
+import com.squareup.moshi.Types
 class ColorRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ColorRemote>() {

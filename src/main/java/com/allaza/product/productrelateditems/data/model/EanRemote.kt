@@ -2,8 +2,7 @@ package com.allaza.product.productrelateditems.data.model
 
 import androidx.annotation.Keep
 import com.allaza.product.productinformation.data.model.EanSplashesRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class EanRemote(

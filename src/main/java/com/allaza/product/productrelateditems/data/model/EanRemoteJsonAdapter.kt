@@ -1,13 +1,12 @@
 package com.allaza.product.productrelateditems.data.model
 
 import com.allaza.product.productinformation.data.model.EanSplashesRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Reads and writes EanRemote as a JSON object whose keys are named exactly like its properties. A
  * required value that is missing or null fails the whole parse.
@@ -19,7 +18,7 @@ class EanRemoteJsonAdapter(
    * Each name's position here is the index that selectName returns. The order must match the when
    * branches in fromJson.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("ean_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("ean_id",
       "variant_id", "color_id", "size", "brand_size", "length", "actual_price", "base_price",
       "is_discounted", "discount_value", "discount_percentage", "is_last_in_stock", "splashes",
       "optin_discount_value", "previous_discount_price")
@@ -53,7 +52,7 @@ class EanRemoteJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(EanRemote)"
 
-  override fun fromJson(reader: JsonReader2): EanRemote {
+  override fun fromJson(reader: JsonReader): EanRemote {
     // Every local starts null so that a key never seen can be detected. Required ones are checked
     // only after the loop.
     var ean_id: Long? = null

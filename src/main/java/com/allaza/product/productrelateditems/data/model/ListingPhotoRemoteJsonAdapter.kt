@@ -1,12 +1,11 @@
 package com.allaza.product.productrelateditems.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Every key except image_url is optional and may be null. image_url must be present and non-null.
  */
@@ -16,7 +15,7 @@ class ListingPhotoRemoteJsonAdapter(
   /**
    * Index order here must match the when branches in fromJson.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("filename", "type", "has_grey",
+  private val options: JsonReader.Options = JsonReader.Options.of("filename", "type", "has_grey",
       "image_url")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -33,7 +32,7 @@ class ListingPhotoRemoteJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(ListingPhotoRemote)"
 
-  override fun fromJson(reader: JsonReader2): ListingPhotoRemote {
+  override fun fromJson(reader: JsonReader): ListingPhotoRemote {
     var filename: String? = null
     var type: String? = null
     var has_grey: Boolean? = null

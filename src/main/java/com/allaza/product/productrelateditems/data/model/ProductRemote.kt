@@ -1,8 +1,7 @@
 package com.allaza.product.productrelateditems.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All ten fields are nullable. Absent keys become null, so callers must handle any of them
  * missing.

@@ -1,12 +1,11 @@
 package com.allaza.product.productrelateditems.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-
+import com.squareup.moshi.Types
 class ProductRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ProductRemote>() {

@@ -1,8 +1,7 @@
 package com.allaza.product.productrelateditems.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * A missing or null products key gives null, not an empty list.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.v2.data.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Constant names are matched against the JSON strings as written, so renaming a lowercase constant
  * changes which wire value it accepts.

@@ -1,8 +1,7 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Always tagged BANNER through its super call; data stays null when the field is absent or null.
  */

@@ -1,10 +1,9 @@
 package com.allaza.productlistdomain.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class BannerItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BannerItemRemote>() {
     /**
      * selectName returns 0 for "data" and -1 for any other name.

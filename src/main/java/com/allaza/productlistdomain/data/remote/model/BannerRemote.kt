@@ -2,8 +2,7 @@ package com.allaza.productlistdomain.data.remote.model
 
 import androidx.annotation.Keep
 import com.allaza.cmspage.data.remote.model.inlisting.ListingDataRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable with no default, so any missing key simply comes back null.
  */

@@ -1,11 +1,10 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.inlisting.ListingDataRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class BannerRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BannerRemote>() {

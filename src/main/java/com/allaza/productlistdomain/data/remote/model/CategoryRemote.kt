@@ -1,8 +1,7 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only filtered_product_count and path have defaults; the adapter uses them when those keys are
  * absent.

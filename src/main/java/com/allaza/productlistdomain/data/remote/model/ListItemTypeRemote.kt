@@ -1,8 +1,7 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Each type string equals its constant name, so either form identifies the same item kind.
  */

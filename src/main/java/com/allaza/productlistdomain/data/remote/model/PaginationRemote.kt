@@ -1,8 +1,7 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four counts are non-null with no defaults, so each must be present in the JSON.
  */

@@ -1,8 +1,7 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Kept so the adapter's reflective constructor lookup still works after shrinking. Fields with
  * default values may be absent from the JSON.

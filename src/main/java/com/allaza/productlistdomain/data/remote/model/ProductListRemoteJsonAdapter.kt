@@ -2,11 +2,11 @@ package com.allaza.productlistdomain.data.remote.model
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -57,7 +57,7 @@ public class ProductListRemoteJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<ProductListRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): ProductListRemote {
+  override fun fromJson(reader: JsonReader): ProductListRemote {
     var type: String? = null
     var navigationId: Long? = null
     var navigationName: String? = null
@@ -82,7 +82,7 @@ public class ProductListRemoteJsonAdapter(
         }
         0 -> {
           // type
-          type = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("type", "type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
         }
         1 -> {
@@ -93,7 +93,7 @@ public class ProductListRemoteJsonAdapter(
         2 -> {
           // navigation_name
           navigationName = stringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("navigation_name", "navigation_name", reader)
+              throw Util.unexpectedNull("navigation_name", "navigation_name", reader)
         }
         3 -> {
           // campaign_id
@@ -103,31 +103,31 @@ public class ProductListRemoteJsonAdapter(
         4 -> {
           // filter_reset
           filterReset = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("filter_reset", "filter_reset", reader)
+              throw Util.unexpectedNull("filter_reset", "filter_reset", reader)
         }
         // An explicit null throws here even though path has a default. Only an absent key falls
         // back to the empty list, and breadcrumbs behaves the same way.
         5 -> {
           // path
-          path = listOfIntAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("path", "path",
+          path = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("path", "path",
               reader)
           mask = mask and 0xffffffdf.toInt()
         }
         6 -> {
           // breadcrumbs
           breadcrumbs = listOfStringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("breadcrumbs", "breadcrumbs", reader)
+              throw Util.unexpectedNull("breadcrumbs", "breadcrumbs", reader)
           mask = mask and 0xffffffbf.toInt()
         }
         7 -> {
           // listing_data
           listingData = listOfListItemRemoteAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("listing_data", "listing_data", reader)
+              throw Util.unexpectedNull("listing_data", "listing_data", reader)
         }
         8 -> {
           // pagination
           pagination = paginationRemoteAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("pagination", "pagination", reader)
+              throw Util.unexpectedNull("pagination", "pagination", reader)
         }
         // Unlike path, an explicit null is accepted here. It still clears bit 9 and matches the
         // null default.
@@ -146,18 +146,18 @@ public class ProductListRemoteJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return ProductListRemote(
-        type = type ?: throw JsonUtils.missingProperty("type", "type", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         navigation_id = navigationId,
-        navigation_name = navigationName ?: throw JsonUtils.missingProperty("navigation_name",
+        navigation_name = navigationName ?: throw Util.missingProperty("navigation_name",
             "navigation_name", reader),
         campaign_id = campaignId,
-        filter_reset = filterReset ?: throw JsonUtils.missingProperty("filter_reset",
+        filter_reset = filterReset ?: throw Util.missingProperty("filter_reset",
             "filter_reset", reader),
         path = path as List<Int>,
         breadcrumbs = breadcrumbs as List<String>,
-        listing_data = listingData ?: throw JsonUtils.missingProperty("listing_data",
+        listing_data = listingData ?: throw Util.missingProperty("listing_data",
             "listing_data", reader),
-        pagination = pagination ?: throw JsonUtils.missingProperty("pagination", "pagination",
+        pagination = pagination ?: throw Util.missingProperty("pagination", "pagination",
             reader),
         categories = categories
       )
@@ -169,21 +169,21 @@ public class ProductListRemoteJsonAdapter(
           Long::class.javaObjectType, String::class.java, Long::class.javaObjectType,
           Boolean::class.javaPrimitiveType, List::class.java, List::class.java, List::class.java,
           PaginationRemote::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the parameter order given to getDeclaredConstructor, then mask, where a
       // set bit takes the declared default, and a null marker. Absent required fields still throw
       // missingProperty.
       return localConstructor.newInstance(
-          type ?: throw JsonUtils.missingProperty("type", "type", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
           navigationId,
-          navigationName ?: throw JsonUtils.missingProperty("navigation_name", "navigation_name",
+          navigationName ?: throw Util.missingProperty("navigation_name", "navigation_name",
               reader),
           campaignId,
-          filterReset ?: throw JsonUtils.missingProperty("filter_reset", "filter_reset", reader),
+          filterReset ?: throw Util.missingProperty("filter_reset", "filter_reset", reader),
           path,
           breadcrumbs,
-          listingData ?: throw JsonUtils.missingProperty("listing_data", "listing_data", reader),
-          pagination ?: throw JsonUtils.missingProperty("pagination", "pagination", reader),
+          listingData ?: throw Util.missingProperty("listing_data", "listing_data", reader),
+          pagination ?: throw Util.missingProperty("pagination", "pagination", reader),
           categories,
           mask,
           null)

@@ -1,8 +1,7 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is required with no defaults, so JSON must carry all three keys.
  */

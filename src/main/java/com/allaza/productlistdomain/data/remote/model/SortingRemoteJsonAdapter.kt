@@ -1,10 +1,10 @@
 package com.allaza.productlistdomain.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -22,7 +22,7 @@ public class SortingRemoteJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "title")
 
-  override fun fromJson(reader: JsonReader2): SortingRemote {
+  override fun fromJson(reader: JsonReader): SortingRemote {
     var title: String? = null
     var urlKey: String? = null
     var trackingKey: String? = null
@@ -37,18 +37,18 @@ public class SortingRemoteJsonAdapter(
         }
         0 -> {
           // title
-          title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title",
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
               reader)
         }
         1 -> {
           // url_key
-          urlKey = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("url_key",
+          urlKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url_key",
               "url_key", reader)
         }
         2 -> {
           // tracking_key
           trackingKey = stringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("tracking_key", "tracking_key", reader)
+              throw Util.unexpectedNull("tracking_key", "tracking_key", reader)
         }
       }
     }
@@ -56,9 +56,9 @@ public class SortingRemoteJsonAdapter(
     // An explicit null already failed in the loop with unexpectedNull. An absent key fails here
     // with missingProperty, after the whole object has been consumed.
     return SortingRemote(
-      title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-      url_key = urlKey ?: throw JsonUtils.missingProperty("url_key", "url_key", reader),
-      tracking_key = trackingKey ?: throw JsonUtils.missingProperty("tracking_key", "tracking_key",
+      title = title ?: throw Util.missingProperty("title", "title", reader),
+      url_key = urlKey ?: throw Util.missingProperty("url_key", "url_key", reader),
+      tracking_key = trackingKey ?: throw Util.missingProperty("tracking_key", "tracking_key",
           reader)
     )
   }

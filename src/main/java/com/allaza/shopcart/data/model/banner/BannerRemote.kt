@@ -2,7 +2,7 @@ package com.allaza.shopcart.data.model.banner
 
 import unnamed.AnchorPosition
 import unnamed.ItemType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.MessageType
 
 /**

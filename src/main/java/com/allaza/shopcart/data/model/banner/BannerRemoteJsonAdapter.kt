@@ -3,12 +3,12 @@ package com.allaza.shopcart.data.model.banner
 import unnamed.AnchorPosition
 import unnamed.ComposeNodeHelper
 import unnamed.ItemType
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.MessageType
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
@@ -31,7 +31,7 @@ public class BannerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BannerRemote>()
   private val positionAdapter: JsonAdapter<AnchorPosition?> =
       moshi.adapter(AnchorPosition::class.java, emptySet<Annotation>(), "position")
 
-  override fun fromJson(reader: JsonReader2): BannerRemote {
+  override fun fromJson(reader: JsonReader): BannerRemote {
     reader.beginObject()
     var type: MessageType? = null
     var content: String? = null
@@ -43,7 +43,7 @@ public class BannerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BannerRemote>()
       when (reader.selectName(options)) {
         // Nullable properties accept a JSON null. They stay null when their key is missing.
         0 -> type = typeAdapter.fromJson(reader)
-        1 -> content = contentAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("content",
+        1 -> content = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
             "content", reader)
         2 -> section = sectionAdapter.fromJson(reader)
         3 -> subsection = subsectionAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ public class BannerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BannerRemote>()
     reader.endObject()
     return BannerRemote(
         type = type,
-        content = content ?: throw JsonUtils.missingProperty("content", "content", reader),
+        content = content ?: throw Util.missingProperty("content", "content", reader),
         section = section,
         subsection = subsection,
         position = position,

@@ -1,7 +1,6 @@
 package com.allaza.store.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Top-level response body. The "countries" key must be present and not null.
  */

@@ -1,12 +1,12 @@
 package com.allaza.store.data.remote.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 import unnamed.stringWithMarker
 
@@ -23,7 +23,7 @@ class CountriesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountriesRemote>() 
         "countries"
     )
 
-    override fun fromJson(reader: JsonReader2): CountriesRemote {
+    override fun fromJson(reader: JsonReader): CountriesRemote {
         reader.beginObject()
         var countries: List<CountryRemote>? = null
 
@@ -31,7 +31,7 @@ class CountriesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountriesRemote>() 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> countries = countriesAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("countries", "countries", reader)
+                    ?: throw Util.unexpectedNull("countries", "countries", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -44,7 +44,7 @@ class CountriesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountriesRemote>() 
         // An empty list passes. Only an absent key fails here, and only after endObject has
         // consumed the object.
         if (countries == null) {
-            throw JsonUtils.missingProperty("countries", "countries", reader)
+            throw Util.missingProperty("countries", "countries", reader)
         }
 
         return CountriesRemote(countries)

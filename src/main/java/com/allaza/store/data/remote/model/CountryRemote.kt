@@ -1,7 +1,6 @@
 package com.allaza.store.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Wire form of one country. Property names match the JSON keys as written, for example
  * "resource_code" and "show_vat".

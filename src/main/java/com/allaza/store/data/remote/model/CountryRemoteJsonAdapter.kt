@@ -1,11 +1,11 @@
 package com.allaza.store.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 import unnamed.stringWithMarker
 
@@ -33,7 +33,7 @@ class CountryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountryRemote>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, JsonAnnotations.NONE, "show_vat")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, JsonAnnotations.NONE, "id")
 
-    override fun fromJson(reader: JsonReader2): CountryRemote {
+    override fun fromJson(reader: JsonReader): CountryRemote {
         reader.beginObject()
         var title: String? = null
         var code: String? = null
@@ -51,15 +51,15 @@ class CountryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountryRemote>() {
             when (reader.selectName(options)) {
                 // An explicit null fails here at once and names the key, without waiting for the
                 // checks below.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
-                1 -> code = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("code", "code", reader)
-                2 -> language = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("language", "language", reader)
-                3 -> currency = currencyAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("currency", "currency", reader)
-                4 -> flag = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("flag", "flag", reader)
-                5 -> resourceCode = resourceCodeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("resource_code", "resource_code", reader)
-                6 -> showVat = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("show_vat", "show_vat", reader)
-                7 -> id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
-                8 -> isBooztpayEnabled = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_booztpay_enabled", "is_booztpay_enabled", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
+                2 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("language", "language", reader)
+                3 -> currency = currencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
+                4 -> flag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flag", "flag", reader)
+                5 -> resourceCode = resourceCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resource_code", "resource_code", reader)
+                6 -> showVat = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("show_vat", "show_vat", reader)
+                7 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                8 -> isBooztpayEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_booztpay_enabled", "is_booztpay_enabled", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -70,15 +70,15 @@ class CountryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountryRemote>() {
 
         // An absent key is detected only after endObject, once every key has had its chance to
         // appear.
-        if (title == null) throw JsonUtils.missingProperty("title", "title", reader)
-        if (code == null) throw JsonUtils.missingProperty("code", "code", reader)
-        if (language == null) throw JsonUtils.missingProperty("language", "language", reader)
-        if (currency == null) throw JsonUtils.missingProperty("currency", "currency", reader)
-        if (flag == null) throw JsonUtils.missingProperty("flag", "flag", reader)
-        if (resourceCode == null) throw JsonUtils.missingProperty("resource_code", "resource_code", reader)
-        if (showVat == null) throw JsonUtils.missingProperty("show_vat", "show_vat", reader)
-        if (id == null) throw JsonUtils.missingProperty("id", "id", reader)
-        if (isBooztpayEnabled == null) throw JsonUtils.missingProperty("is_booztpay_enabled", "is_booztpay_enabled", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
+        if (code == null) throw Util.missingProperty("code", "code", reader)
+        if (language == null) throw Util.missingProperty("language", "language", reader)
+        if (currency == null) throw Util.missingProperty("currency", "currency", reader)
+        if (flag == null) throw Util.missingProperty("flag", "flag", reader)
+        if (resourceCode == null) throw Util.missingProperty("resource_code", "resource_code", reader)
+        if (showVat == null) throw Util.missingProperty("show_vat", "show_vat", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (isBooztpayEnabled == null) throw Util.missingProperty("is_booztpay_enabled", "is_booztpay_enabled", reader)
 
         return CountryRemote(title, code, language, currency, flag, resourceCode, showVat, id, isBooztpayEnabled)
     }

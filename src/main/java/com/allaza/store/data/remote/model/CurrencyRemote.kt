@@ -1,7 +1,6 @@
 package com.allaza.store.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * sign_before and sign_after are nullable, so a currency may have either sign, both or neither.
  */

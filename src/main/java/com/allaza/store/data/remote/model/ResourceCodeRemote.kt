@@ -1,7 +1,6 @@
 package com.allaza.store.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The generated adapter requires android to be present and non-null.
  */

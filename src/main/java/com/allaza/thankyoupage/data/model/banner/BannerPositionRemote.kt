@@ -1,7 +1,7 @@
 package com.allaza.thankyoupage.data.model.banner
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Named
 
 @Keep

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.banner
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only content is non-nullable; every other field may be absent or null in the JSON.
  */

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.createpassword
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * plainPassword must be present and non-null when parsed; an empty list is accepted.
  */

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.createpassword
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only value may be null; required has no default, so the key must be sent.
  */

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.createpassword
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Map values are typed Any?, so any JSON value, including null, is allowed.
  */

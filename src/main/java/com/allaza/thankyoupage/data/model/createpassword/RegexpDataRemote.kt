@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.createpassword
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Kept from shrinking; regexp is required and may not be null.
  */

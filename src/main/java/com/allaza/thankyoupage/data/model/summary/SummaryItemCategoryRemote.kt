@@ -1,9 +1,8 @@
 package com.allaza.thankyoupage.data.model.summary
 
 import androidx.annotation.Keep
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @Keep@JsonClass(false)enum class SummaryItemCategoryRemote{
 	@Json(name = "SUBTOTAL_AND_FEES")
 	SUBTOTAL_AND_FEES,

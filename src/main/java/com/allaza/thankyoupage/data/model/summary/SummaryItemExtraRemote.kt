@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.summary
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is optional, so an empty object yields all nulls.
  */

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.summary
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * items nests this same type, so leaves still need an items list such as [].
  */

@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.tracking
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so a payload missing any of these keys still parses. The snake_case
  * names match the JSON keys.

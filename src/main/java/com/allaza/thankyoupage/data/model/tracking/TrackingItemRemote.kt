@@ -1,8 +1,7 @@
 package com.allaza.thankyoupage.data.model.tracking
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names are the JSON keys as written, and every one is nullable, so a missing key leaves
  * null instead of failing.

@@ -1,9 +1,9 @@
 package com.allaza.thankyoupage.data.model.tracking
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class TrackingItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingItemRemote>() {
@@ -50,7 +50,7 @@ class TrackingItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingItemRemo
 
   override fun toString(): String = "GeneratedJsonAdapter(TrackingItemRemote)"
 
-  override fun fromJson(reader: JsonReader2): TrackingItemRemote {
+  override fun fromJson(reader: JsonReader): TrackingItemRemote {
     // Every field starts as null, so a key absent from the input stays null, and a key seen twice
     // keeps its last value.
     var item_id: String? = null

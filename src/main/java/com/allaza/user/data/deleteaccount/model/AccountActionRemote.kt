@@ -1,8 +1,7 @@
 package com.allaza.user.data.deleteaccount.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are nullable, so an empty JSON object parses to two nulls.
  */

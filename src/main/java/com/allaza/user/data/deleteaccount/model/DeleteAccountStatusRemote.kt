@@ -1,8 +1,7 @@
 package com.allaza.user.data.deleteaccount.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Values are matched by constant name, so an unknown name in the JSON fails parsing.
  */

@@ -1,8 +1,7 @@
 package com.allaza.user.data.deleteaccount.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * title must be present and non-null, while type may be absent or null.
  */

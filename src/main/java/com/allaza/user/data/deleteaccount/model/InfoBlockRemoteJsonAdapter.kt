@@ -1,13 +1,12 @@
 package com.allaza.user.data.deleteaccount.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 class InfoBlockRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<InfoBlockRemote>() {
 	/**
 	 * 0 maps to type and 1 maps to title, matching what selectName returns.

@@ -1,8 +1,7 @@
 package com.allaza.user.data.deleteaccount.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * slug is nullable, so an empty object parses to a StatusSchemaRemote with a null slug.
  */

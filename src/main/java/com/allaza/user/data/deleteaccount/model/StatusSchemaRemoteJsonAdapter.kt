@@ -1,10 +1,10 @@
 package com.allaza.user.data.deleteaccount.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 class StatusSchemaRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<StatusSchemaRemote>() {

@@ -1,8 +1,7 @@
 package com.allaza.user.data.deleteaccount.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * hash is required, so parsing fails if it is absent or null.
  */

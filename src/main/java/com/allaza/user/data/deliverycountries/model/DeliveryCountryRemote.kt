@@ -1,8 +1,7 @@
 package com.allaza.user.data.deliverycountries.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so a key missing from the JSON leaves that field null.
  */

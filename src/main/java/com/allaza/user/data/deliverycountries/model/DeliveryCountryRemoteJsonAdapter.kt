@@ -1,9 +1,9 @@
 package com.allaza.user.data.deliverycountries.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class DeliveryCountryRemoteJsonAdapter(
@@ -32,7 +32,7 @@ class DeliveryCountryRemoteJsonAdapter(
      */
     override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(DeliveryCountryRemote)") }
 
-    override fun fromJson(reader: JsonReader2): DeliveryCountryRemote {
+    override fun fromJson(reader: JsonReader): DeliveryCountryRemote {
         var id: Int? = null
         var store_id: Int? = null
         var code: String? = null

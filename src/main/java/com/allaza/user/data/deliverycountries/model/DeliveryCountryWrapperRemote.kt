@@ -1,8 +1,7 @@
 package com.allaza.user.data.deliverycountries.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * A missing countries key gives null, not an empty list.
  */

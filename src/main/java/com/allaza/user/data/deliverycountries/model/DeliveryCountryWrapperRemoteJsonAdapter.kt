@@ -1,10 +1,10 @@
 package com.allaza.user.data.deliverycountries.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class DeliveryCountryWrapperRemoteJsonAdapter(
@@ -24,7 +24,7 @@ class DeliveryCountryWrapperRemoteJsonAdapter(
      */
     override fun toString(): String = buildString(50) { append("GeneratedJsonAdapter(DeliveryCountryWrapperRemote)") }
 
-    override fun fromJson(reader: JsonReader2): DeliveryCountryWrapperRemote {
+    override fun fromJson(reader: JsonReader): DeliveryCountryWrapperRemote {
         var countries: List<DeliveryCountryRemote>? = null
 
         reader.beginObject()

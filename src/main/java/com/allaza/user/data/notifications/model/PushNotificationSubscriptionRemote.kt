@@ -1,8 +1,7 @@
 package com.allaza.user.data.notifications.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both flags are required; the adapter throws if either is missing or null.
  */

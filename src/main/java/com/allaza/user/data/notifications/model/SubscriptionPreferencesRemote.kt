@@ -1,8 +1,7 @@
 package com.allaza.user.data.notifications.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All seven fields are required; a missing or null value fails parsing.
  */

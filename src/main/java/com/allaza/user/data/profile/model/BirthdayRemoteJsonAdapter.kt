@@ -1,12 +1,12 @@
 package com.allaza.user.data.profile.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 @Suppress("unused")
@@ -20,13 +20,13 @@ class BirthdayRemoteJsonAdapter(
     private val options: StringOptions = StringOptions.of("birthday")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NONE, "birthday")
 
-    override fun fromJson(reader: JsonReader2): BirthdayRemote? {
+    override fun fromJson(reader: JsonReader): BirthdayRemote? {
         var birthday: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for birthday throws here instead of counting as absent.
-                0 -> birthday = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("birthday", "birthday", reader)
+                0 -> birthday = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthday", "birthday", reader)
                 -1 -> {
                     // Unknown names are skipped along with their values, so extra fields in the
                     // payload don't break parsing.
@@ -38,7 +38,7 @@ class BirthdayRemoteJsonAdapter(
         reader.endObject()
         // A missing birthday throws only after the whole object has been consumed.
         return BirthdayRemote(
-            birthday = birthday ?: throw JsonUtils.missingProperty("birthday", "birthday", reader)
+            birthday = birthday ?: throw Util.missingProperty("birthday", "birthday", reader)
         )
     }
 

@@ -2,12 +2,12 @@ package com.allaza.user.data.profile.model
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 @Suppress("unused")
@@ -22,7 +22,7 @@ class CategorySizeRemoteJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NONE, "title")
     private val sizesAdapter: JsonAdapter<List<String>> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java), JsonAnnotations.NONE, "sizes")
 
-    override fun fromJson(reader: JsonReader2): CategorySizeRemote? {
+    override fun fromJson(reader: JsonReader): CategorySizeRemote? {
         var title: String? = null
         var sizes: List<String>? = null
         reader.beginObject()
@@ -30,8 +30,8 @@ class CategorySizeRemoteJsonAdapter(
             when (reader.selectName(options)) {
                 // If a key repeats, the later value overwrites the earlier one; an explicit null
                 // throws at once.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
-                1 -> sizes = sizesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("sizes", "sizes", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> sizes = sizesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sizes", "sizes", reader)
                 -1 -> {
                     // Unrecognised keys and their values are skipped without error.
                     reader.skipName()
@@ -43,8 +43,8 @@ class CategorySizeRemoteJsonAdapter(
         // Both fields are required. Absence is checked after endObject, and title is checked
         // before sizes.
         return CategorySizeRemote(
-            title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-            sizes = sizes ?: throw JsonUtils.missingProperty("sizes", "sizes", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            sizes = sizes ?: throw Util.missingProperty("sizes", "sizes", reader)
         )
     }
 

@@ -1,12 +1,12 @@
 package com.allaza.user.data.profile.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 @Suppress("unused")
@@ -25,15 +25,15 @@ class ChangePasswordRequestJsonAdapter(
      */
     private val plainPasswordAdapter: JsonAdapter<PlainPasswordRemote> = moshi.adapter(PlainPasswordRemote::class.java, JsonAnnotations.NONE, "plainPassword")
 
-    override fun fromJson(reader: JsonReader2): ChangePasswordRequest? {
+    override fun fromJson(reader: JsonReader): ChangePasswordRequest? {
         var password: String? = null
         var plainPassword: PlainPasswordRemote? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> password = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("password", "password", reader)
+                0 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password", reader)
                 // An explicit null for the nested object throws instead of leaving it unset.
-                1 -> plainPassword = plainPasswordAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("plainPassword", "plainPassword", reader)
+                1 -> plainPassword = plainPasswordAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plainPassword", "plainPassword", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -43,8 +43,8 @@ class ChangePasswordRequestJsonAdapter(
         reader.endObject()
         // Both fields must be present; a missing one throws after the object is fully read.
         return ChangePasswordRequest(
-            password = password ?: throw JsonUtils.missingProperty("password", "password", reader),
-            plainPassword = plainPassword ?: throw JsonUtils.missingProperty("plainPassword", "plainPassword", reader)
+            password = password ?: throw Util.missingProperty("password", "password", reader),
+            plainPassword = plainPassword ?: throw Util.missingProperty("plainPassword", "plainPassword", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package com.allaza.user.data.profile.model
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 @Suppress("unused")
@@ -18,7 +18,7 @@ class ChildRemoteJsonAdapter(
      */
     private val ageAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, JsonAnnotations.NONE, "age")
 
-    override fun fromJson(reader: JsonReader2): ChildRemote? {
+    override fun fromJson(reader: JsonReader): ChildRemote? {
         var age: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {

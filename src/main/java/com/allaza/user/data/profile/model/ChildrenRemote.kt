@@ -1,8 +1,7 @@
 package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * children is nullable, so a missing key gives null, which differs from an empty list.
  */

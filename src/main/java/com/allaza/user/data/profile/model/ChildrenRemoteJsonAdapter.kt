@@ -2,11 +2,11 @@ package com.allaza.user.data.profile.model
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 @Suppress("unused")
@@ -20,7 +20,7 @@ class ChildrenRemoteJsonAdapter(
      */
     private val childrenAdapter: JsonAdapter<List<ChildRemote>?> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, ChildRemote::class.java), JsonAnnotations.NONE, "children")
 
-    override fun fromJson(reader: JsonReader2): ChildrenRemote? {
+    override fun fromJson(reader: JsonReader): ChildrenRemote? {
         var children: List<ChildRemote>? = null
         reader.beginObject()
         while (reader.hasNext()) {

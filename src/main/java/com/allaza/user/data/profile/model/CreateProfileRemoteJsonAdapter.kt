@@ -1,13 +1,12 @@
 package com.allaza.user.data.profile.model
 
 import java.lang.reflect.Type
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Reads and writes CreateProfileRemote using the JSON key names exactly as they stand, snake_case
  * included.

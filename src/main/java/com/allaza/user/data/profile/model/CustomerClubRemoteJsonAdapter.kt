@@ -1,11 +1,11 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerClubRemote>() {
@@ -41,7 +41,7 @@ class CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerClubRemo
             "show_pdp_boozters",
         )
 
-    override fun fromJson(reader: JsonReader2): CustomerClubRemote {
+    override fun fromJson(reader: JsonReader): CustomerClubRemote {
         reader.beginObject()
 
         var store: String? = null
@@ -62,7 +62,7 @@ class CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerClubRemo
                 // at missingProperty below.
                 1 ->
                     membershipType =
-                        membershipTypeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        membershipTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "membership_type",
                             "membership_type",
                             reader,
@@ -70,7 +70,7 @@ class CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerClubRemo
 
                 2 ->
                     showPdpBoozsters =
-                        showPdpBoozstersAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        showPdpBoozstersAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "show_pdp_boozters",
                             "show_pdp_boozters",
                             reader,
@@ -82,12 +82,12 @@ class CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerClubRemo
         // first missing one in constructor order.
         return CustomerClubRemote(
             store = store,
-            membership_type = membershipType ?: throw JsonUtils.missingProperty(
+            membership_type = membershipType ?: throw Util.missingProperty(
                 "membership_type",
                 "membership_type",
                 reader,
             ),
-            show_pdp_boozters = showPdpBoozsters ?: throw JsonUtils.missingProperty(
+            show_pdp_boozters = showPdpBoozsters ?: throw Util.missingProperty(
                 "show_pdp_boozters",
                 "show_pdp_boozters",
                 reader,

@@ -1,11 +1,11 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class DeliveryAndBillingAddressesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAndBillingAddressesRemote>() {
@@ -19,7 +19,7 @@ class DeliveryAndBillingAddressesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<D
             "requisites",
         )
 
-    override fun fromJson(reader: JsonReader2): DeliveryAndBillingAddressesRemote {
+    override fun fromJson(reader: JsonReader): DeliveryAndBillingAddressesRemote {
         reader.beginObject()
 
         var requisites: RequisitesRemote? = null
@@ -35,7 +35,7 @@ class DeliveryAndBillingAddressesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<D
                 // endObject.
                 0 ->
                     requisites =
-                        requisitesAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        requisitesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "requisites",
                             "requisites",
                             reader,
@@ -45,7 +45,7 @@ class DeliveryAndBillingAddressesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<D
         reader.endObject()
         // If requisites is still unset here, the key never appeared, so missingProperty is thrown.
         return DeliveryAndBillingAddressesRemote(
-            requisites = requisites ?: throw JsonUtils.missingProperty(
+            requisites = requisites ?: throw Util.missingProperty(
                 "requisites",
                 "requisites",
                 reader,

@@ -1,11 +1,11 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class EmailChangeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailChangeRequest>() {
@@ -19,7 +19,7 @@ class EmailChangeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailChangeReque
             "email",
         )
 
-    override fun fromJson(reader: JsonReader2): EmailChangeRequest {
+    override fun fromJson(reader: JsonReader): EmailChangeRequest {
         reader.beginObject()
 
         var email: String? = null
@@ -34,7 +34,7 @@ class EmailChangeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailChangeReque
                 // when the object is built below.
                 0 ->
                     email =
-                        emailAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        emailAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "email",
                             "email",
                             reader,
@@ -43,7 +43,7 @@ class EmailChangeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailChangeReque
         }
         reader.endObject()
         return EmailChangeRequest(
-            email = email ?: throw JsonUtils.missingProperty("email", "email", reader),
+            email = email ?: throw Util.missingProperty("email", "email", reader),
         )
     }
 

@@ -1,10 +1,10 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PhoneSplitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneSplitRemote>() {
@@ -21,7 +21,7 @@ class PhoneSplitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneSplitRemote>(
             "prefix",
         )
 
-    override fun fromJson(reader: JsonReader2): PhoneSplitRemote {
+    override fun fromJson(reader: JsonReader): PhoneSplitRemote {
         reader.beginObject()
 
         var prefix: String? = null

@@ -1,11 +1,11 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PlainPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlainPasswordRemote>() {
@@ -22,7 +22,7 @@ class PlainPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlainPasswordRe
             "first",
         )
 
-    override fun fromJson(reader: JsonReader2): PlainPasswordRemote {
+    override fun fromJson(reader: JsonReader): PlainPasswordRemote {
         reader.beginObject()
 
         var first: String? = null
@@ -37,7 +37,7 @@ class PlainPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlainPasswordRe
                 }
                 0 ->
                     first =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "first",
                             "first",
                             reader,
@@ -46,7 +46,7 @@ class PlainPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlainPasswordRe
                 // first is valid.
                 1 ->
                     second =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "second",
                             "second",
                             reader,
@@ -56,8 +56,8 @@ class PlainPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlainPasswordRe
         reader.endObject()
         // Missing keys are checked first before second, so an object missing both reports first.
         return PlainPasswordRemote(
-            first = first ?: throw JsonUtils.missingProperty("first", "first", reader),
-            second = second ?: throw JsonUtils.missingProperty("second", "second", reader),
+            first = first ?: throw Util.missingProperty("first", "first", reader),
+            second = second ?: throw Util.missingProperty("second", "second", reader),
         )
     }
 

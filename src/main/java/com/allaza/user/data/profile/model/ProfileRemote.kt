@@ -1,7 +1,7 @@
 package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Gender
 
 @Keep

@@ -1,13 +1,12 @@
 package com.allaza.user.data.profile.model
 
 import unnamed.Gender
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * Moshi adapter for ProfileRemote. Each key is matched to a slot in jsonFieldNames and decoded
  * with the adapter for that field's type. Required fields are checked only after the whole object

@@ -1,10 +1,9 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Moshi adapter for RecommendedStoreRemote. It has a single optional field, so it never throws for
  * a missing or null code.

@@ -2,11 +2,10 @@ package com.allaza.user.data.profile.model
 
 import unnamed.Bh1
 import unnamed.Dm3
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class ResetPasswordRequestJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ResetPasswordRequest>() {

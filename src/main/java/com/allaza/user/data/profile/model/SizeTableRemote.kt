@@ -1,8 +1,7 @@
 package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every category is required; parsing fails if men, women or kids is absent or null.
  */

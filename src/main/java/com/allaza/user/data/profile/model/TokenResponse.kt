@@ -1,9 +1,8 @@
 package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 data class TokenResponse(

@@ -1,8 +1,7 @@
 package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * billing_phone is nullable, so the key may be absent or null.
  */

@@ -2,8 +2,7 @@ package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
 import unnamed.Gender4
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * gender is non-null, so the adapter requires the key when reading.
  */

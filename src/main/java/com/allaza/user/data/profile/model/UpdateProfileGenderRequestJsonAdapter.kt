@@ -2,13 +2,12 @@ package com.allaza.user.data.profile.model
 
 import unnamed.ComposeNodeHelper
 import unnamed.Gender4
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes UpdateProfileGenderRequest. gender is its single required field.
  */

@@ -1,7 +1,6 @@
 package com.allaza.user.domain.profile.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The adapter below requires all three keys and rejects null values.
  */

@@ -1,11 +1,11 @@
 package com.allaza.user.domain.profile.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class SizePreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<SizePreferences>() {
@@ -19,7 +19,7 @@ class SizePreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<SizePreferences>() 
         "kids",
     )
 
-    override fun fromJson(reader: JsonReader2): SizePreferences {
+    override fun fromJson(reader: JsonReader): SizePreferences {
         var kids: Map<String, List<String>>? = null
         var women: Map<String, List<String>>? = null
         var men: Map<String, List<String>>? = null
@@ -29,9 +29,9 @@ class SizePreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<SizePreferences>() 
             // Indexes follow the order of names in options, and unknown keys give -1.
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here, before the missing-key check below.
-                0 -> kids = mapAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("kids", "kids", reader)
-                1 -> women = mapAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("women", "women", reader)
-                2 -> men = mapAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("men", "men", reader)
+                0 -> kids = mapAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kids", "kids", reader)
+                1 -> women = mapAdapter.fromJson(reader) ?: throw Util.unexpectedNull("women", "women", reader)
+                2 -> men = mapAdapter.fromJson(reader) ?: throw Util.unexpectedNull("men", "men", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields don't fail parsing.
                     reader.promoteNameToValue()
@@ -43,9 +43,9 @@ class SizePreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<SizePreferences>() 
 
         // A key absent from the object throws here, but an empty map is accepted.
         return SizePreferences(
-            kids = kids ?: throw JsonUtils.missingProperty("kids", "kids", reader),
-            women = women ?: throw JsonUtils.missingProperty("women", "women", reader),
-            men = men ?: throw JsonUtils.missingProperty("men", "men", reader),
+            kids = kids ?: throw Util.missingProperty("kids", "kids", reader),
+            women = women ?: throw Util.missingProperty("women", "women", reader),
+            men = men ?: throw Util.missingProperty("men", "men", reader),
         )
     }
 

@@ -1,8 +1,7 @@
 package com.weltedor.auth.data.remote.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Moshi uses the generated adapter for this class, and both JSON fields are required.
  */

@@ -1,7 +1,6 @@
 package com.weltedor.brand.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four lists must be present and non-null, while empty lists are accepted.
  */

@@ -1,8 +1,7 @@
 package com.weltedor.brand.data.remote.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only imageUrl and videoUrl may be absent or null in JSON, and any other missing or null key
  * fails parsing.

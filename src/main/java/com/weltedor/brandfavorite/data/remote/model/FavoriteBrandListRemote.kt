@@ -1,8 +1,7 @@
 package com.weltedor.brandfavorite.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * An empty list is accepted; a null or missing list is rejected.
  */

@@ -1,8 +1,7 @@
 package com.weltedor.brandfavorite_domain.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * The list itself is required and non-null; an empty list is accepted.
  */

@@ -1,8 +1,7 @@
 package com.weltedor.brandfavorite_domain.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * All five fields are required strings, and none has a default value.
  */

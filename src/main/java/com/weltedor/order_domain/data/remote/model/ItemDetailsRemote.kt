@@ -1,8 +1,7 @@
 package com.weltedor.order_domain.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * All five fields are non-null with no defaults, so the adapter throws if any is absent or null.
  */

@@ -1,8 +1,7 @@
 package com.weltedor.order_domain.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only price is required. Any other key absent from the JSON takes its default here: quantity 0,
  * the rest null.

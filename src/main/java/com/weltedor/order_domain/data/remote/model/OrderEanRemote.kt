@@ -1,8 +1,7 @@
 package com.weltedor.order_domain.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only discountValue has a default: an absent key yields 0f, but an explicit JSON null still
  * yields null.

@@ -1,9 +1,8 @@
 package com.weltedor.order_domain.data.remote.model
 
 import com.allaza.auth.data.remote.model.CurrencyRemote
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every property is required and none has a default. The wire key orderItemCount is camelCase,
  * unlike the others.

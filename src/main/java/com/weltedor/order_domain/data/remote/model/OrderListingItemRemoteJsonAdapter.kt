@@ -1,13 +1,12 @@
 package com.weltedor.order_domain.data.remote.model
 
 import com.allaza.auth.data.remote.model.CurrencyRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes OrderListingItemRemote. All ten properties are required. An explicit null
  * throws unexpectedNull during reading, and an absent key throws missingProperty once the object

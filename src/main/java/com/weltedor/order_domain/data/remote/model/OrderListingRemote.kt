@@ -1,9 +1,8 @@
 package com.weltedor.order_domain.data.remote.model
 
 import com.allaza.product.data.remote.model.PaginationRemote
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * orders may be null, but pagination is required.
  */

@@ -1,8 +1,7 @@
 package com.weltedor.personalisation.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Not a data class, so instances compare by identity; both fields are required.
  */

@@ -1,8 +1,7 @@
 package com.weltedor.personalisation.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * The gender is sent as a free-form string; nothing here restricts which values are allowed.
  */

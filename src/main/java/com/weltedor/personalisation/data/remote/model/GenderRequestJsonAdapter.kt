@@ -1,13 +1,12 @@
 package com.weltedor.personalisation.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 import unnamed.StringBuilderUtils
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 class GenderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GenderRequest>() {
   private val options: Options = Options.of("gender")
 

@@ -1,8 +1,7 @@
 package com.weltedor.personalisation.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * JSON keys "men" and "women" map to male and female; both maps are required.
  */

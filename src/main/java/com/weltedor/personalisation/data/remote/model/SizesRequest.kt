@@ -1,7 +1,6 @@
 package com.weltedor.personalisation.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SizesRequest(
     val size_preferences: Map<String, List<String>>,

@@ -1,14 +1,13 @@
 package com.weltedor.personalisation.data.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 import unnamed.StringBuilderUtils
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 class SizesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SizesRequest>() {
   private val options: Options = Options.of("size_preferences")
 

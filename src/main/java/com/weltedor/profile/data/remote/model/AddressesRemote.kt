@@ -1,7 +1,6 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * requisites is non-null, so parsing fails when the key is absent or null.
  */

@@ -1,7 +1,6 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required, and a missing or null value for either fails parsing.
  */

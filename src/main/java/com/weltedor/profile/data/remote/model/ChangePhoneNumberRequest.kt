@@ -1,8 +1,7 @@
 package com.weltedor.profile.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class ChangePhoneNumberRequest(

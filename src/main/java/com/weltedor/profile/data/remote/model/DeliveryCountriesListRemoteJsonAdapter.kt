@@ -1,12 +1,12 @@
 package com.weltedor.profile.data.remote.model
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -22,7 +22,7 @@ internal class DeliveryCountriesListRemoteJsonAdapter(
             DeliveryCountryRemote::class.java), JsonAnnotations.EMPTY, "countryItems")
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReader2): DeliveryCountriesListRemote {
+    override fun fromJson(reader: JsonReader): DeliveryCountriesListRemote {
         var countryItems: List<DeliveryCountryRemote>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -31,7 +31,7 @@ internal class DeliveryCountriesListRemoteJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null throws here. A repeated key overwrites the earlier list.
-                    countryItems = countryItemsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("countryItems",
+                    countryItems = countryItemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryItems",
                             "countries", reader)
                 }
                 -1 -> {
@@ -44,7 +44,7 @@ internal class DeliveryCountriesListRemoteJsonAdapter(
         // Reaching this point without the key throws, so an absent list never becomes an empty
         // one.
         return DeliveryCountriesListRemote(
-                countryItems ?: throw JsonUtils.missingProperty("countryItems", "countries", reader)
+                countryItems ?: throw Util.missingProperty("countryItems", "countries", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -28,7 +28,7 @@ internal class DeliveryCountryRemoteJsonAdapter(
             JsonAnnotations.EMPTY, "storeId")
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReader2): DeliveryCountryRemote {
+    override fun fromJson(reader: JsonReader): DeliveryCountryRemote {
         // Each field starts null, so after the loop a null means the key never appeared.
         var id: String? = null
         var storeId: String? = null
@@ -40,7 +40,7 @@ internal class DeliveryCountryRemoteJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id",
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                             "id", reader)
                 }
                 1 -> {
@@ -49,19 +49,19 @@ internal class DeliveryCountryRemoteJsonAdapter(
                 }
                 2 -> {
                     // idAdapter is reused for every required string field, not only id.
-                    code = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("code",
+                    code = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
                             "code", reader)
                 }
                 3 -> {
-                    tax = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("tax",
+                    tax = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tax",
                             "tax", reader)
                 }
                 4 -> {
-                    name = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("name",
+                    name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
                 }
                 5 -> {
-                    phonePrefix = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("phonePrefix", "phone_prefix", reader)
+                    phonePrefix = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phonePrefix", "phone_prefix", reader)
                 }
                 -1 -> {
                     reader.promoteNameToValue()
@@ -73,11 +73,11 @@ internal class DeliveryCountryRemoteJsonAdapter(
         // Required keys missing from the object throw here, after the whole object has been
         // consumed.
         return DeliveryCountryRemote(
-                id ?: throw JsonUtils.missingProperty("id", "id", reader),
-                storeId, code ?: throw JsonUtils.missingProperty("code", "code", reader),
-                tax ?: throw JsonUtils.missingProperty("tax", "tax", reader),
-                name ?: throw JsonUtils.missingProperty("name", "name", reader),
-                phonePrefix ?: throw JsonUtils.missingProperty("phonePrefix", "phone_prefix", reader)
+                id ?: throw Util.missingProperty("id", "id", reader),
+                storeId, code ?: throw Util.missingProperty("code", "code", reader),
+                tax ?: throw Util.missingProperty("tax", "tax", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                phonePrefix ?: throw Util.missingProperty("phonePrefix", "phone_prefix", reader)
         )
     }
 

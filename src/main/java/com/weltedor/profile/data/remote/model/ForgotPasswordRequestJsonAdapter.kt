@@ -1,11 +1,11 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class ForgotPasswordRequestJsonAdapter(
@@ -19,14 +19,14 @@ internal class ForgotPasswordRequestJsonAdapter(
     private val emailAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, JsonAnnotations.EMPTY, "email")
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReader2): ForgotPasswordRequest {
+    override fun fromJson(reader: JsonReader): ForgotPasswordRequest {
         var email: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     // A null email throws. A second email key replaces the first.
-                    email = emailAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("email",
+                    email = emailAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email",
                             "email", reader)
                 }
                 -1 -> {
@@ -38,7 +38,7 @@ internal class ForgotPasswordRequestJsonAdapter(
         reader.endObject()
         // An object without email throws instead of building the request.
         return ForgotPasswordRequest(
-                email ?: throw JsonUtils.missingProperty("email", "email", reader))
+                email ?: throw Util.missingProperty("email", "email", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: ForgotPasswordRequest?) {

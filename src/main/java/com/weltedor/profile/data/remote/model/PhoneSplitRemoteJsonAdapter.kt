@@ -1,11 +1,11 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -23,20 +23,20 @@ internal class PhoneSplitRemoteJsonAdapter(
             JsonAnnotations.EMPTY, "prefix")
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReader2): PhoneSplitRemote {
+    override fun fromJson(reader: JsonReader): PhoneSplitRemote {
         var prefix: String? = null
         var number: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    prefix = prefixAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("prefix",
+                    prefix = prefixAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prefix",
                             "prefix", reader)
                 }
                 1 -> {
                     // This uses the same adapter as prefix. A null number throws rather than
                     // getting a default.
-                    number = prefixAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("number",
+                    number = prefixAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number",
                             "number", reader)
                 }
                 -1 -> {
@@ -48,8 +48,8 @@ internal class PhoneSplitRemoteJsonAdapter(
         reader.endObject()
         // A missing key throws missingProperty, naming both the property and its JSON key.
         return PhoneSplitRemote(
-                prefix ?: throw JsonUtils.missingProperty("prefix", "prefix", reader),
-                number ?: throw JsonUtils.missingProperty("number", "number", reader)
+                prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
+                number ?: throw Util.missingProperty("number", "number", reader)
         )
     }
 

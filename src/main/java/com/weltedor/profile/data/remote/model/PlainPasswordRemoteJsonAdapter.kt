@@ -1,11 +1,11 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -19,19 +19,19 @@ internal class PlainPasswordRemoteJsonAdapter(
     private val firstAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, JsonAnnotations.EMPTY, "first")
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReader2): PlainPasswordRemote {
+    override fun fromJson(reader: JsonReader): PlainPasswordRemote {
         var first: String? = null
         var second: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    first = firstAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("first",
+                    first = firstAdapter.fromJson(reader) ?: throw Util.unexpectedNull("first",
                             "first", reader)
                 }
                 1 -> {
                     // second reuses firstAdapter, and a null throws unexpectedNull.
-                    second = firstAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("second",
+                    second = firstAdapter.fromJson(reader) ?: throw Util.unexpectedNull("second",
                             "second", reader)
                 }
                 -1 -> {
@@ -43,8 +43,8 @@ internal class PlainPasswordRemoteJsonAdapter(
         reader.endObject()
         // Any missing key throws here. Duplicated keys keep the last value.
         return PlainPasswordRemote(
-                first ?: throw JsonUtils.missingProperty("first", "first", reader),
-                second ?: throw JsonUtils.missingProperty("second", "second", reader)
+                first ?: throw Util.missingProperty("first", "first", reader),
+                second ?: throw Util.missingProperty("second", "second", reader)
         )
     }
 

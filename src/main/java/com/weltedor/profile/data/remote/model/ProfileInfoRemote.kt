@@ -1,8 +1,7 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every property is non-null and has no default, so each JSON key must be present and non-null, or
  * the adapter below throws. The Json names map the snake_case wire keys onto these properties.

@@ -1,6 +1,6 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Named
 
 @JsonClass(generateAdapter = true)

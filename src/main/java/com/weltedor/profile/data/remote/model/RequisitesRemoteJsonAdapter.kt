@@ -1,12 +1,12 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -38,7 +38,7 @@ internal class RequisitesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Requisite
    * Reads one JSON object and throws if any of the thirteen keys is absent or null. Unknown keys
    * are ignored, and a repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): RequisitesRemote {
+  override fun fromJson(reader: JsonReader): RequisitesRemote {
     // Null in these locals means the key has not been seen yet. The check happens only after the
     // loop.
     var deliveryAsBilling: Boolean? = null

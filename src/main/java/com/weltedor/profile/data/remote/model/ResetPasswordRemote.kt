@@ -1,7 +1,6 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class ResetPasswordRemote(
     val password: String,

@@ -1,7 +1,6 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Snake_case property names double as the JSON keys, so renaming a property changes the wire
  * format.

@@ -1,12 +1,12 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils.missingProperty
 import unnamed.JsonUtils.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -26,7 +26,7 @@ internal class ResetPasswordSuccessRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
    * All six keys are required and must be non-null strings. Unknown keys are skipped, and a
    * repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): ResetPasswordSuccessRemote {
+  override fun fromJson(reader: JsonReader): ResetPasswordSuccessRemote {
     // The locals are camelCase, but errors report the snake_case property name, which is also the
     // JSON key.
     var token: String? = null

@@ -1,7 +1,6 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Star-projected maps leave key and value types unchecked, so readers must cast the entries.
  */

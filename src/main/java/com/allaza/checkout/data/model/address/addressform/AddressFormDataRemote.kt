@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.address.addressform
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Keep stops shrinking tools from removing or renaming the class, whose property names must match
  * the JSON keys.

@@ -3,8 +3,7 @@ package com.allaza.checkout.data.model.address.addressform
 import androidx.annotation.Keep
 import com.allaza.checkout.data.model.address.addressform.option.OptionsDataRemote
 import com.allaza.checkout.data.model.address.addressform.rule.RuleRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only name and type are required. Every other property may be missing or null in the JSON.
  */

@@ -2,10 +2,10 @@ package com.allaza.checkout.data.model.address.addressform
 
 import com.allaza.checkout.data.model.address.addressform.option.OptionsDataRemote
 import com.allaza.checkout.data.model.address.addressform.rule.RuleRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 

@@ -3,8 +3,7 @@ package com.allaza.checkout.data.model.address.addressform
 import androidx.annotation.Keep
 import com.allaza.checkout.data.model.address.addressform.option.OptionsDataRemote
 import com.allaza.checkout.data.model.address.addressform.rule.RuleRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * This has the same shape as AddressFormFieldDataRemote except that value is a Boolean. Only name
  * and type are required.

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.address.addressform
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property is required, so JSON that omits any of them fails to parse.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway.adyen
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * value is an Int, so fractional amounts cannot be represented here.
  */

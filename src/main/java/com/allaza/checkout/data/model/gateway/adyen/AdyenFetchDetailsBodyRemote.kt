@@ -2,8 +2,7 @@ package com.allaza.checkout.data.model.gateway.adyen
 
 import androidx.annotation.Keep
 import com.adyen.checkout.components.core.ActionComponentData
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both orderId and details are required; neither has a default.
  */

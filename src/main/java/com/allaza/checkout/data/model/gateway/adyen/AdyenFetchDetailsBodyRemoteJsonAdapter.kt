@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model.gateway.adyen
 
 import com.adyen.checkout.components.core.ActionComponentData
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class AdyenFetchDetailsBodyRemoteJsonAdapter(moshi: Moshi) :

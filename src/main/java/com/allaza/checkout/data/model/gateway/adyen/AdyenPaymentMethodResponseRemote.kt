@@ -2,7 +2,7 @@ package com.allaza.checkout.data.model.gateway.adyen
 
 import androidx.annotation.Keep
 import com.adyen.checkout.components.core.PaymentMethod
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import org.json.JSONObject
 
 @Keep

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway.adyen
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All six fields are non-null, so each key must be present and non-null in the JSON.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway.adyen
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The capitalised property name is also the exact JSON key that is read and written.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway.booztpay
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Kept from shrinking; the property name is the serialized key "ssn".
  */

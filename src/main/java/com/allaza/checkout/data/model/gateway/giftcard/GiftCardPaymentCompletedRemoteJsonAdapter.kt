@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model.gateway.giftcard
 
 import com.allaza.checkout.data.model.gateway.ThankYouParametersRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 
 public class GiftCardPaymentCompletedRemoteJsonAdapter(moshi: Moshi) :

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway.klarna
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Each property name is the JSON key, so renaming it changes the request body sent.
  */

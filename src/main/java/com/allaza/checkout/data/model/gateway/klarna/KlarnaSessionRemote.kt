@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway.klarna
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The property name must equal the response key "token", and the value is non-null.
  */

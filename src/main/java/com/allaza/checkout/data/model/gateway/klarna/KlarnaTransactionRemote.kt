@@ -1,7 +1,7 @@
 package com.allaza.checkout.data.model.gateway.klarna
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import org.json.JSONObject
 
 /**

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.gateway.kronor
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Kronor transaction remote model, depicts a remote model for transactions in Kronor.
  */

@@ -1,8 +1,7 @@
 package com.allaza.checkout.domain.model.address.addressform
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class SaveAddressRequestBody(

@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.categorygrid
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * A category grid block whose navigations list must be present and non-null.
  */

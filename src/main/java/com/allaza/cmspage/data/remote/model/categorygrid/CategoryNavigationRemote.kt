@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.categorygrid
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * One grid entry. id, text and url are all required and never null.
  */

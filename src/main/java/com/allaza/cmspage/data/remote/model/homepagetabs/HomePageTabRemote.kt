@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.homepagetabs
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * A single home page tab, as listed in [HomePagesRemote].
  */

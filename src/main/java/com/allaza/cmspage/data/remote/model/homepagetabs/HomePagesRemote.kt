@@ -1,8 +1,7 @@
 package com.allaza.cmspage.data.remote.model.homepagetabs
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Home page tab lists.
  *

@@ -2,7 +2,7 @@ package com.allaza.cmspage.data.remote.model.image
 
 import com.allaza.cmspage.data.remote.model.text.TextElementRemote
 import com.allaza.cmspage.data.remote.model.tracking.TrackingRemoteData
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavRemote
 
 /**

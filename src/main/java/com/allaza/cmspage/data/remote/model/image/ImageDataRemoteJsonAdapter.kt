@@ -2,15 +2,14 @@ package com.allaza.cmspage.data.remote.model.image
 
 import com.allaza.cmspage.data.remote.model.text.TextElementRemote
 import com.allaza.cmspage.data.remote.model.tracking.TrackingRemoteData
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavRemote
 import unnamed.Options
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * ImageDataRemoteJsonAdapter - convierte JSON en objetos ImageDataRemote y viceversa.
  */

@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.image
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * DTO (Data Transfer Object) para representar imágenes provenientes del contenido remoto (CMS).
  *

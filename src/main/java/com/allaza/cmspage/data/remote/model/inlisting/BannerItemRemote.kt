@@ -1,8 +1,7 @@
 package com.allaza.cmspage.data.remote.model.inlisting
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * DTO para representar un ítem tipo banner dentro de una lista remota.
  *

@@ -3,7 +3,7 @@ package com.allaza.cmspage.data.remote.model.inlisting
 import com.allaza.cmspage.data.remote.model.image.ImageRemote
 import com.allaza.cmspage.data.remote.model.text.TextElementRemote
 import com.allaza.cmspage.data.remote.model.tracking.TrackingRemoteData
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NavRemote
 
 /**

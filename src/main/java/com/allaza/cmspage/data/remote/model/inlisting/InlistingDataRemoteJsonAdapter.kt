@@ -3,14 +3,13 @@ package com.allaza.cmspage.data.remote.model.inlisting
 import com.allaza.cmspage.data.remote.model.image.ImageRemote
 import com.allaza.cmspage.data.remote.model.text.TextElementRemote
 import com.allaza.cmspage.data.remote.model.tracking.TrackingRemoteData
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NavRemote
 import unnamed.Options
-import unnamed.Types
-
+import com.squareup.moshi.Types
 /**
  * Adaptador JSON para [InlistingDataRemote], el cual extiende [JsonAdapter]
  * y se encarga de convertir entre el objeto Kotlin y su representación JSON.

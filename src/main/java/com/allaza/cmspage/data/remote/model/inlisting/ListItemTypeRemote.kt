@@ -1,8 +1,7 @@
 package com.allaza.cmspage.data.remote.model.inlisting
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Enum que representa los tipos posibles de ítems dentro una lista.
  *

@@ -1,8 +1,7 @@
 package com.allaza.cmspage.data.remote.model.inlisting
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * blocks is required; the adapter throws when it is absent or null.
  */

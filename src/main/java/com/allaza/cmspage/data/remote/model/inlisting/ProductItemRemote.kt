@@ -2,8 +2,7 @@ package com.allaza.cmspage.data.remote.model.inlisting
 
 import androidx.annotation.Keep
 import com.allaza.product.listingproduct.data.model.ListingProductRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The PRODUCT type comes from the superclass call, never from the JSON.
  */

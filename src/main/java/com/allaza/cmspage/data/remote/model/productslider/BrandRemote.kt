@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four fields are required and non-null; absent or null keys throw.
  */

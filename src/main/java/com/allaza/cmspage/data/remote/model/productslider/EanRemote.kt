@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * splashes is the only optional field; absent or null both yield null.
  */

@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required; hasGrey has no default value.
  */

@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * discountPercentage is read as a string, unlike the two float prices.
  */

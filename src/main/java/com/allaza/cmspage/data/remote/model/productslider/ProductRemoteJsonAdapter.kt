@@ -1,11 +1,11 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.Types
 import unnamed.Util.missingProperty
 import unnamed.Util.unexpectedNull
 

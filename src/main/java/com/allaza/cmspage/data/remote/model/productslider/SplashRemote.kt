@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * type and content are required, while both colour fields may be absent or null.
  */

@@ -1,11 +1,10 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * Reads and writes five optional splash slots. Every slot is nullable, so a missing key and an
  * explicit null both leave that slot null.

@@ -1,6 +1,6 @@
 package com.allaza.cmspage.data.remote.model.text
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.TextPosition
 
 /**

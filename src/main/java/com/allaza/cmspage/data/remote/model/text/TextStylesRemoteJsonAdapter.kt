@@ -1,10 +1,10 @@
 package com.allaza.cmspage.data.remote.model.text
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.TextAlign
 import unnamed.TextColor2
 import unnamed.TypographyScale

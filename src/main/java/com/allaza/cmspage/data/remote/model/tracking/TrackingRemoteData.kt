@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.tracking
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so a missing key or a JSON null just gives null.
  */

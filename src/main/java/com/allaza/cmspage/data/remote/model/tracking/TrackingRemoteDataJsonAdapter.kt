@@ -1,11 +1,10 @@
 package com.allaza.cmspage.data.remote.model.tracking
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 internal class TrackingRemoteDataJsonAdapter : JsonAdapter<TrackingRemoteData> {
   private val options: Options
   private val nullableStringAdapter: JsonAdapter<String?>

@@ -1,8 +1,7 @@
 package com.allaza.favorite.data.favorite.remote.model
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 internal data class RemoveFavoriteProductsRequestRemote(

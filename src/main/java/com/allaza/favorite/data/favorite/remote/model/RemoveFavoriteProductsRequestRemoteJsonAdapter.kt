@@ -1,13 +1,12 @@
 package com.allaza.favorite.data.favorite.remote.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes {"variant_ids": [1, 2]}. An empty array is accepted; a null or absent one is
  * not.

@@ -1,7 +1,6 @@
 package com.allaza.frontpage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property is required, and the adapter rejects missing or null values.
  */

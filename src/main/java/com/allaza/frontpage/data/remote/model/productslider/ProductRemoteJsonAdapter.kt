@@ -1,12 +1,11 @@
 package com.allaza.frontpage.data.remote.model.productslider
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 class ProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductRemote>() {
   /**
    * The when branches in fromJson rely on this order: productId is 0 and listingPhoto is 6.

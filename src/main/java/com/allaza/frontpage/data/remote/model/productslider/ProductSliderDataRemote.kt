@@ -2,8 +2,7 @@ package com.allaza.frontpage.data.remote.model.productslider
 
 import com.allaza.frontpage.data.remote.model.NavigationRemote
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * nav may be null or absent. products is required, though an empty list passes.
  */

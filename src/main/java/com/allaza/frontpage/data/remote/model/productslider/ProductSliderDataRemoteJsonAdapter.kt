@@ -2,13 +2,12 @@ package com.allaza.frontpage.data.remote.model.productslider
 
 import com.allaza.frontpage.data.remote.model.NavigationRemote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 class ProductSliderDataRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<ProductSliderDataRemote>() {
   private val options: JsonReader.Options = JsonReader.Options.of("nav", "products")

@@ -1,7 +1,6 @@
 package com.allaza.frontpage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * type and content are required. Both colours are optional and may be null.
  */

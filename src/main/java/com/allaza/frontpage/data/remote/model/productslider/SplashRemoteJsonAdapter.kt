@@ -1,11 +1,10 @@
 package com.allaza.frontpage.data.remote.model.productslider
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>() {
   /**
    * These keys keep snake_case. The locals in fromJson are camelCase, but the JSON names must stay

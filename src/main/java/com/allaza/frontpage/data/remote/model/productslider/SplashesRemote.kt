@@ -1,7 +1,6 @@
 package com.allaza.frontpage.data.remote.model.productslider
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Each corner is optional, so an empty object gives all four as null.
  */

@@ -1,10 +1,9 @@
 package com.allaza.frontpage.data.remote.model.productslider
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class SplashesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashesRemote>() {
   private val options: JsonReader.Options = JsonReader.Options.of("top_right", "top_left",
       "bottom_right", "bottom_left")

@@ -4,7 +4,7 @@ import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended updateCustomerService call: the dao, the entity and the label are

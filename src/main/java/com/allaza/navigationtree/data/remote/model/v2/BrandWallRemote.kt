@@ -2,8 +2,7 @@ package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
 import unnamed.NavigationItemRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Kept from shrinking. Property names match the JSON keys as written. A missing is_featured
  * becomes false.

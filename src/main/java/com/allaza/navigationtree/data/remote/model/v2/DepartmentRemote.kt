@@ -2,8 +2,7 @@ package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
 import unnamed.NavigationItemRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * This has the same shape as BrandWallRemote without dynamic_data. A missing is_featured gives
  * false, not null.

@@ -3,12 +3,12 @@ package com.allaza.navigationtree.data.remote.model.v2
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.Marker4
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class DepartmentRemoteJsonAdapter(
@@ -56,7 +56,7 @@ class DepartmentRemoteJsonAdapter(
   @Volatile
   private var constructor: Constructor<DepartmentRemote>? = null
 
-  override fun fromJson(reader: JsonReader2): DepartmentRemote {
+  override fun fromJson(reader: JsonReader): DepartmentRemote {
     var id: Long? = null
     var type: NavigationItemTypeRemote? = null
     var title: String? = null
@@ -73,27 +73,27 @@ class DepartmentRemoteJsonAdapter(
         0 -> {
           // A key holding JSON null fails here with unexpectedNull; a key that never appears fails
           // after the loop with missingProperty.
-          id = this.longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id",
+          id = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
               "id", reader)
         }
         1 -> {
-          type = this.typeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("type",
+          type = this.typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
               "type", reader)
         }
         2 -> {
-          title = this.stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title",
+          title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
               "title", reader)
         }
         3 -> {
           tracking_name = this.stringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("tracking_name", "tracking_name", reader)
+              throw Util.unexpectedNull("tracking_name", "tracking_name", reader)
         }
         4 -> {
           text_color = this.stringAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("text_color", "text_color", reader)
+              throw Util.unexpectedNull("text_color", "text_color", reader)
         }
         5 -> {
-          children = this.childrenAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("children",
+          children = this.childrenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("children",
               "children", reader)
         }
         6 -> {
@@ -116,14 +116,14 @@ class DepartmentRemoteJsonAdapter(
     if (mask0 == 0xffffffbf.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return DepartmentRemote(
-          id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-          type = type ?: throw JsonUtils.missingProperty("type", "type", reader),
-          title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-          tracking_name = tracking_name ?: throw JsonUtils.missingProperty("tracking_name",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          tracking_name = tracking_name ?: throw Util.missingProperty("tracking_name",
               "tracking_name", reader),
-          text_color = text_color ?: throw JsonUtils.missingProperty("text_color", "text_color",
+          text_color = text_color ?: throw Util.missingProperty("text_color", "text_color",
               reader),
-          children = children ?: throw JsonUtils.missingProperty("children", "children", reader),
+          children = children ?: throw Util.missingProperty("children", "children", reader),
           is_featured = is_featured
       )
     }
@@ -135,18 +135,18 @@ class DepartmentRemoteJsonAdapter(
         DepartmentRemote::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType!!,
         NavigationItemTypeRemote::class.java, String::class.java, String::class.java, String::class.java,
         List::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType!!,
-        JsonUtils.markerClass!!).also {
+        Util.markerClass!!).also {
       this.constructor = it
     }
     // Required fields still throw when absent. Only is_featured can take its default here, and the
     // trailing null fills the marker slot.
     return localConstructor.newInstance(
-      id ?: throw JsonUtils.missingProperty("id", "id", reader),
-      type ?: throw JsonUtils.missingProperty("type", "type", reader),
-      title ?: throw JsonUtils.missingProperty("title", "title", reader),
-      tracking_name ?: throw JsonUtils.missingProperty("tracking_name", "tracking_name", reader),
-      text_color ?: throw JsonUtils.missingProperty("text_color", "text_color", reader),
-      children ?: throw JsonUtils.missingProperty("children", "children", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      type ?: throw Util.missingProperty("type", "type", reader),
+      title ?: throw Util.missingProperty("title", "title", reader),
+      tracking_name ?: throw Util.missingProperty("tracking_name", "tracking_name", reader),
+      text_color ?: throw Util.missingProperty("text_color", "text_color", reader),
+      children ?: throw Util.missingProperty("children", "children", reader),
       is_featured,
       mask0,
       null

@@ -2,8 +2,7 @@ package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
 import unnamed.DynamicDataRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The type is fixed to BRANDWALL by the superclass, so only department travels in JSON.
  */

@@ -1,11 +1,11 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class DynamicDataRemote_BrandWallJsonAdapter(
@@ -20,7 +20,7 @@ class DynamicDataRemote_BrandWallJsonAdapter(
       moshi.adapter<DepartmentTypesRemote>(DepartmentTypesRemote::class.java, emptySet(),
       "department")
 
-  override fun fromJson(reader: JsonReader2): DynamicDataRemote_BrandWall {
+  override fun fromJson(reader: JsonReader): DynamicDataRemote_BrandWall {
     var department: DepartmentTypesRemote? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -29,7 +29,7 @@ class DynamicDataRemote_BrandWallJsonAdapter(
           // JSON null is rejected here, and an absent key is rejected after endObject, so
           // department is never null.
           department = this.departmentAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("department", "department", reader)
+              throw Util.unexpectedNull("department", "department", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -41,7 +41,7 @@ class DynamicDataRemote_BrandWallJsonAdapter(
     }
     reader.endObject()
     return DynamicDataRemote_BrandWall(
-        department = department ?: throw JsonUtils.missingProperty("department", "department",
+        department = department ?: throw Util.missingProperty("department", "department",
             reader)
     )
   }

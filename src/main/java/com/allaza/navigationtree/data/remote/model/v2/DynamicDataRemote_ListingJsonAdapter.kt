@@ -2,11 +2,11 @@ package com.allaza.navigationtree.data.remote.model.v2
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class DynamicDataRemote_ListingJsonAdapter(
@@ -26,7 +26,7 @@ class DynamicDataRemote_ListingJsonAdapter(
   private val pathIdsAdapter: JsonAdapter<List<Long>> = moshi.adapter<List<Long>>(ComposeJsonUtils.parameterizedType(List::class.java,
       Long::class.javaObjectType), emptySet(), "path_ids")
 
-  override fun fromJson(reader: JsonReader2): DynamicDataRemote_Listing {
+  override fun fromJson(reader: JsonReader): DynamicDataRemote_Listing {
     var tracking_url: String? = null
     var path_ids: List<Long>? = null
     reader.beginObject()
@@ -34,12 +34,12 @@ class DynamicDataRemote_ListingJsonAdapter(
       when (reader.selectName(this.options)) {
         0 -> {
           tracking_url = this.trackingUrlAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("tracking_url", "tracking_url", reader)
+              throw Util.unexpectedNull("tracking_url", "tracking_url", reader)
         }
         1 -> {
           // A null list is rejected here. An empty array is accepted and yields an empty list.
           path_ids = this.pathIdsAdapter.fromJson(reader) ?:
-              throw JsonUtils.unexpectedNull("path_ids", "path_ids", reader)
+              throw Util.unexpectedNull("path_ids", "path_ids", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -52,9 +52,9 @@ class DynamicDataRemote_ListingJsonAdapter(
     // Neither field has a default, so a missing tracking_url or path_ids throws missingProperty
     // once the object is fully consumed.
     return DynamicDataRemote_Listing(
-        tracking_url = tracking_url ?: throw JsonUtils.missingProperty("tracking_url",
+        tracking_url = tracking_url ?: throw Util.missingProperty("tracking_url",
             "tracking_url", reader),
-        path_ids = path_ids ?: throw JsonUtils.missingProperty("path_ids", "path_ids", reader)
+        path_ids = path_ids ?: throw Util.missingProperty("path_ids", "path_ids", reader)
     )
   }
 

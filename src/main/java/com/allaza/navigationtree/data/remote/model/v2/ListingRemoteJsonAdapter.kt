@@ -1,12 +1,12 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.Marker4
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class ListingRemoteJsonAdapter(
@@ -44,7 +44,7 @@ class ListingRemoteJsonAdapter(
   private val isFeaturedAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_featured")
 
-  override fun fromJson(reader: JsonReader2): ListingRemote {
+  override fun fromJson(reader: JsonReader): ListingRemote {
     var id: Long? = null
     var type: NavigationItemTypeRemote? = null
     var title: String? = null
@@ -60,16 +60,16 @@ class ListingRemoteJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null fails here, while an absent key fails only after the whole object is
         // read. If a key repeats, the last value wins.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("type", "type", reader)
-        2 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title", reader)
-        3 -> tracking_name = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("tracking_name",
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        3 -> tracking_name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking_name",
             "tracking_name", reader)
-        4 -> text_color = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("text_color",
+        4 -> text_color = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text_color",
             "text_color", reader)
-        5 -> dynamic_data = dynamicDataAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("dynamic_data",
+        5 -> dynamic_data = dynamicDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dynamic_data",
             "dynamic_data", reader)
-        6 -> children = childrenAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("children",
+        6 -> children = childrenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("children",
             "children", reader)
         // Null is accepted here without error.
         7 -> {
@@ -90,28 +90,28 @@ class ListingRemoteJsonAdapter(
     // applies. If the key was present, even a null value is passed through.
     return if (is_featured_set) {
       ListingRemote(
-          id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-          type = type ?: throw JsonUtils.missingProperty("type", "type", reader),
-          title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-          tracking_name = tracking_name ?: throw JsonUtils.missingProperty("tracking_name", "tracking_name",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          tracking_name = tracking_name ?: throw Util.missingProperty("tracking_name", "tracking_name",
               reader),
-          text_color = text_color ?: throw JsonUtils.missingProperty("text_color", "text_color", reader),
-          dynamic_data = dynamic_data ?: throw JsonUtils.missingProperty("dynamic_data", "dynamic_data",
+          text_color = text_color ?: throw Util.missingProperty("text_color", "text_color", reader),
+          dynamic_data = dynamic_data ?: throw Util.missingProperty("dynamic_data", "dynamic_data",
               reader),
-          children = children ?: throw JsonUtils.missingProperty("children", "children", reader),
+          children = children ?: throw Util.missingProperty("children", "children", reader),
           is_featured = is_featured
       )
     } else {
       ListingRemote(
-          id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-          type = type ?: throw JsonUtils.missingProperty("type", "type", reader),
-          title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-          tracking_name = tracking_name ?: throw JsonUtils.missingProperty("tracking_name", "tracking_name",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          tracking_name = tracking_name ?: throw Util.missingProperty("tracking_name", "tracking_name",
               reader),
-          text_color = text_color ?: throw JsonUtils.missingProperty("text_color", "text_color", reader),
-          dynamic_data = dynamic_data ?: throw JsonUtils.missingProperty("dynamic_data", "dynamic_data",
+          text_color = text_color ?: throw Util.missingProperty("text_color", "text_color", reader),
+          dynamic_data = dynamic_data ?: throw Util.missingProperty("dynamic_data", "dynamic_data",
               reader),
-          children = children ?: throw JsonUtils.missingProperty("children", "children", reader)
+          children = children ?: throw Util.missingProperty("children", "children", reader)
       )
     }
   }

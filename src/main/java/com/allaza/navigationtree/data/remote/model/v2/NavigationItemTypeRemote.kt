@@ -1,8 +1,7 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Constant names are matched against the JSON "type" string, so renaming one changes parsing.
  */

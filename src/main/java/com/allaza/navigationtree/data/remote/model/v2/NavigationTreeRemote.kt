@@ -1,7 +1,7 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Marker4
 
 /**

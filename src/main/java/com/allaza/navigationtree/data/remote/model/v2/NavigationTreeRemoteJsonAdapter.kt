@@ -1,12 +1,12 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.Marker4
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class NavigationTreeRemoteJsonAdapter(
@@ -23,7 +23,7 @@ class NavigationTreeRemoteJsonAdapter(
   private val treeAdapter: JsonAdapter<List<Marker4>> =
       moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, Marker4::class.java), emptySet(), "tree")
 
-  override fun fromJson(reader: JsonReader2): NavigationTreeRemote {
+  override fun fromJson(reader: JsonReader): NavigationTreeRemote {
     var hash: String? = null
     var tree: List<Marker4>? = null
     reader.beginObject()
@@ -31,8 +31,8 @@ class NavigationTreeRemoteJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null fails here, while an absent key fails only after endObject. If a key
         // repeats, the later value overwrites the earlier one.
-        0 -> hash = hashAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("hash", "hash", reader)
-        1 -> tree = treeAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("tree", "tree", reader)
+        0 -> hash = hashAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hash", "hash", reader)
+        1 -> tree = treeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tree", "tree", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.promoteNameToValue()
@@ -45,8 +45,8 @@ class NavigationTreeRemoteJsonAdapter(
     reader.endObject()
     // Both fields are required, but an empty tree list is accepted.
     return NavigationTreeRemote(
-        hash = hash ?: throw JsonUtils.missingProperty("hash", "hash", reader),
-        tree = tree ?: throw JsonUtils.missingProperty("tree", "tree", reader)
+        hash = hash ?: throw Util.missingProperty("hash", "hash", reader),
+        tree = tree ?: throw Util.missingProperty("tree", "tree", reader)
     )
   }
 

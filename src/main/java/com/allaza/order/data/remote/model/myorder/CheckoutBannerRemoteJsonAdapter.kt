@@ -1,11 +1,11 @@
 package com.allaza.order.data.remote.model.myorder
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
@@ -23,7 +23,7 @@ internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
         "type"
     )
 
-    override fun fromJson(reader: JsonReader2): CheckoutBannerRemote? {
+    override fun fromJson(reader: JsonReader): CheckoutBannerRemote? {
         var type: String? = null
         var description: String? = null
 
@@ -36,7 +36,7 @@ internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // An explicit JSON null fails here; a missing key fails later with
                     // missingProperty.
-                    type = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type",
                         "type",
                         reader
@@ -44,7 +44,7 @@ internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
                 }
                 1 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 -1 -> {
                     reader.promoteNameToValue()
@@ -57,10 +57,10 @@ internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
 
         // 필수 필드가 모두 채워졌는지 검증합니다.
         if (type == null) {
-            throw JsonUtils.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (description == null) {
-            throw JsonUtils.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
 
         return CheckoutBannerRemote(type, description)

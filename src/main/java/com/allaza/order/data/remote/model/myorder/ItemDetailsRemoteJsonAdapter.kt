@@ -1,11 +1,11 @@
 package com.allaza.order.data.remote.model.myorder
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
@@ -43,7 +43,7 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
         "ean"
     )
 
-    override fun fromJson(reader: JsonReader2): ItemDetailsRemote? {
+    override fun fromJson(reader: JsonReader): ItemDetailsRemote? {
         var product_id: String? = null
         var title: String? = null
         var item_info: ItemInfoRemote? = null
@@ -58,14 +58,14 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // JSON null is rejected with unexpectedNull, which is distinct from an absent
                     // key.
-                    product_id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    product_id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "product_id",
                         "product_id",
                         reader
                     )
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "title",
                         "title",
                         reader
@@ -73,7 +73,7 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
                 }
                 2 -> {
                     item_info =
-                        itemInfoRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                        itemInfoRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "item_info",
                             "item_info",
                             reader
@@ -81,11 +81,11 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
                 }
                 3 -> {
                     brand = orderBrandRemoteAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("brand", "brand", reader)
+                        ?: throw Util.unexpectedNull("brand", "brand", reader)
                 }
                 4 -> {
                     ean = orderEanRemoteAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("ean", "ean", reader)
+                        ?: throw Util.unexpectedNull("ean", "ean", reader)
                 }
                 -1 -> {
                     // Unlisted keys are skipped, including whole nested objects or arrays.
@@ -100,11 +100,11 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
         reader.endObject()
 
         // 필수 필드가 모두 채워졌는지 검증합니다.
-        if (product_id == null) throw JsonUtils.missingProperty("product_id", "product_id", reader)
-        if (title == null) throw JsonUtils.missingProperty("title", "title", reader)
-        if (item_info == null) throw JsonUtils.missingProperty("item_info", "item_info", reader)
-        if (brand == null) throw JsonUtils.missingProperty("brand", "brand", reader)
-        if (ean == null) throw JsonUtils.missingProperty("ean", "ean", reader)
+        if (product_id == null) throw Util.missingProperty("product_id", "product_id", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
+        if (item_info == null) throw Util.missingProperty("item_info", "item_info", reader)
+        if (brand == null) throw Util.missingProperty("brand", "brand", reader)
+        if (ean == null) throw Util.missingProperty("ean", "ean", reader)
 
         return ItemDetailsRemote(product_id, title, item_info, brand, ean)
     }

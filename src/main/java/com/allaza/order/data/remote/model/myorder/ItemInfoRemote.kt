@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.myorder
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only price is required; absent fields take the defaults declared here.
  */

@@ -1,12 +1,12 @@
 package com.allaza.order.data.remote.model.myorder
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemote>() {
@@ -27,7 +27,7 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
     @JvmField
     var constructorRef: Constructor<ItemInfoRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): ItemInfoRemote? {
+    override fun fromJson(reader: JsonReader): ItemInfoRemote? {
         // Placeholder when the key is absent; its bit stays set and the constructor applies the
         // default.
         var quantity: Int = 0
@@ -47,7 +47,7 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
                     val value = intAdapter.fromJson(reader)
                     // quantity has a default, but an explicit JSON null still fails; only absence
                     // falls back to 0.
-                    quantity = value ?: throw JsonUtils.unexpectedNull("quantity", "quantity", reader)
+                    quantity = value ?: throw Util.unexpectedNull("quantity", "quantity", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
@@ -62,7 +62,7 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
                     // price clears no mask bit because it has no default, so bit 0x8 always stays
                     // set.
                     val value = priceRemoteAdapter.fromJson(reader)
-                    price = value ?: throw JsonUtils.unexpectedNull("price", "price", reader)
+                    price = value ?: throw Util.unexpectedNull("price", "price", reader)
                 }
                 4 -> {
                     photo = stringAdapter.fromJson(reader)
@@ -84,7 +84,7 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
         // Every field with a default value was present, so the primary constructor is enough
         if (mask == -56) {
             if (price == null) {
-                throw JsonUtils.missingProperty("price", "price", reader)
+                throw Util.missingProperty("price", "price", reader)
             }
             return ItemInfoRemote(
                 quantity = quantity,
@@ -108,7 +108,7 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             // Cached so later partial objects skip reflection; a race only repeats the lookup.
             constructorRef = newConstructor
@@ -117,7 +117,7 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
 
         // The mask does not cover price, so its absence is checked on this path too.
         if (price == null) {
-            throw JsonUtils.missingProperty("price", "price", reader)
+            throw Util.missingProperty("price", "price", reader)
         }
 
         // Set mask bits make the constructor use defaults for those arguments; the trailing null

@@ -1,10 +1,10 @@
 package com.allaza.order.data.remote.model.myorder
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PickupPointRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PickupPointRemote>() {

@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.myorder
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PricesFormattedRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The adapter requires the three Float prices. The remaining fields may be absent or null.
  */

@@ -1,12 +1,12 @@
 package com.allaza.order.data.remote.model.myorder
 
 import com.allaza.product.data.model.PricesFormattedRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
@@ -52,19 +52,19 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
           // An explicit JSON null for a required price fails here, before the rest of the object
           // is read.
           if(base_price == null) {
-            throw JsonUtils.l("base_price", "base_price", reader)
+            throw Util.l("base_price", "base_price", reader)
           }
         }
         1 -> {
           actual_price = floatAdapter.fromJson(reader)
           if(actual_price == null) {
-            throw JsonUtils.l("actual_price", "actual_price", reader)
+            throw Util.l("actual_price", "actual_price", reader)
           }
         }
         2 -> {
           discount_value = floatAdapter.fromJson(reader)
           if(discount_value == null) {
-            throw JsonUtils.l("discount_value", "discount_value", reader)
+            throw Util.l("discount_value", "discount_value", reader)
           }
         }
         3 -> discount_percentage = stringAdapter.fromJson(reader)
@@ -79,14 +79,14 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
     // A price key absent from the object leaves its variable null and fails here, after the whole
     // object is read.
     if(base_price == null) {
-      throw JsonUtils.f("base_price", "base_price", reader)
+      throw Util.f("base_price", "base_price", reader)
     }
     if(actual_price == null) {
-      throw JsonUtils.f("actual_price", "actual_price",
+      throw Util.f("actual_price", "actual_price",
           reader)
     }
     if(discount_value == null) {
-      throw JsonUtils.f("discount_value", "discount_value",
+      throw Util.f("discount_value", "discount_value",
           reader)
     }
     return PriceRemote(base_price, actual_price, discount_value, discount_percentage,

@@ -1,9 +1,8 @@
 package com.allaza.order.data.remote.model.myorder
 
 import androidx.annotation.Keep
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = false)
 @Keep
 enum class StatusCodeRemote {

@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
 import com.allaza.order.data.remote.model.CancellationStateRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is non-null, so a payload missing any key, or with a null, fails to parse.
  */

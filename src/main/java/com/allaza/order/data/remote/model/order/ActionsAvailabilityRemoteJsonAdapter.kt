@@ -1,10 +1,10 @@
 package com.allaza.order.data.remote.model.order
 
 import com.allaza.order.data.remote.model.CancellationStateRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class ActionsAvailabilityRemoteJsonAdapter(

@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only phone is optional. Every other field must be present and non-null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * ean_id, product_id, variant_id, product_name and image are required. The brand and detail
  * strings may be null.

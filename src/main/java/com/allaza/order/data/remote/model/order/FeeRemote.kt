@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PriceRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are non-null, so the adapter rejects an object that omits any of them or sends
  * null.

@@ -1,13 +1,12 @@
 package com.allaza.order.data.remote.model.order
 
 import com.allaza.product.data.model.PriceRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 @Suppress(names = arrayOf("UNCHECKED_CAST", "DEPRECATION",
     "DEPRECATED_IDENTITY_EQUALS"))
 public class FeeRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<FeeRemote>() {

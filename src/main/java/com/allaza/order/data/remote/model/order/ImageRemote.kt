@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so an empty JSON object parses to three nulls.
  */

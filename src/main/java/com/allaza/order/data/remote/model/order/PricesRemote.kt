@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PriceRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only refunded may be null or absent. fees may be an empty list but not null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * key and slug are required; the three tracking and icon fields may be null.
  */

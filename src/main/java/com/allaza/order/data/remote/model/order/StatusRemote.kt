@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required. Parsing fails if either is null or absent.
  */

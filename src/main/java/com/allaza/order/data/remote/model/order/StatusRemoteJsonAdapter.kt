@@ -1,12 +1,11 @@
 package com.allaza.order.data.remote.model.order
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 class StatusRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<StatusRemote>() {
     /**
      * Index 0 is slug and 1 is title. This must stay in step with the when branches.

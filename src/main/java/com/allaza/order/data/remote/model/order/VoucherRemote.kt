@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.order
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PriceRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four fields are required. amount is a nested price object.
  */

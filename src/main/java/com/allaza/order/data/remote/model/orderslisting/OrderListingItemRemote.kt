@@ -3,8 +3,7 @@ package com.allaza.order.data.remote.model.orderslisting
 import androidx.annotation.Keep
 import com.allaza.order.data.remote.model.CancellationStateRemote
 import com.allaza.store.data.remote.model.CurrencyRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names match the JSON keys exactly, mixing snake_case with orderItemCount. Only
  * order_claim_available and cancellation may be null or absent.

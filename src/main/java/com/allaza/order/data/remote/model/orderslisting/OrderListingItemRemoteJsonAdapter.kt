@@ -2,10 +2,10 @@ package com.allaza.order.data.remote.model.orderslisting
 
 import com.allaza.order.data.remote.model.CancellationStateRemote
 import com.allaza.store.data.remote.model.CurrencyRemote
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 

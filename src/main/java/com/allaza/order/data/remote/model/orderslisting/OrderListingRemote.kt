@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.orderslisting
 
 import androidx.annotation.Keep
 import com.allaza.product.product.data.model.PaginationRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * orders may be null or absent, but pagination is required.
  */

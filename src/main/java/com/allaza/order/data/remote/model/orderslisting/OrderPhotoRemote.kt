@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.orderslisting
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Each entry of item_photo_urls is an object wrapping one photo_url, which is declared non-null.
  */

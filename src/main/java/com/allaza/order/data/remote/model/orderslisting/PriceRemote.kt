@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.orderslisting
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PricesFormattedRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Remote price with its discount details.
  */

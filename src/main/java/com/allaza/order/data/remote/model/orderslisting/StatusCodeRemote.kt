@@ -1,9 +1,8 @@
 package com.allaza.order.data.remote.model.orderslisting
 
 import androidx.annotation.Keep
-import unnamed.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Status of order.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.cmspage.data.model.productslider
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Moshi generates ProductRemoteJsonAdapter for this; every property is required and non-null.
  */

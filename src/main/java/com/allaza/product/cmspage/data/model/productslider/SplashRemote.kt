@@ -1,8 +1,7 @@
 package com.allaza.product.cmspage.data.model.productslider
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * type and content are required; either colour may be absent or null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.cmspage.data.model.productslider
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The discount and all four corner splashes are optional, so each may be null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The adapter reads and writes only the required, non-null "resized_url" key.
  */

@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only id is required; fault and created_at may be null or absent.
  */

@@ -1,9 +1,9 @@
 package com.allaza.product.digitalreturns.data.model.v2
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class ClaimFaultRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimFaultRemote>() {

@@ -2,8 +2,7 @@ package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PriceRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The defaults for items and return_fees apply only when the constructor omits them. Both stay
  * nullable, so callers must still handle null.

@@ -2,14 +2,13 @@ package com.allaza.product.digitalreturns.data.model.v2
 
 import com.allaza.product.data.model.PriceRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes ListOrderReturnRemote by JSON key name. id, prefixed_order_id, base_price and
  * actual_price must be present and non-null. Every other key may be absent or null.

@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so an empty JSON object still yields an instance.
  */

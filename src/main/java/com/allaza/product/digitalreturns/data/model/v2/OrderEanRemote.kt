@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * image is the only parameter with a default, so omitting it gives null. ean_id, product_id and
  * product_name are non-null.

@@ -3,8 +3,7 @@ package com.allaza.product.digitalreturns.data.model.v2
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PriceRemote
 import com.allaza.product.digitalreturns.data.model.ReturnReasonRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only the two prices and ean are non-null; the other six may be null and have no defaults.
  */

@@ -2,8 +2,7 @@ package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PriceRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Keep stops code shrinking from removing or renaming the class. Only order_ean_return_id is
  * nullable.

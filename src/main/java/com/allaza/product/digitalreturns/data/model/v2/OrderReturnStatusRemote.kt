@@ -1,8 +1,7 @@
 package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are nullable, so an empty object parses to a status with both values null.
  */

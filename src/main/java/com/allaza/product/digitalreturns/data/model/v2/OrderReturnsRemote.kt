@@ -2,8 +2,7 @@ package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PaginationRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are non-null, so a response without pagination or returns fails to parse.
  */

@@ -1,12 +1,12 @@
 package com.allaza.product.digitalreturns.data.model.v2
 
 import com.allaza.product.data.model.PaginationRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -26,7 +26,7 @@ public class OrderReturnsRemoteJsonAdapter(
         moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
         ListOrderReturnRemote::class.java), emptySet(), "returns")
 
-    override fun fromJson(reader: JsonReader2): OrderReturnsRemote {
+    override fun fromJson(reader: JsonReader): OrderReturnsRemote {
         var pagination: PaginationRemote? = null
         var returns: List<ListOrderReturnRemote>? = null
         reader.beginObject()
@@ -40,17 +40,17 @@ public class OrderReturnsRemoteJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> pagination = this.paginationAdapter.fromJson(reader) ?:
-                        throw (JsonUtils.unexpectedNull("pagination", "pagination",
+                        throw (Util.unexpectedNull("pagination", "pagination",
                         reader))
                 1 -> returns = this.returnsAdapter.fromJson(reader) ?:
-                        throw (JsonUtils.unexpectedNull("returns", "returns", reader))
+                        throw (Util.unexpectedNull("returns", "returns", reader))
             }
         }
         reader.endObject()
         return OrderReturnsRemote(
-            pagination = pagination ?: throw (JsonUtils.missingProperty("pagination",
+            pagination = pagination ?: throw (Util.missingProperty("pagination",
             "pagination", reader)),
-            returns = returns ?: throw (JsonUtils.missingProperty("returns", "returns",
+            returns = returns ?: throw (Util.missingProperty("returns", "returns",
             reader)),
         )
     }

@@ -2,12 +2,12 @@ package com.allaza.product.digitalreturns.data.model.v2
 
 import com.allaza.product.data.model.PriceRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonTypes
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class ReturnEstimationRemoteJsonAdapter(
@@ -37,7 +37,7 @@ public class ReturnEstimationRemoteJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ReturnEstimationRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): ReturnEstimationRemote {
+    override fun fromJson(reader: JsonReader): ReturnEstimationRemote {
         var returnDistributor: OrderReturnDistributorRemote? = null
         var returnFees: List<OrderReturnFeeRemote>? = null
         var returnAmount: PriceRemote? = null
@@ -82,7 +82,7 @@ public class ReturnEstimationRemoteJsonAdapter(
                 constructorRef ?: ReturnEstimationRemote::class.java.getDeclaredConstructor(
                     OrderReturnDistributorRemote::class.java, List::class.java,
                     PriceRemote::class.java, OrderReturnPaymentRemote::class.java,
-                        Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             localConstructor.newInstance(
                 returnDistributor,

@@ -2,8 +2,7 @@ package com.allaza.product.digitalreturns.data.model.v2
 
 import androidx.annotation.Keep
 import com.allaza.product.digitalreturns.data.model.FormattedPricesRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field has a default, so an empty JSON object yields zero prices and empty formatted
  * strings.

@@ -2,11 +2,11 @@ package com.allaza.product.digitalreturns.data.model.v2
 
 import com.allaza.product.digitalreturns.data.model.FormattedPricesRemote
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class ReturnPriceRemoteJsonAdapter(
@@ -31,7 +31,7 @@ public class ReturnPriceRemoteJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ReturnPriceRemote>? = null
 
-    override fun fromJson(reader: JsonReader2): ReturnPriceRemote {
+    override fun fromJson(reader: JsonReader): ReturnPriceRemote {
         // Absent floats stay 0f because the synthetic constructor takes primitives and cannot
         // receive null. The mask bit still makes the constructor use its own default.
         var basePrice: Float? = 0f
@@ -53,7 +53,7 @@ public class ReturnPriceRemoteJsonAdapter(
                     // The fields are non-null, so an explicit JSON null throws rather than falling
                     // back to the default.
                     if (basePrice == null) {
-                        throw (JsonUtils.unexpectedNull("base_price", "base_price",
+                        throw (Util.unexpectedNull("base_price", "base_price",
                         reader))
                     } else {
                         mask0 = mask0 and (1).inv()
@@ -62,7 +62,7 @@ public class ReturnPriceRemoteJsonAdapter(
                 1 -> {
                     actualPrice = this.floatAdapter.fromJson(reader)
                     if (actualPrice == null) {
-                        throw (JsonUtils.unexpectedNull("actual_price",
+                        throw (Util.unexpectedNull("actual_price",
                         "actual_price", reader))
                     } else {
                         mask0 = mask0 and (2).inv()
@@ -71,7 +71,7 @@ public class ReturnPriceRemoteJsonAdapter(
                 2 -> {
                     discountValue = this.floatAdapter.fromJson(reader)
                     if (discountValue == null) {
-                        throw (JsonUtils.unexpectedNull("discount_value",
+                        throw (Util.unexpectedNull("discount_value",
                         "discount_value", reader))
                     } else {
                         mask0 = mask0 and (4).inv()
@@ -80,7 +80,7 @@ public class ReturnPriceRemoteJsonAdapter(
                 3 -> {
                     formattedPrices = this.formattedPricesAdapter.fromJson(reader)
                     if (formattedPrices == null) {
-                        throw (JsonUtils.unexpectedNull("formatted_prices", "formatted_prices",
+                        throw (Util.unexpectedNull("formatted_prices", "formatted_prices",
                         reader))
                     } else {
                         mask0 = mask0 and (8).inv()
@@ -105,7 +105,7 @@ public class ReturnPriceRemoteJsonAdapter(
                     Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
                     Float::class.javaPrimitiveType,
                     FormattedPricesRemote::class.java, Int::class.javaPrimitiveType,
-                        JsonUtils.DEFAULT_CONSTRUCTOR_MARKER)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             // formattedPrices may be null here. With bit 3 set, the constructor substitutes the
             // default FormattedPricesRemote.

@@ -1,11 +1,11 @@
 package com.allaza.search.data.remote.model.recentsearch
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class AddRecentProductSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddRecentProductSearchRequestRemote>() {
@@ -39,11 +39,11 @@ internal class AddRecentProductSearchRequestRemoteJsonAdapter(moshi: Moshi) : Js
         // An explicit null for a required string fails here, but an absent key is only caught
         // after the loop. If a key repeats, the later value wins.
         0 -> search_key = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("search_key", "search_key", reader))
+            ?: throw (Util.unexpectedNull("search_key", "search_key", reader))
         1 -> action = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("action", "action", reader))
+            ?: throw (Util.unexpectedNull("action", "action", reader))
         2 -> object_type = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("object_type", "object_type", reader))
+            ?: throw (Util.unexpectedNull("object_type", "object_type", reader))
         // An explicit null and an absent key both leave product_id null, so the two cases can't be
         // told apart once parsed.
         3 -> product_id = longAdapter.fromJson(reader)
@@ -52,9 +52,9 @@ internal class AddRecentProductSearchRequestRemoteJsonAdapter(moshi: Moshi) : Js
     }
     reader.endObject()
     return AddRecentProductSearchRequestRemote(
-        search_key = search_key ?: throw (JsonUtils.missingProperty("search_key", "search_key", reader)),
-        action = action ?: throw (JsonUtils.missingProperty("action", "action", reader)),
-        object_type = object_type ?: throw (JsonUtils.missingProperty("object_type", "object_type", reader)),
+        search_key = search_key ?: throw (Util.missingProperty("search_key", "search_key", reader)),
+        action = action ?: throw (Util.missingProperty("action", "action", reader)),
+        object_type = object_type ?: throw (Util.missingProperty("object_type", "object_type", reader)),
         product_id = product_id,
         ean_id = ean_id
     )

@@ -2,11 +2,11 @@ package com.allaza.search.data.remote.model.recentsearch
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class AddRecentSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddRecentSearchRequestRemote>() {
@@ -47,11 +47,11 @@ internal class AddRecentSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapt
         // A null value for any of the three required strings throws at once, naming the key. A
         // repeated key overwrites the earlier value.
         0 -> search_key = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("search_key", "search_key", reader))
+            ?: throw (Util.unexpectedNull("search_key", "search_key", reader))
         1 -> action = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("action", "action", reader))
+            ?: throw (Util.unexpectedNull("action", "action", reader))
         2 -> object_type = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("object_type", "object_type", reader))
+            ?: throw (Util.unexpectedNull("object_type", "object_type", reader))
         // navigation_id and path are optional: null or absent both end up as null.
         3 -> navigation_id = longAdapter.fromJson(reader)
         4 -> path = listOfLongAdapter.fromJson(reader)
@@ -61,9 +61,9 @@ internal class AddRecentSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapt
     // Required keys are checked only after the object is closed, so a missing one raises
     // missingProperty rather than unexpectedNull.
     return AddRecentSearchRequestRemote(
-        search_key = search_key ?: throw (JsonUtils.missingProperty("search_key", "search_key", reader)),
-        action = action ?: throw (JsonUtils.missingProperty("action", "action", reader)),
-        object_type = object_type ?: throw (JsonUtils.missingProperty("object_type", "object_type", reader)),
+        search_key = search_key ?: throw (Util.missingProperty("search_key", "search_key", reader)),
+        action = action ?: throw (Util.missingProperty("action", "action", reader)),
+        object_type = object_type ?: throw (Util.missingProperty("object_type", "object_type", reader)),
         navigation_id = navigation_id,
         path = path
     )

@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.recentsearch
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * The remote model for a search item that maps to a group.
  */

@@ -2,11 +2,11 @@ package com.allaza.search.data.remote.model.recentsearch
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 internal class RecentGroupSearchRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RecentGroupSearchRemote>() {
@@ -49,35 +49,35 @@ internal class RecentGroupSearchRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Re
           reader.skipValue()
         }
         0 -> title = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("title", "title", reader))
+            ?: throw (Util.unexpectedNull("title", "title", reader))
         1 -> subtitle = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("subtitle", "subtitle", reader))
+            ?: throw (Util.unexpectedNull("subtitle", "subtitle", reader))
         // navigation_name is the only optional field, and a null value or an absent key both leave
         // it null.
         2 -> navigationName = nullableStringAdapter.fromJson(reader)
         3 -> object_type = stringAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("object_type", "object_type", reader))
+            ?: throw (Util.unexpectedNull("object_type", "object_type", reader))
         // An explicit null for navigation_id is rejected, so it is always present once parsing
         // succeeds.
         4 -> navigation_id = longAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("navigation_id", "navigation_id", reader))
+            ?: throw (Util.unexpectedNull("navigation_id", "navigation_id", reader))
         // path must be present and non-null, but an empty array is accepted and gives an empty
         // list.
         5 -> path = listOfLongAdapter.fromJson(reader)
-            ?: throw (JsonUtils.unexpectedNull("path", "path", reader))
+            ?: throw (Util.unexpectedNull("path", "path", reader))
       }
     }
     reader.endObject()
     // Each required key that never appeared throws missingProperty here, checked in constructor
     // argument order.
     return RecentGroupSearchRemote(
-        title = title ?: throw (JsonUtils.missingProperty("title", "title", reader)),
-        subtitle = subtitle ?: throw (JsonUtils.missingProperty("subtitle", "subtitle", reader)),
+        title = title ?: throw (Util.missingProperty("title", "title", reader)),
+        subtitle = subtitle ?: throw (Util.missingProperty("subtitle", "subtitle", reader)),
         navigation_name = navigationName,
-        object_type = object_type ?: throw (JsonUtils.missingProperty("object_type", "object_type", reader)),
-        navigation_id = navigation_id ?: throw (JsonUtils.missingProperty("navigation_id", "navigation_id",
+        object_type = object_type ?: throw (Util.missingProperty("object_type", "object_type", reader)),
+        navigation_id = navigation_id ?: throw (Util.missingProperty("navigation_id", "navigation_id",
             reader)),
-        path = path ?: throw (JsonUtils.missingProperty("path", "path", reader))
+        path = path ?: throw (Util.missingProperty("path", "path", reader))
     )
   }
 

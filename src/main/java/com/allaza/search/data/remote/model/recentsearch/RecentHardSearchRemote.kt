@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.recentsearch
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names double as JSON keys in the adapter, so renaming one changes the wire format.
  */

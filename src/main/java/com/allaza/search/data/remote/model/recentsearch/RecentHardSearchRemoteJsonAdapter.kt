@@ -1,12 +1,11 @@
 package com.allaza.search.data.remote.model.recentsearch
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 class RecentHardSearchRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RecentHardSearchRemote>() {
 	/**
 	 * Order matters: selectName returns the index into this list, and the when branches below

@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.recentsearch
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Root object. The JSON must carry a non-null "list" array, which may be empty.
  */

@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Search result metadata. Only campaign_id and the formatted count may be absent.
  */

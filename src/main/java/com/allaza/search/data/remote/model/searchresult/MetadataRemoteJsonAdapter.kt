@@ -1,12 +1,11 @@
 package com.allaza.search.data.remote.model.searchresult
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * JSON adapter for MetadataRemote. Moshi uses this instead of reflection if
  * MetadataRemote is annotated with @JsonClass(generateAdapter = true).

@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Page counters as received. No range or consistency between them is enforced.
  */

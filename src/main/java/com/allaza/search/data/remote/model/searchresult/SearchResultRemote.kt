@@ -2,7 +2,7 @@ package com.allaza.search.data.remote.model.searchresult
 
 import com.allaza.product.listingproduct.data.model.ListingProductRemote
 import com.allaza.search.data.remote.model.searchresult.sorting.SortingRemote
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ObjectType
 
 /**

@@ -2,15 +2,14 @@ package com.allaza.search.data.remote.model.searchresult
 
 import com.allaza.product.listingproduct.data.model.ListingProductRemote
 import com.allaza.search.data.remote.model.searchresult.sorting.SortingRemote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ObjectType
 import unnamed.Options
-import unnamed.Types
-import unnamed.Util
-
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 /**
  * JSON adapter for SearchResultRemote. Moshi uses this instead of reflection if
  * SearchResultRemote is annotated with @JsonClass(generateAdapter = true).

@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.searchsuggestion
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Wire shape of a titled suggestion group. Both fields must be present and non-null when parsed.
  */

@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.searchsuggestion
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Snake_case property names match the JSON keys exactly. Only path may be null.
  */

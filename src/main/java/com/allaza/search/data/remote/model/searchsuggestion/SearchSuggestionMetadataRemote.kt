@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.searchsuggestion
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * empty_result is required. suggested_query may be absent or null.
  */

@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.searchsuggestion
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * amount must fit in an Int. All three fields are required.
  */

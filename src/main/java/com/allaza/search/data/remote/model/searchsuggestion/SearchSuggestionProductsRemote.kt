@@ -2,8 +2,7 @@ package com.allaza.search.data.remote.model.searchsuggestion
 
 import androidx.annotation.Keep
 import com.allaza.product.listingproduct.data.model.ListingProductRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Keep stops code shrinking from stripping or renaming this class. Both fields are required.
  */

@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.searchsuggestion
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * products is optional. metadata and groups must be present and non-null.
  */

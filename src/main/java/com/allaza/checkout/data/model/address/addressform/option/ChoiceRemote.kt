@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.address.addressform.option
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every property defaults to null, so any subset of keys parses.
  */

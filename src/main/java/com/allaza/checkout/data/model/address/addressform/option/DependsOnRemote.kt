@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.address.addressform.option
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both strings are required, so parsing fails without either key.
  */

@@ -2,8 +2,7 @@ package com.allaza.checkout.data.model.address.addressform.option
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = false)
 enum class FieldWidthRemote {

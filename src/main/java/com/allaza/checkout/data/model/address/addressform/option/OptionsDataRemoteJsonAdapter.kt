@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model.address.addressform.option
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class OptionsDataRemoteJsonAdapter(
@@ -35,7 +35,7 @@ class OptionsDataRemoteJsonAdapter(
      * All four fields are optional. A missing key or an explicit null leaves the field null, and a
      * repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReader2): OptionsDataRemote? {
+    override fun fromJson(reader: JsonReader): OptionsDataRemote? {
         var choices: List<ChoiceRemote?>? = null
         var readOnly: Boolean? = null
         var width: FieldWidthRemote? = null

@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.address.addressform.rule
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Keep stops shrinking from touching it. All three fields may be null.
  */

@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model.address.addressform.rule
 
 import unnamed.ComposeJsonUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class RuleDataRemoteJsonAdapter(
@@ -33,7 +33,7 @@ class RuleDataRemoteJsonAdapter(
      * Nothing is required. Missing keys or nulls leave fields null, and a repeated key keeps its
      * last value.
      */
-    override fun fromJson(reader: JsonReader2): RuleDataRemote? {
+    override fun fromJson(reader: JsonReader): RuleDataRemote? {
         // Holds fieldName, filled by branch 0.
         var stringValue: String? = null
         var regexp: String? = null

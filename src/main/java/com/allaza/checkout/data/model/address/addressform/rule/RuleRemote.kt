@@ -1,8 +1,7 @@
 package com.allaza.checkout.data.model.address.addressform.rule
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * type and data are required, and only message may be null or absent.
  */

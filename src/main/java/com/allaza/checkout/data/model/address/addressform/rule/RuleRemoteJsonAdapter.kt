@@ -1,10 +1,10 @@
 package com.allaza.checkout.data.model.address.addressform.rule
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 class RuleRemoteJsonAdapter(
@@ -21,7 +21,7 @@ class RuleRemoteJsonAdapter(
     private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "message")
 
-    override fun fromJson(reader: JsonReader2): RuleRemote? {
+    override fun fromJson(reader: JsonReader): RuleRemote? {
         // Despite its name, this holds the rule type, and dataRemote holds the data object.
         var data: RuleTypeRemote? = null
         var dataRemote: RuleDataRemote? = null
@@ -34,7 +34,7 @@ class RuleRemoteJsonAdapter(
                     // An explicit JSON null for a required field fails at once. The check after
                     // endObject only catches keys that never appear.
                     if (data == null) {
-                        throw JsonUtils.unexpectedNull("type", "type",
+                        throw Util.unexpectedNull("type", "type",
                                 reader)
                     }
                 }
@@ -44,7 +44,7 @@ class RuleRemoteJsonAdapter(
                     if (dataRemote == null) {
                         // "data_" is the name reported for the property and "data" is the JSON
                         // key.
-                        throw JsonUtils.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
 
@@ -60,9 +60,9 @@ class RuleRemoteJsonAdapter(
         // Keys missing from the object are reported after the object closes, with type checked
         // before data.
         return if (data == null) {
-            throw JsonUtils.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         } else if (dataRemote == null) {
-            throw JsonUtils.missingProperty("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         } else {
             RuleRemote(data!!, dataRemote, message)
         }

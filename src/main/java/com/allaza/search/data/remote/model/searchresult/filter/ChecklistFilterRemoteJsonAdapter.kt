@@ -1,13 +1,12 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-
+import com.squareup.moshi.Types
 /**
  * Reads and writes ChecklistFilterRemote field by field. Every field except
  * formatted_selected_count must be present and non-null.
@@ -62,11 +61,11 @@ internal class ChecklistFilterRemoteJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-            title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title",
+            title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
                 reader)
         }
         1 -> {
-            selectedCount = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("selected_count",
+            selectedCount = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selected_count",
                 "selected_count", reader)
         }
         2 -> {
@@ -75,16 +74,16 @@ internal class ChecklistFilterRemoteJsonAdapter(
           formattedSelectedCount = nullableStringAdapter.fromJson(reader)
         }
         3 -> {
-            property = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("property_",
+            property = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("property_",
                 "property", reader)
         }
         4 -> {
-            collapsedCount = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("collapsed_count",
+            collapsedCount = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collapsed_count",
                 "collapsed_count", reader)
         }
         5 -> {
             // An empty array is accepted; only null or absence fails.
-            items = listOfOptionRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("items",
+            items = listOfOptionRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items",
                 "items", reader)
         }
       }
@@ -93,13 +92,13 @@ internal class ChecklistFilterRemoteJsonAdapter(
     // Required fields are checked in argument order, so when several keys are absent the error
     // names the first of them.
     return ChecklistFilterRemote(
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-        selected_count = selectedCount ?: throw JsonUtils.missingProperty("selected_count",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        selected_count = selectedCount ?: throw Util.missingProperty("selected_count",
             "selected_count", reader),
         formatted_selected_count = formattedSelectedCount, property = property ?:
-        throw JsonUtils.missingProperty("property_", "property", reader),
-        collapsed_count = collapsedCount ?: throw JsonUtils.missingProperty("collapsed_count",
-            "collapsed_count", reader), items = items ?: throw JsonUtils.missingProperty("items",
+        throw Util.missingProperty("property_", "property", reader),
+        collapsed_count = collapsedCount ?: throw Util.missingProperty("collapsed_count",
+            "collapsed_count", reader), items = items ?: throw Util.missingProperty("items",
           "items", reader))
   }
 

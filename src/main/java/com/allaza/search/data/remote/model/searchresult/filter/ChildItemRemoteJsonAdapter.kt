@@ -1,10 +1,10 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 /**
@@ -60,38 +60,38 @@ internal class ChildItemRemoteJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-            id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+            id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-            title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title", "title",
+            title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
                 reader)
         }
         2 -> {
-            isEnabled = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_enabled",
+            isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_enabled",
                 "is_enabled", reader)
         }
         3 -> {
-            isSelected = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_selected",
+            isSelected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_selected",
                 "is_selected", reader)
         }
         4 -> {
-            count = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("count", "count",
+            count = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count",
                 reader)
         }
         5 -> {
-            formattedCount = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("formatted_count",
+            formattedCount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("formatted_count",
                 "formatted_count", reader)
         }
       }
     }
     reader.B()
     return ChildItemRemote(
-        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-        is_enabled = isEnabled ?: throw JsonUtils.missingProperty("is_enabled", "is_enabled", reader),
-        is_selected = isSelected ?: throw JsonUtils.missingProperty("is_selected", "is_selected", reader),
-        count = count ?: throw JsonUtils.missingProperty("count", "count", reader),
-        formatted_count = formattedCount ?: throw JsonUtils.missingProperty("formatted_count",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        is_enabled = isEnabled ?: throw Util.missingProperty("is_enabled", "is_enabled", reader),
+        is_selected = isSelected ?: throw Util.missingProperty("is_selected", "is_selected", reader),
+        count = count ?: throw Util.missingProperty("count", "count", reader),
+        formatted_count = formattedCount ?: throw Util.missingProperty("formatted_count",
             "formatted_count", reader))
   }
 

@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields are required; items may be empty but not null.
  */

@@ -1,13 +1,12 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-
+import com.squareup.moshi.Types
 /**
  * Unknown keys are skipped, and property and items must both be present and non-null.
  */
@@ -44,19 +43,19 @@ internal class ChildrenRemoteJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-            property = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("property_",
+            property = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("property_",
                 "property", reader)
         }
         1 -> {
-            items = listOfChildItemRemoteAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("items",
+            items = listOfChildItemRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items",
                 "items", reader)
         }
       }
     }
     reader.B()
     return ChildrenRemote(
-        property = property ?: throw JsonUtils.missingProperty("property_", "property", reader),
-        items = items ?: throw JsonUtils.missingProperty("items", "items", reader)
+        property = property ?: throw Util.missingProperty("property_", "property", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader)
     )
   }
 

@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All five fields are non-null; color_codes is a list of strings with no length constraint here.
  */

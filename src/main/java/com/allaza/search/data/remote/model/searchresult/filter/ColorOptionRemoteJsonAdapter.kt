@@ -2,11 +2,11 @@ package com.allaza.search.data.remote.model.searchresult.filter
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -30,7 +30,7 @@ public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptio
       moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
       emptySet(), "color_codes")
 
-  public override fun fromJson(reader: JsonReader2): ColorOptionRemote {
+  public override fun fromJson(reader: JsonReader): ColorOptionRemote {
     var id: String? = null
     var title: String? = null
     var isEnabled: Boolean? = null
@@ -47,20 +47,20 @@ public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptio
           reader.skipValue()
         }
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
 
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
 
-        2 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_enabled",
+        2 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_enabled",
             "is_enabled", reader)
 
-        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_selected",
+        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_selected",
             "is_selected", reader)
 
         4 -> colorCodes = listOfStringAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("color_codes", "color_codes", reader)
+            ?: throw Util.unexpectedNull("color_codes", "color_codes", reader)
 
         else -> Unit
       }
@@ -70,12 +70,12 @@ public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptio
     // Presence is checked only after the object is closed, so keys may arrive in any order. An
     // empty object fails on "id", the first check.
     return ColorOptionRemote(
-        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-        is_enabled = isEnabled ?: throw JsonUtils.missingProperty("is_enabled", "is_enabled", reader),
-        is_selected = isSelected ?: throw JsonUtils.missingProperty("is_selected", "is_selected",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        is_enabled = isEnabled ?: throw Util.missingProperty("is_enabled", "is_enabled", reader),
+        is_selected = isSelected ?: throw Util.missingProperty("is_selected", "is_selected",
             reader),
-        color_codes = colorCodes ?: throw JsonUtils.missingProperty("color_codes", "color_codes",
+        color_codes = colorCodes ?: throw Util.missingProperty("color_codes", "color_codes",
             reader)
     )
   }

@@ -2,11 +2,11 @@ package com.allaza.search.data.remote.model.searchresult.filter
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 public class GroupRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRemote>() {
@@ -23,7 +23,7 @@ public class GroupRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRemote>() {
       moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, OptionRemote::class.java),
       emptySet(), "items")
 
-  public override fun fromJson(reader: JsonReader2): GroupRemote {
+  public override fun fromJson(reader: JsonReader): GroupRemote {
     var title: String? = null
     var items: List<OptionRemote>? = null
 
@@ -35,13 +35,13 @@ public class GroupRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRemote>() {
           reader.promoteNameToValue()
           reader.skipValue()
         }
-        0 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
 
         // Each element is read with the OptionRemote adapter, so an error in any option aborts the
         // whole group.
         1 -> items = listOfOptionRemoteAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("items", "items", reader)
+            ?: throw Util.unexpectedNull("items", "items", reader)
 
         else -> Unit
       }
@@ -51,8 +51,8 @@ public class GroupRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRemote>() {
     // Missing keys are detected only here, after the object closes. An empty JSON object fails on
     // "title".
     return GroupRemote(
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-        items = items ?: throw JsonUtils.missingProperty("items", "items", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader)
     )
   }
 

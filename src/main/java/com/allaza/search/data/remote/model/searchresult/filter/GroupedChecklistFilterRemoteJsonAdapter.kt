@@ -2,11 +2,11 @@ package com.allaza.search.data.remote.model.searchresult.filter
 
 import unnamed.ComposeJsonUtils
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -41,7 +41,7 @@ public class GroupedChecklistFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
       moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, GroupRemote::class.java),
       emptySet(), "groups")
 
-  public override fun fromJson(reader: JsonReader2): GroupedChecklistFilterRemote {
+  public override fun fromJson(reader: JsonReader): GroupedChecklistFilterRemote {
     // The counts are boxed so a missing key can be told apart from a real 0.
     var selectedCount: Long? = null
     var collapsedCount: Long? = null
@@ -58,23 +58,23 @@ public class GroupedChecklistFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
           reader.promoteNameToValue()
           reader.skipValue()
         }
-        0 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
 
         1 -> selectedCount = longAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("selected_count", "selected_count", reader)
+            ?: throw Util.unexpectedNull("selected_count", "selected_count", reader)
 
         2 -> collapsedCount = longAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("collapsed_count", "collapsed_count", reader)
+            ?: throw Util.unexpectedNull("collapsed_count", "collapsed_count", reader)
 
         // Both JSON null and an absent key leave this null, and no error is raised.
         3 -> formattedSelectedCount = nullableStringAdapter.fromJson(reader)
         // The error names "property_" as the property and "property" as the JSON key.
         4 -> property = stringAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("property_", "property", reader)
+            ?: throw Util.unexpectedNull("property_", "property", reader)
 
         5 -> groups = listOfGroupRemoteAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("groups", "groups", reader)
+            ?: throw Util.unexpectedNull("groups", "groups", reader)
 
         else -> Unit
       }
@@ -84,14 +84,14 @@ public class GroupedChecklistFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
     // Required keys are checked only here, so their order in the input does not matter. A repeated
     // key keeps its last value.
     return GroupedChecklistFilterRemote(
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-        selected_count = selectedCount ?: throw JsonUtils.missingProperty("selected_count",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        selected_count = selectedCount ?: throw Util.missingProperty("selected_count",
             "selected_count", reader),
-        collapsed_count = collapsedCount ?: throw JsonUtils.missingProperty("collapsed_count",
+        collapsed_count = collapsedCount ?: throw Util.missingProperty("collapsed_count",
             "collapsed_count", reader),
         formatted_selected_count = formattedSelectedCount,
-        property = property ?: throw JsonUtils.missingProperty("property_", "property", reader),
-        groups = groups ?: throw JsonUtils.missingProperty("groups", "groups", reader)
+        property = property ?: throw Util.missingProperty("property_", "property", reader),
+        groups = groups ?: throw Util.missingProperty("groups", "groups", reader)
     )
   }
 

@@ -1,11 +1,11 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
 import unnamed.ComposeNodeHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringOptions
 
 /**
@@ -30,7 +30,7 @@ public class OptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OptionRemote>()
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "count")
 
-  public override fun fromJson(reader: JsonReader2): OptionRemote {
+  public override fun fromJson(reader: JsonReader): OptionRemote {
     var id: String? = null
     var title: String? = null
     var isEnabled: Boolean? = null
@@ -48,24 +48,24 @@ public class OptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OptionRemote>()
           reader.promoteNameToValue()
           reader.skipValue()
         }
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
 
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
 
-        2 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_enabled",
+        2 -> isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_enabled",
             "is_enabled", reader)
 
-        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("is_selected",
+        3 -> isSelected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_selected",
             "is_selected", reader)
 
         // A repeated key overwrites the earlier value.
-        4 -> count = longAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("count", "count",
+        4 -> count = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count",
             reader)
 
         5 -> formattedCount = stringAdapter.fromJson(reader)
-            ?: throw JsonUtils.unexpectedNull("formatted_count", "formatted_count", reader)
+            ?: throw Util.unexpectedNull("formatted_count", "formatted_count", reader)
 
         else -> Unit
       }
@@ -75,13 +75,13 @@ public class OptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OptionRemote>()
     // All presence checks run after endObject, in property order. An object lacking every key
     // fails on "id".
     return OptionRemote(
-        id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-        title = title ?: throw JsonUtils.missingProperty("title", "title", reader),
-        is_enabled = isEnabled ?: throw JsonUtils.missingProperty("is_enabled", "is_enabled", reader),
-        is_selected = isSelected ?: throw JsonUtils.missingProperty("is_selected", "is_selected",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        is_enabled = isEnabled ?: throw Util.missingProperty("is_enabled", "is_enabled", reader),
+        is_selected = isSelected ?: throw Util.missingProperty("is_selected", "is_selected",
             reader),
-        count = count ?: throw JsonUtils.missingProperty("count", "count", reader),
-        formatted_count = formattedCount ?: throw JsonUtils.missingProperty("formatted_count",
+        count = count ?: throw Util.missingProperty("count", "count", reader),
+        formatted_count = formattedCount ?: throw Util.missingProperty("formatted_count",
             "formatted_count", reader)
     )
   }

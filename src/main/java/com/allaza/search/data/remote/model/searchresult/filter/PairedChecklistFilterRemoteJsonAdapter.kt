@@ -1,10 +1,10 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 public class PairedChecklistFilterRemoteJsonAdapter(moshi: Moshi) :
@@ -59,13 +59,13 @@ public class PairedChecklistFilterRemoteJsonAdapter(moshi: Moshi) :
           // An explicit null for a required field fails here at once, while an absent required
           // field fails only after the whole object has been read.
           if (title == null) {
-            throw JsonUtils.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         1 -> {
           selectedCount = longAdapter.fromJson(reader)
           if (selectedCount == null) {
-            throw JsonUtils.unexpectedNull("selected_count", "selected_count", reader)
+            throw Util.unexpectedNull("selected_count", "selected_count", reader)
           }
         }
         2 -> {
@@ -74,7 +74,7 @@ public class PairedChecklistFilterRemoteJsonAdapter(moshi: Moshi) :
         3 -> {
           parents = parentsAdapter.fromJson(reader)
           if (parents == null) {
-            throw JsonUtils.unexpectedNull("parents", "parents", reader)
+            throw Util.unexpectedNull("parents", "parents", reader)
           }
         }
         4 -> {
@@ -86,13 +86,13 @@ public class PairedChecklistFilterRemoteJsonAdapter(moshi: Moshi) :
     // when a missing-property error follows.
     reader.endObject()
     return PairedChecklistFilterRemote(title
-        ?: throw JsonUtils.missingProperty("title", "title",
+        ?: throw Util.missingProperty("title", "title",
         reader),
         selectedCount
-            ?: throw JsonUtils.missingProperty("selected_count", "selected_count", reader)
+            ?: throw Util.missingProperty("selected_count", "selected_count", reader)
         ,
         formattedSelectedCount, parents
-        ?: throw JsonUtils.missingProperty("parents", "parents",
+        ?: throw Util.missingProperty("parents", "parents",
             reader),
         children)
   }

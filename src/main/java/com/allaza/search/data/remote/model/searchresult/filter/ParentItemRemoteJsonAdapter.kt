@@ -1,10 +1,10 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 public class ParentItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ParentItemRemote>() {
@@ -49,38 +49,38 @@ public class ParentItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ParentItemR
         0 -> {
           itemId = stringAdapter.fromJson(reader)
           if (itemId == null) {
-            throw JsonUtils.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           itemTitle = stringAdapter.fromJson(reader)
           if (itemTitle == null) {
-            throw JsonUtils.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         2 -> {
           enabled = booleanAdapter.fromJson(reader)
           if (enabled == null) {
-            throw JsonUtils.unexpectedNull("is_enabled", "is_enabled", reader)
+            throw Util.unexpectedNull("is_enabled", "is_enabled", reader)
           }
         }
         3 -> {
           selected = booleanAdapter.fromJson(reader)
           if (selected == null) {
-            throw JsonUtils.unexpectedNull("is_selected", "is_selected", reader)
+            throw Util.unexpectedNull("is_selected", "is_selected", reader)
           }
         }
       }
     }
     reader.endObject()
     return ParentItemRemote(itemId
-        ?: throw JsonUtils.missingProperty("id", "id", reader),
+        ?: throw Util.missingProperty("id", "id", reader),
         itemTitle
-            ?: throw JsonUtils.missingProperty("title", "title", reader)
+            ?: throw Util.missingProperty("title", "title", reader)
         ,
-        enabled ?: throw JsonUtils.missingProperty("is_enabled", "is_enabled", reader),
+        enabled ?: throw Util.missingProperty("is_enabled", "is_enabled", reader),
         selected
-            ?: throw JsonUtils.missingProperty("is_selected", "is_selected", reader)
+            ?: throw Util.missingProperty("is_selected", "is_selected", reader)
         )
   }
 

@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Represents a filter parent item as a container to many [ParentItemRemote] filter parent items
  * @see ParentItemRemote

@@ -1,13 +1,12 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
-import unnamed.Types
-
+import com.squareup.moshi.Types
 public class ParentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ParentRemote>() {
   private val options: Options = Options.of("property", "items")
 
@@ -38,13 +37,13 @@ public class ParentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ParentRemote>()
           property = stringAdapter.fromJson(reader)
           if (property == null) {
             // Errors report the field as property_ and the JSON key as property.
-            throw JsonUtils.unexpectedNull("property_", "property", reader)
+            throw Util.unexpectedNull("property_", "property", reader)
           }
         }
         1 -> {
           items = itemsAdapter.fromJson(reader)
           if (items == null) {
-            throw JsonUtils.unexpectedNull("items", "items", reader)
+            throw Util.unexpectedNull("items", "items", reader)
           }
         }
       }
@@ -53,9 +52,9 @@ public class ParentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ParentRemote>()
     // Both keys must be present. An object with only one of them fails after endObject with a
     // missing-property error.
     return ParentRemote(property
-        ?: throw JsonUtils.missingProperty("property_", "property", reader),
+        ?: throw Util.missingProperty("property_", "property", reader),
         items
-            ?: throw JsonUtils.missingProperty("items", "items", reader))
+            ?: throw Util.missingProperty("items", "items", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value_: ParentRemote?) {

@@ -1,10 +1,10 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 public class RangeFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeFilterRemote>() {
@@ -48,25 +48,25 @@ public class RangeFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeFilte
         0 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            throw JsonUtils.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         1 -> {
           hasRangeSelected = booleanAdapter.fromJson(reader)
           if (hasRangeSelected == null) {
-            throw JsonUtils.unexpectedNull("has_range_selected", "has_range_selected", reader)
+            throw Util.unexpectedNull("has_range_selected", "has_range_selected", reader)
           }
         }
         2 -> {
           min = rangeLimitAdapter.fromJson(reader)
           if (min == null) {
-            throw JsonUtils.unexpectedNull("min", "min", reader)
+            throw Util.unexpectedNull("min", "min", reader)
           }
         }
         3 -> {
           max = rangeLimitAdapter.fromJson(reader)
           if (max == null) {
-            throw JsonUtils.unexpectedNull("max", "max", reader)
+            throw Util.unexpectedNull("max", "max", reader)
           }
         }
       }
@@ -75,14 +75,14 @@ public class RangeFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeFilte
     // Both limits are only checked for presence here. Nothing in this method compares min with
     // max.
     return RangeFilterRemote(title
-        ?: throw JsonUtils.missingProperty("title", "title", reader),
+        ?: throw Util.missingProperty("title", "title", reader),
         hasRangeSelected
-            ?: throw JsonUtils.missingProperty("has_range_selected", "has_range_selected", reader)
+            ?: throw Util.missingProperty("has_range_selected", "has_range_selected", reader)
         ,
         min
-            ?: throw JsonUtils.missingProperty("min", "min", reader),
+            ?: throw Util.missingProperty("min", "min", reader),
         max
-            ?: throw JsonUtils.missingProperty("max", "max", reader))
+            ?: throw Util.missingProperty("max", "max", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value_: RangeFilterRemote?) {

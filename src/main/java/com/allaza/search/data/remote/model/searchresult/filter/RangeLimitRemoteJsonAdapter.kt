@@ -1,10 +1,10 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Options
 
 public class RangeLimitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeLimitRemote>() {
@@ -51,38 +51,38 @@ public class RangeLimitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeLimitR
         0 -> {
           property = stringAdapter.fromJson(reader)
           if (property == null) {
-            throw JsonUtils.unexpectedNull("property_", "property", reader)
+            throw Util.unexpectedNull("property_", "property", reader)
           }
         }
         1 -> {
           formattedRangeLimit = stringAdapter.fromJson(reader)
           if (formattedRangeLimit == null) {
-            throw JsonUtils.unexpectedNull("formatted_range_limit", "formatted_range_limit", reader)
+            throw Util.unexpectedNull("formatted_range_limit", "formatted_range_limit", reader)
           }
         }
         2 -> {
           rangeLimit = longAdapter.fromJson(reader)
           if (rangeLimit == null) {
-            throw JsonUtils.unexpectedNull("range_limit", "range_limit", reader)
+            throw Util.unexpectedNull("range_limit", "range_limit", reader)
           }
         }
         3 -> {
           // Errors for this field report it as value__ while naming the JSON key value.
           value_ = longAdapter.fromJson(reader)
           if (value_ == null) {
-            throw JsonUtils.unexpectedNull("value__", "value", reader)
+            throw Util.unexpectedNull("value__", "value", reader)
           }
         }
         4 -> {
           unit = stringAdapter.fromJson(reader)
           if (unit == null) {
-            throw JsonUtils.unexpectedNull("unit", "unit", reader)
+            throw Util.unexpectedNull("unit", "unit", reader)
           }
         }
         5 -> {
           label = stringAdapter.fromJson(reader)
           if (label == null) {
-            throw JsonUtils.unexpectedNull("label", "label", reader)
+            throw Util.unexpectedNull("label", "label", reader)
           }
         }
       }
@@ -91,19 +91,19 @@ public class RangeLimitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeLimitR
     // Construction happens only after the closing brace is consumed. Any absent field is then
     // reported as missing rather than null.
     return RangeLimitRemote(property
-        ?: throw JsonUtils.missingProperty("property_", "property", reader),
+        ?: throw Util.missingProperty("property_", "property", reader),
         formattedRangeLimit
-            ?: throw JsonUtils.missingProperty("formatted_range_limit", "formatted_range_limit", reader)
+            ?: throw Util.missingProperty("formatted_range_limit", "formatted_range_limit", reader)
         ,
         rangeLimit
-            ?: throw JsonUtils.missingProperty("range_limit", "range_limit",
+            ?: throw Util.missingProperty("range_limit", "range_limit",
             reader),
         value_
-            ?: throw JsonUtils.missingProperty("value__", "value", reader),
+            ?: throw Util.missingProperty("value__", "value", reader),
         unit
-            ?: throw JsonUtils.missingProperty("unit", "unit", reader),
+            ?: throw Util.missingProperty("unit", "unit", reader),
         label
-            ?: throw JsonUtils.missingProperty("label", "label", reader))
+            ?: throw Util.missingProperty("label", "label", reader))
   }
 
   /**

@@ -1,8 +1,7 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
 import unnamed.FilterRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Generated adapter requires every field here except formatted_selected_count, which may be absent
  * or null.

@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.sorting
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All four fields are required, and JSON null is rejected for each of them.
  */

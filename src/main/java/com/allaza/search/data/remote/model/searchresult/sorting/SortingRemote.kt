@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.sorting
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields must be present and non-null. An empty items list is accepted.
  */

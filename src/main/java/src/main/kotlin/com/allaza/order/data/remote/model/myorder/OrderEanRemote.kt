@@ -2,8 +2,7 @@ package com.allaza.order.data.remote.model.myorder
 
 import androidx.annotation.Keep
 import com.allaza.product.data.model.PricesFormattedRemote
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Property names are kept in snake_case so they match the JSON keys as written. The discount_value
  * default of 0f applies only when the key is absent.

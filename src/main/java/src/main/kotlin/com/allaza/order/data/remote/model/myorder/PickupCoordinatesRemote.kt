@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.myorder
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Coordinates stay strings and are never parsed as numbers here. Either one may be null or absent.
  */

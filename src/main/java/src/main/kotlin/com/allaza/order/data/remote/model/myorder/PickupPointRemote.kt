@@ -1,8 +1,7 @@
 package com.allaza.order.data.remote.model.myorder
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable, so any subset of keys may be missing. The coordinates are a nested
  * object, or null.
