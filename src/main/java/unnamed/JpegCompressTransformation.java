@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader.Options;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;

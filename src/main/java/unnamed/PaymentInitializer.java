@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader.Options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

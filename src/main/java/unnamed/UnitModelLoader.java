@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader.Options;
+
 /**
  * A model loader that handles every model and uses the model itself as the loaded data.
  */

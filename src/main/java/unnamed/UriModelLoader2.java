@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader.Options;
 import android.net.Uri;
 
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader.Options;
+
 public interface WindowInsetsListener
 {
     /**

@@ -2,20 +2,18 @@ package com.allaza.balances.data.model
 
 import unnamed.ColumnSpacerKt
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Maps the single required "code" key; other keys are skipped, and a missing or null code throws.
  */
 public class AddGiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCardRemote>() {
-  private val options: StringOptions = StringOptions.of("code")
+  private val options: Options = Options.of("code")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "code")
 
   public override fun fromJson(reader: JsonReader): AddGiftCardRemote {

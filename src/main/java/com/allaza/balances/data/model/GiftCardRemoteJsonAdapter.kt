@@ -2,13 +2,11 @@ package com.allaza.balances.data.model
 
 import unnamed.ColumnSpacerKt
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Every key except used_on is required and non-null; amount and expire_on stay as raw strings with
  * no parsing here.
@@ -17,7 +15,7 @@ public class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemot
   /**
    * Indices 0 to 8 follow this order, and the when branches below rely on it.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "id",
       "amount",
       "active",
@@ -33,23 +31,23 @@ public class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemot
    * Shared by id and store_id.
    */
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
-      JsonAnnotations.EMPTY, "id")
+      emptySet(), "id")
 
   /**
    * Shared by amount, code, purpose and expire_on; the "amount" label does not limit it to that
    * field.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "amount")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
-      JsonAnnotations.EMPTY, "active")
+      emptySet(), "active")
 
   /**
    * Typed String? so that used_on can carry a null.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      JsonAnnotations.EMPTY, "used_on")
+      emptySet(), "used_on")
 
   public override fun fromJson(reader: JsonReader): GiftCardRemote {
     reader.beginObject()

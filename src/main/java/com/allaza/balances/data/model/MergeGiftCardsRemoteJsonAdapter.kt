@@ -2,13 +2,11 @@ package com.allaza.balances.data.model
 
 import unnamed.ColumnSpacerKt
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Both sourceGiftcard1 and sourceGiftcard2 must be present and non-null; these keys are camelCase,
  * unlike the snake_case keys of the other models.
@@ -18,12 +16,12 @@ public class MergeGiftCardsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MergeGi
    * Index 0 is sourceGiftcard1 and 1 is sourceGiftcard2; swapping them here without swapping the
    * branches would cross the two values.
    */
-  private val options: StringOptions = StringOptions.of("sourceGiftcard1", "sourceGiftcard2")
+  private val options: Options = Options.of("sourceGiftcard1", "sourceGiftcard2")
 
   /**
    * Used for both fields despite the "sourceGiftcard1" label.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "sourceGiftcard1")
 
   public override fun fromJson(reader: JsonReader): MergeGiftCardsRemote {

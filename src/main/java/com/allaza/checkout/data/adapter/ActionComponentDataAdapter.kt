@@ -3,7 +3,6 @@ package com.allaza.checkout.data.adapter
 import com.adyen.checkout.components.core.ActionComponentData
 import org.json.JSONObject
 import unnamed.AdapterBase
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.RuntimeMarker2
@@ -19,7 +18,7 @@ class ActionComponentDataAdapter : AdapterBase<ActionComponentData?>() {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Only the details object is written; nothing else on the component data reaches the JSON.
-        moshi.adapter(JSONObject::class.java, JsonAnnotations.NONE, null).toJson(
+        moshi.adapter(JSONObject::class.java, emptySet(), null).toJson(
             writer,
             actionComponentData.details
         )

@@ -4,7 +4,6 @@ import com.adyen.checkout.components.core.action.Action
 import com.adyen.checkout.components.core.action.Threeds2Action
 import org.json.JSONObject
 import unnamed.AdapterBase
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,7 @@ import unnamed.PaymentActionResponseRemote
 import unnamed.PaymentOrderResponseRemote
 import unnamed.PaymentResponseRemote
 import unnamed.RuntimeMarker2
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.ToJson
 import unnamed.UnsupportedPaymentResponseException
 
@@ -20,8 +19,8 @@ class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() 
     /**
      * The position in this list is the index selectName returns, which the when below matches on.
      */
-    val options: StringOptions =
-        StringOptions.of("paymentStatus", "order", "ck", "adyenV3Action")
+    val options: Options =
+        Options.of("paymentStatus", "order", "ck", "adyenV3Action")
 
     @ToJson
     override fun toJson(
@@ -42,19 +41,19 @@ class AdyenPaymentResponseRemoteAdapter : AdapterBase<PaymentResponseRemote?>() 
             // Unknown keys are skipped, so extra fields never fail parsing.
             when (reader.selectName(options)) {
                 0 -> paymentStatus =
-                    moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
+                    moshi.adapter(String::class.java, emptySet(), null).fromJson(reader)
                         ?: throw Util.unexpectedNull("paymentStatus", "paymentStatus", reader)
 
                 1 -> order =
-                    moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
+                    moshi.adapter(String::class.java, emptySet(), null).fromJson(reader)
                         ?: throw Util.unexpectedNull("order", "order", reader)
 
                 2 -> ck =
-                    moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
+                    moshi.adapter(String::class.java, emptySet(), null).fromJson(reader)
                         ?: throw Util.unexpectedNull("ck", "ck", reader)
 
                 3 -> adyenV3Action =
-                    moshi.adapter(JSONObject::class.java, JsonAnnotations.NONE, null)
+                    moshi.adapter(JSONObject::class.java, emptySet(), null)
                         .fromJson(reader)
                         ?: throw Util.unexpectedNull("adyenV3Action", "adyenV3Action", reader)
 

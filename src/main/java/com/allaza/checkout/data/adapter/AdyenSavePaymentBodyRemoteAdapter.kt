@@ -3,7 +3,6 @@ package com.allaza.checkout.data.adapter
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import org.json.JSONObject
 import unnamed.AdapterBase
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.RuntimeMarker2
@@ -32,7 +31,7 @@ class AdyenSavePaymentBodyRemoteAdapter : AdapterBase<SavePaymentBody?>() {
                     val paymentMethodDetails =
                         PaymentMethodDetails.SERIALIZER.serialize(body.paymentMethodDetails)
                     name("paymentMethod")
-                    moshi.adapter(JSONObject::class.java, JsonAnnotations.NONE, null)
+                    moshi.adapter(JSONObject::class.java, emptySet(), null)
                         .toJson(writer, paymentMethodDetails)
                 }
 
@@ -41,11 +40,11 @@ class AdyenSavePaymentBodyRemoteAdapter : AdapterBase<SavePaymentBody?>() {
                         put("type", "ratepay")
                     }
                     name("paymentMethod")
-                    moshi.adapter(JSONObject::class.java, JsonAnnotations.NONE, null)
+                    moshi.adapter(JSONObject::class.java, emptySet(), null)
                         .toJson(writer, paymentMethodDetails)
 
                     name("dateOfBirth")
-                    moshi.adapter(String::class.java, JsonAnnotations.NONE, null)
+                    moshi.adapter(String::class.java, emptySet(), null)
                         .toJson(writer, body.dateOfBirth)
                 }
             }

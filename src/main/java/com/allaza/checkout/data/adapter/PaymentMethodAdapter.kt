@@ -3,7 +3,6 @@ package com.allaza.checkout.data.adapter
 import com.adyen.checkout.components.core.PaymentMethod
 import org.json.JSONObject
 import unnamed.AdapterBase
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -22,7 +21,7 @@ class PaymentMethodAdapter : AdapterBase<PaymentMethod?>() {
      */
     @RuntimeMarker2
     override fun fromJson(reader: JsonReader): PaymentMethod? = PaymentMethod.SERIALIZER.deserialize(
-        (moshi.adapter(JSONObject::class.java, JsonAnnotations.NONE, null)
+        (moshi.adapter(JSONObject::class.java, emptySet(), null)
             .fromJson(reader)
             ?: throw Util.unexpectedNull("root", "root", reader))
     )

@@ -7,7 +7,6 @@ import com.allaza.checkout.data.model.gateway.kronor.KronorTransactionRemote
 import unnamed.AdapterBase
 import unnamed.AvardaTransactionRequest
 import unnamed.BasePaymentRequest
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ import unnamed.KronorTransactionRequest
 import unnamed.PeekableJsonReader
 import unnamed.RuntimeMarker2
 import unnamed.StandardPaymentRequest
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.ThreeDsChallengeTransaction
 import unnamed.TimedEntry
 import com.squareup.moshi.ToJson
@@ -46,37 +45,37 @@ class PlaceOrderPaymentRemoteAdapter : AdapterBase<BasePaymentRequest?>() {
         val parsedPaymentData = ParsedPaymentData()
         // Indices match the when below: 0 key, 1 gateway, 2 transactionId, 3 transaction.
         val options =
-            StringOptions.of("key", "gateway", "transactionId", "transaction")
+            Options.of("key", "gateway", "transactionId", "transaction")
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> parsedPaymentData.key = moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
+                0 -> parsedPaymentData.key = moshi.adapter(String::class.java, emptySet(), null).fromJson(reader)
                     ?: throw Util.unexpectedNull("key", "key", reader)
 
-                1 -> parsedPaymentData.gateway = moshi.adapter(String::class.java, JsonAnnotations.NONE, null).fromJson(reader)
+                1 -> parsedPaymentData.gateway = moshi.adapter(String::class.java, emptySet(), null).fromJson(reader)
                     ?: throw Util.unexpectedNull("gateway", "gateway", reader)
 
-                2 -> parsedPaymentData.transactionId = moshi.adapter(Long::class.javaObjectType, JsonAnnotations.NONE, null).fromJson(reader)
+                2 -> parsedPaymentData.transactionId = moshi.adapter(Long::class.javaObjectType, emptySet(), null).fromJson(reader)
                     ?: throw Util.unexpectedNull("transactionId", "transactionId", reader)
                 // The transaction is typed by the gateway already read, so "gateway" must come
                 // before "transaction" in the JSON. Otherwise gateway is still null here and the
                 // transaction is skipped.
                 3 -> when (parsedPaymentData.gateway) {
                     "adyen_v3" -> parsedPaymentData.adyenTransaction =
-                        moshi.adapter(AdyenTransactionRemote::class.java, JsonAnnotations.NONE, null)
+                        moshi.adapter(AdyenTransactionRemote::class.java, emptySet(), null)
                             .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
                     "klarna" -> parsedPaymentData.klarnaTransaction =
-                        moshi.adapter(KlarnaTransactionRemote::class.java, JsonAnnotations.NONE, null)
+                        moshi.adapter(KlarnaTransactionRemote::class.java, emptySet(), null)
                             .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
                     "booztpay" -> parsedPaymentData.avardaTransaction =
-                        moshi.adapter(AvardaTransactionRemote::class.java, JsonAnnotations.NONE, null)
+                        moshi.adapter(AvardaTransactionRemote::class.java, emptySet(), null)
                             .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
                     "kronor" -> parsedPaymentData.kronorTransaction =
-                        moshi.adapter(KronorTransactionRemote::class.java, JsonAnnotations.NONE, null)
+                        moshi.adapter(KronorTransactionRemote::class.java, emptySet(), null)
                             .fromJson(reader) ?: throw Util.unexpectedNull("transaction", "transaction", reader)
 
                     "trustly" -> {
-                        val transactionOptions = StringOptions.of("redirect_url")
+                        val transactionOptions = Options.of("redirect_url")
                         // Reading from a peeked copy leaves the main reader in place. The cast
                         // needs the reader to be a PeekableJsonReader.
                         val peekedTransactionReader = PeekableJsonReader(reader as PeekableJsonReader)
@@ -85,7 +84,7 @@ class PlaceOrderPaymentRemoteAdapter : AdapterBase<BasePaymentRequest?>() {
                         while (peekedTransactionReader.hasNext()) {
                             when (peekedTransactionReader.selectName(transactionOptions)) {
                                 0 -> trustlyRedirectUrl =
-                                    moshi.adapter(String::class.java, JsonAnnotations.NONE, null)
+                                    moshi.adapter(String::class.java, emptySet(), null)
                                         .fromJson(peekedTransactionReader)
                                         ?: throw Util.unexpectedNull("redirect_url", "redirect_url", peekedTransactionReader)
 

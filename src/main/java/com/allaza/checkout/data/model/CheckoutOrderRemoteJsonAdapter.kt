@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 /**
  * Reads and writes CheckoutOrderRemote as one JSON object. The adapters for nested types are
@@ -27,7 +27,7 @@ class CheckoutOrderRemoteJsonAdapter(
      * Each name's position here is the index that selectName returns and that fromJson's when
      * branches match on. Reordering or inserting names requires renumbering those branches.
      */
-    private val options = StringOptions.of(
+    private val options = Options.of(
         "id",
         "totalPrice",
         "isTestOrder",

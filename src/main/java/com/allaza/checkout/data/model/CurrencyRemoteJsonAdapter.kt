@@ -6,13 +6,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // Moshi-generated adapter
 internal class CurrencyRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<CurrencyRemote>() {
-    private val options: StringOptions = StringOptions.of("code", "sign", "signPosition")
+    private val options: Options = Options.of("code", "sign", "signPosition")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 

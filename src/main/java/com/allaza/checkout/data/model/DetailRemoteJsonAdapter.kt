@@ -5,13 +5,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // Moshi-generated adapter
 internal class DetailRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<DetailRemote>() {
-    private val options: StringOptions = StringOptions.of("type", "value")
+    private val options: Options = Options.of("type", "value")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 

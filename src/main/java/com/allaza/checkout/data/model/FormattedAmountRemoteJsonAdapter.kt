@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // Moshi-generated adapter
 internal class FormattedAmountRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<FormattedAmountRemote>() {
-    private val options: StringOptions =
-        StringOptions.of("amount", "currency", "formatted")
+    private val options: Options =
+        Options.of("amount", "currency", "formatted")
 
     /**
      * The primitive float class is requested. The non-null assertion holds because Float always

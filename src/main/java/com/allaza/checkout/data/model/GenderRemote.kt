@@ -1,11 +1,10 @@
 package com.allaza.checkout.data.model
 
 import androidx.annotation.Keep
-import unnamed.Named
-
+import com.squareup.moshi.Json
 @Keep
 internal enum class GenderRemote {
-    @Named(name = "MALE") MALE,
-    @Named(name = "FEMALE") FEMALE,
-    @Named(name = "UNKNOWN") UNKNOWN
+    @Json(name = "MALE") MALE,
+    @Json(name = "FEMALE") FEMALE,
+    @Json(name = "UNKNOWN") UNKNOWN
 }

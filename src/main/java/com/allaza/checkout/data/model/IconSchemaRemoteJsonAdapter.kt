@@ -5,13 +5,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // Moshi-generated adapter
 internal class IconSchemaRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<IconSchemaRemote>() {
-    private val options: StringOptions = StringOptions.of("icon", "iconUrl", "link")
+    private val options: Options = Options.of("icon", "iconUrl", "link")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "icon")
 

@@ -1,6 +1,5 @@
 package com.allaza.checkout.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -103,6 +102,5 @@ class LabelArgumentsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelArguments
   /**
    * 42 is the length of the text that follows.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(42,
-      "GeneratedJsonAdapter(LabelArgumentsRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(LabelArgumentsRemote)"
 }

@@ -1,7 +1,6 @@
 package com.allaza.checkout.data.model
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -23,7 +22,7 @@ class LabelRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelRemote>() {
    * adapter.
    */
   private val argumentsAdapter: JsonAdapter<List<LabelArgumentsRemote>> =
-      moshi.adapter<List<LabelArgumentsRemote>>(ComposeJsonUtils.parameterizedType(List::class.java,
+      moshi.adapter<List<LabelArgumentsRemote>>(Types.newParameterizedType(List::class.java,
       LabelArgumentsRemote::class.java), emptySet(), "arguments")
 
   /**
@@ -86,6 +85,5 @@ class LabelRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LabelRemote>() {
   /**
    * 33 is the length of the text that follows.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(33,
-      "GeneratedJsonAdapter(LabelRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(LabelRemote)"
 }

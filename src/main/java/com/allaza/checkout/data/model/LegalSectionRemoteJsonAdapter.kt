@@ -1,6 +1,5 @@
 package com.allaza.checkout.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -58,6 +57,5 @@ class LegalSectionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LegalSectionRemo
   /**
    * 40 is the length of the text that follows.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(40,
-      "GeneratedJsonAdapter(LegalSectionRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(LegalSectionRemote)"
 }

@@ -1,6 +1,5 @@
 package com.allaza.checkout.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -129,6 +128,5 @@ class NewsletterCheckoutStatusRemoteJsonAdapter(moshi: Moshi) :
   /**
    * 52 is the length of the text that follows.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(52,
-      "GeneratedJsonAdapter(NewsletterCheckoutStatusRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(NewsletterCheckoutStatusRemote)"
 }

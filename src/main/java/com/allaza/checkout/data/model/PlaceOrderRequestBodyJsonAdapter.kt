@@ -2,12 +2,11 @@ package com.allaza.checkout.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes PlaceOrderRequestBody. All seven fields must be present and non-null on read,
  * and all seven are always written.

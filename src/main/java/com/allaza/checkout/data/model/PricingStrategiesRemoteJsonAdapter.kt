@@ -3,12 +3,11 @@ package com.allaza.checkout.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import unnamed.JsonTypes
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 internal class PricingStrategiesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricingStrategiesRemote>() {
     private val options: Options = Options.of("prices", "pricesAccessibilityString")
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 class ButtonBlockRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<ButtonBlockRemote>() {

@@ -1,12 +1,11 @@
 package com.allaza.cms.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 
 internal class CmsPageNavigationRemoteJsonAdapter(
@@ -15,15 +14,15 @@ internal class CmsPageNavigationRemoteJsonAdapter(
     /**
      * selectName returns indices in this order: 0 is "id" and 1 is "path".
      */
-    private val options = StringOptions.of("id", "path")
+    private val options = Options.of("id", "path")
 
     /**
      * This is a primitive long adapter, so "id" can never hold null; a JSON null is rejected
      * below.
      */
-    private val idAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, JsonAnnotations.EMPTY, "id")
+    private val idAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val pathAdapter = moshi.adapter(Int::class.javaObjectType, JsonAnnotations.EMPTY, "path")
+    private val pathAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "path")
 
     override fun fromJson(reader: JsonReader): CmsPageNavigationRemote {
         reader.beginObject()

@@ -1,14 +1,13 @@
 package com.allaza.cms.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import unnamed.ContainerRemote
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 
 internal class CmsPageRemoteJsonAdapter(
@@ -17,10 +16,10 @@ internal class CmsPageRemoteJsonAdapter(
     /**
      * selectName returns 0 for "navigation" and 1 for "containers".
      */
-    private val options = StringOptions.of("navigation", "containers")
+    private val options = Options.of("navigation", "containers")
 
     private val navigationAdapter =
-        moshi.adapter(CmsPageNavigationRemote::class.java, JsonAnnotations.EMPTY, "navigation")
+        moshi.adapter(CmsPageNavigationRemote::class.java, emptySet(), "navigation")
 
     /**
      * Each element is read by the adapter that this Moshi instance resolves for ContainerRemote
@@ -28,8 +27,8 @@ internal class CmsPageRemoteJsonAdapter(
      */
     private val containersAdapter =
         moshi.adapter<List<ContainerRemote>>(
-            ComposeJsonUtils.parameterizedType(List::class.java, ContainerRemote::class.java),
-            JsonAnnotations.EMPTY,
+            Types.newParameterizedType(List::class.java, ContainerRemote::class.java),
+            emptySet(),
             "containers",
         )
 

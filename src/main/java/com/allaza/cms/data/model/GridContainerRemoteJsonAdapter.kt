@@ -3,13 +3,12 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.grid.GridContainerDataRemote
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.Strings
 import unnamed.StructureTypeRemote
 
@@ -21,7 +20,7 @@ internal class GridContainerRemoteJsonAdapter(
      * the constructor.
      */
     private val options =
-        StringOptions.of(
+        Options.of(
             "id",
             "background_color",
             "border",
@@ -32,20 +31,20 @@ internal class GridContainerRemoteJsonAdapter(
             "data",
         )
 
-    private val idAdapter = moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "id")
+    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
 
     private val backgroundColorAdapter =
-        moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "background_color")
+        moshi.adapter(String::class.java, emptySet(), "background_color")
 
-    private val borderAdapter = moshi.adapter(BorderRemote::class.java, JsonAnnotations.EMPTY, "border")
+    private val borderAdapter = moshi.adapter(BorderRemote::class.java, emptySet(), "border")
 
-    private val paddingAdapter = moshi.adapter(PaddingRemote::class.java, JsonAnnotations.EMPTY, "padding")
+    private val paddingAdapter = moshi.adapter(PaddingRemote::class.java, emptySet(), "padding")
 
-    private val navigationAdapter = moshi.adapter(NavigationRemote::class.java, JsonAnnotations.EMPTY, "navigation")
+    private val navigationAdapter = moshi.adapter(NavigationRemote::class.java, emptySet(), "navigation")
 
-    private val trackingAdapter = moshi.adapter(TrackingRemote::class.java, JsonAnnotations.EMPTY, "tracking")
+    private val trackingAdapter = moshi.adapter(TrackingRemote::class.java, emptySet(), "tracking")
 
-    private val typeAdapter = moshi.adapter(StructureTypeRemote::class.java, JsonAnnotations.EMPTY, "type")
+    private val typeAdapter = moshi.adapter(StructureTypeRemote::class.java, emptySet(), "type")
 
     /**
      * The reflective lookup is cached after first use, and Volatile lets other threads see the
@@ -55,7 +54,7 @@ internal class GridContainerRemoteJsonAdapter(
     private var constructorCache: Constructor<GridContainerRemote>? = null
 
     private val dataAdapter =
-        moshi.adapter(GridContainerDataRemote::class.java, JsonAnnotations.EMPTY, "data")
+        moshi.adapter(GridContainerDataRemote::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): GridContainerRemote {
         reader.beginObject()

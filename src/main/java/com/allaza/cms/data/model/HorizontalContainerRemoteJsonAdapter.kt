@@ -5,12 +5,12 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StructureTypeRemote
 
 /**
@@ -22,7 +22,7 @@ public class HorizontalContainerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Ho
      * Each name's position here is the index selectName returns, so reordering this list means
      * renumbering the when branches below.
      */
-    private val options: StringOptions = StringOptions.of(*arrayOf<String>("id", "background_color", "border", "padding", "navigation", "tracking", "type", "data"))
+    private val options: Options = Options.of(*arrayOf<String>("id", "background_color", "border", "padding", "navigation", "tracking", "type", "data"))
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
 

@@ -5,12 +5,12 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StructureTypeRemote
 
 /**
@@ -22,7 +22,7 @@ public class ImageBlockRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageBlockR
    * selectName returns the index into this list, so its order must match the when branches in
    * fromJson.
    */
-  private val options: StringOptions = StringOptions.of(*arrayOf<String>("id", "background_color",
+  private val options: Options = Options.of(*arrayOf<String>("id", "background_color",
       "border", "padding", "navigation", "tracking", "type", "data"))
 
   private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),

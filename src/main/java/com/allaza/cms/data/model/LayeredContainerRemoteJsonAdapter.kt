@@ -3,16 +3,15 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.layered.LayeredContainerDataRemote
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StructureTypeRemote
 import com.squareup.moshi.internal.Util
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes LayeredContainerRemote. Only "type" has a constructor default, so it is the
@@ -25,7 +24,7 @@ public class LayeredContainerRemoteJsonAdapter(
    * The key order here must match the indices in fromJson's when branches: "id" is 0, "type" is 6
    * and "data" is 7.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "id",
       "background_color",
       "border",
@@ -38,33 +37,33 @@ public class LayeredContainerRemoteJsonAdapter(
 
   private val idAdapter: JsonAdapter<String> = moshi.adapter(
       String::class.java,
-      JsonAnnotations.INSTANCE,
+      emptySet(),
       "id",
   )
 
   private val backgroundColorAdapter: JsonAdapter<String?> = moshi.adapter(
       String::class.java,
-      JsonAnnotations.INSTANCE,
+      emptySet(),
       "background_color",
   )
 
   private val borderAdapter: JsonAdapter<BorderRemote?> = moshi.adapter(BorderRemote::class.java,
-      JsonAnnotations.INSTANCE, "border")
+      emptySet(), "border")
 
   private val paddingAdapter: JsonAdapter<PaddingRemote?> = moshi.adapter(PaddingRemote::class.java,
-      JsonAnnotations.INSTANCE, "padding")
+      emptySet(), "padding")
 
   private val navigationAdapter: JsonAdapter<NavigationRemote?> =
-      moshi.adapter(NavigationRemote::class.java, JsonAnnotations.INSTANCE, "navigation")
+      moshi.adapter(NavigationRemote::class.java, emptySet(), "navigation")
 
   private val trackingAdapter: JsonAdapter<TrackingRemote?> =
-      moshi.adapter(TrackingRemote::class.java, JsonAnnotations.INSTANCE, "tracking")
+      moshi.adapter(TrackingRemote::class.java, emptySet(), "tracking")
 
   private val typeAdapter: JsonAdapter<StructureTypeRemote> = moshi.adapter(StructureTypeRemote::class.java,
-      JsonAnnotations.INSTANCE, "type")
+      emptySet(), "type")
 
   private val dataAdapter: JsonAdapter<LayeredContainerDataRemote> =
-      moshi.adapter(LayeredContainerDataRemote::class.java, JsonAnnotations.INSTANCE, "data")
+      moshi.adapter(LayeredContainerDataRemote::class.java, emptySet(), "data")
 
   /**
    * Concurrent first calls may each look the constructor up. Every lookup yields the same

@@ -1,18 +1,17 @@
 package com.allaza.cms.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class PaddingRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PaddingRemote>() {
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "top",
       "left",
       "right",
@@ -24,7 +23,7 @@ public class PaddingRemoteJsonAdapter(
    */
   private val floatAdapter: JsonAdapter<Float> = moshi.adapter(
       Float::class.javaPrimitiveType,
-      JsonAnnotations.INSTANCE,
+      emptySet(),
       "top",
   )
 

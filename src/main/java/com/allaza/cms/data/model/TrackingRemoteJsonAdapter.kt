@@ -2,17 +2,16 @@ package com.allaza.cms.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * No parameter has a default, so the constructor is always called directly and no mask is kept.
  */
 class TrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingRemote>() {
-  private val options: StringOptions = StringOptions.of("id", "creative", "category", "position")
+  private val options: Options = Options.of("id", "creative", "category", "position")
 
   private val idAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "id")
 

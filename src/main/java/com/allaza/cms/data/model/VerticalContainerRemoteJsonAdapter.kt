@@ -5,12 +5,12 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StructureTypeRemote
 
 /**
@@ -23,7 +23,7 @@ class VerticalContainerRemoteJsonAdapter(moshi: Moshi) :
    * The order must match the when branches below: selectName gives the index of a listed name, or
    * -1 for any other name.
    */
-  private val options: StringOptions = StringOptions.of("id", "background_color", "border",
+  private val options: Options = Options.of("id", "background_color", "border",
       "padding", "navigation", "tracking", "type", "data")
 
   private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")

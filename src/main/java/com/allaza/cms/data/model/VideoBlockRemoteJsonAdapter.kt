@@ -4,14 +4,12 @@ import com.allaza.cms.data.model.video.VideoBlockDataRemote
 import java.lang.reflect.Constructor
 import unnamed.BlockType
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NavigationRemote
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes a VideoBlockRemote object. "id", "type" and "data" may not be null; the other
  * four fields may.
@@ -23,8 +21,8 @@ internal class VideoBlockRemoteJsonAdapter(
      * Order matters: selectName returns the index of a matched name, and the when branches below
      * rely on these positions.
      */
-    private val options: StringOptions =
-        StringOptions.of(
+    private val options: Options =
+        Options.of(
             "id",
             "background_color",
             "border",
@@ -35,15 +33,15 @@ internal class VideoBlockRemoteJsonAdapter(
             "data",
         )
 
-    private val idAdapter = moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "id")
+    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
     private val backgroundColorAdapter =
-        moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "background_color")
-    private val borderAdapter = moshi.adapter(BorderRemote::class.java, JsonAnnotations.EMPTY, "border")
-    private val paddingAdapter = moshi.adapter(PaddingRemote::class.java, JsonAnnotations.EMPTY, "padding")
-    private val navigationAdapter = moshi.adapter(NavigationRemote::class.java, JsonAnnotations.EMPTY, "navigation")
-    private val trackingAdapter = moshi.adapter(TrackingRemote::class.java, JsonAnnotations.EMPTY, "tracking")
-    private val typeAdapter = moshi.adapter(BlockType::class.java, JsonAnnotations.EMPTY, "type")
-    private val dataAdapter = moshi.adapter(VideoBlockDataRemote::class.java, JsonAnnotations.EMPTY, "data")
+        moshi.adapter(String::class.java, emptySet(), "background_color")
+    private val borderAdapter = moshi.adapter(BorderRemote::class.java, emptySet(), "border")
+    private val paddingAdapter = moshi.adapter(PaddingRemote::class.java, emptySet(), "padding")
+    private val navigationAdapter = moshi.adapter(NavigationRemote::class.java, emptySet(), "navigation")
+    private val trackingAdapter = moshi.adapter(TrackingRemote::class.java, emptySet(), "tracking")
+    private val typeAdapter = moshi.adapter(BlockType::class.java, emptySet(), "type")
+    private val dataAdapter = moshi.adapter(VideoBlockDataRemote::class.java, emptySet(), "data")
 
     /**
      * Volatile, so a constructor looked up on one thread is seen by others. Concurrent first calls

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class BrandRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BrandRequest>() {
@@ -15,7 +14,7 @@ class BrandRequestJsonAdapter(
      * Order matters: selectName returns an index into this list, and the branches in fromJson
      * match on that index.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "brand_id",
         "brandaz_id",
         "gender"

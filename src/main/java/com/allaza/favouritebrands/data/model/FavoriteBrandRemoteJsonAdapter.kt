@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class FavoriteBrandRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<FavoriteBrandRemote>() {
@@ -16,7 +15,7 @@ class FavoriteBrandRemoteJsonAdapter(
      * Indices 0–4 returned by selectName map to the branches in fromJson; reordering this list
      * without them mixes up fields.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "id",
         "brand_id",
         "brandaz_id",

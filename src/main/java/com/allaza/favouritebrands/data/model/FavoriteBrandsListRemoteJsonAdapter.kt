@@ -1,18 +1,17 @@
 package com.allaza.favouritebrands.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class FavoriteBrandsListRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<FavoriteBrandsListRemote>() {
 
-    private val options: StringOptions = StringOptions.of("favorite_brands")
+    private val options: Options = Options.of("favorite_brands")
 
     /**
      * Elements are parsed through Moshi's adapter for FavoriteBrandRemote, so one malformed brand
@@ -20,7 +19,7 @@ class FavoriteBrandsListRemoteJsonAdapter(
      */
     private val listOfFavoriteBrandRemoteAdapter: JsonAdapter<List<FavoriteBrandRemote>> =
         moshi.adapter(
-            ComposeJsonUtils.parameterizedType(List::class.java, FavoriteBrandRemote::class.java),
+            Types.newParameterizedType(List::class.java, FavoriteBrandRemote::class.java),
             emptySet(),
             "favorite_brands"
         )

@@ -1,12 +1,10 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Reads and writes FeeRemote as a JSON object with amount, type and label, each a required string.
@@ -21,7 +19,7 @@ class FeeRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<FeeRemote>() {
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NONE,
+        emptySet(),
         "amount",
     )
 
@@ -68,5 +66,5 @@ class FeeRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<FeeRemote>() {
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.buildString(31, "GeneratedJsonAdapter(FeeRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(FeeRemote)"
 }

@@ -1,12 +1,10 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Maps GiftCardRemote to a JSON object with code and amount as strings and covered as a boolean,
@@ -22,12 +20,12 @@ class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemote>() {
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NONE,
+        emptySet(),
         "code",
     )
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        JsonAnnotations.NONE,
+        emptySet(),
         "covered",
     )
 
@@ -73,5 +71,5 @@ class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemote>() {
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.buildString(36, "GeneratedJsonAdapter(GiftCardRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(GiftCardRemote)"
 }

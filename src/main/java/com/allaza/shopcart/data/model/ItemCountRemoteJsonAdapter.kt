@@ -1,12 +1,10 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Reads a single required Int count. All other keys are skipped.
@@ -15,7 +13,7 @@ class ItemCountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ItemCountRemote>() 
     private val options: Options = Options.of("count")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
-        JsonAnnotations.NONE,
+        emptySet(),
         "count",
     )
 
@@ -49,5 +47,5 @@ class ItemCountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ItemCountRemote>() 
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.buildString(37, "GeneratedJsonAdapter(ItemCountRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(ItemCountRemote)"
 }

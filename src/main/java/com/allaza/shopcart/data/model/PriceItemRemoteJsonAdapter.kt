@@ -1,12 +1,10 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import unnamed.TextSize
 import com.squareup.moshi.internal.Util
 /**
@@ -29,7 +27,7 @@ class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemRemote>() 
      */
     private val valueAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NONE,
+        emptySet(),
         "value",
     )
     /**
@@ -37,17 +35,17 @@ class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemRemote>() 
      */
     private val backgroundColorAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NONE,
+        emptySet(),
         "backgroundColor",
     )
     private val strikeThroughAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        JsonAnnotations.NONE,
+        emptySet(),
         "strikeThrough",
     )
     private val textSizeAdapter: JsonAdapter<TextSize> = moshi.adapter(
         TextSize::class.java,
-        JsonAnnotations.NONE,
+        emptySet(),
         "textSize",
     )
 
@@ -104,5 +102,5 @@ class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemRemote>() 
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.buildString(37, "GeneratedJsonAdapter(PriceItemRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(PriceItemRemote)"
 }

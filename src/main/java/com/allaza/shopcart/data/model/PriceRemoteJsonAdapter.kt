@@ -1,12 +1,10 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Maps PriceRemote: a numeric amount plus currency and formatted strings, all required.
@@ -18,7 +16,7 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
      */
     private val amountAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType,
-        JsonAnnotations.NONE,
+        emptySet(),
         "amount",
     )
     /**
@@ -26,7 +24,7 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
      */
     private val currencyAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NONE,
+        emptySet(),
         "currency",
     )
 
@@ -71,5 +69,5 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.buildString(33, "GeneratedJsonAdapter(PriceRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(PriceRemote)"
 }

@@ -1,13 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Maps PricingStrategiesRemote: a required prices list and an optional accessibility string.
@@ -18,16 +16,16 @@ class PricingStrategiesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricingStra
      */
     private val options: Options = Options.of("prices", "pricesAccessibilityString")
     private val pricesAdapter: JsonAdapter<List<PriceItemRemote>> = moshi.adapter(
-        ComposeJsonUtils.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
-            ComposeJsonUtils.parameterizedType(List::class.java, PriceItemRemote::class.java),
+            Types.newParameterizedType(List::class.java, PriceItemRemote::class.java),
         ),
-        JsonAnnotations.NONE,
+        emptySet(),
         "prices",
     )
     private val pricesAccessibilityStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NONE,
+        emptySet(),
         "pricesAccessibilityString",
     )
 
@@ -69,5 +67,5 @@ class PricingStrategiesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricingStra
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.buildString(45, "GeneratedJsonAdapter(PricingStrategiesRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(PricingStrategiesRemote)"
 }

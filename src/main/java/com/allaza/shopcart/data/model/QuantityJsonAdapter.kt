@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes Quantity as a single-key object {"quantity": n}. Any other keys are skipped on
  * read.
  */
 class QuantityJsonAdapter(moshi: Moshi): JsonAdapter<Quantity>() {
-    private val options = StringOptions.of("quantity")
+    private val options = Options.of("quantity")
 
     private val intAdapter = moshi.adapter<Int>(
         type = Int::class.java,

@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Maps SavingsRemote to {"formatted": "..."}. Unknown keys are skipped when reading.
  */
 class SavingsRemoteJsonAdapter(moshi: Moshi): JsonAdapter<SavingsRemote>() {
 
-    private val options = StringOptions.of("formatted")
+    private val options = Options.of("formatted")
     private val stringAdapter = moshi.adapter<String>(
         type = String::class.java,
         annotations = emptySet(),

@@ -7,14 +7,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ShippingPriceRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ShippingPriceRemote>() {
 
     @Volatile
     private var constructorRef: Constructor<ShippingPriceRemote>? = null
 
-    private val options = StringOptions.of("remaining", "percentage", "threshold", "message")
+    private val options = Options.of("remaining", "percentage", "threshold", "message")
     private val remainingAdapter = moshi.adapter<String>(
         type =  String::class.java,
         annotations = emptySet(),

@@ -7,14 +7,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ShopcartItemJsonAdapter(moshi: Moshi): JsonAdapter<ShopcartItem>() {
 
     @Volatile
     private var constructorRef: Constructor<ShopcartItem>? = null
 
-    private val options = StringOptions.of("eanId", "quantity", "navigation", "note", "position", "path")
+    private val options = Options.of("eanId", "quantity", "navigation", "note", "position", "path")
 
     private val intAdapter = moshi.adapter<Int>(
         type = Int::class.java,

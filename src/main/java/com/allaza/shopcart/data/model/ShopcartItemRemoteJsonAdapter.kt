@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.StockStatus
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 /**
  * Reads and writes ShopcartItemRemote by hand against the Moshi reader and writer. Every field
@@ -21,7 +21,7 @@ internal class ShopcartItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Shopcar
      * and 36 is pricingStrategies. Inserting, removing or reordering a name shifts every later
      * branch, so the list and the branches must change together.
      */
-    private val options = StringOptions.of(
+    private val options = Options.of(
             "eanId",
             "shopcartId",
             "variantId",

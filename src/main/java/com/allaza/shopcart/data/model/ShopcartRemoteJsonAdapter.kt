@@ -1,15 +1,14 @@
 package com.allaza.shopcart.data.model
 
+import com.squareup.moshi.Types
 import com.allaza.shopcart.data.model.banner.BannerRemote
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes ShopcartRemote as one flat JSON object. Non-null properties fail parsing when
  * their key is absent or holds null. Nullable ones stay null when absent or null: voucherValue,
@@ -26,7 +25,7 @@ class ShopcartRemoteJsonAdapter(
      * "currency" ahead of "totalPrice" would make branch 2 read the currency object with
      * stringAdapter.
      */
-    val options: StringOptions = StringOptions.of(
+    val options: Options = Options.of(
         "id",
         "storeId",
         "totalPrice",
@@ -98,7 +97,7 @@ class ShopcartRemoteJsonAdapter(
      */
     val itemListAdapter: JsonAdapter<List<ShopcartItemRemote>> =
         moshi.adapter(
-            ComposeJsonUtils.parameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 ShopcartItemRemote::class.java,
             ),
@@ -111,7 +110,7 @@ class ShopcartRemoteJsonAdapter(
         moshi.adapter(GiftCardRemote::class.java, emptySet(), "giftCard")
     val bannerListAdapter: JsonAdapter<List<BannerRemote>> =
         moshi.adapter(
-            ComposeJsonUtils.parameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 BannerRemote::class.java,
             ),
@@ -120,7 +119,7 @@ class ShopcartRemoteJsonAdapter(
         )
     val summaryItemListAdapter: JsonAdapter<List<SummaryItemRemote>> =
         moshi.adapter(
-            ComposeJsonUtils.parameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 SummaryItemRemote::class.java,
             ),

@@ -2,12 +2,11 @@ package com.allaza.shopcart.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Required: name, type, position, textColor and backgroundColor. Optional: shape, resource and
  * cssClasses, which stay null when absent or JSON null.
@@ -16,7 +15,7 @@ class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>() {
     /**
      * Indices must match the when branches in fromJson, and the order follows the constructor.
      */
-    val options = StringOptions.of("name", "type", "position", "shape", "resource", "cssClasses", "textColor", "backgroundColor")
+    val options = Options.of("name", "type", "position", "shape", "resource", "cssClasses", "textColor", "backgroundColor")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * A nullable view of the String adapter. The last argument only labels it with the first

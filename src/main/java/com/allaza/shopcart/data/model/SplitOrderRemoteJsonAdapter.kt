@@ -2,18 +2,17 @@ package com.allaza.shopcart.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * title and text are both required. {"title": "x"} fails after the loop with missingProperty for
  * text, while "title": null fails at once with unexpectedNull.
  */
 class SplitOrderRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrderRemote>() {
-    val options = StringOptions.of("title", "text")
+    val options = Options.of("title", "text")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): SplitOrderRemote {

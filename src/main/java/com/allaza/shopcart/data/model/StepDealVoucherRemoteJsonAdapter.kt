@@ -4,14 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * The only property is optional, so there are no required checks. {} and {"voucher": null} both
  * give StepDealVoucherRemote(null).
  */
 class StepDealVoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<StepDealVoucherRemote>() {
-    val options = StringOptions.of("voucher")
+    val options = Options.of("voucher")
     val voucherRemoteAdapter: JsonAdapter<VoucherRemote?> = moshi.adapter(VoucherRemote::class.java, emptySet(), "voucher")
 
     override fun fromJson(reader: JsonReader): StepDealVoucherRemote {

@@ -1,6 +1,5 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -96,8 +95,5 @@ class SummaryItemExtraRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.stringOf(
-        44,
-        "GeneratedJsonAdapter(SummaryItemExtraRemote)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(SummaryItemExtraRemote)"
 }

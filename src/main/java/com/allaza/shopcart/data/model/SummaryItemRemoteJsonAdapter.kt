@@ -1,6 +1,5 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -203,8 +202,5 @@ class SummaryItemRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.stringOf(
-        39,
-        "GeneratedJsonAdapter(SummaryItemRemote)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(SummaryItemRemote)"
 }

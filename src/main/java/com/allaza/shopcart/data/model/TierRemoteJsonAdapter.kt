@@ -1,6 +1,5 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -193,8 +192,5 @@ class TierRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.stringOf(
-        32,
-        "GeneratedJsonAdapter(TierRemote)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(TierRemote)"
 }

@@ -2,7 +2,6 @@ package com.allaza.shopcart.data.model
 
 import unnamed.AT2
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -78,6 +77,5 @@ class UpdatedShopcartRemoteJsonAdapter(
   /**
    * 43 is the length of the string that follows: 21 + 21 + 1.
    */
-  override fun toString(): String = ComposeNodeHelper.sizedString(43,
-      "GeneratedJsonAdapter(UpdatedShopcartRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(UpdatedShopcartRemote)"
 }

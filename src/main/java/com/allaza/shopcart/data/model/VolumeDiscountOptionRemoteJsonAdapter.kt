@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -134,6 +133,5 @@ class VolumeDiscountOptionRemoteJsonAdapter(
     writer.j()
   }
 
-  override fun toString(): String = ComposeNodeHelper.sizedString(48,
-      "GeneratedJsonAdapter(VolumeDiscountOptionRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(VolumeDiscountOptionRemote)"
 }

@@ -2,7 +2,6 @@ package com.allaza.shopcart.data.model
 
 import unnamed.AT2
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -69,6 +68,5 @@ class VolumeDiscountRemoteJsonAdapter(
     writer.j()
   }
 
-  override fun toString(): String = ComposeNodeHelper.sizedString(42,
-      "GeneratedJsonAdapter(VolumeDiscountRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(VolumeDiscountRemote)"
 }

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model
 
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -55,6 +54,5 @@ class VoucherCodeJsonAdapter(
     writer.j()
   }
 
-  override fun toString(): String = ComposeNodeHelper.sizedString(33,
-      "GeneratedJsonAdapter(VoucherCode)")
+  override fun toString(): String = "GeneratedJsonAdapter(VoucherCode)"
 }

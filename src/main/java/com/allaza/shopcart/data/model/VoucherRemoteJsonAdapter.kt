@@ -2,7 +2,6 @@ package com.allaza.shopcart.data.model
 
 import unnamed.AT2
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -78,6 +77,5 @@ class VoucherRemoteJsonAdapter(
     writer.j()
   }
 
-  override fun toString(): String = ComposeNodeHelper.sizedString(35,
-      "GeneratedJsonAdapter(VoucherRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(VoucherRemote)"
 }

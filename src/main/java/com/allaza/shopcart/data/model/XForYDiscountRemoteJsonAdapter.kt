@@ -1,20 +1,18 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
 public class XForYDiscountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<XForYDiscountRemote>() {
   /**
    * The position of each name here is the index matched in fromJson: "label" is 0 and "amount" is
    * 1. Reordering this list means renumbering the branches.
    */
-  private val options: StringOptions = StringOptions.of("label", "amount")
+  private val options: Options = Options.of("label", "amount")
 
   private val labelAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "label")
 
@@ -62,6 +60,5 @@ public class XForYDiscountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<XForYDis
   /**
    * 41 is the length of the literal passed with it.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(41,
-      "GeneratedJsonAdapter(XForYDiscountRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(XForYDiscountRemote)"
 }

@@ -1,19 +1,17 @@
 package com.allaza.shopcart.domain.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
 public class GiftCardJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCard>() {
   /**
    * Indices 0, 1 and 2 in fromJson map to "code", "amount" and "covered".
    */
-  private val options: StringOptions = StringOptions.of("code", "amount", "covered")
+  private val options: Options = Options.of("code", "amount", "covered")
 
   /**
    * This adapter is also used for amount, since both are String. The throws in fromJson make both
@@ -69,5 +67,5 @@ public class GiftCardJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCard>() {
   /**
    * 30 is the length of the literal passed with it.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(30, "GeneratedJsonAdapter(GiftCard)")
+  override fun toString(): String = "GeneratedJsonAdapter(GiftCard)"
 }

@@ -1,16 +1,14 @@
 package com.allaza.shopcart.domain.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
 public class SplitOrderJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrder>() {
-  private val options: StringOptions = StringOptions.of("title", "text")
+  private val options: Options = Options.of("title", "text")
 
   /**
    * This adapter is shared by title and text, which are both String. The null checks in fromJson
@@ -58,5 +56,5 @@ public class SplitOrderJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrder>() {
   /**
    * 32 is the length of the literal passed with it.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(32, "GeneratedJsonAdapter(SplitOrder)")
+  override fun toString(): String = "GeneratedJsonAdapter(SplitOrder)"
 }

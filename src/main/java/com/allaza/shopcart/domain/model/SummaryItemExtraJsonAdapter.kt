@@ -1,19 +1,17 @@
 package com.allaza.shopcart.domain.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
 public class SummaryItemExtraJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItemExtra>() {
   /**
    * Indices 0 to 3 in fromJson follow this order: helpText, iconUrl, hiding, hasTopBorder.
    */
-  private val options: StringOptions = StringOptions.of("helpText", "iconUrl", "hiding",
+  private val options: Options = Options.of("helpText", "iconUrl", "hiding",
       "hasTopBorder")
 
   /**
@@ -79,6 +77,5 @@ public class SummaryItemExtraJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem
   /**
    * 38 is the length of the literal passed with it.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(38,
-      "GeneratedJsonAdapter(SummaryItemExtra)")
+  override fun toString(): String = "GeneratedJsonAdapter(SummaryItemExtra)"
 }

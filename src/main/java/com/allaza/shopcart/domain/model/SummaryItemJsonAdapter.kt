@@ -1,15 +1,13 @@
 package com.allaza.shopcart.domain.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ComposeNodeHelper
 import unnamed.PriceLabel
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SummaryCategory
 
 /**
@@ -21,33 +19,33 @@ class SummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem>() {
      * selectName returns a position in this list, so its order must match the when branches in
      * fromJson: "label" is 0 and "isHeader" is 7.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "label", "value", "index", "category", "types", "extras", "items", "isHeader"
     )
     private val labelAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, JsonAnnotations.NONE, "label")
+        moshi.adapter(String::class.java, emptySet(), "label")
     private val indexAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.java, JsonAnnotations.NONE, "index")
+        moshi.adapter(Int::class.java, emptySet(), "index")
     private val categoryAdapter: JsonAdapter<SummaryCategory> =
-        moshi.adapter(SummaryCategory::class.java, JsonAnnotations.NONE, "category")
+        moshi.adapter(SummaryCategory::class.java, emptySet(), "category")
     private val typesAdapter: JsonAdapter<List<PriceLabel>> =
         moshi.adapter(
-            ComposeJsonUtils.parameterizedType(List::class.java, PriceLabel::class.java),
-            JsonAnnotations.NONE, "types"
+            Types.newParameterizedType(List::class.java, PriceLabel::class.java),
+            emptySet(), "types"
         )
     private val extrasAdapter: JsonAdapter<SummaryItemExtra> =
-        moshi.adapter(SummaryItemExtra::class.java, JsonAnnotations.NONE, "extras")
+        moshi.adapter(SummaryItemExtra::class.java, emptySet(), "extras")
     /**
      * items holds SummaryItem values, so nested items are read with this same kind of adapter, one
      * level per nesting.
      */
     private val itemsAdapter: JsonAdapter<List<SummaryItem>> =
         moshi.adapter(
-            ComposeJsonUtils.parameterizedType(List::class.java, SummaryItem::class.java),
-            JsonAnnotations.NONE, "items"
+            Types.newParameterizedType(List::class.java, SummaryItem::class.java),
+            emptySet(), "items"
         )
     private val isHeaderAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, JsonAnnotations.NONE, "isHeader")
+        moshi.adapter(Boolean::class.java, emptySet(), "isHeader")
 
     /**
      * Keys may come in any order, and a repeated key keeps its last value. Unknown keys are
@@ -113,5 +111,5 @@ class SummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryItem>() {
     }
 
     override fun toString(): String =
-        ComposeNodeHelper.pooledString(33, "GeneratedJsonAdapter(SummaryItem)")
+        "GeneratedJsonAdapter(SummaryItem)"
 }

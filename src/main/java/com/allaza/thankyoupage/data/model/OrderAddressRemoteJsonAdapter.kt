@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,5 +66,5 @@ class OrderAddressRemoteJsonAdapter(
     /**
      * 40 is the exact length of the text passed here.
      */
-    override fun toString(): String = ComposeNodeHelper.stringWithCapacity(40, "GeneratedJsonAdapter(OrderAddressRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(OrderAddressRemote)"
 }

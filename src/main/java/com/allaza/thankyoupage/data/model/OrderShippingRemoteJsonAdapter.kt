@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,5 +77,5 @@ class OrderShippingRemoteJsonAdapter(
     /**
      * 41 equals the length of the text.
      */
-    override fun toString(): String = ComposeNodeHelper.stringWithCapacity(41, "GeneratedJsonAdapter(OrderShippingRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(OrderShippingRemote)"
 }

@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,5 +53,5 @@ class PricingStrategiesRemoteJsonAdapter(
     /**
      * 45 equals the length of the text.
      */
-    override fun toString(): String = ComposeNodeHelper.stringWithCapacity(45, "GeneratedJsonAdapter(PricingStrategiesRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(PricingStrategiesRemote)"
 }

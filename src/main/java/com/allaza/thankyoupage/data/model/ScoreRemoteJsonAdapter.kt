@@ -1,7 +1,6 @@
 package com.allaza.thankyoupage.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -100,5 +99,5 @@ class ScoreRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.stringWithCapacity(33, "GeneratedJsonAdapter(ScoreRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(ScoreRemote)"
 }

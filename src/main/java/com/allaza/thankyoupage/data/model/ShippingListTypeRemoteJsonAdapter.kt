@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,5 +76,5 @@ class ShippingListTypeRemoteJsonAdapter(
     /**
      * 44 equals the length of the text.
      */
-    override fun toString(): String = ComposeNodeHelper.stringWithCapacity(44, "GeneratedJsonAdapter(ShippingListTypeRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(ShippingListTypeRemote)"
 }

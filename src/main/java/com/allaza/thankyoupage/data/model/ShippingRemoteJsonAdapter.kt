@@ -2,12 +2,11 @@ package com.allaza.thankyoupage.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ShippingRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ShippingRemote>() {
@@ -15,7 +14,7 @@ class ShippingRemoteJsonAdapter(
    * The index of each name here is what selectName returns below, so reordering this list without
    * renumbering the when branches would swap fields.
    */
-  private val options: StringOptions = StringOptions.of("iconUrl", "price", "label", "deliveryTime",
+  private val options: Options = Options.of("iconUrl", "price", "label", "deliveryTime",
       "description")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,

@@ -2,19 +2,18 @@ package com.allaza.thankyoupage.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ShopCartItemRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ShopCartItemRemote>() {
   /**
    * The position of each name in this list must match the numbered branches in fromJson.
    */
-  private val options: StringOptions = StringOptions.of("name", "imageUrl", "totalPrice", "quantity",
+  private val options: Options = Options.of("name", "imageUrl", "totalPrice", "quantity",
       "listType", "pricingStrategies")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,

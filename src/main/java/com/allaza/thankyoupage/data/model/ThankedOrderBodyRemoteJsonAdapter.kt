@@ -2,19 +2,18 @@ package com.allaza.thankyoupage.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ThankedOrderBodyRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ThankedOrderBodyRemote>() {
   /**
    * Index 0 maps to order and index 1 maps to ck in the when below.
    */
-  private val options: StringOptions = StringOptions.of("order", "ck")
+  private val options: Options = Options.of("order", "ck")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
       emptySet(), "order")

@@ -1,11 +1,11 @@
 package com.allaza.booztpay.data.remote.adapter
 
+import com.squareup.moshi.Types
 import com.allaza.booztpay.data.remote.model.PaymentStatusRemote
 import com.allaza.booztpay.data.remote.model.TransactionRemote
 import unnamed.AccountDataBase
 import unnamed.AccountDataRedirect
 import unnamed.AccountDataRemote
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.MoshiBuilder
 import unnamed.RuntimeMarker2
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.ToJson
 /**
  * Reads one JSON object into either an AccountDataRedirect or an AccountDataRemote, and writes
@@ -26,7 +26,7 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
      * The when branches in fromJson use each name's position in this list, so reordering,
      * inserting or removing a name needs the matching branch numbers changed too.
      */
-    private val options = StringOptions.of(
+    private val options = Options.of(
         "id",
         "totalUnpaid",
         "minPayment",
@@ -93,7 +93,7 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
 
     private val transactionsAdapter: JsonAdapter<List<TransactionRemote>> =
         moshi.adapter<List<TransactionRemote>>(
-            ComposeJsonUtils.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 TransactionRemote::class.java
             ),
@@ -103,7 +103,7 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
 
     private val orderIdsAdapter: JsonAdapter<List<String>> =
         moshi.adapter<List<String>>(
-            ComposeJsonUtils.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java
             ),

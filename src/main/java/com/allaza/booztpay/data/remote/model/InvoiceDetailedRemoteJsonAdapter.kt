@@ -1,14 +1,12 @@
 package com.allaza.booztpay.data.remote.model
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes InvoiceDetailedRemote. Required fields fail both on an explicit JSON null and
  * on a missing key. orderId, annualInterestRate, scheduledPaymentAmount and
@@ -21,7 +19,7 @@ public class InvoiceDetailedRemoteJsonAdapter(
      * Each name's position is the index matched in fromJson, so adding, removing or reordering
      * names must be mirrored in the when branches. Names match exactly, so "OCR" stays upper case.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "id",
         "orderId",
         "totalPrice",
@@ -74,7 +72,7 @@ public class InvoiceDetailedRemoteJsonAdapter(
         moshi.adapter(Float::class.javaObjectType, emptySet(), "annualInterestRate")
 
     private val listOfTransactionRemoteAdapter: JsonAdapter<List<TransactionRemote>> =
-        moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, TransactionRemote::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, TransactionRemote::class.java),
             emptySet(), "transactions")
 
     /**
@@ -220,5 +218,5 @@ public class InvoiceDetailedRemoteJsonAdapter(
     /**
      * 43 is the character count of the text that follows.
      */
-    public override fun toString(): String = ComposeNodeHelper.buildString(43, "GeneratedJsonAdapter(InvoiceDetailedRemote)")
+    public override fun toString(): String = "GeneratedJsonAdapter(InvoiceDetailedRemote)"
 }

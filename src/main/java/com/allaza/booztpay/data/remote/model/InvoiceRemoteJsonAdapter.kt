@@ -1,13 +1,11 @@
 package com.allaza.booztpay.data.remote.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes InvoiceRemote. Only orderNumber may be null or absent; every other field is
  * required.
@@ -19,7 +17,7 @@ public class InvoiceRemoteJsonAdapter(
      * A name's index in this list is its branch number in fromJson, so keep both in the same
      * order.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "id",
         "orderNumber",
         "totalPrice",
@@ -106,5 +104,5 @@ public class InvoiceRemoteJsonAdapter(
     /**
      * 35 is the character count of the text that follows.
      */
-    public override fun toString(): String = ComposeNodeHelper.buildString(35, "GeneratedJsonAdapter(InvoiceRemote)")
+    public override fun toString(): String = "GeneratedJsonAdapter(InvoiceRemote)"
 }

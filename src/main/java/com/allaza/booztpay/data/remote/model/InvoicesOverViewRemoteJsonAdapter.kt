@@ -1,14 +1,12 @@
 package com.allaza.booztpay.data.remote.model
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes InvoicesOverViewRemote. currency may be null or absent, while totalUnpaid and
  * items are required.
@@ -19,7 +17,7 @@ public class InvoicesOverViewRemoteJsonAdapter(
     /**
      * The order must match indices 0 to 2 in fromJson.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "totalUnpaid",
         "currency",
         "items",
@@ -36,7 +34,7 @@ public class InvoicesOverViewRemoteJsonAdapter(
      * fails the whole overview.
      */
     private val listOfInvoiceRemoteAdapter: JsonAdapter<List<InvoiceRemote>> =
-        moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, InvoiceRemote::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, InvoiceRemote::class.java),
             emptySet(), "items")
 
     public override fun fromJson(reader: JsonReader): InvoicesOverViewRemote {
@@ -84,5 +82,5 @@ public class InvoicesOverViewRemoteJsonAdapter(
     /**
      * 44 is the character count of the text that follows.
      */
-    public override fun toString(): String = ComposeNodeHelper.buildString(44, "GeneratedJsonAdapter(InvoicesOverViewRemote)")
+    public override fun toString(): String = "GeneratedJsonAdapter(InvoicesOverViewRemote)"
 }

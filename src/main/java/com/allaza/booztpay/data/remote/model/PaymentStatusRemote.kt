@@ -2,38 +2,37 @@ package com.allaza.booztpay.data.remote.model
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 /**
  * Remote payment status model.
  */
 @Keep
 @JsonClass(generateAdapter = false)
 enum class PaymentStatusRemote {
-    @Named(name = "Unpaid")
+    @Json(name = "Unpaid")
     UNPAID,
 
-    @Named(name = "Paid")
+    @Json(name = "Paid")
     PAID,
 
-    @Named(name = "Overdue")
+    @Json(name = "Overdue")
     OVERDUE,
 
-    @Named(name = "Postponed")
+    @Json(name = "Postponed")
     POSTPONED,
 
-    @Named(name = "NotProduced")
+    @Json(name = "NotProduced")
     NOT_PRODUCED,
 
-    @Named(name = "Transferred")
+    @Json(name = "Transferred")
     TRANSFERRED,
 
     /**
      * "ProcessingPayment" reads as PROCESSED.
      */
-    @Named(name = "ProcessingPayment")
+    @Json(name = "ProcessingPayment")
     PROCESSED,
 
-    @Named(name = "PaymentScheduled")
+    @Json(name = "PaymentScheduled")
     SCHEDULED
 }

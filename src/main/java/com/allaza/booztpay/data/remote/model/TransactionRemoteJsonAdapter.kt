@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class TransactionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionRemote>() {
     /**
      * Index order must match the when branches below: 0 date, 1 description, 2 notes, 3
      * totalAmount.
      */
-    val options = StringOptions.of("date", "description", "notes", "totalAmount")
+    val options = Options.of("date", "description", "notes", "totalAmount")
 
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "date")
     val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "notes")

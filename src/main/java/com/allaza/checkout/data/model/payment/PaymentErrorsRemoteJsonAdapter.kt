@@ -1,24 +1,21 @@
 package com.allaza.checkout.data.model.payment
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRemote>() {
     /**
      * Name index 0 here is the 0 branch in fromJson, so keep the two in step.
      */
-    val options: StringOptions = StringOptions.of("paymentErrors")
+    val options: Options = Options.of("paymentErrors")
 
     val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
-        JsonAnnotations.noAnnotations,
+        Types.newParameterizedType(List::class.java, String::class.java),
+        emptySet(),
         "paymentErrors"
     )
 
@@ -60,5 +57,5 @@ class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRe
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.describe(41, "GeneratedJsonAdapter(PaymentErrorsRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(PaymentErrorsRemote)"
 }

@@ -2,36 +2,33 @@ package com.allaza.checkout.data.model.payment
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.Volatile
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PaymentFlowExitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentFlowExitRemote>() {
     /**
      * Each name's position is both its when branch and its mask bit in fromJson.
      */
-    val options: StringOptions = StringOptions.of("orderId", "paymentId", "transactionId", "message")
+    val options: Options = Options.of("orderId", "paymentId", "transactionId", "message")
 
     val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
-        JsonAnnotations.noAnnotations,
+        emptySet(),
         "orderId"
     )
 
     val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
-        JsonAnnotations.noAnnotations,
+        emptySet(),
         "paymentId"
     )
 
     val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.noAnnotations,
+        emptySet(),
         "message"
     )
 
@@ -125,5 +122,5 @@ class PaymentFlowExitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentFlowEx
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.describe(43, "GeneratedJsonAdapter(PaymentFlowExitRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(PaymentFlowExitRemote)"
 }

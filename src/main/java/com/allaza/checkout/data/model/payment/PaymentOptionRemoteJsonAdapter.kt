@@ -1,20 +1,17 @@
 package com.allaza.checkout.data.model.payment
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRemote>() {
     /**
      * Order matters here, because each name's index is its branch number in fromJson.
      */
-    val options: StringOptions = StringOptions.of(
+    val options: Options = Options.of(
         "id",
         "key",
         "iconUrl",
@@ -28,7 +25,7 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
 
     val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
-        JsonAnnotations.noAnnotations,
+        emptySet(),
         "id"
     )
 
@@ -38,7 +35,7 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
      */
     val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.noAnnotations,
+        emptySet(),
         "key"
     )
 
@@ -48,16 +45,16 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
      */
     val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.noAnnotations,
+        emptySet(),
         "price"
     )
 
     val listOfSplashSchemaAdapter: JsonAdapter<List<PaymentSplashSchemaRemote>> = moshi.adapter(
-        ComposeJsonUtils.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             PaymentSplashSchemaRemote::class.java
         ),
-        JsonAnnotations.noAnnotations,
+        emptySet(),
         "splashes"
     )
 
@@ -162,5 +159,5 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.describe(41, "GeneratedJsonAdapter(PaymentOptionRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(PaymentOptionRemote)"
 }

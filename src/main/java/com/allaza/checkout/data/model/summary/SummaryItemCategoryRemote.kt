@@ -2,8 +2,7 @@ package com.allaza.checkout.data.model.summary
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 /**
  * Each wire name equals its constant name, so renaming a constant changes which JSON string it
  * matches.
@@ -11,18 +10,18 @@ import unnamed.Named
 @Keep
 @JsonClass(generateAdapter = false)
 enum class SummaryItemCategoryRemote {
-	@Named("SUBTOTAL_AND_FEES")
+	@Json("SUBTOTAL_AND_FEES")
 	SUBTOTAL_AND_FEES,
 
-	@Named("DISCOUNTS")
+	@Json("DISCOUNTS")
 	DISCOUNTS,
 
-	@Named("GIFTCARDS")
+	@Json("GIFTCARDS")
 	GIFTCARDS,
 
-	@Named("CLUB")
+	@Json("CLUB")
 	CLUB,
 
-	@Named("TOTALS")
+	@Json("TOTALS")
 	TOTALS
 }

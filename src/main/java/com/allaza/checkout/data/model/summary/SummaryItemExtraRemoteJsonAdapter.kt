@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class SummaryItemExtraRemoteJsonAdapter(
 	moshi: Moshi
 ) : JsonAdapter<SummaryItemExtraRemote>() {
@@ -13,8 +12,8 @@ class SummaryItemExtraRemoteJsonAdapter(
 	 * A name's position in this list is the index selectName returns, and the when branches in
 	 * fromJson depend on this order.
 	 */
-	private val options: StringOptions =
-		StringOptions.of("helpText", "iconUrl", "hasTopBorder", "hiding")
+	private val options: Options =
+		Options.of("helpText", "iconUrl", "hasTopBorder", "hiding")
 
 	/**
 	 * Also used for iconUrl, since both are nullable strings.

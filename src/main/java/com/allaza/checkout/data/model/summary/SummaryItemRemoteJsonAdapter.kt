@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 class SummaryItemRemoteJsonAdapter(
@@ -14,7 +14,7 @@ class SummaryItemRemoteJsonAdapter(
 	/**
 	 * The order must match the when branches in fromJson, from label at 0 to items at 6.
 	 */
-	private val options: StringOptions = StringOptions
+	private val options: Options = Options
 		.of("label", "value", "index", "category", "type", "extra", "items")
 
 	private val labelAdapter: JsonAdapter<String> =

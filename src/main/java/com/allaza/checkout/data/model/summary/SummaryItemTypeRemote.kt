@@ -2,92 +2,91 @@ package com.allaza.checkout.data.model.summary
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 @Keep
 @JsonClass(generateAdapter = false)
 enum class SummaryItemTypeRemote {
-	@Named("SUBTOTAL_PRICE")
+	@Json("SUBTOTAL_PRICE")
 	SUBTOTAL_PRICE,
 
-	@Named("SUBTOTAL_PRICE_EXL_TAX")
+	@Json("SUBTOTAL_PRICE_EXL_TAX")
 	SUBTOTAL_PRICE_EXL_TAX,
 
-	@Named("SUBTOTAL_PRICE_INCL_TAX")
+	@Json("SUBTOTAL_PRICE_INCL_TAX")
 	SUBTOTAL_PRICE_INCL_TAX,
 
-	@Named("TOTAL_PRICE")
+	@Json("TOTAL_PRICE")
 	TOTAL_PRICE,
 
-	@Named("TOTAL_PRICE_EXL_TAX")
+	@Json("TOTAL_PRICE_EXL_TAX")
 	TOTAL_PRICE_EXL_TAX,
 
-	@Named("TOTAL_PRICE_INCL_TAX")
+	@Json("TOTAL_PRICE_INCL_TAX")
 	TOTAL_PRICE_INCL_TAX,
 
-	@Named("TAX")
+	@Json("TAX")
 	TAX,
 
-	@Named("VAT_TAX")
+	@Json("VAT_TAX")
 	VAT_TAX,
 
-	@Named("FEE")
+	@Json("FEE")
 	FEE,
 
-	@Named("SHIPPING_FEE")
+	@Json("SHIPPING_FEE")
 	SHIPPING_FEE,
 
-	@Named("HOME_SHIPPING_FEE")
+	@Json("HOME_SHIPPING_FEE")
 	HOME_SHIPPING_FEE,
 
-	@Named("ODD_SIZE_SHIPPING_FEE")
+	@Json("ODD_SIZE_SHIPPING_FEE")
 	ODD_SIZE_SHIPPING_FEE,
 
-	@Named("HANDLING_FEE")
+	@Json("HANDLING_FEE")
 	HANDLING_FEE,
 
-	@Named("PAYMENT_FEE")
+	@Json("PAYMENT_FEE")
 	PAYMENT_FEE,
 
-	@Named("INVOICE_PAYMENT_FEE")
+	@Json("INVOICE_PAYMENT_FEE")
 	INVOICE_PAYMENT_FEE,
 
-	@Named("TOTAL_FEE")
+	@Json("TOTAL_FEE")
 	TOTAL_FEE,
 
-	@Named("DISCOUNT")
+	@Json("DISCOUNT")
 	DISCOUNT,
 
-	@Named("TOTAL_DISCOUNT")
+	@Json("TOTAL_DISCOUNT")
 	TOTAL_DISCOUNT,
 
-	@Named("RED_PRICE")
+	@Json("RED_PRICE")
 	RED_PRICE,
 
-	@Named("VOUCHER")
+	@Json("VOUCHER")
 	VOUCHER,
 
-	@Named("VOUCHER_WITHOUT_DEDUCTION")
+	@Json("VOUCHER_WITHOUT_DEDUCTION")
 	VOUCHER_WITHOUT_DEDUCTION,
 
-	@Named("NOT_APPLIED_VOUCHER")
+	@Json("NOT_APPLIED_VOUCHER")
 	NOT_APPLIED_VOUCHER,
 
-	@Named("BOOZTER")
+	@Json("BOOZTER")
 	BOOZTER,
 
-	@Named("BOOZTER_WITHOUT_DEDUCTION")
+	@Json("BOOZTER_WITHOUT_DEDUCTION")
 	BOOZTER_WITHOUT_DEDUCTION,
 
-	@Named("NOT_APPLIED_BOOZTER")
+	@Json("NOT_APPLIED_BOOZTER")
 	NOT_APPLIED_BOOZTER,
 
-	@Named("CLUB_POINTS")
+	@Json("CLUB_POINTS")
 	CLUB_POINTS,
 
-	@Named("TOTAL_CLUB_POINTS")
+	@Json("TOTAL_CLUB_POINTS")
 	TOTAL_CLUB_POINTS,
 
-	@Named("GIFTCARD")
+	@Json("GIFTCARD")
 	GIFTCARD
 }

@@ -1,12 +1,10 @@
 package com.allaza.checkout.data.model.tracking
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 /**
@@ -26,7 +24,7 @@ class TrackingInfoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingInfoRemo
      */
     val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType,
-        JsonAnnotations.EMPTY, "value"
+        emptySet(), "value"
     )
 
     /**
@@ -34,12 +32,12 @@ class TrackingInfoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingInfoRemo
      */
     val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.EMPTY, "currency"
+        emptySet(), "currency"
     )
 
     val itemsAdapter: JsonAdapter<List<TrackingItemsRemote>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, TrackingItemsRemote::class.java),
-        JsonAnnotations.EMPTY, "items"
+        emptySet(), "items"
     )
 
     override fun fromJson(reader: JsonReader): TrackingInfoRemote {
@@ -109,9 +107,6 @@ class TrackingInfoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingInfoRemo
 
     override fun toString(): String {
         // 40 is the length of the text that follows; keep them in step if the class is renamed.
-        return ComposeNodeHelper.sizedString(
-            40,
-            "GeneratedJsonAdapter(TrackingInfoRemote)"
-        )
+        return "GeneratedJsonAdapter(TrackingInfoRemote)"
     }
 }

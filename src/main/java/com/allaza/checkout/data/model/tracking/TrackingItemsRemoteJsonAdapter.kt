@@ -1,13 +1,10 @@
 package com.allaza.checkout.data.model.tracking
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * No key is required: a missing or null value leaves its field null, and unknown keys are skipped.
  */
@@ -42,7 +39,7 @@ class TrackingItemsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingItemsRe
      */
     val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.EMPTY, "item_id"
+        emptySet(), "item_id"
     )
 
     /**
@@ -50,7 +47,7 @@ class TrackingItemsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingItemsRe
      */
     val floatAdapter: JsonAdapter<Float?> = moshi.adapter(
         Float::class.javaObjectType,
-        JsonAnnotations.EMPTY, "discount"
+        emptySet(), "discount"
     )
 
     /**
@@ -59,7 +56,7 @@ class TrackingItemsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingItemsRe
      */
     val integerAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
-        JsonAnnotations.EMPTY, "index"
+        emptySet(), "index"
     )
 
     override fun fromJson(reader: JsonReader): TrackingItemsRemote {
@@ -186,9 +183,6 @@ class TrackingItemsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingItemsRe
 
     override fun toString(): String {
         // 41 is the length of the following text; update both on a rename.
-        return ComposeNodeHelper.sizedString(
-            41,
-            "GeneratedJsonAdapter(TrackingItemsRemote)"
-        )
+        return "GeneratedJsonAdapter(TrackingItemsRemote)"
     }
 }

@@ -2,38 +2,36 @@ package com.allaza.cms.data.model.button
 
 import com.allaza.cms.data.model.text.TextBlockStyleRemote
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class ButtonBlockDataRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ButtonBlockDataRemote>() {
     /**
      * Name positions 0 to 3 must match the when branches in fromJson.
      */
-    private val options: StringOptions = StringOptions.of("text", "style", "state", "image")
+    private val options: Options = Options.of("text", "style", "state", "image")
 
-    private val textAdapter = moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "text")
+    private val textAdapter = moshi.adapter(String::class.java, emptySet(), "text")
     private val styleAdapter =
         moshi.adapter(
             TextBlockStyleRemote::class.java,
-            JsonAnnotations.EMPTY,
+            emptySet(),
             "style",
         )
     private val stateAdapter =
         moshi.adapter(
             ButtonBlockStateRemote::class.java,
-            JsonAnnotations.EMPTY,
+            emptySet(),
             "state",
         )
     private val imageAdapter =
         moshi.adapter(
             ButtonBlockImageRemote::class.java,
-            JsonAnnotations.EMPTY,
+            emptySet(),
             "image",
         )
 

@@ -2,28 +2,26 @@ package com.allaza.cms.data.model.button
 
 import unnamed.ImageAlignment
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class ButtonBlockImageRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ButtonBlockImageRemote>() {
-    private val options: StringOptions = StringOptions.of("url", "alignment", "gap")
+    private val options: Options = Options.of("url", "alignment", "gap")
 
-    private val urlAdapter = moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "url")
+    private val urlAdapter = moshi.adapter(String::class.java, emptySet(), "url")
     private val alignmentAdapter = moshi.adapter(
         ImageAlignment::class.java,
-        JsonAnnotations.EMPTY,
+        emptySet(),
         "alignment",
     )
     /**
      * Float has a primitive class, so the !! never throws.
      */
-    private val gapAdapter = moshi.adapter(Float::class.javaPrimitiveType!!, JsonAnnotations.EMPTY, "gap")
+    private val gapAdapter = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "gap")
 
     /**
      * The capacity is the literal's length: 21 + 22 + 1 = 44.

@@ -1,24 +1,22 @@
 package com.allaza.cms.data.model.button
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Every field is optional, so an empty object {} yields a state whose highlighted is null.
  */
 internal class ButtonBlockStateRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ButtonBlockStateRemote>() {
-    private val options: StringOptions = StringOptions.of("highlighted")
+    private val options: Options = Options.of("highlighted")
 
     private val highlightedAdapter =
         moshi.adapter(
             ButtonBlockStateStyleRemote::class.java,
-            JsonAnnotations.EMPTY,
+            emptySet(),
             "highlighted",
         )
 

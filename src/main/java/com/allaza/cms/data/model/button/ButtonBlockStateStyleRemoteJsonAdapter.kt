@@ -1,12 +1,10 @@
 package com.allaza.cms.data.model.button
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class ButtonBlockStateStyleRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ButtonBlockStateStyleRemote>() {
@@ -14,11 +12,11 @@ internal class ButtonBlockStateStyleRemoteJsonAdapter(
      * Index 0 is background_color and index 1 is text_color. Both are read through the same String
      * adapter.
      */
-    private val options: StringOptions = StringOptions.of("background_color", "text_color")
+    private val options: Options = Options.of("background_color", "text_color")
 
     // Shared by both nullable string fields.
     private val backgroundColorAdapter =
-        moshi.adapter(String::class.java, JsonAnnotations.EMPTY, "background_color")
+        moshi.adapter(String::class.java, emptySet(), "background_color")
 
     /**
      * The capacity is the literal's length: 21 + 27 + 1 = 49.

@@ -3,12 +3,11 @@ package com.allaza.cmspage.data.remote.model
 import com.allaza.cmspage.data.remote.model.image.ImageDataRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes an image component object; id, fractionalWidth and data are required, while row
  * may be absent or null.
@@ -18,7 +17,7 @@ class ImageComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageComponent
    * Indexes 0..3 must stay in this order, because the when branches below match on the index that
    * selectName returns.
    */
-  private val options: StringOptions = StringOptions.of("id", "row", "fractionalWidth", "data")
+  private val options: Options = Options.of("id", "row", "fractionalWidth", "data")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")

@@ -4,13 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class LoginNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LoginNavigationRemote>() {
   /**
    * The option list is empty, so selectName returns -1 for every name and all keys are skipped.
    */
-  private val options: StringOptions = StringOptions.of()
+  private val options: Options = Options.of()
 
   override fun fromJson(reader: JsonReader): LoginNavigationRemote {
     reader.beginObject()

@@ -4,14 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class MyDealsNavigationRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<MyDealsNavigationRemote>() {
   /**
    * The option list is empty, so every name maps to -1 and is skipped.
    */
-  private val options: StringOptions = StringOptions.of()
+  private val options: Options = Options.of()
 
   override fun fromJson(reader: JsonReader): MyDealsNavigationRemote {
     reader.beginObject()

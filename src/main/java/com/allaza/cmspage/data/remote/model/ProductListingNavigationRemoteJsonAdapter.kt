@@ -2,18 +2,17 @@ package com.allaza.cmspage.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ProductListingNavigationRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<ProductListingNavigationRemote>() {
   /**
    * Indexes 0..2 must match the when branches below.
    */
-  private val options: StringOptions = StringOptions.of("id", "pageTitle", "path")
+  private val options: Options = Options.of("id", "pageTitle", "path")
 
   /**
    * Uses the primitive type for id; the elvis below turns a null into an unexpectedNull error.

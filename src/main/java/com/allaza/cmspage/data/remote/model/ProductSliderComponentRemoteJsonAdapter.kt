@@ -3,18 +3,17 @@ package com.allaza.cmspage.data.remote.model
 import com.allaza.cmspage.data.remote.model.productslider.ProductSliderDataRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ProductSliderComponentRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<ProductSliderComponentRemote>() {
   /**
    * Indexes 0..3 must stay in this order to match the when branches below.
    */
-  private val options: StringOptions = StringOptions.of("id", "row", "fractionalWidth", "data")
+  private val options: Options = Options.of("id", "row", "fractionalWidth", "data")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")

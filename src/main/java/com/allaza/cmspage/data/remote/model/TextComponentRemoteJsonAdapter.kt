@@ -3,17 +3,16 @@ package com.allaza.cmspage.data.remote.model
 import com.allaza.cmspage.data.remote.model.text.TextDataRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class TextComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextComponentRemote>() {
   /**
    * Indexes 0..3 must stay in this order, because the when branches below match on the index.
    */
-  private val options: StringOptions = StringOptions.of("id", "row", "fractionalWidth", "data")
+  private val options: Options = Options.of("id", "row", "fractionalWidth", "data")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")

@@ -2,17 +2,16 @@ package com.allaza.cmspage.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class WebviewNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<WebviewNavigationRemote>() {
   /**
    * Only url has index 0; every other name maps to -1 and is skipped.
    */
-  private val options: StringOptions = StringOptions.of("url")
+  private val options: Options = Options.of("url")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "url")

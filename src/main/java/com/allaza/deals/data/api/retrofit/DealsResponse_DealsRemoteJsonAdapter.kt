@@ -5,15 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class DealsResponse_DealsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DealsResponse.DealsRemote>() {
 
   /**
    * Order is the contract with fromJson: selectName returns an index into this list, so entry 0 is
    * id and entry 12 is icon_color. Reordering or inserting a name shifts every branch below.
    */
-  val options: StringOptions = StringOptions.of(
+  val options: Options = Options.of(
       "id",
       "name",
       "info",

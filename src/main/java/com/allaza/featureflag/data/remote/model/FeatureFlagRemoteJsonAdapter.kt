@@ -5,15 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class FeatureFlagRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<FeatureFlagRemote>() {
   /**
    * The position in this list is the index that fromJson matches: 0 is name and 1 is on.
    */
-  private val options: StringOptions = StringOptions.of("name", "on")
+  private val options: Options = Options.of("name", "on")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java,

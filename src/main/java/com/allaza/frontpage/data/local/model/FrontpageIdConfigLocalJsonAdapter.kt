@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class FrontpageIdConfigLocalJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<FrontpageIdConfigLocal>() {
@@ -15,7 +14,7 @@ internal class FrontpageIdConfigLocalJsonAdapter(
    * for campaignNavId. Reordering the entries without renumbering the branches below would store
    * values in the wrong fields.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
     "menLoggedInNavId",
     "womenLoggedInNavId",
     "kidsLoggedInNavId",

@@ -2,13 +2,11 @@ package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class NavigationContentRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NavigationContentRemote>() {
@@ -16,10 +14,10 @@ class NavigationContentRemoteJsonAdapter(
    * Positions here must match the when branches in fromJson: index 0 is landscape and index 1 is
    * portrait.
    */
-  private val options: StringOptions = StringOptions.of("landscape", "portrait")
+  private val options: Options = Options.of("landscape", "portrait")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "landscape")
+      moshi.adapter(String::class.java, emptySet(), "landscape")
 
   /**
    * The constructor is cached after the first lookup. A race between threads only repeats the

@@ -1,26 +1,24 @@
 package com.allaza.navigationtree.data.remote.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class NavigationFiltersRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NavigationFiltersRemote>() {
-  private val options: StringOptions = StringOptions.of("id", "values")
+  private val options: Options = Options.of("id", "values")
 
   private val stringAdapter: JsonAdapter<String> =
-      moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "id")
+      moshi.adapter(String::class.java, emptySet(), "id")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
       moshi.adapter(
-          ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
-          JsonAnnotations.noAnnotations,
+          Types.newParameterizedType(List::class.java, String::class.java),
+          emptySet(),
           "values"
       )
 

@@ -1,14 +1,12 @@
 package com.allaza.navigationtree.data.remote.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class NavigationIdInfoRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NavigationIdInfoRemote>() {
@@ -16,19 +14,19 @@ class NavigationIdInfoRemoteJsonAdapter(
    * Positions here fix the selectName indices handled in fromJson, from 0 for id through 6 for
    * sorting.
    */
-  private val options: StringOptions =
-      StringOptions.of("id", "path", "title", "type", "content", "filters", "sorting")
+  private val options: Options =
+      Options.of("id", "path", "title", "type", "content", "filters", "sorting")
 
   private val longAdapter: JsonAdapter<Long> =
-      moshi.adapter(Long::class.javaPrimitiveType!!, JsonAnnotations.noAnnotations, "id")
+      moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
   /**
    * The element type is boxed Long because list elements cannot be primitives.
    */
   private val listOfLongAdapter: JsonAdapter<List<Long>?> =
       moshi.adapter(
-          ComposeJsonUtils.parameterizedType(List::class.java, Long::class.javaObjectType),
-          JsonAnnotations.noAnnotations,
+          Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
+          emptySet(),
           "path"
       )
 
@@ -36,22 +34,22 @@ class NavigationIdInfoRemoteJsonAdapter(
    * This one adapter reads and writes both title and type.
    */
   private val stringAdapter: JsonAdapter<String> =
-      moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "title")
+      moshi.adapter(String::class.java, emptySet(), "title")
 
   private val nullableNavigationContentRemoteAdapter:
       JsonAdapter<NavigationContentRemote?> =
-      moshi.adapter(NavigationContentRemote::class.java, JsonAnnotations.noAnnotations, "content")
+      moshi.adapter(NavigationContentRemote::class.java, emptySet(), "content")
 
   private val nullableListOfNavigationFiltersRemoteAdapter:
       JsonAdapter<List<NavigationFiltersRemote>?> =
       moshi.adapter(
-          ComposeJsonUtils.parameterizedType(List::class.java, NavigationFiltersRemote::class.java),
-          JsonAnnotations.noAnnotations,
+          Types.newParameterizedType(List::class.java, NavigationFiltersRemote::class.java),
+          emptySet(),
           "filters"
       )
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, JsonAnnotations.noAnnotations, "sorting")
+      moshi.adapter(String::class.java, emptySet(), "sorting")
 
   override fun fromJson(reader: JsonReader): NavigationIdInfoRemote {
     reader.beginObject()

@@ -1,15 +1,13 @@
 package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Maps NavigationMapItemRemote to and from JSON. No key is required, and any absent key is left to
  * the constructor's default.
@@ -17,7 +15,7 @@ import unnamed.StringOptions
 class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<NavigationMapItemRemote>() {
 
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "id",
         "title",
         "type",
@@ -203,6 +201,6 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String {
-        return ComposeNodeHelper.i(45, "GeneratedJsonAdapter(NavigationMapItemRemote)")
+        return "GeneratedJsonAdapter(NavigationMapItemRemote)"
     }
 }

@@ -2,8 +2,7 @@ package com.allaza.navigationtree.data.remote.model
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 /**
  * No defaults: all four fields are required, and lastModified comes from the last-modified key.
  */
@@ -13,5 +12,5 @@ data class NavigationTreeInfoRemote(
     val link: String,
     val version: String,
     val checksum: String,
-    @Named(name = "last-modified") val lastModified: String
+    @Json(name = "last-modified") val lastModified: String
 )

@@ -1,14 +1,12 @@
 package com.allaza.navigationtree.data.remote.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * All four keys are required. There is no mask or default constructor, so a missing or null value
  * fails the whole read.
@@ -16,7 +14,7 @@ import unnamed.StringOptions
 class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<NavigationTreeInfoRemote>() {
 
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "link",
         "version",
         "checksum",
@@ -99,6 +97,6 @@ class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String {
-        return ComposeNodeHelper.i(46, "GeneratedJsonAdapter(NavigationTreeInfoRemote)")
+        return "GeneratedJsonAdapter(NavigationTreeInfoRemote)"
     }
 }

@@ -2,22 +2,20 @@ package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
 import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Every key may be absent. Only hidden and expand_children reject a null value.
  */
 class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<NavigationTreeItemRemote>() {
 
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "id",
         "path",
         "name",
@@ -225,6 +223,6 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String {
-        return ComposeNodeHelper.i(46, "GeneratedJsonAdapter(NavigationTreeItemRemote)")
+        return "GeneratedJsonAdapter(NavigationTreeItemRemote)"
     }
 }

@@ -1,7 +1,7 @@
 package com.allaza.product.data.model.productcard
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonOptions
 import com.squareup.moshi.JsonReader
@@ -55,15 +55,15 @@ public class ProductCardRemoteJsonAdapter(
       emptySet(), "is_preview")
 
   private val textSplashesAdapter: JsonAdapter<List<SplashRemote>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, SplashRemote::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, SplashRemote::class.java),
       emptySet(), "text_splashes")
 
-  private val sizesAdapter: JsonAdapter<List<String>> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
+  private val sizesAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "sizes")
 
   private val swatchesAdapter: JsonAdapter<List<List<String>>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
-      ComposeJsonUtils.parameterizedType(List::class.java, String::class.java)), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java, String::class.java)), emptySet(),
       "swatches")
 
   private val variantAdapter: JsonAdapter<VariantRemote> = moshi.adapter(VariantRemote::class.java,

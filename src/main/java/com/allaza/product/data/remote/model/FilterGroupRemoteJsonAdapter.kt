@@ -2,7 +2,6 @@ package com.allaza.product.data.remote.model
 
 import unnamed.AT2
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -75,9 +74,7 @@ class FilterGroupRemoteJsonAdapter(
     override fun toString(): String {
         // The first argument equals the string's length: 21 characters for
         // "GeneratedJsonAdapter(", 17 for the class name and 1 for ")" give 39.
-        return ComposeNodeHelper.sizedString(
-            39, "GeneratedJsonAdapter(FilterGroupRemote)"
-        )
+        return "GeneratedJsonAdapter(FilterGroupRemote)"
     }
 
     override fun e(writer: Uh1, value_: FilterGroupRemote?) {

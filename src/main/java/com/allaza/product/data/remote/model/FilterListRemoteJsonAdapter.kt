@@ -2,7 +2,6 @@ package com.allaza.product.data.remote.model
 
 import unnamed.AT2
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -57,7 +56,7 @@ class FilterListRemoteJsonAdapter(
 
     override fun toString(): String {
         // 38 is the string's length: 21 + 16 for "FilterListRemote" + 1.
-        return ComposeNodeHelper.sizedString(38, "GeneratedJsonAdapter(FilterListRemote)")
+        return "GeneratedJsonAdapter(FilterListRemote)"
     }
 
     override fun e(writer: Uh1, value_: FilterListRemote?) {

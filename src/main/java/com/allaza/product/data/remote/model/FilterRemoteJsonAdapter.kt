@@ -2,7 +2,6 @@ package com.allaza.product.data.remote.model
 
 import unnamed.AT2
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -115,7 +114,7 @@ class FilterRemoteJsonAdapter(
 
     override fun toString(): String {
         // 34 is the string's length: 21 + 12 for "FilterRemote" + 1.
-        return ComposeNodeHelper.sizedString(34, "GeneratedJsonAdapter(FilterRemote)")
+        return "GeneratedJsonAdapter(FilterRemote)"
     }
 
     override fun e(writer: Uh1, value_: FilterRemote?) {

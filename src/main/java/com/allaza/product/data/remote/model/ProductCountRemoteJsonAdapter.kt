@@ -1,7 +1,6 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -54,7 +53,7 @@ class ProductCountRemoteJsonAdapter(
 
     override fun toString(): String {
         // 40 is the string's length: 21 + 18 for "ProductCountRemote" + 1.
-        return ComposeNodeHelper.sizedString(40, "GeneratedJsonAdapter(ProductCountRemote)")
+        return "GeneratedJsonAdapter(ProductCountRemote)"
     }
 
     override fun e(writer: Uh1, value_: ProductCountRemote?) {

@@ -2,7 +2,6 @@ package com.allaza.product.data.remote.model
 
 import com.allaza.product.product.data.model.ProductSimpleRemote
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -65,7 +64,7 @@ class ProductItemRemoteJsonAdapter(
 
     override fun toString(): String {
         // 39 is the string's length: 21 + 17 for "ProductItemRemote" + 1.
-        return ComposeNodeHelper.sizedString(39, "GeneratedJsonAdapter(ProductItemRemote)")
+        return "GeneratedJsonAdapter(ProductItemRemote)"
     }
 
     override fun e(writer: Uh1, value_: ProductItemRemote?) {

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Adapter between EanRemote and its JSON object. The names in options, the when branches in
  * fromJson and the mask bits must all stay aligned with the order of EanRemote's constructor

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class FormattedPricesRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<FormattedPricesRemote>() {

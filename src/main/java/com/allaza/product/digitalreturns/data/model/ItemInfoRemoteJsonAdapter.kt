@@ -7,8 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ItemInfoRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ItemInfoRemote>() {
@@ -16,8 +15,8 @@ class ItemInfoRemoteJsonAdapter(
      * The position of each name is the index selectName returns, so reordering or inserting a name
      * must be mirrored in the when branches and their mask bits.
      */
-    private val options: StringOptions =
-        StringOptions.of(
+    private val options: Options =
+        Options.of(
             "quantity",
             "status",
             "photo",

@@ -6,16 +6,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class OrderBrandRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<OrderBrandRemote>() {
     /**
      * Each name's index maps to its when branch and to mask bit 1, 2 or 4.
      */
-    private val options: StringOptions =
-        StringOptions.of(
+    private val options: Options =
+        Options.of(
             "id",
             "slug",
             "title",

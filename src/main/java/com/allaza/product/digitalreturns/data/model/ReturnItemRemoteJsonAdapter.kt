@@ -1,14 +1,13 @@
 package com.allaza.product.digitalreturns.data.model
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * ReturnItemRemoteJsonAdapter — Adapter Moshi gerado automaticamente.
  */
@@ -19,7 +18,7 @@ public class ReturnItemRemoteJsonAdapter(
    * The order of these names must match the fromJson branches. selectName returns the matched
    * position, or -1 for an unknown key.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
     "orderEanId",
     "returnReason",
     "details",
@@ -45,7 +44,7 @@ public class ReturnItemRemoteJsonAdapter(
   )
 
   private val attachmentsAdapter: JsonAdapter<List<String>> = moshi.adapter(
-    ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
+    Types.newParameterizedType(List::class.java, String::class.java),
     emptySet(),
     "attachments",
   )

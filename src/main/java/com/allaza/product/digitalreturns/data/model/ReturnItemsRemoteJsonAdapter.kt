@@ -1,25 +1,24 @@
 package com.allaza.product.digitalreturns.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * ReturnItemsRemoteJsonAdapter — Adapter Moshi gerado automaticamente.
  */
 public class ReturnItemsRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ReturnItemsRemote>() {
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
     "items",
   )
 
   private val itemsAdapter: JsonAdapter<List<ReturnItemRemote>> = moshi.adapter(
-    ComposeJsonUtils.parameterizedType(List::class.java, ReturnItemRemote::class.java),
+    Types.newParameterizedType(List::class.java, ReturnItemRemote::class.java),
     emptySet(),
     "items",
   )

@@ -6,15 +6,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * ReturnReasonRemoteJsonAdapter — Adapter Moshi gerado automaticamente.
  */
 public class ReturnReasonRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ReturnReasonRemote>() {
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
     "id",
     "name",
     "slug",

@@ -1,21 +1,20 @@
 package com.allaza.product.digitalreturns.data.model
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * ReturnReasonsRemoteJsonAdapter — Adapter Moshi gerado automaticamente.
  */
 public class ReturnReasonsRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ReturnReasonsRemote>() {
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
     "generic",
     "beauty",
   )
@@ -24,7 +23,7 @@ public class ReturnReasonsRemoteJsonAdapter(
    * This adapter serves both generic and beauty, which have the same list type.
    */
   private val genericAdapter: JsonAdapter<List<GenericReturnReasonRemote>?> = moshi.adapter(
-    ComposeJsonUtils.parameterizedType(List::class.java, GenericReturnReasonRemote::class.java),
+    Types.newParameterizedType(List::class.java, GenericReturnReasonRemote::class.java),
     emptySet(),
     "generic",
   )

@@ -1,16 +1,14 @@
 package com.allaza.product.digitalreturns.data.model
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes ReturnRemote as a JSON object with the 30 snake_case keys listed in options.
  * Every field is nullable, so no key is required.
@@ -22,7 +20,7 @@ class ReturnRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnRemote>() {
      * the mask and fills constructor argument n, so reordering this list breaks both. "eans" is
      * index 9, which means bit 0x200.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "id",
         "customer_id",
         "date_purchased",
@@ -60,7 +58,7 @@ class ReturnRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnRemote>() {
      * rather than an error.
      */
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.adapter<String?>(String::class.java, JsonAnnotations.EMPTY, "id")
+        moshi.adapter<String?>(String::class.java, emptySet(), "id")
 
     /**
      * Built as a parameterized MutableList<EanRemote> type, so each element is decoded with the
@@ -69,11 +67,11 @@ class ReturnRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnRemote>() {
     private val nullableListOfEanRemoteAdapter:
         JsonAdapter<List<EanRemote>?> =
         moshi.adapter<List<EanRemote>?>(
-            ComposeJsonUtils.parameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 EanRemote::class.java,
             ),
-            JsonAnnotations.EMPTY,
+            emptySet(),
             "eans",
         )
 
@@ -82,14 +80,14 @@ class ReturnRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnRemote>() {
      * would.
      */
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-        moshi.adapter<Float?>(Float::class.javaObjectType, JsonAnnotations.EMPTY, "return_fee")
+        moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), "return_fee")
 
     /**
      * Boxed Boolean, shared by order_return_available, giftcard_refunds and is_pallet_size, so
      * each accepts JSON null.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter<Boolean?>(Boolean::class.javaObjectType, JsonAnnotations.EMPTY, "order_return_available")
+        moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "order_return_available")
 
     /**
      * Volatile so a constructor found by reflection on one thread is visible to others. If two

@@ -2,26 +2,24 @@ package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes ReturnsCountRemote. The absent-versus-null distinction for "count" is kept
  * through the mask.
  */
 class ReturnsCountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsCountRemote>() {
 
-    private val options: StringOptions = StringOptions.of("count")
+    private val options: Options = Options.of("count")
 
     /**
      * Boxed Integer type so a JSON null becomes a null count rather than an error.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Integer::class.javaObjectType, JsonAnnotations.EMPTY, "count")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Integer::class.javaObjectType, emptySet(), "count")
 
     @Volatile
     private var cachedConstructor: Constructor<ReturnsCountRemote>? = null

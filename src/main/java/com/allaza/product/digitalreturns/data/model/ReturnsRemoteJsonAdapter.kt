@@ -1,33 +1,31 @@
 package com.allaza.product.digitalreturns.data.model
 
+import com.squareup.moshi.Types
 import com.allaza.product.data.model.PaginationRemote
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * No field has a default, so no mask or reflective constructor is needed. The constructor is
  * called directly.
  */
 class ReturnsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsRemote>() {
 
-    private val options: StringOptions = StringOptions.of("data", "message", "pagination")
+    private val options: Options = Options.of("data", "message", "pagination")
 
     private val listOfReturnRemoteAdapter: JsonAdapter<List<ReturnRemote>> = moshi.adapter<List<ReturnRemote>>(
-        ComposeJsonUtils.parameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             ReturnRemote::class.java
-        ), JsonAnnotations.EMPTY, "data")
+        ), emptySet(), "data")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, JsonAnnotations.EMPTY, "message")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "message")
 
-    private val paginationRemoteAdapter: JsonAdapter<PaginationRemote> = moshi.adapter<PaginationRemote>(PaginationRemote::class.java, JsonAnnotations.EMPTY, "pagination")
+    private val paginationRemoteAdapter: JsonAdapter<PaginationRemote> = moshi.adapter<PaginationRemote>(PaginationRemote::class.java, emptySet(), "pagination")
 
     override fun fromJson(reader: JsonReader): ReturnsRemote {
         reader.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 /**
  * JsonAdapter for [CategoryRemote], as generated for `@JsonClass(generateAdapter = true)`.
@@ -18,7 +18,7 @@ class CategoryRemoteJsonAdapter(
    * The position of each name here is the index selectName returns, so the when branches and mask
    * bits must keep this order.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "id", "navigation_id", "path", "title", "tracking_url", "product_count", "view_all",
       "categories")
 

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class EanRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EanRemote>() {
@@ -16,7 +15,7 @@ class EanRemoteJsonAdapter(
    * number used in mask0. Reordering this list would send values into the wrong variables and
    * clear the wrong bits.
    */
-  private val options: StringOptions = StringOptions.of("ean_id", "variant_id", "color_id",
+  private val options: Options = Options.of("ean_id", "variant_id", "color_id",
       "size", "brand_size", "length", "splashes", "discount_percentage", "is_discounted",
       "is_last_in_stock", "is_few_in_stock", "actual_price", "base_price", "discount_value",
       "optin_discount_value", "previous_discount_price", "previous_discount_percentage",

@@ -5,15 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class FavoriteProductRequestRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<FavoriteProductRequestRemote>() {
   /**
    * Each index here must match its branch in fromJson's when.
    */
-  private val options: StringOptions = StringOptions.of("product_id", "variant_id")
+  private val options: Options = Options.of("product_id", "variant_id")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "product_id")

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ListingProductCountRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ListingProductCountRemote>() {
@@ -14,7 +13,7 @@ class ListingProductCountRemoteJsonAdapter(
    * Index 0 is product_count and index 1 is filter_reset. These must stay aligned with the when
    * branches below.
    */
-  private val options: StringOptions = StringOptions.of("product_count", "filter_reset")
+  private val options: Options = Options.of("product_count", "filter_reset")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "product_count")

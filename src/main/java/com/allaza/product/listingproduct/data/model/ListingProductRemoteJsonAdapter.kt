@@ -1,11 +1,10 @@
 package com.allaza.product.listingproduct.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Maps ListingProductRemote to and from a JSON object keyed by its snake_case property names. Only
  * product_id, brand and ean are required; every other key may be absent or null.
@@ -15,13 +14,13 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
    * The order matters: each when branch below is chosen by a name's position here, so 0 is
    * product_id and 9 is sponsored_product_tracking.
    */
-  @JvmField val options: StringOptions = StringOptions.of("product_id", "colors_count_label", "available_sizes", "brand", "title", "ean", "listing_photo", "color_swatch_ids", "bmp_listing_tags", "sponsored_product_tracking")
+  @JvmField val options: Options = Options.of("product_id", "colors_count_label", "available_sizes", "brand", "title", "ean", "listing_photo", "color_swatch_ids", "bmp_listing_tags", "sponsored_product_tracking")
   @JvmField val longAdapter: JsonAdapter<Long> = moshi.b(Long::class.java, emptySet(), "product_id")
   @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "colors_count_label")
   @JvmField val productBrandRemoteAdapter: JsonAdapter<ProductBrandRemote> = moshi.b(ProductBrandRemote::class.java, emptySet(), "brand")
   @JvmField val eanRemoteAdapter: JsonAdapter<EanRemote> = moshi.b(EanRemote::class.java, emptySet(), "ean")
   @JvmField val nullablePhotoRemoteAdapter: JsonAdapter<PhotoRemote?> = moshi.b(PhotoRemote::class.java, emptySet(), "listing_photo")
-  @JvmField val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.b(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java), emptySet(), "color_swatch_ids")
+  @JvmField val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.b(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "color_swatch_ids")
   @JvmField val nullableSponsoredProductTrackingRemoteAdapter: JsonAdapter<SponsoredProductTrackingRemote?> = moshi.b(SponsoredProductTrackingRemote::class.java, emptySet(), "sponsored_product_tracking")
 
   override fun a(reader: unnamed.JsonReader2): ListingProductRemote {

@@ -4,13 +4,12 @@ import unnamed.AssetType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
   /**
    * Positions 0 to 3 here pick the when branches below.
    */
-  @JvmField val options: StringOptions = StringOptions.of("filename", "type", "has_grey", "image_url")
+  @JvmField val options: Options = Options.of("filename", "type", "has_grey", "image_url")
   @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "filename")
   @JvmField val nullableAssetTypeAdapter: JsonAdapter<AssetType?> = moshi.b(AssetType::class.java, emptySet(), "type")
   /**

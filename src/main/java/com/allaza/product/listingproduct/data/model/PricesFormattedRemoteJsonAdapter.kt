@@ -3,13 +3,12 @@ package com.allaza.product.listingproduct.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormattedRemote>() {
   /**
    * Positions 0 to 4 here pick the when branches below. The three required prices come first.
    */
-  @JvmField val options: StringOptions = StringOptions.of("base_price", "actual_price", "discount_value", "shipping_price", "tax")
+  @JvmField val options: Options = Options.of("base_price", "actual_price", "discount_value", "shipping_price", "tax")
   /**
    * The non-null typed adapter serves the three required prices. The nullable one serves
    * shipping_price and tax.

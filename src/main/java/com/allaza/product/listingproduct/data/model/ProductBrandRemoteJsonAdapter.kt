@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 class ProductBrandRemoteJsonAdapter(
 	moshi: Moshi,
@@ -14,7 +14,7 @@ class ProductBrandRemoteJsonAdapter(
 	 * Index order here must match the when branches in fromJson: 0 brand_id, 1 navigation_id, 2
 	 * title, 3 slug.
 	 */
-	private val options = StringOptions.of("brand_id", "navigation_id", "title", "slug")
+	private val options = Options.of("brand_id", "navigation_id", "title", "slug")
 
 	private val brandIdAdapter: JsonAdapter<Long?> =
 		moshi.adapter(Long::class.javaObjectType, emptySet(), "brand_id")

@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class SortingRemoteJsonAdapter(
 	moshi: Moshi,
 ) : JsonAdapter<SortingRemote>() {
-	private val options = StringOptions.of("title", "url_key", "tracking_key")
+	private val options = Options.of("title", "url_key", "tracking_key")
 
 	private val nonNullStringAdapter: JsonAdapter<String> =
 		moshi.adapter(String::class.java, emptySet(), "title")

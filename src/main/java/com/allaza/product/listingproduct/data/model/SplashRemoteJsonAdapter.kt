@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 class SplashRemoteJsonAdapter(
 	moshi: Moshi,
 ) : JsonAdapter<SplashRemote>() {
-	private val options = StringOptions.of("content", "type", "text_color", "background_color")
+	private val options = Options.of("content", "type", "text_color", "background_color")
 
 	private val nullableStringAdapter: JsonAdapter<String?> =
 		moshi.adapter(String::class.java, emptySet(), "content")

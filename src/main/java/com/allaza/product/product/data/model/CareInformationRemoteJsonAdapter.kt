@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class CareInformationRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<CareInformationRemote>() {
     @JvmField
-    val options: StringOptions = StringOptions.of("url", "title")
+    val options: Options = Options.of("url", "title")
     @JvmField
     val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "url")

@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class CategoryPhotoRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<CategoryPhotoRemote>() {
     @JvmField
-    val options: StringOptions = StringOptions.of("url", "alignment")
+    val options: Options = Options.of("url", "alignment")
     @JvmField
     val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "url")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 class CategoryRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<CategoryRemote>() {
@@ -14,7 +14,7 @@ class CategoryRemoteJsonAdapter(moshi: Moshi) :
      * in this same order.
      */
     @JvmField
-    val options: StringOptions = StringOptions.of(
+    val options: Options = Options.of(
       "id", "navigation_id", "path", "product_count", "title", "category_image")
     @JvmField
     val stringAdapter: JsonAdapter<String> =

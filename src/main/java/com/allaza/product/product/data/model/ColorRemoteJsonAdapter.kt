@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 class ColorRemoteJsonAdapter(
@@ -14,7 +14,7 @@ class ColorRemoteJsonAdapter(
    * selectName returns the position in this list, so the order must match the branch numbers in
    * fromJson; it returns -1 for a name not listed.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "brand_slug",
       "description",
       "id",

@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 class EanListRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EanListRemote>() {
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "brand_size_type",
       "eans",
       "has_sizeguide")

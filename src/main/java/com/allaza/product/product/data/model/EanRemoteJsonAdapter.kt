@@ -1,21 +1,20 @@
 package com.allaza.product.product.data.model
 
+import com.squareup.moshi.Types
 import com.allaza.product.data.model.PriceInformationRemote
 import com.allaza.product.data.model.PricingStrategiesRemote
 import com.allaza.product.data.model.VolumeDiscountRemote
 import com.allaza.product.productinformation.data.model.PriceContextRemote
 import com.allaza.product.productinformation.data.model.StockStatusRemote
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * This adapter maps the snake_case JSON keys one-to-one onto EanRemote constructor parameters. It
  * requires fourteen keys: the two prices, color_id, ean_id, the three stock flags, stock_status,
@@ -138,7 +137,7 @@ class EanRemoteJsonAdapter(
      * rather than as untyped values.
      */
     private val promoInformationListAdapter: JsonAdapter<List<PromoInformationRemote>?> = moshi.adapter(
-        ComposeJsonUtils.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             PromoInformationRemote::class.java,
         ),
@@ -163,7 +162,7 @@ class EanRemoteJsonAdapter(
      * element type.
      */
     private val videoListAdapter: JsonAdapter<List<VideoRemote>?> = moshi.adapter(
-        ComposeJsonUtils.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             VideoRemote::class.java,
         ),

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class EanSimpleRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<EanSimpleRemote>() {
@@ -15,7 +14,7 @@ class EanSimpleRemoteJsonAdapter(
      * selectName returns the position in this list, so the order must match the numbered branches
      * in fromJson. Reordering shifts every branch.
      */
-    private val options: StringOptions = StringOptions.of("actual_price", "base_price",
+    private val options: Options = Options.of("actual_price", "base_price",
         "discount_percentage", "discount_value", "ean_id", "is_discounted", "size", "splashes",
         "variant_id", "optin_value_before", "optin_value_after", "optin_discount_value",
         "previous_discount_price", "show_rec_price", "price_context")

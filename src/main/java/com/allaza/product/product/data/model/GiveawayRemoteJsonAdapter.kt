@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes GiveawayRemote. Only description is required; photo and product_id may be
  * absent or null, and both then stay null.
@@ -17,7 +16,7 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
      * selectName returns a position in this list, so the when branches must be renumbered if a
      * name is added or moved.
      */
-    private val options: StringOptions = StringOptions.of("photo", "product_id", "description")
+    private val options: Options = Options.of("photo", "product_id", "description")
     private val photoAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, JsonAnnotations.NO_ANNOTATIONS, "photo")
     private val productIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, JsonAnnotations.NO_ANNOTATIONS, "product_id")
     private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NO_ANNOTATIONS, "description")

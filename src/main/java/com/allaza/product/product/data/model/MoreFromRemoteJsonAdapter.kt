@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes MoreFromRemote; every field must be present and non-null.
  */
@@ -15,7 +14,7 @@ class MoreFromRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MoreFromRemote>() {
   /**
    * selectName returns a position in this list, which must match the when branch numbers below.
    */
-  private val options: StringOptions = StringOptions.of("navigation_id", "navigation_name",
+  private val options: Options = Options.of("navigation_id", "navigation_name",
       "navigation_type")
 
   private val navigationIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes PaginationRemote; all four fields share one Int adapter.
  */
@@ -15,7 +14,7 @@ class PaginationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationRemote>(
     /**
      * Branch numbers in fromJson are positions in this list; keep them in step when editing.
      */
-    private val options: StringOptions = StringOptions.of("count", "limit", "page", "page_count")
+    private val options: Options = Options.of("count", "limit", "page", "page_count")
     /**
      * Requested under the name "count", but also used for limit, page and page_count.
      */

@@ -6,13 +6,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes PhotoRemote. filename, type and image_url are required; has_grey is optional.
  */
 class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
-  private val options: StringOptions = StringOptions.of("filename", "type", "has_grey", "image_url")
+  private val options: Options = Options.of("filename", "type", "has_grey", "image_url")
   /**
    * Requested under the name "filename", but also used for type and image_url.
    */

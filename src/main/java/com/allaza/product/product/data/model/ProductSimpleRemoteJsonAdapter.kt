@@ -1,13 +1,12 @@
 package com.allaza.product.product.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes ProductSimpleRemote. Every property except colors_count_label is required and
  * must be non-null.
@@ -18,7 +17,7 @@ class ProductSimpleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSimpleRe
      * Positions here are the indices selectName returns, so this order must match the branches in
      * fromJson: "available_sizes" is 0 and "title" is 7.
      */
-    private val options = StringOptions.of(
+    private val options = Options.of(
         "available_sizes",
         "brand",
         "color_swatch_ids",
@@ -40,7 +39,7 @@ class ProductSimpleRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSimpleRe
         emptySet(), "brand"
     )
     private val stringListAdapter = moshi.adapter<List<String>>(
-        ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "color_swatch_ids"
     )
     /**

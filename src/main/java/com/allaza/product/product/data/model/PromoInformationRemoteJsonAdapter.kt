@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * No field is required, so nothing here throws for a missing or null property.
  */
@@ -15,7 +14,7 @@ class PromoInformationRemoteJsonAdapter(moshi: Moshi) :
     /**
      * This index order must match the branches 0 to 3 in fromJson.
      */
-    private val options = StringOptions.of(
+    private val options = Options.of(
         "description", "photo", "background_color", "text_color"
     )
     /**

@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class SizingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SizingRemote>() {
 
     /**
      * Indices 0 to 6 here must line up with the branches in fromJson.
      */
-    private val options = StringOptions.of(
+    private val options = Options.of(
         "large_percentage", "normal_percentage", "review_count", "size_recommendation", "sizeguide",
         "sizing_average", "small_percentage"
     )

@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>() {
   /**
    * Each name's position here is the branch number in fromJson, so reordering this list means
    * reordering the branches too.
    */
-  private val options: StringOptions = StringOptions.of("content", "type", "text_color",
+  private val options: Options = Options.of("content", "type", "text_color",
       "background_color")
 
   private val contentAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),

@@ -4,13 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class SplashesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashesRemote>() {
   /**
    * The indices 0 to 6 here drive the when branches below, so the order must match.
    */
-  private val options: StringOptions = StringOptions.of("top_right", "top_left", "bottom_right",
+  private val options: Options = Options.of("top_right", "top_left", "bottom_right",
       "bottom_left", "optin_box", "optin", "discount")
 
   /**

@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class TagGroupItemRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<TagGroupItemRemote>() {
   /**
    * Index 0 is resource and index 1 is title, matching the branches below.
    */
-  private val options: StringOptions = StringOptions.of("resource", "title")
+  private val options: Options = Options.of("resource", "title")
 
   private val resourceAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(),
       "resource")

@@ -1,14 +1,13 @@
 package com.allaza.product.product.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class TagGroupsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TagGroupsRemote>() {
-  private val options: StringOptions = StringOptions.of("activity_type_tags", "properties_tags",
+  private val options: Options = Options.of("activity_type_tags", "properties_tags",
       "sustainability_tags")
 
   /**
@@ -16,7 +15,7 @@ internal class TagGroupsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TagGroupsR
    * element without title fails the whole object.
    */
   private val tagGroupItemListAdapter:
-      JsonAdapter<List<TagGroupItemRemote>?> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
+      JsonAdapter<List<TagGroupItemRemote>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       TagGroupItemRemote::class.java), setOf(), "activity_type_tags")
 
   public override fun fromJson(reader: JsonReader): TagGroupsRemote {

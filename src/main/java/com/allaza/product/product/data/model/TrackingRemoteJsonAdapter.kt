@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class TrackingRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<TrackingRemote>() {
@@ -14,7 +13,7 @@ class TrackingRemoteJsonAdapter(
    * Order matters: selectName returns the index in this list, and the when branches below rely on
    * brand=0 through variant=8.
    */
-  private val options: StringOptions = StringOptions.of("brand",
+  private val options: Options = Options.of("brand",
       "category", "coupon", "id", "list", "name", "position", "price", "variant")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -7,12 +7,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class VideoRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<VideoRemote>() {
-  private val options: StringOptions = StringOptions.of("filename", "thumbnail", "position")
+  private val options: Options = Options.of("filename", "thumbnail", "position")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "filename")

@@ -4,14 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class AboutBrandRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AboutBrandRemote>() {
   /**
    * The order must match the when branches in fromJson, because selectName returns the index of
    * the matched name.
    */
-  private val options: StringOptions = StringOptions.of("label", "content")
+  private val options: Options = Options.of("label", "content")
 
   /**
    * One String? adapter serves both label and content.

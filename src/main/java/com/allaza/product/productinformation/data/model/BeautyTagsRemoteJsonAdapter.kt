@@ -1,17 +1,16 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class BeautyTagsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyTagsRemote>() {
   /**
    * Indices 0 and 1 from selectName map to these names in this order.
    */
-  private val options: StringOptions = StringOptions.of("title", "tags")
+  private val options: Options = Options.of("title", "tags")
 
   private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "title")
@@ -21,7 +20,7 @@ class BeautyTagsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyTagsRemote>(
    * BeautyTagsTagRemote.
    */
   private val tagsAdapter: JsonAdapter<List<BeautyTagsTagRemote>?> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, BeautyTagsTagRemote::class.java), emptySet(), "tags")
+      moshi.adapter(Types.newParameterizedType(List::class.java, BeautyTagsTagRemote::class.java), emptySet(), "tags")
 
   public override fun fromJson(reader: JsonReader): BeautyTagsRemote {
     var title: String? = null

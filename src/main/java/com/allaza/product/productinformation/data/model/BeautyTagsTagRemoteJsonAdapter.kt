@@ -4,10 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class BeautyTagsTagRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyTagsTagRemote>() {
-  private val options: StringOptions = StringOptions.of("tag_id", "name")
+  private val options: Options = Options.of("tag_id", "name")
 
   /**
    * The boxed Integer class lets the adapter yield a nullable Int.

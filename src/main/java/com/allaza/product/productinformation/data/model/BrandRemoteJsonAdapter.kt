@@ -4,13 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class BrandRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BrandRemote>() {
   /**
    * The position in this list is the index matched in fromJson, so reorder both together.
    */
-  private val options: StringOptions = StringOptions.of("id", "brandaz_id", "navigation_id",
+  private val options: Options = Options.of("id", "brandaz_id", "navigation_id",
       "title", "slug")
 
   /**

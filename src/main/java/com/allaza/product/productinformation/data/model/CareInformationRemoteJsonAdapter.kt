@@ -4,13 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class CareInformationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CareInformationRemote>() {
   /**
    * Index 0 is url and index 1 is title, matching the when branches.
    */
-  private val options: StringOptions = StringOptions.of("url", "title")
+  private val options: Options = Options.of("url", "title")
 
   /**
    * One String? adapter serves url and title alike.

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class CareTipsTabRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CareTipsTabRemote>() {
@@ -13,7 +12,7 @@ class CareTipsTabRemoteJsonAdapter(
    * Index order here is what selectName returns: 0 id, 1 title, 2 text. Reordering it means the
    * when branches in fromJson must change too.
    */
-  private val options: StringOptions = StringOptions.of("id", "title", "text")
+  private val options: Options = Options.of("id", "title", "text")
 
   private val idAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
     Int::class.javaObjectType,

@@ -1,12 +1,11 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ColorRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ColorRemote>() {
@@ -14,7 +13,7 @@ class ColorRemoteJsonAdapter(
    * Position in this list is the index selectName returns, so branches 0 to 10 in fromJson must
    * follow the same order.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
     "id",
     "variant_id",
     "swatch_id",
@@ -71,13 +70,13 @@ class ColorRemoteJsonAdapter(
    * untyped list.
    */
   private val hexCodesAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-    ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
+    Types.newParameterizedType(List::class.java, String::class.java),
     emptySet(),
     "hex_codes",
   )
 
   private val photosAdapter: JsonAdapter<List<PhotosRemote>?> = moshi.adapter<List<PhotosRemote>?>(
-    ComposeJsonUtils.parameterizedType(List::class.java, PhotosRemote::class.java),
+    Types.newParameterizedType(List::class.java, PhotosRemote::class.java),
     emptySet(),
     "photos",
   )

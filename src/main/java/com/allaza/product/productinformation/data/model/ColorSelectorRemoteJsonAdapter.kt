@@ -4,15 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ColorSelectorRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ColorSelectorRemote>() {
   /**
    * Index 0 is layout and 1 is resource, matching the when branches in fromJson.
    */
-  private val options: StringOptions = StringOptions.of("layout", "resource")
+  private val options: Options = Options.of("layout", "resource")
 
   private val layoutAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
     String::class.java,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 class EanRemoteJsonAdapter(
   moshi: Moshi
@@ -19,7 +19,7 @@ class EanRemoteJsonAdapter(
    * fromJson key on those indices. Indices 10 and 22 also serve as constructor-parameter bits in
    * mask0.
    */
-  private val options: StringOptions = StringOptions.of("ean_id", "variant_id", "color_id", "size", "brand_size",
+  private val options: Options = Options.of("ean_id", "variant_id", "color_id", "size", "brand_size",
       "length", "actual_price", "base_price", "is_discounted", "discount_value",
       "optin_discount_value", "discount_percentage", "show_only_discounted_price",
       "is_last_in_stock", "is_few_in_stock", "is_in_stock", "videos", "splashes", "tag_groups",

@@ -1,28 +1,26 @@
 package com.allaza.product.productinformation.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class GaPageViewTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GaPageViewTrackingRemote>() {
 
   /**
    * Option positions are the indices selectName returns, so this order must match the when
    * branches below: page_type is 0 and top_navigation is 5.
    */
-  private val pageViewTrackingOptions: StringOptions =
-      StringOptions.of("page_type", "browsing_country", "browsing_language",
+  private val pageViewTrackingOptions: Options =
+      Options.of("page_type", "browsing_country", "browsing_language",
       "custom_data_source", "page", "top_navigation")
 
   /**
    * One String adapter serves all six fields. The "page_type" argument is only the name it was
    * requested under.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "page_type")
 
   /**

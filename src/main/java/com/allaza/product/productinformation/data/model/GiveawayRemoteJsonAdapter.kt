@@ -1,28 +1,26 @@
 package com.allaza.product.productinformation.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
 
   /**
    * Indices 0 to 2 must stay in step with the when branches in fromJson.
    */
-  private val giveawayRemoteOptions: StringOptions = StringOptions.of("photo",
+  private val giveawayRemoteOptions: Options = Options.of("photo",
       "product_id", "description")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "photo")
 
   /**
    * javaObjectType asks for the boxed Integer rather than primitive int, matching the nullable
    * product_id.
    */
-  private val integerAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType, JsonAnnotations.EMPTY,
+  private val integerAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "product_id")
 
   /**

@@ -1,27 +1,25 @@
 package com.allaza.product.productinformation.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class LinkRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRemote>() {
 
   /**
    * Index 0 is title and 1 is url. The when branches in fromJson rely on this order.
    */
-  private val linkRemoteOptions: StringOptions = StringOptions.of("title", "url")
+  private val linkRemoteOptions: Options = Options.of("title", "url")
 
   /**
    * title has its own adapter so that its null checks apply to it alone.
    */
-  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "url")
 
   override fun fromJson(reader: JsonReader): LinkRemote {

@@ -1,21 +1,19 @@
 package com.allaza.product.productinformation.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class LookBookRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LookBookRemote>() {
 
   /**
    * Index 0 is label and 1 is image, matching the when branches below.
    */
-  private val lookBookRemoteOptions: StringOptions = StringOptions.of("label",
+  private val lookBookRemoteOptions: Options = Options.of("label",
       "image")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
   /**

@@ -1,20 +1,18 @@
 package com.allaza.product.productinformation.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class MadeInRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MadeInRemote>() {
 
   /**
    * Index 0 is label and 1 is content. The when branches in fromJson rely on this order.
    */
-  private val madeInRemoteOptions: StringOptions = StringOptions.of("label", "content")
+  private val madeInRemoteOptions: Options = Options.of("label", "content")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.EMPTY,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
   /**

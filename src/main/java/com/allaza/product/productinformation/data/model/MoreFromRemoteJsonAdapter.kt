@@ -4,15 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class MoreFromRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<MoreFromRemote>() {
   /**
    * Positions here must match the fromJson branches: 0 id, 1 name, 2 type.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "navigation_id",
       "navigation_name",
       "navigation_type",

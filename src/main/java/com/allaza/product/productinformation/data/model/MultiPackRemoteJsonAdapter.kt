@@ -1,12 +1,11 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class MultiPackRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<MultiPackRemote>() {
@@ -14,7 +13,7 @@ public class MultiPackRemoteJsonAdapter(
    * Positions 0 and 1 must match the fromJson branches. Reordering them assigns values to the
    * wrong fields.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "label",
       "items",
       )
@@ -26,7 +25,7 @@ public class MultiPackRemoteJsonAdapter(
    * Built for List<String>, so the elements are read as strings and the list itself may be null.
    */
   private val itemsAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "items")
 
   /**

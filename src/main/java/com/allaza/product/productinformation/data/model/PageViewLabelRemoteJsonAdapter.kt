@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class PageViewLabelRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PageViewLabelRemote>() {
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "product_id",
       "variant_id",
       "page_type",

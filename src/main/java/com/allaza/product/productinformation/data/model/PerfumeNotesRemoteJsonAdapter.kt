@@ -1,19 +1,18 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class PerfumeNotesRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PerfumeNotesRemote>() {
   /**
    * Positions 0 and 1 must match the fromJson branches: title, then notes.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "title",
       "notes",
       )
@@ -25,7 +24,7 @@ public class PerfumeNotesRemoteJsonAdapter(
    * Built for List<String>, so each note is read as a string and the whole list may be null.
    */
   private val notesAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "notes")
 
   /**

@@ -4,15 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class PhotosRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PhotosRemote>() {
   /**
    * Positions 0 to 3 must match the fromJson branches: filename, type, has_grey, image_url.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "filename",
       "type",
       "has_grey",

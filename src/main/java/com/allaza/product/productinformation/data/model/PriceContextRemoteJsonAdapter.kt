@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 class PriceContextRemoteJsonAdapter(
     moshi: Moshi,
@@ -14,7 +14,7 @@ class PriceContextRemoteJsonAdapter(
      * Indices here must match the when branches in fromJson; reordering these names remaps the
      * fields.
      */
-    private val options: StringOptions = StringOptions.of("mdv_on_entries", "mdv_off_entries")
+    private val options: Options = Options.of("mdv_on_entries", "mdv_off_entries")
 
     /**
      * One adapter serves both lists because they share the element type.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 class ProductDescriptionRemoteJsonAdapter(
     moshi: Moshi,
@@ -12,7 +12,7 @@ class ProductDescriptionRemoteJsonAdapter(
     /**
      * Order must match the indices 0, 1 and 2 in the when branches of fromJson.
      */
-    private val options: StringOptions = StringOptions.of("label", "list", "content")
+    private val options: Options = Options.of("label", "list", "content")
 
     /**
      * Shared by label and content; both may be null.

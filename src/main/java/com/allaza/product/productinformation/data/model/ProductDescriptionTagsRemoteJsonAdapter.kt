@@ -4,15 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ProductDescriptionTagsRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ProductDescriptionTagsRemote>() {
     /**
      * Index 0 is label and 1 is content; keep this in step with fromJson.
      */
-    private val options: StringOptions = StringOptions.of("label", "content")
+    private val options: Options = Options.of("label", "content")
 
     /**
      * One adapter reads both string fields, since each may be null.

@@ -5,15 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ProductDocumentsRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ProductDocumentsRemote>() {
     /**
      * Positions 0 to 2 map to id, url and name in fromJson; keep the order aligned.
      */
-    private val options: StringOptions = StringOptions.of("id", "url", "name")
+    private val options: Options = Options.of("id", "url", "name")
 
     private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.java, kotlin.collections.emptySet(), "id")

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class TrackingRemoteJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<TrackingRemote>() {
@@ -13,7 +12,7 @@ public class TrackingRemoteJsonAdapter(
    * Index order here must match the numbered branches in fromJson; reordering names without
    * renumbering them assigns values to the wrong fields.
    */
-  private val options: StringOptions = StringOptions.of("id", "name", "brand", "variant", "category",
+  private val options: Options = Options.of("id", "name", "brand", "variant", "category",
       "price", "coupon", "dimension6", "dimension36", "dimension38", "position", "list")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.generatedJsonAdapterName
 
 /**
@@ -19,7 +19,7 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
      * on it: item_id is 0 and quantity is 14. Reordering or inserting a name without renumbering
      * the branches puts values into the wrong fields.
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "item_id", "item_name", "currency", "discount", "item_brand", "item_category",
         "item_category2", "item_category3", "item_category4", "item_category5",
         "item_list_id", "item_list_name", "item_variant", "price", "quantity"

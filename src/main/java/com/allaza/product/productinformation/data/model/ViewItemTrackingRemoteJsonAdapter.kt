@@ -1,12 +1,12 @@
 package com.allaza.product.productinformation.data.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.generatedJsonAdapterName
 
 /**
@@ -19,8 +19,8 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
      * The positions 0, 1 and 2 in this list pick the when branches in fromJson, so the list and
      * the branches must stay in step.
      */
-    private val options: StringOptions =
-        StringOptions.of("value", "currency", "items")
+    private val options: Options =
+        Options.of("value", "currency", "items")
 
     private val valueAdapter: JsonAdapter<Float> =
         moshi.adapter(Float::class.java, emptySet(), "value")
@@ -34,7 +34,7 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
      */
     private val itemsAdapter: JsonAdapter<List<ViewItemRemote>> =
         moshi.adapter(
-            ComposeJsonUtils.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ViewItemRemote::class.java
             ),

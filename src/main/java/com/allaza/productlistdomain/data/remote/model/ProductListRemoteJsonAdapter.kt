@@ -1,14 +1,13 @@
 package com.allaza.productlistdomain.data.remote.model
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Key order in options must match the when branches. Each mask bit position is the constructor
  * parameter index of a field that has a default.
@@ -20,7 +19,7 @@ public class ProductListRemoteJsonAdapter(
    * selectName returns the index into this list, so reordering it means renumbering the when
    * branches and the mask bits.
    */
-  private val options: StringOptions = StringOptions.of("type", "navigation_id", "navigation_name",
+  private val options: Options = Options.of("type", "navigation_id", "navigation_name",
       "campaign_id", "filter_reset", "path", "breadcrumbs", "listing_data", "pagination",
       "categories")
 
@@ -33,21 +32,21 @@ public class ProductListRemoteJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, setOf(),
       "filter_reset")
 
-  private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
+  private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Int::class.javaObjectType), setOf(), "path")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), setOf(), "breadcrumbs")
 
   private val listOfListItemRemoteAdapter: JsonAdapter<List<ListItemRemote>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, ListItemRemote::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ListItemRemote::class.java),
       setOf(), "listing_data")
 
   private val paginationRemoteAdapter: JsonAdapter<PaginationRemote> =
       moshi.adapter(PaginationRemote::class.java, setOf(), "pagination")
 
   private val categoriesAdapter: JsonAdapter<List<CategoryRemote>?> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, CategoryRemote::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, CategoryRemote::class.java),
       setOf(), "categories")
 
   /**

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * No field has a default, so fromJson calls the constructor directly with no mask or reflection.
  */
@@ -17,7 +16,7 @@ public class SortingRemoteJsonAdapter(
    * Positions here are the indices matched by the when branches in fromJson, and any reordering
    * must be mirrored there.
    */
-  private val options: StringOptions = StringOptions.of("title", "url_key", "tracking_key")
+  private val options: Options = Options.of("title", "url_key", "tracking_key")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "title")

@@ -1,7 +1,6 @@
 package com.allaza.shopcart.data.model.banner
 
 import unnamed.AnchorPosition
-import unnamed.ComposeNodeHelper
 import unnamed.ItemType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -9,14 +8,13 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.MessageType
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
 public class BannerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BannerRemote>() {
   /**
    * The index in this list picks the branch in fromJson, from "type" at 0 to "purpose" at 5.
    */
-  private val options: StringOptions = StringOptions.of("type", "content", "section", "subsection",
+  private val options: Options = Options.of("type", "content", "section", "subsection",
       "position", "purpose")
 
   private val typeAdapter: JsonAdapter<MessageType?> =
@@ -95,5 +93,5 @@ public class BannerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BannerRemote>()
   /**
    * 34 is the length of the literal passed with it.
    */
-  override fun toString(): String = ComposeNodeHelper.buildString(34, "GeneratedJsonAdapter(BannerRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(BannerRemote)"
 }

@@ -1,13 +1,12 @@
 package com.allaza.store.data.remote.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.stringWithMarker
 
 /**
@@ -15,11 +14,11 @@ import unnamed.stringWithMarker
  * skipped.
  */
 class CountriesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountriesRemote>() {
-    private val options: StringOptions = StringOptions.of("countries")
+    private val options: Options = Options.of("countries")
 
     private val countriesAdapter: JsonAdapter<List<CountryRemote>> = moshi.adapter(
-        ComposeJsonUtils.parameterizedType(List::class.java, CountryRemote::class.java),
-        JsonAnnotations.NONE,
+        Types.newParameterizedType(List::class.java, CountryRemote::class.java),
+        emptySet(),
         "countries"
     )
 

@@ -1,12 +1,11 @@
 package com.allaza.store.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import unnamed.stringWithMarker
 
 /**
@@ -17,21 +16,21 @@ class CountryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountryRemote>() {
      * Order must match the when branches in fromJson: selectName returns 0 for "title" through 8
      * for "is_booztpay_enabled".
      */
-    private val options: StringOptions = StringOptions.of(
+    private val options: Options = Options.of(
         "title", "code", "language", "currency", "flag", "resource_code", "show_vat", "id", "is_booztpay_enabled"
     )
 
     /**
      * Shared by every String field: title, code, language and flag.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NONE, "title")
-    private val currencyAdapter: JsonAdapter<CurrencyRemote> = moshi.adapter(CurrencyRemote::class.java, JsonAnnotations.NONE, "currency")
-    private val resourceCodeAdapter: JsonAdapter<ResourceCodeRemote> = moshi.adapter(ResourceCodeRemote::class.java, JsonAnnotations.NONE, "resource_code")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val currencyAdapter: JsonAdapter<CurrencyRemote> = moshi.adapter(CurrencyRemote::class.java, emptySet(), "currency")
+    private val resourceCodeAdapter: JsonAdapter<ResourceCodeRemote> = moshi.adapter(ResourceCodeRemote::class.java, emptySet(), "resource_code")
     /**
      * Shared by both Boolean fields, show_vat and is_booztpay_enabled.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, JsonAnnotations.NONE, "show_vat")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, JsonAnnotations.NONE, "id")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "show_vat")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): CountryRemote {
         reader.beginObject()

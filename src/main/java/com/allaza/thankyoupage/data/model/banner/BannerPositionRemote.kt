@@ -2,20 +2,19 @@ package com.allaza.thankyoupage.data.model.banner
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 @Keep
 @JsonClass(generateAdapter = false)
 enum class BannerPositionRemote {
-    @Named(name = "above")
+    @Json(name = "above")
     ABOVE,
 
-    @Named(name = "top")
+    @Json(name = "top")
     TOP,
 
-    @Named(name = "bottom")
+    @Json(name = "bottom")
     BOTTOM,
 
-    @Named(name = "below")
+    @Json(name = "below")
     BELOW
 }

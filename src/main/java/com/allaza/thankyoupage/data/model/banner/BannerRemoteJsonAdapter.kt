@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes BannerRemote field by field; the order of options must match the branch indices
  * in fromJson.
@@ -16,7 +15,7 @@ class BannerRemoteJsonAdapter(
     /**
      * Each name's position here is its branch number in fromJson, from type at 0 to purpose at 5.
      */
-    private val options: StringOptions = StringOptions.of("type", "content", "section",
+    private val options: Options = Options.of("type", "content", "section",
         "subsection", "position", "purpose")
 
     private val nullableBannerTypeRemoteAdapter: JsonAdapter<BannerTypeRemote?> =

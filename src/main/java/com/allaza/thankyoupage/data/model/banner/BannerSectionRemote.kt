@@ -2,32 +2,31 @@ package com.allaza.thankyoupage.data.model.banner
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 @Keep
 @JsonClass(generateAdapter = false)
 enum class BannerSectionRemote {
-    @Named(name = "item")
+    @Json(name = "item")
     ITEM,
 
-    @Named(name = "voucher")
+    @Json(name = "voucher")
     VOUCHER,
 
-    @Named(name = "giftcard")
+    @Json(name = "giftcard")
     GIFT_CARD,
 
-    @Named(name = "summary")
+    @Json(name = "summary")
     SUMMARY,
 
-    @Named(name = "legal")
+    @Json(name = "legal")
     LEGAL,
 
-    @Named(name = "footer")
+    @Json(name = "footer")
     FOOTER,
 
-    @Named(name = "shipping")
+    @Json(name = "shipping")
     SHIPPING,
 
-    @Named(name = "payment")
+    @Json(name = "payment")
     PAYMENT
 }

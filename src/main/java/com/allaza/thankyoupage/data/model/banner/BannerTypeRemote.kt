@@ -2,23 +2,22 @@ package com.allaza.thankyoupage.data.model.banner
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 @Keep
 @JsonClass(generateAdapter = false)
 enum class BannerTypeRemote {
-    @Named(name = "info")
+    @Json(name = "info")
     INFO,
 
-    @Named(name = "success")
+    @Json(name = "success")
     SUCCESS,
 
-    @Named(name = "alert")
+    @Json(name = "alert")
     ALERT,
 
-    @Named(name = "error")
+    @Json(name = "error")
     ERROR,
 
-    @Named(name = "image")
+    @Json(name = "image")
     IMAGE
 }

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 class CreatePasswordFormRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CreatePasswordFormRemote>() {
-    private val options: StringOptions = StringOptions.of("plainPassword")
+    private val options: Options = Options.of("plainPassword")
 
     /**
      * The parameterized type keeps FormFieldRemote as the element type, which the plain List class

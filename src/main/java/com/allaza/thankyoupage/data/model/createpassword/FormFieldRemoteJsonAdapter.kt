@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 class FormFieldRemoteJsonAdapter(
     moshi: Moshi
@@ -13,7 +13,7 @@ class FormFieldRemoteJsonAdapter(
      * Positions here are the fromJson branch indices: name 0, value 1, label 2, required 3, rules
      * 4.
      */
-    private val options: StringOptions = StringOptions.of("name", "value", "label",
+    private val options: Options = Options.of("name", "value", "label",
         "required", "rules")
 
     /**

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 class ValidationRuleRemoteJsonAdapter : JsonAdapter<ValidationRuleRemote> {
 	val options:Options
 	val dataAdapter:JsonAdapter<RegexpDataRemote>

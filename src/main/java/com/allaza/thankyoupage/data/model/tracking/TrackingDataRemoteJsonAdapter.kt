@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model.tracking
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -152,5 +151,5 @@ class TrackingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingDataRemo
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.build(40, "GeneratedJsonAdapter(TrackingDataRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(TrackingDataRemote)"
 }

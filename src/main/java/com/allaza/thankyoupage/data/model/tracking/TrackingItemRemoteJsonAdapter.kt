@@ -4,14 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class TrackingItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingItemRemote>() {
   /**
    * Each key's position here is the index matched in fromJson; reordering or inserting a key
    * without renumbering the when branches puts values in the wrong fields.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "item_id",
       "item_name",
       "currency",

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 class AccountActionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AccountActionRemote>() {
 	/**
 	 * Each position in this list is what selectName returns: 0 for status and 1 for info_block.

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 class StatusSchemaRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<StatusSchemaRemote>() {
 	val options: Options = Options.of("slug")
 	val slugAdapter: JsonAdapter<DeleteAccountStatusRemote?> = moshi.adapter<DeleteAccountStatusRemote?>(

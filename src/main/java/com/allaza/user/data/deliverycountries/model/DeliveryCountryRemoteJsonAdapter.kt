@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class DeliveryCountryRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DeliveryCountryRemote>() {
@@ -14,7 +13,7 @@ class DeliveryCountryRemoteJsonAdapter(
      * those indices. Reordering this list silently maps values to the wrong fields, so append new
      * names at the end.
      */
-    private val options: StringOptions = StringOptions.of("id", "store_id", "code", "tax",
+    private val options: Options = Options.of("id", "store_id", "code", "tax",
         "name", "phone_pattern", "phone_prefix", "street_pattern", "date_format")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType,

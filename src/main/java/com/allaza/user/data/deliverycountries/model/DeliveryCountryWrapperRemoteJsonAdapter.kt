@@ -1,22 +1,21 @@
 package com.allaza.user.data.deliverycountries.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class DeliveryCountryWrapperRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DeliveryCountryWrapperRemote>() {
-    private val options: StringOptions = StringOptions.of("countries")
+    private val options: Options = Options.of("countries")
 
     /**
      * The parameterized List type makes each element decode through the DeliveryCountryRemote
      * adapter.
      */
-    private val listOfDeliveryCountryRemoteAdapter: JsonAdapter<List<DeliveryCountryRemote>?> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, DeliveryCountryRemote::class.java),
+    private val listOfDeliveryCountryRemoteAdapter: JsonAdapter<List<DeliveryCountryRemote>?> = moshi.adapter(Types.newParameterizedType(List::class.java, DeliveryCountryRemote::class.java),
         emptySet(), "countries")
 
     /**

@@ -1,14 +1,11 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 @Suppress("unused")
 class BirthdayRemoteJsonAdapter(
     moshi: Moshi
@@ -17,8 +14,8 @@ class BirthdayRemoteJsonAdapter(
      * The list position is the index selectName returns: 0 is "birthday", and -1 is any other
      * name.
      */
-    private val options: StringOptions = StringOptions.of("birthday")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NONE, "birthday")
+    private val options: Options = Options.of("birthday")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birthday")
 
     override fun fromJson(reader: JsonReader): BirthdayRemote? {
         var birthday: String? = null
@@ -52,5 +49,5 @@ class BirthdayRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.i(36, "GeneratedJsonAdapter(BirthdayRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(BirthdayRemote)"
 }

@@ -1,15 +1,12 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 @Suppress("unused")
 class CategorySizeRemoteJsonAdapter(
     moshi: Moshi
@@ -18,9 +15,9 @@ class CategorySizeRemoteJsonAdapter(
      * The list position is the index selectName returns: 0 is "title", 1 is "sizes", and -1 is
      * anything else.
      */
-    private val options: StringOptions = StringOptions.of("title", "sizes")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NONE, "title")
-    private val sizesAdapter: JsonAdapter<List<String>> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java), JsonAnnotations.NONE, "sizes")
+    private val options: Options = Options.of("title", "sizes")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val sizesAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "sizes")
 
     override fun fromJson(reader: JsonReader): CategorySizeRemote? {
         var title: String? = null
@@ -60,5 +57,5 @@ class CategorySizeRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.i(40, "GeneratedJsonAdapter(CategorySizeRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(CategorySizeRemote)"
 }

@@ -1,14 +1,11 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 @Suppress("unused")
 class ChangePasswordRequestJsonAdapter(
     moshi: Moshi
@@ -17,13 +14,13 @@ class ChangePasswordRequestJsonAdapter(
      * The indices 0 and 1 map to "password" and "plainPassword", matching the branches in
      * fromJson.
      */
-    private val options: StringOptions = StringOptions.of("password", "plainPassword")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NONE, "password")
+    private val options: Options = Options.of("password", "plainPassword")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "password")
     /**
      * plainPassword is a nested object, read and written by its own adapter from the same Moshi
      * instance.
      */
-    private val plainPasswordAdapter: JsonAdapter<PlainPasswordRemote> = moshi.adapter(PlainPasswordRemote::class.java, JsonAnnotations.NONE, "plainPassword")
+    private val plainPasswordAdapter: JsonAdapter<PlainPasswordRemote> = moshi.adapter(PlainPasswordRemote::class.java, emptySet(), "plainPassword")
 
     override fun fromJson(reader: JsonReader): ChangePasswordRequest? {
         var password: String? = null
@@ -62,5 +59,5 @@ class ChangePasswordRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.i(43, "GeneratedJsonAdapter(ChangePasswordRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ChangePasswordRequest)"
 }

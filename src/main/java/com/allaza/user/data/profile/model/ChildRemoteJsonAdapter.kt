@@ -1,22 +1,19 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 @Suppress("unused")
 class ChildRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ChildRemote>() {
-    private val options: StringOptions = StringOptions.of("age")
+    private val options: Options = Options.of("age")
     /**
      * The boxed Int type lets this adapter read and return a JSON null for age.
      */
-    private val ageAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, JsonAnnotations.NONE, "age")
+    private val ageAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "age")
 
     override fun fromJson(reader: JsonReader): ChildRemote? {
         var age: Int? = null
@@ -49,5 +46,5 @@ class ChildRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.i(33, "GeneratedJsonAdapter(ChildRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(ChildRemote)"
 }

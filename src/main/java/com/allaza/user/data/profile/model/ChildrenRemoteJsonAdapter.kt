@@ -1,24 +1,21 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 @Suppress("unused")
 class ChildrenRemoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ChildrenRemote>() {
-    private val options: StringOptions = StringOptions.of("children")
+    private val options: Options = Options.of("children")
     /**
      * Each list element is parsed by the ChildRemote adapter that Moshi resolves for this
      * parameterized type.
      */
-    private val childrenAdapter: JsonAdapter<List<ChildRemote>?> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, ChildRemote::class.java), JsonAnnotations.NONE, "children")
+    private val childrenAdapter: JsonAdapter<List<ChildRemote>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ChildRemote::class.java), emptySet(), "children")
 
     override fun fromJson(reader: JsonReader): ChildrenRemote? {
         var children: List<ChildRemote>? = null
@@ -51,5 +48,5 @@ class ChildrenRemoteJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeNodeHelper.i(36, "GeneratedJsonAdapter(ChildrenRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(ChildrenRemote)"
 }

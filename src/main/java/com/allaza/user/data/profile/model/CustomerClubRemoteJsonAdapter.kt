@@ -1,20 +1,18 @@
 package com.allaza.user.data.profile.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerClubRemote>() {
     /**
      * selectName returns indices in this order, so the when branches below must stay in step with
      * it.
      */
-    private val options: StringOptions =
-        StringOptions.of("store", "membership_type", "show_pdp_boozters")
+    private val options: Options =
+        Options.of("store", "membership_type", "show_pdp_boozters")
 
     /**
      * store is the only optional field here: an absent key and an explicit null both leave it
@@ -23,21 +21,21 @@ class CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerClubRemo
     private val storeAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
-            JsonAnnotations.INSTANCE,
+            emptySet(),
             "store",
         )
 
     private val membershipTypeAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            JsonAnnotations.INSTANCE,
+            emptySet(),
             "membership_type",
         )
 
     private val showPdpBoozstersAdapter: JsonAdapter<Boolean> =
         moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
-            JsonAnnotations.INSTANCE,
+            emptySet(),
             "show_pdp_boozters",
         )
 

@@ -1,21 +1,19 @@
 package com.allaza.user.data.profile.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class DeliveryAndBillingAddressesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAndBillingAddressesRemote>() {
-    private val options: StringOptions =
-        StringOptions.of("requisites")
+    private val options: Options =
+        Options.of("requisites")
 
     private val requisitesAdapter: JsonAdapter<RequisitesRemote> =
         moshi.adapter(
             RequisitesRemote::class.java,
-            JsonAnnotations.INSTANCE,
+            emptySet(),
             "requisites",
         )
 

@@ -1,21 +1,19 @@
 package com.allaza.user.data.profile.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class EmailChangeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailChangeRequest>() {
-    private val options: StringOptions =
-        StringOptions.of("email")
+    private val options: Options =
+        Options.of("email")
 
     private val emailAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            JsonAnnotations.INSTANCE,
+            emptySet(),
             "email",
         )
 

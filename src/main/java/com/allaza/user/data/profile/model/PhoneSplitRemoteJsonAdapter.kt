@@ -1,15 +1,13 @@
 package com.allaza.user.data.profile.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PhoneSplitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneSplitRemote>() {
-    private val options: StringOptions =
-        StringOptions.of("prefix", "number")
+    private val options: Options =
+        Options.of("prefix", "number")
 
     /**
      * This one nullable String adapter reads and writes both prefix and number.
@@ -17,7 +15,7 @@ class PhoneSplitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneSplitRemote>(
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
-            JsonAnnotations.INSTANCE,
+            emptySet(),
             "prefix",
         )
 

@@ -1,16 +1,14 @@
 package com.allaza.user.data.profile.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PlainPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlainPasswordRemote>() {
-    private val options: StringOptions =
-        StringOptions.of("first", "second")
+    private val options: Options =
+        Options.of("first", "second")
 
     /**
      * This adapter is also used for second; "first" is only the name passed when it is obtained.
@@ -18,7 +16,7 @@ class PlainPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlainPasswordRe
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            JsonAnnotations.INSTANCE,
+            emptySet(),
             "first",
         )
 

@@ -1,11 +1,10 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Reads and writes TokenResponse using the snake_case keys of the wire format.
@@ -120,5 +119,5 @@ class TokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TokenResponse>() {
     /**
      * 35 is the character count of the string passed with it.
      */
-    override fun toString(): String = ComposeNodeHelper.sizedString(35, "GeneratedJsonAdapter(TokenResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(TokenResponse)"
 }

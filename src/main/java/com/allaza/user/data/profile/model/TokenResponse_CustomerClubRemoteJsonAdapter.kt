@@ -1,11 +1,10 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Reads and writes CustomerClubRemote. store is optional. membership_type and show_pdp_boozters
@@ -70,5 +69,5 @@ class TokenResponse_CustomerClubRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<To
     /**
      * 54 is the character count of the string passed with it.
      */
-    override fun toString(): String = ComposeNodeHelper.sizedString(54, "GeneratedJsonAdapter(TokenResponse.CustomerClubRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(TokenResponse.CustomerClubRemote)"
 }

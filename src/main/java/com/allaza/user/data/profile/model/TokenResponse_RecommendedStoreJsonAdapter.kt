@@ -1,12 +1,10 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes RecommendedStore. Its only field, code, may be null or absent, so an empty
  * object yields code = null.
@@ -47,5 +45,5 @@ class TokenResponse_RecommendedStoreJsonAdapter(moshi: Moshi) : JsonAdapter<Toke
     /**
      * 52 is the character count of the string passed with it.
      */
-    override fun toString(): String = ComposeNodeHelper.sizedString(52, "GeneratedJsonAdapter(TokenResponse.RecommendedStore)")
+    override fun toString(): String = "GeneratedJsonAdapter(TokenResponse.RecommendedStore)"
 }

@@ -1,12 +1,10 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes UpdatePhoneNumberRemote. billing_phone is optional, so an empty object parses
  * to billing_phone = null.
@@ -56,5 +54,5 @@ class UpdatePhoneNumberRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePhone
     /**
      * 45 is the character count of the string passed with it.
      */
-    override fun toString(): String = ComposeNodeHelper.sizedString(45, "GeneratedJsonAdapter(UpdatePhoneNumberRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(UpdatePhoneNumberRemote)"
 }

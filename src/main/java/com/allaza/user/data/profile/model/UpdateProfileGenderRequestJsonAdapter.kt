@@ -1,12 +1,11 @@
 package com.allaza.user.data.profile.model
 
-import unnamed.ComposeNodeHelper
 import unnamed.Gender4
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 /**
  * Reads and writes UpdateProfileGenderRequest. gender is its single required field.
@@ -54,5 +53,5 @@ class UpdateProfileGenderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePr
     /**
      * 48 is the character count of the string passed with it.
      */
-    override fun toString(): String = ComposeNodeHelper.sizedString(48, "GeneratedJsonAdapter(UpdateProfileGenderRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(UpdateProfileGenderRequest)"
 }

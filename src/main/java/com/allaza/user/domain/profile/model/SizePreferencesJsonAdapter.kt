@@ -6,10 +6,9 @@ import unnamed.JsonTypes
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class SizePreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<SizePreferences>() {
-    private val options = StringOptions.of("kids", "women", "men")
+    private val options = Options.of("kids", "women", "men")
     /**
      * One adapter serves all three fields, since they share the same map type.
      */

@@ -1,25 +1,23 @@
 package com.weltedor.profile.data.remote.model
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes DeliveryCountriesListRemote. The one key must be present and non-null.
  */
 internal class DeliveryCountriesListRemoteJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<DeliveryCountriesListRemote>() {
-    private val options: StringOptions = StringOptions.of("countries")
+    private val options: Options = Options.of("countries")
 
     private val countryItemsAdapter: JsonAdapter<List<DeliveryCountryRemote>> =
-            moshi.adapter<List<DeliveryCountryRemote>>(ComposeJsonUtils.parameterizedType(List::class.java,
-            DeliveryCountryRemote::class.java), JsonAnnotations.EMPTY, "countryItems")
+            moshi.adapter<List<DeliveryCountryRemote>>(Types.newParameterizedType(List::class.java,
+            DeliveryCountryRemote::class.java), emptySet(), "countryItems")
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): DeliveryCountriesListRemote {

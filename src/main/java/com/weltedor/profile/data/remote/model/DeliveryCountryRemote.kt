@@ -1,17 +1,16 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 /**
  * Only store_id may be null or absent. Every other key is required.
  */
 @JsonClass(generateAdapter = true)
 internal data class DeliveryCountryRemote(
-    @Named("id") val id: String,
-    @Named("store_id") val storeId: String?,
-    @Named("code") val code: String,
-    @Named("tax") val tax: String,
-    @Named("name") val name: String,
-    @Named("phone_prefix") val phonePrefix: String
+    @Json("id") val id: String,
+    @Json("store_id") val storeId: String?,
+    @Json("code") val code: String,
+    @Json("tax") val tax: String,
+    @Json("name") val name: String,
+    @Json("phone_prefix") val phonePrefix: String
 )

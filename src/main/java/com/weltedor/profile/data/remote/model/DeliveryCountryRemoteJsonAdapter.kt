@@ -1,13 +1,11 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * The five required string fields share idAdapter. store_id has its own nullable adapter.
  */
@@ -18,14 +16,14 @@ internal class DeliveryCountryRemoteJsonAdapter(
      * This order sets the indices 0 to 5 used in fromJson's when, so reordering means changing
      * both.
      */
-    private val options: StringOptions = StringOptions.of("id", "store_id", "code", "tax", "name",
+    private val options: Options = Options.of("id", "store_id", "code", "tax", "name",
         "phone_prefix")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-            JsonAnnotations.EMPTY, "id")
+            emptySet(), "id")
 
     private val storeIdAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-            JsonAnnotations.EMPTY, "storeId")
+            emptySet(), "storeId")
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): DeliveryCountryRemote {

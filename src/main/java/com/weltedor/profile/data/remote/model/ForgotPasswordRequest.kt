@@ -1,10 +1,9 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 /**
  * Request body with one required key, "email". No format check happens here.
  */
 @JsonClass(generateAdapter = true)
-internal data class ForgotPasswordRequest(@Named("email") val email: String)
+internal data class ForgotPasswordRequest(@Json("email") val email: String)

@@ -1,22 +1,20 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class ForgotPasswordRequestJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<ForgotPasswordRequest>() {
     /**
      * Index 0 is "email". Any other name gives -1.
      */
-    private val options: StringOptions = StringOptions.of("email")
+    private val options: Options = Options.of("email")
 
-    private val emailAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, JsonAnnotations.EMPTY, "email")
+    private val emailAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "email")
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): ForgotPasswordRequest {

@@ -1,13 +1,12 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 /**
  * Both prefix and number are required strings, and neither may be null.
  */
 @JsonClass(generateAdapter = true)
 internal data class PhoneSplitRemote(
-    @Named("prefix") val prefix: String,
-    @Named("number") val number: String
+    @Json("prefix") val prefix: String,
+    @Json("number") val number: String
 )

@@ -1,13 +1,11 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * prefixAdapter serves both fields, since each is a non-null String.
  */
@@ -17,10 +15,10 @@ internal class PhoneSplitRemoteJsonAdapter(
     /**
      * Index 0 is prefix and 1 is number. The when in fromJson relies on this order.
      */
-    private val options: StringOptions = StringOptions.of("prefix", "number")
+    private val options: Options = Options.of("prefix", "number")
 
     private val prefixAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-            JsonAnnotations.EMPTY, "prefix")
+            emptySet(), "prefix")
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): PhoneSplitRemote {

@@ -1,22 +1,20 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Both keys are required non-null strings read through firstAdapter.
  */
 internal class PlainPasswordRemoteJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<PlainPasswordRemote>() {
-    private val options: StringOptions = StringOptions.of("first", "second")
+    private val options: Options = Options.of("first", "second")
 
-    private val firstAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, JsonAnnotations.EMPTY, "first")
+    private val firstAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "first")
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): PlainPasswordRemote {

@@ -1,14 +1,12 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * JSON adapter for [RequisitesRemote].
  */
@@ -17,7 +15,7 @@ internal class RequisitesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Requisite
    * Position in this list is the index selectName returns. It must line up with when branches 0 to
    * 12, or values land in the wrong fields without any error.
    */
-  private val options: StringOptions = StringOptions.of("delivery_as_billing", "delivery_firstname",
+  private val options: Options = Options.of("delivery_as_billing", "delivery_firstname",
       "delivery_lastname", "delivery_street", "delivery_city", "delivery_postcode",
       "delivery_country", "billing_firstname", "billing_lastname", "billing_street", "billing_city",
       "billing_postcode", "billing_country")
@@ -26,13 +24,13 @@ internal class RequisitesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Requisite
    * Uses the primitive boolean type, matching the non-null deliveryAsBilling property.
    */
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      JsonAnnotations.NONE, "deliveryAsBilling")
+      emptySet(), "deliveryAsBilling")
 
   /**
    * One string adapter is shared by all twelve string fields.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      JsonAnnotations.NONE, "deliveryFirstName")
+      emptySet(), "deliveryFirstName")
 
   /**
    * Reads one JSON object and throws if any of the thirteen keys is absent or null. Unknown keys

@@ -1,14 +1,12 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * JSON adapter for [ResetPasswordRemote].
  */
@@ -16,10 +14,10 @@ internal class ResetPasswordRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ResetP
   /**
    * Index order must match the when branches: 0 is password and 1 is hash.
    */
-  private val options: StringOptions = StringOptions.of("password", "hash")
+  private val options: Options = Options.of("password", "hash")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      JsonAnnotations.NONE, "password")
+      emptySet(), "password")
 
   /**
    * Both keys are required and must be non-null strings. Unknown keys are skipped, and a repeated

@@ -1,14 +1,12 @@
 package com.weltedor.profile.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils.missingProperty
-import unnamed.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * JSON adapter for [ResetPasswordSuccessRemote].
  */
@@ -16,11 +14,11 @@ internal class ResetPasswordSuccessRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
   /**
    * Indices 0 to 5 from selectName follow this order and must stay aligned with the when branches.
    */
-  private val options: StringOptions = StringOptions.of("token", "user_segment", "user_id",
+  private val options: Options = Options.of("token", "user_segment", "user_id",
       "common_contact_id", "email", "first_name")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      JsonAnnotations.NONE, "token")
+      emptySet(), "token")
 
   /**
    * All six keys are required and must be non-null strings. Unknown keys are skipped, and a

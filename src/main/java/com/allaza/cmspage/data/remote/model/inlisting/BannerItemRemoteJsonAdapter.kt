@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Only "data" is mapped. The inherited type is fixed to BANNER by the constructor, so a "type" key
  * in the JSON is skipped as unknown and is never written.

@@ -5,7 +5,6 @@ import com.allaza.product.listingproduct.data.model.CategoryRemote
 
 import unnamed.AT2
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Dm3
 import unnamed.Gh1
 import unnamed.Uh1
@@ -155,5 +154,5 @@ class ListingBannerListRemoteJsonAdapter(moshi: eH1) :
     }
 
     override fun toString(): String =
-        ComposeNodeHelper.i(45, "GeneratedJsonAdapter(ListingBannerListRemote)")
+        "GeneratedJsonAdapter(ListingBannerListRemote)"
 }

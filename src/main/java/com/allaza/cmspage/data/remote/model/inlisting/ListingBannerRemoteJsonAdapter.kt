@@ -1,7 +1,6 @@
 package com.allaza.cmspage.data.remote.model.inlisting
 
 import unnamed.Bh1
-import unnamed.ComposeNodeHelper
 import unnamed.Gh1
 import unnamed.Uh1
 import unnamed.Zy0
@@ -64,5 +63,5 @@ class ListingBannerRemoteJsonAdapter(moshi: eH1) :
     }
 
     override fun toString(): String =
-        ComposeNodeHelper.i(41, "GeneratedJsonAdapter(ListingBannerRemote)")
+        "GeneratedJsonAdapter(ListingBannerRemote)"
 }

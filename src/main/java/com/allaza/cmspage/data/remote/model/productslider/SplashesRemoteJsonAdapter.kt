@@ -1,6 +1,5 @@
 package com.allaza.cmspage.data.remote.model.productslider
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class SplashesRemoteJsonAdapter(
     private val splashesAdapter: JsonAdapter<SplashRemote?> =
         moshi.adapter(SplashRemote::class.java, emptySet(), "discount")
 
-    override fun toString(): String = ComposeNodeHelper.buildString(36, "GeneratedJsonAdapter(SplashesRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(SplashesRemote)"
 
     override fun fromJson(reader: JsonReader): SplashesRemote {
         reader.beginObject()

@@ -1,6 +1,5 @@
 package com.allaza.cmspage.data.remote.model.text
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,7 +46,7 @@ class TextDataRemoteJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<TextDataRemote>? = null
 
-    override fun toString(): String = ComposeNodeHelper.buildString(36, "GeneratedJsonAdapter(TextDataRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(TextDataRemote)"
 
     override fun fromJson(reader: JsonReader): TextDataRemote {
         reader.beginObject()

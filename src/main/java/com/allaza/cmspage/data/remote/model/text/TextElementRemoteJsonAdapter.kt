@@ -1,6 +1,5 @@
 package com.allaza.cmspage.data.remote.model.text
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,7 +30,7 @@ class TextElementRemoteJsonAdapter(
             "styles",
         )
 
-    override fun toString(): String = ComposeNodeHelper.buildString(39, "GeneratedJsonAdapter(TextElementRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(TextElementRemote)"
 
     /**
      * A required field given as explicit null throws unexpectedNull at that key. A required key

@@ -1,6 +1,5 @@
 package com.allaza.cmspage.data.remote.model.text
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,7 +39,7 @@ class TextStylesRemoteJsonAdapter(
             "textAlign",
         )
 
-    override fun toString(): String = ComposeNodeHelper.buildString(38, "GeneratedJsonAdapter(TextStylesRemote)")
+    override fun toString(): String = "GeneratedJsonAdapter(TextStylesRemote)"
 
     /**
      * No field is required and none has a default, so an empty object yields three nulls and never

@@ -1,16 +1,14 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.Marker4
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class DepartmentRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<DepartmentRemote>() {
@@ -18,7 +16,7 @@ class DepartmentRemoteJsonAdapter(
    * Order sets the indices that selectName returns and the when below matches on, so reordering or
    * inserting names means renumbering the branches.
    */
-  private val options: StringOptions = StringOptions.of(
+  private val options: Options = Options.of(
       "id",
       "type",
       "title",
@@ -39,7 +37,7 @@ class DepartmentRemoteJsonAdapter(
       "title")
 
   private val childrenAdapter: JsonAdapter<List<@JvmSuppressWildcards Marker4>> =
-      moshi.adapter<List<@JvmSuppressWildcards Marker4>>(ComposeJsonUtils.parameterizedType(List::class.java,
+      moshi.adapter<List<@JvmSuppressWildcards Marker4>>(Types.newParameterizedType(List::class.java,
       Marker4::class.java), emptySet(), "children")
 
   /**
@@ -176,6 +174,6 @@ class DepartmentRemoteJsonAdapter(
   }
 
   override fun toString(): String {
-    return ComposeNodeHelper.describe(38, "GeneratedJsonAdapter(DepartmentRemote)")
+    return "GeneratedJsonAdapter(DepartmentRemote)"
   }
 }

@@ -1,20 +1,18 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class DynamicDataRemote_BrandWallJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<DynamicDataRemote_BrandWall>() {
   /**
    * Index 0 is department; any other key gets -1 and is skipped.
    */
-  private val options: StringOptions = StringOptions.of("department")
+  private val options: Options = Options.of("department")
 
   private val departmentAdapter: JsonAdapter<DepartmentTypesRemote> =
       moshi.adapter<DepartmentTypesRemote>(DepartmentTypesRemote::class.java, emptySet(),
@@ -57,6 +55,6 @@ class DynamicDataRemote_BrandWallJsonAdapter(
   }
 
   override fun toString(): String {
-    return ComposeNodeHelper.describe(49, "GeneratedJsonAdapter(DynamicDataRemote.BrandWall)")
+    return "GeneratedJsonAdapter(DynamicDataRemote.BrandWall)"
   }
 }

@@ -1,21 +1,19 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class DynamicDataRemote_ListingJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<DynamicDataRemote_Listing>() {
   /**
    * Indices 0 and 1 follow this order and must match the when branches below.
    */
-  private val options: StringOptions = StringOptions.of("tracking_url", "path_ids")
+  private val options: Options = Options.of("tracking_url", "path_ids")
 
   private val trackingUrlAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "tracking_url")
@@ -23,7 +21,7 @@ class DynamicDataRemote_ListingJsonAdapter(
   /**
    * Elements use boxed Long because generic list types cannot hold primitives.
    */
-  private val pathIdsAdapter: JsonAdapter<List<Long>> = moshi.adapter<List<Long>>(ComposeJsonUtils.parameterizedType(List::class.java,
+  private val pathIdsAdapter: JsonAdapter<List<Long>> = moshi.adapter<List<Long>>(Types.newParameterizedType(List::class.java,
       Long::class.javaObjectType), emptySet(), "path_ids")
 
   override fun fromJson(reader: JsonReader): DynamicDataRemote_Listing {
@@ -71,6 +69,6 @@ class DynamicDataRemote_ListingJsonAdapter(
   }
 
   override fun toString(): String {
-    return ComposeNodeHelper.describe(47, "GeneratedJsonAdapter(DynamicDataRemote.Listing)")
+    return "GeneratedJsonAdapter(DynamicDataRemote.Listing)"
   }
 }

@@ -1,14 +1,13 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.Marker4
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class HeadlineRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<HeadlineRemote>() {
@@ -16,7 +15,7 @@ class HeadlineRemoteJsonAdapter(
    * Each name's index in this list is its branch number in fromJson. Reordering or inserting a
    * name without renumbering the branches assigns values to the wrong fields.
    */
-  private val options: StringOptions = StringOptions.of("id", "type", "title", "text_color",
+  private val options: Options = Options.of("id", "type", "title", "text_color",
       "tracking_name", "children", "is_featured")
 
   private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
@@ -32,7 +31,7 @@ class HeadlineRemoteJsonAdapter(
       "title")
 
   private val childrenAdapter: JsonAdapter<List<Marker4>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, Marker4::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Marker4::class.java), emptySet(),
       "children")
 
   /**

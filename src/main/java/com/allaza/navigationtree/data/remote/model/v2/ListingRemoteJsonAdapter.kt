@@ -1,14 +1,13 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.Marker4
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class ListingRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ListingRemote>() {
@@ -17,7 +16,7 @@ class ListingRemoteJsonAdapter(
    * adapter (tracking_name comes before text_color), so these indexes only match this adapter's
    * branches.
    */
-  private val options: StringOptions = StringOptions.of("id", "type", "title", "tracking_name",
+  private val options: Options = Options.of("id", "type", "title", "tracking_name",
       "text_color", "dynamic_data", "children", "is_featured")
 
   private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
@@ -36,7 +35,7 @@ class ListingRemoteJsonAdapter(
       moshi.adapter(DynamicDataRemote.Listing::class.java, emptySet(), "dynamic_data")
 
   private val childrenAdapter: JsonAdapter<List<Marker4>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, Marker4::class.java), emptySet(), "children")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Marker4::class.java), emptySet(), "children")
 
   /**
    * Boxed Boolean, so an explicit JSON null can be read and kept.

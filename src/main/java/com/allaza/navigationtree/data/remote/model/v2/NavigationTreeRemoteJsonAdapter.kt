@@ -1,27 +1,26 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.Marker4
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class NavigationTreeRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<NavigationTreeRemote>() {
   /**
    * Index 0 is hash and index 1 is tree, matching the branch numbers in fromJson.
    */
-  private val options: StringOptions = StringOptions.of("hash", "tree")
+  private val options: Options = Options.of("hash", "tree")
 
   private val hashAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "hash")
 
   private val treeAdapter: JsonAdapter<List<Marker4>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, Marker4::class.java), emptySet(), "tree")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Marker4::class.java), emptySet(), "tree")
 
   override fun fromJson(reader: JsonReader): NavigationTreeRemote {
     var hash: String? = null

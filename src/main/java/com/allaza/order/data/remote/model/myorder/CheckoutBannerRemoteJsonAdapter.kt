@@ -6,14 +6,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckoutBannerRemote>() {
     /**
      * Position in this list is the branch number in fromJson: 0 is type, 1 is description.
      */
-    @JvmField val options: StringOptions = StringOptions.of("type", "description")
+    @JvmField val options: Options = Options.of("type", "description")
     /**
      * Shared by both string fields.
      */

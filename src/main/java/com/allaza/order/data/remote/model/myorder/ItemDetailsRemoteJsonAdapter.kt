@@ -6,16 +6,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<ItemDetailsRemote>() {
     /**
      * Position in this list is the branch number in fromJson; reordering must change both
      * together.
      */
-    @JvmField val options: StringOptions =
-        StringOptions.of("product_id", "title", "item_info", "brand", "ean")
+    @JvmField val options: Options =
+        Options.of("product_id", "title", "item_info", "brand", "ean")
     /**
      * Shared by product_id and title.
      */

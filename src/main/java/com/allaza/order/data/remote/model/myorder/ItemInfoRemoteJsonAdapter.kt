@@ -7,14 +7,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemote>() {
     /**
      * Mask bits follow this order: quantity 0x1, status 0x2, status_code 0x4, price 0x8, photo
      * 0x10, color_title 0x20.
      */
-    @JvmField val options: StringOptions = StringOptions.of("quantity", "status", "status_code", "price", "photo", "color_title")
+    @JvmField val options: Options = Options.of("quantity", "status", "status_code", "price", "photo", "color_title")
     @JvmField val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, JsonAnnotations.NO_ANNOTATIONS, "quantity")
     /**
      * Nullable and shared by status, photo and color_title, so a JSON null is stored as null.

@@ -5,14 +5,13 @@ import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PickupPointRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PickupPointRemote>() {
   /**
    * Positions in this list are the indexes matched in fromJson, so reordering or inserting a name
    * shifts every branch below.
    */
-  val options: StringOptions = StringOptions.of("place", "address", "postcode", "city", "country",
+  val options: Options = Options.of("place", "address", "postcode", "city", "country",
       "coordinates")
 
   /**

@@ -7,14 +7,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
   /**
    * Positions match the when branches: 0 to 2 are the required floats and 3 to 5 the optional
    * fields.
    */
-  val options: StringOptions = StringOptions.of("base_price", "actual_price", "discount_value",
+  val options: Options = Options.of("base_price", "actual_price", "discount_value",
       "discount_percentage", "is_discounted", "formatted_prices")
 
   /**

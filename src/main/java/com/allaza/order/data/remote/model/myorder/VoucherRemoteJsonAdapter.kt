@@ -5,10 +5,9 @@ import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class VoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherRemote>() {
-  val options: StringOptions = StringOptions.of("id", "code", "percentage", "formatted_value")
+  val options: Options = Options.of("id", "code", "percentage", "formatted_value")
 
   /**
    * This uses the boxed Int type, matching the nullable id. Unlike the price adapter, no null

@@ -7,8 +7,7 @@ import unnamed.JsonTypes
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Both properties are required: a missing key fails with missingProperty after the object ends,
  * and an explicit null fails at once with unexpectedNull.
@@ -16,7 +15,7 @@ import unnamed.StringOptions
 public class OrderReturnsRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<OrderReturnsRemote>() {
-    private val options: StringOptions = StringOptions.of("pagination", "returns")
+    private val options: Options = Options.of("pagination", "returns")
 
     private val paginationAdapter: JsonAdapter<PaginationRemote> =
         moshi.adapter(PaginationRemote::class.java,

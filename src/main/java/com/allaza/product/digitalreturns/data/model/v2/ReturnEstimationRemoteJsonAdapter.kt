@@ -8,12 +8,11 @@ import unnamed.JsonTypes
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class ReturnEstimationRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ReturnEstimationRemote>() {
-    private val options: StringOptions = StringOptions.of("return_distributor",
+    private val options: Options = Options.of("return_distributor",
             "return_fees", "return_amount", "payment")
 
     private val returnDistributorAdapter:

@@ -7,12 +7,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class ReturnPriceRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ReturnPriceRemote>() {
-    private val options: StringOptions = StringOptions.of("base_price",
+    private val options: Options = Options.of("base_price",
             "actual_price", "discount_value", "formatted_prices")
 
     /**

@@ -1,19 +1,17 @@
 package com.allaza.search.data.remote.model.recentsearch
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class AddRecentProductSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddRecentProductSearchRequestRemote>() {
   /**
    * The position of each name here is the index the when below matches on, so reordering or adding
    * a name means updating both.
    */
-  private val options: StringOptions = StringOptions.of("search_key", "action", "object_type", "product_id", "ean_id")
+  private val options: Options = Options.of("search_key", "action", "object_type", "product_id", "ean_id")
 
   private val stringAdapter: unnamed.JsonAdapter<String> =
     moshi.adapter(String::class.java, emptySet(), "search_key")
@@ -79,6 +77,5 @@ internal class AddRecentProductSearchRequestRemoteJsonAdapter(moshi: Moshi) : Js
     writer.endObject()
   }
 
-  override fun toString(): String = ComposeNodeHelper.buildString(
-      57, "GeneratedJsonAdapter(AddRecentProductSearchRequestRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(AddRecentProductSearchRequestRemote)"
 }

@@ -1,19 +1,17 @@
 package com.allaza.search.data.remote.model.recentsearch
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class AddRecentSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddRecentSearchRequestRemote>() {
   /**
    * Index order must match the when branches, from search_key at 0 to path at 4.
    */
-  private val options: StringOptions = StringOptions.of("search_key", "action", "object_type", "navigation_id",
+  private val options: Options = Options.of("search_key", "action", "object_type", "navigation_id",
       "path")
 
   private val stringAdapter: unnamed.JsonAdapter<String> =
@@ -27,7 +25,7 @@ internal class AddRecentSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapt
    * entries.
    */
   private val listOfLongAdapter: unnamed.JsonAdapter<List<Long>?> =
-    moshi.adapter(ComposeJsonUtils.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "path")
+    moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "path")
 
   override fun fromJson(reader: JsonReader): AddRecentSearchRequestRemote {
     reader.beginObject()
@@ -88,6 +86,5 @@ internal class AddRecentSearchRequestRemoteJsonAdapter(moshi: Moshi) : JsonAdapt
     writer.endObject()
   }
 
-  override fun toString(): String = ComposeNodeHelper.buildString(
-      50, "GeneratedJsonAdapter(AddRecentSearchRequestRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(AddRecentSearchRequestRemote)"
 }

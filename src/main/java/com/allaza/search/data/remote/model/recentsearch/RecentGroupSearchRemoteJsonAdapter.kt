@@ -1,20 +1,18 @@
 package com.allaza.search.data.remote.model.recentsearch
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 internal class RecentGroupSearchRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RecentGroupSearchRemote>() {
   /**
    * Each name's index here must match its branch in the when below, so reordering changes which
    * field a key fills.
    */
-  private val options: StringOptions = StringOptions.of("title", "subtitle", "navigation_name",
+  private val options: Options = Options.of("title", "subtitle", "navigation_name",
       "object_type", "navigation_id", "path")
 
   private val stringAdapter: unnamed.JsonAdapter<String> =
@@ -31,7 +29,7 @@ internal class RecentGroupSearchRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Re
       emptySet(), "navigation_id")
 
   private val listOfLongAdapter: unnamed.JsonAdapter<List<Long>> =
-    moshi.adapter(ComposeJsonUtils.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "path")
+    moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "path")
 
   override fun fromJson(reader: JsonReader): RecentGroupSearchRemote {
     reader.beginObject()
@@ -102,6 +100,5 @@ internal class RecentGroupSearchRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Re
     writer.endObject()
   }
 
-  override fun toString(): String = ComposeNodeHelper.buildString(
-      45, "GeneratedJsonAdapter(RecentGroupSearchRemote)")
+  override fun toString(): String = "GeneratedJsonAdapter(RecentGroupSearchRemote)"
 }

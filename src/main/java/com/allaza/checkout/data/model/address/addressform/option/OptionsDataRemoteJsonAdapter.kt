@@ -1,12 +1,11 @@
 package com.allaza.checkout.data.model.address.addressform.option
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class OptionsDataRemoteJsonAdapter(
         moshi: Moshi
 ): JsonAdapter<OptionsDataRemote>() {
@@ -14,12 +13,12 @@ class OptionsDataRemoteJsonAdapter(
      * Each name's position here is the number selectName returns, so it must match the branches in
      * fromJson; unknown names return -1.
      */
-    private val options: StringOptions = StringOptions.of("choices",
+    private val options: Options = Options.of("choices",
             "readOnly",
             "width",
             "dependsOn")
 
-    private val choicesAdapter: JsonAdapter<List<ChoiceRemote?>?> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
+    private val choicesAdapter: JsonAdapter<List<ChoiceRemote?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             ChoiceRemote::class.java), emptySet(), "choices")
 
     private val readOnlyAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
@@ -28,7 +27,7 @@ class OptionsDataRemoteJsonAdapter(
     private val widthAdapter: JsonAdapter<FieldWidthRemote?> = moshi.adapter(FieldWidthRemote::class.java,
             emptySet(), "width")
 
-    private val dependsOnAdapter: JsonAdapter<List<DependsOnRemote?>?> = moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java,
+    private val dependsOnAdapter: JsonAdapter<List<DependsOnRemote?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             DependsOnRemote::class.java), emptySet(), "dependsOn")
 
     /**

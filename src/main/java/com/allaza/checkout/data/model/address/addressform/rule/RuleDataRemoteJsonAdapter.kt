@@ -1,16 +1,15 @@
 package com.allaza.checkout.data.model.address.addressform.rule
 
-import unnamed.ComposeJsonUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class RuleDataRemoteJsonAdapter(
         moshi: Moshi
 ): JsonAdapter<RuleDataRemote>() {
-    private val options: StringOptions = StringOptions.of("fieldName",
+    private val options: Options = Options.of("fieldName",
             "regexp",
             "regexpByFieldValue")
 
@@ -25,7 +24,7 @@ class RuleDataRemoteJsonAdapter(
      * Both the keys and the values of this map are strings.
      */
     private val regexpByFieldValueAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(ComposeJsonUtils.parameterizedType(Map::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java,
             String::class.java, String::class.java),
             emptySet(), "regexpByFieldValue")
 

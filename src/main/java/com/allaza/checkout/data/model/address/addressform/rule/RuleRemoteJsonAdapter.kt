@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 class RuleRemoteJsonAdapter(
         moshi: Moshi
 ): JsonAdapter<RuleRemote>() {
-    private val options: StringOptions = StringOptions.of("type", "data", "message")
+    private val options: Options = Options.of("type", "data", "message")
 
     private val typeAdapter: JsonAdapter<RuleTypeRemote?> = moshi.adapter(RuleTypeRemote::class.java,
             emptySet(), "type")

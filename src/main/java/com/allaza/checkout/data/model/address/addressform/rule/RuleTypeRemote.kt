@@ -2,16 +2,15 @@ package com.allaza.checkout.data.model.address.addressform.rule
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Named
-
+import com.squareup.moshi.Json
 @Keep
 @JsonClass(generateAdapter = false)
 enum class RuleTypeRemote {
     /**
      * These Named strings match the RuleDataRemote field names regexp and regexpByFieldValue.
      */
-    @Named("regexp")
+    @Json("regexp")
     REGEXP,
-    @Named("regexpByFieldValue")
+    @Json("regexpByFieldValue")
     REGEXPBYFIELDVALUE;
 }

@@ -1,14 +1,12 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes ColorOptionRemote. Every property is required, and none may be JSON null.
  */
@@ -17,7 +15,7 @@ public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptio
    * selectName returns a position in this list, and the when branches rely on that index.
    * Reordering or inserting a name means changing the branches too.
    */
-  private val options: StringOptions = StringOptions.of("id", "title", "is_enabled", "is_selected",
+  private val options: Options = Options.of("id", "title", "is_enabled", "is_selected",
       "color_codes")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -27,7 +25,7 @@ public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptio
       "is_enabled")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "color_codes")
 
   public override fun fromJson(reader: JsonReader): ColorOptionRemote {
@@ -104,5 +102,5 @@ public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptio
     writer.endObject()
   }
 
-  public override fun toString(): String = ComposeNodeHelper.verifiedString(39, "GeneratedJsonAdapter(ColorOptionRemote)")
+  public override fun toString(): String = "GeneratedJsonAdapter(ColorOptionRemote)"
 }

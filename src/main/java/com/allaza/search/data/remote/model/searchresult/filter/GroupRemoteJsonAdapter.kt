@@ -1,26 +1,24 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 public class GroupRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRemote>() {
   /**
    * selectName maps "title" to index 0 and "items" to index 1. Keep this order in step with the
    * when branches.
    */
-  private val options: StringOptions = StringOptions.of("title", "items")
+  private val options: Options = Options.of("title", "items")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   private val listOfOptionRemoteAdapter: JsonAdapter<List<OptionRemote>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, OptionRemote::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, OptionRemote::class.java),
       emptySet(), "items")
 
   public override fun fromJson(reader: JsonReader): GroupRemote {
@@ -70,5 +68,5 @@ public class GroupRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRemote>() {
     writer.endObject()
   }
 
-  public override fun toString(): String = ComposeNodeHelper.verifiedString(33, "GeneratedJsonAdapter(GroupRemote)")
+  public override fun toString(): String = "GeneratedJsonAdapter(GroupRemote)"
 }

@@ -1,14 +1,12 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.ComposeJsonUtils
-import unnamed.ComposeNodeHelper
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes GroupedChecklistFilterRemote. Every field except formatted_selected_count must
  * be present and non-null.
@@ -18,7 +16,7 @@ public class GroupedChecklistFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
    * Indices 0 to 5 follow this list and are what selectName hands to the when below. Reorder both
    * together.
    */
-  private val options: StringOptions = StringOptions.of("title", "selected_count", "collapsed_count",
+  private val options: Options = Options.of("title", "selected_count", "collapsed_count",
       "formatted_selected_count", "property", "groups")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -38,7 +36,7 @@ public class GroupedChecklistFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
       emptySet(), "formatted_selected_count")
 
   private val listOfGroupRemoteAdapter: JsonAdapter<List<GroupRemote>> =
-      moshi.adapter(ComposeJsonUtils.parameterizedType(List::class.java, GroupRemote::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, GroupRemote::class.java),
       emptySet(), "groups")
 
   public override fun fromJson(reader: JsonReader): GroupedChecklistFilterRemote {
@@ -122,6 +120,5 @@ public class GroupedChecklistFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
     writer.endObject()
   }
 
-  public override fun toString(): String = ComposeNodeHelper.verifiedString(50,
-      "GeneratedJsonAdapter(GroupedChecklistFilterRemote)")
+  public override fun toString(): String = "GeneratedJsonAdapter(GroupedChecklistFilterRemote)"
 }

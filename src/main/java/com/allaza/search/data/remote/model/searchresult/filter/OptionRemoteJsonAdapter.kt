@@ -1,13 +1,11 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringOptions
-
+import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes OptionRemote. All six keys are required, and none may be JSON null.
  */
@@ -16,7 +14,7 @@ public class OptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OptionRemote>()
    * selectName returns the position in this list, from 0 for "id" up to 5 for "formatted_count",
    * and the when branches must match.
    */
-  private val options: StringOptions = StringOptions.of("id", "title", "is_enabled", "is_selected",
+  private val options: Options = Options.of("id", "title", "is_enabled", "is_selected",
       "count", "formatted_count")
 
   /**
@@ -113,5 +111,5 @@ public class OptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OptionRemote>()
     writer.endObject()
   }
 
-  public override fun toString(): String = ComposeNodeHelper.verifiedString(34, "GeneratedJsonAdapter(OptionRemote)")
+  public override fun toString(): String = "GeneratedJsonAdapter(OptionRemote)"
 }

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 public class PairedChecklistFilterRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<PairedChecklistFilterRemote>() {
   /**

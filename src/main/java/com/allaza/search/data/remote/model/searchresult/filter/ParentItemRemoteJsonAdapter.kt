@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 public class ParentItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ParentItemRemote>() {
   /**
    * Branch numbers in fromJson are positions in this list: id is 0, title 1, is_enabled 2 and

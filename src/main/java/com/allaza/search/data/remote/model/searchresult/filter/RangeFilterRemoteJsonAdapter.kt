@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 public class RangeFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeFilterRemote>() {
   /**
    * Indices 0 to 3 in this list select the branches in fromJson, so the list and the branches must

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Options
-
+import com.squareup.moshi.JsonReader.Options
 public class RangeLimitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<RangeLimitRemote>() {
   /**
    * The six names map in order to branches 0 to 5 in fromJson, so the list and the branches must
