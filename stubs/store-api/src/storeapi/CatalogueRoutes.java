@@ -369,7 +369,8 @@ final class CatalogueRoutes {
     }
 
     private static Map<String, Object> pagination(int total, int page, int limit) {
-        return map("count", total, "limit", limit, "page", page, "page_count", (total + limit - 1) / limit);
+        return map("count", total, "limit", limit, "page", page, "page_count", (total + limit - 1) / limit,
+            "total", total, "page_size", limit);
     }
 
     // ---------------------------------------------------------------- product shapes
