@@ -43,13 +43,7 @@ final class CartRoutes {
         }
         int stock() { return size.has("stock") ? size.get("stock").getAsInt() : 0; }
         String image() {
-            for (JsonObject o : new JsonObject[] {colour, product}) {
-                if (o == null) continue;
-                String s = first(o, "image", "imageUrl");
-                if (!s.isEmpty()) return s;
-                if (o.has("images") && o.getAsJsonArray("images").size() > 0) return o.getAsJsonArray("images").get(0).getAsString();
-            }
-            return "";
+            return colour == null ? "" : CatalogueRoutes.IMAGE_BASE + CatalogueRoutes.photoName(product, colour, "front");
         }
     }
 
