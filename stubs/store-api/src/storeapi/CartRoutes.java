@@ -21,7 +21,7 @@ final class CartRoutes {
 
     static final class Cart {
         final int id;
-        final Map<Long, Integer> items = new LinkedHashMap<>();
+        final Map<Integer, Integer> items = new LinkedHashMap<>();
         String voucher;
 
         Cart(int id) {
@@ -30,7 +30,7 @@ final class CartRoutes {
     }
 
     /** One EAN of a product: the product, the size (or variant) object holding the EAN, and its colour if any. */
-    record Ean(long eanId, JsonObject product, JsonObject colour, JsonObject size, String brand) {
+    record Ean(int eanId, JsonObject product, JsonObject colour, JsonObject size, String brand) {
         String name() { return str(product, "name"); }
         String productId() { return str(product, "id"); }
         String variantId() { return colour != null && colour.has("variant") ? str(colour, "variant") : productId(); }
@@ -105,7 +105,7 @@ final class CartRoutes {
     }
 
     /** Finds the EAN anywhere under a product (its sizes, or its colours' sizes); null if no product has it. */
-    static Ean findEan(Store store, long eanId) {
+    static Ean findEan(Store store, int eanId) {
         for (JsonElement p : store.data.getAsJsonArray("products")) {
             Ean e = search(p.getAsJsonObject(), p.getAsJsonObject(), null, eanId);
             if (e != null) return new Ean(eanId, e.product(), e.colour(), e.size(), brandTitle(store, str(e.product(), "brand")));
@@ -113,7 +113,7 @@ final class CartRoutes {
         return null;
     }
 
-    private static Ean search(JsonObject product, JsonObject node, JsonObject colour, long eanId) {
+    private static Ean search(JsonObject product, JsonObject node, JsonObject colour, int eanId) {
         for (Map.Entry<String, JsonElement> f : node.entrySet()) {
             if (!f.getValue().isJsonArray()) continue;
             for (JsonElement child : f.getValue().getAsJsonArray()) {
@@ -193,7 +193,7 @@ final class CartRoutes {
 
     double itemsPrice(Cart c) {
         double sum = 0;
-        for (Map.Entry<Long, Integer> i : c.items.entrySet()) {
+        for (Map.Entry<Integer, Integer> i : c.items.entrySet()) {
             Ean e = findEan(store, i.getKey());
             if (e != null) sum += e.price() * i.getValue();
         }
@@ -204,7 +204,7 @@ final class CartRoutes {
 
     private Object addItem(Exchange ex) {
         Cart c = cart(ex);
-        long ean = (long) number(ex.body(), "eanId");
+        int ean = eanId(AuthRoutes.text(ex.body(), "eanId"));
         int quantity = (int) number(ex.body(), "quantity");
         Ean e = requireEan(ean);
         synchronized (this) {
@@ -217,7 +217,7 @@ final class CartRoutes {
 
     private Object deleteItem(Exchange ex) {
         Cart c = cart(ex);
-        long ean = Long.parseLong(ex.path("eanId"));
+        int ean = eanId(ex.path("eanId"));
         synchronized (this) {
             if (c.items.remove(ean) == null) throw new ApiError(404, "This item is not in the cart");
         }
@@ -226,7 +226,7 @@ final class CartRoutes {
 
     private Object updateQuantity(Exchange ex) {
         Cart c = cart(ex);
-        long ean = Long.parseLong(ex.path("eanId"));
+        int ean = eanId(ex.path("eanId"));
         JsonElement body = ex.body();
         int quantity = body.isJsonPrimitive() ? body.getAsInt() : (int) number(body, "quantity");
         Ean e = requireEan(ean);
@@ -260,7 +260,17 @@ final class CartRoutes {
         return Double.parseDouble(v);
     }
 
-    private Ean requireEan(long ean) {
+    /** An EAN id as the app sends it (a 32-bit Int); 400 if missing, 404 if it is no such number. */
+    static int eanId(String value) {
+        if (value == null) throw new ApiError(400, "eanId is required");
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError(404, "No product with EAN " + value);
+        }
+    }
+
+    private Ean requireEan(int ean) {
         Ean e = findEan(store, ean);
         if (e == null) throw new ApiError(404, "No product with EAN " + ean);
         return e;
@@ -290,7 +300,7 @@ final class CartRoutes {
         double discount = discount(voucher, itemsPrice);
         double threshold = checkout.get("freeShippingThreshold").getAsDouble();
         List<Object> items = new ArrayList<>();
-        for (Map.Entry<Long, Integer> i : c.items.entrySet()) {
+        for (Map.Entry<Integer, Integer> i : c.items.entrySet()) {
             Ean e = findEan(store, i.getKey());
             if (e != null) items.add(item(c, e, i.getValue()));
         }

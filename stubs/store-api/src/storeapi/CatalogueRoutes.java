@@ -428,7 +428,7 @@ final class CatalogueRoutes {
     Map<String, Object> card(JsonObject p, JsonObject colour) {
         List<JsonObject> sizes = sizes(colour);
         JsonObject size = firstInStock(sizes);
-        Map<String, Object> ean = map("ean_id", size.get("ean").getAsLong(), "variant_id", colour.get("variant").getAsLong(),
+        Map<String, Object> ean = map("ean_id", size.get("ean").getAsInt(), "variant_id", colour.get("variant").getAsLong(),
             "color_id", colourId(colour), "size", str(size, "size"));
         priceFields(p, ean);
         stockFields(size, ean);
@@ -450,7 +450,7 @@ final class CatalogueRoutes {
     }
 
     Map<String, Object> eanFull(JsonObject p, JsonObject colour, JsonObject size) {
-        Map<String, Object> ean = map("ean_id", size.get("ean").getAsLong(), "variant_id", colour.get("variant").getAsLong(),
+        Map<String, Object> ean = map("ean_id", size.get("ean").getAsInt(), "variant_id", colour.get("variant").getAsLong(),
             "color_id", colourId(colour), "size", str(size, "size"), "brand_size", str(size, "size"),
             "material_information", str(p, "material"), "product_information", str(p, "description"),
             "sharing_url", "https://www.shop.example/p/" + p.get("id").getAsLong());

@@ -159,7 +159,7 @@ final class CheckoutRoutes {
 
         List<Object> lines = new ArrayList<>();
         List<Object> tracking = new ArrayList<>();
-        for (Map.Entry<Long, Integer> i : cart.items.entrySet()) {
+        for (Map.Entry<Integer, Integer> i : cart.items.entrySet()) {
             CartRoutes.Ean e = CartRoutes.findEan(store, i.getKey());
             if (e == null) continue;
             Map<String, Object> line = new LinkedHashMap<>();
@@ -455,14 +455,14 @@ final class CheckoutRoutes {
         if (gateway.equals("giftcard") && giftCardUse(s, total) < total) throw new ApiError(400, "gift_card_not_covering", "The gift card does not cover the order");
         JsonObject order = new JsonObject();
         synchronized (this) {
-            for (Map.Entry<Long, Integer> i : cart.items.entrySet()) {
+            for (Map.Entry<Integer, Integer> i : cart.items.entrySet()) {
                 CartRoutes.Ean e = CartRoutes.findEan(store, i.getKey());
                 if (e == null || e.stock() < i.getValue()) throw new ApiError(409, "out_of_stock", "An item in the cart is no longer in stock");
             }
             long id = nextOrderId();
             long orderEanId = nextOrderEanId();
             JsonArray items = new JsonArray();
-            for (Map.Entry<Long, Integer> i : cart.items.entrySet()) {
+            for (Map.Entry<Integer, Integer> i : cart.items.entrySet()) {
                 CartRoutes.Ean e = CartRoutes.findEan(store, i.getKey());
                 e.size().addProperty("stock", e.stock() - i.getValue());
                 JsonObject item = new JsonObject();

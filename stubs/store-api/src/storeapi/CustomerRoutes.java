@@ -86,7 +86,7 @@ final class CustomerRoutes {
                 "background_color", "#b22222", "text_color", "#ffffff"));
         }
         return CatalogueRoutes.map("id", p.get("id").getAsLong(),
-            "ean_id", CatalogueRoutes.sizes(colour).get(0).get("ean").getAsLong(),
+            "ean_id", CatalogueRoutes.sizes(colour).get(0).get("ean").getAsInt(),
             "product_name", CatalogueRoutes.str(p, "name"), "brand_name", CatalogueRoutes.str(catalogue.brandOf(p), "title"),
             "attribute", CatalogueRoutes.str(colour, "name"), "is_preview", false, "text_splashes", splashes, "sizes", sizes,
             "swatches", swatches, "variant", CatalogueRoutes.map("id", colour.get("variant").getAsLong(),

@@ -96,7 +96,7 @@ final class ReturnsRoutes {
             JsonObject i = e.getAsJsonObject();
             items += lineAmount(i);
             base += i.get("basePrice").getAsDouble() * i.get("quantity").getAsInt();
-            CartRoutes.Ean ean = CartRoutes.findEan(store, i.get("eanId").getAsLong());
+            CartRoutes.Ean ean = CartRoutes.findEan(store, i.get("eanId").getAsInt());
             JsonObject ret = returnOf(i.get("orderEanId").getAsLong());
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("quantity", i.get("quantity").getAsInt());
@@ -143,7 +143,7 @@ final class ReturnsRoutes {
 
     private Map<String, Object> eanJson(JsonObject item, CartRoutes.Ean ean, JsonObject ret) {
         Map<String, Object> e = new LinkedHashMap<>();
-        e.put("ean_id", item.get("eanId").getAsLong());
+        e.put("ean_id", item.get("eanId").getAsInt());
         e.put("product_id", ean == null ? "" : ean.productId());
         e.put("variant_id", ean == null ? "" : ean.variantId());
         e.put("product_name", ean == null ? "" : ean.name());
@@ -322,9 +322,9 @@ final class ReturnsRoutes {
             int q = item.get("quantity").getAsInt();
             base += item.get("basePrice").getAsDouble() * q;
             actual += item.get("price").getAsDouble() * q;
-            CartRoutes.Ean ean = CartRoutes.findEan(store, item.get("eanId").getAsLong());
+            CartRoutes.Ean ean = CartRoutes.findEan(store, item.get("eanId").getAsInt());
             Map<String, Object> oe = new LinkedHashMap<>();
-            oe.put("ean_id", item.get("eanId").getAsLong());
+            oe.put("ean_id", item.get("eanId").getAsInt());
             oe.put("product_id", ean == null ? "" : ean.productId());
             oe.put("variant_id", ean == null ? "" : ean.variantId());
             oe.put("product_name", ean == null ? "" : ean.name());
@@ -396,7 +396,7 @@ final class ReturnsRoutes {
             for (JsonElement e : r.getAsJsonArray("items")) {
                 JsonObject item = orderItem(ex, e.getAsJsonObject().get("orderEanId").getAsLong())[1];
                 total += lineAmount(item);
-                eans.add(eanJson(item, CartRoutes.findEan(store, item.get("eanId").getAsLong()), r));
+                eans.add(eanJson(item, CartRoutes.findEan(store, item.get("eanId").getAsInt()), r));
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r.get("id").getAsString());
