@@ -1,17 +1,21 @@
 package unnamed
 
 import com.allaza.checkout.data.model.gateway.adyen.AdyenFetchDetailsBodyRemote
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Both endpoints ask for JSON and share the AdyenResponseRemote response type.
  */
 internal interface AdyenApi {
 
-    @C12("checkout/adyen/fetch-details")
-    @f21("accept:application/json")
-    suspend fun fetchDetails(@Ox details: AdyenFetchDetailsBodyRemote): qA2<AdyenResponseRemote>
+    @POST("checkout/adyen/fetch-details")
+    @Headers("accept:application/json")
+    suspend fun fetchDetails(@Body details: AdyenFetchDetailsBodyRemote): Response<AdyenResponseRemote>
 
-    @C12("checkout/adyen/payment")
-    @f21("accept:application/json")
-    suspend fun submitPayment(@Ox paymentMethod: AdyenPaymentMethodRemote): qA2<AdyenResponseRemote>
+    @POST("checkout/adyen/payment")
+    @Headers("accept:application/json")
+    suspend fun submitPayment(@Body paymentMethod: AdyenPaymentMethodRemote): Response<AdyenResponseRemote>
 }

@@ -1,13 +1,15 @@
 package unnamed
 
 import com.allaza.auth.data.remote.model.AnonymousUserRemote
+import retrofit2.Response
+import retrofit2.http.GET
 
 interface AuthApi2 {
 
     /**
      * Takes no parameters; the response carries an anonymous user model.
      */
-    @RT0("auth/request-access-token")
-    suspend fun requestAccessToken(): qA2<AnonymousUserRemote>
+    @GET("auth/request-access-token")
+    suspend fun requestAccessToken(): Response<AnonymousUserRemote>
 
 }

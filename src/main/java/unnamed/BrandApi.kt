@@ -1,13 +1,14 @@
 package unnamed
 
 import com.weltedor.brand.data.remote.model.BrandListRemote
+import retrofit2.http.GET
 
 interface BrandApi {
 
     /**
      * A GET on the relative path brands; the body is wrapped in ApiResponse.
      */
-    @HttpGet("brands")
+    @GET("brands")
     suspend fun fetchBrands(): ApiResponse<BrandListRemote>
 
 }

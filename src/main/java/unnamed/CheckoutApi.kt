@@ -22,6 +22,13 @@ import com.allaza.checkout.data.model.payment.PaymentFlowExitRemote
 import com.allaza.checkout.data.model.payment.PaymentOptionsDataRemote
 import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.data.model.voucher.VoucherRequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Checkout endpoints. Each call wraps its result in ApiResponse. Calls that return
@@ -30,24 +37,24 @@ import com.allaza.checkout.data.model.voucher.VoucherRequestBody
  */
 interface CheckoutApi {
 
-    @HttpGet("checkout/order")
+    @GET("checkout/order")
     suspend fun getOrder(): ApiResponse<CheckoutOrderRemote>
 
     /**
      * Placing an order uses PUT and carries the analytics session id as a header, not in the body.
      */
-    @HttpPut("checkout/order/place")
+    @PUT("checkout/order/place")
     suspend fun placeOrder(
-        @BodyAnnotation placeOrderRequestBody: PlaceOrderRequestBody,
-        @HeaderParam("X-App-Analytics-Session-ID") sessionId: String,
+        @Body placeOrderRequestBody: PlaceOrderRequestBody,
+        @Header("X-App-Analytics-Session-ID") sessionId: String,
     ): ApiResponse<PlaceOrderRemote>
 
-    @HttpGet("checkout/config")
+    @GET("checkout/config")
     suspend fun getConfig(): ApiResponse<CheckoutConfigRemote>
 
-    @HttpPost("checkout/address")
+    @POST("checkout/address")
     suspend fun saveAddress(
-        @BodyAnnotation
+        @Body
         saveAddress: SaveAddressRequestBodyRemote
     ): ApiResponse<CheckoutOrderRemote>
 
@@ -55,102 +62,102 @@ interface CheckoutApi {
      * Home delivery, work delivery and location each have a GET for options and a POST to save on
      * the same path. The HTTP method alone decides which one runs.
      */
-    @HttpPost("checkout/shipping/home_delivery")
+    @POST("checkout/shipping/home_delivery")
     suspend fun postHomeDelivery(
-        @BodyAnnotation
+        @Body
         form: SaveHomeDeliveryRequestBody
     ): ApiResponse<Unit>
 
-    @HttpPost("checkout/shipping/work_delivery")
+    @POST("checkout/shipping/work_delivery")
     suspend fun postWorkDelivery(
-        @BodyAnnotation address: SaveWorkDeliveryAddressRequestBody
+        @Body address: SaveWorkDeliveryAddressRequestBody
     ): ApiResponse<Unit>
 
-    @HttpPost("checkout/shipping")
+    @POST("checkout/shipping")
     suspend fun postShipping(
-        @BodyAnnotation
+        @Body
         saveDeliveryRequest: SaveDeliveryOptionRequestBody
     ): ApiResponse<CheckoutOrderRemote>
 
-    @HttpPost("checkout/shipping/location")
+    @POST("checkout/shipping/location")
     suspend fun postLocation(
-        @BodyAnnotation
+        @Body
         location: SaveLocationRequestBody
     ): ApiResponse<Unit>
 
     /**
      * All three query parameters are required non-null strings.
      */
-    @HttpGet("checkout/shipping/location")
+    @GET("checkout/shipping/location")
     suspend fun getLocations(
-        @QueryParam("listType") listType: String,
-        @QueryParam("postcode") postcode: String,
-        @QueryParam("source") source: String,
+        @Query("listType") listType: String,
+        @Query("postcode") postcode: String,
+        @Query("source") source: String,
     ): ApiResponse<LocationsDataRemote>
 
-    @HttpGet("checkout/shipping/list")
+    @GET("checkout/shipping/list")
     suspend fun getShippingList(
-        @QueryParam("listType") listType: String
+        @Query("listType") listType: String
     ): ApiResponse<DeliveryOptionsDataRemote>
 
-    @HttpGet("checkout/shipping/home_delivery")
+    @GET("checkout/shipping/home_delivery")
     suspend fun getHomeDelivery(
-        @QueryParam("listType") listType: String
+        @Query("listType") listType: String
     ): ApiResponse<HomeDeliveryDataRemote>
 
-    @HttpGet("checkout/shipping/work_delivery")
+    @GET("checkout/shipping/work_delivery")
     suspend fun getWorkDelivery(
-        @QueryParam("listType") listType: String
+        @Query("listType") listType: String
     ): ApiResponse<WorkDeliveryDataRemote>
 
-    @HttpGet("checkout/payment/list")
+    @GET("checkout/payment/list")
     suspend fun getPaymentList():
             ApiResponse<PaymentOptionsDataRemote>
 
-    @HttpPost("checkout/payment")
-    suspend fun postPayment(@BodyAnnotation payment: SavePaymentOptionRemote):
+    @POST("checkout/payment")
+    suspend fun postPayment(@Body payment: SavePaymentOptionRemote):
             ApiResponse<CheckoutOrderRemote>
 
-    @HttpGet("checkout/address/form")
+    @GET("checkout/address/form")
     suspend fun getAddressForm():
             ApiResponse<AddressFormDataRemote>
 
-    @HttpGet("checkout/payment/errors")
-    suspend fun getPaymentErrors(@QueryParam("paymentError") paymentError: String): ApiResponse<PaymentErrorsRemote>
+    @GET("checkout/payment/errors")
+    suspend fun getPaymentErrors(@Query("paymentError") paymentError: String): ApiResponse<PaymentErrorsRemote>
 
     /**
      * The order id is placed into the path as an integer.
      */
-    @HttpGet("checkout/thank-parameters/{orderId}")
-    suspend fun getThankYouParameters(@PathParam("orderId") orderId: Int): ApiResponse<ThankYouParametersRemote>
+    @GET("checkout/thank-parameters/{orderId}")
+    suspend fun getThankYouParameters(@Path("orderId") orderId: Int): ApiResponse<ThankYouParametersRemote>
 
-    @HttpPost("checkout/gift-card/apply")
-    suspend fun applyGiftCard(@BodyAnnotation giftCard: GiftCardRequestBody): ApiResponse<CheckoutOrderRemote>
+    @POST("checkout/gift-card/apply")
+    suspend fun applyGiftCard(@Body giftCard: GiftCardRequestBody): ApiResponse<CheckoutOrderRemote>
 
-    @HttpPost("checkout/gift-card/remove")
+    @POST("checkout/gift-card/remove")
     suspend fun removeGiftCard(): ApiResponse<CheckoutOrderRemote>
 
-    @HttpPost("checkout/voucher/apply")
-    suspend fun applyVoucher(@BodyAnnotation voucher: VoucherRequestBody): ApiResponse<CheckoutOrderRemote>
+    @POST("checkout/voucher/apply")
+    suspend fun applyVoucher(@Body voucher: VoucherRequestBody): ApiResponse<CheckoutOrderRemote>
 
     /**
      * Unlike removeGiftCard, removing a voucher sends a VoucherRequestBody.
      */
-    @HttpPost("checkout/voucher/remove")
-    suspend fun removeVoucher(@BodyAnnotation voucher: VoucherRequestBody): ApiResponse<CheckoutOrderRemote>
+    @POST("checkout/voucher/remove")
+    suspend fun removeVoucher(@Body voucher: VoucherRequestBody): ApiResponse<CheckoutOrderRemote>
 
     /**
      * The exit type goes into the path, and the body carries the PaymentFlowExitRemote details.
      */
-    @HttpPut("checkout/payment/flow-exit/{type}")
+    @PUT("checkout/payment/flow-exit/{type}")
     suspend fun postPaymentFlowExit(
-        @PathParam("type") type: String,
-        @BodyAnnotation paymentFlowExit: PaymentFlowExitRemote,
+        @Path("type") type: String,
+        @Body paymentFlowExit: PaymentFlowExitRemote,
     ): ApiResponse<Unit>
 
     /**
      * This is the only endpoint here outside the checkout/ path.
      */
-    @HttpGet("subscription/newsletter/checkout")
+    @GET("subscription/newsletter/checkout")
     suspend fun getNewsletterCheckoutStatus(): ApiResponse<NewsletterCheckoutStatusRemote>
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.allaza.deals.data.api.retrofit.DealsResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.DELETE
+import retrofit2.http.POST
 
 /**
  * Retrofit endpoints for customer deals; every call suspends until the response completes.
@@ -11,9 +13,9 @@ interface DealsApi {
     @GET("customer/deals")
     suspend fun getDeals(@Query("st") googleShoppingMinCartPrice: String): DealsResponse
 
-    @C12("customer/deals/activated")
+    @POST("customer/deals/activated")
     suspend fun getActivatedDeals()
 
-    @pa0("customer/deals/activated")
+    @DELETE("customer/deals/activated")
     suspend fun activateDeals()
 }

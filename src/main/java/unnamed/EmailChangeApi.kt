@@ -1,19 +1,23 @@
 package unnamed
 
 import com.allaza.emailmanagement.data.model.EmailChangeDataRemote
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Both calls take the same token, which fills {token} in each path.
  */
 interface EmailChangeApi {
 
-    @RT0("customer/email-change/{token}")
+    @GET("customer/email-change/{token}")
     suspend fun fetchEmailChange(
-        @d52("token") token: String
-    ): qA2<EmailChangeDataRemote>
+        @Path("token") token: String
+    ): Response<EmailChangeDataRemote>
 
-    @C12("profile/email/confirm/{token}")
+    @POST("profile/email/confirm/{token}")
     suspend fun confirmEmailChange(
-        @d52("token") token: String
-    ): qA2<Unit?>
+        @Path("token") token: String
+    ): Response<Unit?>
 }

@@ -5,17 +5,18 @@ import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentRemote
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaSessionRemote
 import retrofit2.http.Body
 import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Both calls send an accept header for JSON; completePayment sends its body argument as the
  * request body.
  */
 interface KlarnaApi {
-    @C12("checkout/payment/klarna/session")
+    @POST("checkout/payment/klarna/session")
     @Headers("accept:application/json")
     suspend fun createSession(): ApiResponse<KlarnaSessionRemote>
 
-    @C12("checkout/payment/klarna/complete")
+    @POST("checkout/payment/klarna/complete")
     @Headers("accept:application/json")
     suspend fun completePayment(@Body klarnaCompleteBody: KlarnaCompletePaymentBodyRemote): ApiResponse<KlarnaCompletePaymentRemote>
 }

@@ -3,13 +3,18 @@ package unnamed
 import com.allaza.navigationtree.data.remote.model.NavigationIdInfoRemote
 import com.allaza.navigationtree.data.remote.model.NavigationTreeInfoRemote
 import com.allaza.navigationtree.data.remote.model.NavigationTreeRemote
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 /**
  * To fetch the list of navigationItem
  *
  */
 interface NavigationApi {
-    @NamedValue("navigation/tree")
+    @GET("navigation/tree")
     suspend fun getNavigationTreeInfo(
         @Header("X-API-Version2") apiVersion: String
     ): ApiResponse<NavigationTreeInfoRemote>
@@ -17,7 +22,7 @@ interface NavigationApi {
     /**
      * No path is given here, so the whole request URL comes from the url argument.
      */
-    @NamedValue
+    @GET
     suspend fun getNavigationTree(
         @Url
         url: String
@@ -26,7 +31,7 @@ interface NavigationApi {
     /**
      * path is marked encoded, so it is inserted without further escaping and may contain slashes.
      */
-    @NamedValue("navigation/id/{path}")
+    @GET("navigation/id/{path}")
     suspend fun getNavigationId(
         @Path(
             encoded = true,
@@ -39,7 +44,7 @@ interface NavigationApi {
      * This uses the same path and header as getNavigationTreeInfo. Only the response model
      * differs.
      */
-    @NamedValue("navigation/tree")
+    @GET("navigation/tree")
     suspend fun getNavigationTreeV2(
         @Header("X-API-Version2") apiVersion: String
     ): ApiResponse<com.allaza.navigationtree.data.remote.model.v2.NavigationTreeRemote>

@@ -3,23 +3,26 @@ package unnamed
 import com.allaza.notificationsettings.data.remote.model.GetNotificationSettingsRequestRemote
 import com.allaza.notificationsettings.data.remote.model.NotificationSettingsRemote
 import com.allaza.notificationsettings.data.remote.model.UpdateNotificationSettingsRequestRemote
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface NotificationSettingsApi {
 
     /**
      * The status is fetched by sending a request body.
      */
-    @Endpoint("push-notification-subscription/status")
+    @POST("push-notification-subscription/status")
     suspend fun getNotificationSettings(
-        @BodyAnnotation request: GetNotificationSettingsRequestRemote
+        @Body request: GetNotificationSettingsRequestRemote
     ): ApiResponse<NotificationSettingsRemote>
 
     /**
      * {type} is filled from the type argument. Both endpoints return the same settings model.
      */
-    @Endpoint("push-notification-subscription/{type}")
+    @POST("push-notification-subscription/{type}")
     suspend fun updateNotificationSettings(
-        @PathParam("type") type: String,
-        @BodyAnnotation request: UpdateNotificationSettingsRequestRemote
+        @Path("type") type: String,
+        @Body request: UpdateNotificationSettingsRequestRemote
     ): ApiResponse<NotificationSettingsRemote>
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.allaza.personaldatadomain.data.model.PersonalDataRemote
 import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface PersonalDataApi {
 
@@ -9,13 +11,13 @@ interface PersonalDataApi {
      * Verification request sent before export; note the customer/ path differs from the export's
      * profile/ path.
      */
-    @ApiPath("customer/account-action/export/verification")
-    suspend fun requestExportVerification(@BodyAnnotation personalDataVerification: PersonalDataRequestVerificationRemote): ApiResponse<Unit>
+    @POST("customer/account-action/export/verification")
+    suspend fun requestExportVerification(@Body personalDataVerification: PersonalDataRequestVerificationRemote): ApiResponse<Unit>
 
 
     /**
      * Unit payload: callers get nothing back beyond the response itself.
      */
-    @ApiPath("profile/account-action/export")
-    suspend fun requestExport(@BodyAnnotation personalData: PersonalDataRemote): ApiResponse<Unit>
+    @POST("profile/account-action/export")
+    suspend fun requestExport(@Body personalData: PersonalDataRemote): ApiResponse<Unit>
 }

@@ -5,15 +5,16 @@ import com.weltedor.personalisation.data.remote.model.SizeTableRemote
 import com.weltedor.personalisation.data.remote.model.SizesRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 
 interface ProfileApi {
     /**
      * Both updates go to the same "customer" path; only the request body differs.
      */
-    @v12("customer")
+    @PUT("customer")
     suspend fun updateGender(@Body request: GenderRequest): ApiResponse<Unit>
 
-    @v12("customer")
+    @PUT("customer")
     suspend fun updateSizes(@Body request: SizesRequest): ApiResponse<Unit>
 
     @GET("profile/size-table")

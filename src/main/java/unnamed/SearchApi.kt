@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.search.data.remote.model.searchresult.SearchResultRemote
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.QueryMap
+import retrofit2.http.QueryMap
 
 interface SearchApi {
     /**

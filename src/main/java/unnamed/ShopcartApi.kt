@@ -6,48 +6,56 @@ import com.allaza.shopcart.data.model.ShopcartItem
 import com.allaza.shopcart.data.model.ShopcartRemote
 import com.allaza.shopcart.data.model.UpdatedShopcartRemote
 import com.allaza.shopcart.data.model.VoucherCode
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 interface ShopcartApi {
-    @RT0("shopcart")
-    suspend fun getShopcart(): qA2<ShopcartRemote>
+    @GET("shopcart")
+    suspend fun getShopcart(): Response<ShopcartRemote>
 
     @Jn0
-    @C12("shopcart/item")
+    @POST("shopcart/item")
     suspend fun addItem(
-        @Ox item: ShopcartItem
-    ): qA2<UpdatedShopcartRemote>
+        @Body item: ShopcartItem
+    ): Response<UpdatedShopcartRemote>
 
-    @pa0("shopcart/item/{eanId}")
+    @DELETE("shopcart/item/{eanId}")
     suspend fun deleteItem(
-        @d52("eanId") eanId: Int
-    ): qA2<UpdatedShopcartRemote>
+        @Path("eanId") eanId: Int
+    ): Response<UpdatedShopcartRemote>
 
-    @v12("shopcart/item/{eanId}")
+    @PUT("shopcart/item/{eanId}")
     suspend fun updateQuantity(
-        @d52("eanId") eanId: Int,
-        @Ox quantity: Quantity
-    ): qA2<UpdatedShopcartRemote>
+        @Path("eanId") eanId: Int,
+        @Body quantity: Quantity
+    ): Response<UpdatedShopcartRemote>
 
     /**
      * Uses the same "shopcart/item" path as addItem but also sends volumeValue under the name
      * "bzt_volume".
      */
-    @C12("shopcart/item")
+    @POST("shopcart/item")
     suspend fun updateItemVolume(
-        @Q11("bzt_volume") volumeValue: String,
-        @Ox item: ShopcartItem
-    ): qA2<UpdatedShopcartRemote>
+        @Header("bzt_volume") volumeValue: String,
+        @Body item: ShopcartItem
+    ): Response<UpdatedShopcartRemote>
 
     /**
      * The voucher calls return a full ShopcartRemote, not the UpdatedShopcartRemote that the item
      * calls return.
      */
-    @v12("shopcart/voucher/apply")
-    suspend fun applyVoucher(@Ox voucher: VoucherCode): qA2<ShopcartRemote>
+    @PUT("shopcart/voucher/apply")
+    suspend fun applyVoucher(@Body voucher: VoucherCode): Response<ShopcartRemote>
 
-    @v12("shopcart/voucher/remove")
-    suspend fun removeVoucher(@Ox voucher: VoucherCode): qA2<ShopcartRemote>
+    @PUT("shopcart/voucher/remove")
+    suspend fun removeVoucher(@Body voucher: VoucherCode): Response<ShopcartRemote>
 
-    @RT0("shopcart/count")
-    suspend fun getItemCount(): qA2<ItemCountRemote>
+    @GET("shopcart/count")
+    suspend fun getItemCount(): Response<ItemCountRemote>
 }

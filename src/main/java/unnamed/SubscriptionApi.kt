@@ -2,6 +2,11 @@ package unnamed
 
 import com.allaza.user.data.notifications.model.PushNotificationSubscriptionRemote
 import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 /**
  * Both preference calls share one path and differ only in their annotation. Both push-subscription
@@ -9,22 +14,22 @@ import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote
  */
 interface SubscriptionApi {
 
-    @C12("subscription/preferences")
-    suspend fun updateSubscriptionPreferences(@Ox subscriptionPreferences: SubscriptionPreferencesRemote): ApiResponse<SubscriptionPreferencesRemote>
+    @POST("subscription/preferences")
+    suspend fun updateSubscriptionPreferences(@Body subscriptionPreferences: SubscriptionPreferencesRemote): ApiResponse<SubscriptionPreferencesRemote>
 
-    @RT0("subscription/preferences")
+    @GET("subscription/preferences")
     suspend fun getSubscriptionPreferences(): ApiResponse<SubscriptionPreferencesRemote>
 
-    @v12("push-notification-subscription")
+    @PUT("push-notification-subscription")
     suspend fun createPushSubscription(
-        @Q11("X-Device-Token") deviceToken: String,
-        @Q11("X-Device-Uuid") deviceUuid: String,
-        @Ox pushNotificationSubscription: PushNotificationSubscriptionRemote
+        @Header("X-Device-Token") deviceToken: String,
+        @Header("X-Device-Uuid") deviceUuid: String,
+        @Body pushNotificationSubscription: PushNotificationSubscriptionRemote
     ): ApiResponse<PushNotificationSubscriptionRemote>
 
-    @RT0("push-notification-subscription")
+    @GET("push-notification-subscription")
     suspend fun getPushSubscription(
-        @Q11("X-Device-Token") deviceToken: String,
-        @Q11("X-Device-Uuid") deviceUuid: String
+        @Header("X-Device-Token") deviceToken: String,
+        @Header("X-Device-Uuid") deviceUuid: String
     ): ApiResponse<PushNotificationSubscriptionRemote>
 }

@@ -3,11 +3,11 @@ package com.allaza.favouritebrands.data
 import com.allaza.favouritebrands.data.model.BrandRequest
 import com.allaza.favouritebrands.data.model.FavoriteBrandsListRemote
 import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.Header
-import unnamed.HttpRoute
-import unnamed.Label
-import unnamed.NamedValue
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.GET
 
 interface FavoriteBrandsService {
 
@@ -21,23 +21,23 @@ interface FavoriteBrandsService {
      * Each call defaults the X-API-Version2 header to apiVersion, read at call time, so an
      * implementation overriding that property changes all four requests.
      */
-    @NamedValue("me/favorite-brands")
+    @GET("me/favorite-brands")
     suspend fun getBrands(
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
     ): ApiResponse<FavoriteBrandsListRemote>
 
-    @Label("me/favorite-brands")
+    @POST("me/favorite-brands")
     suspend fun addBrand(
-        @BodyAnnotation brand: BrandRequest,
+        @Body brand: BrandRequest,
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
     ): ApiResponse<Unit>
 
     /**
      * DELETE that carries a request body; this overload sends one BrandRequest object.
      */
-    @HttpRoute(method = "DELETE", path = "me/favorite-brands", hasBody = true)
+    @HTTP(method = "DELETE", path = "me/favorite-brands", hasBody = true)
     suspend fun removeBrand(
-        @BodyAnnotation brand: BrandRequest,
+        @Body brand: BrandRequest,
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
     ): ApiResponse<Unit>
 
@@ -45,9 +45,9 @@ interface FavoriteBrandsService {
      * Same route as the single-brand overload, but the body is a JSON array, so several brands go
      * in one request.
      */
-    @HttpRoute(method = "DELETE", path = "me/favorite-brands", hasBody = true)
+    @HTTP(method = "DELETE", path = "me/favorite-brands", hasBody = true)
     suspend fun removeBrand(
-        @BodyAnnotation brands: List<BrandRequest>,
+        @Body brands: List<BrandRequest>,
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion
     ): ApiResponse<Unit>
 

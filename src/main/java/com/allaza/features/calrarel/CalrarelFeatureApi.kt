@@ -1,14 +1,14 @@
 package com.allaza.features.calrarel
 
 import androidx.annotation.Keep
-import unnamed.az1
-import unnamed.pe1
+import com.squareup.moshi.JsonClass
+import retrofit2.http.GET
 
 interface CalrarelFeatureApi {
-    @pe1("features")
+    @GET("features")
     suspend fun fetchFeatures(): List<FeatureFlagRemote>
 
-    @az1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     @Keep
     data class FeatureFlagRemote(
         val name: String,

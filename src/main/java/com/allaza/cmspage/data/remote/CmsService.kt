@@ -2,9 +2,9 @@ package com.allaza.cmspage.data.remote
 
 import com.allaza.cms.data.model.CmsPageRemote
 import unnamed.ApiResponse
-import unnamed.GET
-import unnamed.Header
-import unnamed.Path
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
 
 interface CmsService {
 

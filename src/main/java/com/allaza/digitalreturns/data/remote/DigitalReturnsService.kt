@@ -13,14 +13,13 @@ import com.allaza.product.digitalreturns.data.model.v2.OrderReturnsRemote
 import com.allaza.product.digitalreturns.data.model.v2.ReturnEstimationRemote
 
 import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.Header
-import unnamed.Label
-import unnamed.NamedValue
-import unnamed.Path2
-import unnamed.Post
-import unnamed.Url
-import unnamed.ValueAnnotation
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Url
+import retrofit2.http.Query
 
 interface DigitalReturnsService {
 
@@ -38,46 +37,46 @@ interface DigitalReturnsService {
    * The X-API-Version2 parameters are non-null, so callers must pass a version even though
    * apiVersion may be null.
    */
-  @NamedValue("me/order/return/reasons")
+  @GET("me/order/return/reasons")
   suspend fun getReturnReasons(
     @Header("X-API-Version2") apiVersion: String
   ): ApiResponse<ReturnReasonsRemote>
 
-  @Label("me/order/return")
+  @POST("me/order/return")
   suspend fun submitReturn(
-    @BodyAnnotation items: ReturnItemsRemote,
+    @Body items: ReturnItemsRemote,
     @Header("X-API-Version2") apiVersion: String
   ): ApiResponse<ReturnCreatedRemote>
 
   /**
    * Sends the same ReturnItemsRemote body as submitReturn but takes no X-API-Version2 header.
    */
-  @Label("me/orders/{orderId}/return-estimation")
+  @POST("me/orders/{orderId}/return-estimation")
   suspend fun getReturnEstimation(
-    @Path2("orderId") orderId: Int,
-    @BodyAnnotation items: ReturnItemsRemote
+    @Path("orderId") orderId: Int,
+    @Body items: ReturnItemsRemote
   ): ApiResponse<ReturnEstimationRemote>
 
-  @NamedValue("me/orders/{orderId}")
+  @GET("me/orders/{orderId}")
   suspend fun getOrderById(
-    @Path2("orderId") orderId: Int
+    @Path("orderId") orderId: Int
   ): ApiResponse<OrderRemote>
 
   /**
    * Shares its path with updateClaim. Only the annotation and response type differ: this call
    * returns ListOrderReturnRemote, updateClaim returns Unit.
    */
-  @Post("me/order/claim")
+  @POST("me/order/claim")
   suspend fun createClaim(
-    @BodyAnnotation data: CreateClaimRequestData
+    @Body data: CreateClaimRequestData
   ): ApiResponse<ListOrderReturnRemote>
 
-  @Label("me/order/claim")
+  @POST("me/order/claim")
   suspend fun updateClaim(
-    @BodyAnnotation data: UpdateClaimRequestData
+    @Body data: UpdateClaimRequestData
   ): ApiResponse<Unit>
 
-  @NamedValue("me/order/returns/count")
+  @GET("me/order/returns/count")
   suspend fun returnsCount(
     @Header("X-API-Version2") apiVersion: String
   ): ApiResponse<ReturnsCountRemote>
@@ -85,10 +84,10 @@ interface DigitalReturnsService {
   /**
    * page and limit are passed as given, with no default or range applied here.
    */
-  @NamedValue("me/order/returns")
+  @GET("me/order/returns")
   suspend fun getReturnOrders(
-    @ValueAnnotation("page") page: Int,
-    @ValueAnnotation("limit") limit: Int,
+    @Query("page") page: Int,
+    @Query("limit") limit: Int,
     @Header("X-API-Version2") apiVersion: String
   ): ApiResponse<ReturnsRemote>
 
@@ -96,22 +95,22 @@ interface DigitalReturnsService {
    * Returns OrderReturnsRemote, a different model from the versioned me/order/returns call, which
    * returns ReturnsRemote.
    */
-  @NamedValue("customer/returns")
+  @GET("customer/returns")
   suspend fun getReturns(
-    @ValueAnnotation("page") page: Int,
-    @ValueAnnotation("limit") limit: Int
+    @Query("page") page: Int,
+    @Query("limit") limit: Int
   ): ApiResponse<OrderReturnsRemote>
 
-  @NamedValue("customer/returns/{uuid}")
+  @GET("customer/returns/{uuid}")
   suspend fun getReturn(
-    @Path2("uuid") uuid: String
+    @Path("uuid") uuid: String
   ): ApiResponse<ListOrderReturnRemote>
 
   /**
    * Unlike every other call, the annotation carries no path; the target comes from the url
    * parameter.
    */
-  @NamedValue
+  @GET
   suspend fun returnLabel(
     @Url url: String,
     @Header("X-API-Version2") apiVersion: String

@@ -1,14 +1,14 @@
 package com.allaza.productlistdomain.deprecated.data.remote
 
 import com.allaza.cmspage.data.remote.model.inlisting.ListingBannerListRemote
-import unnamed.Q11
-import unnamed.RT0
+import retrofit2.http.Header
+import retrofit2.http.GET
 import unnamed.ServiceMarker
-import unnamed.c21
-import unnamed.d52
-import unnamed.lq2
-import unnamed.mq2
-import unnamed.qA2
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.Response
 
 /**
  * These are the same listing and search endpoints as ProductListService, but both responses are
@@ -16,30 +16,30 @@ import unnamed.qA2
  */
 @ServiceMarker
 interface DeprecatedProductListService {
-    @RT0(value = "navigation/{navItemId}")
+    @GET(value = "navigation/{navItemId}")
     suspend fun getProductListing(
-        @d52("navItemId") navItemId: Long,
-        @lq2("page") page: Int,
-        @lq2("limit") limit: Int,
-        @lq2("order") order: String,
-        @lq2("path") path: String,
-        @lq2("whitelist-hash") hash: String,
-        @mq2 filters: Map<String, String>,
-        @Q11("X-API-Version2") apiVersion: String? = getApiVersion(),
-        @c21 customHeaders: Map<String, String> = getCustomHeaders(),
-    ): qA2<ListingBannerListRemote>
+        @Path("navItemId") navItemId: Long,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("order") order: String,
+        @Query("path") path: String,
+        @Query("whitelist-hash") hash: String,
+        @QueryMap filters: Map<String, String>,
+        @Header("X-API-Version2") apiVersion: String? = getApiVersion(),
+        @HeaderMap customHeaders: Map<String, String> = getCustomHeaders(),
+    ): Response<ListingBannerListRemote>
 
-    @RT0(value = "search/wf")
+    @GET(value = "search/wf")
     suspend fun getSearchResults(
-        @lq2("search_key") query: String,
-        @lq2("gender") gender: String,
-        @lq2("department") department: String,
-        @lq2("page") page: Int,
-        @lq2("limit") limit: Int,
-        @mq2 filters: Map<String, String>,
-        @Q11("X-API-Version2") apiVersion: String? = getApiVersion(),
-        @c21 customHeaders: Map<String, String> = getCustomHeaders(),
-    ): qA2<ListingBannerListRemote>
+        @Query("search_key") query: String,
+        @Query("gender") gender: String,
+        @Query("department") department: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @QueryMap filters: Map<String, String>,
+        @Header("X-API-Version2") apiVersion: String? = getApiVersion(),
+        @HeaderMap customHeaders: Map<String, String> = getCustomHeaders(),
+    ): Response<ListingBannerListRemote>
 
     /**
      * These supply the defaults for customHeaders and apiVersion on every call that omits them: an
