@@ -1,77 +1,75 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class UpdatedShopcartRemoteJsonAdapter(
-  moshi: eH1,
-) : kh1<UpdatedShopcartRemote>() {
+  moshi: Moshi,
+) : JsonAdapter<UpdatedShopcartRemote>() {
   /**
-   * Each name's position here is the index matched in the when branches of a, so reordering or
+   * Each name's position here is the index matched in the when branches of fromJson, so reordering or
    * adding a name means renumbering those branches.
    */
-  private val options: Bh1 = Bh1.a("shopcart",
+  private val options: JsonReader.Options = JsonReader.Options.of("shopcart",
       "updatedItems", "totalQuantity")
 
-  private val shopcartAdapter: kh1<ShopcartRemote> = moshi.b(ShopcartRemote::class.java,
-      Zy0.d, "shopcart")
+  private val shopcartAdapter: JsonAdapter<ShopcartRemote> = moshi.adapter(ShopcartRemote::class.java,
+      emptySet(), "shopcart")
 
   private val updatedItemsAdapter:
-      kh1<List<ShopcartItemRemote>?> = moshi.b(AT2.m(List::class.java,
-      ShopcartItemRemote::class.java), Zy0.d, "updatedItems")
+      JsonAdapter<List<ShopcartItemRemote>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      ShopcartItemRemote::class.java), emptySet(), "updatedItems")
 
-  private val totalQuantityAdapter: kh1<Int> = moshi.b(Int::class.java,
-      Zy0.d, "totalQuantity")
+  private val totalQuantityAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+      emptySet(), "totalQuantity")
 
-  override fun a(reader: Gh1): UpdatedShopcartRemote {
+  override fun fromJson(reader: JsonReader): UpdatedShopcartRemote {
     var shopcart: ShopcartRemote? = null
     var updatedItems: List<ShopcartItemRemote>? = null
     var totalQuantity: Int? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         // A JSON null for shopcart throws here. A missing key is caught only after the loop, when
         // shopcart is still null.
-        0 -> shopcart = shopcartAdapter.a(reader) ?: throw Dm3.l("shopcart", "shopcart", reader)
+        0 -> shopcart = shopcartAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shopcart", "shopcart", reader)
         // updatedItems is nullable, so a null or missing value stays null.
-        1 -> updatedItems = updatedItemsAdapter.a(reader)
-        2 -> totalQuantity = totalQuantityAdapter.a(reader) ?: throw Dm3.l("totalQuantity",
+        1 -> updatedItems = updatedItemsAdapter.fromJson(reader)
+        2 -> totalQuantity = totalQuantityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalQuantity",
             "totalQuantity", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           // Skipping unknown names lets payloads with extra keys still parse.
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return UpdatedShopcartRemote(
-        shopcart = shopcart ?: throw Dm3.f("shopcart", "shopcart", reader),
+        shopcart = shopcart ?: throw Util.missingProperty("shopcart", "shopcart", reader),
         updatedItems = updatedItems,
-        totalQuantity = totalQuantity ?: throw Dm3.f("totalQuantity",
+        totalQuantity = totalQuantity ?: throw Util.missingProperty("totalQuantity",
             "totalQuantity", reader)
     )
   }
 
-  override fun e(writer: Uh1, value: UpdatedShopcartRemote?) {
+  override fun toJson(writer: JsonWriter, value: UpdatedShopcartRemote?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("shopcart")
-    shopcartAdapter.e(writer, value.shopcart)
-    writer.B("updatedItems")
-    updatedItemsAdapter.e(writer, value.updatedItems)
-    writer.B("totalQuantity")
-    totalQuantityAdapter.e(writer, value.totalQuantity)
-    writer.j()
+    writer.beginObject()
+    writer.name("shopcart")
+    shopcartAdapter.toJson(writer, value.shopcart)
+    writer.name("updatedItems")
+    updatedItemsAdapter.toJson(writer, value.updatedItems)
+    writer.name("totalQuantity")
+    totalQuantityAdapter.toJson(writer, value.totalQuantity)
+    writer.endObject()
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * The nullable fields may be null or missing when read. All others are required.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VolumeDiscountOptionRemote(
   val actualPrice: PriceRemote,
   val hasSavings: Boolean,

@@ -1,20 +1,18 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class VolumeDiscountOptionRemoteJsonAdapter(
-  moshi: eH1,
-) : kh1<VolumeDiscountOptionRemote>() {
+  moshi: Moshi,
+) : JsonAdapter<VolumeDiscountOptionRemote>() {
   /**
    * Indices 0 to 9 of this list are the branch numbers in a and must stay in step with them.
    */
-  private val options: Bh1 = Bh1.a("actualPrice",
+  private val options: JsonReader.Options = JsonReader.Options.of("actualPrice",
       "hasSavings", "message", "optionLevel", "pricePerPackage", "priceReduction",
       "retailPrice", "basePrice", "savings", "savingsMessage")
 
@@ -22,25 +20,25 @@ class VolumeDiscountOptionRemoteJsonAdapter(
    * This adapter also serves pricePerPackage, retailPrice and basePrice, which are non-null
    * PriceRemote fields too. savings has its own adapter because it may be null.
    */
-  private val actualPriceAdapter: kh1<PriceRemote> = moshi.b(PriceRemote::class.java,
-      Zy0.d, "actualPrice")
+  private val actualPriceAdapter: JsonAdapter<PriceRemote> = moshi.adapter(PriceRemote::class.java,
+      emptySet(), "actualPrice")
 
-  private val hasSavingsAdapter: kh1<Boolean> = moshi.b(Boolean::class.java,
-      Zy0.d, "hasSavings")
+  private val hasSavingsAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+      emptySet(), "hasSavings")
 
   /**
    * This adapter is shared by message, priceReduction and savingsMessage, all nullable strings.
    */
-  private val messageAdapter: kh1<String?> = moshi.b(String::class.java,
-      Zy0.d, "message")
+  private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "message")
 
-  private val optionLevelAdapter: kh1<Int> = moshi.b(Int::class.java,
-      Zy0.d, "optionLevel")
+  private val optionLevelAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+      emptySet(), "optionLevel")
 
-  private val savingsAdapter: kh1<PriceRemote?> = moshi.b(PriceRemote::class.java,
-      Zy0.d, "savings")
+  private val savingsAdapter: JsonAdapter<PriceRemote?> = moshi.adapter(PriceRemote::class.java,
+      emptySet(), "savings")
 
-  override fun a(reader: Gh1): VolumeDiscountOptionRemote {
+  override fun fromJson(reader: JsonReader): VolumeDiscountOptionRemote {
     // Every field starts null so a missing key can be detected. Required fields still null after
     // the loop throw when the object is built.
     var actualPrice: PriceRemote? = null
@@ -53,49 +51,49 @@ class VolumeDiscountOptionRemoteJsonAdapter(
     var basePrice: PriceRemote? = null
     var savings: PriceRemote? = null
     var savingsMessage: String? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
-        0 -> actualPrice = actualPriceAdapter.a(reader) ?: throw Dm3.l("actualPrice",
+      when (reader.selectName(options)) {
+        0 -> actualPrice = actualPriceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actualPrice",
             "actualPrice", reader)
-        1 -> hasSavings = hasSavingsAdapter.a(reader) ?: throw Dm3.l("hasSavings",
+        1 -> hasSavings = hasSavingsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasSavings",
             "hasSavings", reader)
-        2 -> message = messageAdapter.a(reader)
-        3 -> optionLevel = optionLevelAdapter.a(reader) ?: throw Dm3.l("optionLevel",
+        2 -> message = messageAdapter.fromJson(reader)
+        3 -> optionLevel = optionLevelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("optionLevel",
             "optionLevel", reader)
         // pricePerPackage reads through actualPriceAdapter, but a null is reported under its own
         // name.
-        4 -> pricePerPackage = actualPriceAdapter.a(reader) ?: throw Dm3.l("pricePerPackage",
+        4 -> pricePerPackage = actualPriceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pricePerPackage",
             "pricePerPackage", reader)
-        5 -> priceReduction = messageAdapter.a(reader)
-        6 -> retailPrice = actualPriceAdapter.a(reader) ?: throw Dm3.l("retailPrice",
+        5 -> priceReduction = messageAdapter.fromJson(reader)
+        6 -> retailPrice = actualPriceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("retailPrice",
             "retailPrice", reader)
-        7 -> basePrice = actualPriceAdapter.a(reader) ?: throw Dm3.l("basePrice",
+        7 -> basePrice = actualPriceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("basePrice",
             "basePrice", reader)
         // savings is optional, so a null or missing value leaves it null.
-        8 -> savings = savingsAdapter.a(reader)
-        9 -> savingsMessage = messageAdapter.a(reader)
+        8 -> savings = savingsAdapter.fromJson(reader)
+        9 -> savingsMessage = messageAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return VolumeDiscountOptionRemote(
-        actualPrice = actualPrice ?: throw Dm3.f("actualPrice", "actualPrice",
+        actualPrice = actualPrice ?: throw Util.missingProperty("actualPrice", "actualPrice",
             reader),
-        hasSavings = hasSavings ?: throw Dm3.f("hasSavings", "hasSavings", reader),
+        hasSavings = hasSavings ?: throw Util.missingProperty("hasSavings", "hasSavings", reader),
         message = message,
-        optionLevel = optionLevel ?: throw Dm3.f("optionLevel", "optionLevel",
+        optionLevel = optionLevel ?: throw Util.missingProperty("optionLevel", "optionLevel",
             reader),
-        pricePerPackage = pricePerPackage ?: throw Dm3.f("pricePerPackage",
+        pricePerPackage = pricePerPackage ?: throw Util.missingProperty("pricePerPackage",
             "pricePerPackage", reader),
         priceReduction = priceReduction,
-        retailPrice = retailPrice ?: throw Dm3.f("retailPrice", "retailPrice",
+        retailPrice = retailPrice ?: throw Util.missingProperty("retailPrice", "retailPrice",
             reader),
-        basePrice = basePrice ?: throw Dm3.f("basePrice", "basePrice", reader),
+        basePrice = basePrice ?: throw Util.missingProperty("basePrice", "basePrice", reader),
         savings = savings,
         savingsMessage = savingsMessage
     )
@@ -105,32 +103,32 @@ class VolumeDiscountOptionRemoteJsonAdapter(
    * A null value throws instead of being written. Fields are written in the same order as the
    * options list.
    */
-  override fun e(writer: Uh1, value: VolumeDiscountOptionRemote?) {
+  override fun toJson(writer: JsonWriter, value: VolumeDiscountOptionRemote?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("actualPrice")
-    actualPriceAdapter.e(writer, value.actualPrice)
-    writer.B("hasSavings")
-    hasSavingsAdapter.e(writer, value.hasSavings)
-    writer.B("message")
-    messageAdapter.e(writer, value.message)
-    writer.B("optionLevel")
-    optionLevelAdapter.e(writer, value.optionLevel)
-    writer.B("pricePerPackage")
-    actualPriceAdapter.e(writer, value.pricePerPackage)
-    writer.B("priceReduction")
-    messageAdapter.e(writer, value.priceReduction)
-    writer.B("retailPrice")
-    actualPriceAdapter.e(writer, value.retailPrice)
-    writer.B("basePrice")
-    actualPriceAdapter.e(writer, value.basePrice)
-    writer.B("savings")
-    savingsAdapter.e(writer, value.savings)
-    writer.B("savingsMessage")
-    messageAdapter.e(writer, value.savingsMessage)
-    writer.j()
+    writer.beginObject()
+    writer.name("actualPrice")
+    actualPriceAdapter.toJson(writer, value.actualPrice)
+    writer.name("hasSavings")
+    hasSavingsAdapter.toJson(writer, value.hasSavings)
+    writer.name("message")
+    messageAdapter.toJson(writer, value.message)
+    writer.name("optionLevel")
+    optionLevelAdapter.toJson(writer, value.optionLevel)
+    writer.name("pricePerPackage")
+    actualPriceAdapter.toJson(writer, value.pricePerPackage)
+    writer.name("priceReduction")
+    messageAdapter.toJson(writer, value.priceReduction)
+    writer.name("retailPrice")
+    actualPriceAdapter.toJson(writer, value.retailPrice)
+    writer.name("basePrice")
+    actualPriceAdapter.toJson(writer, value.basePrice)
+    writer.name("savings")
+    savingsAdapter.toJson(writer, value.savings)
+    writer.name("savingsMessage")
+    messageAdapter.toJson(writer, value.savingsMessage)
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(VolumeDiscountOptionRemote)"

@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * quantityOptions is required: null is rejected, but an empty list is kept.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VolumeDiscountRemote(
   val discountId: Int,
   val quantityOptions: List<VolumeDiscountOptionRemote>,

@@ -1,54 +1,52 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class VolumeDiscountRemoteJsonAdapter(
-  moshi: eH1,
-) : kh1<VolumeDiscountRemote>() {
+  moshi: Moshi,
+) : JsonAdapter<VolumeDiscountRemote>() {
   /**
-   * Index 0 is discountId and index 1 is quantityOptions in the when of a.
+   * Index 0 is discountId and index 1 is quantityOptions in the when of fromJson.
    */
-  private val options: Bh1 = Bh1.a("discountId",
+  private val options: JsonReader.Options = JsonReader.Options.of("discountId",
       "quantityOptions")
 
-  private val discountIdAdapter: kh1<Int> = moshi.b(Int::class.java,
-      Zy0.d, "discountId")
+  private val discountIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+      emptySet(), "discountId")
 
   private val quantityOptionsAdapter:
-      kh1<List<VolumeDiscountOptionRemote>> = moshi.b(AT2.m(List::class.java, VolumeDiscountOptionRemote::class.java),
-      Zy0.d, "quantityOptions")
+      JsonAdapter<List<VolumeDiscountOptionRemote>> = moshi.adapter(Types.newParameterizedType(List::class.java, VolumeDiscountOptionRemote::class.java),
+      emptySet(), "quantityOptions")
 
-  override fun a(reader: Gh1): VolumeDiscountRemote {
+  override fun fromJson(reader: JsonReader): VolumeDiscountRemote {
     // Both fields are required. If either is still null after the loop, its key was absent and
     // building the object throws.
     var discountId: Int? = null
     var quantityOptions: List<VolumeDiscountOptionRemote>? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
-        0 -> discountId = discountIdAdapter.a(reader) ?: throw Dm3.l("discountId",
+      when (reader.selectName(options)) {
+        0 -> discountId = discountIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discountId",
             "discountId", reader)
         // A JSON null list throws here. An empty list passes through unchanged.
-        1 -> quantityOptions = quantityOptionsAdapter.a(reader) ?: throw Dm3.l("quantityOptions",
+        1 -> quantityOptions = quantityOptionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantityOptions",
             "quantityOptions", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return VolumeDiscountRemote(
-        discountId = discountId ?: throw Dm3.f("discountId", "discountId", reader),
-        quantityOptions = quantityOptions ?: throw Dm3.f("quantityOptions",
+        discountId = discountId ?: throw Util.missingProperty("discountId", "discountId", reader),
+        quantityOptions = quantityOptions ?: throw Util.missingProperty("quantityOptions",
             "quantityOptions", reader)
     )
   }
@@ -56,16 +54,16 @@ class VolumeDiscountRemoteJsonAdapter(
   /**
    * A null value throws rather than being written.
    */
-  override fun e(writer: Uh1, value: VolumeDiscountRemote?) {
+  override fun toJson(writer: JsonWriter, value: VolumeDiscountRemote?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("discountId")
-    discountIdAdapter.e(writer, value.discountId)
-    writer.B("quantityOptions")
-    quantityOptionsAdapter.e(writer, value.quantityOptions)
-    writer.j()
+    writer.beginObject()
+    writer.name("discountId")
+    discountIdAdapter.toJson(writer, value.discountId)
+    writer.name("quantityOptions")
+    quantityOptionsAdapter.toJson(writer, value.quantityOptions)
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(VolumeDiscountRemote)"

@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * voucherCode is required. An empty string is still accepted.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoucherCode(
   val voucherCode: String,
 )

@@ -1,42 +1,40 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class VoucherCodeJsonAdapter(
-  moshi: eH1,
-) : kh1<VoucherCode>() {
+  moshi: Moshi,
+) : JsonAdapter<VoucherCode>() {
   /**
    * Only "voucherCode" maps to index 0. Any other name is skipped together with its value.
    */
-  private val options: Bh1 = Bh1.a("voucherCode")
+  private val options: JsonReader.Options = JsonReader.Options.of("voucherCode")
 
-  private val voucherCodeAdapter: kh1<String> = moshi.b(String::class.java,
-      Zy0.d, "voucherCode")
+  private val voucherCodeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "voucherCode")
 
-  override fun a(reader: Gh1): VoucherCode {
+  override fun fromJson(reader: JsonReader): VoucherCode {
     var voucherCode: String? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         // A JSON null throws here, while a missing key throws only after the loop.
-        0 -> voucherCode = voucherCodeAdapter.a(reader) ?: throw Dm3.l("voucherCode",
+        0 -> voucherCode = voucherCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("voucherCode",
             "voucherCode", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return VoucherCode(
-        voucherCode = voucherCode ?: throw Dm3.f("voucherCode", "voucherCode",
+        voucherCode = voucherCode ?: throw Util.missingProperty("voucherCode", "voucherCode",
             reader)
     )
   }
@@ -44,14 +42,14 @@ class VoucherCodeJsonAdapter(
   /**
    * A null value throws instead of being written.
    */
-  override fun e(writer: Uh1, value: VoucherCode?) {
+  override fun toJson(writer: JsonWriter, value: VoucherCode?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("voucherCode")
-    voucherCodeAdapter.e(writer, value.voucherCode)
-    writer.j()
+    writer.beginObject()
+    writer.name("voucherCode")
+    voucherCodeAdapter.toJson(writer, value.voucherCode)
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(VoucherCode)"

@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * warnings must be present but may be empty. tier may be missing.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoucherRemote(
   val code: String,
   val type: String,

@@ -1,59 +1,57 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class VoucherRemoteJsonAdapter(
-  moshi: eH1,
-) : kh1<VoucherRemote>() {
-  private val options: Bh1 = Bh1.a("code", "type",
+  moshi: Moshi,
+) : JsonAdapter<VoucherRemote>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "type",
       "warnings", "tier")
 
   /**
    * This adapter is shared by code and type, both non-null strings, so type has no adapter of its
    * own.
    */
-  private val codeAdapter: kh1<String> = moshi.b(String::class.java,
-      Zy0.d, "code")
+  private val codeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "code")
 
-  private val warningsAdapter: kh1<List<String>> = moshi.b(AT2.m(List::class.java,
-      String::class.java), Zy0.d, "warnings")
+  private val warningsAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      String::class.java), emptySet(), "warnings")
 
-  private val tierAdapter: kh1<TierRemote?> = moshi.b(TierRemote::class.java,
-      Zy0.d, "tier")
+  private val tierAdapter: JsonAdapter<TierRemote?> = moshi.adapter(TierRemote::class.java,
+      emptySet(), "tier")
 
-  override fun a(reader: Gh1): VoucherRemote {
+  override fun fromJson(reader: JsonReader): VoucherRemote {
     var code: String? = null
     var type: String? = null
     var warnings: List<String>? = null
     var tier: TierRemote? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
-        0 -> code = codeAdapter.a(reader) ?: throw Dm3.l("code", "code", reader)
+      when (reader.selectName(options)) {
+        0 -> code = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
         // type reads through codeAdapter, but a null is reported under the name type.
-        1 -> type = codeAdapter.a(reader) ?: throw Dm3.l("type", "type", reader)
-        2 -> warnings = warningsAdapter.a(reader) ?: throw Dm3.l("warnings", "warnings", reader)
+        1 -> type = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        2 -> warnings = warningsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("warnings", "warnings", reader)
         // tier is optional, so null or missing leaves it null.
-        3 -> tier = tierAdapter.a(reader)
+        3 -> tier = tierAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return VoucherRemote(
-        code = code ?: throw Dm3.f("code", "code", reader),
-        type = type ?: throw Dm3.f("type", "type", reader),
-        warnings = warnings ?: throw Dm3.f("warnings", "warnings", reader),
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        warnings = warnings ?: throw Util.missingProperty("warnings", "warnings", reader),
         tier = tier
     )
   }
@@ -61,20 +59,20 @@ class VoucherRemoteJsonAdapter(
   /**
    * All four names are written in declaration order. A null value throws.
    */
-  override fun e(writer: Uh1, value: VoucherRemote?) {
+  override fun toJson(writer: JsonWriter, value: VoucherRemote?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("code")
-    codeAdapter.e(writer, value.code)
-    writer.B("type")
-    codeAdapter.e(writer, value.type)
-    writer.B("warnings")
-    warningsAdapter.e(writer, value.warnings)
-    writer.B("tier")
-    tierAdapter.e(writer, value.tier)
-    writer.j()
+    writer.beginObject()
+    writer.name("code")
+    codeAdapter.toJson(writer, value.code)
+    writer.name("type")
+    codeAdapter.toJson(writer, value.type)
+    writer.name("warnings")
+    warningsAdapter.toJson(writer, value.warnings)
+    writer.name("tier")
+    tierAdapter.toJson(writer, value.tier)
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(VoucherRemote)"

@@ -1,11 +1,11 @@
 package com.allaza.shopcart.data.model
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field is nullable, so both must be supplied on construction.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class XForYDiscountRemote(
   val label: String,
   val amount: PriceRemote,

@@ -1,15 +1,15 @@
 package com.allaza.auth.data.remote.model
 
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property names differ from their keys: male reads "men" and female reads "women".
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SizePreferencesRemote(
-    @vy1(name = "men")
+    @Json(name = "men")
     val male: Map<String, List<String>>,
-    @vy1(name = "women")
+    @Json(name = "women")
     val female: Map<String, List<String>>,
 )

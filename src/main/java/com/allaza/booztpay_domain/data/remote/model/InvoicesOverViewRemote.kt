@@ -1,14 +1,14 @@
 package com.allaza.booztpay_domain.data.remote.model
 
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * currency alone may be null; items may be empty but not absent.
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InvoicesOverViewRemote(
-    @vy1(name = "totalUnpaid") val totalUnpaid: Float,
-    @vy1(name = "currency") val currency: String?,
-    @vy1(name = "items") val items: List<InvoiceRemote>,
+    @Json(name = "totalUnpaid") val totalUnpaid: Float,
+    @Json(name = "currency") val currency: String?,
+    @Json(name = "items") val items: List<InvoiceRemote>,
 )

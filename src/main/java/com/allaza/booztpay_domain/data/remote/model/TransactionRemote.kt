@@ -1,15 +1,15 @@
 package com.allaza.booztpay_domain.data.remote.model
 
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * notes alone may be null or absent; the other three keys are required.
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransactionRemote(
-    @vy1(name = "date") val date: String,
-    @vy1(name = "description") val description: String,
-    @vy1(name = "notes") val notes: String?,
-    @vy1(name = "totalAmount") val totalAmount: Float,
+    @Json(name = "date") val date: String,
+    @Json(name = "description") val description: String,
+    @Json(name = "notes") val notes: String?,
+    @Json(name = "totalAmount") val totalAmount: Float,
 )

@@ -1,11 +1,11 @@
 package com.allaza.digitalreturns.data.remote.model
 
-import unnamed.az1
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pagination is non-null; its adapter rejects JSON without it.
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReturnsRemote (
     val data: List<ReturnRemote>?,
     val message: String?,

@@ -1,12 +1,12 @@
 package com.allaza.oauth.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names are the JSON keys, so renaming one means updating the adapter too.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class RefreshTokenRemote(
     val access_token: String,

@@ -1,12 +1,12 @@
 package com.allaza.oauth.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * grant_type falls back to its default when absent from JSON, through the adapter's mask path.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class RefreshTokenRemoteRequest(
     val refresh_token: String,

@@ -1,12 +1,12 @@
 package com.allaza.order.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * caption may be null or absent, but both flags are required.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class CancellationStateRemote(
     val is_visible: Boolean,

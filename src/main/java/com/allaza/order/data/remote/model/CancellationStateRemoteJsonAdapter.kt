@@ -1,83 +1,79 @@
 package com.allaza.order.data.remote.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.iW
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CancellationStateRemoteJsonAdapter(
-  moshi: eH1
-) : kh1<CancellationStateRemote>() {
-  private val options: Bh1 = Bh1.a("is_visible", "is_disabled",
+  moshi: Moshi
+) : JsonAdapter<CancellationStateRemote>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("is_visible", "is_disabled",
       "caption")
 
-  private val booleanAdapter: kh1<Boolean> =
-      moshi.b(Boolean::class.javaPrimitiveType!!, Zy0.d, "is_visible")
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "is_visible")
 
   /**
    * Nullable adapter, so caption accepts a JSON null without throwing.
    */
-  private val stringAdapter: kh1<String?> =
-      moshi.b(String::class.java, Zy0.d, "caption")
+  private val stringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "caption")
 
   /**
    * is_visible and is_disabled throw on a JSON null or when missing, while caption stays null in
    * both cases. A repeated key keeps its last value.
    */
-  public override fun a(reader: Gh1): CancellationStateRemote {
+  public override fun fromJson(reader: JsonReader): CancellationStateRemote {
     var isVisible: Boolean? = null
     var isDisabled: Boolean? = null
     var caption: String? = null
 
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 ->
-            isVisible = booleanAdapter.a(reader)
-            ?: throw Dm3.l("is_visible", "is_visible", reader)
+            isVisible = booleanAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("is_visible", "is_visible", reader)
 
         1 ->
-            isDisabled = booleanAdapter.a(reader)
-            ?: throw Dm3.l("is_disabled", "is_disabled", reader)
+            isDisabled = booleanAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("is_disabled", "is_disabled", reader)
 
         // No null check here, unlike the two flags.
         2 ->
-            caption = stringAdapter.a(reader)
+            caption = stringAdapter.fromJson(reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
     // The missing-flag checks wait until the object is closed.
-    reader.B()
+    reader.endObject()
     return CancellationStateRemote(
-        is_visible = isVisible ?: throw Dm3.f("is_visible", "is_visible", reader),
-        is_disabled = isDisabled ?: throw Dm3.f("is_disabled", "is_disabled", reader),
+        is_visible = isVisible ?: throw Util.missingProperty("is_visible", "is_visible", reader),
+        is_disabled = isDisabled ?: throw Util.missingProperty("is_disabled", "is_disabled", reader),
         caption = caption
     )
   }
 
-  public override fun e(writer: Uh1, value_: CancellationStateRemote?) {
+  public override fun toJson(writer: JsonWriter, value_: CancellationStateRemote?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("is_visible")
-    booleanAdapter.e(writer, value_.is_visible)
-    writer.B("is_disabled")
-    booleanAdapter.e(writer, value_.is_disabled)
-    writer.B("caption")
-    stringAdapter.e(writer, value_.caption)
-    writer.j()
+    writer.beginObject()
+    writer.name("is_visible")
+    booleanAdapter.toJson(writer, value_.is_visible)
+    writer.name("is_disabled")
+    booleanAdapter.toJson(writer, value_.is_disabled)
+    writer.name("caption")
+    stringAdapter.toJson(writer, value_.caption)
+    writer.endObject()
   }
 
-  public override fun toString(): String = iW.i(45,
-      "GeneratedJsonAdapter(CancellationStateRemote)")
+  public override fun toString(): String = "GeneratedJsonAdapter(CancellationStateRemote)"
 }

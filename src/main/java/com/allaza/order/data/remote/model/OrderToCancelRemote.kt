@@ -1,12 +1,12 @@
 package com.allaza.order.data.remote.model
 
 import androidx.annotation.Keep
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is exactly orderId, in camelCase unlike the sibling models.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class OrderToCancelRemote(
     val orderId: Int

@@ -1,62 +1,58 @@
 package com.allaza.order.data.remote.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.iW
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class OrderToCancelRemoteJsonAdapter(
-  moshi: eH1
-) : kh1<OrderToCancelRemote>() {
+  moshi: Moshi
+) : JsonAdapter<OrderToCancelRemote>() {
   /**
    * Only the exact key orderId matches, and any other spelling is skipped as unknown.
    */
-  private val options: Bh1 = Bh1.a("orderId")
+  private val options: JsonReader.Options = JsonReader.Options.of("orderId")
 
-  private val intAdapter: kh1<Int> =
-      moshi.b(Int::class.javaPrimitiveType!!, Zy0.d, "orderId")
+  private val intAdapter: JsonAdapter<Int> =
+      moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "orderId")
 
   /**
    * orderId is required. A JSON null throws at once, a missing key throws after the object ends,
    * and a repeated key keeps its last value.
    */
-  public override fun a(reader: Gh1): OrderToCancelRemote {
+  public override fun fromJson(reader: JsonReader): OrderToCancelRemote {
     var orderId: Int? = null
 
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 ->
-            orderId = intAdapter.a(reader) ?: throw Dm3.l("orderId", "orderId",
+            orderId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId", "orderId",
                 reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return OrderToCancelRemote(
-        orderId = orderId ?: throw Dm3.f("orderId", "orderId", reader)
+        orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader)
     )
   }
 
-  public override fun e(writer: Uh1, value_: OrderToCancelRemote?) {
+  public override fun toJson(writer: JsonWriter, value_: OrderToCancelRemote?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("orderId")
-    intAdapter.e(writer, value_.orderId)
-    writer.j()
+    writer.beginObject()
+    writer.name("orderId")
+    intAdapter.toJson(writer, value_.orderId)
+    writer.endObject()
   }
 
-  public override fun toString(): String = iW.i(41,
-      "GeneratedJsonAdapter(OrderToCancelRemote)")
+  public override fun toString(): String = "GeneratedJsonAdapter(OrderToCancelRemote)"
 }

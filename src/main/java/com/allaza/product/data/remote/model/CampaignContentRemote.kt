@@ -1,12 +1,12 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.hh1
-import unnamed.mh1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "image" maps to campaignPhoto, which is non-null and therefore required.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CampaignContentRemote(
-    @hh1(name = "image") val campaignPhoto: CampaignPhotoRemote
+    @Json(name = "image") val campaignPhoto: CampaignPhotoRemote
 )

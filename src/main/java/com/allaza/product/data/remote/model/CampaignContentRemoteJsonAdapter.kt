@@ -1,20 +1,19 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-internal class CampaignContentRemoteJsonAdapter(moshi: eH1) : kh1<CampaignContentRemote>() {
+internal class CampaignContentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignContentRemote>() {
   /**
-   * The position in this list is the index matched in a, so "image" is 0.
+   * The position in this list is the index matched in fromJson, so "image" is 0.
    */
-  private val options: Bh1 = Bh1.a("image")
+  private val options: JsonReader.Options = JsonReader.Options.of("image")
 
-  private val campaignPhotoRemoteAdapter: kh1<CampaignPhotoRemote> =
-      moshi.b<CampaignPhotoRemote>(CampaignPhotoRemote::class.java, emptySet(), "campaignPhoto")
+  private val campaignPhotoRemoteAdapter: JsonAdapter<CampaignPhotoRemote> =
+      moshi.adapter<CampaignPhotoRemote>(CampaignPhotoRemote::class.java, emptySet(), "campaignPhoto")
 
   /**
    * The capacity is 43: 21 for "GeneratedJsonAdapter(", 21 for the class name and 1 for ')'.
@@ -23,36 +22,36 @@ internal class CampaignContentRemoteJsonAdapter(moshi: eH1) : kh1<CampaignConten
       append("GeneratedJsonAdapter(").append("CampaignContentRemote").append(')')
     }
 
-  override fun a(reader: Gh1): CampaignContentRemote {
+  override fun fromJson(reader: JsonReader): CampaignContentRemote {
     var campaignPhoto: CampaignPhotoRemote? = null
 
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         // An explicit null for "image" fails here. A missing key fails after the loop instead.
-        0 -> campaignPhoto = campaignPhotoRemoteAdapter.a(reader) ?: throw Dm3.l("campaignPhoto",
+        0 -> campaignPhoto = campaignPhotoRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignPhoto",
             "image", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return CampaignContentRemote(
-        campaignPhoto = campaignPhoto ?: throw Dm3.f("campaignPhoto", "image", reader)
+        campaignPhoto = campaignPhoto ?: throw Util.missingProperty("campaignPhoto", "image", reader)
     )
   }
 
-  override fun e(writer: Uh1, `value`: CampaignContentRemote?) {
+  override fun toJson(writer: JsonWriter, `value`: CampaignContentRemote?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("image")
-    campaignPhotoRemoteAdapter.e(writer, value.campaignPhoto)
-    writer.j()
+    writer.beginObject()
+    writer.name("image")
+    campaignPhotoRemoteAdapter.toJson(writer, value.campaignPhoto)
+    writer.endObject()
   }
 }

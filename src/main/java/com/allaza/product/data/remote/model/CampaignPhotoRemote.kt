@@ -1,12 +1,12 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.hh1
-import unnamed.mh1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "url" is required. The adapter rejects it when missing or null.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CampaignPhotoRemote(
-    @hh1(name = "url") val url: String
+    @Json(name = "url") val url: String
 )

@@ -1,16 +1,15 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-internal class CampaignPhotoRemoteJsonAdapter(moshi: eH1) : kh1<CampaignPhotoRemote>() {
-  private val options: Bh1 = Bh1.a("url")
+internal class CampaignPhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignPhotoRemote>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-  private val stringAdapter: kh1<String> = moshi.b<String>(String::class.java, emptySet(), "url")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "url")
 
   /**
    * The capacity is 41: 21 for the prefix, 19 for "CampaignPhotoRemote" and 1 for ')'.
@@ -19,35 +18,35 @@ internal class CampaignPhotoRemoteJsonAdapter(moshi: eH1) : kh1<CampaignPhotoRem
       append("GeneratedJsonAdapter(").append("CampaignPhotoRemote")
         append(')') }
 
-  override fun a(reader: Gh1): CampaignPhotoRemote {
+  override fun fromJson(reader: JsonReader): CampaignPhotoRemote {
     var url: String? = null
 
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         // If "url" appears twice, the last value wins. An explicit null fails at once.
-        0 -> url = stringAdapter.a(reader) ?: throw Dm3.l("url", "url", reader)
+        0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // A missing "url" fails here, so url is never null.
     return CampaignPhotoRemote(
-        url = url ?: throw Dm3.f("url", "url", reader)
+        url = url ?: throw Util.missingProperty("url", "url", reader)
     )
   }
 
-  override fun e(writer: Uh1, `value`: CampaignPhotoRemote?) {
+  override fun toJson(writer: JsonWriter, `value`: CampaignPhotoRemote?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("url")
-    stringAdapter.e(writer, value.url)
-    writer.j()
+    writer.beginObject()
+    writer.name("url")
+    stringAdapter.toJson(writer, value.url)
+    writer.endObject()
   }
 }

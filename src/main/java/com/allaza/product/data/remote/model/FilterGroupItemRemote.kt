@@ -1,15 +1,15 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.CountedItem
-import unnamed.hh1
-import unnamed.mh1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. count is a plain Int with no default.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FilterGroupItemRemote(
-    @hh1(name = "id") override val id: String,
-    @hh1(name = "title") override val title: String,
-    @hh1(name = "count") override val count: Int,
+    @Json(name = "id") override val id: String,
+    @Json(name = "title") override val title: String,
+    @Json(name = "count") override val count: Int,
 ) : CountedItem

@@ -1,53 +1,51 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FilterGroupRemote. group_values is required and must not be null, while
  * group_title may be missing or null.
  */
 class FilterGroupRemoteJsonAdapter(
-    moshi: eH1
-) : kh1<FilterGroupRemote>() {
+    moshi: Moshi
+) : JsonAdapter<FilterGroupRemote>() {
     /**
-     * The when branches in a() are numbered in the order of these names, so the list and the
+     * The when branches in fromJson() are numbered in the order of these names, so the list and the
      * branches must change together.
      */
-    private val options: Bh1 = Bh1.a("group_title", "group_values")
+    private val options: JsonReader.Options = JsonReader.Options.of("group_title", "group_values")
 
-    private val groupTitleAdapter: kh1<String?> =
-        moshi.b<String?>(String::class.java, Zy0.d, "groupTitle")
+    private val groupTitleAdapter: JsonAdapter<String?> =
+        moshi.adapter<String?>(String::class.java, emptySet(), "groupTitle")
 
-    private val groupValuesAdapter: kh1<List<FilterGroupItemRemote>> = moshi.b<List<FilterGroupItemRemote>>(
-        AT2.m(List::class.java, FilterGroupItemRemote::class.java),
-        Zy0.d, "groupValues"
+    private val groupValuesAdapter: JsonAdapter<List<FilterGroupItemRemote>> = moshi.adapter<List<FilterGroupItemRemote>>(
+        Types.newParameterizedType(List::class.java, FilterGroupItemRemote::class.java),
+        emptySet(), "groupValues"
     )
 
 
-    override fun a(reader: Gh1): FilterGroupRemote {
-        reader.i()
+    override fun fromJson(reader: JsonReader): FilterGroupRemote {
+        reader.beginObject()
 
         var groupTitle: String? = null
         var groupValues: List<FilterGroupItemRemote>? = null
         // If a key appears twice, the later value overwrites the earlier one.
         while (reader.hasNext()) {
-            when (reader.N(this.options)) {
-                0 -> groupTitle = this.groupTitleAdapter.a(reader)
+            when (reader.selectName(this.options)) {
+                0 -> groupTitle = this.groupTitleAdapter.fromJson(reader)
 
 
                 1 -> {
-                    groupValues = this.groupValuesAdapter.a(reader)
+                    groupValues = this.groupValuesAdapter.fromJson(reader)
                     // An explicit null for group_values fails here, and a missing key fails at the
                     // check after the loop.
                     if (groupValues == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "groupValues", "group_values", reader
                         )
                     }
@@ -56,14 +54,14 @@ class FilterGroupRemoteJsonAdapter(
 
                 -1 -> {
                     // Unknown property: skip it together with its value.
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         if (groupValues == null) {
-            throw Dm3.f("groupValues", "group_values", reader)
+            throw Util.missingProperty("groupValues", "group_values", reader)
         }
         return FilterGroupRemote(
             groupTitle = groupTitle,
@@ -77,15 +75,15 @@ class FilterGroupRemoteJsonAdapter(
         return "GeneratedJsonAdapter(FilterGroupRemote)"
     }
 
-    override fun e(writer: Uh1, value_: FilterGroupRemote?) {
+    override fun toJson(writer: JsonWriter, value_: FilterGroupRemote?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.B("group_title")
-        this.groupTitleAdapter.e(writer, value_.groupTitle)
-        writer.B("group_values")
-        this.groupValuesAdapter.e(writer, value_.groupValues)
-        writer.j()
+        writer.beginObject()
+        writer.name("group_title")
+        this.groupTitleAdapter.toJson(writer, value_.groupTitle)
+        writer.name("group_values")
+        this.groupValuesAdapter.toJson(writer, value_.groupValues)
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.hh1
-import unnamed.mh1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "filters" fills filterItems, and that list must be present and non-null.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FilterListRemote(
-    @hh1(name = "filters") val filterItems: List<FilterRemote>
+    @Json(name = "filters") val filterItems: List<FilterRemote>
 )

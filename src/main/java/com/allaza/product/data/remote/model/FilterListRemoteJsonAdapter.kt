@@ -1,39 +1,37 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class FilterListRemoteJsonAdapter(
-    moshi: eH1
-) : kh1<FilterListRemote>() {
+    moshi: Moshi
+) : JsonAdapter<FilterListRemote>() {
     /**
-     * This single name is branch 0 in a(), and any other key takes the -1 branch.
+     * This single name is branch 0 in fromJson(), and any other key takes the -1 branch.
      */
-    private val options: Bh1 = Bh1.a("filters")
+    private val options: JsonReader.Options = JsonReader.Options.of("filters")
 
-    private val filterItemsAdapter: kh1<List<FilterRemote>> = moshi.b<List<FilterRemote>>(
-        AT2.m(List::class.java, FilterRemote::class.java),
-        Zy0.d, "filterItems"
+    private val filterItemsAdapter: JsonAdapter<List<FilterRemote>> = moshi.adapter<List<FilterRemote>>(
+        Types.newParameterizedType(List::class.java, FilterRemote::class.java),
+        emptySet(), "filterItems"
     )
 
-    override fun a(reader: Gh1): FilterListRemote {
-        reader.i()
+    override fun fromJson(reader: JsonReader): FilterListRemote {
+        reader.beginObject()
 
         var filterItems: List<FilterRemote>? = null
         while (reader.hasNext()) {
-            when (reader.N(this.options)) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    filterItems = this.filterItemsAdapter.a(reader)
+                    filterItems = this.filterItemsAdapter.fromJson(reader)
                     // A null "filters" value fails here, and a missing key fails at the check
                     // after the loop.
                     if (filterItems == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "filterItems", "filters", reader
                         )
                     }
@@ -42,14 +40,14 @@ class FilterListRemoteJsonAdapter(
 
                 -1 -> {
                     // Unknown property: skip it together with its value.
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         if (filterItems == null) {
-            throw Dm3.f("filterItems", "filters", reader)
+            throw Util.missingProperty("filterItems", "filters", reader)
         }
         return FilterListRemote(filterItems = filterItems)
     }
@@ -59,15 +57,15 @@ class FilterListRemoteJsonAdapter(
         return "GeneratedJsonAdapter(FilterListRemote)"
     }
 
-    override fun e(writer: Uh1, value_: FilterListRemote?) {
+    override fun toJson(writer: JsonWriter, value_: FilterListRemote?) {
         // Writing a null value throws instead of emitting a JSON null, and the message points to
         // nullSafe() for that case.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.B("filters")
-        this.filterItemsAdapter.e(writer, value_.filterItems)
-        writer.j()
+        writer.beginObject()
+        writer.name("filters")
+        this.filterItemsAdapter.toJson(writer, value_.filterItems)
+        writer.endObject()
     }
 }

@@ -1,16 +1,16 @@
 package com.allaza.product.data.remote.model
 
 import unnamed.Filter
-import unnamed.hh1
-import unnamed.mh1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required, and the JSON key "values" fills groupItems.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FilterRemote(
-    @hh1(name = "id") override val id: String,
-    @hh1(name = "url_param") override val urlParam: String,
-    @hh1(name = "title") override val title: String,
-    @hh1(name = "values") override val groupItems: List<FilterGroupRemote>
+    @Json(name = "id") override val id: String,
+    @Json(name = "url_param") override val urlParam: String,
+    @Json(name = "title") override val title: String,
+    @Json(name = "values") override val groupItems: List<FilterGroupRemote>
 ) : Filter

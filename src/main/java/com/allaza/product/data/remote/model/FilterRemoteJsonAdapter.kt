@@ -1,41 +1,39 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class FilterRemoteJsonAdapter(
-    moshi: eH1
-) : kh1<FilterRemote>() {
+    moshi: Moshi
+) : JsonAdapter<FilterRemote>() {
     /**
-     * This order fixes branches 0 to 3 in a() as id, url_param, title and values.
+     * This order fixes branches 0 to 3 in fromJson() as id, url_param, title and values.
      */
-    private val options: Bh1 = Bh1.a("id", "url_param", "title", "values")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "url_param", "title", "values")
 
     /**
      * One String adapter serves id, urlParam and title because all three have the same type.
      */
-    private val stringAdapter: kh1<String> = moshi.b<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        Zy0.d, "id"
+        emptySet(), "id"
     )
 
-    private val groupItemsAdapter: kh1<List<FilterGroupRemote>> =
-        moshi.b<List<FilterGroupRemote>>(
-            AT2.m(
+    private val groupItemsAdapter: JsonAdapter<List<FilterGroupRemote>> =
+        moshi.adapter<List<FilterGroupRemote>>(
+            Types.newParameterizedType(
                 List::class.java,
                 FilterGroupRemote::class.java
             ),
-            Zy0.d, "groupItems"
+            emptySet(), "groupItems"
         )
 
-    override fun a(reader: Gh1): FilterRemote {
-        reader.i()
+    override fun fromJson(reader: JsonReader): FilterRemote {
+        reader.beginObject()
 
         // These stay nullable until the object ends so that each missing key can be reported by
         // name below.
@@ -44,38 +42,38 @@ class FilterRemoteJsonAdapter(
         var title: String? = null
         var groupItems: List<FilterGroupRemote>? = null
         while (reader.hasNext()) {
-            when (reader.N(this.options)) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    id = this.stringAdapter.a(reader)
+                    id = this.stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "id", "id", reader
                         )
                     }
                 }
 
                 1 -> {
-                    urlParam = this.stringAdapter.a(reader)
+                    urlParam = this.stringAdapter.fromJson(reader)
                     if (urlParam == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "urlParam", "url_param", reader
                         )
                     }
                 }
 
                 2 -> {
-                    title = this.stringAdapter.a(reader)
+                    title = this.stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "title", "title", reader
                         )
                     }
                 }
 
                 3 -> {
-                    groupItems = this.groupItemsAdapter.a(reader)
+                    groupItems = this.groupItemsAdapter.fromJson(reader)
                     if (groupItems == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "groupItems", "values", reader
                         )
                     }
@@ -84,25 +82,25 @@ class FilterRemoteJsonAdapter(
 
                 -1 -> {
                     // Unknown property: skip it together with its value.
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         // The checks run in declaration order, so when several keys are missing only the first one
         // is reported.
         if (id == null) {
-            throw Dm3.f("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (urlParam == null) {
-            throw Dm3.f("urlParam", "url_param", reader)
+            throw Util.missingProperty("urlParam", "url_param", reader)
         }
         if (title == null) {
-            throw Dm3.f("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (groupItems == null) {
-            throw Dm3.f("groupItems", "values", reader)
+            throw Util.missingProperty("groupItems", "values", reader)
         }
         return FilterRemote(
             id = id,
@@ -117,20 +115,20 @@ class FilterRemoteJsonAdapter(
         return "GeneratedJsonAdapter(FilterRemote)"
     }
 
-    override fun e(writer: Uh1, value_: FilterRemote?) {
+    override fun toJson(writer: JsonWriter, value_: FilterRemote?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
+        writer.beginObject()
         // Keys are written in the same order as options, and all four are always written.
-        writer.B("id")
-        this.stringAdapter.e(writer, value_.id)
-        writer.B("url_param")
-        this.stringAdapter.e(writer, value_.urlParam)
-        writer.B("title")
-        this.stringAdapter.e(writer, value_.title)
-        writer.B("values")
-        this.groupItemsAdapter.e(writer, value_.groupItems)
-        writer.j()
+        writer.name("id")
+        this.stringAdapter.toJson(writer, value_.id)
+        writer.name("url_param")
+        this.stringAdapter.toJson(writer, value_.urlParam)
+        writer.name("title")
+        this.stringAdapter.toJson(writer, value_.title)
+        writer.name("values")
+        this.groupItemsAdapter.toJson(writer, value_.groupItems)
+        writer.endObject()
     }
 }

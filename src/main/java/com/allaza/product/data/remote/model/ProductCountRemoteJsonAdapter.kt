@@ -1,35 +1,33 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ProductCountRemoteJsonAdapter(
-    moshi: eH1
-) : kh1<ProductCountRemote>() {
-    private val options: Bh1 = Bh1.a("product_count")
+    moshi: Moshi
+) : JsonAdapter<ProductCountRemote>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("product_count")
 
-    private val productCountAdapter: kh1<Int> = moshi.b<Int>(
+    private val productCountAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
         Int::class.java,
-        Zy0.d, "productCount"
+        emptySet(), "productCount"
     )
 
-    override fun a(reader: Gh1): ProductCountRemote {
-        reader.i()
+    override fun fromJson(reader: JsonReader): ProductCountRemote {
+        reader.beginObject()
 
         // The boxed Int? keeps "not seen yet" apart from a real count of 0.
         var productCount: Int? = null
         while (reader.hasNext()) {
-            when (reader.N(this.options)) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    productCount = this.productCountAdapter.a(reader)
+                    productCount = this.productCountAdapter.fromJson(reader)
                     // An explicit null fails here, and a missing key fails after the loop.
                     if (productCount == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "productCount",
                             "product_count", reader
                         )
@@ -39,14 +37,14 @@ class ProductCountRemoteJsonAdapter(
 
                 -1 -> {
                     // Unknown property: skip it together with its value.
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         if (productCount == null) {
-            throw Dm3.f("productCount", "product_count", reader)
+            throw Util.missingProperty("productCount", "product_count", reader)
         }
         return ProductCountRemote(productCount = productCount)
     }
@@ -56,13 +54,13 @@ class ProductCountRemoteJsonAdapter(
         return "GeneratedJsonAdapter(ProductCountRemote)"
     }
 
-    override fun e(writer: Uh1, value_: ProductCountRemote?) {
+    override fun toJson(writer: JsonWriter, value_: ProductCountRemote?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.B("product_count")
-        productCountAdapter.e(writer, value_.productCount)
-        writer.j()
+        writer.beginObject()
+        writer.name("product_count")
+        productCountAdapter.toJson(writer, value_.productCount)
+        writer.endObject()
     }
 }

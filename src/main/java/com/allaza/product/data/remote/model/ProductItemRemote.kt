@@ -2,12 +2,12 @@ package com.allaza.product.data.remote.model
 
 import androidx.annotation.Keep
 import com.allaza.product.product.data.model.ProductSimpleRemote
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * type may be null, but data is required.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class ProductItemRemote(
     val type: String?,

@@ -1,47 +1,45 @@
 package com.allaza.product.data.remote.model
 
 import com.allaza.product.product.data.model.ProductSimpleRemote
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ProductItemRemoteJsonAdapter(
-    moshi: eH1
-) : kh1<ProductItemRemote>() {
+    moshi: Moshi
+) : JsonAdapter<ProductItemRemote>() {
     /**
      * Branch 0 reads type and branch 1 reads data, so reordering these names changes that mapping.
      */
-    private val options: Bh1 = Bh1.a("type", "data")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "data")
 
-    private val typeAdapter: kh1<String?> =
-        moshi.b<String?>(String::class.java, Zy0.d, "type")
+    private val typeAdapter: JsonAdapter<String?> =
+        moshi.adapter<String?>(String::class.java, emptySet(), "type")
 
-    private val dataAdapter: kh1<ProductSimpleRemote> = moshi.b<ProductSimpleRemote>(
+    private val dataAdapter: JsonAdapter<ProductSimpleRemote> = moshi.adapter<ProductSimpleRemote>(
         ProductSimpleRemote::class.java,
-        Zy0.d, "data"
+        emptySet(), "data"
     )
 
-    override fun a(reader: Gh1): ProductItemRemote {
-        reader.i()
+    override fun fromJson(reader: JsonReader): ProductItemRemote {
+        reader.beginObject()
 
         var type: String? = null
         var data: ProductSimpleRemote? = null
         while (reader.hasNext()) {
-            when (reader.N(this.options)) {
+            when (reader.selectName(this.options)) {
                 // type has no null check, so a missing key and an explicit null both leave it
                 // null.
-                0 -> type = this.typeAdapter.a(reader)
+                0 -> type = this.typeAdapter.fromJson(reader)
 
 
                 1 -> {
-                    data = this.dataAdapter.a(reader)
+                    data = this.dataAdapter.fromJson(reader)
                     // A null "data" value fails here, and a missing key fails after the loop.
                     if (data == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "data_", "data", reader
                         )
                     }
@@ -50,14 +48,14 @@ class ProductItemRemoteJsonAdapter(
 
                 -1 -> {
                     // Unknown property: skip it together with its value.
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         if (data == null) {
-            throw Dm3.f("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
         return ProductItemRemote(type = type, data = data)
     }
@@ -67,16 +65,16 @@ class ProductItemRemoteJsonAdapter(
         return "GeneratedJsonAdapter(ProductItemRemote)"
     }
 
-    override fun e(writer: Uh1, value_: ProductItemRemote?) {
+    override fun toJson(writer: JsonWriter, value_: ProductItemRemote?) {
         // Writing a null item throws instead of emitting a JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.B("type")
-        this.typeAdapter.e(writer, value_.type)
-        writer.B("data")
-        this.dataAdapter.e(writer, value_.data)
-        writer.j()
+        writer.beginObject()
+        writer.name("type")
+        this.typeAdapter.toJson(writer, value_.type)
+        writer.name("data")
+        this.dataAdapter.toJson(writer, value_.data)
+        writer.endObject()
     }
 }

@@ -3,13 +3,13 @@ package com.allaza.product.data.remote.model
 import androidx.annotation.Keep
 import com.allaza.product.product.data.model.CategoryRemote
 import com.allaza.product.product.data.model.PaginationRemote
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * Only listing_data is non-nullable, while categories, pagination, tracking_url and type may hold
  * null.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class ProductListingRemote(
      val categories: List<CategoryRemote>?,

@@ -1,13 +1,11 @@
 package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Zy0
 
 /**
  * Converts between JSON and OrderDetailsRemote. A key that is absent keeps the data class default.
@@ -18,7 +16,7 @@ public class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDeta
    * The order of these names fixes the index that the when in fromJson matches and the bit of
    * mask0 that each index clears. Inserting or reordering a name here means updating both.
    */
-  public val options: Bh1 = Bh1.a("id", "prefixed_id", "date",
+  public val options: JsonReader.Options = JsonReader.Options.of("id", "prefixed_id", "date",
       "tracking_code", "tracking_url", "total_refund_amount", "shipping_price", "payment_price",
       "currency", "price", "review_link", "return_distributor_icon", "return_shipping_price",
       "return_distributor_description", "return_distributor_slug", "payment_name", "status",
@@ -29,22 +27,22 @@ public class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDeta
    * serves all nine String fields.
    */
   public val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      Zy0.d, "id")
+      emptySet(), "id")
 
   public val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      Zy0.d, "prefixed_id")
+      emptySet(), "prefixed_id")
 
   public val floatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
-      Zy0.d, "total_refund_amount")
+      emptySet(), "total_refund_amount")
 
   public val currencyAdapter: JsonAdapter<CurrencyRemote?> = moshi.adapter(CurrencyRemote::class.java,
-      Zy0.d, "currency")
+      emptySet(), "currency")
 
   public val priceAdapter: JsonAdapter<PriceRemote?> = moshi.adapter(PriceRemote::class.java,
-      Zy0.d, "price")
+      emptySet(), "price")
 
   public val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-      Zy0.d, "is_pallet_size")
+      emptySet(), "is_pallet_size")
 
   /**
    * Set once on first use and shared across threads. If two threads both look it up, the last
@@ -56,7 +54,7 @@ public class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDeta
   public override fun toString(): String = buildString(40) {
       append("GeneratedJsonAdapter(").append("OrderDetailsRemote").append(')') }
 
-  public override fun fromJson(reader: Gh1): OrderDetailsRemote {
+  public override fun fromJson(reader: JsonReader): OrderDetailsRemote {
     // All bits start set. Reading field n clears bit n, so a set bit marks a field the JSON did
     // not contain.
     var mask0 = -1
@@ -78,12 +76,12 @@ public class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDeta
     var payment_name: String? = null
     var status: String? = null
     var is_pallet_size: Boolean? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -166,7 +164,7 @@ public class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDeta
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // All 18 fields were read, so no defaults are needed.
     if (mask0 == -262144) {
       // -262144 is -1 with its low 18 bits cleared (2^18 = 262144). That happens only when every
@@ -203,7 +201,7 @@ public class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDeta
             CurrencyRemote::class.java, PriceRemote::class.java, String::class.java, String::class.java,
             Float::class.javaObjectType, String::class.java, String::class.java, String::class.java,
             String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType!!,
-            Dm3.c)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // Bits still set in mask0 make the data class use its default for that field in place of the

@@ -7,10 +7,10 @@ import com.allaza.product.data.model.VolumeDiscountRemote
 import com.allaza.product.productinformation.data.model.PriceContextRemote
 import com.allaza.product.productinformation.data.model.StockStatusRemote
 import unnamed.AlternateConstructor
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 @Keep
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EanRemote(
     val actual_price: Float,
     val base_price: Float,

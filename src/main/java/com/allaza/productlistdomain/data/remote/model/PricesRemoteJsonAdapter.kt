@@ -1,17 +1,16 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import java.lang.reflect.Constructor
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class PricesRemoteJsonAdapter(
-  moshi: eH1,
-) : kh1<PricesRemote>() {
-  private val options: Bh1 = Bh1.a(
+  moshi: Moshi,
+) : JsonAdapter<PricesRemote>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "value",
       "background_color",
       "foreground_color",
@@ -20,10 +19,10 @@ public class PricesRemoteJsonAdapter(
       "has_padding",
       )
 
-  private val stringAdapter: kh1<String> = moshi.b(String::class.java, setOf(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "value")
 
-  private val booleanAdapter: kh1<Boolean> = moshi.b(Boolean::class.java, setOf(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, setOf(),
       "strike_through")
 
   /**
@@ -33,7 +32,7 @@ public class PricesRemoteJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<PricesRemote>? = null
 
-  public override fun a(reader: Gh1): PricesRemote {
+  public override fun fromJson(reader: JsonReader): PricesRemote {
     var value_: String? = null
     var background_color: String? = null
     var foreground_color: String? = null
@@ -44,50 +43,50 @@ public class PricesRemoteJsonAdapter(
     // clears bit 0x8, and reading has_padding (parameter 5) clears bit 0x20.
     var mask0 = -1
 
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
-        0 -> value_ = stringAdapter.a(reader) ?:
-            throw Dm3.l("value__", "value", reader)
-        1 -> background_color = stringAdapter.a(reader) ?:
-            throw Dm3.l("background_color", "background_color", reader)
-        2 -> foreground_color = stringAdapter.a(reader) ?:
-            throw Dm3.l("foreground_color", "foreground_color", reader)
+      when (reader.selectName(options)) {
+        0 -> value_ = stringAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("value__", "value", reader)
+        1 -> background_color = stringAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("background_color", "background_color", reader)
+        2 -> foreground_color = stringAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("foreground_color", "foreground_color", reader)
         3 -> {
-          strike_through = booleanAdapter.a(reader) ?:
-              throw Dm3.l("strike_through", "strike_through", reader)
+          strike_through = booleanAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("strike_through", "strike_through", reader)
           // Clears bit 3 so the value read here, even false, is passed instead of the default.
           mask0 = mask0 and 0xfffffff7.toInt()
         }
-        4 -> text_size = stringAdapter.a(reader) ?:
-            throw Dm3.l("text_size", "text_size", reader)
+        4 -> text_size = stringAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("text_size", "text_size", reader)
         5 -> {
-          has_padding = booleanAdapter.a(reader) ?:
-              throw Dm3.l("has_padding", "has_padding", reader)
+          has_padding = booleanAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("has_padding", "has_padding", reader)
           // Clears bit 5, so has_padding counts as given.
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // The mask is -1 & ~0x8 & ~0x20 = 0xffffffd7 only when both defaulted keys were read, so the
     // plain constructor applies. If only strike_through was read, the mask is 0xfffffff7, bit 5
     // stays set, and has_padding gets its default false.
     if (mask0 == 0xffffffd7.toInt()) {
       // Non-transient constructor parameters
       return PricesRemote(
-          value = value_ ?: throw Dm3.f("value__", "value", reader),
-          background_color = background_color ?: throw Dm3.f("background_color",
+          value = value_ ?: throw Util.missingProperty("value__", "value", reader),
+          background_color = background_color ?: throw Util.missingProperty("background_color",
           "background_color", reader),
-          foreground_color = foreground_color ?: throw Dm3.f("foreground_color",
+          foreground_color = foreground_color ?: throw Util.missingProperty("foreground_color",
           "foreground_color", reader),
           strike_through = strike_through,
-          text_size = text_size ?: throw Dm3.f("text_size", "text_size",
+          text_size = text_size ?: throw Util.missingProperty("text_size", "text_size",
           reader),
           has_padding = has_padding,
       )
@@ -97,17 +96,17 @@ public class PricesRemoteJsonAdapter(
           PricesRemote::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          Dm3.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments must follow the declaration order, then the mask, then a trailing null. Required
       // strings are still checked here, so a missing one fails before construction.
       return localConstructor.newInstance(
-          value_ ?: throw Dm3.f("value__", "value", reader),
-          background_color ?: throw Dm3.f("background_color",
+          value_ ?: throw Util.missingProperty("value__", "value", reader),
+          background_color ?: throw Util.missingProperty("background_color",
               "background_color", reader),
-          foreground_color ?: throw Dm3.f("foreground_color",
+          foreground_color ?: throw Util.missingProperty("foreground_color",
               "foreground_color", reader),
           strike_through,
-          text_size ?: throw Dm3.f("text_size", "text_size", reader),
+          text_size ?: throw Util.missingProperty("text_size", "text_size", reader),
           has_padding,
           mask0,
           null
@@ -115,31 +114,31 @@ public class PricesRemoteJsonAdapter(
     }
   }
 
-  public override fun e(writer: Uh1, `value`: PricesRemote?) {
+  public override fun toJson(writer: JsonWriter, `value`: PricesRemote?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.i()
-    writer.B("value")
-    stringAdapter.e(writer, `value`.value)
+    writer.beginObject()
+    writer.name("value")
+    stringAdapter.toJson(writer, `value`.value)
 
-    writer.B("background_color")
-    stringAdapter.e(writer, `value`.background_color)
+    writer.name("background_color")
+    stringAdapter.toJson(writer, `value`.background_color)
 
-    writer.B("foreground_color")
-    stringAdapter.e(writer, `value`.foreground_color)
+    writer.name("foreground_color")
+    stringAdapter.toJson(writer, `value`.foreground_color)
 
-    writer.B("strike_through")
-    booleanAdapter.e(writer, `value`.strike_through)
+    writer.name("strike_through")
+    booleanAdapter.toJson(writer, `value`.strike_through)
 
-    writer.B("text_size")
-    stringAdapter.e(writer, `value`.text_size)
+    writer.name("text_size")
+    stringAdapter.toJson(writer, `value`.text_size)
 
-    writer.B("has_padding")
-    booleanAdapter.e(writer, `value`.has_padding)
+    writer.name("has_padding")
+    booleanAdapter.toJson(writer, `value`.has_padding)
 
-    writer.j()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(PricesRemote)"

@@ -1,78 +1,77 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import java.lang.reflect.Constructor
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class PricingStrategiesRemoteJsonAdapter(
-  moshi: eH1,
-) : kh1<PricingStrategiesRemote>() {
-  private val options: Bh1 = Bh1.a(
+  moshi: Moshi,
+) : JsonAdapter<PricingStrategiesRemote>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "prices",
       "mdv_prices",
       )
 
-  private val pricesListAdapter: kh1<List<PricesRemote>> = moshi.b(AT2.m(List::class.java,
+  private val pricesListAdapter: JsonAdapter<List<PricesRemote>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       PricesRemote::class.java), setOf(), "prices")
 
   /**
    * Kept apart from pricesListAdapter because this one is typed to allow a null list.
    */
-  private val mdvPricesListAdapter: kh1<List<PricesRemote>?> =
-      moshi.b(AT2.m(List::class.java, PricesRemote::class.java), setOf(), "mdv_prices")
+  private val mdvPricesListAdapter: JsonAdapter<List<PricesRemote>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PricesRemote::class.java), setOf(), "mdv_prices")
 
   @Volatile
   private var constructorRef: Constructor<PricingStrategiesRemote>? = null
 
-  public override fun a(reader: Gh1): PricingStrategiesRemote {
+  public override fun fromJson(reader: JsonReader): PricingStrategiesRemote {
     var prices: List<PricesRemote>? = null
     var mdv_prices: List<PricesRemote>? = null
     // Only bit 1 (0x2, for mdv_prices) is ever cleared, so the mask is either -1 or -3.
     var mask0 = -1
 
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
-        0 -> prices = pricesListAdapter.a(reader) ?:
-            throw Dm3.l("prices", "prices", reader)
+      when (reader.selectName(options)) {
+        0 -> prices = pricesListAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("prices", "prices", reader)
         1 -> {
           // No null check here. An explicit null is a valid value and still counts as present.
-          mdv_prices = mdvPricesListAdapter.a(reader)
+          mdv_prices = mdvPricesListAdapter.fromJson(reader)
           // $mask requires that mdv_prices be non-absent, but this value can legitimately be
           // null
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // -3 means mdv_prices appeared, null or not. Otherwise the defaults constructor fills in its
     // default.
     if (mask0 == -3) {
       // Non-transient constructor parameters
       return PricingStrategiesRemote(
-          prices = prices ?: throw Dm3.f("prices", "prices", reader),
+          prices = prices ?: throw Util.missingProperty("prices", "prices", reader),
           mdv_prices = mdv_prices,
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor (has extra parameters)
       val localConstructor: Constructor<PricingStrategiesRemote> = this.constructorRef ?:
           PricingStrategiesRemote::class.java.getDeclaredConstructor(List::class.java, List::class.java,
-          Int::class.javaPrimitiveType, Dm3.c).also { this.constructorRef = it
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
           }
       // The argument order is prices, mdv_prices, mask, then a trailing null, matching the
       // looked-up signature.
       return localConstructor.newInstance(
-          prices ?: throw Dm3.f("prices", "prices", reader),
+          prices ?: throw Util.missingProperty("prices", "prices", reader),
           mdv_prices,
           mask0,
           null
@@ -80,19 +79,19 @@ public class PricingStrategiesRemoteJsonAdapter(
     }
   }
 
-  public override fun e(writer: Uh1, `value`: PricingStrategiesRemote?) {
+  public override fun toJson(writer: JsonWriter, `value`: PricingStrategiesRemote?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.i()
-    writer.B("prices")
-    pricesListAdapter.e(writer, `value`.prices)
+    writer.beginObject()
+    writer.name("prices")
+    pricesListAdapter.toJson(writer, `value`.prices)
 
-    writer.B("mdv_prices")
-    mdvPricesListAdapter.e(writer, `value`.mdv_prices)
+    writer.name("mdv_prices")
+    mdvPricesListAdapter.toJson(writer, `value`.mdv_prices)
 
-    writer.j()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(PricingStrategiesRemote)"

@@ -1,58 +1,57 @@
 package com.allaza.productlistdomain.data.remote.model
 
 import com.allaza.product.data.model.productcard.ProductCardRemote
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ProductItemRemoteJsonAdapter(
-  moshi: eH1,
-) : kh1<ProductItemRemote>() {
-  private val options: Bh1 = Bh1.a(
+  moshi: Moshi,
+) : JsonAdapter<ProductItemRemote>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "data",
       )
 
-  private val productCardRemoteAdapter: kh1<ProductCardRemote> =
-      moshi.b(ProductCardRemote::class.java, setOf(), "data")
+  private val productCardRemoteAdapter: JsonAdapter<ProductCardRemote> =
+      moshi.adapter(ProductCardRemote::class.java, setOf(), "data")
 
   /**
    * Only "data" is mapped. Any other key, such as a type field, is skipped as unknown, and the
    * writer never emits one.
    */
-  public override fun a(reader: Gh1): ProductItemRemote {
+  public override fun fromJson(reader: JsonReader): ProductItemRemote {
     var data_: ProductCardRemote? = null
 
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
-        0 -> data_ = productCardRemoteAdapter.a(reader) ?:
-            throw Dm3.l("data_", "data", reader)
+      when (reader.selectName(options)) {
+        0 -> data_ = productCardRemoteAdapter.fromJson(reader) ?:
+            throw Util.unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return ProductItemRemote(
-        data = data_ ?: throw Dm3.f("data_", "data", reader),
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader),
     )
   }
 
-  public override fun e(writer: Uh1, `value`: ProductItemRemote?) {
+  public override fun toJson(writer: JsonWriter, `value`: ProductItemRemote?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.i()
-    writer.B("data")
-    productCardRemoteAdapter.e(writer, `value`.data)
+    writer.beginObject()
+    writer.name("data")
+    productCardRemoteAdapter.toJson(writer, `value`.data)
 
-    writer.j()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(ProductItemRemote)"

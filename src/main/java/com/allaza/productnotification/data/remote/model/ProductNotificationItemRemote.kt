@@ -1,11 +1,11 @@
 package com.allaza.productnotification.data.remote.model
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * Only email may be null or absent in the JSON.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProductNotificationItemRemote(
     val type: String,
     val email: String?,

@@ -1,26 +1,25 @@
 package com.allaza.productnotification.data.remote.model
 
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ProductNotificationItemRemoteJsonAdapter(
-    moshi: eH1,
-) : kh1<ProductNotificationItemRemote>() {
-    private val options: Bh1 = Bh1.a("type", "email", "ean_id")
+    moshi: Moshi,
+) : JsonAdapter<ProductNotificationItemRemote>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "email", "ean_id")
 
-    private val stringAdapter: kh1<String> =
-        moshi.b(
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "type",
         )
 
-    private val nullableStringAdapter: kh1<String?> =
-        moshi.b(
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "email",
@@ -30,8 +29,8 @@ class ProductNotificationItemRemoteJsonAdapter(
      * A type or ean_id that is null or missing fails the read. A repeated key keeps its last
      * value.
      */
-    override fun a(reader: Gh1): ProductNotificationItemRemote {
-        reader.i()
+    override fun fromJson(reader: JsonReader): ProductNotificationItemRemote {
+        reader.beginObject()
 
         var type: String? = null
         var email: String? = null
@@ -40,57 +39,57 @@ class ProductNotificationItemRemoteJsonAdapter(
         while (reader.hasNext()) {
             // Branch numbers follow the order of names in options. -1 means an unknown name, and
             // its value is skipped.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw Dm3.l("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 1 -> {
                     // There is no null check here, so a null email and an absent one both end up
                     // as null.
-                    email = nullableStringAdapter.a(reader)
+                    email = nullableStringAdapter.fromJson(reader)
                 }
                 2 -> {
-                    eanId = stringAdapter.a(reader)
+                    eanId = stringAdapter.fromJson(reader)
                     if (eanId == null) {
-                        throw Dm3.l("ean_id", "ean_id", reader)
+                        throw Util.unexpectedNull("ean_id", "ean_id", reader)
                     }
                 }
                 -1 -> {
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
 
         // This runs only after every key is read, so a required key that never appeared throws
         // here.
         return ProductNotificationItemRemote(
-            type = type ?: throw Dm3.f("type", "type", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
             email = email,
-            ean_id = eanId ?: throw Dm3.f("ean_id", "ean_id", reader),
+            ean_id = eanId ?: throw Util.missingProperty("ean_id", "ean_id", reader),
         )
     }
 
-    override fun e(
-        writer: Uh1,
+    override fun toJson(
+        writer: JsonWriter,
         value_: ProductNotificationItemRemote?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.i()
-        writer.B("type")
-        stringAdapter.e(writer, value_.type)
-        writer.B("email")
-        nullableStringAdapter.e(writer, value_.email)
-        writer.B("ean_id")
-        stringAdapter.e(writer, value_.ean_id)
-        writer.j()
+        writer.beginObject()
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.name("email")
+        nullableStringAdapter.toJson(writer, value_.email)
+        writer.name("ean_id")
+        stringAdapter.toJson(writer, value_.ean_id)
+        writer.endObject()
     }
 
     override fun toString(): String {

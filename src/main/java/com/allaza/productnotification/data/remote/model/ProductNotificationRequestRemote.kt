@@ -1,11 +1,11 @@
 package com.allaza.productnotification.data.remote.model
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty items list is accepted. Only a null or absent one fails.
  */
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProductNotificationRequestRemote(
     val items: List<ProductNotificationItemRemote>,
 )

@@ -1,21 +1,20 @@
 package com.allaza.productnotification.data.remote.model
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ProductNotificationRequestRemoteJsonAdapter(
-    moshi: eH1,
-) : kh1<ProductNotificationRequestRemote>() {
-    private val options: Bh1 = Bh1.a("items")
+    moshi: Moshi,
+) : JsonAdapter<ProductNotificationRequestRemote>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("items")
 
-    private val listOfProductNotificationItemRemoteAdapter: kh1<List<ProductNotificationItemRemote>> =
-        moshi.b(
-            AT2.m(
+    private val listOfProductNotificationItemRemoteAdapter: JsonAdapter<List<ProductNotificationItemRemote>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 ProductNotificationItemRemote::class.java,
             ),
@@ -26,18 +25,18 @@ class ProductNotificationRequestRemoteJsonAdapter(
     /**
      * items is the only known key and any other is skipped. A repeated items keeps its last value.
      */
-    override fun a(reader: Gh1): ProductNotificationRequestRemote {
-        reader.i()
+    override fun fromJson(reader: JsonReader): ProductNotificationRequestRemote {
+        reader.beginObject()
 
         var items: List<ProductNotificationItemRemote>? = null
 
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    items = listOfProductNotificationItemRemoteAdapter.a(reader)
+                    items = listOfProductNotificationItemRemoteAdapter.fromJson(reader)
                     // An explicit null for items fails here. A missing items fails after the loop.
                     if (items == null) {
-                        throw Dm3.l(
+                        throw Util.unexpectedNull(
                             "items",
                             "items",
                             reader,
@@ -45,20 +44,20 @@ class ProductNotificationRequestRemoteJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
 
         return ProductNotificationRequestRemote(
-            items = items ?: throw Dm3.f("items", "items", reader),
+            items = items ?: throw Util.missingProperty("items", "items", reader),
         )
     }
 
-    override fun e(
-        writer: Uh1,
+    override fun toJson(
+        writer: JsonWriter,
         value_: ProductNotificationRequestRemote?,
     ) {
         // Writing a null value throws. Nullable values need the adapter wrapped as the message
@@ -67,10 +66,10 @@ class ProductNotificationRequestRemoteJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.i()
-        writer.B("items")
-        listOfProductNotificationItemRemoteAdapter.e(writer, value_.items)
-        writer.j()
+        writer.beginObject()
+        writer.name("items")
+        listOfProductNotificationItemRemoteAdapter.toJson(writer, value_.items)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,8 +1,7 @@
 package com.allaza.user.data.profile.model
 
 import java.lang.reflect.Constructor
-import unnamed.Bh1
-import unnamed.Dm3
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class RequisitesRemoteJsonAdapter(
   /**
    * Name order must match the when indices in fromJson; index 6 is delivery_as_billing.
    */
-  private val options: Bh1 = Bh1.a("delivery_firstname",
+  private val options: JsonReader.Options = JsonReader.Options.of("delivery_firstname",
       "delivery_lastname",
       "delivery_street",
       "delivery_city",
@@ -57,12 +56,12 @@ class RequisitesRemoteJsonAdapter(
     // Each set bit marks a constructor default to apply. Reading a key clears its bit, so an
     // explicit JSON null stays null instead of becoming an empty string.
     var mask0 = -1
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
             // Unknown name, skip it.
-            reader.S()
+            reader.skipName()
             // Unknown keys are skipped, so extra fields in the input never fail parsing.
             reader.skipValue()
           }
@@ -123,7 +122,7 @@ class RequisitesRemoteJsonAdapter(
         else -> Unit
       }
     }
-    reader.B()
+    reader.endObject()
     // -8128 is -1 with bits 0–5 and 7–12 cleared (63 + 8064 = 8127), meaning all twelve defaulted
     // keys were read.
     if (mask0 == -8128) {
@@ -162,7 +161,7 @@ class RequisitesRemoteJsonAdapter(
         String::class.java,
         String::class.java,
         Int::class.javaPrimitiveType,
-        Dm3.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         deliveryFirstname,
         deliveryLastname,
@@ -184,35 +183,35 @@ class RequisitesRemoteJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: RequisitesRemote?) {
     // A null top-level value throws; nullable use needs the nullSafe wrapper named in the message.
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.i()
+    writer.beginObject()
     // Every key is written in declaration order, whether or not it held its default.
-    writer.B("delivery_firstname")
+    writer.name("delivery_firstname")
     stringAdapter.toJson(writer, value_.delivery_firstname)
-    writer.B("delivery_lastname")
+    writer.name("delivery_lastname")
     stringAdapter.toJson(writer, value_.delivery_lastname)
-    writer.B("delivery_street")
+    writer.name("delivery_street")
     stringAdapter.toJson(writer, value_.delivery_street)
-    writer.B("delivery_city")
+    writer.name("delivery_city")
     stringAdapter.toJson(writer, value_.delivery_city)
-    writer.B("delivery_postcode")
+    writer.name("delivery_postcode")
     stringAdapter.toJson(writer, value_.delivery_postcode)
-    writer.B("delivery_country")
+    writer.name("delivery_country")
     stringAdapter.toJson(writer, value_.delivery_country)
-    writer.B("delivery_as_billing")
+    writer.name("delivery_as_billing")
     booleanAdapter.toJson(writer, value_.delivery_as_billing)
-    writer.B("billing_firstname")
+    writer.name("billing_firstname")
     stringAdapter.toJson(writer, value_.billing_firstname)
-    writer.B("billing_lastname")
+    writer.name("billing_lastname")
     stringAdapter.toJson(writer, value_.billing_lastname)
-    writer.B("billing_street")
+    writer.name("billing_street")
     stringAdapter.toJson(writer, value_.billing_street)
-    writer.B("billing_city")
+    writer.name("billing_city")
     stringAdapter.toJson(writer, value_.billing_city)
-    writer.B("billing_postcode")
+    writer.name("billing_postcode")
     stringAdapter.toJson(writer, value_.billing_postcode)
-    writer.B("billing_country")
+    writer.name("billing_country")
     stringAdapter.toJson(writer, value_.billing_country)
-    writer.j()
+    writer.endObject()
   }
 
   /**

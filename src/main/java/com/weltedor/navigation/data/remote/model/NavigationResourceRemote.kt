@@ -1,13 +1,13 @@
 package com.weltedor.navigation.data.remote.model
 
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, so an empty JSON object parses to a resource whose categoryPhoto is
  * null.
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class NavigationResourceRemote(
-    @vy1(name = "category_image") val categoryPhoto: CategoryPhotoRemote?
+    @Json(name = "category_image") val categoryPhoto: CategoryPhotoRemote?
 )

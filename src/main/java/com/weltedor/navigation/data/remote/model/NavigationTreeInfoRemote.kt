@@ -1,16 +1,16 @@
 package com.weltedor.navigation.data.remote.model
 
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required strings. The JSON key for lastModified is the hyphenated
  * last-modified.
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class NavigationTreeInfoRemote(
-    @vy1(name = "link") val link: String,
-    @vy1(name = "version") val version: String,
-    @vy1(name = "checksum") val checksum: String,
-    @vy1(name = "last-modified") val lastModified: String
+    @Json(name = "link") val link: String,
+    @Json(name = "version") val version: String,
+    @Json(name = "checksum") val checksum: String,
+    @Json(name = "last-modified") val lastModified: String
 )

@@ -1,35 +1,35 @@
 package com.weltedor.navigation.data.remote.model
 
 import java.lang.reflect.Constructor
-import unnamed.dj2
-import unnamed.k02
-import unnamed.u05
-import unnamed.w35
-import unnamed.wz1
-import unnamed.xy1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class NavigationTreeItemRemoteJsonAdapter(
-  moshi: dj2
-) : xy1<NavigationTreeItemRemote>() {
+  moshi: Moshi
+) : JsonAdapter<NavigationTreeItemRemote>() {
   /**
    * Option indexes must match the when branches below, from 0 for expand_children to 6 for tree.
    */
-  private val options: wz1.a = wz1.a.a("expand_children", "hidden", "id",
+  private val options: JsonReader.Options = JsonReader.Options.of("expand_children", "hidden", "id",
       "name", "path", "tracking_url", "tree")
 
-  private val booleanAdapter: xy1<Boolean> = moshi.d(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "expandChildren")
 
-  private val stringAdapter: xy1<String> = moshi.d(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val listOfStringAdapter: xy1<List<String>?> =
-      moshi.d(u05.e(List::class.java, String::class.java), emptySet(),
+  private val listOfStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "path")
 
   private val listOfNavigationTreeItemRemoteAdapter:
-      xy1<List<NavigationTreeItemRemote>> =
-      moshi.d(u05.e(List::class.java, NavigationTreeItemRemote::class.java),
+      JsonAdapter<List<NavigationTreeItemRemote>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, NavigationTreeItemRemote::class.java),
       emptySet(), "tree")
 
   /**
@@ -39,7 +39,7 @@ public class NavigationTreeItemRemoteJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<NavigationTreeItemRemote>? = null
 
-  override fun a(reader: wz1): NavigationTreeItemRemote {
+  override fun fromJson(reader: JsonReader): NavigationTreeItemRemote {
     var expandChildren: Boolean? = null
     var hidden: Boolean? = null
     var id: String? = null
@@ -50,41 +50,41 @@ public class NavigationTreeItemRemoteJsonAdapter(
     // Starting at -1 sets every bit; bit 0x40 tracks tree, the seventh constructor parameter, and
     // stays set while tree is absent.
     var mask0 = -1
-    reader.b()
-    while (reader.i()) {
-      when (reader.J0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.L0()
-          reader.M0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          expandChildren = booleanAdapter.a(reader) ?: throw w35.o("expandChildren",
+          expandChildren = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expandChildren",
               "expand_children", reader)
         }
         1 -> {
-          hidden = booleanAdapter.a(reader) ?: throw w35.o("hidden", "hidden",
+          hidden = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hidden", "hidden",
               reader)
         }
         2 -> {
-          id = stringAdapter.a(reader) ?: throw w35.o("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         3 -> {
-          name = stringAdapter.a(reader) ?: throw w35.o("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         4 -> {
           // Unlike the other fields, a null result here is kept rather than thrown on, since path
           // is nullable.
-          path = listOfStringAdapter.a(reader)
+          path = listOfStringAdapter.fromJson(reader)
         }
         5 -> {
-          trackingUrl = stringAdapter.a(reader) ?: throw w35.o("trackingUrl",
+          trackingUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trackingUrl",
               "tracking_url", reader)
         }
         6 -> {
           // A repeated key overwrites the earlier value; an explicit null tree throws rather than
           // falling back to the default.
-          tree = listOfNavigationTreeItemRemoteAdapter.a(reader) ?: throw w35.o("tree",
+          tree = listOfNavigationTreeItemRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tree",
               "tree", reader)
 
           // Mask out to tell the constructor to use its default argument values for this field
@@ -93,19 +93,19 @@ public class NavigationTreeItemRemoteJsonAdapter(
       }
     }
     // Required-field checks below run only after the whole object has been consumed.
-    reader.h()
+    reader.endObject()
     // -1 with 0x40 cleared is -65, so this branch means tree was present and every argument is
     // known.
     return if (mask0 == -65) {
       // All parameters with defaults are set, invoke the constructor directly
       NavigationTreeItemRemote(
-          expandChildren = expandChildren ?: throw w35.h("expandChildren",
+          expandChildren = expandChildren ?: throw Util.missingProperty("expandChildren",
               "expand_children", reader),
-          hidden = hidden ?: throw w35.h("hidden", "hidden", reader),
-          id = id ?: throw w35.h("id", "id", reader),
-          name = name ?: throw w35.h("name", "name", reader),
+          hidden = hidden ?: throw Util.missingProperty("hidden", "hidden", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
           path = path,
-          trackingUrl = trackingUrl ?: throw w35.h("trackingUrl", "tracking_url",
+          trackingUrl = trackingUrl ?: throw Util.missingProperty("trackingUrl", "tracking_url",
               reader),
           tree = tree as List<NavigationTreeItemRemote>
       )
@@ -122,17 +122,17 @@ public class NavigationTreeItemRemoteJsonAdapter(
           String::class.java,
           List::class.java,
           Int::class.javaPrimitiveType,
-          w35.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // With mask0 still -1, Kotlin's synthetic defaults constructor uses the default for tree,
       // giving an empty list.
       localConstructor.newInstance(
-          expandChildren ?: throw w35.h("expandChildren", "expand_children", reader),
-          hidden ?: throw w35.h("hidden", "hidden", reader),
-          id ?: throw w35.h("id", "id", reader),
-          name ?: throw w35.h("name", "name", reader),
+          expandChildren ?: throw Util.missingProperty("expandChildren", "expand_children", reader),
+          hidden ?: throw Util.missingProperty("hidden", "hidden", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
           path,
-          trackingUrl ?: throw w35.h("trackingUrl", "tracking_url", reader),
+          trackingUrl ?: throw Util.missingProperty("trackingUrl", "tracking_url", reader),
           tree,
           mask0,
           null
@@ -140,25 +140,25 @@ public class NavigationTreeItemRemoteJsonAdapter(
     }
   }
 
-  override fun f(writer: k02, value_: NavigationTreeItemRemote?) {
+  override fun toJson(writer: JsonWriter, value_: NavigationTreeItemRemote?) {
     requireNotNull(value_) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
-    writer.b()
+    writer.beginObject()
     // Every key is written each time, path included even when it is null.
-    writer.l("expand_children")
-    booleanAdapter.f(writer, value_.expandChildren)
-    writer.l("hidden")
-    booleanAdapter.f(writer, value_.hidden)
-    writer.l("id")
-    stringAdapter.f(writer, value_.id)
-    writer.l("name")
-    stringAdapter.f(writer, value_.name)
-    writer.l("path")
-    listOfStringAdapter.f(writer, value_.path)
-    writer.l("tracking_url")
-    stringAdapter.f(writer, value_.trackingUrl)
-    writer.l("tree")
-    listOfNavigationTreeItemRemoteAdapter.f(writer, value_.tree)
-    writer.i()
+    writer.name("expand_children")
+    booleanAdapter.toJson(writer, value_.expandChildren)
+    writer.name("hidden")
+    booleanAdapter.toJson(writer, value_.hidden)
+    writer.name("id")
+    stringAdapter.toJson(writer, value_.id)
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.name("path")
+    listOfStringAdapter.toJson(writer, value_.path)
+    writer.name("tracking_url")
+    stringAdapter.toJson(writer, value_.trackingUrl)
+    writer.name("tree")
+    listOfNavigationTreeItemRemoteAdapter.toJson(writer, value_.tree)
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(61) {

@@ -1,16 +1,16 @@
 package com.weltedor.order_domain.data.remote.model
 
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderAddressRemote(
-    @vy1(name = "firstname") val firstName: String?,
-    @vy1(name = "lastname") val lastName: String?,
-    @vy1(name = "street") val street: String?,
-    @vy1(name = "postcode") val postcode: String?,
-    @vy1(name = "city") val city: String?,
-    @vy1(name = "country") val country: String?,
-    @vy1(name = "email") val email: String?,
-    @vy1(name = "phone") val phone: String?,
+    @Json(name = "firstname") val firstName: String?,
+    @Json(name = "lastname") val lastName: String?,
+    @Json(name = "street") val street: String?,
+    @Json(name = "postcode") val postcode: String?,
+    @Json(name = "city") val city: String?,
+    @Json(name = "country") val country: String?,
+    @Json(name = "email") val email: String?,
+    @Json(name = "phone") val phone: String?,
 )

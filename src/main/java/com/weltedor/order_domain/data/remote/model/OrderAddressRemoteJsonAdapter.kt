@@ -1,16 +1,16 @@
 package com.weltedor.order_domain.data.remote.model
 
-import unnamed.dj2
-import unnamed.k02
-import unnamed.wz1
-import unnamed.xy1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class OrderAddressRemoteJsonAdapter(moshi: dj2) : xy1<OrderAddressRemote>() {
+class OrderAddressRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderAddressRemote>() {
     /**
      * Each name's position here is the branch number in the reader's when. Reordering names
      * without renumbering the branches stores values in the wrong fields.
      */
-    private val options: wz1.a = wz1.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "firstname",
         "lastname",
         "street",
@@ -24,38 +24,38 @@ class OrderAddressRemoteJsonAdapter(moshi: dj2) : xy1<OrderAddressRemote>() {
     /**
      * One adapter serves all eight properties because each is a nullable String.
      */
-    private val stringAdapter: xy1<String?> = moshi.d(String::class.java, emptySet(), "firstName")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "firstName")
 
-    override fun f(writer: k02, value: OrderAddressRemote?) {
+    override fun toJson(writer: JsonWriter, value: OrderAddressRemote?) {
         // A null instance is rejected rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.l("firstname")
-        stringAdapter.f(writer, value.firstName)
-        writer.l("lastname")
-        stringAdapter.f(writer, value.lastName)
-        writer.l("street")
-        stringAdapter.f(writer, value.street)
-        writer.l("postcode")
-        stringAdapter.f(writer, value.postcode)
-        writer.l("city")
-        stringAdapter.f(writer, value.city)
-        writer.l("country")
-        stringAdapter.f(writer, value.country)
-        writer.l("email")
-        stringAdapter.f(writer, value.email)
-        writer.l("phone")
-        stringAdapter.f(writer, value.phone)
-        writer.i()
+        writer.beginObject()
+        writer.name("firstname")
+        stringAdapter.toJson(writer, value.firstName)
+        writer.name("lastname")
+        stringAdapter.toJson(writer, value.lastName)
+        writer.name("street")
+        stringAdapter.toJson(writer, value.street)
+        writer.name("postcode")
+        stringAdapter.toJson(writer, value.postcode)
+        writer.name("city")
+        stringAdapter.toJson(writer, value.city)
+        writer.name("country")
+        stringAdapter.toJson(writer, value.country)
+        writer.name("email")
+        stringAdapter.toJson(writer, value.email)
+        writer.name("phone")
+        stringAdapter.toJson(writer, value.phone)
+        writer.endObject()
     }
 
     /**
      * Absent keys leave their property null, and a repeated key keeps the last value read.
      */
-    override fun a(reader: wz1): OrderAddressRemote? {
+    override fun fromJson(reader: JsonReader): OrderAddressRemote? {
         var firstNameValue: String? = null
         var lastNameValue: String? = null
         var streetValue: String? = null
@@ -65,49 +65,49 @@ class OrderAddressRemoteJsonAdapter(moshi: dj2) : xy1<OrderAddressRemote>() {
         var emailValue: String? = null
         var phoneValue: String? = null
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.J0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    firstNameValue = stringAdapter.a(reader)
+                    firstNameValue = stringAdapter.fromJson(reader)
                 }
 
                 1 -> {
-                    lastNameValue = stringAdapter.a(reader)
+                    lastNameValue = stringAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    streetValue = stringAdapter.a(reader)
+                    streetValue = stringAdapter.fromJson(reader)
                 }
 
                 3 -> {
-                    postcodeValue = stringAdapter.a(reader)
+                    postcodeValue = stringAdapter.fromJson(reader)
                 }
 
                 4 -> {
-                    cityValue = stringAdapter.a(reader)
+                    cityValue = stringAdapter.fromJson(reader)
                 }
 
                 5 -> {
-                    countryValue = stringAdapter.a(reader)
+                    countryValue = stringAdapter.fromJson(reader)
                 }
 
                 6 -> {
-                    emailValue = stringAdapter.a(reader)
+                    emailValue = stringAdapter.fromJson(reader)
                 }
 
                 7 -> {
-                    phoneValue = stringAdapter.a(reader)
+                    phoneValue = stringAdapter.fromJson(reader)
                 }
 
                 -1 -> {
                     // Names not in options take the -1 branch and are stored in no field.
-                    reader.L0()
-                    reader.M0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // No property is required, so a missing key never causes an error here.
         return OrderAddressRemote(

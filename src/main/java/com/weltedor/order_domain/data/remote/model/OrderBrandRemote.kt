@@ -1,11 +1,11 @@
 package com.weltedor.order_domain.data.remote.model
 
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderBrandRemote(
-    @vy1(name = "id") val id: String?,
-    @vy1(name = "slug") val slug: String?,
-    @vy1(name = "title") val title: String?,
+    @Json(name = "id") val id: String?,
+    @Json(name = "slug") val slug: String?,
+    @Json(name = "title") val title: String?,
 )

@@ -1,25 +1,25 @@
 package com.weltedor.order_domain.data.remote.model
 
 import com.allaza.auth.data.remote.model.CurrencyRemote
-import unnamed.az1
-import unnamed.vy1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderDetailsRemote(
-    @vy1(name = "id") val id: Int,
-    @vy1(name = "prefixed_id") val prefixedId: String,
-    @vy1(name = "date") val date: String,
-    @vy1(name = "tracking_code") val trackingCode: String?,
-    @vy1(name = "tracking_url") val trackingUrl: String?,
-    @vy1(name = "pickup_point") val pickupPoint: PickupPointRemote?,
-    @vy1(name = "total_refund_amount") val totalRefundAmount: Float?,
-    @vy1(name = "shipping_price") val shippingPrice: Float,
-    @vy1(name = "delivery_address") val deliveryAddress: OrderAddressRemote,
-    @vy1(name = "billing_address") val billingAddress: OrderAddressRemote,
-    @vy1(name = "currency") val currency: CurrencyRemote,
-    @vy1(name = "price") val price: PriceRemote,
-    @vy1(name = "voucher") val voucher: VoucherRemote?,
-    @vy1(name = "review_link") val reviewLink: String?,
-    @vy1(name = "order_return_available") val orderReturnAvailable: Boolean?
+    @Json(name = "id") val id: Int,
+    @Json(name = "prefixed_id") val prefixedId: String,
+    @Json(name = "date") val date: String,
+    @Json(name = "tracking_code") val trackingCode: String?,
+    @Json(name = "tracking_url") val trackingUrl: String?,
+    @Json(name = "pickup_point") val pickupPoint: PickupPointRemote?,
+    @Json(name = "total_refund_amount") val totalRefundAmount: Float?,
+    @Json(name = "shipping_price") val shippingPrice: Float,
+    @Json(name = "delivery_address") val deliveryAddress: OrderAddressRemote,
+    @Json(name = "billing_address") val billingAddress: OrderAddressRemote,
+    @Json(name = "currency") val currency: CurrencyRemote,
+    @Json(name = "price") val price: PriceRemote,
+    @Json(name = "voucher") val voucher: VoucherRemote?,
+    @Json(name = "review_link") val reviewLink: String?,
+    @Json(name = "order_return_available") val orderReturnAvailable: Boolean?
 
 )

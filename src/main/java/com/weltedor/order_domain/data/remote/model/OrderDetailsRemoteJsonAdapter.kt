@@ -1,18 +1,18 @@
 package com.weltedor.order_domain.data.remote.model
 
 import com.allaza.auth.data.remote.model.CurrencyRemote
-import unnamed.dj2
-import unnamed.k02
-import unnamed.w35
-import unnamed.wz1
-import unnamed.xy1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class OrderDetailsRemoteJsonAdapter(moshi: dj2) : xy1<OrderDetailsRemote>() {
+class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDetailsRemote>() {
     /**
      * There are fifteen names, and each position is the when branch number in the reader, for
      * example "shipping_price" at 7 and "voucher" at 12. Reordering this list breaks that mapping.
      */
-    private val options: wz1.a = wz1.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "prefixed_id",
         "date",
@@ -34,84 +34,84 @@ class OrderDetailsRemoteJsonAdapter(moshi: dj2) : xy1<OrderDetailsRemote>() {
      * This uses the primitive type for the non-null Int, but the reader's local is still Int?, so
      * a missing key can be told apart from a value of 0.
      */
-    private val intAdapter: xy1<Int> =
-        moshi.d(Int::class.javaPrimitiveType!!, emptySet(), "id")
-    private val requiredStringAdapter: xy1<String> =
-        moshi.d(String::class.java, emptySet(), "prefixedId")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val requiredStringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "prefixedId")
     /**
      * Shared by trackingCode, trackingUrl and reviewLink.
      */
-    private val nullableStringAdapter: xy1<String?> =
-        moshi.d(String::class.java, emptySet(), "trackingCode")
-    private val pickupPointRemoteAdapter: xy1<PickupPointRemote?> =
-        moshi.d(PickupPointRemote::class.java, emptySet(), "pickupPoint")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "trackingCode")
+    private val pickupPointRemoteAdapter: JsonAdapter<PickupPointRemote?> =
+        moshi.adapter(PickupPointRemote::class.java, emptySet(), "pickupPoint")
     /**
      * The boxed Float is used because the refund amount may be null. shippingPrice below is
      * required and uses the primitive type.
      */
-    private val nullableFloatAdapter: xy1<Float?> =
-        moshi.d(Float::class.javaObjectType, emptySet(), "totalRefundAmount")
-    private val floatAdapter: xy1<Float> =
-        moshi.d(Float::class.javaPrimitiveType!!, emptySet(), "shippingPrice")
+    private val nullableFloatAdapter: JsonAdapter<Float?> =
+        moshi.adapter(Float::class.javaObjectType, emptySet(), "totalRefundAmount")
+    private val floatAdapter: JsonAdapter<Float> =
+        moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "shippingPrice")
     /**
      * Shared by the delivery and billing addresses.
      */
-    private val orderAddressRemoteAdapter: xy1<OrderAddressRemote> =
-        moshi.d(OrderAddressRemote::class.java, emptySet(), "deliveryAddress")
-    private val currencyRemoteAdapter: xy1<CurrencyRemote> =
-        moshi.d(CurrencyRemote::class.java, emptySet(), "currency")
-    private val priceRemoteAdapter: xy1<PriceRemote> =
-        moshi.d(PriceRemote::class.java, emptySet(), "price")
-    private val voucherRemoteAdapter: xy1<VoucherRemote?> =
-        moshi.d(VoucherRemote::class.java, emptySet(), "voucher")
-    private val nullableBooleanAdapter: xy1<Boolean?> =
-        moshi.d(Boolean::class.javaObjectType, emptySet(), "orderReturnAvailable")
+    private val orderAddressRemoteAdapter: JsonAdapter<OrderAddressRemote> =
+        moshi.adapter(OrderAddressRemote::class.java, emptySet(), "deliveryAddress")
+    private val currencyRemoteAdapter: JsonAdapter<CurrencyRemote> =
+        moshi.adapter(CurrencyRemote::class.java, emptySet(), "currency")
+    private val priceRemoteAdapter: JsonAdapter<PriceRemote> =
+        moshi.adapter(PriceRemote::class.java, emptySet(), "price")
+    private val voucherRemoteAdapter: JsonAdapter<VoucherRemote?> =
+        moshi.adapter(VoucherRemote::class.java, emptySet(), "voucher")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "orderReturnAvailable")
 
-    override fun f(writer: k02, value: OrderDetailsRemote?) {
+    override fun toJson(writer: JsonWriter, value: OrderDetailsRemote?) {
         if (value == null) {
             // A null instance is rejected rather than written.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.l("id")
-        intAdapter.f(writer, value.id)
-        writer.l("prefixed_id")
-        requiredStringAdapter.f(writer, value.prefixedId)
-        writer.l("date")
-        requiredStringAdapter.f(writer, value.date)
-        writer.l("tracking_code")
-        nullableStringAdapter.f(writer, value.trackingCode)
-        writer.l("tracking_url")
-        nullableStringAdapter.f(writer, value.trackingUrl)
-        writer.l("pickup_point")
-        pickupPointRemoteAdapter.f(writer, value.pickupPoint)
-        writer.l("total_refund_amount")
-        nullableFloatAdapter.f(writer, value.totalRefundAmount)
-        writer.l("shipping_price")
-        floatAdapter.f(writer, value.shippingPrice)
-        writer.l("delivery_address")
-        orderAddressRemoteAdapter.f(writer, value.deliveryAddress)
-        writer.l("billing_address")
-        orderAddressRemoteAdapter.f(writer, value.billingAddress)
-        writer.l("currency")
-        currencyRemoteAdapter.f(writer, value.currency)
-        writer.l("price")
-        priceRemoteAdapter.f(writer, value.price)
-        writer.l("voucher")
-        voucherRemoteAdapter.f(writer, value.voucher)
-        writer.l("review_link")
-        nullableStringAdapter.f(writer, value.reviewLink)
-        writer.l("order_return_available")
-        nullableBooleanAdapter.f(writer, value.orderReturnAvailable)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toJson(writer, value.id)
+        writer.name("prefixed_id")
+        requiredStringAdapter.toJson(writer, value.prefixedId)
+        writer.name("date")
+        requiredStringAdapter.toJson(writer, value.date)
+        writer.name("tracking_code")
+        nullableStringAdapter.toJson(writer, value.trackingCode)
+        writer.name("tracking_url")
+        nullableStringAdapter.toJson(writer, value.trackingUrl)
+        writer.name("pickup_point")
+        pickupPointRemoteAdapter.toJson(writer, value.pickupPoint)
+        writer.name("total_refund_amount")
+        nullableFloatAdapter.toJson(writer, value.totalRefundAmount)
+        writer.name("shipping_price")
+        floatAdapter.toJson(writer, value.shippingPrice)
+        writer.name("delivery_address")
+        orderAddressRemoteAdapter.toJson(writer, value.deliveryAddress)
+        writer.name("billing_address")
+        orderAddressRemoteAdapter.toJson(writer, value.billingAddress)
+        writer.name("currency")
+        currencyRemoteAdapter.toJson(writer, value.currency)
+        writer.name("price")
+        priceRemoteAdapter.toJson(writer, value.price)
+        writer.name("voucher")
+        voucherRemoteAdapter.toJson(writer, value.voucher)
+        writer.name("review_link")
+        nullableStringAdapter.toJson(writer, value.reviewLink)
+        writer.name("order_return_available")
+        nullableBooleanAdapter.toJson(writer, value.orderReturnAvailable)
+        writer.endObject()
     }
 
     /**
      * Required values are checked twice. A key present with a null value throws inside its branch,
      * and a key never seen throws when the object is built after the loop.
      */
-    override fun a(reader: wz1): OrderDetailsRemote? {
+    override fun fromJson(reader: JsonReader): OrderDetailsRemote? {
         var id: Int? = null
         var prefixedId: String? = null
         var date: String? = null
@@ -128,12 +128,12 @@ class OrderDetailsRemoteJsonAdapter(moshi: dj2) : xy1<OrderDetailsRemote>() {
         var reviewLink: String? = null
         var orderReturnAvailable: Boolean? = null
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.J0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // The throw is reached only when the value read is null.
-                    id = intAdapter.a(reader) ?: throw w35.o(
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
@@ -141,43 +141,43 @@ class OrderDetailsRemoteJsonAdapter(moshi: dj2) : xy1<OrderDetailsRemote>() {
                 }
 
                 1 -> {
-                    prefixedId = requiredStringAdapter.a(reader)
-                        ?: throw w35.o("prefixedId", "prefixed_id", reader)
+                    prefixedId = requiredStringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("prefixedId", "prefixed_id", reader)
                 }
 
                 2 -> {
-                    date = requiredStringAdapter.a(reader)
-                        ?: throw w35.o("date", "date", reader)
+                    date = requiredStringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("date", "date", reader)
                 }
 
                 3 -> {
-                    trackingCode = nullableStringAdapter.a(reader)
+                    trackingCode = nullableStringAdapter.fromJson(reader)
                 }
 
                 4 -> {
-                    trackingUrl = nullableStringAdapter.a(reader)
+                    trackingUrl = nullableStringAdapter.fromJson(reader)
                 }
 
                 5 -> {
-                    pickupPoint = pickupPointRemoteAdapter.a(reader)
+                    pickupPoint = pickupPointRemoteAdapter.fromJson(reader)
                 }
 
                 6 -> {
-                    totalRefundAmount = nullableFloatAdapter.a(reader)
+                    totalRefundAmount = nullableFloatAdapter.fromJson(reader)
                 }
 
                 // A null shipping_price throws here, and a later duplicate key overwrites the
                 // earlier value.
                 7 -> {
-                    shippingPrice = floatAdapter.a(reader)
-                        ?: throw w35.o("shippingPrice", "shipping_price", reader)
+                    shippingPrice = floatAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("shippingPrice", "shipping_price", reader)
                 }
 
                 // The same required check applies to billing_address below, with its own names in
                 // the error.
                 8 -> {
-                    deliveryAddress = orderAddressRemoteAdapter.a(reader)
-                        ?: throw w35.o(
+                    deliveryAddress = orderAddressRemoteAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "deliveryAddress",
                             "delivery_address",
                             reader
@@ -185,8 +185,8 @@ class OrderDetailsRemoteJsonAdapter(moshi: dj2) : xy1<OrderDetailsRemote>() {
                 }
 
                 9 -> {
-                    billingAddress = orderAddressRemoteAdapter.a(reader)
-                        ?: throw w35.o(
+                    billingAddress = orderAddressRemoteAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "billingAddress",
                             "billing_address",
                             reader
@@ -194,55 +194,55 @@ class OrderDetailsRemoteJsonAdapter(moshi: dj2) : xy1<OrderDetailsRemote>() {
                 }
 
                 10 -> {
-                    currency = currencyRemoteAdapter.a(reader)
-                        ?: throw w35.o("currency", "currency", reader)
+                    currency = currencyRemoteAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("currency", "currency", reader)
                 }
 
                 11 -> {
-                    price = priceRemoteAdapter.a(reader)
-                        ?: throw w35.o("price", "price", reader)
+                    price = priceRemoteAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("price", "price", reader)
                 }
 
                 12 -> {
-                    voucher = voucherRemoteAdapter.a(reader)
+                    voucher = voucherRemoteAdapter.fromJson(reader)
                 }
 
                 13 -> {
-                    reviewLink = nullableStringAdapter.a(reader)
+                    reviewLink = nullableStringAdapter.fromJson(reader)
                 }
 
                 14 -> {
-                    orderReturnAvailable = nullableBooleanAdapter.a(reader)
+                    orderReturnAvailable = nullableBooleanAdapter.fromJson(reader)
                 }
 
                 -1 -> {
                     // Unknown names are stored in no field.
-                    reader.L0()
-                    reader.M0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // Nullable properties pass through unchecked. Each non-null one throws if its key never
         // appeared, for example an object without "currency".
         return OrderDetailsRemote(
-            id = id ?: throw w35.h("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             prefixedId = prefixedId
-                ?: throw w35.h("prefixedId", "prefixed_id", reader),
-            date = date ?: throw w35.h("date", "date", reader),
+                ?: throw Util.missingProperty("prefixedId", "prefixed_id", reader),
+            date = date ?: throw Util.missingProperty("date", "date", reader),
             trackingCode = trackingCode,
             trackingUrl = trackingUrl,
             pickupPoint = pickupPoint,
             totalRefundAmount = totalRefundAmount,
             shippingPrice = shippingPrice
-                ?: throw w35.h("shippingPrice", "shipping_price", reader),
+                ?: throw Util.missingProperty("shippingPrice", "shipping_price", reader),
             deliveryAddress = deliveryAddress
-                ?: throw w35.h("deliveryAddress", "delivery_address", reader),
+                ?: throw Util.missingProperty("deliveryAddress", "delivery_address", reader),
             billingAddress = billingAddress
-                ?: throw w35.h("billingAddress", "billing_address", reader),
-            currency = currency ?: throw w35.h("currency", "currency", reader),
-            price = price ?: throw w35.h("price", "price", reader),
+                ?: throw Util.missingProperty("billingAddress", "billing_address", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader),
             voucher = voucher,
             reviewLink = reviewLink,
             orderReturnAvailable = orderReturnAvailable

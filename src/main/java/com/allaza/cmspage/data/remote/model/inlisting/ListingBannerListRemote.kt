@@ -6,14 +6,14 @@ import com.allaza.product.data.model.PaginationRemote
 import com.allaza.product.listingproduct.data.model.CategoryRemote
 import com.allaza.product.listingproduct.data.model.ListingProductListRemote
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * Only filter_reset is non-null, so the adapter rejects JSON without it. listingType lives in the
  * body, so equals, hashCode and toString ignore it.
  */
 @Keep
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ListingBannerListRemote(
     val type: String?,
     val navigation_id: Int?,

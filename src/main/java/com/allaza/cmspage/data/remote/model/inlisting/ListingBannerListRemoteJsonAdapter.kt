@@ -3,22 +3,20 @@ package com.allaza.cmspage.data.remote.model.inlisting
 import com.allaza.product.data.model.PaginationRemote
 import com.allaza.product.listingproduct.data.model.CategoryRemote
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes [ListingBannerListRemote] as a JSON object.
  */
-class ListingBannerListRemoteJsonAdapter(moshi: eH1) :
-    kh1<ListingBannerListRemote>() {
+class ListingBannerListRemoteJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ListingBannerListRemote>() {
 
-    val jsonNames: Bh1 = Bh1.a(
+    val jsonNames: JsonReader.Options = JsonReader.Options.of(
         "type", "navigation_id", "navigation_name", "listing_data",
         "breadcrumbs", "pagination", "tracking_url", "categories",
         "filter_reset", "campaign_id", "inlisting_navigation_id"
@@ -27,54 +25,54 @@ class ListingBannerListRemoteJsonAdapter(moshi: eH1) :
     /**
      * Also reads and writes navigation_name and tracking_url.
      */
-    val stringAdapter: kh1<String?> =
-        moshi.b(String::class.java, Zy0.d, "type")
+    val stringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "type")
     /**
      * Boxed Integer type so the adapter can yield null, matching Int?.
      */
-    val integerAdapter: kh1<Int?> =
-        moshi.b(Int::class.javaObjectType, Zy0.d, "navigation_id")
-    val listItemListAdapter: kh1<List<ListItemRemote>?> =
-        moshi.b(
-            AT2.m(
+    val integerAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "navigation_id")
+    val listItemListAdapter: JsonAdapter<List<ListItemRemote>?> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java, ListItemRemote::class.java
             ),
-            Zy0.d, "listing_data"
+            emptySet(), "listing_data"
         )
-    val stringListAdapter: kh1<List<String>?> =
-        moshi.b(
-            AT2.m(
+    val stringListAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java, String::class.java
             ),
-            Zy0.d, "breadcrumbs"
+            emptySet(), "breadcrumbs"
         )
-    val paginationAdapter: kh1<PaginationRemote?> =
-        moshi.b(PaginationRemote::class.java, Zy0.d, "pagination")
-    val categoryListAdapter: kh1<List<CategoryRemote>?> =
-        moshi.b(
-            AT2.m(
+    val paginationAdapter: JsonAdapter<PaginationRemote?> =
+        moshi.adapter(PaginationRemote::class.java, emptySet(), "pagination")
+    val categoryListAdapter: JsonAdapter<List<CategoryRemote>?> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java, CategoryRemote::class.java
             ),
-            Zy0.d, "categories"
+            emptySet(), "categories"
         )
     /**
      * Primitive boolean, unlike the boxed types used for the nullable fields, because filter_reset
      * is non-null.
      */
-    val booleanAdapter: kh1<Boolean> =
-        moshi.b(java.lang.Boolean.TYPE, Zy0.d, "filter_reset")
+    val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "filter_reset")
     /**
      * Also serves inlisting_navigation_id.
      */
-    val longAdapter: kh1<Long?> =
-        moshi.b(Long::class.javaObjectType, Zy0.d, "campaign_id")
+    val longAdapter: JsonAdapter<Long?> =
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "campaign_id")
 
     /**
      * Branch numbers are positions in jsonNames; adding or reordering a name needs the matching
-     * change here and in e.
+     * change here and in toJson.
      */
-    override fun a(reader: Gh1): ListingBannerListRemote? {
-        reader.i()
+    override fun fromJson(reader: JsonReader): ListingBannerListRemote? {
+        reader.beginObject()
 
         var type: String? = null
         var navigationId: Int? = null
@@ -90,29 +88,29 @@ class ListingBannerListRemoteJsonAdapter(moshi: eH1) :
 
         // Absent keys leave their field null; a repeated key keeps its last value.
         while (reader.hasNext()) {
-            when (reader.N(jsonNames)) {
-                0 -> type = stringAdapter.a(reader)
-                1 -> navigationId = integerAdapter.a(reader)
-                2 -> navigationName = stringAdapter.a(reader)
-                3 -> listingData = listItemListAdapter.a(reader)
-                4 -> breadcrumbs = stringListAdapter.a(reader)
-                5 -> pagination = paginationAdapter.a(reader)
-                6 -> trackingUrl = stringAdapter.a(reader)
-                7 -> categories = categoryListAdapter.a(reader)
+            when (reader.selectName(jsonNames)) {
+                0 -> type = stringAdapter.fromJson(reader)
+                1 -> navigationId = integerAdapter.fromJson(reader)
+                2 -> navigationName = stringAdapter.fromJson(reader)
+                3 -> listingData = listItemListAdapter.fromJson(reader)
+                4 -> breadcrumbs = stringListAdapter.fromJson(reader)
+                5 -> pagination = paginationAdapter.fromJson(reader)
+                6 -> trackingUrl = stringAdapter.fromJson(reader)
+                7 -> categories = categoryListAdapter.fromJson(reader)
                 // An explicit null throws at once; a key that never appears throws only when the
                 // object is built below.
-                8 -> filterReset = booleanAdapter.a(reader)
-                    ?: throw Dm3.l("filter_reset", "filter_reset", reader)
-                9 -> campaignId = longAdapter.a(reader)
-                10 -> inlistingNavId = longAdapter.a(reader)
+                8 -> filterReset = booleanAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("filter_reset", "filter_reset", reader)
+                9 -> campaignId = longAdapter.fromJson(reader)
+                10 -> inlistingNavId = longAdapter.fromJson(reader)
                 -1 -> {
                     // Index -1 discards the value and keeps reading.
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
 
         // filterReset is still null here only if the key never appeared, which throws.
         return ListingBannerListRemote(
@@ -125,32 +123,32 @@ class ListingBannerListRemoteJsonAdapter(moshi: eH1) :
             tracking_url = trackingUrl,
             categories = categories,
             filter_reset = filterReset
-                ?: throw Dm3.f("filter_reset", "filter_reset", reader),
+                ?: throw Util.missingProperty("filter_reset", "filter_reset", reader),
             campaign_id = campaignId,
             inlisting_navigation_id = inlistingNavId
         )
     }
 
-    override fun e(writer: Uh1, value: ListingBannerListRemote?) {
+    override fun toJson(writer: JsonWriter, value: ListingBannerListRemote?) {
         // A null value is rejected; writing nullable values needs the wrapper named in the
         // message.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
+        writer.beginObject()
         // Every field is written, null ones included, in jsonNames order.
-        writer.B("type"); stringAdapter.e(writer, value.type)
-        writer.B("navigation_id"); integerAdapter.e(writer, value.navigation_id)
-        writer.B("navigation_name"); stringAdapter.e(writer, value.navigation_name)
-        writer.B("listing_data"); listItemListAdapter.e(writer, value.listing_data)
-        writer.B("breadcrumbs"); stringListAdapter.e(writer, value.breadcrumbs)
-        writer.B("pagination"); paginationAdapter.e(writer, value.pagination)
-        writer.B("tracking_url"); stringAdapter.e(writer, value.tracking_url)
-        writer.B("categories"); categoryListAdapter.e(writer, value.categories)
-        writer.B("filter_reset"); booleanAdapter.e(writer, value.filter_reset)
-        writer.B("campaign_id"); longAdapter.e(writer, value.campaign_id)
-        writer.B("inlisting_navigation_id"); longAdapter.e(writer, value.inlisting_navigation_id)
-        writer.j()
+        writer.name("type"); stringAdapter.toJson(writer, value.type)
+        writer.name("navigation_id"); integerAdapter.toJson(writer, value.navigation_id)
+        writer.name("navigation_name"); stringAdapter.toJson(writer, value.navigation_name)
+        writer.name("listing_data"); listItemListAdapter.toJson(writer, value.listing_data)
+        writer.name("breadcrumbs"); stringListAdapter.toJson(writer, value.breadcrumbs)
+        writer.name("pagination"); paginationAdapter.toJson(writer, value.pagination)
+        writer.name("tracking_url"); stringAdapter.toJson(writer, value.tracking_url)
+        writer.name("categories"); categoryListAdapter.toJson(writer, value.categories)
+        writer.name("filter_reset"); booleanAdapter.toJson(writer, value.filter_reset)
+        writer.name("campaign_id"); longAdapter.toJson(writer, value.campaign_id)
+        writer.name("inlisting_navigation_id"); longAdapter.toJson(writer, value.inlisting_navigation_id)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,13 +2,13 @@ package com.allaza.cmspage.data.remote.model.inlisting
 
 import androidx.annotation.Keep
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with no default, so all three must be passed.
  */
 @Keep
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ListingBannerRemote(
     val id: String?,
     val data: ListingDataRemote?,

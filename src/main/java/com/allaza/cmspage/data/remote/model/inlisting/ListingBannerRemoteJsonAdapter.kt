@@ -1,33 +1,31 @@
 package com.allaza.cmspage.data.remote.model.inlisting
 
-import unnamed.Bh1
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.Zy0
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes [ListingBannerRemote] as a JSON object.
  */
-class ListingBannerRemoteJsonAdapter(moshi: eH1) :
-    kh1<ListingBannerRemote>() {
+class ListingBannerRemoteJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ListingBannerRemote>() {
 
-    val jsonNames: Bh1 = Bh1.a("id", "data", "type")
+    val jsonNames: JsonReader.Options = JsonReader.Options.of("id", "data", "type")
 
     /**
      * Also reads and writes type, though it is looked up under "id".
      */
-    val stringAdapter: kh1<String?> =
-        moshi.b(String::class.java, Zy0.d, "id")
-    val dataAdapter: kh1<ListingDataRemote?> =
-        moshi.b(ListingDataRemote::class.java, Zy0.d, "data")
+    val stringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "id")
+    val dataAdapter: JsonAdapter<ListingDataRemote?> =
+        moshi.adapter(ListingDataRemote::class.java, emptySet(), "data")
 
     /**
      * No field is required: absent keys stay null and a repeated key keeps its last value.
      */
-    override fun a(reader: Gh1): ListingBannerRemote? {
-        reader.i()
+    override fun fromJson(reader: JsonReader): ListingBannerRemote? {
+        reader.beginObject()
 
         var id: String? = null
         var data: ListingDataRemote? = null
@@ -35,31 +33,31 @@ class ListingBannerRemoteJsonAdapter(moshi: eH1) :
 
         while (reader.hasNext()) {
             // Branch numbers must follow the order of names in jsonNames.
-            when (reader.N(jsonNames)) {
-                0 -> id = stringAdapter.a(reader)
-                1 -> data = dataAdapter.a(reader)
-                2 -> type = stringAdapter.a(reader)
+            when (reader.selectName(jsonNames)) {
+                0 -> id = stringAdapter.fromJson(reader)
+                1 -> data = dataAdapter.fromJson(reader)
+                2 -> type = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Index -1 discards the value and keeps reading.
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
 
         return ListingBannerRemote(id, data, type)
     }
 
-    override fun e(writer: Uh1, value: ListingBannerRemote?) {
+    override fun toJson(writer: JsonWriter, value: ListingBannerRemote?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.B("id"); stringAdapter.e(writer, value.id)
-        writer.B("data"); dataAdapter.e(writer, value.data)
-        writer.B("type"); stringAdapter.e(writer, value.type)
-        writer.j()
+        writer.beginObject()
+        writer.name("id"); stringAdapter.toJson(writer, value.id)
+        writer.name("data"); dataAdapter.toJson(writer, value.data)
+        writer.name("type"); stringAdapter.toJson(writer, value.type)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,13 +2,13 @@ package com.allaza.cmspage.data.remote.model.inlisting
 
 import androidx.annotation.Keep
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so it can be built with no arguments.
  */
 @Keep
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ListingBlocksRemote(
     val id: String? = null,
     val component: String? = null,

@@ -1,11 +1,11 @@
 package com.allaza.frontpage.data.remote.model.text
 
-import unnamed.az1
+import com.squareup.moshi.JsonClass
 
 /**
  * textElements has no default, so every JSON object must supply it.
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TextDataRemote(
     val textElements: List<TextElementRemote>,
     val backgroundColor: String? = null

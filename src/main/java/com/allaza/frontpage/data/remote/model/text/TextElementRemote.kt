@@ -1,12 +1,12 @@
 package com.allaza.frontpage.data.remote.model.text
 
 import unnamed.TextPositionRemote
-import unnamed.az1
+import com.squareup.moshi.JsonClass
 
 /**
  * Only position has a default. id, text and styles must be present in JSON.
  */
-@az1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TextElementRemote(
     val id: String,
     val text: String,

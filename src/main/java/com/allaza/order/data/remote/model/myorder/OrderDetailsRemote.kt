@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 import com.allaza.store.data.remote.model.CurrencyRemote
 
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class OrderDetailsRemote(
     val id : Int ,

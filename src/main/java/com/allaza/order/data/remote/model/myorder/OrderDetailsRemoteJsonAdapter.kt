@@ -2,71 +2,70 @@ package com.allaza.order.data.remote.model.myorder
 
 import com.allaza.store.data.remote.model.CurrencyRemote
 
-import unnamed.AT2
-import unnamed.Bh1
-import unnamed.Dm3
-import unnamed.Gh1
-import unnamed.Uh1
-import unnamed.eH1
-import unnamed.kh1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OrderDetailsRemote as one JSON object. The eight non-null properties are
  * required, and the rest may be missing or null.
  */
-class OrderDetailsRemoteJsonAdapter(moshi: eH1) : kh1() {
+class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter() {
 
     @JvmField
-    val options: Bh1 = Bh1.a("id", "prefixed_id", "date",
+    val options: JsonReader.Options = JsonReader.Options.of("id", "prefixed_id", "date",
             "tracking_code", "tracking_url", "pickup_point", "total_refund_amount", "shipping_price",
             "delivery_address", "billing_address", "currency", "price", "voucher",
             "review_link", "order_return_available", "order_claim_available", "checkout_banners", "vat_excluded")
 
     @JvmField
-    val intAdapter: kh1 = moshi.b(Int::class.java, emptySet(), "id")
+    val intAdapter: JsonAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
 
     @JvmField
-    val stringAdapter: kh1 = moshi.b(String::class.java, emptySet(), "prefixed_id")
+    val stringAdapter: JsonAdapter = moshi.adapter(String::class.java, emptySet(), "prefixed_id")
 
     @JvmField
-    val nullableStringAdapter: kh1 = moshi.b(String::class.java, emptySet(), "tracking_code")
+    val nullableStringAdapter: JsonAdapter = moshi.adapter(String::class.java, emptySet(), "tracking_code")
 
     @JvmField
-    val pickupPointRemoteAdapter: kh1 = moshi.b(PickupPointRemote::class.java, emptySet(), "pickup_point")
+    val pickupPointRemoteAdapter: JsonAdapter = moshi.adapter(PickupPointRemote::class.java, emptySet(), "pickup_point")
 
     /**
      * javaObjectType gives the boxed Float, which can hold null. floatAdapter uses the primitive
      * type because shipping_price is required.
      */
     @JvmField
-    val nullableFloatAdapter: kh1 = moshi.b(Float::class.javaObjectType, emptySet(), "total_refund_amount")
+    val nullableFloatAdapter: JsonAdapter = moshi.adapter(Float::class.javaObjectType, emptySet(), "total_refund_amount")
 
     @JvmField
-    val floatAdapter: kh1 = moshi.b(Float::class.java, emptySet(), "shipping_price")
+    val floatAdapter: JsonAdapter = moshi.adapter(Float::class.java, emptySet(), "shipping_price")
 
     @JvmField
-    val orderAddressRemoteAdapter: kh1 = moshi.b(OrderAddressRemote::class.java, emptySet(), "delivery_address")
+    val orderAddressRemoteAdapter: JsonAdapter = moshi.adapter(OrderAddressRemote::class.java, emptySet(), "delivery_address")
 
     @JvmField
-    val currencyRemoteAdapter: kh1 = moshi.b(CurrencyRemote::class.java, emptySet(), "currency")
+    val currencyRemoteAdapter: JsonAdapter = moshi.adapter(CurrencyRemote::class.java, emptySet(), "currency")
 
     @JvmField
-    val priceRemoteAdapter: kh1 = moshi.b(PriceRemote::class.java, emptySet(), "price")
+    val priceRemoteAdapter: JsonAdapter = moshi.adapter(PriceRemote::class.java, emptySet(), "price")
 
     @JvmField
-    val voucherRemoteAdapter: kh1 = moshi.b(VoucherRemote::class.java, emptySet(), "voucher")
+    val voucherRemoteAdapter: JsonAdapter = moshi.adapter(VoucherRemote::class.java, emptySet(), "voucher")
 
     @JvmField
-    val nullableBooleanAdapter: kh1 = moshi.b(Boolean::class.javaObjectType, emptySet(), "order_return_available")
+    val nullableBooleanAdapter: JsonAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "order_return_available")
 
     /**
      * The list itself may be null.
      */
     @JvmField
-    val checkoutBannerListAdapter: kh1 = moshi.b(AT2.m(List::class.java, CheckoutBannerRemote::class.java), emptySet(), "checkout_banners")
+    val checkoutBannerListAdapter: JsonAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, CheckoutBannerRemote::class.java), emptySet(), "checkout_banners")
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(reader: Gh1): Any {
+    override fun fromJson(reader: JsonReader): Any {
         // Every local starts as null, even for non-null properties, so a key that never appears
         // can be detected when the object is built.
         var id: kotlin.Int? = null
@@ -88,95 +87,95 @@ class OrderDetailsRemoteJsonAdapter(moshi: eH1) : kh1() {
         var checkoutBanners: List<CheckoutBannerRemote>? = null
         var vatExcluded: kotlin.Boolean? = null
 
-        reader.i()
+        reader.beginObject()
         while (reader.hasNext()) {
             // If a key appears twice, the last value wins, because each branch only assigns.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null for a required key throws here, naming the key. A key that
                     // is absent throws later, after the loop.
-                    id = intAdapter.a(reader) as kotlin.Int? ?: throw Dm3.l("id", "id", reader)
+                    id = intAdapter.fromJson(reader) as kotlin.Int? ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
-                    prefixedId = stringAdapter.a(reader) as kotlin.String? ?: throw Dm3.l("prefixed_id", "prefixed_id", reader)
+                    prefixedId = stringAdapter.fromJson(reader) as kotlin.String? ?: throw Util.unexpectedNull("prefixed_id", "prefixed_id", reader)
                 }
 
                 2 -> {
-                    date = stringAdapter.a(reader) as kotlin.String? ?: throw Dm3.l("date", "date", reader)
+                    date = stringAdapter.fromJson(reader) as kotlin.String? ?: throw Util.unexpectedNull("date", "date", reader)
                 }
 
                 3 -> {
-                    trackingCode = nullableStringAdapter.a(reader) as kotlin.String?
+                    trackingCode = nullableStringAdapter.fromJson(reader) as kotlin.String?
                 }
                 4 -> {
-                    trackingUrl = nullableStringAdapter.a(reader) as kotlin.String?
+                    trackingUrl = nullableStringAdapter.fromJson(reader) as kotlin.String?
                 }
                 5 -> {
                     // The result is stored without a null check, so a null pickup point is
                     // accepted.
-                    pickupPoint = pickupPointRemoteAdapter.a(reader) as PickupPointRemote?
+                    pickupPoint = pickupPointRemoteAdapter.fromJson(reader) as PickupPointRemote?
                 }
                 6 -> {
-                    totalRefund = nullableFloatAdapter.a(reader) as Float?
+                    totalRefund = nullableFloatAdapter.fromJson(reader) as Float?
                 }
                 7 -> {
-                    shippingPrice = floatAdapter.a(reader) as kotlin.Float? ?: throw Dm3.l("shipping_price", "shipping_price", reader)
+                    shippingPrice = floatAdapter.fromJson(reader) as kotlin.Float? ?: throw Util.unexpectedNull("shipping_price", "shipping_price", reader)
                 }
                 8 -> {
-                    deliveryAddress = orderAddressRemoteAdapter.a(reader) as OrderAddressRemote? ?: throw Dm3.l("delivery_address", "delivery_address", reader)
+                    deliveryAddress = orderAddressRemoteAdapter.fromJson(reader) as OrderAddressRemote? ?: throw Util.unexpectedNull("delivery_address", "delivery_address", reader)
                 }
                 9 -> {
-                    billingAddress = orderAddressRemoteAdapter.a(reader) as OrderAddressRemote? ?: throw Dm3.l("billing_address", "billing_address", reader)
+                    billingAddress = orderAddressRemoteAdapter.fromJson(reader) as OrderAddressRemote? ?: throw Util.unexpectedNull("billing_address", "billing_address", reader)
                 }
                 10 -> {
-                    currency = currencyRemoteAdapter.a(reader) as CurrencyRemote? ?: throw Dm3.l("currency", "currency", reader)
+                    currency = currencyRemoteAdapter.fromJson(reader) as CurrencyRemote? ?: throw Util.unexpectedNull("currency", "currency", reader)
                 }
                 11 -> {
-                    price = priceRemoteAdapter.a(reader) as PriceRemote? ?: throw Dm3.l("price", "price", reader)
+                    price = priceRemoteAdapter.fromJson(reader) as PriceRemote? ?: throw Util.unexpectedNull("price", "price", reader)
                 }
                 12 -> {
-                    voucher = voucherRemoteAdapter.a(reader) as VoucherRemote?
+                    voucher = voucherRemoteAdapter.fromJson(reader) as VoucherRemote?
                 }
                 13 -> {
-                    reviewLink = nullableStringAdapter.a(reader) as kotlin.String?
+                    reviewLink = nullableStringAdapter.fromJson(reader) as kotlin.String?
                 }
                 14 -> {
-                    orderReturnAvailable = nullableBooleanAdapter.a(reader) as kotlin.Boolean?
+                    orderReturnAvailable = nullableBooleanAdapter.fromJson(reader) as kotlin.Boolean?
                 }
                 15 -> {
-                    orderClaimAvailable = nullableBooleanAdapter.a(reader) as kotlin.Boolean?
+                    orderClaimAvailable = nullableBooleanAdapter.fromJson(reader) as kotlin.Boolean?
                 }
                 16 -> {
-                    checkoutBanners = checkoutBannerListAdapter.a(reader) as List<CheckoutBannerRemote>?
+                    checkoutBanners = checkoutBannerListAdapter.fromJson(reader) as List<CheckoutBannerRemote>?
                 }
                 17 -> {
-                    vatExcluded = nullableBooleanAdapter.a(reader) as kotlin.Boolean?
+                    vatExcluded = nullableBooleanAdapter.fromJson(reader) as kotlin.Boolean?
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         // Any required local still null here means its key never appeared. Each one throws its own
         // error naming that key.
         return OrderDetailsRemote(
-            id = id ?: throw Dm3.f("id", "id", reader),
-            prefixed_id = prefixedId ?: throw Dm3.f("prefixed_id", "prefixed_id", reader),
-            date = date ?: throw Dm3.f("date", "date", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            prefixed_id = prefixedId ?: throw Util.missingProperty("prefixed_id", "prefixed_id", reader),
+            date = date ?: throw Util.missingProperty("date", "date", reader),
             tracking_code = trackingCode,
             tracking_url = trackingUrl,
             pickup_point = pickupPoint,
             total_refund_amount = totalRefund,
-            shipping_price = shippingPrice ?: throw Dm3.f("shipping_price", "shipping_price", reader),
-            delivery_address = deliveryAddress ?: throw Dm3.f("delivery_address", "delivery_address", reader),
-            billing_address = billingAddress ?: throw Dm3.f("billing_address", "billing_address", reader),
-            currency = currency ?: throw Dm3.f("currency", "currency", reader),
-            price = price ?: throw Dm3.f("price", "price", reader),
+            shipping_price = shippingPrice ?: throw Util.missingProperty("shipping_price", "shipping_price", reader),
+            delivery_address = deliveryAddress ?: throw Util.missingProperty("delivery_address", "delivery_address", reader),
+            billing_address = billingAddress ?: throw Util.missingProperty("billing_address", "billing_address", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader),
             voucher = voucher,
             review_link = reviewLink,
             order_return_available = orderReturnAvailable,
@@ -187,7 +186,7 @@ class OrderDetailsRemoteJsonAdapter(moshi: eH1) : kh1() {
     }
 
 
-    override fun e(writer: Uh1, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
         // A null value is rejected instead of written, as the message says.
         val value = value_ as OrderDetailsRemote?
         if (value == null) {
@@ -195,63 +194,63 @@ class OrderDetailsRemoteJsonAdapter(moshi: eH1) : kh1() {
         }
 
         // Every property goes to its adapter, null ones included, in the same order as options.
-        writer.i()
-        writer.B("id")
-        intAdapter.e(writer, value.id)
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toJson(writer, value.id)
 
-        writer.B("prefixed_id")
-        stringAdapter.e(writer, value.prefixed_id)
+        writer.name("prefixed_id")
+        stringAdapter.toJson(writer, value.prefixed_id)
 
-        writer.B("date")
-        stringAdapter.e(writer, value.date)
+        writer.name("date")
+        stringAdapter.toJson(writer, value.date)
 
-        writer.B("tracking_code")
-        nullableStringAdapter.e(writer, value.tracking_code)
+        writer.name("tracking_code")
+        nullableStringAdapter.toJson(writer, value.tracking_code)
 
-        writer.B("tracking_url")
-        nullableStringAdapter.e(writer, value.tracking_url)
+        writer.name("tracking_url")
+        nullableStringAdapter.toJson(writer, value.tracking_url)
 
-        writer.B("pickup_point")
-        pickupPointRemoteAdapter.e(writer, value.pickup_point)
+        writer.name("pickup_point")
+        pickupPointRemoteAdapter.toJson(writer, value.pickup_point)
 
-        writer.B("total_refund_amount")
-        nullableFloatAdapter.e(writer, value.total_refund_amount)
+        writer.name("total_refund_amount")
+        nullableFloatAdapter.toJson(writer, value.total_refund_amount)
 
-        writer.B("shipping_price")
-        floatAdapter.e(writer, value.shipping_price)
+        writer.name("shipping_price")
+        floatAdapter.toJson(writer, value.shipping_price)
 
-        writer.B("delivery_address")
+        writer.name("delivery_address")
         // Delivery and billing share this adapter because both are OrderAddressRemote.
-        orderAddressRemoteAdapter.e(writer, value.delivery_address)
+        orderAddressRemoteAdapter.toJson(writer, value.delivery_address)
 
-        writer.B("billing_address")
-        orderAddressRemoteAdapter.e(writer, value.billing_address)
+        writer.name("billing_address")
+        orderAddressRemoteAdapter.toJson(writer, value.billing_address)
 
-        writer.B("currency")
-        currencyRemoteAdapter.e(writer, value.currency)
+        writer.name("currency")
+        currencyRemoteAdapter.toJson(writer, value.currency)
 
-        writer.B("price")
-        priceRemoteAdapter.e(writer, value.price)
+        writer.name("price")
+        priceRemoteAdapter.toJson(writer, value.price)
 
-        writer.B("voucher")
-        voucherRemoteAdapter.e(writer, value.voucher)
+        writer.name("voucher")
+        voucherRemoteAdapter.toJson(writer, value.voucher)
 
-        writer.B("review_link")
-        nullableStringAdapter.e(writer, value.review_link)
+        writer.name("review_link")
+        nullableStringAdapter.toJson(writer, value.review_link)
 
-        writer.B("order_return_available")
-        nullableBooleanAdapter.e(writer, value.order_return_available)
+        writer.name("order_return_available")
+        nullableBooleanAdapter.toJson(writer, value.order_return_available)
 
-        writer.B("order_claim_available")
-        nullableBooleanAdapter.e(writer, value.order_claim_available)
+        writer.name("order_claim_available")
+        nullableBooleanAdapter.toJson(writer, value.order_claim_available)
 
-        writer.B("checkout_banners")
-        checkoutBannerListAdapter.e(writer, value.checkout_banners)
+        writer.name("checkout_banners")
+        checkoutBannerListAdapter.toJson(writer, value.checkout_banners)
 
-        writer.B("vat_excluded")
-        nullableBooleanAdapter.e(writer, value.vat_excluded)
+        writer.name("vat_excluded")
+        nullableBooleanAdapter.toJson(writer, value.vat_excluded)
 
-        writer.j()
+        writer.endObject()
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.allaza.product.cmspage.data.model.productslider
 
 import androidx.annotation.Keep
-import unnamed.mh1
+import com.squareup.moshi.JsonClass
 
 /**
  * splashes is the only optional field; the other four must be present and non-null.
  */
 @Keep
-@mh1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EanRemote(
     val eanId: Long,
     val variantId: Long,
