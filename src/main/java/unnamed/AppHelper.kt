@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.content.res.Resources
@@ -72,8 +73,8 @@ class AppHelper(@JvmField var value: Any?) :
         (value as EventReducer).javaClass
     }
 
-    override fun onResponse(call: ApiCall, a: ApiResponse) {
-        (value as CancellableContinuation<ApiResponse>).resume(a)
+    override fun onResponse(call: ApiCall, a: Response) {
+        (value as CancellableContinuation<Response>).resume(a)
     }
 
     // Looks in the strong cache, then the weak cache, and returns the entry only if it fits the requested size.

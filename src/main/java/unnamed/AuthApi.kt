@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.auth.data.remote.model.LogoutRequestRemote
 import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
@@ -13,14 +14,14 @@ import retrofit2.http.POST
  */
 interface AuthApi {
     @POST("auth/login")
-    suspend fun login(@Body credentials: LoginRequest): ApiResponse<UserRemote>
+    suspend fun login(@Body credentials: LoginRequest): Response<UserRemote>
 
     @POST("login/oauth")
-    suspend fun loginOAuth(@Body requestData: OAuthLoginRequestRemote): ApiResponse<UserRemote>
+    suspend fun loginOAuth(@Body requestData: OAuthLoginRequestRemote): Response<UserRemote>
 
     /**
      * Logout expects no payload in the response.
      */
     @POST("auth/logout")
-    suspend fun logout(@Body requestData: LogoutRequestRemote): ApiResponse<Unit>
+    suspend fun logout(@Body requestData: LogoutRequestRemote): Response<Unit>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.checkout.data.model.gateway.booztpay.AvardaCompletePaymentRemote
 import com.allaza.checkout.data.model.gateway.booztpay.AvardaSsnBodyRemote
 import retrofit2.http.Body
@@ -11,7 +12,7 @@ interface AvardaPaymentApi {
     @Headers("accept:application/json")
     suspend fun authorize(
         @Body avardaBody: AvardaSsnBodyRemote,
-    ): ApiResponse<AvardaCompletePaymentRemote>
+    ): Response<AvardaCompletePaymentRemote>
 
     /**
      * Same body and response type as authorize, so one payload serves either path.
@@ -20,5 +21,5 @@ interface AvardaPaymentApi {
     @Headers("accept:application/json")
     suspend fun authorizeFailover(
         @Body avardaBody: AvardaSsnBodyRemote,
-    ): ApiResponse<AvardaCompletePaymentRemote>
+    ): Response<AvardaCompletePaymentRemote>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.checkout.data.model.CheckoutConfigRemote
 import com.allaza.checkout.data.model.CheckoutOrderRemote
 import com.allaza.checkout.data.model.NewsletterCheckoutStatusRemote
@@ -31,14 +32,14 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Checkout endpoints. Each call wraps its result in ApiResponse. Calls that return
+ * Checkout endpoints. Each call wraps its result in Response. Calls that return
  * CheckoutOrderRemote give back the updated order. Calls that return Unit give no order, so the
  * new state has to come from another call such as getOrder.
  */
 interface CheckoutApi {
 
     @GET("checkout/order")
-    suspend fun getOrder(): ApiResponse<CheckoutOrderRemote>
+    suspend fun getOrder(): Response<CheckoutOrderRemote>
 
     /**
      * Placing an order uses PUT and carries the analytics session id as a header, not in the body.
@@ -47,16 +48,16 @@ interface CheckoutApi {
     suspend fun placeOrder(
         @Body placeOrderRequestBody: PlaceOrderRequestBody,
         @Header("X-App-Analytics-Session-ID") sessionId: String,
-    ): ApiResponse<PlaceOrderRemote>
+    ): Response<PlaceOrderRemote>
 
     @GET("checkout/config")
-    suspend fun getConfig(): ApiResponse<CheckoutConfigRemote>
+    suspend fun getConfig(): Response<CheckoutConfigRemote>
 
     @POST("checkout/address")
     suspend fun saveAddress(
         @Body
         saveAddress: SaveAddressRequestBodyRemote
-    ): ApiResponse<CheckoutOrderRemote>
+    ): Response<CheckoutOrderRemote>
 
     /**
      * Home delivery, work delivery and location each have a GET for options and a POST to save on
@@ -66,24 +67,24 @@ interface CheckoutApi {
     suspend fun postHomeDelivery(
         @Body
         form: SaveHomeDeliveryRequestBody
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("checkout/shipping/work_delivery")
     suspend fun postWorkDelivery(
         @Body address: SaveWorkDeliveryAddressRequestBody
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("checkout/shipping")
     suspend fun postShipping(
         @Body
         saveDeliveryRequest: SaveDeliveryOptionRequestBody
-    ): ApiResponse<CheckoutOrderRemote>
+    ): Response<CheckoutOrderRemote>
 
     @POST("checkout/shipping/location")
     suspend fun postLocation(
         @Body
         location: SaveLocationRequestBody
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * All three query parameters are required non-null strings.
@@ -93,58 +94,58 @@ interface CheckoutApi {
         @Query("listType") listType: String,
         @Query("postcode") postcode: String,
         @Query("source") source: String,
-    ): ApiResponse<LocationsDataRemote>
+    ): Response<LocationsDataRemote>
 
     @GET("checkout/shipping/list")
     suspend fun getShippingList(
         @Query("listType") listType: String
-    ): ApiResponse<DeliveryOptionsDataRemote>
+    ): Response<DeliveryOptionsDataRemote>
 
     @GET("checkout/shipping/home_delivery")
     suspend fun getHomeDelivery(
         @Query("listType") listType: String
-    ): ApiResponse<HomeDeliveryDataRemote>
+    ): Response<HomeDeliveryDataRemote>
 
     @GET("checkout/shipping/work_delivery")
     suspend fun getWorkDelivery(
         @Query("listType") listType: String
-    ): ApiResponse<WorkDeliveryDataRemote>
+    ): Response<WorkDeliveryDataRemote>
 
     @GET("checkout/payment/list")
     suspend fun getPaymentList():
-            ApiResponse<PaymentOptionsDataRemote>
+            Response<PaymentOptionsDataRemote>
 
     @POST("checkout/payment")
     suspend fun postPayment(@Body payment: SavePaymentOptionRemote):
-            ApiResponse<CheckoutOrderRemote>
+            Response<CheckoutOrderRemote>
 
     @GET("checkout/address/form")
     suspend fun getAddressForm():
-            ApiResponse<AddressFormDataRemote>
+            Response<AddressFormDataRemote>
 
     @GET("checkout/payment/errors")
-    suspend fun getPaymentErrors(@Query("paymentError") paymentError: String): ApiResponse<PaymentErrorsRemote>
+    suspend fun getPaymentErrors(@Query("paymentError") paymentError: String): Response<PaymentErrorsRemote>
 
     /**
      * The order id is placed into the path as an integer.
      */
     @GET("checkout/thank-parameters/{orderId}")
-    suspend fun getThankYouParameters(@Path("orderId") orderId: Int): ApiResponse<ThankYouParametersRemote>
+    suspend fun getThankYouParameters(@Path("orderId") orderId: Int): Response<ThankYouParametersRemote>
 
     @POST("checkout/gift-card/apply")
-    suspend fun applyGiftCard(@Body giftCard: GiftCardRequestBody): ApiResponse<CheckoutOrderRemote>
+    suspend fun applyGiftCard(@Body giftCard: GiftCardRequestBody): Response<CheckoutOrderRemote>
 
     @POST("checkout/gift-card/remove")
-    suspend fun removeGiftCard(): ApiResponse<CheckoutOrderRemote>
+    suspend fun removeGiftCard(): Response<CheckoutOrderRemote>
 
     @POST("checkout/voucher/apply")
-    suspend fun applyVoucher(@Body voucher: VoucherRequestBody): ApiResponse<CheckoutOrderRemote>
+    suspend fun applyVoucher(@Body voucher: VoucherRequestBody): Response<CheckoutOrderRemote>
 
     /**
      * Unlike removeGiftCard, removing a voucher sends a VoucherRequestBody.
      */
     @POST("checkout/voucher/remove")
-    suspend fun removeVoucher(@Body voucher: VoucherRequestBody): ApiResponse<CheckoutOrderRemote>
+    suspend fun removeVoucher(@Body voucher: VoucherRequestBody): Response<CheckoutOrderRemote>
 
     /**
      * The exit type goes into the path, and the body carries the PaymentFlowExitRemote details.
@@ -153,11 +154,11 @@ interface CheckoutApi {
     suspend fun postPaymentFlowExit(
         @Path("type") type: String,
         @Body paymentFlowExit: PaymentFlowExitRemote,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * This is the only endpoint here outside the checkout/ path.
      */
     @GET("subscription/newsletter/checkout")
-    suspend fun getNewsletterCheckoutStatus(): ApiResponse<NewsletterCheckoutStatusRemote>
+    suspend fun getNewsletterCheckoutStatus(): Response<NewsletterCheckoutStatusRemote>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import kotlin.jvm.internal.Intrinsics
 import android.app.ActivityManager
 import android.content.Context
@@ -253,10 +254,10 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
         withContext(second as CoroutineDispatcher, FetchForIdsBlock(ids, this, id, null))
 
     suspend fun fetchReturnLabelUrl(token: String): Result<String> {
-        val response: ApiResponse
+        val response: Response
         try {
             val service = first as DigitalReturnsService
-            response = service.returnLabel(token, service.apiVersion) as ApiResponse
+            response = service.returnLabel(token, service.apiVersion) as Response
         } catch (e: Exception) {
             return Result.failure(e)
         }
@@ -707,7 +708,7 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
 
     override fun responseType(): Type = first as Type
 
-    override fun onResponse(call: RemoteCall, response: ApiResponse) {
+    override fun onResponse(call: RemoteCall, response: Response) {
         (second as ExecutorCall).callbackExecutor.execute(CallbackDispatch(this, first as ResponseCallback, response, 8))
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -439,7 +440,7 @@ public final class DispatchRunnable2 implements Runnable {
 				if (canceled) {
 					callbackHandler.onFailure(call, new IOException("Canceled"));
 				} else {
-					callbackHandler.onResponse(call, (ApiResponse)this.extra);
+					callbackHandler.onResponse(call, (Response)this.extra);
 				}
 				break;
 			}

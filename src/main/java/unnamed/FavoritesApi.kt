@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.favorite.data.favorite.remote.model.AddFavoriteProductRequestRemote
 import com.allaza.favorite.data.favorite.remote.model.FavoriteProductsRemote
 import com.allaza.favorite.data.favorite.remote.model.RemoveFavoriteProductsRequestRemote
@@ -17,17 +18,17 @@ interface FavoritesApi {
     @GET("me/favorites")
     suspend fun getFavoriteProducts(
         @Header("X-API-Version2") apiVersion: String
-    ): ApiResponse<FavoriteProductsRemote>
+    ): Response<FavoriteProductsRemote>
 
     @HTTP(method = "DELETE", path = "me/favorites", hasBody = true)
     suspend fun removeFavoriteProducts(
         @Header("X-API-Version2") apiVersion: String,
         @Body body: RemoveFavoriteProductsRequestRemote
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("me/favorites")
     suspend fun addFavoriteProduct(
         @Header("X-API-Version2") apiVersion: String,
         @Body body: AddFavoriteProductRequestRemote
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -1,13 +1,14 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.featureflag.data.remote.model.FeatureFlagRemote
 import retrofit2.http.GET
 
 interface FeatureFlagApi {
     /**
      * The endpoint path is relative; the suspend call returns the flag list wrapped in
-     * ApiResponse.
+     * Response.
      */
     @GET(value = "features")
-    suspend fun fetchFeatureFlags(): ApiResponse<List<FeatureFlagRemote>>
+    suspend fun fetchFeatureFlags(): Response<List<FeatureFlagRemote>>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.checkout.data.model.gateway.giftcard.GiftCardPaymentCompletedRemote
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -11,5 +12,5 @@ interface GiftCardPaymentApi {
      */
     @POST("checkout/payment/gift-card/complete")
     @Headers("accept:application/json")
-    suspend fun completeGiftCardPayment(): ApiResponse<GiftCardPaymentCompletedRemote>
+    suspend fun completeGiftCardPayment(): Response<GiftCardPaymentCompletedRemote>
 }

@@ -9,7 +9,7 @@ import okhttp3.Response;
 public final class HttpException extends RuntimeException {
     public final int code;
 
-    public HttpException(ApiResponse response) {
+    public HttpException(retrofit2.Response response) {
         super("HTTP " + response.rawResponse.code() + " " + response.rawResponse.message());
         Response rawResponse = response.rawResponse;
         this.code = rawResponse.code();

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentBodyRemote
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentRemote
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaSessionRemote
@@ -14,9 +15,9 @@ import retrofit2.http.POST
 interface KlarnaApi {
     @POST("checkout/payment/klarna/session")
     @Headers("accept:application/json")
-    suspend fun createSession(): ApiResponse<KlarnaSessionRemote>
+    suspend fun createSession(): Response<KlarnaSessionRemote>
 
     @POST("checkout/payment/klarna/complete")
     @Headers("accept:application/json")
-    suspend fun completePayment(@Body klarnaCompleteBody: KlarnaCompletePaymentBodyRemote): ApiResponse<KlarnaCompletePaymentRemote>
+    suspend fun completePayment(@Body klarnaCompleteBody: KlarnaCompletePaymentBodyRemote): Response<KlarnaCompletePaymentRemote>
 }

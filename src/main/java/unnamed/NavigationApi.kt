@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.navigationtree.data.remote.model.NavigationIdInfoRemote
 import com.allaza.navigationtree.data.remote.model.NavigationTreeInfoRemote
 import com.allaza.navigationtree.data.remote.model.NavigationTreeRemote
@@ -17,7 +18,7 @@ interface NavigationApi {
     @GET("navigation/tree")
     suspend fun getNavigationTreeInfo(
         @Header("X-API-Version2") apiVersion: String
-    ): ApiResponse<NavigationTreeInfoRemote>
+    ): Response<NavigationTreeInfoRemote>
 
     /**
      * No path is given here, so the whole request URL comes from the url argument.
@@ -26,7 +27,7 @@ interface NavigationApi {
     suspend fun getNavigationTree(
         @Url
         url: String
-    ): ApiResponse<NavigationTreeRemote>
+    ): Response<NavigationTreeRemote>
 
     /**
      * path is marked encoded, so it is inserted without further escaping and may contain slashes.
@@ -38,7 +39,7 @@ interface NavigationApi {
             value = "path"
         ) path: String,
         @QueryMap queryMap: Map<String, String>
-    ): ApiResponse<NavigationIdInfoRemote>
+    ): Response<NavigationIdInfoRemote>
 
     /**
      * This uses the same path and header as getNavigationTreeInfo. Only the response model
@@ -47,5 +48,5 @@ interface NavigationApi {
     @GET("navigation/tree")
     suspend fun getNavigationTreeV2(
         @Header("X-API-Version2") apiVersion: String
-    ): ApiResponse<com.allaza.navigationtree.data.remote.model.v2.NavigationTreeRemote>
+    ): Response<com.allaza.navigationtree.data.remote.model.v2.NavigationTreeRemote>
 }

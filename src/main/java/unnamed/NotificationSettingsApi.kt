@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.notificationsettings.data.remote.model.GetNotificationSettingsRequestRemote
 import com.allaza.notificationsettings.data.remote.model.NotificationSettingsRemote
 import com.allaza.notificationsettings.data.remote.model.UpdateNotificationSettingsRequestRemote
@@ -15,7 +16,7 @@ interface NotificationSettingsApi {
     @POST("push-notification-subscription/status")
     suspend fun getNotificationSettings(
         @Body request: GetNotificationSettingsRequestRemote
-    ): ApiResponse<NotificationSettingsRemote>
+    ): Response<NotificationSettingsRemote>
 
     /**
      * {type} is filled from the type argument. Both endpoints return the same settings model.
@@ -24,5 +25,5 @@ interface NotificationSettingsApi {
     suspend fun updateNotificationSettings(
         @Path("type") type: String,
         @Body request: UpdateNotificationSettingsRequestRemote
-    ): ApiResponse<NotificationSettingsRemote>
+    ): Response<NotificationSettingsRemote>
 }

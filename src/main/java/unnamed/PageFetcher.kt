@@ -1,9 +1,11 @@
 package unnamed
 
+import retrofit2.Response
+
 /**
  * Callers get only the response wrapper; the body type is Unit.
  */
 interface PageFetcher {
     @HttpCall
-    suspend fun fetch(@TargetUrl url: String): ApiResponse<Unit>
+    suspend fun fetch(@TargetUrl url: String): Response<Unit>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.personaldatadomain.data.model.PersonalDataRemote
 import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
 import retrofit2.http.Body
@@ -12,12 +13,12 @@ interface PersonalDataApi {
      * profile/ path.
      */
     @POST("customer/account-action/export/verification")
-    suspend fun requestExportVerification(@Body personalDataVerification: PersonalDataRequestVerificationRemote): ApiResponse<Unit>
+    suspend fun requestExportVerification(@Body personalDataVerification: PersonalDataRequestVerificationRemote): Response<Unit>
 
 
     /**
      * Unit payload: callers get nothing back beyond the response itself.
      */
     @POST("profile/account-action/export")
-    suspend fun requestExport(@Body personalData: PersonalDataRemote): ApiResponse<Unit>
+    suspend fun requestExport(@Body personalData: PersonalDataRemote): Response<Unit>
 }

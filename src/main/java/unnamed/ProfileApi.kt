@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.weltedor.personalisation.data.remote.model.GenderRequest
 import com.weltedor.personalisation.data.remote.model.SizeTableRemote
 import com.weltedor.personalisation.data.remote.model.SizesRequest
@@ -12,11 +13,11 @@ interface ProfileApi {
      * Both updates go to the same "customer" path; only the request body differs.
      */
     @PUT("customer")
-    suspend fun updateGender(@Body request: GenderRequest): ApiResponse<Unit>
+    suspend fun updateGender(@Body request: GenderRequest): Response<Unit>
 
     @PUT("customer")
-    suspend fun updateSizes(@Body request: SizesRequest): ApiResponse<Unit>
+    suspend fun updateSizes(@Body request: SizesRequest): Response<Unit>
 
     @GET("profile/size-table")
-    suspend fun getSizeTable(): ApiResponse<SizeTableRemote>
+    suspend fun getSizeTable(): Response<SizeTableRemote>
 }

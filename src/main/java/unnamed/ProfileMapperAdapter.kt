@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import android.content.ContentResolver
 import android.net.Uri
 import android.os.SystemClock
@@ -343,7 +344,7 @@ class ProfileMapperAdapter(
         }
     }
 
-    override fun onCallResponse(call: Call, response: ApiResponse) {
+    override fun onCallResponse(call: Call, response: Response) {
         // A response whose raw result is unsuccessful resumes the continuation with HttpException
         // instead of a body.
         if (response.raw.isSuccessful) (target as CancellableContinuation<Any?>).resumeWith(Result.success(response.body)) else

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import android.content.ContentResolver
 import android.content.res.AssetManager
 import android.database.Cursor
@@ -254,7 +255,7 @@ class ProxyHandler : ButtonSize, ActionCallback, InsetsListener, LoaderFactory, 
     suspend fun fetchAppVersion(): Result<String?> =
         SafeCall.execute<String?>(FetchAppVersionCoroutine(this@ProxyHandler, null), "Error fetching app version", null)
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: ApiCall, response: Response) {
         (target as ResponseDeferred).complete(response)
     }
 

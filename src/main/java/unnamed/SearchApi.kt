@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.search.data.remote.model.searchresult.SearchResultRemote
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -16,5 +17,5 @@ interface SearchApi {
         @Query("sort") sortFilterOptions: Boolean?,
         @QueryMap order: Map<String, Long>,
         @QueryMap filters: Map<String, String>
-    ): ApiResponse<SearchResultRemote>
+    ): Response<SearchResultRemote>
 }

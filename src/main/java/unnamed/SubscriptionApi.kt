@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.user.data.notifications.model.PushNotificationSubscriptionRemote
 import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote
 import retrofit2.http.Body
@@ -15,21 +16,21 @@ import retrofit2.http.PUT
 interface SubscriptionApi {
 
     @POST("subscription/preferences")
-    suspend fun updateSubscriptionPreferences(@Body subscriptionPreferences: SubscriptionPreferencesRemote): ApiResponse<SubscriptionPreferencesRemote>
+    suspend fun updateSubscriptionPreferences(@Body subscriptionPreferences: SubscriptionPreferencesRemote): Response<SubscriptionPreferencesRemote>
 
     @GET("subscription/preferences")
-    suspend fun getSubscriptionPreferences(): ApiResponse<SubscriptionPreferencesRemote>
+    suspend fun getSubscriptionPreferences(): Response<SubscriptionPreferencesRemote>
 
     @PUT("push-notification-subscription")
     suspend fun createPushSubscription(
         @Header("X-Device-Token") deviceToken: String,
         @Header("X-Device-Uuid") deviceUuid: String,
         @Body pushNotificationSubscription: PushNotificationSubscriptionRemote
-    ): ApiResponse<PushNotificationSubscriptionRemote>
+    ): Response<PushNotificationSubscriptionRemote>
 
     @GET("push-notification-subscription")
     suspend fun getPushSubscription(
         @Header("X-Device-Token") deviceToken: String,
         @Header("X-Device-Uuid") deviceUuid: String
-    ): ApiResponse<PushNotificationSubscriptionRemote>
+    ): Response<PushNotificationSubscriptionRemote>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.allaza.shopcart.data.model.StepDealVoucherRemote
 import retrofit2.http.GET
 
@@ -9,5 +10,5 @@ interface VoucherApi {
 	 */
 	@GET("shopcart/voucher")
 	public suspend fun fetchVoucher(
-	): ApiResponse<StepDealVoucherRemote>
+	): Response<StepDealVoucherRemote>
 }

@@ -2,7 +2,7 @@ package com.allaza.favouritebrands.data
 
 import com.allaza.favouritebrands.data.model.BrandRequest
 import com.allaza.favouritebrands.data.model.FavoriteBrandsListRemote
-import unnamed.ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.HTTP
@@ -24,13 +24,13 @@ interface FavoriteBrandsService {
     @GET("me/favorite-brands")
     suspend fun getBrands(
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
-    ): ApiResponse<FavoriteBrandsListRemote>
+    ): Response<FavoriteBrandsListRemote>
 
     @POST("me/favorite-brands")
     suspend fun addBrand(
         @Body brand: BrandRequest,
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * DELETE that carries a request body; this overload sends one BrandRequest object.
@@ -39,7 +39,7 @@ interface FavoriteBrandsService {
     suspend fun removeBrand(
         @Body brand: BrandRequest,
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Same route as the single-brand overload, but the body is a JSON array, so several brands go
@@ -49,6 +49,6 @@ interface FavoriteBrandsService {
     suspend fun removeBrand(
         @Body brands: List<BrandRequest>,
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
 }

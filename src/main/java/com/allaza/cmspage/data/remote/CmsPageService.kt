@@ -1,7 +1,7 @@
 package com.allaza.cmspage.data.remote
 
 import com.allaza.cmspage.data.remote.model.homepagetabs.HomePagesRemote
-import unnamed.ApiResponse
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -25,14 +25,14 @@ interface CmsPageService {
   suspend fun getInlistingCmsPage(
     @Path("navId") navId: Int,
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   @GET("navigation/{navId}/native-frontpage")
   suspend fun getCmsPage(
 
     @Path("navId") navId: Int,
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   /**
    * Takes no navigation id. Only the version header varies between calls.
@@ -40,5 +40,5 @@ interface CmsPageService {
   @GET("navigation/homepage-tabs")
   suspend fun getHomePageTabs(
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<HomePagesRemote>
+  ): Response<HomePagesRemote>
 }

@@ -1,7 +1,7 @@
 package com.allaza.cmspage.data.remote
 
 import com.allaza.cms.data.model.CmsPageRemote
-import unnamed.ApiResponse
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -22,5 +22,5 @@ interface CmsService {
   suspend fun getCms(
     @Path("navId") navId: Int,
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<CmsPageRemote>
+  ): Response<CmsPageRemote>
 }

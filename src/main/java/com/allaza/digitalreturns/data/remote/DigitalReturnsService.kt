@@ -12,7 +12,7 @@ import com.allaza.product.digitalreturns.data.model.v2.ListOrderReturnRemote
 import com.allaza.product.digitalreturns.data.model.v2.OrderReturnsRemote
 import com.allaza.product.digitalreturns.data.model.v2.ReturnEstimationRemote
 
-import unnamed.ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -40,13 +40,13 @@ interface DigitalReturnsService {
   @GET("me/order/return/reasons")
   suspend fun getReturnReasons(
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<ReturnReasonsRemote>
+  ): Response<ReturnReasonsRemote>
 
   @POST("me/order/return")
   suspend fun submitReturn(
     @Body items: ReturnItemsRemote,
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<ReturnCreatedRemote>
+  ): Response<ReturnCreatedRemote>
 
   /**
    * Sends the same ReturnItemsRemote body as submitReturn but takes no X-API-Version2 header.
@@ -55,12 +55,12 @@ interface DigitalReturnsService {
   suspend fun getReturnEstimation(
     @Path("orderId") orderId: Int,
     @Body items: ReturnItemsRemote
-  ): ApiResponse<ReturnEstimationRemote>
+  ): Response<ReturnEstimationRemote>
 
   @GET("me/orders/{orderId}")
   suspend fun getOrderById(
     @Path("orderId") orderId: Int
-  ): ApiResponse<OrderRemote>
+  ): Response<OrderRemote>
 
   /**
    * Shares its path with updateClaim. Only the annotation and response type differ: this call
@@ -69,17 +69,17 @@ interface DigitalReturnsService {
   @POST("me/order/claim")
   suspend fun createClaim(
     @Body data: CreateClaimRequestData
-  ): ApiResponse<ListOrderReturnRemote>
+  ): Response<ListOrderReturnRemote>
 
   @POST("me/order/claim")
   suspend fun updateClaim(
     @Body data: UpdateClaimRequestData
-  ): ApiResponse<Unit>
+  ): Response<Unit>
 
   @GET("me/order/returns/count")
   suspend fun returnsCount(
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<ReturnsCountRemote>
+  ): Response<ReturnsCountRemote>
 
   /**
    * page and limit are passed as given, with no default or range applied here.
@@ -89,7 +89,7 @@ interface DigitalReturnsService {
     @Query("page") page: Int,
     @Query("limit") limit: Int,
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<ReturnsRemote>
+  ): Response<ReturnsRemote>
 
   /**
    * Returns OrderReturnsRemote, a different model from the versioned me/order/returns call, which
@@ -99,12 +99,12 @@ interface DigitalReturnsService {
   suspend fun getReturns(
     @Query("page") page: Int,
     @Query("limit") limit: Int
-  ): ApiResponse<OrderReturnsRemote>
+  ): Response<OrderReturnsRemote>
 
   @GET("customer/returns/{uuid}")
   suspend fun getReturn(
     @Path("uuid") uuid: String
-  ): ApiResponse<ListOrderReturnRemote>
+  ): Response<ListOrderReturnRemote>
 
   /**
    * Unlike every other call, the annotation carries no path; the target comes from the url
@@ -114,5 +114,5 @@ interface DigitalReturnsService {
   suspend fun returnLabel(
     @Url url: String,
     @Header("X-API-Version2") apiVersion: String
-  ): ApiResponse<Unit>
+  ): Response<Unit>
 }

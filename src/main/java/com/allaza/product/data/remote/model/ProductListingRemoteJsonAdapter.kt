@@ -4,7 +4,7 @@ import com.allaza.product.product.data.model.CategoryRemote
 import com.allaza.product.product.data.model.PaginationRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonReader.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

@@ -84,7 +84,6 @@ import okhttp3.Response
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
-import unnamed.ApiResponse
 
 /**
  * Coordinates one chat session: the Kindly connect call, the Pusher socket, the in-memory message
@@ -277,7 +276,7 @@ class ChatManager(
         chatBotKey: String,
         language: String,
         messageCallback: (MessageDataSDK) -> Unit
-    ): ApiResponse<ConnectionResponse> {
+    ): retrofit2.Response<ConnectionResponse> {
         Logger.log(DEBUG, tag, "initKindly, connectionState = ${session.connectionState.value}")
 
         // A second initialize while connected makes no request and returns the cached response.
@@ -289,7 +288,7 @@ class ChatManager(
             else
                 Logger.log(DEBUG, tag, "no resetGreetings")
 
-            return ApiResponse.success(
+            return retrofit2.Response.success(
                 _connectionResponse,
                 Response.Builder().code(200).message("OK") // Manually set the code and message
                     .protocol(Protocol.HTTP_1_1) // Set the protocol
@@ -352,7 +351,7 @@ class ChatManager(
     /**
      * Callers pass the raw JWT, and the "Bearer " prefix is added here.
      */
-    suspend fun authenticateJWTToken(jwtToken: String): ApiResponse<Map<String, Any>> =
+    suspend fun authenticateJWTToken(jwtToken: String): retrofit2.Response<Map<String, Any>> =
         api.authenticate(session.kindlyToken, "Bearer $jwtToken")
 
     /**

@@ -1,9 +1,9 @@
 package com.allaza.order.data.remote.model.myorder
 
-import unnamed.JsonAdapter as JsonAdapter
+import com.squareup.moshi.JsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter as JsonWriter
-import unnamed.Moshi as Moshi
+import com.squareup.moshi.JsonWriter as JsonWriter
+import com.squareup.moshi.Moshi as Moshi
 import com.squareup.moshi.JsonReader.Options
 
 class OrderAddressRemoteJsonAdapter(

@@ -1,7 +1,7 @@
 package com.allaza.order.data.remote.model.myorder
 
 import androidx.annotation.Keep
-import unnamed.JsonClass as JsonClass
+import com.squareup.moshi.JsonClass as JsonClass
 
 /**
  * Each field is nullable, so any subset of keys parses.

@@ -32,12 +32,12 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
-import unnamed.Header
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.Url
+import retrofit2.http.Url
 
 import unnamed.F12
 import unnamed.jI1

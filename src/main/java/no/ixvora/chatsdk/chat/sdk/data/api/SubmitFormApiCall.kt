@@ -2,7 +2,7 @@ package no.ixvora.chatsdk.chat.sdk.data.api
 
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.SubmitFormRequest
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.SubmitFormResponse
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Wraps one form submission as a suspend function, so wrapResult can run it and capture failures.
@@ -11,8 +11,8 @@ internal class SubmitFormApiCall(
     private val calls: NetworkCalls,
     private val request: SubmitFormRequest
 ) :
-    suspend () -> ApiResponse<SubmitFormResponse> {
-    override suspend fun invoke(): ApiResponse<SubmitFormResponse> {
+    suspend () -> Response<SubmitFormResponse> {
+    override suspend fun invoke(): Response<SubmitFormResponse> {
         // The session's kindlyToken is read each time this runs, not when the call object is
         // built.
         return calls.api.submitForm(
