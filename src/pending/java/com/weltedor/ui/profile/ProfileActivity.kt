@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
-import unnamed.BaseActivity
+import com.weltedor.ui.BaseActivity
 
 class ProfileActivity : BaseActivity() {
     override val navHostId: Int = R.id.profile_nav_host_container

@@ -4,7 +4,7 @@ import com.allaza.cms.data.model.button.ButtonBlockDataRemote
 import unnamed.BlockRemote
 import unnamed.BlockType
 import com.squareup.moshi.JsonClass
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 
 /**
  * Only type has a default, BUTTON_BLOCK, used when the key is absent; id and data are required.

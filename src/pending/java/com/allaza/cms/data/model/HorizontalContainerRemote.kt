@@ -3,7 +3,7 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.horizontal.HorizontalContainerDataRemote
 import unnamed.ContainerRemote
 import com.squareup.moshi.JsonClass
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 import unnamed.StructureTypeRemote
 
 /**

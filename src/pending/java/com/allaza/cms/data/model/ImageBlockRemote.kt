@@ -3,7 +3,7 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.image.ImageBlockDataRemote
 import unnamed.Block
 import com.squareup.moshi.JsonClass
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 import unnamed.StructureTypeRemote
 
 /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StructureTypeRemote
 

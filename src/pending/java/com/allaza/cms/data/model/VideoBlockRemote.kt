@@ -3,7 +3,7 @@ package com.allaza.cms.data.model
 import com.allaza.cms.data.model.video.VideoBlockDataRemote
 import unnamed.BlockRemote
 import com.squareup.moshi.JsonClass
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 import unnamed.StructureTypeRemote
 
 /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes a VideoBlockRemote object. "id", "type" and "data" may not be null; the other

@@ -2,7 +2,7 @@ package com.allaza.network.domain.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ErrorResponse
+import com.allaza.network.model.ErrorResponse
 
 /**
  * Every field defaults to null, so an empty JSON object parses.

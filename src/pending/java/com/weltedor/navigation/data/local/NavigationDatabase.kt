@@ -1,7 +1,7 @@
 package com.weltedor.navigation.data.local
 
 import androidx.room.RoomDatabase
-import unnamed.NavigationDao
+import com.allaza.navigationtree.data.local.room.dao.NavigationDao
 
 /**
  * Abstract: callers reach the stored navigation data only through the NavigationDao that dao()

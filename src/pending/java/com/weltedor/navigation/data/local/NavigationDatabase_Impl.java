@@ -16,7 +16,7 @@ import unnamed.DBUtil;
 import unnamed.DatabaseConfiguration;
 import unnamed.InvalidationTracker;
 import unnamed.Migration;
-import unnamed.NavigationDao;
+import com.allaza.navigationtree.data.local.room.dao.NavigationDao;
 import unnamed.NavigationDao_Impl;
 import unnamed.RoomDatabase;
 import unnamed.RoomOpenHelper;

@@ -2,7 +2,7 @@ package com.allaza.cms.data.model.navigation
 
 import unnamed.CmsVersion
 import com.squareup.moshi.JsonClass
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 import unnamed.NavigationTypeRemote
 
 /**

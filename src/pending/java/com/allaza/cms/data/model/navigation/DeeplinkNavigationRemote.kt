@@ -1,7 +1,7 @@
 package com.allaza.cms.data.model.navigation
 
 import com.squareup.moshi.JsonClass
-import unnamed.NavigationRemote
+import com.allaza.frontpage.data.remote.model.NavigationRemote
 import unnamed.NavigationTypeRemote
 
 /**

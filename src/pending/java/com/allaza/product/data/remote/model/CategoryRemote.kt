@@ -1,6 +1,6 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.Category
+import com.allaza.product.listingproduct.domain.model.Category
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**

@@ -1,6 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import unnamed.FilterRemote
+import com.allaza.product.data.remote.model.FilterRemote
 import com.squareup.moshi.JsonClass
 /**
  * Generated adapter requires every field here except formatted_selected_count, which may be absent

@@ -1,6 +1,6 @@
 package com.weltedor.navigation.data.remote.model
 
-import unnamed.NavigationItemTypeRemote
+import com.allaza.navigationtree.data.remote.model.v2.NavigationItemTypeRemote
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package com.weltedor.navigation.data.remote.model
 
-import unnamed.NavigationItemTypeRemote
+import com.allaza.navigationtree.data.remote.model.v2.NavigationItemTypeRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
