@@ -69,4 +69,13 @@ class StoreServicesTest {
         assertEquals(emptyList<String>(), favourites.getFavoriteBrands().body()!!.favorite_brands.map { it.brand_id })
         assertEquals(401, retrofit().create(FavoriteBrandApi::class.java).getFavoriteBrands().code())
     }
+
+    @Test
+    fun navigationTreeIsFetchedFromTheLinkItsInfoGives() = runBlocking {
+        val navigation = retrofit().create(NavigationApi::class.java)
+        val info = navigation.getNavigationTreeInfo("20221201").body()!!
+        val tree = navigation.getNavigationTree(info.link).body()!!.treeItems!!
+        assertEquals(listOf("Women", "Men"), tree.take(2).map { it.name })
+        assertTrue(tree.first().tree!!.isNotEmpty())
+    }
 }

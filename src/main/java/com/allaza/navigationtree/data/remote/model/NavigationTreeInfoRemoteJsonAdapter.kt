@@ -1,7 +1,6 @@
 package com.allaza.navigationtree.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -24,9 +23,9 @@ class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter serves all four fields, since each of them is a String.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.b(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.d,
+        emptySet(),
         "link"
     )
 
@@ -35,45 +34,45 @@ class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
         var version: String? = null
         var checksum: String? = null
         var lastModified: String? = null
-        reader.i()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     link = stringAdapter.fromJson(reader)
                     // A key present with a null value throws at once, while still inside the loop.
-                    link ?: throw Util.l("link", "link", reader)
+                    link ?: throw Util.unexpectedNull("link", "link", reader)
                 }
 
                 1 -> {
                     version = stringAdapter.fromJson(reader)
-                    version ?: throw Util.l("version", "version", reader)
+                    version ?: throw Util.unexpectedNull("version", "version", reader)
                 }
 
                 2 -> {
                     checksum = stringAdapter.fromJson(reader)
-                    checksum ?: throw Util.l("checksum", "checksum", reader)
+                    checksum ?: throw Util.unexpectedNull("checksum", "checksum", reader)
                 }
 
                 3 -> {
                     lastModified = stringAdapter.fromJson(reader)
                     lastModified
-                        ?: throw Util.l("lastModified", "last-modified", reader)
+                        ?: throw Util.unexpectedNull("lastModified", "last-modified", reader)
                 }
 
                 -1 -> {
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         // A key that never appeared leaves its local at null, which throws here after the loop.
         return NavigationTreeInfoRemote(
-            link = link ?: throw Util.f("link", "link", reader),
-            version = version ?: throw Util.f("version", "version", reader),
-            checksum = checksum ?: throw Util.f("checksum", "checksum", reader),
+            link = link ?: throw Util.missingProperty("link", "link", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader),
+            checksum = checksum ?: throw Util.missingProperty("checksum", "checksum", reader),
             lastModified = lastModified
-                ?: throw Util.f("lastModified", "last-modified", reader)
+                ?: throw Util.missingProperty("lastModified", "last-modified", reader)
         )
     }
 
@@ -82,16 +81,16 @@ class NavigationTreeInfoRemoteJsonAdapter(moshi: Moshi) :
             // A null value throws rather than being written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.i()
-            writer.B("link")
+            writer.beginObject()
+            writer.name("link")
             stringAdapter.toJson(writer, value.link)
-            writer.B("version")
+            writer.name("version")
             stringAdapter.toJson(writer, value.version)
-            writer.B("checksum")
+            writer.name("checksum")
             stringAdapter.toJson(writer, value.checksum)
-            writer.B("last-modified")
+            writer.name("last-modified")
             stringAdapter.toJson(writer, value.lastModified)
-            writer.j()
+            writer.endObject()
             return
         }
     }
