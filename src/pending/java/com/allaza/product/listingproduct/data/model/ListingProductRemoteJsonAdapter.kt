@@ -15,16 +15,16 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
    * product_id and 9 is sponsored_product_tracking.
    */
   @JvmField val options: Options = Options.of("product_id", "colors_count_label", "available_sizes", "brand", "title", "ean", "listing_photo", "color_swatch_ids", "bmp_listing_tags", "sponsored_product_tracking")
-  @JvmField val longAdapter: JsonAdapter<Long> = moshi.b(Long::class.java, emptySet(), "product_id")
-  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "colors_count_label")
-  @JvmField val productBrandRemoteAdapter: JsonAdapter<ProductBrandRemote> = moshi.b(ProductBrandRemote::class.java, emptySet(), "brand")
-  @JvmField val eanRemoteAdapter: JsonAdapter<EanRemote> = moshi.b(EanRemote::class.java, emptySet(), "ean")
-  @JvmField val nullablePhotoRemoteAdapter: JsonAdapter<PhotoRemote?> = moshi.b(PhotoRemote::class.java, emptySet(), "listing_photo")
-  @JvmField val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.b(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "color_swatch_ids")
-  @JvmField val nullableSponsoredProductTrackingRemoteAdapter: JsonAdapter<SponsoredProductTrackingRemote?> = moshi.b(SponsoredProductTrackingRemote::class.java, emptySet(), "sponsored_product_tracking")
+  @JvmField val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "product_id")
+  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "colors_count_label")
+  @JvmField val productBrandRemoteAdapter: JsonAdapter<ProductBrandRemote> = moshi.adapter(ProductBrandRemote::class.java, emptySet(), "brand")
+  @JvmField val eanRemoteAdapter: JsonAdapter<EanRemote> = moshi.adapter(EanRemote::class.java, emptySet(), "ean")
+  @JvmField val nullablePhotoRemoteAdapter: JsonAdapter<PhotoRemote?> = moshi.adapter(PhotoRemote::class.java, emptySet(), "listing_photo")
+  @JvmField val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "color_swatch_ids")
+  @JvmField val nullableSponsoredProductTrackingRemoteAdapter: JsonAdapter<SponsoredProductTrackingRemote?> = moshi.adapter(SponsoredProductTrackingRemote::class.java, emptySet(), "sponsored_product_tracking")
 
   override fun a(reader: unnamed.JsonReader2): ListingProductRemote {
-    reader.i()
+    reader.beginObject()
     // Each local stays null until its key is read, which lets a missing required key be caught
     // after the loop.
     var productId: Long? = null
@@ -38,23 +38,23 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
     var bmpListingTags: String? = null
     var sponsoredProductTracking: SponsoredProductTrackingRemote? = null
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         // An explicit null for a required key throws here, at the point where it was read.
         0 -> productId = longAdapter.a(reader)
-            ?: throw Util.l("product_id", "product_id", reader)
+            ?: throw Util.unexpectedNull("product_id", "product_id", reader)
         1 -> colorsCountLabel = nullableStringAdapter.a(reader)
         2 -> availableSizes = nullableStringAdapter.a(reader)
         3 -> brand = productBrandRemoteAdapter.a(reader)
-            ?: throw Util.l("brand", "brand", reader)
+            ?: throw Util.unexpectedNull("brand", "brand", reader)
         4 -> title = nullableStringAdapter.a(reader)
         5 -> ean = eanRemoteAdapter.a(reader)
-            ?: throw Util.l("ean", "ean", reader)
+            ?: throw Util.unexpectedNull("ean", "ean", reader)
         6 -> listingPhoto = nullablePhotoRemoteAdapter.a(reader)
         7 -> colorSwatchIds = nullableListOfStringAdapter.a(reader)
         8 -> bmpListingTags = nullableStringAdapter.a(reader)
         9 -> sponsoredProductTracking = nullableSponsoredProductTrackingRemoteAdapter.a(reader)
         -1 -> {
-          reader.S()
+          reader.skipName()
           // Names not in options have their values discarded, so extra keys from the server are
           // ignored.
           reader.skipValue()
@@ -63,15 +63,15 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
         else -> {}
       }
     }
-    reader.B()
+    reader.endObject()
     // A required key that never appeared throws here. Optional ones stay null.
     return ListingProductRemote(
-      product_id = productId ?: throw Util.f("product_id", "product_id", reader),
+      product_id = productId ?: throw Util.missingProperty("product_id", "product_id", reader),
       colors_count_label = colorsCountLabel,
       available_sizes = availableSizes,
-      brand = brand ?: throw Util.f("brand", "brand", reader),
+      brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
       title = title,
-      ean = ean ?: throw Util.f("ean", "ean", reader),
+      ean = ean ?: throw Util.missingProperty("ean", "ean", reader),
       listing_photo = listingPhoto,
       color_swatch_ids = colorSwatchIds,
       bmp_listing_tags = bmpListingTags,
@@ -83,28 +83,28 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
     // A null value throws, so nullable callers need the nullSafe wrapper named in the message.
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     // Every key is named in the same order as options, nullable ones included.
-    writer.i()
-    writer.B("product_id")
+    writer.beginObject()
+    writer.name("product_id")
     longAdapter.e(writer, value.product_id)
-    writer.B("colors_count_label")
+    writer.name("colors_count_label")
     nullableStringAdapter.e(writer, value.colors_count_label)
-    writer.B("available_sizes")
+    writer.name("available_sizes")
     nullableStringAdapter.e(writer, value.available_sizes)
-    writer.B("brand")
+    writer.name("brand")
     productBrandRemoteAdapter.e(writer, value.brand)
-    writer.B("title")
+    writer.name("title")
     nullableStringAdapter.e(writer, value.title)
-    writer.B("ean")
+    writer.name("ean")
     eanRemoteAdapter.e(writer, value.ean)
-    writer.B("listing_photo")
+    writer.name("listing_photo")
     nullablePhotoRemoteAdapter.e(writer, value.listing_photo)
-    writer.B("color_swatch_ids")
+    writer.name("color_swatch_ids")
     nullableListOfStringAdapter.e(writer, value.color_swatch_ids)
-    writer.B("bmp_listing_tags")
+    writer.name("bmp_listing_tags")
     nullableStringAdapter.e(writer, value.bmp_listing_tags)
-    writer.B("sponsored_product_tracking")
+    writer.name("sponsored_product_tracking")
     nullableSponsoredProductTrackingRemoteAdapter.e(writer, value.sponsored_product_tracking)
-    writer.j()
+    writer.endObject()
   }
 
   /**

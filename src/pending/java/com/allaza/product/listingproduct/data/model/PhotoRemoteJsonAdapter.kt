@@ -10,62 +10,62 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
    * Positions 0 to 3 here pick the when branches below.
    */
   @JvmField val options: Options = Options.of("filename", "type", "has_grey", "image_url")
-  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "filename")
-  @JvmField val nullableAssetTypeAdapter: JsonAdapter<AssetType?> = moshi.b(AssetType::class.java, emptySet(), "type")
+  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "filename")
+  @JvmField val nullableAssetTypeAdapter: JsonAdapter<AssetType?> = moshi.adapter(AssetType::class.java, emptySet(), "type")
   /**
    * The boxed Boolean type is used so that a null has_grey can be held rather than forced to a
    * primitive.
    */
-  @JvmField val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "has_grey")
-  @JvmField val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "image_url")
+  @JvmField val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "has_grey")
+  @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "image_url")
 
   override fun a(reader: unnamed.JsonReader2): PhotoRemote {
-    reader.i()
+    reader.beginObject()
     var filename: String? = null
     var type: AssetType? = null
     var hasGrey: Boolean? = null
     var imageUrl: String? = null
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 -> filename = nullableStringAdapter.a(reader)
         1 -> type = nullableAssetTypeAdapter.a(reader)
         2 -> hasGrey = nullableBooleanAdapter.a(reader)
         // An explicit null for image_url throws at once. A missing key is caught when the object
         // is built.
         3 -> imageUrl = stringAdapter.a(reader)
-            ?: throw Util.l("image_url", "image_url", reader)
+            ?: throw Util.unexpectedNull("image_url", "image_url", reader)
         -1 -> {
-          reader.S()
+          reader.skipName()
           // Unknown keys are skipped, so new server fields do not break parsing.
           reader.skipValue()
           continue
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // This always uses the four-argument constructor, so the fallback constructor never applies
     // here.
     return PhotoRemote(
       filename = filename,
       type = type,
       has_grey = hasGrey,
-      image_url = imageUrl ?: throw Util.f("image_url", "image_url", reader),
+      image_url = imageUrl ?: throw Util.missingProperty("image_url", "image_url", reader),
     )
   }
 
   override fun e(writer: unnamed.JsonWriter, value: PhotoRemote?) {
     // A null value throws, so nullable callers need the nullSafe wrapper.
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.i()
-    writer.B("filename")
+    writer.beginObject()
+    writer.name("filename")
     nullableStringAdapter.e(writer, value.filename)
-    writer.B("type")
+    writer.name("type")
     nullableAssetTypeAdapter.e(writer, value.type)
-    writer.B("has_grey")
+    writer.name("has_grey")
     nullableBooleanAdapter.e(writer, value.has_grey)
-    writer.B("image_url")
+    writer.name("image_url")
     stringAdapter.e(writer, value.image_url)
-    writer.j()
+    writer.endObject()
   }
 
   /**

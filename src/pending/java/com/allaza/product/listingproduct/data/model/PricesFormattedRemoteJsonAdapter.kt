@@ -13,41 +13,41 @@ class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormatt
    * The non-null typed adapter serves the three required prices. The nullable one serves
    * shipping_price and tax.
    */
-  @JvmField val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "base_price")
-  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, emptySet(), "shipping_price")
+  @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "base_price")
+  @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "shipping_price")
 
   override fun a(reader: unnamed.JsonReader2): PricesFormattedRemote {
-    reader.i()
+    reader.beginObject()
     var basePrice: String? = null
     var actualPrice: String? = null
     var discountValue: String? = null
     var shippingPrice: String? = null
     var tax: String? = null
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         // An explicit null for base_price, actual_price or discount_value throws where it is read.
         0 -> basePrice = stringAdapter.a(reader)
-            ?: throw Util.l("base_price", "base_price", reader)
+            ?: throw Util.unexpectedNull("base_price", "base_price", reader)
         1 -> actualPrice = stringAdapter.a(reader)
-            ?: throw Util.l("actual_price", "actual_price", reader)
+            ?: throw Util.unexpectedNull("actual_price", "actual_price", reader)
         2 -> discountValue = stringAdapter.a(reader)
-            ?: throw Util.l("discount_value", "discount_value", reader)
+            ?: throw Util.unexpectedNull("discount_value", "discount_value", reader)
         3 -> shippingPrice = nullableStringAdapter.a(reader)
         4 -> tax = nullableStringAdapter.a(reader)
         -1 -> {
-          reader.S()
+          reader.skipName()
           // Names not in options have their values discarded.
           reader.skipValue()
           continue
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // A required price key that never appeared throws here. shipping_price and tax stay null.
     return PricesFormattedRemote(
-      base_price = basePrice ?: throw Util.f("base_price", "base_price", reader),
-      actual_price = actualPrice ?: throw Util.f("actual_price", "actual_price", reader),
-      discount_value = discountValue ?: throw Util.f("discount_value", "discount_value", reader),
+      base_price = basePrice ?: throw Util.missingProperty("base_price", "base_price", reader),
+      actual_price = actualPrice ?: throw Util.missingProperty("actual_price", "actual_price", reader),
+      discount_value = discountValue ?: throw Util.missingProperty("discount_value", "discount_value", reader),
       shipping_price = shippingPrice,
       tax = tax,
     )
@@ -56,18 +56,18 @@ class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormatt
   override fun e(writer: unnamed.JsonWriter, value: PricesFormattedRemote?) {
     // A null value throws, so nullable callers need the nullSafe wrapper.
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.i()
-    writer.B("base_price")
+    writer.beginObject()
+    writer.name("base_price")
     stringAdapter.e(writer, value.base_price)
-    writer.B("actual_price")
+    writer.name("actual_price")
     stringAdapter.e(writer, value.actual_price)
-    writer.B("discount_value")
+    writer.name("discount_value")
     stringAdapter.e(writer, value.discount_value)
-    writer.B("shipping_price")
+    writer.name("shipping_price")
     nullableStringAdapter.e(writer, value.shipping_price)
-    writer.B("tax")
+    writer.name("tax")
     nullableStringAdapter.e(writer, value.tax)
-    writer.j()
+    writer.endObject()
   }
 
   /**

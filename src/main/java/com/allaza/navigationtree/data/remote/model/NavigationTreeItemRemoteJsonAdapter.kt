@@ -1,10 +1,9 @@
 package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
-import unnamed.ComposeJsonUtils
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -26,45 +25,45 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
         "tree"
     )
 
-    private val idAdapter: JsonAdapter<Long?> = moshi.b(
+    private val idAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
-        JsonAnnotations.d,
+        emptySet(),
         "id"
     )
 
-    private val pathAdapter: JsonAdapter<List<Long>?> = moshi.b(
-        ComposeJsonUtils.m(
+    private val pathAdapter: JsonAdapter<List<Long>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             Long::class.javaObjectType
         ),
-        JsonAnnotations.d,
+        emptySet(),
         "path"
     )
 
-    private val nameAdapter: JsonAdapter<String?> = moshi.b(
+    private val nameAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.d,
+        emptySet(),
         "name"
     )
 
-    private val isHiddenAdapter: JsonAdapter<Boolean> = moshi.b(
+    private val isHiddenAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        JsonAnnotations.d,
+        emptySet(),
         "isHidden"
     )
 
-    private val resourceAdapter: JsonAdapter<ResourceRemote?> = moshi.b(
+    private val resourceAdapter: JsonAdapter<ResourceRemote?> = moshi.adapter(
         ResourceRemote::class.java,
-        JsonAnnotations.d,
+        emptySet(),
         "resource"
     )
 
-    private val treeAdapter: JsonAdapter<List<NavigationTreeItemRemote>?> = moshi.b(
-        ComposeJsonUtils.m(
+    private val treeAdapter: JsonAdapter<List<NavigationTreeItemRemote>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             NavigationTreeItemRemote::class.java
         ),
-        JsonAnnotations.d,
+        emptySet(),
         "tree"
     )
 
@@ -85,11 +84,11 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
         // Bit k matches case k and constructor parameter k. All bits start set, reading a key
         // clears its bit, and a repeated key overwrites the earlier value.
         var mask = -1
-        reader.i()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -114,14 +113,14 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
                     // A null here throws instead of falling back to false. Only an absent key gets
                     // the default.
                     isHidden = isHiddenAdapter.fromJson(reader)
-                        ?: throw Util.l("isHidden", "hidden", reader)
+                        ?: throw Util.unexpectedNull("isHidden", "hidden", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     // This is the same Boolean adapter as for hidden, with the same null rule.
                     expandChildren = isHiddenAdapter.fromJson(reader)
-                        ?: throw Util.l("expandChildren", "expand_children", reader)
+                        ?: throw Util.unexpectedNull("expandChildren", "expand_children", reader)
                     mask = mask and 0x10.inv()
                 }
 
@@ -143,7 +142,7 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         // All properties were read; otherwise the synthetic constructor fills defaults for the set mask bits
         if (mask == -256) {
             return NavigationTreeItemRemote(
@@ -173,7 +172,7 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
                     ResourceRemote::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 cachedConstructor = localConstructor
             }
@@ -200,24 +199,24 @@ class NavigationTreeItemRemoteJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             // All eight keys are written with the same spelling and order that fromJson reads.
-            writer.i()
-            writer.B("id")
+            writer.beginObject()
+            writer.name("id")
             idAdapter.toJson(writer, value.id)
-            writer.B("path")
+            writer.name("path")
             pathAdapter.toJson(writer, value.path)
-            writer.B("name")
+            writer.name("name")
             nameAdapter.toJson(writer, value.name)
-            writer.B("hidden")
+            writer.name("hidden")
             isHiddenAdapter.toJson(writer, value.isHidden)
-            writer.B("expand_children")
+            writer.name("expand_children")
             isHiddenAdapter.toJson(writer, value.expandChildren)
-            writer.B("tracking_url")
+            writer.name("tracking_url")
             nameAdapter.toJson(writer, value.trackingUrl)
-            writer.B("resource")
+            writer.name("resource")
             resourceAdapter.toJson(writer, value.resource)
-            writer.B("tree")
+            writer.name("tree")
             treeAdapter.toJson(writer, value.tree)
-            writer.j()
+            writer.endObject()
             return
         }
     }

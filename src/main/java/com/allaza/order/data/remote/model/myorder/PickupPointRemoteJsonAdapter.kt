@@ -1,7 +1,6 @@
 package com.allaza.order.data.remote.model.myorder
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,14 +16,14 @@ class PickupPointRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PickupPointRemote
   /**
    * One adapter serves all five string fields. The "place" argument names only the first of them.
    */
-  val stringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, JsonAnnotations.d,
+  val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "place")
 
   val coordinatesAdapter: JsonAdapter<PickupCoordinatesRemote?> =
-      moshi.b(PickupCoordinatesRemote::class.java, JsonAnnotations.d, "coordinates")
+      moshi.adapter(PickupCoordinatesRemote::class.java, emptySet(), "coordinates")
 
   override fun fromJson(reader: JsonReader): PickupPointRemote {
-    reader.i()
+    reader.beginObject()
     var place: String? = null
     var address: String? = null
     var postcode: String? = null
@@ -36,9 +35,9 @@ class PickupPointRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PickupPointRemote
     while(reader.hasNext()) {
       // A result of -1 matches no option, and its value is skipped so the loop moves on to the
       // next name.
-      when(reader.N(options)) {
+      when(reader.selectName(options)) {
         -1 -> {
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> place = stringAdapter.fromJson(reader)
@@ -55,7 +54,7 @@ class PickupPointRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PickupPointRemote
 
       }
     }
-    reader.B()
+    reader.endObject()
     return PickupPointRemote(place, address, postcode, city, country, coordinates)
   }
 
@@ -63,20 +62,20 @@ class PickupPointRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PickupPointRemote
     if(value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("place")
+    writer.beginObject()
+    writer.name("place")
     stringAdapter.toJson(writer, value.place)
-    writer.B("address")
+    writer.name("address")
     stringAdapter.toJson(writer, value.address)
-    writer.B("postcode")
+    writer.name("postcode")
     stringAdapter.toJson(writer, value.postcode)
-    writer.B("city")
+    writer.name("city")
     stringAdapter.toJson(writer, value.city)
-    writer.B("country")
+    writer.name("country")
     stringAdapter.toJson(writer, value.country)
-    writer.B("coordinates")
+    writer.name("coordinates")
     coordinatesAdapter.toJson(writer, value.coordinates)
-    writer.j()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(PickupPointRemote)"

@@ -2,7 +2,6 @@ package com.allaza.order.data.remote.model.myorder
 
 import com.allaza.product.data.model.PricesFormattedRemote
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -20,20 +19,20 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
    * This adapter is built on the primitive float type and shared by all three prices. The field
    * name passed is only the first of them.
    */
-  val floatAdapter: JsonAdapter<Float> = moshi.b(Float::class.javaPrimitiveType!!,
-      JsonAnnotations.d, "base_price")
+  val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!,
+      emptySet(), "base_price")
 
-  val stringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, JsonAnnotations.d,
+  val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "discount_percentage")
 
-  val booleanAdapter: JsonAdapter<Boolean?> = moshi.b(Boolean::class.javaObjectType, JsonAnnotations.d,
+  val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
       "is_discounted")
 
   val pricesFormattedAdapter: JsonAdapter<PricesFormattedRemote?> =
-      moshi.b(PricesFormattedRemote::class.java, JsonAnnotations.d, "formatted_prices")
+      moshi.adapter(PricesFormattedRemote::class.java, emptySet(), "formatted_prices")
 
   override fun fromJson(reader: JsonReader): PriceRemote {
-    reader.i()
+    reader.beginObject()
     var base_price: Float? = null
     var actual_price: Float? = null
     var discount_value: Float? = null
@@ -41,9 +40,9 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
     var is_discounted: Boolean? = null
     var formatted_prices: PricesFormattedRemote? = null
     while(reader.hasNext()) {
-      when(reader.N(options)) {
+      when(reader.selectName(options)) {
         -1 -> {
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -51,19 +50,19 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
           // An explicit JSON null for a required price fails here, before the rest of the object
           // is read.
           if(base_price == null) {
-            throw Util.l("base_price", "base_price", reader)
+            throw Util.unexpectedNull("base_price", "base_price", reader)
           }
         }
         1 -> {
           actual_price = floatAdapter.fromJson(reader)
           if(actual_price == null) {
-            throw Util.l("actual_price", "actual_price", reader)
+            throw Util.unexpectedNull("actual_price", "actual_price", reader)
           }
         }
         2 -> {
           discount_value = floatAdapter.fromJson(reader)
           if(discount_value == null) {
-            throw Util.l("discount_value", "discount_value", reader)
+            throw Util.unexpectedNull("discount_value", "discount_value", reader)
           }
         }
         3 -> discount_percentage = stringAdapter.fromJson(reader)
@@ -74,18 +73,18 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
 
       }
     }
-    reader.B()
+    reader.endObject()
     // A price key absent from the object leaves its variable null and fails here, after the whole
     // object is read.
     if(base_price == null) {
-      throw Util.f("base_price", "base_price", reader)
+      throw Util.missingProperty("base_price", "base_price", reader)
     }
     if(actual_price == null) {
-      throw Util.f("actual_price", "actual_price",
+      throw Util.missingProperty("actual_price", "actual_price",
           reader)
     }
     if(discount_value == null) {
-      throw Util.f("discount_value", "discount_value",
+      throw Util.missingProperty("discount_value", "discount_value",
           reader)
     }
     return PriceRemote(base_price, actual_price, discount_value, discount_percentage,
@@ -98,20 +97,20 @@ class PriceRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceRemote>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All six keys are written in fixed order, whatever their values.
-    writer.i()
-    writer.B("base_price")
+    writer.beginObject()
+    writer.name("base_price")
     floatAdapter.toJson(writer, value.base_price)
-    writer.B("actual_price")
+    writer.name("actual_price")
     floatAdapter.toJson(writer, value.actual_price)
-    writer.B("discount_value")
+    writer.name("discount_value")
     floatAdapter.toJson(writer, value.discount_value)
-    writer.B("discount_percentage")
+    writer.name("discount_percentage")
     stringAdapter.toJson(writer, value.discount_percentage)
-    writer.B("is_discounted")
+    writer.name("is_discounted")
     booleanAdapter.toJson(writer, value.is_discounted)
-    writer.B("formatted_prices")
+    writer.name("formatted_prices")
     pricesFormattedAdapter.toJson(writer, value.formatted_prices)
-    writer.j()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(PriceRemote)"

@@ -2,7 +2,6 @@ package com.allaza.navigationtree.data.remote.model
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -26,27 +25,27 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
         "entry_name"
     )
 
-    private val idAdapter: JsonAdapter<Long?> = moshi.b(
+    private val idAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
-        JsonAnnotations.d,
+        emptySet(),
         "id"
     )
 
-    private val titleAdapter: JsonAdapter<String?> = moshi.b(
+    private val titleAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.d,
+        emptySet(),
         "title"
     )
 
-    private val contentAdapter: JsonAdapter<NavigationContentRemote?> = moshi.b(
+    private val contentAdapter: JsonAdapter<NavigationContentRemote?> = moshi.adapter(
         NavigationContentRemote::class.java,
-        JsonAnnotations.d,
+        emptySet(),
         "content"
     )
 
-    private val resourceAdapter: JsonAdapter<ResourceRemote?> = moshi.b(
+    private val resourceAdapter: JsonAdapter<ResourceRemote?> = moshi.adapter(
         ResourceRemote::class.java,
-        JsonAnnotations.d,
+        emptySet(),
         "resource"
     )
 
@@ -65,12 +64,12 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
         // Bit k stands for case k and for constructor parameter k. All bits start set, and reading
         // a key clears its bit.
         var mask = -1
-        reader.i()
+        reader.beginObject()
         while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last one wins.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.S()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -119,7 +118,7 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         // All properties were read; otherwise the synthetic constructor fills defaults for the set mask bits
         if (mask == -256) {
             return NavigationMapItemRemote(
@@ -149,7 +148,7 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 cachedConstructor = localConstructor
             }
@@ -178,24 +177,24 @@ class NavigationMapItemRemoteJsonAdapter(moshi: Moshi) :
         } else {
             // Every property is passed on, including null ones, under the same key names fromJson
             // reads, so the output reads back the same.
-            writer.i()
-            writer.B("id")
+            writer.beginObject()
+            writer.name("id")
             idAdapter.toJson(writer, value.id)
-            writer.B("title")
+            writer.name("title")
             titleAdapter.toJson(writer, value.title)
-            writer.B("type")
+            writer.name("type")
             titleAdapter.toJson(writer, value.type)
-            writer.B("color")
+            writer.name("color")
             titleAdapter.toJson(writer, value.color)
-            writer.B("content")
+            writer.name("content")
             contentAdapter.toJson(writer, value.content)
-            writer.B("resource")
+            writer.name("resource")
             resourceAdapter.toJson(writer, value.resource)
-            writer.B("filters_group")
+            writer.name("filters_group")
             titleAdapter.toJson(writer, value.filtersGroup)
-            writer.B("entry_name")
+            writer.name("entry_name")
             titleAdapter.toJson(writer, value.entry_name)
-            writer.j()
+            writer.endObject()
             return
         }
     }

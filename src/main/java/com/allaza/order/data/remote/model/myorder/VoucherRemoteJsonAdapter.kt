@@ -1,7 +1,6 @@
 package com.allaza.order.data.remote.model.myorder
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,20 +12,20 @@ class VoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherRemote>() {
    * This uses the boxed Int type, matching the nullable id. Unlike the price adapter, no null
    * check follows the read.
    */
-  val integerAdapter: JsonAdapter<Int?> = moshi.b(Int::class.javaObjectType, JsonAnnotations.d,
+  val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "id")
 
   /**
    * Shared by code and formatted_value. The "code" argument names only the first.
    */
-  val stringAdapter: JsonAdapter<String?> = moshi.b(String::class.java, JsonAnnotations.d,
+  val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "code")
 
-  val floatAdapter: JsonAdapter<Float?> = moshi.b(Float::class.javaObjectType, JsonAnnotations.d,
+  val floatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(),
       "percentage")
 
   override fun fromJson(reader: JsonReader): VoucherRemote {
-    reader.i()
+    reader.beginObject()
     var id: Int? = null
     var code: String? = null
     var percentage: Float? = null
@@ -34,9 +33,9 @@ class VoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherRemote>() {
     // Every field is optional, so an empty object yields a voucher of all nulls. A repeated key
     // keeps its last value.
     while(reader.hasNext()) {
-      when(reader.N(options)) {
+      when(reader.selectName(options)) {
         -1 -> {
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> id = integerAdapter.fromJson(reader)
@@ -49,7 +48,7 @@ class VoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherRemote>() {
 
       }
     }
-    reader.B()
+    reader.endObject()
     return VoucherRemote(id, code, percentage, formatted_value)
   }
 
@@ -58,16 +57,16 @@ class VoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherRemote>() {
     if(value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("id")
+    writer.beginObject()
+    writer.name("id")
     integerAdapter.toJson(writer, value.id)
-    writer.B("code")
+    writer.name("code")
     stringAdapter.toJson(writer, value.code)
-    writer.B("percentage")
+    writer.name("percentage")
     floatAdapter.toJson(writer, value.percentage)
-    writer.B("formatted_value")
+    writer.name("formatted_value")
     stringAdapter.toJson(writer, value.formatted_value)
-    writer.j()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(VoucherRemote)"
