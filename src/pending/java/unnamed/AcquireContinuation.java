@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps locals alive across suspension points of SemaphoreImpl.acquire.
  */
-public final class AcquireContinuation extends Continuation2 {
+public final class AcquireContinuation extends ContinuationImpl {
 
     public final SemaphoreImpl owner;
 
@@ -15,7 +17,7 @@ public final class AcquireContinuation extends Continuation2 {
 
     public int stateBits;
 
-    public AcquireContinuation(SemaphoreImpl semaphoreImpl, Continuation2 continuation) {
+    public AcquireContinuation(SemaphoreImpl semaphoreImpl, ContinuationImpl continuation) {
         super(continuation);
         this.owner = semaphoreImpl;
     }

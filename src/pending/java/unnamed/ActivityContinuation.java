@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.Activity;
 
-public final class ActivityContinuation extends Continuation2
+public final class ActivityContinuation extends ContinuationImpl
 {
 
-    public ActivityContinuation(ActivityOwner activityOwner, Continuation2 completion)
+    public ActivityContinuation(ActivityOwner activityOwner, ContinuationImpl completion)
     {
         super(completion);
         this.owner = activityOwner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
@@ -10,7 +11,7 @@ import com.weltedor.checkout.ui.CheckoutNativeFragment;
  * Supplies a ViewModel factory scoped to the fragment's activity, backed by the navigation entry's
  * default factory.
  */
-public final class ActivityViewModelFactory extends LambdaBase implements ProviderLambda2 {
+public final class ActivityViewModelFactory extends Lambda implements ProviderLambda2 {
     public final CheckoutNativeFragment fragment;
     public final LazyValue backStackEntry;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -28,7 +29,7 @@ public final class AddPaymentInfoEvent extends AnalyticsEvent {
     public Bundle getParameters() {
         // Value and currency come from trackingInfo. paymentType is passed through unchecked and
         // may be null.
-        BundlePair[] bundlePairArr = {new BundlePair("value", this.trackingInfo.value), new BundlePair("currency", this.trackingInfo.currency), new BundlePair("items", getItems()), new BundlePair("payment_type", this.paymentType)};
+        Pair[] bundlePairArr = {new Pair("value", this.trackingInfo.value), new Pair("currency", this.trackingInfo.currency), new Pair("items", getItems()), new Pair("payment_type", this.paymentType)};
         return Bundles.bundleOf(bundlePairArr);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -27,6 +28,6 @@ public final class AddShippingInfoEvent extends AnalyticsEvent {
     public Bundle toBundle() {
         // The payload keys are value, currency, items, shipping_method and shipping. The cost is
         // boxed as a Float, and shippingMethod is passed on unchecked.
-        return AppUtils.bundleOf(new BundlePair("value", this.trackingInfo.value), new BundlePair("currency", this.trackingInfo.currency), new BundlePair("items", getItems()), new BundlePair("shipping_method", this.shippingMethod), new BundlePair("shipping", Float.valueOf(this.shippingCost)));
+        return AppUtils.bundleOf(new Pair("value", this.trackingInfo.value), new Pair("currency", this.trackingInfo.currency), new Pair("items", getItems()), new Pair("shipping_method", this.shippingMethod), new Pair("shipping", Float.valueOf(this.shippingCost)));
     }
 }

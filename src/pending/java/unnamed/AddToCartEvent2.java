@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 public final class AddToCartEvent2 implements AnalyticsEvent2 {
@@ -20,14 +21,14 @@ public final class AddToCartEvent2 implements AnalyticsEvent2 {
         this.item = item;
         // Item details go into a nested bundle that the event bundle carries under "items". item
         // must be non-null, or this line throws.
-        Bundle bundleOf = AppUtils.bundleOf(new BundlePair[]{new BundlePair("coupon", item.coupon), new BundlePair("currency", currency), new BundlePair("item_brand", item.brand), new BundlePair("item_id", item.id), new BundlePair("item_name", item.name), new BundlePair("item_variant", item.variant), new BundlePair("price", item.price), new BundlePair("quantity", item.quantity), new BundlePair("discount", item.discount)});
+        Bundle bundleOf = AppUtils.bundleOf(new Pair[]{new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.brand), new Pair("item_id", item.id), new Pair("item_name", item.name), new Pair("item_variant", item.variant), new Pair("price", item.price), new Pair("quantity", item.quantity), new Pair("discount", item.discount)});
         String category = item.category;
         // Category keys are added only when a category exists, so without one the bundle has none.
         if (category != null) {
             AppUtils.putItemCategories(bundleOf, category);
         }
         // currency is written twice, once in the item bundle and once at event level.
-        this.params = AppUtils.bundleOf(new BundlePair[]{new BundlePair("screen_name", screenName), new BundlePair("screen_type", screenType), new BundlePair("currency", currency), new BundlePair("value", value), new BundlePair("items", FileListUtilsKt.toItemList(bundleOf))});
+        this.params = AppUtils.bundleOf(new Pair[]{new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("currency", currency), new Pair("value", value), new Pair("items", FileListUtilsKt.toItemList(bundleOf))});
         // Fixed name, so getName always returns "add_to_cart" whatever the inputs.
         this.eventName = "add_to_cart";
     }

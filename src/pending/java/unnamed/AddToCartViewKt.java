@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.TweenSpec;
@@ -78,7 +79,7 @@ public abstract class AddToCartViewKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeUpdater = Updater.constructor_impl(composerStartRestartGroup);
-            SuspendFunction2 suspendFunction2Action = ComposeNodeHelper.applyMeasurePolicy(companion2, nodeUpdater, measurePolicyRowMeasurePolicy, nodeUpdater, currentCompositionLocalMap);
+            Function2 suspendFunction2Action = ComposeNodeHelper.applyMeasurePolicy(companion2, nodeUpdater, measurePolicyRowMeasurePolicy, nodeUpdater, currentCompositionLocalMap);
             if (nodeUpdater.getInserting() || !Intrinsics.b(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, suspendFunction2Action);
             }

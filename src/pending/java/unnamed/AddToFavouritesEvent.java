@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -41,7 +42,7 @@ public final class AddToFavouritesEvent implements AnalyticsEvent2 {
         this.item = item;
         // In the item bundle, coupon and brand come from item, not from the coupon and brand
         // arguments, while currency is the event's own.
-        Bundle itemParams = AppUtils.bundleOf(new BundlePair("coupon", item.coupon), new BundlePair("currency", currency), new BundlePair("item_brand", item.itemBrand), new BundlePair("item_id", item.itemId), new BundlePair("item_name", item.itemName), new BundlePair("item_variant", item.itemVariant), new BundlePair("price", item.price), new BundlePair("quantity", item.quantity));
+        Bundle itemParams = AppUtils.bundleOf(new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.itemBrand), new Pair("item_id", item.itemId), new Pair("item_name", item.itemName), new Pair("item_variant", item.itemVariant), new Pair("price", item.price), new Pair("quantity", item.quantity));
         String itemCategory = item.itemCategory;
         // item_category is added only when present, so items without a category carry no category
         // key.
@@ -50,7 +51,7 @@ public final class AddToFavouritesEvent implements AnalyticsEvent2 {
         }
         // screen_type is always My Deals and analytics_version is always ga4. The single item
         // bundle goes under items through bundleToList.
-        this.params = AppUtils.bundleOf(new BundlePair("analytics_version", "ga4"), new BundlePair("data_source", dataSource), new BundlePair("screen_name", screenName), new BundlePair("screen_type", "My Deals"), new BundlePair("coupon", coupon), new BundlePair("currency", currency), new BundlePair("value", value), new BundlePair("item_list_name", itemList), new BundlePair("items", FileListUtilsKt.bundleToList(itemParams)));
+        this.params = AppUtils.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", "My Deals"), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", itemList), new Pair("items", FileListUtilsKt.bundleToList(itemParams)));
         this.eventName = "add_to_wishlist";
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -39,30 +40,30 @@ public final class AddToFavouritesEvent2 implements AnalyticsEvent2 {
       this.item = item;
       // Slots 0 to 2 are filled now. Slots 3 to 8 are assigned further down, once the items entry
       // exists, and every slot must be set before bundleOf.
-      BundlePair[] eventPairs = new BundlePair[9];
-      eventPairs[0] = new BundlePair("analytics_version", "ga4");
-      eventPairs[1] = new BundlePair("data_source", dataSource);
-      eventPairs[2] = new BundlePair("screen_name", screenName);
+      Pair[] eventPairs = new Pair[9];
+      eventPairs[0] = new Pair("analytics_version", "ga4");
+      eventPairs[1] = new Pair("data_source", dataSource);
+      eventPairs[2] = new Pair("screen_name", screenName);
       // screen_type is always "Product List". toString prints it, and hashCode folds in a fixed
       // term for it.
-      BundlePair screenTypePair = new BundlePair("screen_type", "Product List");
-      BundlePair couponPair = new BundlePair("coupon", coupon);
-      BundlePair currencyPair = new BundlePair("currency", currency);
-      BundlePair valuePair = new BundlePair("value", value);
-      BundlePair itemListPair = new BundlePair("item_list_name", itemListName);
+      Pair screenTypePair = new Pair("screen_type", "Product List");
+      Pair couponPair = new Pair("coupon", coupon);
+      Pair currencyPair = new Pair("currency", currency);
+      Pair valuePair = new Pair("value", value);
+      Pair itemListPair = new Pair("item_list_name", itemListName);
       // The item's own eight params. Its currency is the event currency, while coupon and brand
       // come from the product and can differ from the event-level values.
-      BundlePair[] itemPairs = new BundlePair[8];
-      BundlePair itemCouponPair = new BundlePair("coupon", item.coupon);
-      BundlePair itemCurrencyPair = new BundlePair("currency", currency);
-      BundlePair itemBrandPair = new BundlePair("item_brand", item.itemBrand);
-      BundlePair itemIdPair = new BundlePair("item_id", item.itemId);
-      BundlePair itemNamePair = new BundlePair("item_name", item.itemName);
-      BundlePair itemVariantPair = new BundlePair("item_variant", item.itemVariant);
-      BundlePair pricePair = new BundlePair("price", item.price);
+      Pair[] itemPairs = new Pair[8];
+      Pair itemCouponPair = new Pair("coupon", item.coupon);
+      Pair itemCurrencyPair = new Pair("currency", currency);
+      Pair itemBrandPair = new Pair("item_brand", item.itemBrand);
+      Pair itemIdPair = new Pair("item_id", item.itemId);
+      Pair itemNamePair = new Pair("item_name", item.itemName);
+      Pair itemVariantPair = new Pair("item_variant", item.itemVariant);
+      Pair pricePair = new Pair("price", item.price);
       Integer quantity = item.quantity;
       // quantity stays boxed, so a missing value is passed on rather than defaulted.
-      BundlePair quantityPair = new BundlePair("quantity", quantity);
+      Pair quantityPair = new Pair("quantity", quantity);
       itemPairs[0] = itemCouponPair;
       itemPairs[1] = itemCurrencyPair;
       itemPairs[2] = itemBrandPair;
@@ -76,7 +77,7 @@ public final class AddToFavouritesEvent2 implements AnalyticsEvent2 {
       AppUtils.putItemCategories(itemBundle, item.itemCategory);
       // items is a one-element list; this event always describes exactly one product.
       List items = CollectionHelpers.listOf(itemBundle);
-      BundlePair itemsPair = new BundlePair("items", items);
+      Pair itemsPair = new Pair("items", items);
       eventPairs[3] = screenTypePair;
       eventPairs[4] = couponPair;
       eventPairs[5] = currencyPair;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -35,7 +36,7 @@ public final class AddToFavouritesEvent3 implements AnalyticsEvent2 {
         this.eventName = "add_to_wishlist";
         // Brand and coupon in the item bundle come from the item itself, while currency comes from
         // the event. The itemBrand argument is used only in equals, hashCode and toString.
-        Bundle itemBundle = AppUtils.bundleOf(new BundlePair("coupon", item.coupon), new BundlePair("currency", currency), new BundlePair("item_brand", item.brand), new BundlePair("item_id", item.id), new BundlePair("item_name", item.name), new BundlePair("item_variant", item.variant), new BundlePair("price", item.price), new BundlePair("quantity", item.quantity));
+        Bundle itemBundle = AppUtils.bundleOf(new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.brand), new Pair("item_id", item.id), new Pair("item_name", item.name), new Pair("item_variant", item.variant), new Pair("price", item.price), new Pair("quantity", item.quantity));
         String category = item.category;
         // Category params are added only when the item has a category. Otherwise the bundle
         // carries none.
@@ -45,7 +46,7 @@ public final class AddToFavouritesEvent3 implements AnalyticsEvent2 {
         List itemList = FileListUtilsKt.listOf(itemBundle);
         // "items" always holds exactly one bundle, and item_list_name is fixed to "Unknown" for
         // every instance.
-        this.eventParams = AppUtils.bundleOf(new BundlePair("analytics_version", "ga4"), new BundlePair("data_source", dataSource), new BundlePair("screen_name", screenName), new BundlePair("screen_type", screenType), new BundlePair("coupon", coupon), new BundlePair("currency", currency), new BundlePair("value", value), new BundlePair("item_list_name", "Unknown"), new BundlePair("items", itemList));
+        this.eventParams = AppUtils.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", "Unknown"), new Pair("items", itemList));
     }
 
     @Override

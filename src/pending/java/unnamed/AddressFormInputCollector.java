@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput;
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that pushes each AddressFormData into the AddressFormInput view. It applies the
  * fields and then the errors.
  */
-public final class AddressFormInputCollector extends SuspendLambda implements SuspendFunction2 {
+public final class AddressFormInputCollector extends SuspendLambda implements Function2 {
 
     public Object value;
 

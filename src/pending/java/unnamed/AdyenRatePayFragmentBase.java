@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import com.weltedor.checkout.ui.payments.AdyenRatePayFragment;
  * context so that context lookups and inflated views go through the component wrapper.
  */
 public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment implements Resolvable2 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
     public boolean hasCustomContext;
@@ -36,7 +37,7 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. A retained fragment reattached to
         // another activity fails here.
         Preconditions4.checkState(componentContextWrapper == null || ComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,13 +85,13 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned around a component wrapper, so views inflated from it see that
         // wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once. Later calls keep it, even if the base context has changed.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasCustomContext = ContextHelper.isCustomContext(super.getContext());
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AnimationContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationContinuation extends ContinuationImpl {
     public FloatValue L$1;
     public AnimationController L$2;
     public Object result;
     public int label;
     public final AnimationController this$0;
 
-    public AnimationContinuation(AnimationController controller, Continuation2 ac) {
+    public AnimationContinuation(AnimationController controller, ContinuationImpl ac) {
         super(ac);
         this.this$0 = controller;
     }

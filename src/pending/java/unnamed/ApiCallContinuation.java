@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.allaza.deals.data.api.retrofit.DealsDataSource;
 
 /**
  * Continuation for the suspending fetchDeals call; it keeps the resumed result.
  */
-public final class ApiCallContinuation extends Continuation2 {
+public final class ApiCallContinuation extends ContinuationImpl {
     public DealsDataSource L$0;
     public final DealsDataSource api;
     public Object result;
     public int label;
 
-    public ApiCallContinuation(DealsDataSource dealsDataSource, Continuation2 continuation2) {
+    public ApiCallContinuation(DealsDataSource dealsDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.api = dealsDataSource;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AwaitContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitContinuation extends ContinuationImpl {
     public int label;
     public final AppDataManager owner;
     public Object result;
 
-    public AwaitContinuation(AppDataManager appDataManager, Continuation2 continuation) {
+    public AwaitContinuation(AppDataManager appDataManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appDataManager;
     }

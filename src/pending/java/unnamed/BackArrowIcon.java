@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * Composable lambda that draws the back arrow. It holds no state, so the single shared INSTANCE
  * serves every call.
  */
-public final class BackArrowIcon implements SuspendFunction2 {
+public final class BackArrowIcon implements Function2 {
 
     // Shared instance of this composable lambda
     public static final BackArrowIcon INSTANCE = new BackArrowIcon();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * fragment's context.
  */
 public abstract class BaseCancelOrderBottomSheet extends BottomSheetDialogFragment implements Resolvable2 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextFlag;
     public volatile vj componentManager;
     public final Object componentManagerLock = new Object();
@@ -55,12 +56,12 @@ public abstract class BaseCancelOrderBottomSheet extends BottomSheetDialogFragme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so that views inflated here see the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // contextFlag records whether the base context was a wrapper. In that case getContext
             // keeps returning the wrapper even after super.getContext() turns null.
             this.contextFlag = ContextHelper.isWrapperContext(super.getContext());
@@ -84,7 +85,7 @@ public abstract class BaseCancelOrderBottomSheet extends BottomSheetDialogFragme
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach must come from the same activity as the existing wrapper. Otherwise this
         // check fails.
         Preconditions4.c(componentContextWrapper == null || vj.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

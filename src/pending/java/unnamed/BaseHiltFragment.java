@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextRetrieved;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -25,7 +26,7 @@ public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach is allowed only with the same activity as the existing wrapped context;
         // any other activity fails the check.
         Preconditions4.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +70,7 @@ public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.contextRetrieved = ContextHelper.isValidContext(super.getContext());
         }
     }
@@ -79,7 +80,7 @@ public abstract class BaseHiltFragment extends Fragment implements Resolvable2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component wrapper, so views it inflates get the wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import com.weltedor.checkout.ui.CheckoutNativeFragment;
  * subclass fails there.
  */
 public abstract class BaseHiltFragment2 extends PaymentFragment implements Resolvable2 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean contextInitialized;
     public boolean injected = false;
@@ -71,13 +72,13 @@ public abstract class BaseHiltFragment2 extends PaymentFragment implements Resol
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context, and with it the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             // Checked only once, since the wrapper is created only once.
             this.contextInitialized = ContextHelper.isHiltContext(super.getContext());
         }

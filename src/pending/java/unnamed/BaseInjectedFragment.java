@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import com.weltedor.profile.GuestFragment;
  * fields exactly once.
  */
 public abstract class BaseInjectedFragment extends BaseFragment {
-   public ComponentContextWrapper componentContext4;
+   public FragmentContextWrapper componentContext4;
    public boolean hasParentContext;
    public boolean injected8;
 
@@ -32,7 +33,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
 
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentContext4;
+      FragmentContextWrapper wrapper = this.componentContext4;
       boolean sameActivity;
       // Re-attaching to the same activity is allowed; a different one fails the state check,
       // because the wrapper stays bound to the first context.
@@ -52,7 +53,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       // moment.
       if (this.componentContext4 == null) {
          Context baseContext = super.getContext();
-         this.componentContext4 = new ComponentContextWrapper(baseContext, this);
+         this.componentContext4 = new FragmentContextWrapper(baseContext, this);
          this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
       }
 
@@ -75,7 +76,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapper, so views it inflates get a context tied to this
       // fragment.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override

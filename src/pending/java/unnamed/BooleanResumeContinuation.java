@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BooleanResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BooleanResumeContinuation extends ContinuationImpl {
     public boolean flag;
     public int label;
     public final LoginViewModel owner;
     public Object result;
 
-    public BooleanResumeContinuation(LoginViewModel loginViewModel, Continuation2 continuation2) {
+    public BooleanResumeContinuation(LoginViewModel loginViewModel, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = loginViewModel;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume a suspended login() call on the repository held in this$0.
  */
-public final class BridgeContinuation extends Continuation2 {
+public final class BridgeContinuation extends ContinuationImpl {
     public final AuthRepository4 this$0;
 
     public AuthRepository4 target;
     public Object result;
     public int label;
 
-    public BridgeContinuation(AuthRepository4 repository, Continuation2 completion) {
+    public BridgeContinuation(AuthRepository4 repository, ContinuationImpl completion) {
         this.this$0 = repository;
         super(completion);
     }

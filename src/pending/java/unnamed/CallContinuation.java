@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CallContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutRepository2 this$0;
 
-    public CallContinuation(CheckoutRepository2 checkoutRepository2, Continuation2 continuation2) {
+    public CallContinuation(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = checkoutRepository2;
     }
@@ -18,6 +21,6 @@ public final class CallContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object objAddressFormInfo = this.this$0.getAddressFormInfo(this);
         // Any result other than the suspension marker is wrapped in ResultWrapper.
-        return objAddressFormInfo == SuspendState.COROUTINE_SUSPENDED ? objAddressFormInfo : new ResultWrapper(objAddressFormInfo);
+        return objAddressFormInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objAddressFormInfo : new ResultWrapper(objAddressFormInfo);
     }
 }

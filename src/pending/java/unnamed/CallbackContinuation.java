@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CallbackContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackContinuation extends ContinuationImpl {
     public TokenRefreshAuthenticator pending;
     public Object result;
     public int label;
     public final TokenRefreshAuthenticator owner;
 
-    public CallbackContinuation(TokenRefreshAuthenticator tokenRefreshAuthenticator, Continuation2 continuation2) {
+    public CallbackContinuation(TokenRefreshAuthenticator tokenRefreshAuthenticator, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = tokenRefreshAuthenticator;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.UUID;
@@ -9,7 +10,7 @@ import java.util.concurrent.CancellationException;
  * Completion callback for a PendingOperation. A null cause is not a CancellationException, so a
  * normal completion also dispatches UuidAction 4 for the operation's id.
  */
-public final class CancellationCleanupHandler extends LambdaBase implements Function1 {
+public final class CancellationCleanupHandler extends Lambda implements Function1 {
     public final PendingOperation operation;
 
     public CancellationCleanupHandler(PendingOperation operation) {

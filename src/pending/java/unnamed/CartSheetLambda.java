@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ import com.weltedor.cart.CartFragment;
  * Kind 0 draws the sheet body. Any other kind draws the host and passes a kind 0 instance as its
  * content.
  */
-public final class CartSheetLambda implements SuspendFunction2 {
+public final class CartSheetLambda implements Function2 {
     public final int kind;
     public final CartFragment fragment;
 

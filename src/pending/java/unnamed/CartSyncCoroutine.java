@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one analytics event, chosen by the ordinal of state. Each branch sends nothing when the
  * data it needs is null.
  */
-public final class CartSyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class CartSyncCoroutine extends SuspendLambda implements Function2 {
     public final FavouriteAction2 state;
     public final ScreenViewModel4 viewModel;
     public final AnalyticsItem product;
@@ -54,7 +56,7 @@ public final class CartSyncCoroutine extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         String coupon;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(obj);
         switch (this.state.ordinal()) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
@@ -10,7 +11,7 @@ import com.weltedor.cart.CartFragment;
  * Supplies a ViewModel factory built from the host activity and the back-stack entry's default
  * factory.
  */
-public final class CartViewModelFactoryProvider extends LambdaBase implements ProviderLambda2 {
+public final class CartViewModelFactoryProvider extends Lambda implements ProviderLambda2 {
    public final Lazy backStackEntry$delegate;
    public final CartFragment fragment;
 

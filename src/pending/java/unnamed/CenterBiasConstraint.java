@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class CenterBiasConstraint extends LambdaBase implements Function1 {
+public final class CenterBiasConstraint extends Lambda implements Function1 {
     public final int anchorId;
 
     public CenterBiasConstraint(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,17 +13,17 @@ import java.util.List;
  * Restart lambda that re-invokes showHeaderBannerColumn with the arguments captured when the scope
  * was recorded.
  */
-public final class CheckboxRecomposeAction implements SuspendFunction2 {
+public final class CheckboxRecomposeAction implements Function2 {
     public final Modifier.Companion modifier;
     public final List options;
     public final ComposableLambda content;
     public final boolean enabled;
     public final long seed;
-    public final SuspendFunction2 updater;
+    public final Function2 updater;
     public final int changedFlags;
     public final int dirtyFlags;
 
-    public CheckboxRecomposeAction(Modifier.Companion modifier, List options, ComposableLambda content, boolean enabled, long seed, SuspendFunction2 updater, int changedFlags, int dirtyFlags) {
+    public CheckboxRecomposeAction(Modifier.Companion modifier, List options, ComposableLambda content, boolean enabled, long seed, Function2 updater, int changedFlags, int dirtyFlags) {
         this.modifier = modifier;
         this.options = options;
         this.content = content;
@@ -40,7 +41,7 @@ public final class CheckboxRecomposeAction implements SuspendFunction2 {
         // Bit 0 is added to the captured changed flags before updateChangedFlags adjusts them;
         // dirtyFlags passes through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SuspendFunction2 suspendFunction2 = this.updater;
+        Function2 suspendFunction2 = this.updater;
         int flags = this.dirtyFlags;
         SectionColumnLayouts.showHeaderBannerColumn(this.modifier, this.options, this.content, this.enabled, this.seed, suspendFunction2, composer, updateChangedFlags, flags);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class CheckboxTextContent implements TripleArgCallback {
             String text = this.text;
             // The lambda is remembered under a fixed key, so recompositions reuse one instance
             // that renders the text with this style.
-            SuspendFunction2 textContent = ComposableLambdaKt.rememberComposableLambda(1949848602, true, new SwitchingComposableLambda(2, textStyle, text), $composer, 54);
+            Function2 textContent = ComposableLambdaKt.rememberComposableLambda(1949848602, true, new SwitchingComposableLambda(2, textStyle, text), $composer, 54);
             // The replace group brackets exactly the text call, keeping group start and end
             // balanced.
             $composer.startReplaceGroup(579710195);

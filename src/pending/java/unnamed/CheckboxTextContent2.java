@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
  * Captures every checkbox parameter when created, so each recomposition of this lambda uses the
  * same values.
  */
-public final class CheckboxTextContent2 implements SuspendFunction2 {
+public final class CheckboxTextContent2 implements Function2 {
     public final boolean $checked;
     public final ButtonColors2 $colors;
     public final boolean $enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-invokes SearchWithResultScreen with the captured arguments when its recompose scope restarts.
  */
-public final class ChecklistComposableLambda implements SuspendFunction2 {
+public final class ChecklistComposableLambda implements Function2 {
     public final boolean enabled;
     public final String label;
     public final Function1 leadingContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ import com.weltedor.checkout.ui.CheckoutNativeFragment;
  * One class serves two composable lambdas picked by id. Id 0 draws the checkout content, and any
  * other id is the host that wraps id 0 in a bottom sheet.
  */
-public final class CheckoutNativeContent implements SuspendFunction2 {
+public final class CheckoutNativeContent implements Function2 {
     public final int id;
     public final CheckoutNativeFragment fragment;
     public final ComposeView composeView;

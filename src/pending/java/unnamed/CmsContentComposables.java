@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -20,7 +21,7 @@ public abstract class CmsContentComposables {
      * Compose function. i carries the caller's change bits, three bits per parameter in
      * declaration order, starting at bit 1.
      */
-    public static final void CmsContent(CmsPage page, PriceFormatter priceFormatter, List favorites, SuspendFunction2 onItemViewed, SuspendFunction2 onItemClicked, Modifier.Companion companion, ComposableLambda favoriteButtonSlot, Composer composer, int i) {
+    public static final void CmsContent(CmsPage page, PriceFormatter priceFormatter, List favorites, Function2 onItemViewed, Function2 onItemClicked, Modifier.Companion companion, ComposableLambda favoriteButtonSlot, Composer composer, int i) {
         int i2;
         int dirty;
         int i3;

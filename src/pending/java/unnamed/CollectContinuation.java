@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public final WrapperAdapter flow;
     public Object original;
     public int label;
 
-    public CollectContinuation(WrapperAdapter flow, Continuation2 continuation) {
+    public CollectContinuation(WrapperAdapter flow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -18,7 +21,7 @@ public final class CollectContinuation extends Continuation2 {
         Object awaited = this.flow.awaitResult(0, null, this);
         // A suspension marker passes through unchanged. Any other result is wrapped in
         // ResultWrapper.
-        if (awaited == SuspendState.COROUTINE_SUSPENDED) {
+        if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaited;
         }
         return new ResultWrapper(awaited);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.function.BiFunction;
 
 import kotlinx.coroutines.future.FutureKt;
@@ -9,10 +10,10 @@ import kotlinx.coroutines.future.FutureKt;
  * mode takes the second path.
  */
 public final class CompletionBiFunction implements BiFunction {
-    public final SuspendFunction2 function;
+    public final Function2 function;
     public final int mode;
 
-    public CompletionBiFunction(SuspendFunction2 suspendFunction2, int i) {
+    public CompletionBiFunction(Function2 suspendFunction2, int i) {
         this.mode = i;
         this.function = suspendFunction2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import com.adyen.checkout.components.core.ActionComponentData;
  * Adapts events for one callback. variant selects the expected input type and the event that wraps
  * it.
  */
-public final class ComponentActionMapper extends LambdaBase implements Function1 {
+public final class ComponentActionMapper extends Lambda implements Function1 {
     public final int variant;
-    public final LambdaBase callback;
+    public final Lambda callback;
 
     /**
      * The function must be a LambdaBase. Any other Function1 throws ClassCastException here.
@@ -19,13 +20,13 @@ public final class ComponentActionMapper extends LambdaBase implements Function1
     public ComponentActionMapper(Function1 function1, int variant) {
         super(1);
         this.variant = variant;
-        this.callback = (LambdaBase) function1;
+        this.callback = (Lambda) function1;
     }
 
     @Override // unnamed.Function1
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        LambdaBase callback = this.callback;
+        Lambda callback = this.callback;
         switch (variant) {
             case 0:
                 ActionComponentEvent actionComponentEvent = (ActionComponentEvent) arg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public abstract class ComponentFragment extends Fragment implements Resolvable2 
     public boolean injected;
     public volatile ComponentManager componentManager;
     public final Object componentLock;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     public ComponentFragment() {
         componentLock = new Object();
@@ -91,7 +92,7 @@ public abstract class ComponentFragment extends Fragment implements Resolvable2 
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,6 +102,6 @@ public abstract class ComponentFragment extends Fragment implements Resolvable2 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater onto a wrapper so views inflated through it see the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -589,15 +590,15 @@ public final class ComponentProvider implements Provider {
             }
             case 49:{
                 component.repositoryModule.getClass();
-                BundlePair[] pairs = new BundlePair[3];
+                Pair[] pairs = new Pair[3];
                 // webshopName and siteId are fixed literals, and ui_locale is the only header that
                 // varies.
-                pairs[0] = new BundlePair("webshopName", "shop");
-                pairs[1] = new BundlePair("siteId", "shop");
+                pairs[0] = new Pair("webshopName", "shop");
+                pairs[1] = new Pair("siteId", "shop");
                 // The language is read from the default Locale each time this case runs. A locale
                 // change after the config is built is not reflected in it.
                 String language = Locale.getDefault().getLanguage();
-                pairs[2] = new BundlePair("ui_locale", language);
+                pairs[2] = new Pair("ui_locale", language);
                 Map map = HeaderMapper.toMap(pairs);
                 // The tags come from a static list and are passed along as they are.
                 List tags = AppTags.tags;

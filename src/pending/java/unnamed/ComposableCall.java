@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
  * Replays ContinueButton.Content with the arguments captured at construction, using whichever
  * composer it is invoked with.
  */
-public final class ComposableCall implements SuspendFunction2 {
+public final class ComposableCall implements Function2 {
     public final ProviderLambda2 content;
     public final String label;
     public final boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * is the text, onClick the click lambda and trailing the colours. invoke casts each field by
  * variant, so a field filled against this layout throws ClassCastException.
  */
-public final class ComposableCallWrapper implements SuspendFunction2 {
+public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final Object content;
     public final int defaultFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.net.Uri;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * One class serves two render calls, chosen by lambdaId. For id 0, target must be an ArrayList.
  * For any other id, it must be a Uri.
  */
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
    public final int lambdaId;
    public final Object target;
    public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.TextKt;
@@ -16,7 +18,7 @@ import java.util.Set;
  * One class stands for 22 two-argument functions, chosen by tag. Each public constant fixes one
  * tag from 0 to 21, and invoke switches on it. Tag 21 and any unlisted tag run the default branch.
  */
-public final class ComposableLambdaSet extends LambdaBase implements SuspendFunction2 {
+public final class ComposableLambdaSet extends Lambda implements Function2 {
     /**
      * Every constant uses arity 2, matching the two-argument invoke.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Captures every argument of ProductCardVertical so that the call can be replayed later with a
  * fresh Composer.
  */
-public final class ComposableUpdateLambda implements SuspendFunction2 {
+public final class ComposableUpdateLambda implements Function2 {
   public final Modifier $modifier;
   public final AttachmentSource $state;
   public final ImageRatio $onImageFormatChanged;

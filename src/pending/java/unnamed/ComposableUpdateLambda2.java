@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableUpdateLambda2 implements SuspendFunction2 {
+public final class ComposableUpdateLambda2 implements Function2 {
 
     public final int kind;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeBlockInvoker implements SuspendFunction2 {
+public final class ComposeBlockInvoker implements Function2 {
 
     public final int kind;
 

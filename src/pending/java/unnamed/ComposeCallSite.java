@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda for the onboarding login or signup button, chosen by kind.
  */
-public final class ComposeCallSite implements SuspendFunction2 {
+public final class ComposeCallSite implements Function2 {
     // 0 = login button, otherwise signup button.
     public final int kind;
     public final ProviderLambda2 composeCallSite$lambda;

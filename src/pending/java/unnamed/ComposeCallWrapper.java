@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for ThemeHolder.Theme. It keeps the original arguments so the call can be
  * replayed with the same theme flag and content.
  */
-public final class ComposeCallWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ComposeCallWrapper extends Lambda implements Function2 {
     public final int $$changed;
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final boolean $useDarkTheme;
 
-    public ComposeCallWrapper(final boolean $useDarkTheme, final SuspendFunction2 $content, final int $$changed) {
+    public ComposeCallWrapper(final boolean $useDarkTheme, final Function2 $content, final int $$changed) {
         this.$useDarkTheme = $useDarkTheme;
         this.$content = $content;
         this.$$changed = $$changed;
@@ -25,7 +27,7 @@ public final class ComposeCallWrapper extends LambdaBase implements SuspendFunct
         ((Number)o2).intValue();
         // Setting bit 0x1 in the changed flags makes the replayed Theme call run its body instead
         // of skipping it.
-        ThemeHolder.Theme(this.$useDarkTheme, (SuspendFunction2)this.$content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+        ThemeHolder.Theme(this.$useDarkTheme, (Function2)this.$content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import java.util.List;
  * Restart lambda for two composables chosen by kind: 0 calls CheckboxList and 1 calls
  * QuantitySelector. The same fields carry different arguments in each kind.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambda implements Function2 {
    public final Object any;
    public final int changedKey;
    public final Object holder;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,7 +36,7 @@ class ComposeContentLambda3(
     val onChanged: ProviderLambda2,
     val input: Any?,
     val caseIndex: Int
-) : LambdaBase(2) {
+) : Lambda(2) {
 
     @Composable
     operator fun invoke() {

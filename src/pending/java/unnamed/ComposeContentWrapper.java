@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +15,7 @@ import java.util.List;
  * One restart lambda serving three composables. The kind field picks which one, and the shared
  * fields hold that caller's arguments.
  */
-public final class ComposeContentWrapper implements SuspendFunction2 {
+public final class ComposeContentWrapper implements Function2 {
     // Selects which composable invoke() calls: 0 = color list, 1 = replay list, otherwise switch.
     public final int kind;
     /**
@@ -41,7 +42,7 @@ public final class ComposeContentWrapper implements SuspendFunction2 {
         this.$updateChanged = i;
     }
 
-    public ComposeContentWrapper(ReplayListState replayListState, boolean z, boolean z2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, String str, int i) {
+    public ComposeContentWrapper(ReplayListState replayListState, boolean z, boolean z2, Function2 suspendFunction2, Function2 suspendFunction22, String str, int i) {
         this.kind = 1;
         this.$primaryList = replayListState;
         this.$boolean2 = z;
@@ -84,7 +85,7 @@ public final class ComposeContentWrapper implements SuspendFunction2 {
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$updateChanged | 1);
                 // The argument order follows the kind 1 constructor, with the string passed last.
-                ReplayListComposables.ReplayList((ReplayListState) this.$primaryList, this.$boolean2, this.$boolean3, (SuspendFunction2) this.$secondaryFn, (SuspendFunction2) this.$tertiaryFn, (String) this.$boolean1, composer2, iUpdateChangedFlags2);
+                ReplayListComposables.ReplayList((ReplayListState) this.$primaryList, this.$boolean2, this.$boolean3, (Function2) this.$secondaryFn, (Function2) this.$tertiaryFn, (String) this.$boolean1, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

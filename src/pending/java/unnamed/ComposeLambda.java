@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +127,7 @@ public final class ComposeLambda implements TripleArgCallback {
                     }
                     // items is cast to PageState and its current key is read again on every
                     // composition.
-                    DeliverySectionKt.DeliveryDetailedInfo((FilterSource) this.item, ((PageState) this.items).getCurrentKey(), (DeliveryViewModel) this.onClick, (ProviderLambda2) this.scope, (SuspendFunction2) this.sheetState, composer2, 0);
+                    DeliverySectionKt.DeliveryDetailedInfo((FilterSource) this.item, ((PageState) this.items).getCurrentKey(), (DeliveryViewModel) this.onClick, (ProviderLambda2) this.scope, (Function2) this.sheetState, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

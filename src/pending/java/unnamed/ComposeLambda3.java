@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class ComposeLambda3 implements TripleArgCallback {
      * Kind 2. callback holds setIsOpen and state holds sendEvent, the reverse of how the other
      * constructors use these fields.
      */
-    public ComposeLambda3(Notification2 notification, SuspendFunction2 callAction, Function1 setIsOpen, Function1 sendEvent) {
+    public ComposeLambda3(Notification2 notification, Function2 callAction, Function1 setIsOpen, Function1 sendEvent) {
         this.kind = 2;
         this.source = notification;
         this.extra = callAction;
@@ -154,7 +155,7 @@ public final class ComposeLambda3 implements TripleArgCallback {
                     }
                     // setIsOpen (callback) goes third and sendEvent (state) goes fourth, matching
                     // the kind 2 constructor.
-                    NotificationDetailsKt.NotificationDetails((Notification2) this.source, (SuspendFunction2) this.extra, this.callback, (Function1) this.state, composer, 0);
+                    NotificationDetailsKt.NotificationDetails((Notification2) this.source, (Function2) this.extra, this.callback, (Function1) this.state, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

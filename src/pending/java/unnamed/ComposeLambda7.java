@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material.Colors;
 import androidx.compose.material.MaterialThemeKt;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body holder. The type picks the branch, and the meaning and cast of first through
  * fourth differ for each branch.
  */
-public final class ComposeLambda7 implements SuspendFunction2 {
+public final class ComposeLambda7 implements Function2 {
 
     public final         int              type;
     public final Object first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,13 +11,13 @@ import java.util.ArrayList;
  * One class serves two composables chosen by kind: 0 calls ListSection, and any other value calls
  * ListBlock.
  */
-public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final int kind;
     public final int flags;
     public final ArrayList items;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ComposeLambdaWrapper2(ArrayList list, SuspendFunction2 t, int i, int i1) {
+    public ComposeLambdaWrapper2(ArrayList list, Function2 t, int i, int i1) {
         this.kind = i1;
         this.items = list;
         this.content = t;

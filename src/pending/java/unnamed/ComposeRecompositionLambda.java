@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One class shared by several composables' recomposition lambdas; variant selects the composable.
-public final class ComposeRecompositionLambda implements SuspendFunction2 {
+public final class ComposeRecompositionLambda implements Function2 {
     /**
      * Selects the composable that invoke restarts. The typed constructors fix variants 1, 2, 4, 12
      * and 14; the other constructors take the variant from the caller. Every value without its own
@@ -41,7 +42,7 @@ public final class ComposeRecompositionLambda implements SuspendFunction2 {
      * Variant 1, the address form. third is a single-argument callback, while second and fourth
      * are suspend functions passed after it.
      */
-    public ComposeRecompositionLambda(AddressFormData2 first, ProviderLambda2 callback, SingleArgCallback third, SuspendFunction2 second, SuspendFunction2 fourth, List fifth, int changed) {
+    public ComposeRecompositionLambda(AddressFormData2 first, ProviderLambda2 callback, SingleArgCallback third, Function2 second, Function2 fourth, List fifth, int changed) {
         this.variant = 1;
         this.first = first;
         this.callback = callback;
@@ -85,7 +86,7 @@ public final class ComposeRecompositionLambda implements SuspendFunction2 {
     /**
      * Variant 12, the returns content. fourth holds the suspend function used as content.
      */
-    public ComposeRecompositionLambda(ReturnsViewModel2 first, ProviderLambda2 callback, ProviderLambda2 fifth, ProviderLambda2 second, SingleArgCallback third, SuspendFunction2 fourth, int changed) {
+    public ComposeRecompositionLambda(ReturnsViewModel2 first, ProviderLambda2 callback, ProviderLambda2 fifth, ProviderLambda2 second, SingleArgCallback third, Function2 fourth, int changed) {
         this.variant = 12;
         this.first = first;
         this.callback = callback;
@@ -185,7 +186,7 @@ public final class ComposeRecompositionLambda implements SuspendFunction2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AddressSection.AddressForm((AddressFormData2) this.first, (ProviderLambda2) this.callback, (SingleArgCallback) this.third, (SuspendFunction2) this.second, (SuspendFunction2) this.fourth, (List) this.fifth, composer, updateChangedFlags);
+                    AddressSection.AddressForm((AddressFormData2) this.first, (ProviderLambda2) this.callback, (SingleArgCallback) this.third, (Function2) this.second, (Function2) this.fourth, (List) this.fifth, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -295,7 +296,7 @@ public final class ComposeRecompositionLambda implements SuspendFunction2 {
                     ((Integer) changedArg).getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     SingleArgCallback onSelect = (SingleArgCallback) this.third;
-                    SuspendFunction2 content = (SuspendFunction2) this.fourth;
+                    Function2 content = (Function2) this.fourth;
                     EmptyState2.ReturnsContent((ReturnsViewModel2) this.first, (ProviderLambda2) this.callback, (ProviderLambda2) this.fifth, (ProviderLambda2) this.second, onSelect, content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.TransformOriginKt;
  * One Function1 whose behavior is chosen by variant. INITIALIZER_0 to 6 are state initializers
  * that case 7 registers.
  */
-public final class ComposeStateLambda extends LambdaBase implements Function1 {
+public final class ComposeStateLambda extends Lambda implements Function1 {
    public static final ComposeStateLambda INITIALIZER_0 = new ComposeStateLambda(1, 0);
    public static final ComposeStateLambda INITIALIZER_1 = new ComposeStateLambda(1, 1);
    public static final ComposeStateLambda INITIALIZER_2 = new ComposeStateLambda(1, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the confirm callback and then writes a new flags state, but only while
  * the flags are enabled.
  */
-public final class ConfirmedStateUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class ConfirmedStateUpdater extends SuspendLambda implements Function2 {
     public final AccountViewModel viewModel;
     public final ProviderLambda2 onConfirmed;
 
@@ -37,7 +39,7 @@ public final class ConfirmedStateUpdater extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(obj);
         AccountViewModel accountViewModel = this.viewModel;
         // Nothing happens when the flags are not enabled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
@@ -34,10 +35,10 @@ public final class ConsentFlowCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                BundlePair pair = (BundlePair) value;
+                Pair pair = (Pair) value;
                 // setValue must run on the main thread. The pair is copied into a new BundlePair
                 // before it is wrapped.
-                this.viewModel.loginStatusLiveData.setValue(new AddToCartButtonState(new BundlePair(pair.first, pair.second)));
+                this.viewModel.loginStatusLiveData.setValue(new AddToCartButtonState(new Pair(pair.first, pair.second)));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,12 +13,12 @@ import androidx.navigation.NavHostController;
  */
 public final class ConsentManagementContent implements ComposeFunction4 {
     public final ConsentViewModel host;
-    public final SuspendFunction2 consentListener;
+    public final Function2 consentListener;
     public final NavHostController navController;
     public final ProviderLambda2 onEvent;
     public final String route;
 
-    public ConsentManagementContent(ConsentViewModel consentViewModel, NavHostController navHostController, ProviderLambda2 providerLambda2, SuspendFunction2 suspendFunction2, String str) {
+    public ConsentManagementContent(ConsentViewModel consentViewModel, NavHostController navHostController, ProviderLambda2 providerLambda2, Function2 suspendFunction2, String str) {
         this.host = consentViewModel;
         this.navController = navHostController;
         this.onEvent = providerLambda2;
@@ -82,7 +83,7 @@ public final class ConsentManagementContent implements ComposeFunction4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1633490746);
         boolean changed2 = composer.changed(this.consentListener);
-        SuspendFunction2 suspendFunction2 = this.consentListener;
+        Function2 suspendFunction2 = this.consentListener;
         String str = this.route;
         // The non-short-circuit | makes both changed calls run every time. Each call reads its own
         // slot, so skipping one would misalign the later reads.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +19,11 @@ public final class ConsentNavHost implements TripleArgCallback {
     public final NavRoute startRoute;
     public final ConsentViewModel viewModel;
     public final ProviderLambda2 onBack;
-    public final SuspendFunction2 onEvent;
+    public final Function2 onEvent;
     public final String argument;
     public final ProviderLambda2 onFinished;
 
-    public ConsentNavHost(NavHostController navHostController, NavRoute navRoute, ConsentViewModel consentViewModel, ProviderLambda2 providerLambda2, SuspendFunction2 suspendFunction2, String str, ProviderLambda2 providerLambda22) {
+    public ConsentNavHost(NavHostController navHostController, NavRoute navRoute, ConsentViewModel consentViewModel, ProviderLambda2 providerLambda2, Function2 suspendFunction2, String str, ProviderLambda2 providerLambda22) {
         this.navController = navHostController;
         this.startRoute = navRoute;
         this.viewModel = consentViewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
  * Content lambda for the consent switch. It reads the switch style from the theme and passes the
  * captured checked, enabled and change callback on to it.
  */
-public final class ConsentToggleLambda implements SuspendFunction2 {
+public final class ConsentToggleLambda implements Function2 {
     public final boolean checked;
     public final YS0 onCheckedChange;
     public final boolean enabled;

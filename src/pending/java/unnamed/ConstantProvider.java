@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import java.util.UUID;
  * One Function0 class that serves thirty constants; id selects what invoke() returns. Every
  * instance passes 0 to LambdaBase.
  */
-public final class ConstantProvider extends LambdaBase implements Function0 {
+public final class ConstantProvider extends Lambda implements Function0 {
     public static final ConstantProvider BATCH_CLOSED_MESSAGE;
     public static final ConstantProvider BATCH_DELETED_MESSAGE;
     public static final ConstantProvider BUILT_INS_LOADER;

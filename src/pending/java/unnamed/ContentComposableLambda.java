@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Restart lambda that reruns renderProductCard with the arguments captured when it was created.
  */
-public final class ContentComposableLambda implements SuspendFunction2 {
+public final class ContentComposableLambda implements Function2 {
     public final BasketPreviewViewHolder owner;
     public final BasketItemPreview state;
     public final AttachmentSource composition;

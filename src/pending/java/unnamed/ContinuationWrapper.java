@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public final PreferencesRepository this$0;
 
-    public ContinuationWrapper(PreferencesRepository repository, Continuation2 ac) {
+    public ContinuationWrapper(PreferencesRepository repository, ContinuationImpl ac) {
         super(ac);
         this.this$0 = repository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutViewModel owner;
 
-    public ContinuationWrapper2(CheckoutViewModel owner, Continuation2 cont) {
+    public ContinuationWrapper2(CheckoutViewModel owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

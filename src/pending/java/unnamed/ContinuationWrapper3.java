@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final BalanceDataSource owner;
 
-    public ContinuationWrapper3(BalanceDataSource atomicArray, Continuation2 continuation) {
+    public ContinuationWrapper3(BalanceDataSource atomicArray, ContinuationImpl continuation) {
         super(continuation);
         this.owner = atomicArray;
     }
@@ -17,7 +20,7 @@ public final class ContinuationWrapper3 extends Continuation2 {
         this.label |= 1 << 31;
         Object v = this.owner.load(null, this);
         // COROUTINE_SUSPENDED is passed up unchanged. Any other value is wrapped in ResultWrapper.
-        if (v == SuspendState.COROUTINE_SUSPENDED) {
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return v;
         }
         return new ResultWrapper(v);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public final PageSource owner;
     public int label;
     public Object result;
 
-    public ContinuationWrapper4(PageSource owner, Continuation2 dispatchedContinuation) {
+    public ContinuationWrapper4(PageSource owner, ContinuationImpl dispatchedContinuation) {
         this.owner = owner;
         super(dispatchedContinuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for the owner's load. It stores the resume value and calls load again with itself.
  */
@@ -22,7 +24,7 @@ public final class ContinuationWrapper5 extends ContinuationWrapper2 {
         // The null argument leaves load to pick up its state from this continuation.
         Object outcome = this.owner.load(null, this);
         // The suspend marker is passed up unchanged. Any other outcome is wrapped.
-        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         resultWrapper = new ResultWrapper(outcome);

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineContinuation extends Continuation2 {
+public final class CoroutineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHandler owner;
     public ProviderLambda2 callback;
     public Job job;
 
-    public CoroutineContinuation(final SuspendHandler owner, final Continuation2 completion) {
+    public CoroutineContinuation(final SuspendHandler owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class CoroutineContinuation2 extends Continuation2 {
 
     public final CmsPageRepository repository;
 
-    public CoroutineContinuation2(CmsPageRepository cmsPageRepository, Continuation2 continuation2) {
+    public CoroutineContinuation2(CmsPageRepository cmsPageRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = cmsPageRepository;
     }
@@ -21,6 +24,6 @@ public final class CoroutineContinuation2 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.loadPage(0, this);
         // A suspended result passes through, and anything else is wrapped.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

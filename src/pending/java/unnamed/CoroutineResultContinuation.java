@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a call to producer.produce that can suspend; the result is wrapped only when
  * produce returns without suspending.
  */
-public final class CoroutineResultContinuation extends Continuation2 {
+public final class CoroutineResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResultProducer producer;
 
-    public CoroutineResultContinuation(ResultProducer producer, Continuation2 continuation) {
+    public CoroutineResultContinuation(ResultProducer producer, ContinuationImpl continuation) {
         this.producer = producer;
         super(continuation);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineWrapper extends Continuation2 {
+public final class CoroutineWrapper extends ContinuationImpl {
    public Object cachedBody;
    public Object cachedHeaders;
    public Object cachedRequest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +10,7 @@ public class CoroutinesKt {
      * Creates a continuation that runs the given function with the given argument and reports to
      * {@code completion}; the function is not started here.
      */
-    public static Continuation createWithCompletion(SuspendFunction2 suspendFunction2, Object obj, Continuation completion) {
+    public static Continuation createWithCompletion(Function2 suspendFunction2, Object obj, Continuation completion) {
         Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
         // Such functions build their own continuation, so the argument and completion go straight
@@ -32,7 +34,7 @@ public class CoroutinesKt {
      */
     public static Continuation interceptContinuation(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        Continuation2 continuationImpl = continuation instanceof Continuation2 ? (Continuation2) continuation : null;
+        ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         // Falls back to the given continuation when it is not a Continuation2 or when intercepted
         // returns null.
         if (continuationImpl != null) {
@@ -48,7 +50,7 @@ public class CoroutinesKt {
      * Invokes the given function directly with a wrapped {@code completion}, running in the
      * current thread until the first suspension point.
      */
-    public static Object invokeWithCompletion(SuspendFunction2 suspendFunction2, Object t, Continuation completion) {
+    public static Object invokeWithCompletion(Function2 suspendFunction2, Object t, Continuation completion) {
         Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
         BaseContinuation probeCompletion;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 // Counter state exposed through a StateReader.
 public final class CounterState {
 
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new BundlePair(Integer.MIN_VALUE, null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, null));
     public final StateReader stateReader = new StateReader(state, 1);
 
     public CounterState() {
@@ -21,7 +22,7 @@ public final class CounterState {
      */
     public final void bump(Object extra) {
         MutableStateFlow s = state;
-        int current = ((Number) ((BundlePair) s.getValue()).first).intValue();
-        s.setValue(new BundlePair(Integer.valueOf(current + 1), extra));
+        int current = ((Number) ((Pair) s.getValue()).first).intValue();
+        s.setValue(new Pair(Integer.valueOf(current + 1), extra));
     }
 }

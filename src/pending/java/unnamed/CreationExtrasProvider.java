@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,10 +10,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies the CreationExtras for a ViewModel lookup, taken from a store owner that is resolved
  * lazily.
  */
-public final class CreationExtrasProvider extends LambdaBase implements ProviderLambda2 {
+public final class CreationExtrasProvider extends Lambda implements ProviderLambda2 {
     public final Object storeOwnerProvider;
 
-    public CreationExtrasProvider(LazyHolder2 storeOwnerProvider) {
+    public CreationExtrasProvider(Lazy storeOwnerProvider) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
     }
@@ -20,7 +22,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Provider
     public final Object invoke() {
         // The holder is read here rather than in the constructor, so the owner is not resolved
         // until extras are first asked for.
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((LazyHolder2) this.storeOwnerProvider).getValue();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.storeOwnerProvider).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         // If the owner has no default factory, the empty extras are returned instead.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

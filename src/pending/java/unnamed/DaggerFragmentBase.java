@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -47,12 +48,12 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
         // The wrapper is built only once. Later calls keep the first wrapper and the
         // disableGetContext value read with it.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
         }
     }
 
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContext;
 
     @Override
@@ -75,7 +76,7 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater sourceInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component context through this wrapper.
-        return sourceInflater.cloneInContext(new ComponentContextWrapper(sourceInflater, this));
+        return sourceInflater.cloneInContext(new FragmentContextWrapper(sourceInflater, this));
     }
 
     @Override

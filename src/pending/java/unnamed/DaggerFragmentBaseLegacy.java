@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 import com.weltedor.profile.signup.WelcomeFragment;
 
 public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -49,7 +50,7 @@ public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
         }
     }
@@ -68,6 +69,6 @@ public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater sourceInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component context through this wrapper.
-        return sourceInflater.cloneInContext(new ComponentContextWrapper(sourceInflater, this));
+        return sourceInflater.cloneInContext(new FragmentContextWrapper(sourceInflater, this));
     }
 }

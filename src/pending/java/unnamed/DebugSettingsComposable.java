@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.weltedor.profile.debugsettings.DebugSettingsFragment;
 
 // 0 renders the settings content, any other id wraps it in the theme
-public final class DebugSettingsComposable implements SuspendFunction2 {
+public final class DebugSettingsComposable implements Function2 {
     public final int $r8$classId;
     public final DebugSettingsFragment this$0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public final class DeeplinkClickEvent implements AnalyticsEvent2 {
         if (uri5 != null) {
             queryParameter = uri5.getQueryParameter("utm_term");
         }
-        return AppUtils.bundleOf(new BundlePair("utm_source", queryParameter2), new BundlePair("utm_medium", queryParameter3), new BundlePair("utm_campaign", queryParameter4), new BundlePair("utm_content", queryParameter5), new BundlePair("utm_term", queryParameter), new BundlePair("button_name", this.buttonName));
+        return AppUtils.bundleOf(new Pair("utm_source", queryParameter2), new Pair("utm_medium", queryParameter3), new Pair("utm_campaign", queryParameter4), new Pair("utm_content", queryParameter5), new Pair("utm_term", queryParameter), new Pair("button_name", this.buttonName));
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -7,14 +9,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras for a ViewModel store owner that is resolved lazily.
  */
-public final class DefaultCreationExtrasProvider extends LambdaBase implements ProviderLambda2 {
+public final class DefaultCreationExtrasProvider extends Lambda implements ProviderLambda2 {
     public final Object ownerLazy;
 
     @Override
     public final Object invoke() {
         // The lazy owner is resolved only when extras are first requested. Owners without a
         // default factory get CreationExtras.Empty.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyHolder2) ownerLazy).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
@@ -22,7 +24,7 @@ public final class DefaultCreationExtrasProvider extends LambdaBase implements P
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public DefaultCreationExtrasProvider(LazyHolder2 lazyHolder2) {
+    public DefaultCreationExtrasProvider(Lazy lazyHolder2) {
         super(0);
         this.ownerLazy = lazyHolder2;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value that depends on kind: 0 gives a message, 1 gives 20.0f, and anything else gives
  * a page insert event.
  */
-public final class DefaultValues2 extends LambdaBase implements Function0 {
+public final class DefaultValues2 extends Lambda implements Function0 {
     public final int kind;
     public static final DefaultValues2 DEFAULT;
 

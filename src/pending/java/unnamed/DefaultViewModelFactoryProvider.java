@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies a ViewModel factory, preferring the current owner's default factory over the
  * fragment's.
  */
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements ProviderLambda2 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements ProviderLambda2 {
     public final IdealBaseFragment fragment;
     public final Object ownerProducer;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public DelayContinuation(TaggedHolder holder, Continuation2 continuation) {
+    public DelayContinuation(TaggedHolder holder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = holder;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegateContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl {
     public final DataFetcher2 this$0;
     public int label;
     public Object result;
@@ -15,10 +18,10 @@ public final class DelegateContinuation extends Continuation2 {
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.this$0.fetchAll(null, this);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : new ResultWrapper(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new ResultWrapper(obj2);
     }
 
-    public DelegateContinuation(DataFetcher2 dataFetcher2, Continuation2 continuation2) {
+    public DelegateContinuation(DataFetcher2 dataFetcher2, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = dataFetcher2;
     }

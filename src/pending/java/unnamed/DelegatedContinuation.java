@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatedContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatedContinuation extends ContinuationImpl {
     public final BasketRepository owner;
     public int label;
     public Object result;
 
-    public DelegatedContinuation(BasketRepository owner, Continuation2 completion) {
+    public DelegatedContinuation(BasketRepository owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }
@@ -19,7 +22,7 @@ public final class DelegatedContinuation extends Continuation2 {
         // Call the inner suspend function and wrap result in ResultWrapper
         Object result = owner.removeItem(0, this);
         // Suspension passes straight through; only a finished result is wrapped.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return new ResultWrapper(result);

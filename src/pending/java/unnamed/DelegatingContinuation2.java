@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppDataManager delegate;
 
-    public DelegatingContinuation2(AppDataManager appDataManager, Continuation2 continuation2) {
+    public DelegatingContinuation2(AppDataManager appDataManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.delegate = appDataManager;
     }

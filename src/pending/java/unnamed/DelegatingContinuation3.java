@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder delegate;
 
-    public DelegatingContinuation3(TaggedHolder holder, Continuation2 continuation) {
+    public DelegatingContinuation3(TaggedHolder holder, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = holder;
     }
@@ -19,7 +22,7 @@ public final class DelegatingContinuation3 extends Continuation2 {
         Object object2 = this.delegate.clearRecentSearches(this);
         // The suspended marker is passed through unchanged; any other value is wrapped in
         // ResultWrapper.
-        if (object2 == SuspendState.COROUTINE_SUSPENDED) {
+        if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object2;
         }
         return new ResultWrapper(object2);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final PageSource source;
 
-    public DelegatingSuspendContinuation(PageSource pageSource, Continuation2 continuation2) {
+    public DelegatingSuspendContinuation(PageSource pageSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.source = pageSource;
     }
@@ -19,7 +22,7 @@ public final class DelegatingSuspendContinuation extends Continuation2 {
         // Passes null as the first argument and itself as the continuation. COROUTINE_SUSPENDED is
         // returned as is, and other results are wrapped.
         object = this.source.load(null, this);
-        if (object == SuspendState.COROUTINE_SUSPENDED)
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED)
             return object;
         return new ResultWrapper(object);
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for deleteAccount. L$0 keeps the result it resumes with, and label marks where the
  * function continues.
  */
-public final class DeleteAccountSuspendContinuation extends Continuation2 {
+public final class DeleteAccountSuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final TaggedDispatcher this$0;
 
-    public DeleteAccountSuspendContinuation(TaggedDispatcher dispatcher, Continuation2 continuation) {
+    public DeleteAccountSuspendContinuation(TaggedDispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dispatcher;
     }

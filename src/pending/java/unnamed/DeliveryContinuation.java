@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeliveryContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeliveryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DelegatedContinuation2 owner;
 
-    public DeliveryContinuation(DelegatedContinuation2 delegatedContinuation2, Continuation2 continuation2) {
+    public DeliveryContinuation(DelegatedContinuation2 delegatedContinuation2, ContinuationImpl continuation2) {
         this.owner = delegatedContinuation2;
         super(continuation2);
     }
@@ -18,7 +21,7 @@ public final class DeliveryContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
 
         Object result = this.owner.removeVoucher((String) null, this);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         // Suspension passes through as is; only a finished value is wrapped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeserializedPropertySetter extends PropertyImpl implements PropertyAccessor {
@@ -20,7 +21,7 @@ public final class DeserializedPropertySetter extends PropertyImpl implements Pr
     public final PropertySetter getSetter() {
         // Reading the lazy value builds the setter on the first call. Later calls return that same
         // instance.
-        return (PropertySetterImpl) ((LazyHolder2) this.setterLazy).getValue();
+        return (PropertySetterImpl) ((Lazy) this.setterLazy).getValue();
     }
 
     public DeserializedPropertySetter(ModuleContext moduleContext, String name, String signature, Object boundReceiver) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Handles each emitted list of detected cards: optionally logs it at debug level, then always
  * forwards it to the presenter.
  */
-public final class DetectedCardTypesCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DetectedCardTypesCoroutine extends SuspendLambda implements Function2 {
     public Object detectedCards;
     public final CardScanContext presenter;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -65,7 +66,7 @@ public abstract class DiscountWithSplashKt {
                 composer2.useNode();
             }
             Composer composer3 = Updater.constructor_impl(composer2);
-            SuspendFunction2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer3, measurePolicy, composer3, localMap);
+            Function2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer3, measurePolicy, composer3, localMap);
             // The key hash is written only on insert, or when the remembered value differs.
             if(composer3.getInserting() || !Intrinsics.b(composer3.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.IOException;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DiskCacheTrimTask extends SuspendLambda implements SuspendFunction2 {
+public final class DiskCacheTrimTask extends SuspendLambda implements Function2 {
     public final DiskCache $this_trimBlocking;
 
     public DiskCacheTrimTask(DiskCache diskCache, Continuation continuation) {
@@ -31,7 +33,7 @@ public final class DiskCacheTrimTask extends SuspendLambda implements SuspendFun
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(obj);
         DiskCache diskCache = this.$this_trimBlocking;
         synchronized (diskCache) {

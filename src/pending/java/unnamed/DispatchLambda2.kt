@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import android.view.View
 import android.view.ViewGroup
 
@@ -29,7 +30,7 @@ import java.util.Locale
 class DispatchLambda2(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int,
-) : LambdaBase(0), ProviderLambda2 {
+) : Lambda(0), ProviderLambda2 {
 
     /**
      * Each branch casts captured to the type that branch expects, so a mismatched captured value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +79,7 @@ public final class DispatchRunnable2 implements Runnable {
 		this.kind = 29;
 		this.target = target;
 		this.payload = payload;
-		this.extra = (LambdaBase)extra;
+		this.extra = (Lambda)extra;
 	}
 
 	@Override
@@ -359,31 +361,31 @@ public final class DispatchRunnable2 implements Runnable {
 								// source type.
 								if (applicationId != null && sessionId != null && viewId != null) {
 									attributes = MapUtils.mapOf(
-											new BundlePair("session_id", sessionId),
-											new BundlePair("application_id", applicationId),
-											new BundlePair("view.id", viewId),
-											new BundlePair("error.stack", ndkCrashLog.stacktrace),
-											new BundlePair("error.source_type", sessionReporter.sourceType));
+											new Pair("session_id", sessionId),
+											new Pair("application_id", applicationId),
+											new Pair("view.id", viewId),
+											new Pair("error.stack", ndkCrashLog.stacktrace),
+											new Pair("error.source_type", sessionReporter.sourceType));
 								} else {
 									attributes = MapUtils.mapOf(
-											new BundlePair("error.stack", ndkCrashLog.stacktrace),
-											new BundlePair("error.source_type", sessionReporter.sourceType));
+											new Pair("error.stack", ndkCrashLog.stacktrace),
+											new Pair("error.source_type", sessionReporter.sourceType));
 								}
 							} else {
 								attributes = MapUtils.mapOf(
-										new BundlePair("error.stack", ndkCrashLog.stacktrace),
-										new BundlePair("error.source_type", sessionReporter.sourceType));
+										new Pair("error.stack", ndkCrashLog.stacktrace),
+										new Pair("error.source_type", sessionReporter.sourceType));
 							}
 							FeatureScope logsFeature = sessionEvent.getFeature("logs");
 							if (logsFeature != null) {
 								Map event = MapUtils.mapOf(
-										new BundlePair("loggerName", "ndk_crash"),
-										new BundlePair("type", "ndk_crash"),
-										new BundlePair("message", format),
-										new BundlePair("attributes", attributes),
-										new BundlePair("timestamp", ndkCrashLog.timestamp),
-										new BundlePair("networkInfo", appConfig),
-										new BundlePair("userInfo", userInfo));
+										new Pair("loggerName", "ndk_crash"),
+										new Pair("type", "ndk_crash"),
+										new Pair("message", format),
+										new Pair("attributes", attributes),
+										new Pair("timestamp", ndkCrashLog.timestamp),
+										new Pair("networkInfo", appConfig),
+										new Pair("userInfo", userInfo));
 								((FeatureEventReceiver)logsFeature).send(event);
 							} else {
 								ContentSurface.log(sessionReporter.logger, LogLevel2.INFO, LogTarget.USER, DefaultValueProvider2.logsFeatureMissing, null, false, 56);
@@ -398,14 +400,14 @@ public final class DispatchRunnable2 implements Runnable {
 								FeatureScope rumFeature = sessionEvent.getFeature("rum");
 								if (rumFeature != null) {
 									Map event = MapUtils.mapOf(
-											new BundlePair("type", "ndk_crash"),
-											new BundlePair("sourceType", sessionReporter.sourceType),
-											new BundlePair("timestamp", ndkCrashLog.timestamp),
-											new BundlePair("timeSinceAppStartMs", ndkCrashLog.timeSinceAppStartMs),
-											new BundlePair("signalName", signalName),
-											new BundlePair("stacktrace", ndkCrashLog.stacktrace),
-											new BundlePair("message", format),
-											new BundlePair("lastViewEvent", jsonObject));
+											new Pair("type", "ndk_crash"),
+											new Pair("sourceType", sessionReporter.sourceType),
+											new Pair("timestamp", ndkCrashLog.timestamp),
+											new Pair("timeSinceAppStartMs", ndkCrashLog.timeSinceAppStartMs),
+											new Pair("signalName", signalName),
+											new Pair("stacktrace", ndkCrashLog.stacktrace),
+											new Pair("message", format),
+											new Pair("lastViewEvent", jsonObject));
 									((FeatureEventReceiver)rumFeature).send(event);
 								} else {
 									ContentSurface.log(sessionReporter.logger, LogLevel2.INFO, LogTarget.USER, DefaultValueProvider2.rumFeatureMissing, null, false, 56);
@@ -737,7 +739,7 @@ public final class DispatchRunnable2 implements Runnable {
 				break;
 			default: {
 				CompletableTask completableTask2 = (CompletableTask)payload;
-				LambdaBase lambda = (LambdaBase)extra;
+				Lambda lambda = (Lambda)extra;
 				// As in case 18, a set flag means the task is left neither completed nor failed.
 				// Otherwise the lambda's return value completes the task.
 				if (!((AtomicBoolean)target).get()) {

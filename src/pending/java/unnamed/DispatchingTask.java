@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ import java.util.Map;
  * One task class whose work is picked by caseId; what first, second and third hold depends on the
  * case.
  */
-public final class DispatchingTask extends LambdaBase implements ProviderLambda2 {
+public final class DispatchingTask extends Lambda implements ProviderLambda2 {
     public final int caseId;
     public final Object first;
     public final Object second;

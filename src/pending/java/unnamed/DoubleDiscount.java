@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,7 +81,7 @@ public abstract class DoubleDiscount {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
-            SuspendFunction2 setBlock = ComposeNodeHelper.createSetBlock(nodeCompanion, updater, columnMeasurePolicy, updater, localMap);
+            Function2 setBlock = ComposeNodeHelper.createSetBlock(nodeCompanion, updater, columnMeasurePolicy, updater, localMap);
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant writes on recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -103,7 +104,7 @@ public abstract class DoubleDiscount {
                 startRestartGroup.useNode();
             }
             Composer updater2 = Updater.constructor_impl(startRestartGroup);
-            SuspendFunction2 setBlock2 = ComposeNodeHelper.createSetBlock(nodeCompanion, updater2, rowMeasurePolicy, updater2, localMap2);
+            Function2 setBlock2 = ComposeNodeHelper.createSetBlock(nodeCompanion, updater2, rowMeasurePolicy, updater2, localMap2);
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, setBlock2);
             }
@@ -133,7 +134,7 @@ public abstract class DoubleDiscount {
                 startRestartGroup.useNode();
             }
             Composer updater3 = Updater.constructor_impl(startRestartGroup);
-            SuspendFunction2 setBlock3 = ComposeNodeHelper.createSetBlock(nodeCompanion, updater3, rowMeasurePolicy2, updater3, localMap3);
+            Function2 setBlock3 = ComposeNodeHelper.createSetBlock(nodeCompanion, updater3, rowMeasurePolicy2, updater3, localMap3);
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash3, updater3, currentCompositeKeyHash3, setBlock3);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -251,7 +252,7 @@ public abstract class DoubleDiscountComposables {
          }
 
          Composer nodeComposer = Updater.constructor_impl(composer);
-         SuspendFunction2 columnSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, nodeComposer, columnPolicy, nodeComposer, columnLocalMap);
+         Function2 columnSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, nodeComposer, columnPolicy, nodeComposer, columnLocalMap);
          // The composite key hash is written only for a new node or when it differs from the
          // remembered one. This avoids a write on every recomposition.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
@@ -279,7 +280,7 @@ public abstract class DoubleDiscountComposables {
          }
 
          nodeComposer = Updater.constructor_impl(composer);
-         SuspendFunction2 rowSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, nodeComposer, rowPolicy, nodeComposer, rowLocalMap);
+         Function2 rowSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, nodeComposer, rowPolicy, nodeComposer, rowLocalMap);
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
             ComposerHelper.updateCompositeKey(keyHash, nodeComposer, keyHash, rowSetHash);
          }
@@ -417,7 +418,7 @@ public abstract class DoubleDiscountComposables {
          }
 
          Composer columnComposer = Updater.constructor_impl(composer);
-         SuspendFunction2 columnSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, columnComposer, columnPolicy, columnComposer, columnLocalMap);
+         Function2 columnSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, columnComposer, columnPolicy, columnComposer, columnLocalMap);
          if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
             ComposerHelper.updateCompositeKey(keyHash, columnComposer, keyHash, columnSetHash);
          }
@@ -442,7 +443,7 @@ public abstract class DoubleDiscountComposables {
          }
 
          Composer rowComposer = Updater.constructor_impl(composer);
-         SuspendFunction2 rowSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, rowComposer, rowPolicy, rowComposer, rowLocalMap);
+         Function2 rowSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, rowComposer, rowPolicy, rowComposer, rowLocalMap);
          if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
             ComposerHelper.updateCompositeKey(keyHash, rowComposer, keyHash, rowSetHash);
          }
@@ -476,7 +477,7 @@ public abstract class DoubleDiscountComposables {
          }
 
          Composer bottomRowComposer = Updater.constructor_impl(composer);
-         SuspendFunction2 bottomRowSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, bottomRowComposer, bottomRowPolicy, bottomRowComposer, bottomRowLocalMap);
+         Function2 bottomRowSetHash = ComposeNodeHelper.createSetBlock(nodeCompanion, bottomRowComposer, bottomRowPolicy, bottomRowComposer, bottomRowLocalMap);
          if (bottomRowComposer.getInserting() || !Intrinsics.areEqual(bottomRowComposer.rememberedValue(), keyHash)) {
             ComposerHelper.updateCompositeKey(keyHash, bottomRowComposer, keyHash, bottomRowSetHash);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,7 +53,7 @@ public abstract class DragIndicatorKt {
                 composer1.useNode();
             }
             Composer composer2 = Updater.constructor_impl(composer1);
-            SuspendFunction2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer2, measurePolicy, composer2, localMap);
+            Function2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer2, measurePolicy, composer2, localMap);
             // The key hash is stored only on insert or when it differs from the remembered value.
             if(composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,7 +11,7 @@ import com.weltedor.profile.myprofile.editemail.EditEmailFragment;
  * Index 0 draws the edit-email screen. Any other index hosts the bottom sheet and nests an index-0
  * instance as its content.
  */
-public final class EditEmailContent implements SuspendFunction2 {
+public final class EditEmailContent implements Function2 {
     public final int index;
     public final EditEmailFragment fragment;
 

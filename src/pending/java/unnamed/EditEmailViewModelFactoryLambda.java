@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,7 +17,7 @@ public final class EditEmailViewModelFactoryLambda extends Lambda implements Fun
     public final EditEmailFragment fragment;
     public final Object storeOwnerProvider;
 
-    public EditEmailViewModelFactoryLambda(EditEmailFragment fragment, LazyHolder2 storeOwnerProvider) {
+    public EditEmailViewModelFactoryLambda(EditEmailFragment fragment, Lazy storeOwnerProvider) {
         super(0);
         this.fragment = fragment;
         this.storeOwnerProvider = storeOwnerProvider;
@@ -26,7 +27,7 @@ public final class EditEmailViewModelFactoryLambda extends Lambda implements Fun
     public Object invoke() {
         // The owner is resolved only when invoked. storeOwnerProvider must be a LazyHolder2 or
         // this cast throws.
-        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyHolder2) this.storeOwnerProvider).getValue();
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.storeOwnerProvider).getValue();
         HasDefaultViewModelProviderFactory withFactory = (storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null);
         if (withFactory != null) {
             final ViewModelProvider.Factory defaultFactory = withFactory.getDefaultViewModelProviderFactory();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
@@ -10,7 +11,7 @@ import com.weltedor.profile.myprofile.EditPasswordFragment;
  * Builds an object from the host activity and the back-stack entry's default ViewModel factory.
  */
 public final class EditPasswordViewModelLazy
-        extends LambdaBase
+        extends Lambda
         implements ProviderLambda2 {
     public final Lazy backStackEntry;
     public final EditPasswordFragment fragment;

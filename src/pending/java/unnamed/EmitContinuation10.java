@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation10 extends Continuation2 {
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object value;
     public int label;
     public final FlowCollector4 this$0;

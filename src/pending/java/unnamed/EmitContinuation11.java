@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation11 extends Continuation2 {
+public final class EmitContinuation11 extends ContinuationImpl {
     public final FlowEmitter collector;
     public Object original;
     public int label;

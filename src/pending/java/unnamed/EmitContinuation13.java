@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation13 extends Continuation2 {
+public final class EmitContinuation13 extends ContinuationImpl {
 
     public Object pendingValue;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumes ForwardingCollector.emit after it suspends.
  */
-public final class EmitContinuation5 extends Continuation2 {
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ForwardingCollector collector;

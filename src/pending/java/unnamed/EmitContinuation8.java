@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumes FlowEmitter.emit with this frame, with the high bit of label marking the resumption.
  */
-public final class EmitContinuation8 extends Continuation2 {
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter this$0;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class EmitEventContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class EmitEventContinuation extends SuspendLambda implements Function2 {
 
     public final CardScanContext owner;
     public Object value;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitSuspendContinuation extends Continuation2 {
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final ForwardingCollector this$0;

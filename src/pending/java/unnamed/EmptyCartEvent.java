@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -16,11 +17,11 @@ public final class EmptyCartEvent implements AnalyticsEvent2 {
         this.screenType = str3;
         // analytics_version is always "ga4". The other three keys take the constructor arguments
         // in order, so renaming a key changes the logged parameter name.
-        BundlePair[] bundlePairArr = new BundlePair[4];
-        bundlePairArr[0] = new BundlePair("analytics_version", "ga4");
-        bundlePairArr[1] = new BundlePair("data_source", str);
-        bundlePairArr[2] = new BundlePair("screen_name", str2);
-        bundlePairArr[3] = new BundlePair("screen_type", str3);
+        Pair[] bundlePairArr = new Pair[4];
+        bundlePairArr[0] = new Pair("analytics_version", "ga4");
+        bundlePairArr[1] = new Pair("data_source", str);
+        bundlePairArr[2] = new Pair("screen_name", str2);
+        bundlePairArr[3] = new Pair("screen_type", str3);
         this.analyticsParams = AppUtils.bundleOf(bundlePairArr);
         this.eventName = "empty_cart";
     }

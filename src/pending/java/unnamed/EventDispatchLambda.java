@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * arguments to a state type and an event type, then returns StateBuilder.b(current, next, effect).
  * The effect is null where no effect object is built.
  */
-public final class EventDispatchLambda extends LambdaBase implements mT0 {
+public final class EventDispatchLambda extends Lambda implements mT0 {
     public final int kind;
     public final StateBuilder dispatcher;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException. Every case returns dsl.transition with the from state, the to state and a
  * side input.
  */
-public final class EventHandlerLambda extends LambdaBase implements SuspendFunction2 {
+public final class EventHandlerLambda extends Lambda implements Function2 {
     public final int caseIndex;
     public final StateBuilder dsl;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailedUpdateMessage extends LambdaBase implements ProviderLambda2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FailedUpdateMessage extends Lambda implements ProviderLambda2 {
     /**
      * Shared zero-arity instance. Each invoke returns the same fixed log message.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
 /**
  * A composable body that draws a 16 dp close icon tinted with the theme's onBackground color.
  */
-public final class FavoriteBrandsIconLambda implements SuspendFunction2 {
+public final class FavoriteBrandsIconLambda implements Function2 {
     public static final FavoriteBrandsIconLambda INSTANCE = new FavoriteBrandsIconLambda();
 
     @Override // unnamed.SuspendFunction2

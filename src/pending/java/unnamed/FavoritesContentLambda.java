@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ import com.weltedor.favorites.FavoritesFragment;
  * One class serves two composable lambdas, chosen by variant. Variant 0 renders the favorites
  * screen, and any other value wraps a variant-0 lambda in the bottom sheet host.
  */
-public final class FavoritesContentLambda implements SuspendFunction2 {
+public final class FavoritesContentLambda implements Function2 {
     public final int variant;
     public final FavoritesFragment fragment;
 

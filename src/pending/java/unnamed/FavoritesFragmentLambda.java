@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.weltedor.R;
 import com.weltedor.favorites.FavoritesFragment;
 
-public final class FavoritesFragmentLambda extends LambdaBase implements ProviderLambda2 {
+public final class FavoritesFragmentLambda extends Lambda implements ProviderLambda2 {
     public final int kind;
     public final FavoritesFragment fragment;
 

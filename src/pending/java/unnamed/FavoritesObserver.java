@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.weltedor.favorites.FavoritesFragment;
@@ -68,7 +69,7 @@ public final class FavoritesObserver implements UnaryFunction {
                 // Checked independently of the product event, so one call can act on both.
                 final OneShotEvent linkEvent = events.webLink;
                 if (linkEvent != null && !linkEvent.handled) {
-                    final BundlePair bundlePair = (BundlePair)linkEvent.consume();
+                    final Pair bundlePair = (Pair)linkEvent.consume();
                     if (bundlePair != null) {
                         final String productId = (String)bundlePair.first;
                         // The numeric second value is passed on as its decimal string.

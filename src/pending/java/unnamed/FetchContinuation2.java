@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryGateway gateway;
 
-    public FetchContinuation2(RepositoryGateway repositoryGateway, Continuation2 continuation2) {
+    public FetchContinuation2(RepositoryGateway repositoryGateway, ContinuationImpl continuation2) {
         super(continuation2);
         this.gateway = repositoryGateway;
     }
@@ -17,6 +20,6 @@ public final class FetchContinuation2 extends Continuation2 {
         // starting over.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.gateway.fetch(null, this);
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DatabaseFactory owner;
 
-    public FetchContinuation4(DatabaseFactory databaseFactory, Continuation2 continuation2) {
+    public FetchContinuation4(DatabaseFactory databaseFactory, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = databaseFactory;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation5 extends ContinuationImpl {
    public final MultiTypeDelegate source;
    public Object result;
    public int labelBits;
 
-   public FetchContinuation5(MultiTypeDelegate source, Continuation2 continuation) {
+   public FetchContinuation5(MultiTypeDelegate source, ContinuationImpl continuation) {
       super(continuation);
       this.source = source;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FilterContinuation extends Continuation2 {
+public final class FilterContinuation extends ContinuationImpl {
     public int label;
     public final ForwardingCollector flow;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterLambda extends LambdaBase implements UnaryFunction {
+public final class FilterLambda extends Lambda implements UnaryFunction {
     public final int kind;
     public final QualifiedName target;
 

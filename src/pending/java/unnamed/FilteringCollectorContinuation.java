@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for FilteringCollector.emit, holding the result and label across a suspension.
  */
-public final class FilteringCollectorContinuation extends Continuation2 {
+public final class FilteringCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilteringCollector this$0;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlingContinuation extends ContinuationImpl {
     public int label;
     public ScreenState2 owner;
     public Object result;
     public final ScreenState2 owner2;
 
-    public FlingContinuation(ScreenState2 screenState, Continuation2 continuation) {
+    public FlingContinuation(ScreenState2 screenState, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = screenState;
     }

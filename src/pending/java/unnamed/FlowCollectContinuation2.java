@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ServiceHub source;
 
-   public FlowCollectContinuation2(ServiceHub source, Continuation2 completion) {
+   public FlowCollectContinuation2(ServiceHub source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
@@ -17,6 +20,6 @@ public final class FlowCollectContinuation2 extends Continuation2 {
       // continuation instead of starting over.
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.source.fetchProductEanList(0, null, this);
-      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
    }
 }

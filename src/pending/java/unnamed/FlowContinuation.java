@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the saved locals and resume point of a suspended CheckoutRepository.fetch call between
  * resumptions.
  */
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends ContinuationImpl {
     public CheckoutRepository L$0;
 
     public List L$1;
@@ -31,7 +32,7 @@ public final class FlowContinuation extends Continuation2 {
 
     public final CheckoutRepository this$0;
 
-    public FlowContinuation(CheckoutRepository $receiver, Continuation2 $completion) {
+    public FlowContinuation(CheckoutRepository $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

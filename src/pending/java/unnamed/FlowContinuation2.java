@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PickupPointViewModel owner;
 
-    public FlowContinuation2(PickupPointViewModel pickupPointViewModel, Continuation2 continuation2) {
+    public FlowContinuation2(PickupPointViewModel pickupPointViewModel, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = pickupPointViewModel;
     }

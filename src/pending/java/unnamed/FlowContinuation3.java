@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation3 extends ContinuationImpl {
     public SuspendingHandler owner;
     public Object value;
     public FilePath stateHolder;
@@ -9,7 +11,7 @@ public final class FlowContinuation3 extends Continuation2 {
     public int label;
     public final SuspendingHandler flowOwner;
 
-    public FlowContinuation3(SuspendingHandler flowOwner, Continuation2 completion) {
+    public FlowContinuation3(SuspendingHandler flowOwner, ContinuationImpl completion) {
         super(completion);
         this.flowOwner = flowOwner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for TransformingFlowCollector.emit. L$0 and L$1 keep a collector and an
  * ErrorHolder across suspension.
  */
-public final class FlowEmitContinuation3 extends Continuation2 {
+public final class FlowEmitContinuation3 extends ContinuationImpl {
     public TransformingFlowCollector L$0;
     public ErrorHolder L$1;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for emit. The result and label hold its state across suspension.
  */
-public final class FlowEmitContinuation4 extends Continuation2 {
+public final class FlowEmitContinuation4 extends ContinuationImpl {
 
     public final ForwardingCollector collector;
     public Object result;

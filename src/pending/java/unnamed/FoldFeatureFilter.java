@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class FoldFeatureFilter extends LambdaBase implements Function1 {
+public final class FoldFeatureFilter extends Lambda implements Function1 {
     public static final FoldFeatureFilter DEFAULT = new FoldFeatureFilter(1);
 
     public final Boolean isFoldOrHinge(SidecarDisplayFeature feature) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class FoldFeatureFilter2 extends LambdaBase implements Function1 {
+public final class FoldFeatureFilter2 extends Lambda implements Function1 {
     public static final FoldFeatureFilter2 INSTANCE = new FoldFeatureFilter2(1);
 
     public FoldFeatureFilter2(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Constrained form-field body. The field is placed by startBarrier with a block keyed on
  * endBarrier, and the helper is placed by endBarrier with a block keyed on startBarrier.
  */
-public final class FormFieldContent extends LambdaBase implements SuspendFunction2 {
+public final class FormFieldContent extends Lambda implements Function2 {
     public final ProviderLambda2 onDone;
     public final long color;
     public final ImageRatio colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ForwardKeyCoroutine
         extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
     public final Function1 callback;
     public final InputEvent state;
 
@@ -34,7 +36,7 @@ public final class ForwardKeyCoroutine
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(object);
         // state must be a TextInputEvent, or the cast throws ClassCastException.
         String text = ((TextInputEvent) this.state).text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,13 +10,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument suspend lambda that passes its first argument to block and returns Unit.
  */
-public final class ForwardingSuspendLambda extends SuspendLambda implements SuspendFunction2 {
-    public final LambdaBase $block;
+public final class ForwardingSuspendLambda extends SuspendLambda implements Function2 {
+    public final Lambda $block;
     public Object value;
  
     public ForwardingSuspendLambda(Function1 block, Continuation continuation) {
         super(2, continuation);
-        this.$block = (LambdaBase) block;
+        this.$block = (Lambda) block;
     }
  
       @Override

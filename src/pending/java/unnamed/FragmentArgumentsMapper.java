@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
 
-public final class FragmentArgumentsMapper extends LambdaBase implements UnaryFunction {
+public final class FragmentArgumentsMapper extends Lambda implements UnaryFunction {
     public final int variant;
     public final FragmentViewTrackingStrategy strategy;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,11 +12,11 @@ import com.weltedor.digitalreturns.MyClaimFragment;
  * Supplies the ViewModel factory for the fragment. It prefers the default factory of the lazily
  * resolved store owner and falls back to the fragment's own.
  */
-public final class FragmentFactoryLambda extends LambdaBase implements ProviderLambda2 {
+public final class FragmentFactoryLambda extends Lambda implements ProviderLambda2 {
     public final MyClaimFragment fragment;
     public final Object ownerProvider;
 
-    public FragmentFactoryLambda(MyClaimFragment myClaimFragment, LazyHolder2 lazyHolder2) {
+    public FragmentFactoryLambda(MyClaimFragment myClaimFragment, Lazy lazyHolder2) {
         this.fragment = myClaimFragment;
         this.ownerProvider = lazyHolder2;
         super(0);
@@ -22,7 +24,7 @@ public final class FragmentFactoryLambda extends LambdaBase implements ProviderL
 
     @Override
     public final Object invoke() {
-        LazyHolder2 lazyHolder2 = (LazyHolder2) this.ownerProvider;
+        Lazy lazyHolder2 = (Lazy) this.ownerProvider;
         MyClaimFragment myClaimFragment = this.fragment;
         // The lazy owner is resolved here, not in the constructor, so it is not created until the
         // factory is first requested.

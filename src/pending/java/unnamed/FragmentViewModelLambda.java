@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavBackStackEntry;
 
 import com.weltedor.booztpay.ui.CalrarelPayFrontPageFragment;
 
-public final class FragmentViewModelLambda extends LambdaBase implements ProviderLambda2 {
+public final class FragmentViewModelLambda extends Lambda implements ProviderLambda2 {
     public final CalrarelPayFrontPageFragment fragment;
     public final Lazy backStackEntry;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import com.weltedor.booztpay.ui.CalrarelPayFrontPageFragment;
  * One class serves two lambdas, chosen by $r8$classId. 0 builds the page content, and any other
  * value wraps it in a Surface.
  */
-public final class FrontPageComposeLambda implements SuspendFunction2 {
+public final class FrontPageComposeLambda implements Function2 {
     public final int $r8$classId;
     public final CalrarelPayFrontPageFragment this$0;
     public final ComposeView $composeView;

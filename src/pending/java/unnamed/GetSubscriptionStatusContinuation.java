@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class GetSubscriptionStatusContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetSubscriptionStatusContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationSettingsSubscriptionRepository repository;
 
-    public GetSubscriptionStatusContinuation(NotificationSettingsSubscriptionRepository notificationSettingsSubscriptionRepository, Continuation2 continuation2) {
+    public GetSubscriptionStatusContinuation(NotificationSettingsSubscriptionRepository notificationSettingsSubscriptionRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = notificationSettingsSubscriptionRepository;
     }
@@ -18,6 +21,6 @@ public final class GetSubscriptionStatusContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.getSubscriptionStatus(null, this);
         // COROUTINE_SUSPENDED passes back up unwrapped; a finished value is wrapped.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

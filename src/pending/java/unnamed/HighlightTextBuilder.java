@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
@@ -23,7 +24,7 @@ public abstract class HighlightTextBuilder {
       for (String it : (List<String>)highlights) {
          int foundIndex = StringUtils.indexOf(startIndex, text, it, true);
          if (foundIndex >= 0) {
-            ranges.add(new BundlePair(Integer.valueOf(foundIndex), Integer.valueOf(it.length() + foundIndex)));
+            ranges.add(new Pair(Integer.valueOf(foundIndex), Integer.valueOf(it.length() + foundIndex)));
             startIndex = it.length() + foundIndex;
          }
       }
@@ -32,7 +33,7 @@ public abstract class HighlightTextBuilder {
       // The base style spans the whole text; highlight styles added after it layer on top.
       builder.addStyle(textStyle.toSpanStyle(), 0, text.length());
 
-      for (BundlePair range : (List<BundlePair>)ranges) {
+      for (Pair range : (List<Pair>)ranges) {
          builder.addStyle(highLightStyle, ((Number)range.first).intValue(), ((Number)range.second).intValue());
       }
 

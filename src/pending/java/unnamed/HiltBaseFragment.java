@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltedor.frontpage.ui.FrontpageFragment;
 
 public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean componentInjected;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,7 +46,7 @@ public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so views inflated here get the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +82,7 @@ public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
     public final void initializeComponentContext() {
         // The wrapper is built once. Later calls keep the first context.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             componentInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }

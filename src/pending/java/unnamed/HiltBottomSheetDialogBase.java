@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * inflater are wrapped so lookups go through this fragment's component.
  */
 public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragment implements FU0 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableContextWrapper;
     public final Object componentManagerLock = new Object();
@@ -32,7 +33,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // A second attach must be to the same activity as the one the wrapper already holds.
         // Attaching the same instance to another activity fails here.
         Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,7 +76,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated for this fragment see the component-aware
         // context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     public final void initializeComponentContext() {
@@ -83,7 +84,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
         // onAttach(Activity) checks that the activity has not changed.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import com.weltedor.checkout.ui.CheckOutFragment;
  * attach.
  */
 public abstract class HiltCheckoutFragmentBase extends BaseFragment {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean keepContext;
     public boolean injectionDone;
 
@@ -31,7 +32,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach to a different activity fails, since the wrapper is bound to the first.
         Preconditions4.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
@@ -41,7 +42,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
     public final void ensureComponent() {
         if (this.componentContext == null) {
             // Built only once; keepContext is read from the same context.
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.keepContext = ContextHelper.keepsContext(super.getContext());
         }
     }
@@ -60,7 +61,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component wrapper as their context too.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean parentHost;
     // Set once the component has been requested on first attach.
     public boolean injected = false;
@@ -45,7 +46,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // The wrapper is built once and never rebuilt. Reattaching to a different activity would
         // leave it pointing at the old one, so that case fails here.
         Preconditions4.checkState(componentContext == null
@@ -99,7 +100,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
     public final void ensureContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             parentHost = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,7 +110,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the component-wrapped context rather than the host's own.
         LayoutInflater layoutInflaterCloned = layoutInflater.cloneInContext(
-            new ComponentContextWrapper(layoutInflater, this));
+            new FragmentContextWrapper(layoutInflater, this));
         return layoutInflaterCloned;
     }
 }

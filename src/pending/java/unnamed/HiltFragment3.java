@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import com.weltedor.profile.notificationinbox.NotificationInboxFragment;
  * attach.
  */
 public abstract class HiltFragment3 extends BaseFragment {
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public boolean injected = false;
 
@@ -26,7 +27,7 @@ public abstract class HiltFragment3 extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper component = this.componentManager;
+        FragmentContextWrapper component = this.componentManager;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one; this check rejects that.
         Preconditions4.checkState(component == null || ComponentManager.getActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -40,7 +41,7 @@ public abstract class HiltFragment3 extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
+            this.componentManager = new FragmentContextWrapper(context, this);
             this.contextAvailable = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -60,7 +61,7 @@ public abstract class HiltFragment3 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a wrapper so views inflated here get the component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies from the singleton component, only once.

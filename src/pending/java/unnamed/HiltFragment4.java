@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Re
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean componentsReady;
 
@@ -89,14 +90,14 @@ public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Re
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater over a component-aware context, so views inflated for this fragment
         // see the wrapper.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built only once; later calls keep the first wrapper, which the reattach check in
         // onAttach compares against.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.componentsReady = ContextHelper.isFeatureEnabled(super.getContext());
         }
     }

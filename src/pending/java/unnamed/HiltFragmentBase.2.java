@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import com.weltedor.profile.myreturns.MyReturnsFragment;
  * MyReturnsFragment.
  */
 public abstract class HiltFragmentBase extends BaseFragment {
-    public ComponentContextWrapper componentManager7;
+    public FragmentContextWrapper componentManager7;
     public boolean disableGetContextFix;
     public boolean injected12 = false;
 
@@ -26,7 +27,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper existing = this.componentManager7;
+        FragmentContextWrapper existing = this.componentManager7;
         // Reattaching to a different activity fails this check, because the wrapper was built
         // around the first context and is kept.
         Preconditions4.checkState(existing == null || ComponentManager.unwrap(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -38,7 +39,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // The wrapper is created once and reused by getContext and both onAttach overloads.
         if (this.componentManager7 == null) {
             Context ctx = super.getContext();
-            this.componentManager7 = new ComponentContextWrapper(ctx, this);
+            this.componentManager7 = new FragmentContextWrapper(ctx, this);
             this.disableGetContextFix = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -58,7 +59,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

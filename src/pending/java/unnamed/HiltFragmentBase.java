@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import com.weltedor.mydeals.MyDealsFragment;
  */
 public abstract class HiltFragmentBase extends BaseFragment {
     public boolean contextRetrieved;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean injected = false;
 
     @Override
@@ -27,7 +28,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper componentContextWrapper = componentContext;
+        FragmentContextWrapper componentContextWrapper = componentContext;
         boolean sameActivity = true;
 
         // A second attach to a different activity fails the check below; these fragments must not
@@ -44,7 +45,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Computed once with the wrapper. While it is true, getContext keeps returning the
             // wrapper even after super.getContext() becomes null.
             this.contextRetrieved = ContextHelper.R(super.getContext());
@@ -75,7 +76,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated through the cloned inflater see the component context, not the raw one.
-        ComponentContextWrapper wrappedContext = new ComponentContextWrapper(inflater, this);
+        FragmentContextWrapper wrappedContext = new FragmentContextWrapper(inflater, this);
 
         return inflater.cloneInContext(wrappedContext);
     }

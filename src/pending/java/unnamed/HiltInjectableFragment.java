@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import com.weltedor.digitalreturns.ConfirmReturnsDetailsFragment;
  */
 public abstract class HiltInjectableFragment extends Fragment implements Resolvable2 {
 
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -91,7 +92,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Resolva
 
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,6 +101,6 @@ public abstract class HiltInjectableFragment extends Fragment implements Resolva
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this fragment see the component context.
-        return inflater.cloneInContext (new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext (new FragmentContextWrapper(inflater, this));
     }
 }

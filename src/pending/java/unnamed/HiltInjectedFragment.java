@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltedor.digitalreturns.CreateClaimReturnFragment;
 
 public abstract class HiltInjectedFragment extends Fragment implements Resolvable2 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     /**
      * Volatile, so the double-checked creation in resolve hands a fully built manager to other
      * threads.
@@ -35,7 +36,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Resolvabl
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A later attach must come from the same activity as the first; otherwise checkState
         // fails.
         if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
@@ -76,7 +77,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Resolvabl
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Computed once, from the first context seen.
             this.hasHostContext = ContextHelper.isHiltContext(super.getContext());
         }
@@ -86,7 +87,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Resolvabl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that can resolve this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     // Field injection for CreateClaimReturnFragment, done once.

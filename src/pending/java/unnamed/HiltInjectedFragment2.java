@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import com.weltedor.categories.homepage.HomepageFragment;
  * Both onAttach overloads inject, and the injected flag makes sure the fields are set only once.
  */
 public abstract class HiltInjectedFragment2 extends BaseFragment {
-  public ComponentContextWrapper componentManager;
+  public FragmentContextWrapper componentManager;
   public boolean parentContextAvailable;
   public boolean injected = false;
 
@@ -25,7 +26,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentManager = this.componentManager;
+    FragmentContextWrapper componentManager = this.componentManager;
     // Attaching again to a different activity fails this check; only a first attach or the same
     // activity passes.
     StateChecks.checkState(
@@ -39,7 +40,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
     // Created once; parentContextAvailable is worked out at that moment and is not refreshed
     // later.
     if (this.componentManager == null) {
-      this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
       this.parentContextAvailable = ContextHelper.isParentContextAvailable(super.getContext());
     }
   }
@@ -59,7 +60,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the component wrapper as their context.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltedor.productdetails.detail.ProductSizeGuideFragment;
 
 public abstract class HiltProductSizeGuideBase extends DialogFragment implements Resolvable2 {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextRetrieved;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +39,7 @@ public abstract class HiltProductSizeGuideBase extends DialogFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach is allowed only with the same activity as the existing wrapped context.
         Preconditions4.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
@@ -83,7 +84,7 @@ public abstract class HiltProductSizeGuideBase extends DialogFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -92,7 +93,7 @@ public abstract class HiltProductSizeGuideBase extends DialogFragment implements
     public final void injectOnce() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.contextRetrieved = ContextHelper.isValidContext(super.getContext());
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import com.weltedor.ui.WebViewFragment;
 import com.allaza.chatui.ChatService;
 
 public abstract class HiltWebViewBaseFragment extends BaseWebFragment {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasHostContext;
     /**
      * Set before injecting, so the repeated onAttach path does not inject twice.
@@ -27,7 +28,7 @@ public abstract class HiltWebViewBaseFragment extends BaseWebFragment {
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A later attach with a different activity than the first fails checkState.
         if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
@@ -39,7 +40,7 @@ public abstract class HiltWebViewBaseFragment extends BaseWebFragment {
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasHostContext = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -58,7 +59,7 @@ public abstract class HiltWebViewBaseFragment extends BaseWebFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     // Field injection for WebViewFragment, done once.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Re-invokes IconButton on variants with the arguments captured from the original call, which lets
  * Compose restart that scope.
  */
-public final class IconComposable implements SuspendFunction2 {
+public final class IconComposable implements Function2 {
     public final ButtonVariants variants;
     public final ProviderLambda2 onClick;
     public final ImageVector imageVector;

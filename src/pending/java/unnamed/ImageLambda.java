@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale;
  * Compose restart lambda with arity 2 (composer and changed flags). It redraws the image with the
  * captured arguments.
  */
-public final class ImageLambda extends LambdaBase implements SuspendFunction2 {
+public final class ImageLambda extends Lambda implements Function2 {
 
     public final LottieLoadResult painter;
     public final Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale;
  * Restart lambda that calls ImagePainter again with the flags captured from the first call. The
  * changed argument it receives is ignored.
  */
-public final class ImagePainterLambda extends LambdaBase implements Function2 {
+public final class ImagePainterLambda extends Lambda implements Function2 {
    public final LottieLoadResult painter;
    public final float alpha;
    public final Modifier modifier;

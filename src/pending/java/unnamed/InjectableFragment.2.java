@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import com.weltedor.booztpay.ui.CalrarelPayWebViewFragment;
  * Base fragment that wraps its context for the component and injects dependencies when attached.
  */
 public abstract class InjectableFragment extends StatusBarFragment {
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hasComponentContext;
     public boolean injected = false;
 
@@ -26,7 +27,7 @@ public abstract class InjectableFragment extends StatusBarFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        FragmentContextWrapper wrapper = componentManager;
         // Reattaching to a different activity is rejected, because the existing wrapper belongs to
         // the first one.
         Preconditions4.checkState(
@@ -40,7 +41,7 @@ public abstract class InjectableFragment extends StatusBarFragment {
         // Created once and kept for the fragment's lifetime. The flag is read from the same first
         // context.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
             hasComponentContext = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +61,7 @@ public abstract class InjectableFragment extends StatusBarFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so inflated views see the component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     // Fills the fragment's dependencies from the generated component, only once.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.weltedor.profile.myorders.MyOrdersFragment;
  */
 public abstract class InjectableFragment extends BaseFragment {
     public boolean hasInjectedContext;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean injected = false;
 
     @Override
@@ -26,7 +27,7 @@ public abstract class InjectableFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach must use the same activity, because the wrapper built for the first one
         // is kept.
         Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -40,7 +41,7 @@ public abstract class InjectableFragment extends BaseFragment {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasInjectedContext = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +61,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment.
-        return base.cloneInContext(new ComponentContextWrapper(base, this));
+        return base.cloneInContext(new FragmentContextWrapper(base, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 import com.weltedor.cart.CartFragment;
 
 public abstract class InjectableFragment3 extends BaseFragment {
-    public ComponentContextWrapper componentManager3;
+    public FragmentContextWrapper componentManager3;
     public boolean hasBaseContext;
     public boolean injected3 = false;
 
@@ -22,7 +23,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager3;
+        FragmentContextWrapper componentContextWrapper = this.componentManager3;
         
         // The first attach has no manager yet. A later attach must resolve to the same activity,
         // or checkState fails.
@@ -37,7 +38,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
         // Created once, and later calls reuse it.
         if (this.componentManager3 == null) {
             Context context = super.getContext();
-            this.componentManager3 = new ComponentContextWrapper(context, this);
+            this.componentManager3 = new FragmentContextWrapper(context, this);
             this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -57,7 +58,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a new wrapper around it.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override

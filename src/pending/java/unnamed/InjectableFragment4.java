@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,7 @@ import com.weltedor.profile.myprofile.EmailChangeConfirmationFragment;
  * Base fragment that wraps its context for component lookup and injects its fields once on attach.
  */
 public abstract class InjectableFragment4 extends Fragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +41,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
     public final void initContext() {
         // Created only once. Later calls keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }
@@ -50,7 +51,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper so that inflated views receive the component
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

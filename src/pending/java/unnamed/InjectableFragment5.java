@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import com.weltedor.favorites.FavoritesFragment;
  * Attach logic for FavoritesFragment that wraps its context and injects its fields exactly once.
  */
 public abstract class InjectableFragment5 extends BaseFragment {
-    public ComponentContextWrapper componentManager4;
+    public FragmentContextWrapper componentManager4;
     public boolean hasContext;
     public boolean injected6 = false;
 
@@ -25,7 +26,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager4;
+        FragmentContextWrapper componentContextWrapper = this.componentManager4;
         // A second attach with a different activity fails this check, so an instance must not be
         // retained across activities.
         Preconditions4.checkState(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -39,7 +40,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentManager4 == null) {
-            this.componentManager4 = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager4 = new FragmentContextWrapper(super.getContext(), this);
             this.hasContext = ContextHelper.isContextRetained(super.getContext());
         }
     }
@@ -59,7 +60,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned in a wrapping context so views inflated by this fragment see the
         // component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,14 +21,14 @@ public abstract class InjectableReturnsFragment extends Fragment implements Reso
 
   public final Object componentLock = new Object();
 
-  public ComponentContextWrapper componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
   public final void ensureComponentManager() {
     // The wrapper is created lazily and only once. Later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       disableGetContext = ContextHelper.shouldDisableGetContext(super.getContext());
     }
   }
@@ -37,7 +38,7 @@ public abstract class InjectableReturnsFragment extends Fragment implements Reso
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // The inflater is cloned so views inflated through it see the component-aware context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override

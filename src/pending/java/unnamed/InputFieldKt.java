@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
@@ -174,7 +175,7 @@ public abstract class InputFieldKt {
                 objRememberedValue3 = new LifecycleResumeLambda(inputFieldUiState, onValueChange, stateCollectAsState, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            SuspendFunction2 function2 = (SuspendFunction2) objRememberedValue3;
+            Function2 function2 = (Function2) objRememberedValue3;
             composerStartRestartGroup.endReplaceGroup();
             EffectsKt.LaunchedEffect(lifecycleOwner, function2, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceGroup(-1633490746);
@@ -185,7 +186,7 @@ public abstract class InputFieldKt {
                 objRememberedValue4 = new ExternalValueSync(inputFieldUiState, mutableStateRememberSaveable, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            SuspendFunction2 function22 = (SuspendFunction2) objRememberedValue4;
+            Function2 function22 = (Function2) objRememberedValue4;
             composerStartRestartGroup.endReplaceGroup();
             // Keyed on inputFieldUiState.value, so this effect is cancelled and relaunched each
             // time that value changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,7 +81,7 @@ public abstract class InputFormRowComposables {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
-            SuspendFunction2 keyHashSetter = ComposeNodeHelper.setPolicyAndLocals(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            Function2 keyHashSetter = ComposeNodeHelper.setPolicyAndLocals(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only when inserting or when the remembered value differs, so
             // an unchanged hash costs no write.
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -105,7 +106,7 @@ public abstract class InputFormRowComposables {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl2 = Updater.constructor_impl(composerStartRestartGroup);
-            SuspendFunction2 keyHashSetter2 = ComposeNodeHelper.setPolicyAndLocals(companion2, composerConstructor_impl2, measurePolicyRowMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
+            Function2 keyHashSetter2 = ComposeNodeHelper.setPolicyAndLocals(companion2, composerConstructor_impl2, measurePolicyRowMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
             if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposerHelper.applyCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, keyHashSetter2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import android.text.Editable;
  * variants 6 and up write into an InputDataScope. The variant must match the type of receiver
  * passed in, or the cast fails.
  */
-public final class InputTextUpdater extends LambdaBase implements Function1 {
+public final class InputTextUpdater extends Lambda implements Function1 {
     public final int variant;
     public final Editable text;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class InvocationContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvocationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BalanceDataSource this$0;
 
-    public InvocationContinuation(BalanceDataSource balanceDataSource, Continuation2 continuation2) {
+    public InvocationContinuation(BalanceDataSource balanceDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = balanceDataSource;
     }
@@ -18,6 +21,6 @@ public final class InvocationContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object objFetchBalance = this.this$0.fetchBalance(this);
         // Any result other than the suspension marker is wrapped in ResultWrapper.
-        return objFetchBalance == SuspendState.COROUTINE_SUSPENDED ? objFetchBalance : new ResultWrapper(objFetchBalance);
+        return objFetchBalance == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchBalance : new ResultWrapper(objFetchBalance);
     }
 }

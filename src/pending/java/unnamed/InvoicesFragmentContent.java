@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import com.weltedor.booztpay.ui.invoice.InvoicesFragment;
  * One Function2 serving two composable bodies chosen by classId. Any other value renders the
  * bottom-sheet host, and 0 renders the invoices screen inside it.
  */
-public final class InvoicesFragmentContent implements SuspendFunction2 {
+public final class InvoicesFragmentContent implements Function2 {
     public final int classId;
     public final InvoicesFragment invoicesFragment;
     public final ComposeView composeView;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final DataFetcher delegate;
     public int label;
     public Object result;
 
-    public InvokeSuspendContinuation(DataFetcher fetcher, Continuation2 continuation) {
+    public InvokeSuspendContinuation(DataFetcher fetcher, ContinuationImpl continuation) {
         delegate = fetcher;
         super(continuation);
     }

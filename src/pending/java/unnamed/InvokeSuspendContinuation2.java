@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductFetcher owner;
 
-    public InvokeSuspendContinuation2(ProductFetcher productFetcher, Continuation2 continuation2) {
+    public InvokeSuspendContinuation2(ProductFetcher productFetcher, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = productFetcher;
     }
@@ -18,6 +21,6 @@ public final class InvokeSuspendContinuation2 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object removed = this.owner.removeByKey(null, this);
         // The suspension marker passes through unchanged; any other result is wrapped.
-        return removed == SuspendState.COROUTINE_SUSPENDED ? removed : new ResultWrapper(removed);
+        return removed == CoroutineSingletons.COROUTINE_SUSPENDED ? removed : new ResultWrapper(removed);
     }
 }

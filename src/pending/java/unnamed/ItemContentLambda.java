@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +17,7 @@ import java.util.List;
  * Body of one itemsIndexed row. invoke receives the scope, index, composer and change flags, in
  * that order.
  */
-public final class ItemContentLambda extends LambdaBase implements pT0 {
+public final class ItemContentLambda extends Lambda implements pT0 {
     public final ArrayList items;
     public final ComposableLambda itemContent;
     public final mT0 onAction;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -20,7 +21,7 @@ class ItemContentLambda2(
 	val items: List<Any?>,
 	val owner: Any?,
 	val kind: Int
-) : LambdaBase(4), ComposeFunction4 {
+) : Lambda(4), ComposeFunction4 {
 	override fun invoke(
 		arg1: Any?,
 		arg2: Any?,

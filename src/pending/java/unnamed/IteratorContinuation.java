@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public final class IteratorContinuation extends Continuation2 {
+public final class IteratorContinuation extends ContinuationImpl {
     public LinkedList pending;
     public Iterator iterator;
     public Object result;
     public int label;
     public final AppDataManager this$0;
 
-    public IteratorContinuation(AppDataManager appDataManager, Continuation2 continuation2) {
+    public IteratorContinuation(AppDataManager appDataManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = appDataManager;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LambdaContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BalanceDataSource target;
 
-    public LambdaContinuation(BalanceDataSource target, Continuation2 completion) {
+    public LambdaContinuation(BalanceDataSource target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }
@@ -17,6 +20,6 @@ public final class LambdaContinuation extends Continuation2 {
         // marker is returned as is, and any other result is wrapped.
         this.label |= Integer.MIN_VALUE;
         Object obj = target.fetch(this, null, null);
-        return obj == SuspendState.COROUTINE_SUSPENDED ? obj : new ResultWrapper(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new ResultWrapper(obj);
     }
 }

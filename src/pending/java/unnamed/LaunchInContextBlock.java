@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs the action once, with a ContextReceiver wrapping the captured Context.
  */
-public final class LaunchInContextBlock extends SuspendLambda implements SuspendFunction2 {
+public final class LaunchInContextBlock extends SuspendLambda implements Function2 {
     public final SearchFragmentFunctionRef action;
     public final Context context;
 
@@ -38,7 +40,7 @@ public final class LaunchInContextBlock extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the action runs.
         ModelUtils.throwOnFailure(obj);
         ContextReceiver receiver = new ContextReceiver(this.context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -16,19 +18,19 @@ import java.util.List;
  * Content for one item of an indexed lazy list. It renders the item at the given index with a
  * visibility effect and a remembered click handler.
  */
-public final class LazyItemsIndexedContent extends LambdaBase implements ComposeFunction4 {
+public final class LazyItemsIndexedContent extends Lambda implements ComposeFunction4 {
     public final ComposeFunction4 content;
     public final ArrayList items;
 
     public final State expandedState;
     public final List keys;
-    public final SuspendFunction2 onItemChange;
+    public final Function2 onItemChange;
     public final PriceFormatter lazyListState;
     public final List entries;
 
-    public final SuspendFunction2 onClick;
+    public final Function2 onClick;
 
-    public LazyItemsIndexedContent(ArrayList arrayList, ArrayList arrayList2, State state, List list, SuspendFunction2 suspendFunction2, PriceFormatter priceFormatter, List list2, SuspendFunction2 suspendFunction22, ComposeFunction4 composeFunction4) {
+    public LazyItemsIndexedContent(ArrayList arrayList, ArrayList arrayList2, State state, List list, Function2 suspendFunction2, PriceFormatter priceFormatter, List list2, Function2 suspendFunction22, ComposeFunction4 composeFunction4) {
         super(4);
         this.items = arrayList;
         this.sizes = arrayList2;
@@ -101,7 +103,7 @@ public final class LazyItemsIndexedContent extends LambdaBase implements Compose
             // The width fraction is clamped before it is used as the share of the parent width.
             final Modifier fillParentMaxWidth = lazyItemScope.fillParentMaxWidth(Modifier.Companion, SharedHelpers.clampFraction(horizontalElementData.fractionalWidth));
             composer.startReplaceGroup(-1633490746);
-            final SuspendFunction2 onClick = this.onClick;
+            final Function2 onClick = this.onClick;
             // The click handler is remembered the same way, keyed on onClick and position.
             boolean clickInvalid = composer.changed(onClick) | composer.changed(position);
             java.lang.Object rememberedValue2 = composer.rememberedValue();
@@ -109,7 +111,7 @@ public final class LazyItemsIndexedContent extends LambdaBase implements Compose
                 rememberedValue2 = new ItemClickLambda(onClick, position, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue2;
+            final Function2 suspendFunction2 = (Function2) rememberedValue2;
             composer.endReplaceGroup();
             HorizontalElementItem.Content(horizontalElementData.element, this.lazyListState, this.entries, this.onItemChange, suspendFunction2, fillParentMaxWidth, this.content, composer, 0, 0);
             composer.endReplaceGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyPageInvoker extends LambdaBase implements ProviderLambda2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyPageInvoker extends Lambda implements ProviderLambda2 {
     public final PageLoaderHost owner;
     public final CheckoutConfiguration config;
     public final MessageSupport.MessageBase resolver;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Type whose delegate comes from a lazily held computation.
  */
 public final class LazyTypeProvider extends ModuleFragment {
     public final NullabilityLabel storageManager;
-    public final LambdaBase provider;
+    public final Lambda provider;
     public final BaseBuilder lazyValue;
 
     public LazyTypeProvider(NullabilityLabel storageManager, NoArgFunction computation) {
         this.storageManager = storageManager;
-        this.provider = (LambdaBase) computation;
+        this.provider = (Lambda) computation;
         this.lazyValue = new BaseBuilder(storageManager, computation, 0);
     }
 

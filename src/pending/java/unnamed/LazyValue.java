@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyValue extends Defaults9 {
     public volatile Object cachedValue = null;
-    public final LambdaBase initializer;
+    public final Lambda initializer;
 
     public LazyValue(NoArgFunction initializer) {
-        this.initializer = (LambdaBase) initializer;
+        this.initializer = (Lambda) initializer;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.FragmentKt;
@@ -15,7 +16,7 @@ import com.weltedor.profile.myorders.CancelOrderBottomSheet;
  * Many no-arg lambdas share this class: kind picks the branch and source is cast to the type that
  * branch needs, so a mismatched pair throws ClassCastException.
  */
-public final class LazyViewModelProvider extends LambdaBase implements NoArgFunction {
+public final class LazyViewModelProvider extends Lambda implements NoArgFunction {
     // selects which of the merged lambdas this instance runs
     public final int kind;
     public final Object source;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
-public final class LifecycleEffectFunction implements SuspendFunction2 {
+public final class LifecycleEffectFunction implements Function2 {
     public final int kind;
     public final Object $state;
     public final LifecycleOwner $lifecycleOwner;

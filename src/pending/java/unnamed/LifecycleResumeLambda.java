@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes the pending email text to the callback only when the lifecycle is RESUMED and the pending
  * state asks for delivery.
  */
-public final class LifecycleResumeLambda extends SuspendLambda implements SuspendFunction2 {
+public final class LifecycleResumeLambda extends SuspendLambda implements Function2 {
     public final EmailFieldState pending;
     public final Function1 callback;
     public final State lifecycleState;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation2 extends Continuation2 {
+public final class LoadContinuation2 extends ContinuationImpl {
     public Object data;
     public List pending;
     public final LoadOwner owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to loadFunction. It takes a receiver and one argument, hence arity 2.
  */
-public final class LoadFunctionReference extends FunctionReference implements SuspendFunction2 {
+public final class LoadFunctionReference extends FunctionReference implements Function2 {
    public static final LoadFunctionReference INSTANCE;
 
    static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Keeps locals alive across suspension points of MutexList.removeAll.
  */
-public final class LockContinuation extends Continuation2 {
+public final class LockContinuation extends ContinuationImpl {
 
     public final MutexList owner;
 
@@ -21,7 +22,7 @@ public final class LockContinuation extends Continuation2 {
 
     public int stateBits;
 
-    public LockContinuation(MutexList mutexList, Continuation2 continuation) {
+    public LockContinuation(MutexList mutexList, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mutexList;
     }

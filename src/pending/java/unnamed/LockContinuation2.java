@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlinx.coroutines.sync.Mutex;
 
-public final class LockContinuation2 extends Continuation2 {
+public final class LockContinuation2 extends ContinuationImpl {
    public final SuspendingList owner;
    public Object result;
    public List elements;
@@ -12,7 +13,7 @@ public final class LockContinuation2 extends Continuation2 {
    public SuspendingList snapshot;
    public int labelBits;
 
-   public LockContinuation2(SuspendingList owner, Continuation2 completion) {
+   public LockContinuation2(SuspendingList owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +25,6 @@ public final class LockContinuation2 extends Continuation2 {
       this.labelBits |= Integer.MIN_VALUE;
       // Re-enters removeAll with a null first argument. Its result, including the suspended
       // marker, is returned unchanged.
-      return this.owner.removeAll(null, (Continuation2) this);
+      return this.owner.removeAll(null, (ContinuationImpl) this);
    }
 }

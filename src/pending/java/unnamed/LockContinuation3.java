@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class LockContinuation3 extends Continuation2 {
+public final class LockContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingList receiver;
@@ -10,7 +11,7 @@ public final class LockContinuation3 extends Continuation2 {
     public Mutex mutex;
     public SuspendingList owner;
 
-    public LockContinuation3(SuspendingList kReceiver, Continuation2 completion) {
+    public LockContinuation3(SuspendingList kReceiver, ContinuationImpl completion) {
         super(completion);
         this.receiver = kReceiver;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
  * Content lambda for the login screen. It reads the view model's UI state and passes it, three
  * remembered view-model actions and the four captured providers to LoginContent.
  */
-public final class LoginContentLambda implements SuspendFunction2 {
+public final class LoginContentLambda implements Function2 {
     public final ProviderLambda2 $emailField;
     public final ProviderLambda2 $loginState;
     public final ProviderLambda2 $loadingState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +10,7 @@ import com.weltedor.profile.login.LoginFragment;
  * Login screen body. It builds six remembered fragment actions and passes them to loginScreen in
  * order 1 to 6.
  */
-public final class LoginScreenContent implements SuspendFunction2 {
+public final class LoginScreenContent implements Function2 {
     public final LoginFragment fragment;
 
     public LoginScreenContent(LoginFragment fragment) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LongContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DigitalReturnsRepository owner;
 
-    public LongContinuation(DigitalReturnsRepository digitalReturnsRepository, Continuation2 continuation) {
+    public LongContinuation(DigitalReturnsRepository digitalReturnsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = digitalReturnsRepository;
     }

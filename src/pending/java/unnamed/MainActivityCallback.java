@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -180,7 +181,7 @@ public final class MainActivityCallback implements YS0 {
                 return unit;
             }
             default: {
-                BundlePair pair = (BundlePair) value;
+                Pair pair = (Pair) value;
                 int marker = MainActivity.initMarker;
                 Intrinsics.g(pair, "it");
                 boolean visible = (Boolean) pair.first;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadDispatcher extends LambdaBase implements Function1 {
+public final class MainThreadDispatcher extends Lambda implements Function1 {
    public final int variant;
    public final MainThreadHelper helper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
@@ -8,7 +9,7 @@ import com.google.android.gms.maps.GoogleMap;
  * Reference to GoogleMap.setOnMapClickListener with two arguments, the map and the listener,
  * shared through INSTANCE.
  */
-public final class MapClickListenerSetter extends FunctionReference2 implements SuspendFunction2 {
+public final class MapClickListenerSetter extends FunctionReference2 implements Function2 {
     public static final MapClickListenerSetter INSTANCE = new MapClickListenerSetter(2, GoogleMap.class, "setOnMapClickListener", "setOnMapClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMapClickListener;)V", 0);
 
     public MapClickListenerSetter(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Keeps the locals of LockedMapStore.process across suspension points, so they survive between
  * resumptions.
  */
-public final class MapMutexContinuation extends Continuation2 {
+public final class MapMutexContinuation extends ContinuationImpl {
     public Object key;
     public Iterator iterator;
     public Map entries;
@@ -19,7 +20,7 @@ public final class MapMutexContinuation extends Continuation2 {
     public final LockedMapStore owner;
     public int label;
 
-    public MapMutexContinuation(LockedMapStore owner, Continuation2 coroutine) {
+    public MapMutexContinuation(LockedMapStore owner, ContinuationImpl coroutine) {
         super(coroutine);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -33,6 +34,6 @@ public final class MappedFlow implements Flow {
         Object result = this.source.collect(new ReturnFlowCollector(collector, transformOne, transformTwo, policy, this.timeoutMillis), continuation);
         // Pass the suspension marker through so the caller suspends. Any other completion is
         // reported as Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

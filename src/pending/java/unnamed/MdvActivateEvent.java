@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public final class MdvActivateEvent implements AnalyticsEvent2 {
         Intrinsics.checkNotNullExpressionValue(screenName, "toLowerCase(...)");
         // Params are built once here. For example, discountPercentage "15" is sent as "15%", and
         // success chooses between the two validation labels.
-        this.params = AppUtils.bundleOf(new BundlePair("screen_name", screenName), new BundlePair("screen_type", "product"), new BundlePair("coupon_code", campaignName), new BundlePair("coupon_discount_percent", discountPercentage + "%"), new BundlePair("validation", success ? "successfully applied" : "invalid"));
+        this.params = AppUtils.bundleOf(new Pair("screen_name", screenName), new Pair("screen_type", "product"), new Pair("coupon_code", campaignName), new Pair("coupon_discount_percent", discountPercentage + "%"), new Pair("validation", success ? "successfully applied" : "invalid"));
         this.eventName = "manual_discount_activation";
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,7 +12,7 @@ import com.weltedor.productlist.ProductListFragment;
  * One class serves two composable bodies chosen by kind: 0 draws the deal banner, and any other
  * value hosts that kind 0 body inside a bottom sheet.
  */
-public final class MdvBannerContent implements SuspendFunction2 {
+public final class MdvBannerContent implements Function2 {
     public final int kind;
 
     public final ProductListFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -23,7 +24,7 @@ public final class MdvDeactivateAnalyticsEvent implements AnalyticsEvent2 {
         String screenName = "/eu/en/search".toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(screenName, "toLowerCase(...)");
         // coupon_discount_percent holds a text marker, not a number.
-        Bundle bundle = AppUtils.bundleOf(new BundlePair[]{new BundlePair("screen_name", screenName), new BundlePair("screen_type", "cart"), new BundlePair("coupon_code", campaignName0), new BundlePair("coupon_discount_percent", "MANUAL DISCOUNT NOT APPLIED")});
+        Bundle bundle = AppUtils.bundleOf(new Pair[]{new Pair("screen_name", screenName), new Pair("screen_type", "cart"), new Pair("coupon_code", campaignName0), new Pair("coupon_discount_percent", "MANUAL DISCOUNT NOT APPLIED")});
         this.params = bundle;
         eventName = "manual_discount_deactivation";
     }

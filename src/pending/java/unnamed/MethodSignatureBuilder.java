@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,11 +13,11 @@ import java.util.LinkedHashMap;
 public final class MethodSignatureBuilder {
     public final String name;
     public final ArrayList parameters = new ArrayList();
-    public BundlePair returnType;
+    public Pair returnType;
 
     public MethodSignatureBuilder(TaggedHolder taggedHolder, String name) {
         this.name = name;
-        this.returnType = new BundlePair("V", null);
+        this.returnType = new Pair("V", null);
     }
 
     public final void parameter(String type, AttributeSpec... specs) {
@@ -48,7 +49,7 @@ public final class MethodSignatureBuilder {
             argumentMap = new ArgumentMap(linkedHashMap);
         }
         // Parameters are stored in call order, which fixes their position in the signature.
-        arrayList.add(new BundlePair(type, argumentMap));
+        arrayList.add(new Pair(type, argumentMap));
     }
 
     /**
@@ -58,7 +59,7 @@ public final class MethodSignatureBuilder {
         Intrinsics.g(type, "type");
         String strD = type.getDesc();
         Intrinsics.f(strD, "type.desc");
-        this.returnType = new BundlePair(strD, null);
+        this.returnType = new Pair(strD, null);
     }
 
     /**
@@ -77,7 +78,7 @@ public final class MethodSignatureBuilder {
         while (true) {
             fu0 sequenceIterator = (fu0) mIterator;
             if (!sequenceIterator.e.hasNext()) {
-                this.returnType = new BundlePair(type, new ArgumentMap(linkedHashMap));
+                this.returnType = new Pair(type, new ArgumentMap(linkedHashMap));
                 return;
             }
             G91 indexedValue = (G91) sequenceIterator.next();

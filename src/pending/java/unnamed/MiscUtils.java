@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -488,7 +489,7 @@ public abstract class MiscUtils {
             Intrinsics.checkNotNullExpressionValue(subParameters, "subDescriptor.original.valueParameters");
             List superParameters = methodDescriptor.getOriginal().getValueParameters();
             Intrinsics.checkNotNullExpressionValue(superParameters, "superDescriptor.original.valueParameters");
-            for (BundlePair pair : (ArrayList<BundlePair>) CollectionExtensions.zip(subParameters, superParameters)) {
+            for (Pair pair : (ArrayList<Pair>) CollectionExtensions.zip(subParameters, superParameters)) {
                 ParameterDescriptor subParameter = (ParameterDescriptor) pair.first;
                 ParameterDescriptor superParameter = (ParameterDescriptor) pair.second;
                 MethodDescriptor subMethod = (MethodDescriptor) subDescriptor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
@@ -565,7 +566,7 @@ public abstract class ModelUtils {
             typeAttributes = null;
         }
         Intrinsics.checkNotNullParameter(apiClient, "<this>");
-        LazyHolder2 lazyAnnotations = LazyFactory.lazy(LazyMode.NONE, new MultiCaseLambda(7, apiClient, defaultContext));
+        Lazy lazyAnnotations = LazyFactory.lazy(LazyMode.NONE, new MultiCaseLambda(7, apiClient, defaultContext));
         ClientConfig config = (ClientConfig) apiClient.config;
         ValueProvider provider = typeAttributes != null ? new ValueProviderImpl(apiClient, defaultContext, typeAttributes, 0) : (ValueProvider) apiClient.provider;
         return new ApiClient(config, provider, lazyAnnotations);
@@ -625,7 +626,7 @@ public abstract class ModelUtils {
             return apiClient;
         }
         Object key = ApiClient.KEY;
-        LazyHolder2 lazyAnnotations = LazyFactory.lazy(LazyMode.NONE, new MultiCaseLambda(8, apiClient, additionalAnnotations));
+        Lazy lazyAnnotations = LazyFactory.lazy(LazyMode.NONE, new MultiCaseLambda(8, apiClient, additionalAnnotations));
         ClientConfig config = (ClientConfig) apiClient.config;
         ValueProvider provider = (ValueProvider) apiClient.provider;
         return new ApiClient(config, provider, lazyAnnotations);

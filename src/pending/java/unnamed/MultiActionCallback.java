@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -104,7 +105,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 favorite.booleanValue();
                 FavoriteItemUiState owner = (FavoriteItemUiState) this.secondOwner;
                 Long productId = owner.productId;
-                SuspendFunction2 handler = (SuspendFunction2) this.firstOwner;
+                Function2 handler = (Function2) this.firstOwner;
                 handler.invoke(productId, favorite);
                 return gk3.a;
             }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state of MutexHolder.lockInternal across a suspension. label records the resume point.
  */
-public final class MutexContinuation extends Continuation2 {
+public final class MutexContinuation extends ContinuationImpl {
     public Object saved;
     public Mutex mutex;
     public Object result;
     public int label;
     public final MutexHolder owner;
 
-    public MutexContinuation(MutexHolder mutexHolder, Continuation2 continuation) {
+    public MutexContinuation(MutexHolder mutexHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mutexHolder;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Keeps MutexLock.lock's locals alive across suspension points so the call can resume where it
  * stopped.
  */
-public final class MutexContinuation2 extends Continuation2 {
+public final class MutexContinuation2 extends ContinuationImpl {
     public MutexLock flow;
     public List list;
     public Mutex mutex;
@@ -16,7 +17,7 @@ public final class MutexContinuation2 extends Continuation2 {
     public Object result;
     public int label;
 
-    public MutexContinuation2(MutexLock mutexLock, Continuation2 continuation) {
+    public MutexContinuation2(MutexLock mutexLock, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mutexLock;
     }

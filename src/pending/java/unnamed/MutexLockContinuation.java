@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexLockContinuation extends Continuation2 {
+public final class MutexLockContinuation extends ContinuationImpl {
     public Mutex L$1;
     public boolean Z$0;
     public Object result;
     public int label;
     public final CounterHolder this$0;
 
-    public MutexLockContinuation(CounterHolder holder, Continuation2 ac) {
+    public MutexLockContinuation(CounterHolder holder, ContinuationImpl ac) {
         super(ac);
         this.this$0 = holder;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for a suspended getItem call on outer. The saved fields keep its locals across the
  * suspension point.
  */
-public final class MutexLockContinuation2 extends Continuation2 {
+public final class MutexLockContinuation2 extends ContinuationImpl {
     public MutexList savedList;
     public Mutex mutex;
     public int savedIndex;
@@ -14,7 +15,7 @@ public final class MutexLockContinuation2 extends Continuation2 {
     public Object result;
     public int stateLabel;
 
-    public MutexLockContinuation2(MutexList mutexList, Continuation2 continuation2) {
+    public MutexLockContinuation2(MutexList mutexList, ContinuationImpl continuation2) {
         super(continuation2);
         this.outer = mutexList;
     }

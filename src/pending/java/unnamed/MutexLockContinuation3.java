@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexLockContinuation3 extends Continuation2 {
+public final class MutexLockContinuation3 extends ContinuationImpl {
     public MutexList source;
 
     public Event2 lockOwner;
@@ -15,7 +16,7 @@ public final class MutexLockContinuation3 extends Continuation2 {
 
     public final MutexList delegate;
 
-    public MutexLockContinuation3(MutexList owner, Continuation2 completion) {
+    public MutexLockContinuation3(MutexList owner, ContinuationImpl completion) {
         super(completion);
         this.delegate = owner;
     }

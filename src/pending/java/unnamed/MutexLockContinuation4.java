@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexLockContinuation4 extends Continuation2 {
+public final class MutexLockContinuation4 extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -13,7 +14,7 @@ public final class MutexLockContinuation4 extends Continuation2 {
 
     public Mutex mutex;
 
-    public MutexLockContinuation4(EventHub mutexImpl, Continuation2 continuation) {
+    public MutexLockContinuation4(EventHub mutexImpl, ContinuationImpl continuation) {
         super(continuation);
         this.outer = mutexImpl;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexLockContinuation5 extends Continuation2 {
+public final class MutexLockContinuation5 extends ContinuationImpl {
     public Object elementResult;
     public Mutex lock;
     public int label;
@@ -11,7 +12,7 @@ public final class MutexLockContinuation5 extends Continuation2 {
     public Object selectResult;
     public Object sendResult;
 
-    public MutexLockContinuation5(ChannelFlowRepository channelFlowRepository, Continuation2 continuation2) {
+    public MutexLockContinuation5(ChannelFlowRepository channelFlowRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = channelFlowRepository;
     }

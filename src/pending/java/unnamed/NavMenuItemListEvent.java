@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Locale;
@@ -19,11 +20,11 @@ public final class NavMenuItemListEvent implements AnalyticsEvent2 {
         this.navigationLevel = navigationLevel;
         this.itemCategory = itemCategory;
         this.itemListName = itemListName;
-        BundlePair levelPair = new BundlePair("navigation_level", Integer.valueOf(navigationLevel));
+        Pair levelPair = new Pair("navigation_level", Integer.valueOf(navigationLevel));
         // item_list_id falls back to itemListName when itemListId is null. itemCategory must be
         // non-null and is upper-cased with Locale.ROOT, so the value does not depend on the device
         // locale.
-        Bundle bundle2 = AppUtils.bundleOf(levelPair, new BundlePair("item_list_id", itemListId == null ? itemListName : itemListId), new BundlePair("item_category", itemCategory.toUpperCase(Locale.ROOT)));
+        Bundle bundle2 = AppUtils.bundleOf(levelPair, new Pair("item_list_id", itemListId == null ? itemListName : itemListId), new Pair("item_category", itemCategory.toUpperCase(Locale.ROOT)));
         // item_list_name is added only when present, never as null.
         if (itemListName != null) {
             bundle2.putString("item_list_name", itemListName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -28,12 +29,12 @@ public final class NavMenuSelectEntry implements AnalyticsEvent2 {
         this.itemCategory = itemCategory;
         this.entryName = entryName;
         this.interactionOrigin = interactionOrigin;
-        BundlePair[] pairs = new BundlePair[3];
+        Pair[] pairs = new Pair[3];
         // Boxed so the level can go into a BundlePair.
         Integer level = navigation_level;
-        pairs[0] = new BundlePair("navigation_level", level);
-        pairs[1] = new BundlePair("item_category", itemCategory);
-        pairs[2] = new BundlePair("entry_name", entryName);
+        pairs[0] = new Pair("navigation_level", level);
+        pairs[1] = new Pair("item_category", itemCategory);
+        pairs[2] = new Pair("entry_name", entryName);
         Bundle bundle = AppUtils.bundleOf(pairs);
         // When interactionOrigin is null, the "interaction_origin" key is left out instead of
         // being stored as null. Otherwise its enum name is stored.

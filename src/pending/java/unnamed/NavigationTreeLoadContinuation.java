@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.allaza.navigationtree.data.local.room.model.NavigationTreeInfoEntity;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Continuation for updateNavigationData2. The entity, parent and children fields are kept across
  * suspension.
  */
-public final class NavigationTreeLoadContinuation extends Continuation2 {
+public final class NavigationTreeLoadContinuation extends ContinuationImpl {
     public Object L$0;
     public NavigationTreeInfoEntity entity;
     public ProfileMapperAdapter parent;
@@ -17,7 +19,7 @@ public final class NavigationTreeLoadContinuation extends Continuation2 {
     public int label;
     public final AppDataManager repository;
 
-    public NavigationTreeLoadContinuation(AppDataManager repository, Continuation2 completion) {
+    public NavigationTreeLoadContinuation(AppDataManager repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -29,7 +31,7 @@ public final class NavigationTreeLoadContinuation extends Continuation2 {
         this.label |= 0x80000000;
         Object output = repository.updateNavigationData2(null, this);
         // A suspension marker is returned as is. Only a finished value is wrapped.
-        if (output == SuspendState.COROUTINE_SUSPENDED) {
+        if (output == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return output;
         }
         return new ResultWrapper(output);

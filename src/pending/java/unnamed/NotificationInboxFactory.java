@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,12 +12,12 @@ import com.weltedor.profile.notificationinbox.NotificationInboxFragment;
  * Supplies the ViewModel factory: the owner's default factory when the owner provides one,
  * otherwise the fragment's own.
  */
-public final class NotificationInboxFactory extends LambdaBase implements ProviderLambda2 {
+public final class NotificationInboxFactory extends Lambda implements ProviderLambda2 {
     public final NotificationInboxFragment fragment;
 
     public final Object ownerProvider;
 
-    public NotificationInboxFactory(NotificationInboxFragment fragment, LazyHolder2 lazyHolder2) {
+    public NotificationInboxFactory(NotificationInboxFragment fragment, Lazy lazyHolder2) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = lazyHolder2;
@@ -24,7 +26,7 @@ public final class NotificationInboxFactory extends LambdaBase implements Provid
     @Override
     public final Object invoke() {
         // The lazy owner is resolved only when invoke runs, not at construction.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyHolder2) this.ownerProvider).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerProvider).getValue();
         HasDefaultViewModelProviderFactory factory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.weltedor.profile.notification.NotificationSettingsFragment;
 
-public final class NotificationSettingsViewModelFactory extends LambdaBase
+public final class NotificationSettingsViewModelFactory extends Lambda
     implements ProviderLambda2
 {
 
-    public NotificationSettingsViewModelFactory(NotificationSettingsFragment notificationsettingsfragment, LazyHolder2 lazyholder2)
+    public NotificationSettingsViewModelFactory(NotificationSettingsFragment notificationsettingsfragment, Lazy lazyholder2)
     {
         super(0);
         fragment = notificationsettingsfragment;
@@ -25,7 +27,7 @@ public final class NotificationSettingsViewModelFactory extends LambdaBase
     {
         // getValue may initialize the lazy. A value that is not a ViewModelStoreOwner throws
         // ClassCastException.
-        Object obj = (ViewModelStoreOwner)((LazyHolder2)owner).getValue();
+        Object obj = (ViewModelStoreOwner)((Lazy)owner).getValue();
         if (!(obj instanceof HasDefaultViewModelProviderFactory))
             obj = null;
         if (obj != null)

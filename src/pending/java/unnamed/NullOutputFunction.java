@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared function that ignores its argument and always returns null. Use INSTANCE.
  */
-public final class NullOutputFunction extends LambdaBase implements UnaryLambda {
+public final class NullOutputFunction extends Lambda implements UnaryLambda {
 
     public static final NullOutputFunction INSTANCE = new NullOutputFunction();
 

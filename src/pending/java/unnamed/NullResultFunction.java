@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A shared one-argument function that ignores its input and always returns null.
  */
-public final class NullResultFunction extends LambdaBase implements OneArgFunction {
+public final class NullResultFunction extends Lambda implements OneArgFunction {
     public static final NullResultFunction INSTANCE = new NullResultFunction();
 
     public NullResultFunction() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
-public final class OkHttpUrlLogMessage extends LambdaBase implements ProviderLambda2 {
+public final class OkHttpUrlLogMessage extends Lambda implements ProviderLambda2 {
     public final String integrationName;
     public final Interceptor.Chain chain;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class OkioStorageLambda extends LambdaBase implements ProviderLambda2 {
+public final class OkioStorageLambda extends Lambda implements ProviderLambda2 {
     // 0 = resolve the absolute path, otherwise release it from the active storages.
     public final int kind;
     public final OkioStorage this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class serves two composable bodies chosen by mode: 0 draws the reel screen, and any other
  * value wraps mode 0 inside the bottom sheet host.
  */
-public final class OnboardingReelContentLambda implements SuspendFunction2 {
+public final class OnboardingReelContentLambda implements Function2 {
     public final int mode;
     public final OnboardingReelFragment fragment;
 
@@ -42,7 +44,7 @@ public final class OnboardingReelContentLambda implements SuspendFunction2 {
                         // rememberComposableLambda for this same body.
                         ComposerKt.traceEventStart(-2072201461, changed, -1, "com.weltedor.onboarding.ui.reel.OnboardingReelFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (OnboardingReelFragment.kt:31)");
                     }
-                    LazyHolder2 viewModelLazy = this.fragment.viewModel;
+                    Lazy viewModelLazy = this.fragment.viewModel;
                     MutableStateFlow uiStateFlow = ((OnboardingReelViewModel) viewModelLazy.getValue()).uiState;
                     Object selected = null;
                     // Collected as state so that each new uiState value recomposes this body with

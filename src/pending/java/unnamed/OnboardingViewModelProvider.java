@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.weltedor.ui.onboarding.OnboardingActivity;
 
-public final class OnboardingViewModelProvider extends LambdaBase implements ProviderLambda2 {
+public final class OnboardingViewModelProvider extends Lambda implements ProviderLambda2 {
     // 0 supplies the view model store, any other value the default creation extras.
     public final int variant;
     public final OnboardingActivity activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +95,7 @@ public abstract class OrderInfoComponents {
             } else {
                 composerImpl.useNode();
             }
-            SuspendFunction2 t;
+            Function2 t;
             Composer updater = Updater.constructor_impl(composerImpl);
             t = NodeUpdaters.applyPolicyAndLocals(companion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is stored only when inserting or when it differs from the

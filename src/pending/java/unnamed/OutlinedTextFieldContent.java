@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.TextKt;
@@ -13,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow;
  * Label content for the outlined text field. Its style depends on whether the field is empty,
  * focused and enabled.
  */
-public final class OutlinedTextFieldContent implements SuspendFunction2 {
+public final class OutlinedTextFieldContent implements Function2 {
     public final boolean $isEnabled;
     public final String $label;
     public final MutableInteractionSource $interactionSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.TextKt;
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow;
  * Label slot of an outlined text field. Its style depends on whether the text is empty, whether
  * the field is focused, and whether it is enabled.
  */
-public final class OutlinedTextFieldLabel implements SuspendFunction2 {
+public final class OutlinedTextFieldLabel implements Function2 {
     public final TextFieldStyleDefaults colors;
     public final boolean enabled;
     public final String label;

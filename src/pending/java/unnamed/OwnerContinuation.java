@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MultiHolder owner;
 
-   public OwnerContinuation(MultiHolder owner, Continuation2 completion) {
+   public OwnerContinuation(MultiHolder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,6 +20,6 @@ public final class OwnerContinuation extends Continuation2 {
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.clearSession(this);
-      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
    public final StateOwner owner;
    public Object result;
    public ScopeHandle scope;
@@ -8,7 +10,7 @@ public final class OwnerContinuation2 extends Continuation2 {
    public Object savedState;
    public int labelBits;
 
-   public OwnerContinuation2(StateOwner owner, Continuation2 completion) {
+   public OwnerContinuation2(StateOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation3
-        extends Continuation2 {
+        extends ContinuationImpl {
 
     public Object first;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl
 {
 
     public final Object invokeSuspend(Object obj)
@@ -20,7 +22,7 @@ public final class OwnerSuspendContinuation extends Continuation2
     public int label;
     public final ObjectAdapter owner;
 
-    public OwnerSuspendContinuation(ObjectAdapter objectadapter, Continuation2 continuation2)
+    public OwnerSuspendContinuation(ObjectAdapter objectadapter, ContinuationImpl continuation2)
     {
         super(continuation2);
         owner = objectadapter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Lazy body selected by kind: 0 yields the package fragments, 1 yields whether the package is
  * empty, and any other value builds the package member scope.
  */
-public final class PackageScopeProvider extends LambdaBase implements ProviderLambda2 {
+public final class PackageScopeProvider extends Lambda implements ProviderLambda2 {
 
     public final int kind;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PageLoaderContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PageLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final PageLoader loader;
 
-    public PageLoaderContinuation(PageLoader pageLoader, Continuation2 continuation) {
+    public PageLoaderContinuation(PageLoader pageLoader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = pageLoader;
     }
@@ -17,6 +20,6 @@ public final class PageLoaderContinuation extends Continuation2 {
         this.labelBits |= Integer.MIN_VALUE;
         Object pageLoaderResult = this.loader.loadPage(this);
         // Suspension passes through; any other outcome is wrapped.
-        return pageLoaderResult == SuspendState.COROUTINE_SUSPENDED ? pageLoaderResult : new ResultWrapper(pageLoaderResult);
+        return pageLoaderResult == CoroutineSingletons.COROUTINE_SUSPENDED ? pageLoaderResult : new ResultWrapper(pageLoaderResult);
     }
 }

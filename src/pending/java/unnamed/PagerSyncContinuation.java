@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.pager.PagerState;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Keeps the stored page index in step with the pager and reports each tab change once.
  */
-public final class PagerSyncContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class PagerSyncContinuation extends SuspendLambda implements Function2 {
     public final PagerState $state;
     public final MutableIntState $currentPageState;
     public final FrontpageState $itemsSource;

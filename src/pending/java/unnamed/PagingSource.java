@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Log;
@@ -24,5 +25,5 @@ public abstract class PagingSource {
         }
     }
 
-    public abstract Object load(LoadParams loadParams, Continuation2 continuation);
+    public abstract Object load(LoadParams loadParams, ContinuationImpl continuation);
 }

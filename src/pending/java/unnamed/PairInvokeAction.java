@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class PairInvokeAction implements ProviderLambda2 {
     public final int caseIndex;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final SummaryChildItemUiState pair;
 
-    public PairInvokeAction(SuspendFunction2 callback, SummaryChildItemUiState pair, int i) {
+    public PairInvokeAction(Function2 callback, SummaryChildItemUiState pair, int i) {
         this.caseIndex = i;
         this.callback = callback;
         this.pair = pair;

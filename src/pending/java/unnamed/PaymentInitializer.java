@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ import java.util.UUID;
  * owner, application and extra to its own types, so a mismatch between kind and these fields fails
  * with ClassCastException.
  */
-public final class PaymentInitializer extends LambdaBase implements Function1 {
+public final class PaymentInitializer extends Lambda implements Function1 {
     public final int kind;
     public final Object input;
     public final Object owner;

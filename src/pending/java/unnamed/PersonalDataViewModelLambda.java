@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,11 +12,11 @@ import com.weltedor.profile.personaldata.PersonalDataFragment;
  * Supplies the ViewModelProvider.Factory. It uses the store owner's own default factory when the
  * owner offers one, and otherwise the fragment's default factory.
  */
-public final class PersonalDataViewModelLambda extends LambdaBase implements ProviderLambda2 {
+public final class PersonalDataViewModelLambda extends Lambda implements ProviderLambda2 {
     public final PersonalDataFragment fragment;
     public final Object storeOwnerProvider;
 
-    public PersonalDataViewModelLambda(PersonalDataFragment personalDataFragment, LazyHolder2 lazyHolder2) {
+    public PersonalDataViewModelLambda(PersonalDataFragment personalDataFragment, Lazy lazyHolder2) {
         super(0);
         this.fragment = personalDataFragment;
         this.storeOwnerProvider = lazyHolder2;
@@ -24,7 +26,7 @@ public final class PersonalDataViewModelLambda extends LambdaBase implements Pro
     public final Object invoke() {
         // The owner is taken from the lazy holder only when the factory is requested, not when
         // this lambda is built.
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((LazyHolder2) this.storeOwnerProvider).getValue();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.storeOwnerProvider).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

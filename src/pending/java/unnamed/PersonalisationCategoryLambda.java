@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import com.weltedor.navigation.navargs.PersonalisationCategory;
  * Restart lambda for the edit-size bottom sheet. It reruns that composable with the captured state
  * holder, category and action callback.
  */
-public final class PersonalisationCategoryLambda implements SuspendFunction2 {
+public final class PersonalisationCategoryLambda implements Function2 {
     public final int kind;
     public final EmailViewModel3 stateHolder;
     public final PersonalisationCategory category;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
@@ -105,7 +106,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                         // A category missing from the selected map marks every option as not
                         // selected.
                         List list = (List) selected.get(entry.getKey());
-                        bundles.add(new BundlePair(option, Boolean.valueOf(list != null ? list.contains(option) : false)));
+                        bundles.add(new Pair(option, Boolean.valueOf(list != null ? list.contains(option) : false)));
                     }
                     categories.add(new PersonalisationCategory(key, title, bundles, id));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
@@ -80,7 +81,7 @@ public abstract class PhotoCardKt {
     /**
      * Change-bit masks: 6 uri, 48 i, 384 str, 3072 a fixed false slot, 24576 z, 196608 onRemove.
      */
-    public static final void PhotoCardWithRemove(final Uri uri, final int i, final String str, boolean z, final SuspendFunction2 onRemove, Composer composer, final int i2) {
+    public static final void PhotoCardWithRemove(final Uri uri, final int i, final String str, boolean z, final Function2 onRemove, Composer composer, final int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(uri, "photoUri");
         Intrinsics.checkNotNullParameter(onRemove, "onRemove");
@@ -132,7 +133,7 @@ public abstract class PhotoCardKt {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            SuspendFunction2 setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(companion, constructor_impl, rememberBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(companion, constructor_impl, rememberBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The compound key hash is written only on insertion or when it differs from the
             // stored one.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), compoundKeyHash)) {

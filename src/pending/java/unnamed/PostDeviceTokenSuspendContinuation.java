@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for postDeviceToken. It keeps the resumed result in L$0 and the resume point in
  * label.
  */
-public final class PostDeviceTokenSuspendContinuation extends Continuation2 {
+public final class PostDeviceTokenSuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final DeviceTokenRepository this$0;
 
-    public PostDeviceTokenSuspendContinuation(DeviceTokenRepository repository, Continuation2 continuation) {
+    public PostDeviceTokenSuspendContinuation(DeviceTokenRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.allaza.chatui.ChatService;
  * dependencies from the app component once per instance.
  */
 public abstract class PrivacyFragmentBase extends BaseWebFragment {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasCustomContext;
     public boolean injected = false;
 
@@ -29,7 +30,7 @@ public abstract class PrivacyFragmentBase extends BaseWebFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. A retained fragment reattached
         // elsewhere fails this check.
         Preconditions4.checkState(componentContextWrapper == null || ComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -40,7 +41,7 @@ public abstract class PrivacyFragmentBase extends BaseWebFragment {
     public final void initializeComponentContext() {
         // The wrapper is built once and kept, even if the base context changes later.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasCustomContext = ContextHelper.isCustomContext(super.getContext());
         }
     }
@@ -59,7 +60,7 @@ public abstract class PrivacyFragmentBase extends BaseWebFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the component wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume a suspended loadProducts() call on the handler held in this$0.
  */
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public final ProxyHandler this$0;
 
     public Object result;
     public int label;
 
-    public ProcessContinuation(ProxyHandler handler, Continuation2 completion) {
+    public ProcessContinuation(ProxyHandler handler, ContinuationImpl completion) {
         this.this$0 = handler;
         super(completion);
     }

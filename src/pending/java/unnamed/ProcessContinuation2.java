@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ObjectAdapter owner;
 
-    public ProcessContinuation2(ObjectAdapter mediaPlayerController, Continuation2 continuation) {
+    public ProcessContinuation2(ObjectAdapter mediaPlayerController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaPlayerController;
     }

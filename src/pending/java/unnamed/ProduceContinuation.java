@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProduceContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProduceContinuation extends ContinuationImpl {
     public int label;
     public final BalanceDataSource owner;
     public Object result;
     public PaymentResult state;
 
-    public ProduceContinuation(BalanceDataSource dataSource, Continuation2 continuation) {
+    public ProduceContinuation(BalanceDataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

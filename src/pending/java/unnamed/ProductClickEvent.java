@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -19,10 +20,10 @@ public final class ProductClickEvent implements KeyedPayload {
     public ProductClickEvent(int productId, int variantId, int page, int index, ActionButtonType favoritePage) {
         this.variantIndex = 0;
         Intrinsics.checkParameter(favoritePage, "favoritePage");
-        BundlePair[] bundlePairArray = new BundlePair[3];
-        BundlePair bundlePair = new BundlePair("product_id", productId);
+        Pair[] bundlePairArray = new Pair[3];
+        Pair bundlePair = new Pair("product_id", productId);
         bundlePairArray[0] = bundlePair;
-        bundlePairArray[1] = bundlePair = new BundlePair("variant_id", variantId);
+        bundlePairArray[1] = bundlePair = new Pair("variant_id", variantId);
         // Any other page type throws, so no event is built for it.
         String string2 = switch (favoritePage) {
             case FAVORITES: {
@@ -41,17 +42,17 @@ public final class ProductClickEvent implements KeyedPayload {
         // passed.
         String string5 = ProductClickEvent.formatRefSegment(1, 1, "c");
         String string6 = ProductClickEvent.formatRefSegment(1, 1, "pa");
-        bundlePair = new BundlePair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
+        bundlePair = new Pair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
         bundlePairArray[2] = bundlePair;
         this.listParams = PairMaps.toMap(bundlePairArray);
     }
 
     public ProductClickEvent(int productId, int variantId, int page, int index) {
         this.variantIndex = 1;
-        BundlePair[] bundlePairArray = new BundlePair[3];
-        BundlePair bundlePair = new BundlePair("product_id", productId);
+        Pair[] bundlePairArray = new Pair[3];
+        Pair bundlePair = new Pair("product_id", productId);
         bundlePairArray[0] = bundlePair;
-        bundlePairArray[1] = bundlePair = new BundlePair("variant_id", variantId);
+        bundlePairArray[1] = bundlePair = new Pair("variant_id", variantId);
         // This already carries the "l:" prefix, so plain concatenation is used. For page 1 and
         // index 3 the value is "l:related|p:1:3|r:1:3|c:1:1|pa:1:1".
         String string2 = "l:related";
@@ -59,24 +60,24 @@ public final class ProductClickEvent implements KeyedPayload {
         String string4 = ProductClickEvent.formatCategorySegment(page, index, "r");
         String string5 = ProductClickEvent.formatCategorySegment(1, 1, "c");
         String string6 = ProductClickEvent.formatCategorySegment(1, 1, "pa");
-        bundlePair = new BundlePair("list", StringConcat.concat(string2, string3, string4, string5, string6));
+        bundlePair = new Pair("list", StringConcat.concat(string2, string3, string4, string5, string6));
         bundlePairArray[2] = bundlePair;
         this.listParams = PairMaps.toMap(bundlePairArray);
     }
 
     public ProductClickEvent(int productId, int variantId, int page, String source, int index) {
         this.variantIndex = 2;
-        BundlePair[] bundlePairArray = new BundlePair[3];
-        BundlePair bundlePair = new BundlePair("product_id", productId);
+        Pair[] bundlePairArray = new Pair[3];
+        Pair bundlePair = new Pair("product_id", productId);
         bundlePairArray[0] = bundlePair;
-        bundlePairArray[1] = bundlePair = new BundlePair("variant_id", variantId);
+        bundlePairArray[1] = bundlePair = new Pair("variant_id", variantId);
         // The caller's source becomes the list name as is, right after "l:".
         String string2 = source;
         String string3 = ProductClickEvent.formatPageSegment(page, index, "p");
         String string4 = ProductClickEvent.formatPageSegment(page, index, "r");
         String string5 = ProductClickEvent.formatPageSegment(1, 1, "c");
         String string6 = ProductClickEvent.formatPageSegment(1, 1, "pa");
-        bundlePair = new BundlePair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
+        bundlePair = new Pair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
         bundlePairArray[2] = bundlePair;
         this.listParams = PairMaps.toMap(bundlePairArray);
     }
@@ -84,17 +85,17 @@ public final class ProductClickEvent implements KeyedPayload {
     public ProductClickEvent(ProductListType type, int productId, int variantId, int page, int index) {
         this.variantIndex = 3;
         Intrinsics.checkParameter(type, "type");
-        BundlePair[] bundlePairArray = new BundlePair[3];
-        BundlePair bundlePair = new BundlePair("product_id", productId);
+        Pair[] bundlePairArray = new Pair[3];
+        Pair bundlePair = new Pair("product_id", productId);
         bundlePairArray[0] = bundlePair;
-        bundlePairArray[1] = bundlePair = new BundlePair("variant_id", variantId);
+        bundlePairArray[1] = bundlePair = new Pair("variant_id", variantId);
         // The list name comes from the type. A null type has already been rejected above.
         String string2 = type.listName();
         String string3 = ProductClickEvent.formatPartSegment(page, index, "p");
         String string4 = ProductClickEvent.formatPartSegment(page, index, "r");
         String string5 = ProductClickEvent.formatPartSegment(1, 1, "c");
         String string6 = ProductClickEvent.formatPartSegment(1, 1, "pa");
-        bundlePair = new BundlePair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
+        bundlePair = new Pair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
         bundlePairArray[2] = bundlePair;
         this.listParams = PairMaps.toMap(bundlePairArray);
     }

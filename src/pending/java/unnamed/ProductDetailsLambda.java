@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * index, including negatives, builds the main screen. Each call takes (Composer, changed flags as
  * an Int) and always returns Unit.
  */
-public final class ProductDetailsLambda implements SuspendFunction2 {
+public final class ProductDetailsLambda implements Function2 {
     public final int index;
     public final ProductDetailsFragment fragment;
 
@@ -510,7 +511,7 @@ public final class ProductDetailsLambda implements SuspendFunction2 {
                         final ProviderLambda2 providerLambda29 = (ProviderLambda2) callableFunction5;
                         final ProviderLambda2 providerLambda210 = (ProviderLambda2) callableFunction6;
                         final TripleArgCallback tripleArgCallback2 = (TripleArgCallback) callableFunction7;
-                        final SuspendFunction2 suspendFunction2 = (SuspendFunction2) callableFunction8;
+                        final Function2 suspendFunction2 = (Function2) callableFunction8;
                         composer9.startReplaceGroup(5004770);
                         boolean changedInstance23 = composer9.changedInstance(productDetailsFragment5);
                         Object rememberedValue23 = composer9.rememberedValue();

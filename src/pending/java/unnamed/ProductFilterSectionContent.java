@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls searchView again with the captured arguments when Compose recomposes
  * this group on its own.
  */
-public final class ProductFilterSectionContent implements SuspendFunction2 {
+public final class ProductFilterSectionContent implements Function2 {
     public final MutableState state;
     public final Modifier modifier;
     public final String query;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PropertyGetterLambda extends LambdaBase implements ProviderLambda2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PropertyGetterLambda extends Lambda implements ProviderLambda2 {
     public final int kind;
     public final FunctionBase owner;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ProviderFunction
-        extends LambdaBase
+        extends Lambda
         implements ProviderLambda2 {
     public final int index;
     public final PaymentFragment owner;

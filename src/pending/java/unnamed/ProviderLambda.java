@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
@@ -31,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * One class backs many no-argument providers. caseIndex picks the body, and receiver must have the
  * type that case casts to, or invoke throws ClassCastException.
  */
-public final class ProviderLambda extends LambdaBase implements ProviderLambda2 {
+public final class ProviderLambda extends Lambda implements ProviderLambda2 {
     
 public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = caseIndex; this.receiver = input; }
     public final int caseIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -33,37 +34,37 @@ public final class PurchaseEvent implements AnalyticsEvent2 {
         // "items" list rather than omitting the key.
         for (Object item : items) {
             PurchaseItem purchaseItem = (PurchaseItem) item;
-            arrayList.add(AppUtils.bundleOf(new BundlePair[] {
-                    new BundlePair("item_id", purchaseItem.itemId),
-                    new BundlePair("item_name", purchaseItem.itemName),
-                    new BundlePair("currency", purchaseItem.currency),
-                    new BundlePair("discount", purchaseItem.discount),
-                    new BundlePair("index", purchaseItem.index),
-                    new BundlePair("item_brand", purchaseItem.brand),
-                    new BundlePair("item_category", purchaseItem.category),
-                    new BundlePair("item_category2", purchaseItem.category2),
-                    new BundlePair("item_category3", purchaseItem.category3),
-                    new BundlePair("item_category4", purchaseItem.category4),
-                    new BundlePair("item_category5", purchaseItem.category5),
-                    new BundlePair("item_list_id", purchaseItem.listId),
-                    new BundlePair("item_list_name", purchaseItem.listName),
-                    new BundlePair("item_variant", purchaseItem.variant),
-                    new BundlePair("price", purchaseItem.price),
-                    new BundlePair("quantity", purchaseItem.quantity),
-                    new BundlePair("affiliation", purchaseItem.affiliation),
-                    new BundlePair("coupon", purchaseItem.coupon)
+            arrayList.add(AppUtils.bundleOf(new Pair[] {
+                    new Pair("item_id", purchaseItem.itemId),
+                    new Pair("item_name", purchaseItem.itemName),
+                    new Pair("currency", purchaseItem.currency),
+                    new Pair("discount", purchaseItem.discount),
+                    new Pair("index", purchaseItem.index),
+                    new Pair("item_brand", purchaseItem.brand),
+                    new Pair("item_category", purchaseItem.category),
+                    new Pair("item_category2", purchaseItem.category2),
+                    new Pair("item_category3", purchaseItem.category3),
+                    new Pair("item_category4", purchaseItem.category4),
+                    new Pair("item_category5", purchaseItem.category5),
+                    new Pair("item_list_id", purchaseItem.listId),
+                    new Pair("item_list_name", purchaseItem.listName),
+                    new Pair("item_variant", purchaseItem.variant),
+                    new Pair("price", purchaseItem.price),
+                    new Pair("quantity", purchaseItem.quantity),
+                    new Pair("affiliation", purchaseItem.affiliation),
+                    new Pair("coupon", purchaseItem.coupon)
             }));
         }
-        return AppUtils.bundleOf(new BundlePair[] {
-                new BundlePair("currency", trackingData.currency),
-                new BundlePair("transaction_id", trackingData.transactionId),
-                new BundlePair("value", trackingData.value),
-                new BundlePair("coupon", trackingData.coupon),
-                new BundlePair("shipping", trackingData.shipping),
-                new BundlePair("tax", trackingData.tax),
-                new BundlePair("items", arrayList),
-                new BundlePair("billing_country", trackingData.billingCountry),
-                new BundlePair("payment_type", trackingData.paymentType)
+        return AppUtils.bundleOf(new Pair[] {
+                new Pair("currency", trackingData.currency),
+                new Pair("transaction_id", trackingData.transactionId),
+                new Pair("value", trackingData.value),
+                new Pair("coupon", trackingData.coupon),
+                new Pair("shipping", trackingData.shipping),
+                new Pair("tax", trackingData.tax),
+                new Pair("items", arrayList),
+                new Pair("billing_country", trackingData.billingCountry),
+                new Pair("payment_type", trackingData.paymentType)
         });
     }
 }

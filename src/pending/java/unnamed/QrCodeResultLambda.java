@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption rethrows here, before any toast.
         ModelUtils.throwOnFailure(obj);
         QrCodeResult qrCodeResult = (QrCodeResult) this.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that reruns one of three composables with the same content when its scope
  * recomposes. kind selects which one.
  */
-public final class RecomposeLambda implements SuspendFunction2 {
+public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final ContentCallback content;
     public final int flags;

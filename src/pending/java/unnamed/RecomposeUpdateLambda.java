@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-public final class RecomposeUpdateLambda implements SuspendFunction2 {
+public final class RecomposeUpdateLambda implements Function2 {
    public final Function1 callback;
    public final List items;
    public final int changed;

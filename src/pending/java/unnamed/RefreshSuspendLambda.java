@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs the owner's collector once and completes without suspending.
  */
-public final class RefreshSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
    public final ReplayListState owner;
 
    public RefreshSuspendLambda(ReplayListState owner, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,11 +63,11 @@ public final class Registry {
 
         public final void addRequestFactory(ContentResolverContract contract, Class cls) {
             // Each factory is stored paired with its class, in insertion order.
-            this.requestFactories.add(new BundlePair(contract, cls));
+            this.requestFactories.add(new Pair(contract, cls));
         }
 
         public final void addCallAdapterFactory(Emitter factory, Class cls) {
-            this.callAdapterFactories.add(new BundlePair(factory, cls));
+            this.callAdapterFactories.add(new Pair(factory, cls));
         }
 
         public final Registry build() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the view-tracking hook for the strategy: $r8$classId 0 builds an activity hook, any other
  * value a fragment hook. Both fall back to NoOpSdkListener.
  */
-public final class ReporterFactoryLambda extends LambdaBase implements ProviderLambda2 {
+public final class ReporterFactoryLambda extends Lambda implements ProviderLambda2 {
     public final int $r8$classId;
     public final FragmentViewTrackingStrategy this$0;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public final BalanceDataSource repository;
     public FlowCollector2 flowCollector;
     public Object result;
@@ -8,7 +10,7 @@ public final class RepositoryContinuation extends Continuation2 {
     public String requestKey;
     public String requestTag;
 
-    public RepositoryContinuation(BalanceDataSource repository, Continuation2 cont) {
+    public RepositoryContinuation(BalanceDataSource repository, ContinuationImpl cont) {
         super(cont);
         this.repository = repository;
     }

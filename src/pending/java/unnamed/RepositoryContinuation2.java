@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedDispatcher owner;
 
-    public RepositoryContinuation2(TaggedDispatcher owner, Continuation2 completion) {
+    public RepositoryContinuation2(TaggedDispatcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +20,7 @@ public final class RepositoryContinuation2 extends Continuation2 {
         label |= 0x80000000;
         Object value = owner.runSuspend(this);
         // The suspension marker passes through unchanged; any other value is wrapped.
-        if (value == SuspendState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultWrapper(value);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositorySuspendContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositorySuspendContinuation extends ContinuationImpl
 {
 
     public final Object invokeSuspend(Object obj)
@@ -15,7 +17,7 @@ public final class RepositorySuspendContinuation extends Continuation2
     public int label;
     public final ApiClient source;
 
-    public RepositorySuspendContinuation(ApiClient apiclient, Continuation2 continuation2)
+    public RepositorySuspendContinuation(ApiClient apiclient, ContinuationImpl continuation2)
     {
         super(continuation2);
         source = apiclient;

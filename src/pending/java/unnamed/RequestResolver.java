@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier that resolves key with baseConfig, overlaid with the current screen's store and the
  * current settings.
  */
-public final class RequestResolver extends LambdaBase implements ProviderLambda2 {
+public final class RequestResolver extends Lambda implements ProviderLambda2 {
     public final EmojiMetadataRepo holder;
     public final KTypeParameterInfo key;
     public final RequestConfig baseConfig;

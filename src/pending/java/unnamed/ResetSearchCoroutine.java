@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that ignores the emitted list and clears owner.state.current.
  */
-public final class ResetSearchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ResetSearchCoroutine extends SuspendLambda implements Function2 {
     public final CardScanContext owner;
     public ResetSearchCoroutine(CardScanContext cardScanContext, Continuation continuation) {
         super(2, continuation);
@@ -33,7 +35,7 @@ public final class ResetSearchCoroutine extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here before anything is cleared.
         ModelUtils.throwOnFailure(obj);
         this.owner.state.current = null;

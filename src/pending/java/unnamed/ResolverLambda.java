@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ResolverLambda extends LambdaBase implements ProviderLambda2 {
+public final class ResolverLambda extends Lambda implements ProviderLambda2 {
     public final LazyAnnotation owner;
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeDelegate owner;
 
-    public ResultContinuation(MultiTypeDelegate multiTypeDelegate, Continuation2 continuation2) {
+    public ResultContinuation(MultiTypeDelegate multiTypeDelegate, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = multiTypeDelegate;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestWrapper requestWrapper;
 
-    public ResultContinuation2(RequestWrapper requestWrapper, Continuation2 continuation2) {
+    public ResultContinuation2(RequestWrapper requestWrapper, ContinuationImpl continuation2) {
         super(continuation2);
         this.requestWrapper = requestWrapper;
     }

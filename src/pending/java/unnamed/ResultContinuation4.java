@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutRepository2 this$0;
 
-    public ResultContinuation4(CheckoutRepository2 checkoutRepository2, Continuation2 continuation) {
+    public ResultContinuation4(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = checkoutRepository2;
     }
@@ -17,6 +20,6 @@ public final class ResultContinuation4 extends Continuation2 {
         // A suspension marker goes back unwrapped, and any finished value is wrapped in
         // ResultWrapper.
         Object u = this.this$0.u(null, this);
-        return u == SuspendState.COROUTINE_SUSPENDED ? u : new ResultWrapper(u);
+        return u == CoroutineSingletons.COROUTINE_SUSPENDED ? u : new ResultWrapper(u);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation5 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionException block;
 
-    public ResultContinuation5(ActionException block, Continuation2 continuation) {
+    public ResultContinuation5(ActionException block, ContinuationImpl continuation) {
         super(continuation);
         this.block = block;
     }
@@ -17,7 +20,7 @@ public final class ResultContinuation5 extends Continuation2 {
         // resumption from a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object result = block.perform(null, this);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return new ResultWrapper(result);

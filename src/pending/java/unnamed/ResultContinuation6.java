@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation6 extends Continuation2 {
+public final class ResultContinuation6 extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -19,6 +21,6 @@ public final class ResultContinuation6 extends Continuation2 {
         Object outcome = AmountFormatter.awaitResult(null, this);
         // The suspension marker is passed through unchanged. Any other outcome is wrapped in
         // ResultWrapper.
-        return (outcome == SuspendState.COROUTINE_SUSPENDED) ? outcome : new ResultWrapper(outcome);
+        return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new ResultWrapper(outcome);
     }
 }

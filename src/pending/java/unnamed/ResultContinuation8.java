@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation8 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public int label;
     public final IoBridge owner;
     public Object result;
 
-    public ResultContinuation8(IoBridge ioBridge, Continuation2 continuation2) {
+    public ResultContinuation8(IoBridge ioBridge, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = ioBridge;
     }
@@ -17,6 +20,6 @@ public final class ResultContinuation8 extends Continuation2 {
         Object outcome = this.owner.execute(this);
         // Only a finished result is wrapped. The suspension marker is returned as is, so the
         // caller keeps suspending.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

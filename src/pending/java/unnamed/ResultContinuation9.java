@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation9 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
   public StoreLocalDataSource collector;
 
   public Object result;
@@ -9,7 +11,7 @@ public final class ResultContinuation9 extends Continuation2 {
 
   public final StoreLocalDataSource owner;
 
-  public ResultContinuation9(StoreLocalDataSource owner, Continuation2 completion) {
+  public ResultContinuation9(StoreLocalDataSource owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

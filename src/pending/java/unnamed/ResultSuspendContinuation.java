@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultSuspendContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultSuspendContinuation extends ContinuationImpl
 {
 
     public final Object invokeSuspend(Object obj)
@@ -21,7 +23,7 @@ public final class ResultSuspendContinuation extends Continuation2
     public int label;
     public final DataFetchUseCase source;
 
-    public ResultSuspendContinuation(DataFetchUseCase datafetchusecase, Continuation2 continuation2)
+    public ResultSuspendContinuation(DataFetchUseCase datafetchusecase, ContinuationImpl continuation2)
     {
         super(continuation2);
         source = datafetchusecase;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultWrapperContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ObjectAdapter owner;
 
-    public ResultWrapperContinuation(ObjectAdapter objectAdapter, Continuation2 continuation) {
+    public ResultWrapperContinuation(ObjectAdapter objectAdapter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = objectAdapter;
     }
@@ -18,6 +21,6 @@ public final class ResultWrapperContinuation extends Continuation2 {
         Object loadAccountDetails = this.owner.loadAccountDetails(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in
         // ResultWrapper.
-        return loadAccountDetails == SuspendState.COROUTINE_SUSPENDED ? loadAccountDetails : new ResultWrapper(loadAccountDetails);
+        return loadAccountDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAccountDetails : new ResultWrapper(loadAccountDetails);
     }
 }

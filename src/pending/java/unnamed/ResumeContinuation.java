@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public StateViewModel2 viewModel;
     public Object result;
     public int label;
     public final StateViewModel2 owner;
 
-    public ResumeContinuation(StateViewModel2 owner, Continuation2 completion) {
+    public ResumeContinuation(StateViewModel2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

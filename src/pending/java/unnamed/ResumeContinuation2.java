@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageSource pageSource;
 
-    public ResumeContinuation2(PageSource pageSource, Continuation2 continuation2) {
+    public ResumeContinuation2(PageSource pageSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.pageSource = pageSource;
     }
@@ -17,6 +20,6 @@ public final class ResumeContinuation2 extends Continuation2 {
         // label.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.pageSource.loadPage(0, 0, this);
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeSuspendedCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSuspendedCall extends ContinuationImpl {
    public Object result;
    public int label;
    public final ServiceHub owner;
 
-   public ResumeSuspendedCall(ServiceHub owner, Continuation2 continuation2) {
+   public ResumeSuspendedCall(ServiceHub owner, ContinuationImpl continuation2) {
       this.owner = owner;
       super(continuation2);
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryingContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CmsPageRepository repository;
 
-    public RetryingContinuation(CmsPageRepository cmsPageRepository, Continuation2 continuation2) {
+    public RetryingContinuation(CmsPageRepository cmsPageRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = cmsPageRepository;
     }
@@ -18,6 +21,6 @@ public final class RetryingContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object homepageTabs = this.repository.fetchHomepageTabs(this);
         // A suspension marker passes through; any other result is wrapped.
-        return homepageTabs == SuspendState.COROUTINE_SUSPENDED ? homepageTabs : new ResultWrapper(homepageTabs);
+        return homepageTabs == CoroutineSingletons.COROUTINE_SUSPENDED ? homepageTabs : new ResultWrapper(homepageTabs);
     }
 }

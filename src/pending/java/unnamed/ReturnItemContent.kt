@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +42,7 @@ class ReturnItemContent(
     val onItemClick: TripleArgCallback,
     val onItemDelete: UnaryCallback,
     val entries: ArrayList<*>
-) : LambdaBase(4), ComposeFunction4 {
+) : Lambda(4), ComposeFunction4 {
     /**
      * Arguments in order: p0 is the LazyItemScope, p1 the row index, p2 the Composer and p3 the
      * caller's change bitmask.

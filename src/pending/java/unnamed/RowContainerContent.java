@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,19 +13,19 @@ import java.util.List;
  * Restart lambda. It re-invokes CartOverlayChip with the captured arguments when its scope
  * recomposes.
  */
-public final class RowContainerContent implements SuspendFunction2 {
+public final class RowContainerContent implements Function2 {
     public final ArrayList items;
     public final PriceFormatter priceFormatter;
     public final List children;
     public final float dimension;
     public final ShapeSpec shape;
-    public final SuspendFunction2 content;
-    public final SuspendFunction2 overlayContent;
+    public final Function2 content;
+    public final Function2 overlayContent;
     public final Modifier modifier;
     public final ComposeFunction4 itemContent;
     public final int changed;
 
-    public RowContainerContent(ArrayList items, PriceFormatter priceFormatter, List children, float dimension, ShapeSpec shape, SuspendFunction2 content, SuspendFunction2 overlayContent, Modifier modifier, ComposeFunction4 itemContent, int changed) {
+    public RowContainerContent(ArrayList items, PriceFormatter priceFormatter, List children, float dimension, ShapeSpec shape, Function2 content, Function2 overlayContent, Modifier modifier, ComposeFunction4 itemContent, int changed) {
         this.items = items;
         this.priceFormatter = priceFormatter;
         this.children = children;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state that lets runOnIo suspend and later resume. L$0 keeps the last result and label
  * keeps the resume point.
  */
-public final class RunOnIoSuspendContinuation extends Continuation2 {
+public final class RunOnIoSuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final IoWorker this$0;
 
-    public RunOnIoSuspendContinuation(IoWorker worker, Continuation2 continuation) {
+    public RunOnIoSuspendContinuation(IoWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = worker;
     }

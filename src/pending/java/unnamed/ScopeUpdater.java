@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.pager.PagerState;
@@ -13,7 +14,7 @@ import java.util.List;
  * Restart callback that re-invokes one composable with its captured arguments. kind picks the
  * target, and each slot's type and meaning depend on kind.
  */
-public final class ScopeUpdater implements SuspendFunction2 {
+public final class ScopeUpdater implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -56,8 +57,8 @@ public final class ScopeUpdater implements SuspendFunction2 {
      * LayeredContainer, and any value outside 0 to 6 for VerticalContainer. arg0 must be the model
      * class that branch casts to, or invoke throws ClassCastException.
      */
-    public ScopeUpdater(CmsStructure arg0, PriceFormatter arg1, List arg2, SuspendFunction2 arg3,
-                         ProviderLambda2 arg4, SuspendFunction2 arg5, Modifier arg6, ComposeFunction4 arg7, int changedFlags, int kind) {
+    public ScopeUpdater(CmsStructure arg0, PriceFormatter arg1, List arg2, Function2 arg3,
+                         ProviderLambda2 arg4, Function2 arg5, Modifier arg6, ComposeFunction4 arg7, int changedFlags, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -170,9 +171,9 @@ public final class ScopeUpdater implements SuspendFunction2 {
                 GridContainerModel arg0 = (GridContainerModel) this.arg0;
                 PriceFormatter arg1 = (PriceFormatter) this.arg1;
                 List arg2 = (List) this.arg2;
-                SuspendFunction2 arg3 = (SuspendFunction2) this.arg3;
+                Function2 arg3 = (Function2) this.arg3;
                 ProviderLambda2 arg4 = this.arg4;
-                SuspendFunction2 arg5 = (SuspendFunction2) this.arg5;
+                Function2 arg5 = (Function2) this.arg5;
                 Modifier arg6 = (Modifier) this.arg6;
                 ComposeFunction4 arg7 = (ComposeFunction4) this.arg7;
                 GridContainerKt.GridContainer(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, composer1, updateChangedFlags);
@@ -186,9 +187,9 @@ public final class ScopeUpdater implements SuspendFunction2 {
                 HorizontalContainerModel arg0 = (HorizontalContainerModel) this.arg0;
                 PriceFormatter arg1 = (PriceFormatter) this.arg1;
                 List arg2 = (List) this.arg2;
-                SuspendFunction2 arg3 = (SuspendFunction2) this.arg3;
+                Function2 arg3 = (Function2) this.arg3;
                 ProviderLambda2 arg4 = this.arg4;
-                SuspendFunction2 arg5 = (SuspendFunction2) this.arg5;
+                Function2 arg5 = (Function2) this.arg5;
                 Modifier arg6 = (Modifier) this.arg6;
                 ComposeFunction4 arg7 = (ComposeFunction4) this.arg7;
                 HorizontalContainerKt.HorizontalContainer(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, composer1, updateChangedFlags);
@@ -202,9 +203,9 @@ public final class ScopeUpdater implements SuspendFunction2 {
                 LayeredContainerModel arg0 = (LayeredContainerModel) this.arg0;
                 PriceFormatter arg1 = (PriceFormatter) this.arg1;
                 List arg2 = (List) this.arg2;
-                SuspendFunction2 arg3 = (SuspendFunction2) this.arg3;
+                Function2 arg3 = (Function2) this.arg3;
                 ProviderLambda2 arg4 = this.arg4;
-                SuspendFunction2 arg5 = (SuspendFunction2) this.arg5;
+                Function2 arg5 = (Function2) this.arg5;
                 Modifier arg6 = (Modifier) this.arg6;
                 ComposeFunction4 arg7 = (ComposeFunction4) this.arg7;
                 LayeredContainerHelper.renderLayeredContainer(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, composer1, updateChangedFlags);
@@ -251,9 +252,9 @@ public final class ScopeUpdater implements SuspendFunction2 {
                 VerticalContainerModel arg0 = (VerticalContainerModel) this.arg0;
                 PriceFormatter arg1 = (PriceFormatter) this.arg1;
                 List arg2 = (List) this.arg2;
-                SuspendFunction2 arg3 = (SuspendFunction2) this.arg3;
+                Function2 arg3 = (Function2) this.arg3;
                 ProviderLambda2 arg4 = this.arg4;
-                SuspendFunction2 arg5 = (SuspendFunction2) this.arg5;
+                Function2 arg5 = (Function2) this.arg5;
                 Modifier arg6 = (Modifier) this.arg6;
                 ComposeFunction4 arg7 = (ComposeFunction4) this.arg7;
                 VerticalContainerKt.VerticalContainer(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, composer1, updateChangedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +17,7 @@ import java.util.List;
  * One class serves two composable callbacks, and kind picks which one runs. Each constructor fills
  * the shared slots with different types.
  */
-public final class ScreenContentLambda4 implements SuspendFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final Object primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -24,11 +25,11 @@ public final class SearchDisplayResultEvent implements AnalyticsEvent2 {
     @Override
     public Bundle getParameters() {
         // The bundle always holds all three keys. Null values are handed to bundleOf unchanged.
-        BundlePair[] pairs = new BundlePair[3];
-        pairs[0] = new BundlePair("search_term", this.searchTerm);
-        pairs[1] = new BundlePair("search_suggested_query", this.suggestedQuery);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("search_term", this.searchTerm);
+        pairs[1] = new Pair("search_suggested_query", this.suggestedQuery);
         String pageName = this.searchDisplayType.getPageName();
-        pairs[2] = new BundlePair("search_result_page", pageName);
+        pairs[2] = new Pair("search_result_page", pageName);
         return AppUtils.bundleOf(pairs);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,11 +12,11 @@ import com.weltedor.categories.search.SearchFragment;
  * Supplies the ViewModel factory for the search fragment. It prefers the default factory of the
  * lazily resolved store owner and falls back to the fragment's own.
  */
-public final class SearchFragmentFactoryLambda extends LambdaBase implements ProviderLambda2 {
+public final class SearchFragmentFactoryLambda extends Lambda implements ProviderLambda2 {
     public final SearchFragment fragment;
     public final Object ownerProvider;
 
-    public SearchFragmentFactoryLambda(SearchFragment searchFragment, LazyHolder2 lazyHolder2) {
+    public SearchFragmentFactoryLambda(SearchFragment searchFragment, Lazy lazyHolder2) {
         this.fragment = searchFragment;
         this.ownerProvider = lazyHolder2;
         super(0);
@@ -22,7 +24,7 @@ public final class SearchFragmentFactoryLambda extends LambdaBase implements Pro
 
     @Override
     public final Object invoke() {
-        LazyHolder2 lazyHolder2 = (LazyHolder2) this.ownerProvider;
+        Lazy lazyHolder2 = (Lazy) this.ownerProvider;
         SearchFragment searchFragment = this.fragment;
         // The lazy owner is resolved here, not in the constructor, so it is not created until the
         // factory is first requested.

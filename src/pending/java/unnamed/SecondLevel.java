@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlinx.serialization.KSerializer;
@@ -29,7 +30,7 @@ public final class SecondLevel {
     }
 
     public final KSerializer<SecondLevel> serializer() {
-        return (KSerializer) ((LazyHolder2) serializerLazy).getValue();
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override

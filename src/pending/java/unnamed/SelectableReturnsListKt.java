@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public abstract class SelectableReturnsListKt {
      * Composable listing returns in a LazyColumn. The changed mask holds one slot per parameter
      * that says whether the caller already knows the argument changed.
      */
-    public static final void SelectableReturnsList(final ArrayList returns, final SuspendFunction2 onSelection, final Function1 onAddPhotoButtonClick, final TripleArgCallback onReasonClicked, final Composer composer, final int changed) {
+    public static final void SelectableReturnsList(final ArrayList returns, final Function2 onSelection, final Function1 onAddPhotoButtonClick, final TripleArgCallback onReasonClicked, final Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onSelection, "onSelection");
         Intrinsics.checkNotNullParameter(onAddPhotoButtonClick, "onAddPhotoButtonClick");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls listener with the device and its status only when selectedUrl matches device.url.
  */
-public final class SelectedNameCollector extends SuspendLambda implements SuspendFunction2 {
+public final class SelectedNameCollector extends SuspendLambda implements Function2 {
     public final String selectedUrl;
     public final Notification2 device;
-    public final SuspendFunction2 listener;
+    public final Function2 listener;
 
-    public SelectedNameCollector(String str, Notification2 device, SuspendFunction2 listener, Continuation continuation) {
+    public SelectedNameCollector(String str, Notification2 device, Function2 listener, Continuation continuation) {
         super(2, continuation);
         this.selectedUrl = str;
         this.device = device;

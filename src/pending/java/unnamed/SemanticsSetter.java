@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,7 +174,7 @@ public final class SemanticsSetter implements Function1 {
                 return Boolean.valueOf(StringMatcher.startsWith(checkboxItem2.label, this.text, true));
             case 9:
                 // Delegates with the captured text first and the pair second.
-                return FragmentNavigator.d(this.text, (BundlePair) obj);
+                return FragmentNavigator.d(this.text, (Pair) obj);
             case 10:
                 SemanticsPropertyReceiver semanticsPropertyReceiver5 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver5, "$this$semantics");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that never suspends. It submits the message and then navigates, all in a single
  * call.
  */
-public final class SendMessageSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SendMessageSuspendLambda extends SuspendLambda implements Function2 {
     public final GenderSelectionViewModel state;
     public final String message;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Log;
@@ -35,7 +36,7 @@ public final class SentLoggingContinuation extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(obj);
         SuspendEventHandler handler = (SuspendEventHandler) this.event;
         // Logs only when Build.ID is non-null and the Paging tag is enabled at level 2, which is

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetEnabledAction extends LambdaBase implements ProviderLambda2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SetEnabledAction extends Lambda implements ProviderLambda2 {
     public final BackHandlerState this$0;
     public final boolean $enabled;
 

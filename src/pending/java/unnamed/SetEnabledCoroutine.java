@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetEnabledCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetEnabledCoroutine extends SuspendLambda implements Function2 {
     
     public final BackGestureCallback target;
     public final boolean enabled;
@@ -33,7 +35,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(obj);
         BackGestureCallback dispatcher = this.target;
         boolean enabled = this.enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets a constraint bias from a fixed value. The constructor chosen decides the axis: float first
  * means horizontal, reference first means vertical.
  */
-public final class SetFloatStateLambda extends LambdaBase implements Function1 {
+public final class SetFloatStateLambda extends Lambda implements Function1 {
     public final int $id;
 
     public final float value;

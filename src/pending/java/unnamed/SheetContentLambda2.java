@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * A restart lambda that calls SelectionSheet again with the captured arguments.
  */
-public final class SheetContentLambda2 implements SuspendFunction2 {
+public final class SheetContentLambda2 implements Function2 {
     public final List items;
     public final int selectedIndex;
     public final YS0 sheetConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Tells onExpandedChange whether the sheet is heading to the expanded state.
  */
-public final class SheetExpandCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SheetExpandCoroutine extends SuspendLambda implements Function2 {
     public final Function1 onExpandedChange;
     public final SheetState sheetState;
 
@@ -39,7 +41,7 @@ public final class SheetExpandCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(obj);
         // Uses the target value, not the current one, so the callback reports true while an expand
         // is still animating.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SignalSender extends SuspendLambda implements SuspendFunction2 {
+public final class SignalSender extends SuspendLambda implements Function2 {
     public final FlowChannelSource owner;
 
     public SignalSender(FlowChannelSource owner, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class SparseArraySurrogate<T> {
      * The serializer for keys is built lazily once. The null entry means the values element has no
      * precomputed serializer here.
      */
-    public static final LazyHolder2[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new ChildSerializerFactory(16)), null};
+    public static final Lazy[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new ChildSerializerFactory(16)), null};
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final List keys;
     public final List values;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,27 +22,27 @@ public abstract class SpecialBuiltinMembers {
 
     static {
         // Builtin properties paired with their accessor names
-        BundlePair[] pairs = new BundlePair[8];
+        Pair[] pairs = new Pair[8];
         UnsafeFqName root = StandardNames.root;
         FqName fqNameSafe = root.child(RequestKey.identifier("name")).toSafe();
         Intrinsics.checkNotNullExpressionValue(fqNameSafe, "child(Name.identifier(name)).toSafe()");
         // name, ordinal and length are children of root or string converted with toSafe. The
         // collection and map entries use child directly.
-        pairs[0] = new BundlePair(fqNameSafe, RequestKey.identifier("name"));
+        pairs[0] = new Pair(fqNameSafe, RequestKey.identifier("name"));
         FqName fqNameSafe2 = root.child(RequestKey.identifier("ordinal")).toSafe();
         Intrinsics.checkNotNullExpressionValue(fqNameSafe2, "child(Name.identifier(name)).toSafe()");
-        pairs[1] = new BundlePair(fqNameSafe2, RequestKey.identifier("ordinal"));
-        pairs[2] = new BundlePair(StandardNames.collection.child(RequestKey.identifier("size")), RequestKey.identifier("size"));
+        pairs[1] = new Pair(fqNameSafe2, RequestKey.identifier("ordinal"));
+        pairs[2] = new Pair(StandardNames.collection.child(RequestKey.identifier("size")), RequestKey.identifier("size"));
         FqName mapFqName = StandardNames.map;
-        pairs[3] = new BundlePair(mapFqName.child(RequestKey.identifier("size")), RequestKey.identifier("size"));
+        pairs[3] = new Pair(mapFqName.child(RequestKey.identifier("size")), RequestKey.identifier("size"));
         FqName fqNameSafe3 = StandardNames.string.child(RequestKey.identifier("length")).toSafe();
         Intrinsics.checkNotNullExpressionValue(fqNameSafe3, "child(Name.identifier(name)).toSafe()");
-        pairs[4] = new BundlePair(fqNameSafe3, RequestKey.identifier("length"));
+        pairs[4] = new Pair(fqNameSafe3, RequestKey.identifier("length"));
         // keys and entries map to the differently named accessors keySet and entrySet. Every other
         // property keeps its own name.
-        pairs[5] = new BundlePair(mapFqName.child(RequestKey.identifier("keys")), RequestKey.identifier("keySet"));
-        pairs[6] = new BundlePair(mapFqName.child(RequestKey.identifier("values")), RequestKey.identifier("values"));
-        pairs[7] = new BundlePair(mapFqName.child(RequestKey.identifier("entries")), RequestKey.identifier("entrySet"));
+        pairs[5] = new Pair(mapFqName.child(RequestKey.identifier("keys")), RequestKey.identifier("keySet"));
+        pairs[6] = new Pair(mapFqName.child(RequestKey.identifier("values")), RequestKey.identifier("values"));
+        pairs[7] = new Pair(mapFqName.child(RequestKey.identifier("entries")), RequestKey.identifier("entrySet"));
         // pairs order determines the iteration order of every table derived below.
         BUILTIN_PROPERTY_MAP = HeaderMapper.toMap(pairs);
         Iterable entries = ((Map) BUILTIN_PROPERTY_MAP).entrySet();
@@ -49,13 +50,13 @@ public abstract class SpecialBuiltinMembers {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            arrayList.add(new BundlePair(((FqName) entry.getKey()).shortName(), entry.getValue()));
+            arrayList.add(new Pair(((FqName) entry.getKey()).shortName(), entry.getValue()));
         }
         // Group the short property names by accessor name
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            BundlePair bundlePair = (BundlePair) it2.next();
+            Pair bundlePair = (Pair) it2.next();
             RequestKey requestKey = (RequestKey) bundlePair.second;
             Object obj = linkedHashMap.get(requestKey);
             if (obj == null) {

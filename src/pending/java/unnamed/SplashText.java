@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow;
  * The item must be a TextSplash at runtime. invoke casts it and throws ClassCastException for any
  * other RichContent.
  */
-public final class SplashText implements SuspendFunction2 {
+public final class SplashText implements Function2 {
     public final RichContent $item;
     public final Modifier $modifier;
     public final int $maxLines;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.weltedor.ui.splash.SplashActivity;
 
-public final class SplashViewModelFactory extends LambdaBase
+public final class SplashViewModelFactory extends Lambda
     implements ProviderLambda2
 {
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.weltedor.ui.splash.SplashActivity;
 
-public final class SplashViewModelSource extends LambdaBase implements ProviderLambda2 {
+public final class SplashViewModelSource extends Lambda implements ProviderLambda2 {
     public final int mode;
     public final SplashActivity activity;
 

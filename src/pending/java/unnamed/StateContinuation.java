@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 /**
  * Continuation for FrontPageViewModel.update. Its fields hold locals that must survive suspension.
  */
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends ContinuationImpl {
     public float progress;
     public Object state;
     public Object value;
@@ -16,7 +17,7 @@ public final class StateContinuation extends Continuation2 {
     public Serializable key;
     public int label;
 
-    public StateContinuation(FrontPageViewModel subject, Continuation2 continuation) {
+    public StateContinuation(FrontPageViewModel subject, ContinuationImpl continuation) {
         super(continuation);
         this.owner = subject;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
     public final CheckoutRepository2 owner;
     public int stateFlags;
 
-    public StateContinuation3(CheckoutRepository2 checkoutRepository2, Continuation2 continuation2) {
+    public StateContinuation3(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = checkoutRepository2;
     }
@@ -19,6 +22,6 @@ public final class StateContinuation3 extends Continuation2 {
         Object workDeliveryAddressData = this.owner.getWorkDeliveryAddressData(null, null, this);
         // The suspension marker is passed through as is, and any other result is wrapped in
         // ResultWrapper.
-        return workDeliveryAddressData == SuspendState.COROUTINE_SUSPENDED ? workDeliveryAddressData : new ResultWrapper(workDeliveryAddressData);
+        return workDeliveryAddressData == CoroutineSingletons.COROUTINE_SUSPENDED ? workDeliveryAddressData : new ResultWrapper(workDeliveryAddressData);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceHub this$0;
 
-    public StateMachineContinuation(ServiceHub serviceHub, Continuation2 completion) {
+    public StateMachineContinuation(ServiceHub serviceHub, ContinuationImpl completion) {
         super(completion);
         this.this$0 = serviceHub;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateResumeContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateResumeContinuation extends ContinuationImpl {
     public boolean flag;
     public FilterState stateA;
     public FilterState stateB;
@@ -8,7 +11,7 @@ public final class StateResumeContinuation extends Continuation2 {
     public final ShopcartUpdater owner;
     public Object result;
 
-    public StateResumeContinuation(ShopcartUpdater shopcartUpdater, Continuation2 continuation2) {
+    public StateResumeContinuation(ShopcartUpdater shopcartUpdater, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = shopcartUpdater;
     }
@@ -20,6 +23,6 @@ public final class StateResumeContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.update(false, this);
         // A suspension marker is returned as is; any other outcome is wrapped in ResultWrapper.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument suspend lambda that copies the delivery icons of each CheckoutConfig it receives
  * into the view model's UI state.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final DeliveryViewModel owner;
 

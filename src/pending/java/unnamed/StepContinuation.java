@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final RequestRunner2 source;
 
-    public StepContinuation(RequestRunner2 requestRunner, Continuation2 continuation) {
+    public StepContinuation(RequestRunner2 requestRunner, ContinuationImpl continuation) {
         super(continuation);
         this.source = requestRunner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StoreContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreContinuation extends ContinuationImpl {
    public final CheckoutRepository2 store;
    public Object result;
    public int labelBits;
 
-   public StoreContinuation(CheckoutRepository2 store, Continuation2 continuation) {
+   public StoreContinuation(CheckoutRepository2 store, ContinuationImpl continuation) {
       super(continuation);
       this.store = store;
    }

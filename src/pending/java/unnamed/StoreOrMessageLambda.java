@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class StoreOrMessageLambda extends LambdaBase implements ProviderLambda2 {
+public final class StoreOrMessageLambda extends Lambda implements ProviderLambda2 {
     public final int switchId;
     public final Object owner;
 
@@ -42,7 +44,7 @@ public final class StoreOrMessageLambda extends LambdaBase implements ProviderLa
             case 23:
             case 24:
             case 25:
-                return ((ViewModelStoreOwner) ((LazyHolder2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
             case 14:
                 // Locale.US keeps the text the same on every device locale. Arrays.copyOf just
                 // builds the single-element varargs array.
@@ -86,7 +88,7 @@ public final class StoreOrMessageLambda extends LambdaBase implements ProviderLa
             // Unknown ids fall back to the store lookup, so owner must then be a LazyHolder2 or
             // the cast throws.
             default:
-                return ((ViewModelStoreOwner) ((LazyHolder2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.weltedor.ui.MainActivity;
 
 public final class StoreProvider
-        extends LambdaBase implements
+        extends Lambda implements
         ProviderLambda2 {
     public final int kind;
     public final MainActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A suspend lambda that stores value under MathUtils.d in the preferences it is invoked on.
  */
-public final class StringKeyWriter extends SuspendLambda implements SuspendFunction2 {
+public final class StringKeyWriter extends SuspendLambda implements Function2 {
     public Object scope;
     public final String value;
 
@@ -33,7 +35,7 @@ public final class StringKeyWriter extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ModelUtils.throwOnFailure(obj);
         ((MutablePreferencesImpl) this.scope).set(MathUtils.d, this.value);
         return Unit.INSTANCE;

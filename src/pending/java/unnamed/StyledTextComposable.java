@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Re-invokes StatusDescription with the arguments captured at construction.
  */
-public final class StyledTextComposable implements SuspendFunction2 {
+public final class StyledTextComposable implements Function2 {
     public final int flags;
     public final long color;
     public final SharedHelpers label;

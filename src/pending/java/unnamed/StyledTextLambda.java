@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Holds every HtmlText argument so the call can be rerun when its scope recomposes.
  */
-public final class StyledTextLambda implements SuspendFunction2 {
+public final class StyledTextLambda implements Function2 {
    public final String text;
    public final Modifier modifier;
    public final TextStyle style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 import com.weltedor.categories.subcategory.SubCategoryFragment;
 
 public abstract class SubCategoryFragmentBase extends BaseFragment {
-    public ComponentContextWrapper hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -31,7 +32,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
 
     public final void initContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             // Checked only once, since the wrapper is created only once.
             this.contextReady = ContextHelper.isHiltContext(super.getContext());
         }
@@ -52,7 +53,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context, and with it the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Restart lambda that calls ActionButton again with the arguments it captured.
  */
-public final class SurfaceContentLambda implements SuspendFunction2 {
+public final class SurfaceContentLambda implements Function2 {
 
     public final Modifier modifier;
     public final Shape shape;

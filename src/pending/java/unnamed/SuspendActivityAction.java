@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that reports resultCode as progress to the presenter's activity.
  */
-public final class SuspendActivityAction extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendActivityAction extends SuspendLambda implements Function2 {
     public final ErrorPresenter presenter;
     public final int resultCode;
 
@@ -36,7 +38,7 @@ public final class SuspendActivityAction extends SuspendLambda implements Suspen
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure from the previous step.
         ModelUtils.throwOnFailure(obj);
         AppCompatActivity view = this.presenter.view;

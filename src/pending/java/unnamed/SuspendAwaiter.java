@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendAwaiter extends BaseContinuation {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class SuspendAwaiter extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.repository.loadHeaderRange(0, 0, this);
         // A suspension marker passes up unchanged; any other result is boxed.
-        return loaded == SuspendState.COROUTINE_SUSPENDED ? loaded : new BoxedResult(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new BoxedResult(loaded);
     }
 }

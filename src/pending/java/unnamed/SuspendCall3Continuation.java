@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCall3Continuation extends y50 {
     public final KlarnaService owner;
     public int label;
@@ -16,7 +18,7 @@ public final class SuspendCall3Continuation extends y50 {
         // The sign bit on label marks this call to fetchNavigationItem as a resumption.
         this.label |= Integer.MIN_VALUE;
         Object fetchNavigationItem = this.owner.fetchNavigationItem(this, null, null);
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a real result is wrapped, and the suspension marker is returned as it is.
         return fetchNavigationItem == suspendState ? fetchNavigationItem : new ResultWrapper(fetchNavigationItem);
     }

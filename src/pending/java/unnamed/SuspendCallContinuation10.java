@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation10 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -8,7 +11,7 @@ public final class SuspendCallContinuation10 extends Continuation2 {
 
     public final BalanceDataSource owner;
 
-    public SuspendCallContinuation10(BalanceDataSource BalanceDataSource, Continuation2 continuation2) {
+    public SuspendCallContinuation10(BalanceDataSource BalanceDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = BalanceDataSource;
     }
@@ -21,7 +24,7 @@ public final class SuspendCallContinuation10 extends Continuation2 {
         // Passes itself to load so the call can resume here; COROUTINE_SUSPENDED is returned
         // unchanged, and any other result is wrapped.
         object = this.owner.load(this);
-        if (object == SuspendState.COROUTINE_SUSPENDED)
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED)
             return object;
         return new ResultWrapper(object);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation11 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation11 extends ContinuationImpl {
     public final ApiClient owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation11(ApiClient apiClient, Continuation2 continuation) {
+    public SuspendCallContinuation11(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiClient;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation13 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation13 extends ContinuationImpl {
     public final IndexedSource owner;
     public int label;
     public Object result;
 
-    public SuspendCallContinuation13(IndexedSource owner, Continuation2 dispatchedContinuation) {
+    public SuspendCallContinuation13(IndexedSource owner, ContinuationImpl dispatchedContinuation) {
         this.owner = owner;
         super(dispatchedContinuation);
     }

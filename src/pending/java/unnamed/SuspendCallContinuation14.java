@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending getThankYouPageParameters call; on resume it stores the result
  * and calls that method again.
  */
-public final class SuspendCallContinuation14 extends Continuation2 {
+public final class SuspendCallContinuation14 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CheckoutRepository2 this$0;
  
-    public SuspendCallContinuation14(CheckoutRepository2 repository, Continuation2 completion) {
+    public SuspendCallContinuation14(CheckoutRepository2 repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }
@@ -20,7 +23,7 @@ public final class SuspendCallContinuation14 extends Continuation2 {
         // The sign bit marks a resumption, so the callee continues from its saved state.
         this.label |= Integer.MIN_VALUE;
         Object thankYouPageParameters = this.this$0.getThankYouPageParameters(0, this);
-        if (thankYouPageParameters == SuspendState.COROUTINE_SUSPENDED) {
+        if (thankYouPageParameters == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return thankYouPageParameters;
         }
         return new ResultWrapper(thankYouPageParameters);

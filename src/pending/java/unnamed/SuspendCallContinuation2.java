@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation2
-extends Continuation2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceHub owner;
 
-    public SuspendCallContinuation2(ServiceHub serviceHub, Continuation2 continuation) {
+    public SuspendCallContinuation2(ServiceHub serviceHub, ContinuationImpl continuation) {
         this.owner = serviceHub;
         super(continuation);
     }
@@ -18,7 +21,7 @@ extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         object = this.owner.fetchProductCount(null, null, this);
         // A suspension marker is passed up unwrapped; any other result is wrapped.
-        if (object == SuspendState.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new ResultWrapper(object);

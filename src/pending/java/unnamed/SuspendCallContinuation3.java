@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AuthRepository2 caller;
 
-   public SuspendCallContinuation3(AuthRepository2 caller, Continuation2 completion) {
+   public SuspendCallContinuation3(AuthRepository2 caller, ContinuationImpl completion) {
       super(completion);
       this.caller = caller;
    }
@@ -17,6 +20,6 @@ public final class SuspendCallContinuation3 extends Continuation2 {
       // of starting its work again.
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.caller.execute(null, this);
-      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallContinuation4 extends y50 {
     public final BalanceDataSource owner;
     public int label;
@@ -16,7 +18,7 @@ public final class SuspendCallContinuation4 extends y50 {
         // Setting the sign bit tells fetchBalance it is being resumed rather than called afresh.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.fetchBalance(null, this);
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged, and any other outcome is wrapped.
         return outcome == suspendState ? outcome : new ResultWrapper(outcome);
     }

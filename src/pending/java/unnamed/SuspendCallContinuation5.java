@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Processor processor;
 
-    public SuspendCallContinuation5(Processor processor, Continuation2 completion) {
+    public SuspendCallContinuation5(Processor processor, ContinuationImpl completion) {
         super(completion);
         this.processor = processor;
     }

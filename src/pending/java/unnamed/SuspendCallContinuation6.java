@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation6 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation6 extends ContinuationImpl {
   public int stateBits;
   public Object result;
   public final CustomerFilesRepository owner;
 
-  public SuspendCallContinuation6(CustomerFilesRepository owner, Continuation2 completion) {
+  public SuspendCallContinuation6(CustomerFilesRepository owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -15,6 +18,6 @@ public final class SuspendCallContinuation6 extends Continuation2 {
     // The top bit marks a resumption, so uploadFiles continues from its saved state.
     this.stateBits |= Integer.MIN_VALUE;
     Object value = this.owner.uploadFiles(null, this);
-    return value == SuspendState.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+    return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
   }
 }

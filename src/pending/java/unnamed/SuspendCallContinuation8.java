@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation8 extends ContinuationImpl {
     public Object result;
     public final AppDataGateway source;
     public int label;
 
-    public SuspendCallContinuation8(AppDataGateway appDataGateway, Continuation2 continuation2) {
+    public SuspendCallContinuation8(AppDataGateway appDataGateway, ContinuationImpl continuation2) {
         super(continuation2);
         this.source = appDataGateway;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation9 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation9 extends ContinuationImpl {
    public int label;
    public Object result;
    public final ResultFetcher fetcher;
 
-   public SuspendCallContinuation9(ResultFetcher fetcher, Continuation2 continuation) {
+   public SuspendCallContinuation9(ResultFetcher fetcher, ContinuationImpl continuation) {
       super(continuation);
       this.fetcher = fetcher;
    }
@@ -17,6 +20,6 @@ public final class SuspendCallContinuation9 extends Continuation2 {
       this.label |= Integer.MIN_VALUE;
       result = this.fetcher.fetch(this);
       // Anything other than the suspension marker is returned wrapped.
-      return result == SuspendState.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
    }
 }

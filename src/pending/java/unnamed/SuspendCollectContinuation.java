@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCollectContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardScannerChecker owner;
 
-    public SuspendCollectContinuation(CardScannerChecker cardScannerChecker, Continuation2 completion) {
+    public SuspendCollectContinuation(CardScannerChecker cardScannerChecker, ContinuationImpl completion) {
         super(completion);
         this.owner = cardScannerChecker;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
    public final StoreLocalDataSource suspendFunction;
    public StoreLocalDataSource target;
    public String tag;
 
-   public SuspendContinuation(StoreLocalDataSource suspendFunction, Continuation2 completion) {
+   public SuspendContinuation(StoreLocalDataSource suspendFunction, ContinuationImpl completion) {
       super(completion);
       this.suspendFunction = suspendFunction;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object resumeValue;
     public int label;
     public final ObjectAdapter delegate;
 
-    public SuspendContinuation10(ObjectAdapter model, Continuation2 continuation) {
+    public SuspendContinuation10(ObjectAdapter model, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = model;
     }
@@ -19,7 +22,7 @@ public final class SuspendContinuation10 extends Continuation2 {
         Object banners = this.delegate.fetchBrandList(null, null, this);
         // The suspension marker is passed up unwrapped; only a finished value goes into
         // ResultWrapper.
-        if (banners == SuspendState.COROUTINE_SUSPENDED) {
+        if (banners == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return banners;
         }
         return new ResultWrapper(banners);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GiftCardRepository owner;
 
-    public SuspendContinuation11(GiftCardRepository repository, Continuation2 continuation) {
+    public SuspendContinuation11(GiftCardRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final CheckoutUseCase delegate;
 
-   public SuspendContinuation12(CheckoutUseCase delegate, Continuation2 continuation) {
+   public SuspendContinuation12(CheckoutUseCase delegate, ContinuationImpl continuation) {
       super(continuation);
       this.delegate = delegate;
    }
@@ -17,7 +20,7 @@ public final class SuspendContinuation12 extends Continuation2 {
       // called afresh.
       this.labelState |= Integer.MIN_VALUE;
       Object value = this.delegate.execute(null, this);
-      if (value == SuspendState.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
          // A finished result is wrapped before it is returned.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public final ProxyHandler owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation13(ProxyHandler owner, Continuation2 dispatchedContinuation) {
+    public SuspendContinuation13(ProxyHandler owner, ContinuationImpl dispatchedContinuation) {
         this.owner = owner;
         super(dispatchedContinuation);
     }

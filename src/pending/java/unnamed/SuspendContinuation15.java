@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
    public final BrandRemoteRepository owner;
 
-   public SuspendContinuation15(BrandRemoteRepository owner, Continuation2 continuation2) {
+   public SuspendContinuation15(BrandRemoteRepository owner, ContinuationImpl continuation2) {
       this.owner = owner;
       super(continuation2);
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ObjectAdapter owner;
 
-    public SuspendContinuation16(ObjectAdapter adapter, Continuation2 continuation) {
+    public SuspendContinuation16(ObjectAdapter adapter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = adapter;
     }
@@ -18,7 +21,7 @@ public final class SuspendContinuation16 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.loadPasswordForm(this);
         // The suspension marker passes through unwrapped. Only a finished value is wrapped.
-        if (value == SuspendState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultWrapper(value);

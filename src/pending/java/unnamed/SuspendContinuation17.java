@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeDelegate owner;
 
-    public SuspendContinuation17(MultiTypeDelegate owner, Continuation2 completion) {
+    public SuspendContinuation17(MultiTypeDelegate owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +20,7 @@ public final class SuspendContinuation17 extends Continuation2 {
         label |= 0x80000000;
         Object value = owner.loadInBackground(0, this);
         // The suspension marker is returned as is; a finished value is wrapped.
-        if (value == SuspendState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultWrapper(value);

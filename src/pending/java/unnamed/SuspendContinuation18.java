@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public Object result;
 
     public int labelBits;
 
     public final MultiHolder owner;
 
-    public SuspendContinuation18(MultiHolder multiHolder, Continuation2 continuation) {
+    public SuspendContinuation18(MultiHolder multiHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = multiHolder;
     }
@@ -19,6 +22,6 @@ public final class SuspendContinuation18 extends Continuation2 {
         this.labelBits |= Integer.MIN_VALUE;
         Object objCancelOrder = this.owner.cancelOrder(0, this);
         // Suspension passes through unchanged; any other result is wrapped.
-        return objCancelOrder == SuspendState.COROUTINE_SUSPENDED ? objCancelOrder : new ResultWrapper(objCancelOrder);
+        return objCancelOrder == CoroutineSingletons.COROUTINE_SUSPENDED ? objCancelOrder : new ResultWrapper(objCancelOrder);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
   public Object result;
   public int label;
   public final AppDataManager owner;
 
-  public SuspendContinuation22(AppDataManager owner, Continuation2 continuation) {
+  public SuspendContinuation22(AppDataManager owner, ContinuationImpl continuation) {
     super(continuation);
 
       this.owner = owner;

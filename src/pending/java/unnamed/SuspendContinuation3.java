@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ProxyHandler.dispatch. On resume it stores the result and calls dispatch again
  * with itself.
  */
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final ProxyHandler service;
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation3(ProxyHandler eventHandler, Continuation2 continuation) {
+    public SuspendContinuation3(ProxyHandler eventHandler, ContinuationImpl continuation) {
         super(continuation);
         this.service = eventHandler;
     }
@@ -21,6 +24,6 @@ public final class SuspendContinuation3 extends Continuation2 {
         this.stateBits |= Integer.MIN_VALUE;
         Object attach = this.service.dispatch(null, this);
         // The suspend marker passes through unchanged; any other result is wrapped.
-        return attach == SuspendState.COROUTINE_SUSPENDED ? attach : new ResultWrapper(attach);
+        return attach == CoroutineSingletons.COROUTINE_SUSPENDED ? attach : new ResultWrapper(attach);
     }
 }

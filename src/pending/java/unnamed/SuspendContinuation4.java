@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
         
-public SuspendContinuation4(OrdersPagingSource owner, Continuation2 completion) { super(completion); this.owner = owner; }
+public SuspendContinuation4(OrdersPagingSource owner, ContinuationImpl completion) { super(completion); this.owner = owner; }
 
 public int index;
         public LoadParams collector;
@@ -16,6 +18,6 @@ public final Object invokeSuspend(Object result) {
             // Setting the sign bit tells load this is a resumption, so it continues from saved
             // state; the parameters come from the continuation, hence null.
             this.label |= -2147483648;
-            return this.owner.load((LoadParams)null, (Continuation2)this);
+            return this.owner.load((LoadParams)null, (ContinuationImpl)this);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended sendRequest call made through the adapter.
  */
-public final class SuspendContinuation6 extends Continuation2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ProfileMapperAdapter adapter;
 
-    public SuspendContinuation6(ProfileMapperAdapter profileMapperAdapter, Continuation2 continuation2) {
+    public SuspendContinuation6(ProfileMapperAdapter profileMapperAdapter, ContinuationImpl continuation2) {
         super(continuation2);
         this.adapter = profileMapperAdapter;
     }

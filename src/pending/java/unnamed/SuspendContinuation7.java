@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
   public Object result;
   public int label;
   public final BalanceDataSource owner;
 
-  public SuspendContinuation7(BalanceDataSource owner, Continuation2 continuation) {
+  public SuspendContinuation7(BalanceDataSource owner, ContinuationImpl continuation) {
     super(continuation);
       this.owner = owner;
     }
@@ -18,7 +21,7 @@ public final class SuspendContinuation7 extends Continuation2 {
         Object result = this.owner.fetch(null, null, null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in
         // ResultWrapper.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return new ResultWrapper(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +11,7 @@ public abstract class SuspendEventHandler {
 		return this;
 	}
 
-	public Object handleRequest(SuspendFunction2 block, Continuation $completion) {
+	public Object handleRequest(Function2 block, Continuation $completion) {
 		return this;
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendFlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFlowContinuation extends ContinuationImpl {
 
     public final AppDataGateway owner;
     public Object result;
     public int label;
 
-    public SuspendFlowContinuation(AppDataGateway appDataGateway, Continuation2 continuationImpl) {
+    public SuspendFlowContinuation(AppDataGateway appDataGateway, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = appDataGateway;
     }

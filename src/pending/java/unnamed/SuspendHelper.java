@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes loadSubscriptionPreferences. The sign bit on label tells the callee this is a
  * resumption.
@@ -20,6 +22,6 @@ public final class SuspendHelper extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.gateway.loadSubscriptionPreferences(this);
         // A suspension marker passes up unchanged; any other result is boxed.
-        return loaded == SuspendState.COROUTINE_SUSPENDED ? loaded : new BoxedResult(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new BoxedResult(loaded);
     }
 }

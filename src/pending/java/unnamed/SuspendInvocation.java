@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendInvocation extends ContinuationBase {
     public final ProductFetcher delegate;
     public Object resultValue;
@@ -18,7 +20,7 @@ public final class SuspendInvocation extends ContinuationBase {
         Object obj2 = this.delegate.processByMode(this);
         // The suspension marker is returned as is, and any other result is wrapped in
         // ResultWrapper.
-        if (obj2 == SuspendState.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BalanceDataSource owner;
 
-    public SuspendInvokeContinuation(BalanceDataSource dataSource, Continuation2 continuation) {
+    public SuspendInvokeContinuation(BalanceDataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }
@@ -18,6 +21,6 @@ public final class SuspendInvokeContinuation extends Continuation2 {
         Object value = this.owner.load(null, false, false, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in
         // ResultWrapper.
-        return value == SuspendState.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
     }
 }

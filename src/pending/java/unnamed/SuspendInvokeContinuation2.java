@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendInvokeContinuation2(SuspendOwner owner, Continuation2 completion) {
+   public SuspendInvokeContinuation2(SuspendOwner owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

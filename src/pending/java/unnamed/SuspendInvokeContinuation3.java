@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileMapperAdapter owner;
 
-    public SuspendInvokeContinuation3(ProfileMapperAdapter profileMapperAdapter, Continuation2 continuation) {
+    public SuspendInvokeContinuation3(ProfileMapperAdapter profileMapperAdapter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = profileMapperAdapter;
     }
@@ -19,6 +22,6 @@ public final class SuspendInvokeContinuation3 extends Continuation2 {
         Object loadOnIo = this.owner.loadOnIo(this);
         // The suspend marker passes through unchanged. Any other outcome is wrapped in
         // ResultWrapper.
-        return loadOnIo == SuspendState.COROUTINE_SUSPENDED ? loadOnIo : new ResultWrapper(loadOnIo);
+        return loadOnIo == CoroutineSingletons.COROUTINE_SUSPENDED ? loadOnIo : new ResultWrapper(loadOnIo);
     }
 }

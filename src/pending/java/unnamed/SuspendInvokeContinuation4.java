@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendInvokeContinuation4
-        extends Continuation2 {
+        extends ContinuationImpl {
     public Object result;
     public int label;
     public final DigitalReturnsRepository owner;
 
-    public SuspendInvokeContinuation4( DigitalReturnsRepository digitalReturnsRepository, Continuation2 continuation) {
+    public SuspendInvokeContinuation4( DigitalReturnsRepository digitalReturnsRepository, ContinuationImpl continuation) {
         this.owner = digitalReturnsRepository;
         super(continuation);
     }
@@ -17,8 +20,8 @@ public final class SuspendInvokeContinuation4
         // Setting the sign bit marks a resumption, so fetchReturnOrders reuses this continuation
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        object = this.owner.fetchReturnOrders(0, 0, (Continuation2)this);
+        object = this.owner.fetchReturnOrders(0, 0, (ContinuationImpl)this);
         // A suspension marker passes through unchanged; any other result is wrapped.
-        return object == SuspendState.COROUTINE_SUSPENDED ? object : new ResultWrapper(object);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new ResultWrapper(object);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for ServiceHub#fetchProductFilters
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ServiceHub body;
     
-    public SuspendLambdaContinuation(ServiceHub sh, Continuation2 continuation) {
+    public SuspendLambdaContinuation(ServiceHub sh, ContinuationImpl continuation) {
         super(continuation);
         this.body = sh;
     }
@@ -20,6 +23,6 @@ public final class SuspendLambdaContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object obj = this.body.fetchProductFilters(null, null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped.
-        return obj == SuspendState.COROUTINE_SUSPENDED ? obj : new ResultWrapper(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new ResultWrapper(obj);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public AsyncValue owner;
 
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendOwnerContinuation extends Continuation2 {
 
     public final CheckoutViewModel2 delegate;
 
-    public SuspendOwnerContinuation(CheckoutViewModel2 viewModel, Continuation2 completion) {
+    public SuspendOwnerContinuation(CheckoutViewModel2 viewModel, ContinuationImpl completion) {
         super(completion);
         this.delegate = viewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendProcessContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppDataManager owner;
 
-    public SuspendProcessContinuation(AppDataManager appDataManager, Continuation2 continuation) {
+    public SuspendProcessContinuation(AppDataManager appDataManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appDataManager;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes fetchReturns with a null first argument, and stores the resumed value in result first.
  */
-public final class SuspendResultCollector extends Continuation2 {
+public final class SuspendResultCollector extends ContinuationImpl {
     public Object result;
     public final DigitalReturnsRepository repository;
     public int label;
 
-    public SuspendResultCollector(DigitalReturnsRepository repository, Continuation2 continuation) {
+    public SuspendResultCollector(DigitalReturnsRepository repository, ContinuationImpl continuation) {
         this.repository = repository;
         super(continuation);
     }
@@ -21,6 +24,6 @@ public final class SuspendResultCollector extends Continuation2 {
         Object outcome = this.repository.fetchReturns(null, this);
         // COROUTINE_SUSPENDED is returned unchanged. Any other outcome is wrapped in a
         // ResultWrapper.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

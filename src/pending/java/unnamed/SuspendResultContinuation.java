@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for authorizeKlarna that re-enters it with the stored result.
  */
-public final class SuspendResultContinuation extends Continuation2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final CheckoutRepository2 flow;
     public Object result;
     public int resultFlags;
 
-    public SuspendResultContinuation(CheckoutRepository2 checkoutRepository, Continuation2 continuation) {
+    public SuspendResultContinuation(CheckoutRepository2 checkoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.flow = checkoutRepository;
     }

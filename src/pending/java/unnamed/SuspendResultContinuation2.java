@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public CoroutineState tempState;
     public Object result;
     public int label;
     public final BalanceDataSource dataSource;
 
-    public SuspendResultContinuation2(BalanceDataSource balanceDataSource, Continuation2 continuation2) {
+    public SuspendResultContinuation2(BalanceDataSource balanceDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.dataSource = balanceDataSource;
     }
@@ -18,6 +21,6 @@ public final class SuspendResultContinuation2 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object loadBalance = this.dataSource.loadBalance(this);
         // The suspend marker passes through unchanged. Any other result is wrapped.
-        return loadBalance == SuspendState.COROUTINE_SUSPENDED ? loadBalance : new ResultWrapper(loadBalance);
+        return loadBalance == CoroutineSingletons.COROUTINE_SUSPENDED ? loadBalance : new ResultWrapper(loadBalance);
     }
 }

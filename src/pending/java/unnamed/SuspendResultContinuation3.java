@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppDataGateway source;
 
-    public SuspendResultContinuation3(final AppDataGateway source, final Continuation2 continuation) {
+    public SuspendResultContinuation3(final AppDataGateway source, final ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }
@@ -18,7 +21,7 @@ public final class SuspendResultContinuation3 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         final Object updatePersonalData = this.source.updatePersonalData(null, this);
         // A suspension marker is passed up unchanged. Any other result is wrapped.
-        if (updatePersonalData == SuspendState.COROUTINE_SUSPENDED) {
+        if (updatePersonalData == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updatePersonalData;
         }
         return new ResultWrapper(updatePersonalData);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public int label;
     public final CheckoutRepository2 coroutine;
     public Object result;
 
-    public SuspendResultContinuation4(CheckoutRepository2 checkoutRepository, Continuation2 continuation) {
+    public SuspendResultContinuation4(CheckoutRepository2 checkoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.coroutine = checkoutRepository;
     }
@@ -18,6 +21,6 @@ public final class SuspendResultContinuation4 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object objGetCheckoutConfig = this.coroutine.getCheckoutConfig(this);
         // The suspension marker is passed through unchanged, and any other value is wrapped.
-        return objGetCheckoutConfig == SuspendState.COROUTINE_SUSPENDED ? objGetCheckoutConfig : new ResultWrapper(objGetCheckoutConfig);
+        return objGetCheckoutConfig == CoroutineSingletons.COROUTINE_SUSPENDED ? objGetCheckoutConfig : new ResultWrapper(objGetCheckoutConfig);
     }
 }

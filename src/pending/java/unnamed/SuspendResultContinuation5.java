@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResultContinuation5 extends Continuation2 {
+public final class SuspendResultContinuation5 extends ContinuationImpl {
    public int label;
    public Object result;
    public Serializable type;
@@ -24,6 +26,6 @@ public final class SuspendResultContinuation5 extends Continuation2 {
       result = BasketRequestRunner.execute(null, null, null, null, this);
       // The suspension marker passes through unchanged; any finished value is wrapped in
       // ResultWrapper.
-      return result == SuspendState.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation6 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutRepository2 repository;
 
-    public SuspendResultContinuation6(CheckoutRepository2 checkoutRepository2, Continuation2 continuation2) {
+    public SuspendResultContinuation6(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = checkoutRepository2;
     }
@@ -18,7 +21,7 @@ public final class SuspendResultContinuation6 extends Continuation2 {
         Object deliveryOptions = this.repository.getDeliveryOptions(null, this);
         // Only a finished value is wrapped. The suspension marker passes through unwrapped so that
         // the caller suspends too.
-        if (deliveryOptions != SuspendState.COROUTINE_SUSPENDED) {
+        if (deliveryOptions != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new ResultWrapper(deliveryOptions);
         }
         return deliveryOptions;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation7 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BalanceDataSource this$0;
 
-    public SuspendResultContinuation7(BalanceDataSource balanceDataSource, Continuation2 continuation) {
+    public SuspendResultContinuation7(BalanceDataSource balanceDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = balanceDataSource;
     }
@@ -17,6 +20,6 @@ public final class SuspendResultContinuation7 extends Continuation2 {
         // A suspension marker is returned as is, and a completed value is wrapped in
         // ResultWrapper.
         Object W = this.this$0.W(null, null, this);
-        return W == SuspendState.COROUTINE_SUSPENDED ? W : new ResultWrapper(W);
+        return W == CoroutineSingletons.COROUTINE_SUSPENDED ? W : new ResultWrapper(W);
     }
 }

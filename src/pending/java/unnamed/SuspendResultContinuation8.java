@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption frame for fetchAppVersion. It holds the resumed result and the state label between
  * calls.
@@ -22,6 +24,6 @@ public final class SuspendResultContinuation8 extends ContinuationFrame {
     this.label |= Integer.MIN_VALUE;
     Object v = this.owner.fetchAppVersion(this);
     // The suspension marker is passed on unchanged. Any other value is wrapped.
-    return v == SuspendState.COROUTINE_SUSPENDED ? v : new ResultWrapper(v);
+    return v == CoroutineSingletons.COROUTINE_SUSPENDED ? v : new ResultWrapper(v);
   }
 }

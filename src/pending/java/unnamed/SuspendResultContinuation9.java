@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation9 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation9 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final SuspendCalls owner;
 
-   public SuspendResultContinuation9(SuspendCalls owner, Continuation2 completion) {
+   public SuspendResultContinuation9(SuspendCalls owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,7 +23,7 @@ public final class SuspendResultContinuation9 extends Continuation2 {
       Object value = outcome;
       // The suspension marker passes through unchanged; any completed outcome is wrapped in
       // ResultWrapper.
-      if(outcome != SuspendState.COROUTINE_SUSPENDED) {
+      if(outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = new ResultWrapper(outcome);
       }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuationTwo extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuationTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public final BalanceDataSource dataSource;
 
-    public SuspendResultContinuationTwo(BalanceDataSource balanceDataSource, Continuation2 continuation2) {
+    public SuspendResultContinuationTwo(BalanceDataSource balanceDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.dataSource = balanceDataSource;
     }
@@ -17,7 +20,7 @@ public final class SuspendResultContinuationTwo extends Continuation2 {
         // The state is held in this continuation, so null is passed.
         Object balance = this.dataSource.loadBalance(null, this);
         // The suspension marker is returned unwrapped. Only a finished result is wrapped.
-        if (balance != SuspendState.COROUTINE_SUSPENDED) {
+        if (balance != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new ResultWrapper(balance);
         }
         return balance;

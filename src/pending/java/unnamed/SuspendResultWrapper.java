@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultWrapper
-extends Continuation2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final IoTaskRunner owner;
 
-    public SuspendResultWrapper(IoTaskRunner ioTaskRunner, Continuation2 continuation) {
+    public SuspendResultWrapper(IoTaskRunner ioTaskRunner, ContinuationImpl continuation) {
         this.owner = ioTaskRunner;
         super(continuation);
     }
@@ -18,7 +21,7 @@ extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         object = this.owner.runOnIo(null, this);
         // A suspension marker is passed up unwrapped; any other result is wrapped.
-        if (object == SuspendState.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new ResultWrapper(object);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation extends ContinuationImpl {
 
     public final FlowCollectorScope this$0;
 
@@ -12,7 +14,7 @@ public final class SuspendRetryContinuation extends Continuation2 {
     public EventHub callback;
     public ErrorHolder stateHolder;
 
-    public SuspendRetryContinuation(FlowCollectorScope phoneNumberDecoratingTextWatcher, Continuation2 continuation) {
+    public SuspendRetryContinuation(FlowCollectorScope phoneNumberDecoratingTextWatcher, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = phoneNumberDecoratingTextWatcher;
     }

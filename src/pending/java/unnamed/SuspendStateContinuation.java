@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object spilledValue;
     public Object result;
     public int label;
     public final AppDataManager dataManager;
 
-    public SuspendStateContinuation(AppDataManager appDataManager, Continuation2 continuation2) {
+    public SuspendStateContinuation(AppDataManager appDataManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.dataManager = appDataManager;
     }
@@ -18,7 +21,7 @@ public final class SuspendStateContinuation extends Continuation2 {
         // The state is held in this continuation. The suspension marker is passed through
         // unwrapped below.
         Object loadNavigationTree = this.dataManager.loadNavigationTree(this);
-        if (loadNavigationTree != SuspendState.COROUTINE_SUSPENDED) {
+        if (loadNavigationTree != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new ResultWrapper(loadNavigationTree);
         }
         return loadNavigationTree;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
-public final class SuspendStateContinuation2 extends Continuation2 {
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     public final StateMachine owner;
     public LinkedHashMap savedLocals;
     public StateMachine machine;
     public Object result;
     public int label;
 
-    public SuspendStateContinuation2(StateMachine stateMachine, Continuation2 completion) {
+    public SuspendStateContinuation2(StateMachine stateMachine, ContinuationImpl completion) {
         super(completion);
         this.owner = stateMachine;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that keeps loadModel's locals and label across suspension points.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public ModelRepository stateOwner;
     public Registry stateValue;
     public ImageRequestConfig stateType;
@@ -15,7 +17,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public int label;
     public final ModelRepository owner;
 
-    public SuspendStateMachine(ModelRepository component1, Continuation2 continuation) {
+    public SuspendStateMachine(ModelRepository component1, ContinuationImpl continuation) {
         super(continuation);
         this.owner = component1;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public final SuspendCallable owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(SuspendCallable suspendCallable, Continuation2 completion) {
+    public SuspendStateMachine2(SuspendCallable suspendCallable, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendCallable;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resume state for SuspendFunction.execute: the resumed value and the label.
  */
-public final class SuspendStepContinuation extends Continuation2 {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public final SuspendFunction owner;
     public Object result;
     public int label;
 
-    public SuspendStepContinuation(SuspendFunction function, Continuation2 continuation) {
+    public SuspendStepContinuation(SuspendFunction function, ContinuationImpl continuation) {
         super(continuation);
         this.owner = function;
     }

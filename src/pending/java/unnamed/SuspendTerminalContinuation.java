@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes addRecentSearch with a null first argument after storing the resumed value.
  */
-public final class SuspendTerminalContinuation extends Continuation2 {
+public final class SuspendTerminalContinuation extends ContinuationImpl {
     public Object result;
     public final TaggedHolder holder;
     public int label;
 
-    public SuspendTerminalContinuation(TaggedHolder holder, Continuation2 continuation) {
+    public SuspendTerminalContinuation(TaggedHolder holder, ContinuationImpl continuation) {
         this.holder = holder;
         super(continuation);
     }
@@ -20,6 +23,6 @@ public final class SuspendTerminalContinuation extends Continuation2 {
         this.label |= 0x80000000;
         Object outcome = this.holder.addRecentSearch(null, this);
         // COROUTINE_SUSPENDED passes through. Any other outcome is wrapped in a ResultWrapper.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

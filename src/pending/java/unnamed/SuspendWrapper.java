@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public final ResumableGateway this$0;
     public int label;
 
-    public SuspendWrapper(ResumableGateway resumableGateway, Continuation2 continuation2) {
+    public SuspendWrapper(ResumableGateway resumableGateway, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = resumableGateway;
     }
@@ -17,6 +20,6 @@ public final class SuspendWrapper extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object objLoadSuspending = this.this$0.loadSuspending(this);
         // The suspension marker is returned as is; any other result is wrapped in ResultWrapper.
-        return objLoadSuspending == SuspendState.COROUTINE_SUSPENDED ? objLoadSuspending : new ResultWrapper(objLoadSuspending);
+        return objLoadSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadSuspending : new ResultWrapper(objLoadSuspending);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public int label;
     public final ConsentRepository2 owner;
     public Object result;
 
-    public SuspendWrapperContinuation(ConsentRepository2 consentRepository, Continuation2 continuation) {
+    public SuspendWrapperContinuation(ConsentRepository2 consentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = consentRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation2 extends ContinuationImpl {
     public final BackgroundLoader $suspendImpl;
     public int label;
     public Object result;
 
-    public SuspendWrapperContinuation2(BackgroundLoader loader, Continuation2 continuation) {
+    public SuspendWrapperContinuation2(BackgroundLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.$suspendImpl = loader;
     }

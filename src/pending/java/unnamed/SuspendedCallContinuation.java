@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public final ProfileMapperAdapter owner;
     public Object result;
     public int label;
@@ -12,14 +15,14 @@ public final class SuspendedCallContinuation extends Continuation2 {
         // not starting a new call.
         this.label |= Integer.MIN_VALUE;
         Object fetchSearchSuggestions = this.owner.fetchSearchSuggestions(null, null, null, this);
-        if (fetchSearchSuggestions == SuspendState.COROUTINE_SUSPENDED) {
+        if (fetchSearchSuggestions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchSearchSuggestions;
         }
         // A result that did not suspend is wrapped in ResultWrapper.
         return new ResultWrapper(fetchSearchSuggestions);
     }
 
-    public SuspendedCallContinuation(ProfileMapperAdapter profileMapperAdapter, Continuation2 continuation) {
+    public SuspendedCallContinuation(ProfileMapperAdapter profileMapperAdapter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = profileMapperAdapter;
     }

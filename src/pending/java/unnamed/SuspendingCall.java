@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedDispatcher dispatcher;
 
-    public SuspendingCall(TaggedDispatcher dispatcher, Continuation2 completion) {
+    public SuspendingCall(TaggedDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

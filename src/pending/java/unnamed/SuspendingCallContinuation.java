@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public final AppHelper service;
     public Object result;
 
-    public SuspendingCallContinuation(AppHelper service, Continuation2 continuation) {
+    public SuspendingCallContinuation(AppHelper service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

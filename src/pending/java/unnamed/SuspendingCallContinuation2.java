@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class SuspendingCallContinuation2 extends Continuation2 {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
 
     public final EventHub outer;
     public EventHub current;
@@ -11,7 +12,7 @@ public final class SuspendingCallContinuation2 extends Continuation2 {
     public int label;
     public Object result;
 
-    public SuspendingCallContinuation2(EventHub eventHub, Continuation2 continuation) {
+    public SuspendingCallContinuation2(EventHub eventHub, ContinuationImpl continuation) {
         super(continuation);
         this.outer = eventHub;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final WrapperAdapter this$0;
 
-    public SuspendingCallContinuation3(WrapperAdapter wrapperAdapter, Continuation2 continuation) {
+    public SuspendingCallContinuation3(WrapperAdapter wrapperAdapter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wrapperAdapter;
     }
@@ -19,6 +22,6 @@ public final class SuspendingCallContinuation3 extends Continuation2 {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         Object objAwaitSend = this.this$0.awaitSend(null, false, this);
-        return objAwaitSend == SuspendState.COROUTINE_SUSPENDED ? objAwaitSend : new ResultWrapper(objAwaitSend);
+        return objAwaitSend == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitSend : new ResultWrapper(objAwaitSend);
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
  * Keeps the locals of a suspended collect call alive across suspension points.
  */
-public final class SuspendingCollectContinuation extends Continuation2 {
+public final class SuspendingCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PageResetEvent collector;
     public Collection items;
     public Iterator iterator;
-    public SuspendFunction2 block;
+    public Function2 block;
     public Object current;
     public final PageResetEvent flow;
 
-    public SuspendingCollectContinuation(PageResetEvent pageResetEvent, Continuation2 continuation2) {
+    public SuspendingCollectContinuation(PageResetEvent pageResetEvent, ContinuationImpl continuation2) {
         super(continuation2);
         this.flow = pageResetEvent;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
         public Object result;
         public int label;
         public final AppDataGateway worker;
 
-        public SuspendingContinuation2(AppDataGateway worker, Continuation2 continuation) {
+        public SuspendingContinuation2(AppDataGateway worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
         }

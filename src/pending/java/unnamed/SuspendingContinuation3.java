@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl
 {
 
     public final Object invokeSuspend(Object obj)
@@ -19,7 +21,7 @@ public final class SuspendingContinuation3 extends Continuation2
     public LoadParams state;
     public int savedInt;
 
-    public SuspendingContinuation3(PagingSourceImpl pagingsourceimpl, Continuation2 continuation2)
+    public SuspendingContinuation3(PagingSourceImpl pagingsourceimpl, ContinuationImpl continuation2)
     {
         super(continuation2);
         emitter = pagingsourceimpl;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public final DigitalReturnsRepository body;
     public Object result;
     public int label;
 
-    public SuspendingContinuation4(DigitalReturnsRepository body, Continuation2 completion) {
+    public SuspendingContinuation4(DigitalReturnsRepository body, ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }
@@ -17,7 +20,7 @@ public final class SuspendingContinuation4 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object rawResult = this.body.load(null, this);
         // A finished result is wrapped in ResultWrapper. The suspended marker is returned as is.
-        if (rawResult != SuspendState.COROUTINE_SUSPENDED) {
+        if (rawResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return new ResultWrapper(rawResult);
         }
         return rawResult;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListingRepository owner;
 
-    public SuspendingContinuation5(ListingRepository listingRepository, Continuation2 continuation) {
+    public SuspendingContinuation5(ListingRepository listingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = listingRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BrandRemoteRepository source;
 
-    public SuspendingContinuation6(BrandRemoteRepository brandRemoteRepository, Continuation2 continuation2) {
+    public SuspendingContinuation6(BrandRemoteRepository brandRemoteRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.source = brandRemoteRepository;
     }
@@ -18,6 +21,6 @@ public final class SuspendingContinuation6 extends Continuation2 {
         Object fetchItem = this.source.fetchItem(null, null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in
         // ResultWrapper.
-        return fetchItem == SuspendState.COROUTINE_SUSPENDED ? fetchItem : new ResultWrapper(fetchItem);
+        return fetchItem == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchItem : new ResultWrapper(fetchItem);
     }
 }

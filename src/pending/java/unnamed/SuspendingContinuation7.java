@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserInfoParser block;
 
-    public SuspendingContinuation7(UserInfoParser block, Continuation2 continuation) {
+    public SuspendingContinuation7(UserInfoParser block, ContinuationImpl continuation) {
         super(continuation);
         this.block = block;
     }
@@ -17,7 +20,7 @@ public final class SuspendingContinuation7 extends Continuation2 {
         // resumption from a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object result = block.requestUserInfo(null, this);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return new ResultWrapper(result);

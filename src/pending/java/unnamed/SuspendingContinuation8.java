@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object for a call to KlarnaService.request, keeping the owner, the resume label,
  * the saved state and the last result between suspensions.
  */
-public final class SuspendingContinuation8 extends Continuation2 {
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public final KlarnaService owner;
     public int label;
     public ModelKey state;
     public Object result;
 
 
-    public SuspendingContinuation8(KlarnaService klarnaService, Continuation2 continuation) {
+    public SuspendingContinuation8(KlarnaService klarnaService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = klarnaService;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
     public final BackgroundLoader owner;
 
-    public SuspendingContinuation9(final BackgroundLoader owner, final Continuation2 completion) {
+    public SuspendingContinuation9(final BackgroundLoader owner, final ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingInvocation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CheckoutRepository2 this$0;
 
-    public SuspendingInvocation(CheckoutRepository2 repository, Continuation2 ac) {
+    public SuspendingInvocation(CheckoutRepository2 repository, ContinuationImpl ac) {
         super(ac);
         this.this$0 = repository;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PagedRepository.loadPage. On resume it stores the result and calls loadPage
  * again with itself.
  */
-public final class SuspendingInvokeContinuation extends Continuation2 {
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public final PagedRepository service;
     public Object result;
     public int stateBits;
 
-    public SuspendingInvokeContinuation(PagedRepository repository, Continuation2 continuation) {
+    public SuspendingInvokeContinuation(PagedRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.service = repository;
     }
@@ -21,6 +24,6 @@ public final class SuspendingInvokeContinuation extends Continuation2 {
         this.stateBits |= Integer.MIN_VALUE;
         Object loadPage = this.service.loadPage(0, 0, this);
         // The suspend marker passes through unchanged; any other result is wrapped.
-        return loadPage == SuspendState.COROUTINE_SUSPENDED ? loadPage : new ResultWrapper(loadPage);
+        return loadPage == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPage : new ResultWrapper(loadPage);
     }
 }

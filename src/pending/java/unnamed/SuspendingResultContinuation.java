@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SuspendingResultContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingResultContinuation extends ContinuationImpl
 {
 
-    public SuspendingResultContinuation(ClassResolution classResolution, Continuation2 completion)
+    public SuspendingResultContinuation(ClassResolution classResolution, ContinuationImpl completion)
     {
         super(completion);
         this.owner = classResolution;

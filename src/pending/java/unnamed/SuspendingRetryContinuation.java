@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingRetryContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingRetryContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final DigitalReturnsRepository this$0;
 
-    public SuspendingRetryContinuation(DigitalReturnsRepository repository, Continuation2 continuation) {
+    public SuspendingRetryContinuation(DigitalReturnsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }
@@ -19,6 +22,6 @@ public final class SuspendingRetryContinuation extends Continuation2 {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         Object objFetchReturns = this.this$0.fetchReturns(0, 0, this);
-        return objFetchReturns == SuspendState.COROUTINE_SUSPENDED ? objFetchReturns : new ResultWrapper(objFetchReturns);
+        return objFetchReturns == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchReturns : new ResultWrapper(objFetchReturns);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingRunnerA extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingRunnerA extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeDelegate owner;
 
-    public SuspendingRunnerA(MultiTypeDelegate multiTypeDelegate, Continuation2 continuation) {
+    public SuspendingRunnerA(MultiTypeDelegate multiTypeDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = multiTypeDelegate;
     }
@@ -18,7 +21,7 @@ public final class SuspendingRunnerA extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object invokeSuspend = this.owner.loadInBackground(0, this);
         // Suspension is passed straight up; any other value is wrapped.
-        if (invokeSuspend == SuspendState.COROUTINE_SUSPENDED) {
+        if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
         return new ResultWrapper(invokeSuspend);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingRunnerB extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingRunnerB extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCaller owner;
 
-    public SuspendingRunnerB(SuspendCaller suspendCaller, Continuation2 continuation) {
+    public SuspendingRunnerB(SuspendCaller suspendCaller, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendCaller;
     }
@@ -17,7 +20,7 @@ public final class SuspendingRunnerB extends Continuation2 {
         // Setting the sign bit above marks this frame as resumed; suspension is passed up, and any
         // other value is wrapped.
         Object invokeSuspend = this.owner.toggleSuspending(false, this);
-        if (invokeSuspend == SuspendState.COROUTINE_SUSPENDED) {
+        if (invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
         return new ResultWrapper(invokeSuspend);

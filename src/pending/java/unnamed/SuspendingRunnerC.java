@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingRunnerC extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingRunnerC extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppDataGateway owner;
 
-    public SuspendingRunnerC(AppDataGateway appDataGateway, Continuation2 continuation) {
+    public SuspendingRunnerC(AppDataGateway appDataGateway, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appDataGateway;
     }
@@ -17,7 +20,7 @@ public final class SuspendingRunnerC extends Continuation2 {
         // Setting the sign bit above marks this frame as resumed; suspension is passed up, and any
         // other value is wrapped.
         Object fetchItemCount = this.owner.fetchItemCount(0, this);
-        if (fetchItemCount == SuspendState.COROUTINE_SUSPENDED) {
+        if (fetchItemCount == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchItemCount;
         }
         return new ResultWrapper(fetchItemCount);

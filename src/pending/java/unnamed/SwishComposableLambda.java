@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class SwishComposableLambda extends LambdaBase implements SuspendFunction2 {
+public final class SwishComposableLambda extends Lambda implements Function2 {
     public final Object content;
     public final int changedFlags;
     public final int kind;
@@ -18,7 +20,7 @@ public final class SwishComposableLambda extends LambdaBase implements SuspendFu
     public SwishComposableLambda(Function1 content, int changedFlags) {
         super(2);
         this.kind = 1;
-        this.content = (LambdaBase) content;
+        this.content = (Lambda) content;
         this.changedFlags = changedFlags;
     }
 
@@ -36,7 +38,7 @@ public final class SwishComposableLambda extends LambdaBase implements SuspendFu
                 SwishComponents.stateContent((StateViewModel) content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                SwishComponents.callbackContent((Function1) ((LambdaBase) content), composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SwishComponents.callbackContent((Function1) ((Lambda) content), composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 SwishComponents.textContent((String) content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-public final class SwishPromptRoute extends LambdaBase implements ComposeFunction4 {
+public final class SwishPromptRoute extends Lambda implements ComposeFunction4 {
     public final ActionHandler header;
     public final ActionHandler footer;
     public final int flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
@@ -18,7 +19,7 @@ import java.util.List;
  * One-argument function whose behaviour is chosen by kind. Each shared instance below fixes one
  * kind, and invoke's case numbers must stay in step with them.
  */
-public final class SwitchFunction extends LambdaBase implements UnaryFunction {
+public final class SwitchFunction extends Lambda implements UnaryFunction {
     public static final SwitchFunction IDENTITY = new SwitchFunction(1, 0);
     public static final SwitchFunction DESCRIPTOR_ROOT = new SwitchFunction(1, 1);
     public static final SwitchFunction TRACE_ID_LONG = new SwitchFunction(1, 2);

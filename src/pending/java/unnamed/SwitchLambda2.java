@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,7 +27,7 @@ import java.util.Set;
  * One class serves many small lambdas. kind picks the body, and target holds what that body needs,
  * cast per case, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchLambda2 extends LambdaBase implements ProviderLambda2 {
+public final class SwitchLambda2 extends Lambda implements ProviderLambda2 {
     public final int kind;
     public final Object target;
 
@@ -72,7 +74,7 @@ public final class SwitchLambda2 extends LambdaBase implements ProviderLambda2 {
                     enumValueRef = new EnumValueRef(ClassId.create(NameConstants.enumType), RequestKey.of(mappedEntry.name()));
                 }
                 if (enumValueRef != null) {
-                    Object argumentMap = CapacityUtils.singletonMapOf(new BundlePair(ArgumentNames.singleValueKey, enumValueRef));
+                    Object argumentMap = CapacityUtils.singletonMapOf(new Pair(ArgumentNames.singleValueKey, enumValueRef));
                     // A null map from singletonMapOf also falls back to DEFAULT.
                     return argumentMap == null ? RequestDefaults.DEFAULT : argumentMap;
                 }
@@ -83,7 +85,7 @@ public final class SwitchLambda2 extends LambdaBase implements ProviderLambda2 {
                 // one-element list; any other argument gives null and then DEFAULT.
                 MappedValue mappedValue = enumMarker2 instanceof ArrayArgument ? EnumEntryMapper.mapEntries(((ArrayArgument) enumMarker2).elements()) : enumMarker2 instanceof EnumValueWrapper ? EnumEntryMapper.mapEntries(FileListUtilsKt.singletonList(enumMarker2)) : null;
                 if (mappedValue != null) {
-                    Object argumentMap2 = CapacityUtils.singletonMapOf(new BundlePair(ArgumentNames.listValueKey, mappedValue));
+                    Object argumentMap2 = CapacityUtils.singletonMapOf(new Pair(ArgumentNames.listValueKey, mappedValue));
                     return argumentMap2 == null ? RequestDefaults.DEFAULT : argumentMap2;
                 }
                 return RequestDefaults.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -30,7 +31,7 @@ class SwitchLambda5(
     val caseIndex: Int,
     val receiver: Any?,
     val captured: Any?
-) : LambdaBase(1), SingleArgFunction {
+) : Lambda(1), SingleArgFunction {
 
     /**
      * Fixes caseIndex to 9, so invoking builds a ComponentStateView. The provider must also be a

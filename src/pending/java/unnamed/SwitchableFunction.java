@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
@@ -21,7 +22,7 @@ import kotlinx.serialization.SerializersCacheKt;
 /**
  * One class serves several two-argument lambdas. kind is fixed at construction and picks the body.
  */
-public final class SwitchableFunction implements SuspendFunction2 {
+public final class SwitchableFunction implements Function2 {
     public final int kind;
 
     public SwitchableFunction(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
  * One two-argument function whose behavior depends on kind. Each case casts p0 and p1 to its own
  * types, so pairing a kind with the wrong arguments throws ClassCastException.
  */
-public final class SwitchedFunction2 implements SuspendFunction2 {
+public final class SwitchedFunction2 implements Function2 {
     public final int kind;
 
     public SwitchedFunction2(int i) {

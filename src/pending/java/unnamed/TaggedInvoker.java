@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -23,7 +25,7 @@ import java.util.UUID;
  * first and second hold that branch's inputs. Each branch casts them to the types it needs, so a
  * pair that does not match its tag fails with ClassCastException.
  */
-public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
+public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -46,7 +48,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
     public TaggedInvoker(Function1 predicate, MutableState state) {
         super(0);
         tag = 26;
-        this.first = (LambdaBase) predicate;
+        this.first = (Lambda) predicate;
         this.second = state;
     }
 
@@ -57,7 +59,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
         super(0);
         tag = 18;
         this.first = kTypeImpl;
-        this.second = (LambdaBase) provider;
+        this.second = (Lambda) provider;
     }
 
     @Override
@@ -154,7 +156,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
                 // from.
                 return ((ComponentContext) apiClient.context)
                         .annotationResolver
-                        .resolve((TypeQualifierDefaults) ((LazyHolder2) apiClient.lazyValue).getValue(), annotations);
+                        .resolve((TypeQualifierDefaults) ((Lazy) apiClient.lazyValue).getValue(), annotations);
             }
 
             case 8: {
@@ -164,7 +166,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
                 KotlinChecks.checkNotNullParameter(annotations, "additionalAnnotations");
                 return ((ComponentContext) apiClient.context)
                         .annotationResolver
-                        .resolve((TypeQualifierDefaults) ((LazyHolder2) apiClient.lazyValue).getValue(), annotations);
+                        .resolve((TypeQualifierDefaults) ((Lazy) apiClient.lazyValue).getValue(), annotations);
             }
 
             case 9: {
@@ -289,7 +291,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
                 Object typeParams = apiClient.typeParams;
                 TypeResolverHolder typeResolver = (TypeResolverHolder) apiClient.typeResolver;
 
-                ApiClient newApiClient = new ApiClient(newComponent, typeResolver, (LazyHolder2) typeParams);
+                ApiClient newApiClient = new ApiClient(newComponent, typeResolver, (Lazy) typeParams);
                 NamedNode root = context.getRoot();
                 KotlinChecks.checkNotNullExpressionValue(root, "containingDeclaration");
                 TypeParameterSource typeParams2 = (TypeParameterSource) second;
@@ -351,7 +353,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
                     result = EmptyList.INSTANCE;
                 } else {
                     // One holder is shared by every argument's supplier.
-                    LazyHolder2 lazyArguments = KJvmRuntimeUtils.lazy(LazyMode.PUBLICATION, new LazySupplier(kTypeImpl, 0));
+                    Lazy lazyArguments = KJvmRuntimeUtils.lazy(LazyMode.PUBLICATION, new LazySupplier(kTypeImpl, 0));
                     ArrayList projections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(args, 10));
                     for (Object arg : args) {
                         int nextIndex = index + 1;
@@ -371,7 +373,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
                             KotlinType argumentType = typeArgument.getType();
                             KotlinChecks.checkNotNullExpressionValue(argumentType, "typeProjection.type");
                             // the argument's Java type is only computed when a provider was given
-                            ArgumentTypeSupplier typeSupplier = (LambdaBase) second == null
+                            ArgumentTypeSupplier typeSupplier = (Lambda) second == null
                                     ? null : new ArgumentTypeSupplier(kTypeImpl, index, lazyArguments);
                             KTypeImpl argumentKType = new KTypeImpl(argumentType, typeSupplier);
                             TypeVariance variance = typeArgument.getProjectionKind();
@@ -428,7 +430,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
             }
 
             case 22: {
-                Iterable<AbstractType> supertypes = (List) ((LazyHolder2) ((CapturedTypeConstructor) first).lazySupertypes).getValue();
+                Iterable<AbstractType> supertypes = (List) ((Lazy) ((CapturedTypeConstructor) first).lazySupertypes).getValue();
                 // A null supertype list is treated as empty and gives an empty result.
                 if (supertypes == null) {
                     supertypes = EmptyList.INSTANCE;
@@ -474,7 +476,7 @@ public final class TaggedInvoker extends LambdaBase implements ProviderLambda2 {
             case 26: {
                 // The text is read when invoke() runs, not when this object is built.
                 String text = ((TextFieldValue) ((MutableState) second).getValue()).getText();
-                ((Function1) (LambdaBase) first).invoke(text);
+                ((Function1) (Lambda) first).invoke(text);
                 return Unit.INSTANCE;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
  * Restart lambda that calls HtmlText again with the captured arguments when its scope is
  * recomposed.
  */
-public final class TextComposable implements SuspendFunction2 {
+public final class TextComposable implements Function2 {
     public final TextStyle style;
     public final SpanStyle spanStyle;
     public final String text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * One class serves two composables chosen by kind: 0 calls BoxItem, and any other value calls
  * SpinnerItem.
  */
-public final class TextComposeWrapper implements SuspendFunction2 {
+public final class TextComposeWrapper implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * A restart lambda that calls CheckboxText again with the captured arguments when its scope
  * recomposes. The changed value passed in is ignored.
  */
-public final class TextFieldComposable implements SuspendFunction2 {
+public final class TextFieldComposable implements Function2 {
     public final boolean $enabled;
     public final Function1 $onValueChange;
     public final String $value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Re-invokes a TextField with every argument captured from the original call, which lets Compose
  * restart that scope. Mode selects which call path is used on state.
  */
-public final class TextFieldComposable2 implements SuspendFunction2 {
+public final class TextFieldComposable2 implements Function2 {
     public final int mode;
     public final TextFieldComponents state;
     public final String value;
@@ -29,7 +30,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
     public final Boolean enabled;
     public final Boolean readOnly;
     public final ComposableLambda placeholder;
-    public final SuspendFunction2 leadingIcon;
+    public final Function2 leadingIcon;
     public final VisualTransformation visualTransformation;
     public final Boolean singleLine;
     public final String hint;
@@ -59,7 +60,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
                                 Boolean enabled,
                                 Boolean readOnly,
                                 ComposableLambda placeholder,
-                                SuspendFunction2 leadingIcon,
+                                Function2 leadingIcon,
                                 VisualTransformation visualTransformation,
                                 Boolean singleLine,
                                 String hint,

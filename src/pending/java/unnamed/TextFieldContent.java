@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -20,7 +21,7 @@ import java.util.List;
  * and the default case calls TextFieldComponents.textField again, each with the arguments captured
  * at the first call.
  */
-public final class TextFieldContent implements SuspendFunction2 {
+public final class TextFieldContent implements Function2 {
     public final int classId;
     /**
      * Fields are Object because both shapes share them; their names follow classId 1 and don't
@@ -35,7 +36,7 @@ public final class TextFieldContent implements SuspendFunction2 {
     public final Object size;
     public final Object enabled;
     public final Object readOnly;
-    public final SuspendFunction2 slot;
+    public final Function2 slot;
     public final Object visualTransformation;
     public final Object singleLine;
     public final Object placeholder;
@@ -55,7 +56,7 @@ public final class TextFieldContent implements SuspendFunction2 {
      * Stores under mismatched field names. Case 0 of invoke casts each field back using this same
      * pairing, so the two must change together.
      */
-    public TextFieldContent(BannerData owner, ProductDetailsUiState value, List label, Function1 onValueChange, Function1 colors, ProviderLambda2 singleLine, ProviderLambda2 placeholder, Function1 modifier, Function1 size, Function1 enabled, ProviderLambda2 keyboardType, TripleArgCallback maxLines, ProviderLambda2 keyboardActions, Function1 readOnly, ProviderLambda2 imeAction, ProviderLambda2 interactionSource, ProviderLambda2 error, TripleArgCallback shape, SuspendFunction2 slot, Function1 visualTransformation, ProviderLambda2 minLines, int changed, int changedExtra, int defaults) {
+    public TextFieldContent(BannerData owner, ProductDetailsUiState value, List label, Function1 onValueChange, Function1 colors, ProviderLambda2 singleLine, ProviderLambda2 placeholder, Function1 modifier, Function1 size, Function1 enabled, ProviderLambda2 keyboardType, TripleArgCallback maxLines, ProviderLambda2 keyboardActions, Function1 readOnly, ProviderLambda2 imeAction, ProviderLambda2 interactionSource, ProviderLambda2 error, TripleArgCallback shape, Function2 slot, Function1 visualTransformation, ProviderLambda2 minLines, int changed, int changedExtra, int defaults) {
         this.classId = 0;
         this.owner = owner;
         this.value = value;
@@ -87,7 +88,7 @@ public final class TextFieldContent implements SuspendFunction2 {
     /**
      * Field names here line up with the textField parameters that invoke passes them to.
      */
-    public TextFieldContent(TextFieldComponents owner, TextFieldValue value, String label, Function1 onValueChange, TextFieldColors2 colors, Modifier modifier, androidx.compose.ui.unit.Dp size, Boolean enabled, Boolean readOnly, SuspendFunction2 slot, VisualTransformation visualTransformation, Boolean singleLine, String placeholder, KeyboardType keyboardType, KeyboardActions keyboardActions, ImeAction imeAction, MutableInteractionSource interactionSource, Boolean error, Integer minLines, Integer maxLines, Shape shape, int changed, int changedExtra, int defaults) {
+    public TextFieldContent(TextFieldComponents owner, TextFieldValue value, String label, Function1 onValueChange, TextFieldColors2 colors, Modifier modifier, androidx.compose.ui.unit.Dp size, Boolean enabled, Boolean readOnly, Function2 slot, VisualTransformation visualTransformation, Boolean singleLine, String placeholder, KeyboardType keyboardType, KeyboardActions keyboardActions, ImeAction imeAction, MutableInteractionSource interactionSource, Boolean error, Integer minLines, Integer maxLines, Shape shape, int changed, int changedExtra, int defaults) {
         this.classId = 1;
         this.owner = owner;
         this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -19,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Screen body: a column with a collapsible toolbar titled by the category, followed by a list of
  * the category's children.
  */
-public final class ThirdLevelCategoryScreenContent implements SuspendFunction2 {
+public final class ThirdLevelCategoryScreenContent implements Function2 {
     public final NavigationItem2 category;
     public final ProviderLambda2 onBack;
     public final SingleArgCallback onCategoryClick;
@@ -67,7 +68,7 @@ public final class ThirdLevelCategoryScreenContent implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            SuspendFunction2 suspendFunction2A = ComposeNodeHelper.setMeasurePolicy(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            Function2 suspendFunction2A = ComposeNodeHelper.setMeasurePolicy(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is stored only when inserting or when the remembered value differs,
             // which avoids redundant writes.
             if (composerConstructor_impl.getInserting() || !NullSafety.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-public final class ToolbarSpacerLambda implements SuspendFunction2 {
+public final class ToolbarSpacerLambda implements Function2 {
     /**
      * Shared instance; the lambda holds no state.
      */

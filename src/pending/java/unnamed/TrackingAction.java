@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackingAction extends LambdaBase implements Function1 {
+public final class TrackingAction extends Lambda implements Function1 {
     public final int mode;
     public final ChatMessage source;
     public final ChatState owner;

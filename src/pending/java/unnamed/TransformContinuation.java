@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public int label;
     public final CheckoutRepository2 owner;
     public Object result;
 
-    public TransformContinuation(CheckoutRepository2 checkoutRepository2, Continuation2 continuation) {
+    public TransformContinuation(CheckoutRepository2 checkoutRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = checkoutRepository2;
     }

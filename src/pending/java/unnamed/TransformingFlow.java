@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -31,7 +32,7 @@ public final class TransformingFlow implements Flow {
    /**
     * This constructor always sets kind 8, the suspend-lambda branch.
     */
-   public TransformingFlow(Flow upstream, SuspendFunction2 transform) {
+   public TransformingFlow(Flow upstream, Function2 transform) {
       this.kind = 8;
       this.upstream = upstream;
       this.transform = (SuspendLambda)transform;
@@ -80,7 +81,7 @@ public final class TransformingFlow implements Flow {
          result = this.upstream.collect(pagerCollector, continuation);
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       case 8:
-         ForwardingCollector lambdaCollector = new ForwardingCollector(collector, (SuspendFunction2)(SuspendLambda)this.transform);
+         ForwardingCollector lambdaCollector = new ForwardingCollector(collector, (Function2)(SuspendLambda)this.transform);
          result = this.upstream.collect(lambdaCollector, continuation);
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       case 9:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
  * A zero-argument lambda whose behaviour is picked by variant. Each branch casts the four stored
  * objects to the types it needs.
  */
-public final class TransitionSeekFunction extends LambdaBase implements ProviderLambda2 {
+public final class TransitionSeekFunction extends Lambda implements ProviderLambda2 {
     public final int variant;
     public final Object target;
     public final Object source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.fragment.FragmentKt;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once: publishes the payment result, if any, then pops the fragment off the navigation back
  * stack.
  */
-public final class TrustlyResultCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TrustlyResultCoroutine extends SuspendLambda implements Function2 {
     public final OrderReference $result;
     public final TrustlyPaymentFragment this$0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public class TypeFactory {
@@ -48,7 +49,7 @@ public class TypeFactory {
         return string.startsWith("kotlin.jvm.functions.") ? string.substring(21) : string;
     }
 
-    public String getFunctionName(LambdaBase function) {
+    public String getFunctionName(Lambda function) {
         return getTypeName(function);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TypeProjectionRenderer extends LambdaBase implements Function1 {
+public final class TypeProjectionRenderer extends Lambda implements Function1 {
     public final int kind;
     public final RenderOptions this$0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -12,12 +14,12 @@ import java.util.List;
  * Row content for a lazy indexed list. It draws one photo card for the entry at the given index,
  * which is expected to be an UploadableImageState.
  */
-public final class UriListItemContent extends LambdaBase implements ComposeFunction4 {
+public final class UriListItemContent extends Lambda implements ComposeFunction4 {
     public final List items;
     public final boolean enabled;
-    public final SuspendFunction2 onItemClick;
+    public final Function2 onItemClick;
 
-    public UriListItemContent(List list, boolean z, SuspendFunction2 suspendFunction2) {
+    public UriListItemContent(List list, boolean z, Function2 suspendFunction2) {
         super(4);
         this.items = list;
         this.enabled = z;
@@ -55,7 +57,7 @@ public final class UriListItemContent extends LambdaBase implements ComposeFunct
             if (customerUploadedFile == null || (string = customerUploadedFile.id) == null) {
                 string = "";
             }
-            SuspendFunction2 suspendFunction2 = this.onItemClick;
+            Function2 suspendFunction2 = this.onItemClick;
             PhotoCardKt.PhotoCardWithRemove(uri, i, string, this.enabled, suspendFunction2, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

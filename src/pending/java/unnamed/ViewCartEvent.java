@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -34,15 +35,15 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
         while (iterator.hasNext()) {
             // Every element must be an AnalyticsItem, or the cast throws ClassCastException.
             AnalyticsItem item = (AnalyticsItem) iterator.next();
-            Bundle itemBundle = AppUtils.bundleOf(new BundlePair[]{
-                    new BundlePair("coupon", item.coupon),
-                    new BundlePair("currency", item.currency),
-                    new BundlePair("item_brand", item.brand),
-                    new BundlePair("item_id", item.id),
-                    new BundlePair("item_name", item.name),
-                    new BundlePair("item_variant", item.variant),
-                    new BundlePair("price", item.price),
-                    new BundlePair("quantity", item.quantity)
+            Bundle itemBundle = AppUtils.bundleOf(new Pair[]{
+                    new Pair("coupon", item.coupon),
+                    new Pair("currency", item.currency),
+                    new Pair("item_brand", item.brand),
+                    new Pair("item_id", item.id),
+                    new Pair("item_name", item.name),
+                    new Pair("item_variant", item.variant),
+                    new Pair("price", item.price),
+                    new Pair("quantity", item.quantity)
             });
             String category = item.category;
             // Category keys are written only when a category exists. Items without one carry none.
@@ -54,13 +55,13 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
 
         // The no_items flag is stored as given. It is not derived from whether items is empty, so
         // the two can disagree.
-        BundlePair[] bundlePairArr = new BundlePair[]{
-                new BundlePair("analytics_version", "ga4"),
-                new BundlePair("data_source", str),
-                new BundlePair("screen_name", str2),
-                new BundlePair("screen_type", str3),
-                new BundlePair("no_items", Boolean.valueOf(z)),
-                new BundlePair("items", itemList)
+        Pair[] bundlePairArr = new Pair[]{
+                new Pair("analytics_version", "ga4"),
+                new Pair("data_source", str),
+                new Pair("screen_name", str2),
+                new Pair("screen_type", str3),
+                new Pair("no_items", Boolean.valueOf(z)),
+                new Pair("items", itemList)
         };
         this.parameters = AppUtils.bundleOf(bundlePairArr);
         this.eventName = "view_cart";

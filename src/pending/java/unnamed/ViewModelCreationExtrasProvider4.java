@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelCreationExtrasProvider4 extends LambdaBase implements ProviderLambda2 {
+public final class ViewModelCreationExtrasProvider4 extends Lambda implements ProviderLambda2 {
     public final Object storeOwnerProvider;
 
-    public ViewModelCreationExtrasProvider4(LazyHolder2 storeOwner) {
+    public ViewModelCreationExtrasProvider4(Lazy storeOwner) {
         super(0);
         storeOwnerProvider = storeOwner;
     }
@@ -19,7 +21,7 @@ public final class ViewModelCreationExtrasProvider4 extends LambdaBase implement
     @Override
     public final Object invoke() {
         // Throws ClassCastException if the lazy value is not a ViewModelStoreOwner.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyHolder2) storeOwnerProvider).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) storeOwnerProvider).getValue();
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

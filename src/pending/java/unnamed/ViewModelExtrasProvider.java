@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtrasProvider extends LambdaBase implements ProviderLambda {
+public final class ViewModelExtrasProvider extends Lambda implements ProviderLambda {
     public final Object storeOwnerProvider;
 
     public ViewModelExtrasProvider(LazyHolder accessorFor$delegate) {

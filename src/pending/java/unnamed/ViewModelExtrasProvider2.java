@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,10 +10,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies CreationExtras for view model creation, using the store owner taken from the lazy
  * holder.
  */
-public final class ViewModelExtrasProvider2 extends LambdaBase implements ProviderLambda2 {
+public final class ViewModelExtrasProvider2 extends Lambda implements ProviderLambda2 {
     public final Object viewModelStoreOwnerProvider;
 
-    public ViewModelExtrasProvider2(LazyHolder2 holder) {
+    public ViewModelExtrasProvider2(Lazy holder) {
         viewModelStoreOwnerProvider = holder;
         super(0);
     }
@@ -20,7 +22,7 @@ public final class ViewModelExtrasProvider2 extends LambdaBase implements Provid
     public final Object invoke() {
         // The owner is resolved on each invoke rather than in the constructor, which defers the
         // lookup until extras are needed.
-        final ViewModelStoreOwner owner = (ViewModelStoreOwner)((LazyHolder2)viewModelStoreOwnerProvider).getValue();
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)viewModelStoreOwnerProvider).getValue();
         HasDefaultViewModelProviderFactory defaultViewModelProvider = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultViewModelProvider = (HasDefaultViewModelProviderFactory)owner;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtrasProvider3 extends LambdaBase implements ProviderLambda2 {
+public final class ViewModelExtrasProvider3 extends Lambda implements ProviderLambda2 {
 
     public final Object $ownerProducer;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 
 /**
  * Even kinds return the back stack entry's ViewModelStore and odd kinds return its default
  * creation extras.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements ProviderLambda2 {
+public final class ViewModelFactoryLambda extends Lambda implements ProviderLambda2 {
   public final int kind;
   public final e73 backStackEntryLazy;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -30,7 +31,7 @@ implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ViewModelStateCollector viewModelStateCollector = (ViewModelStateCollector)this.create((BundlePair)object, (Continuation)object2);
+        ViewModelStateCollector viewModelStateCollector = (ViewModelStateCollector)this.create((Pair)object, (Continuation)object2);
         UnitValue unit = UnitValue.INSTANCE;
         // The body runs on the new instance, and the caller always receives unit.
         viewModelStateCollector.invokeSuspend(unit);
@@ -42,7 +43,7 @@ implements TwoArgFunction {
         CoroutineMarker suspendState = CoroutineMarker.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any state is built.
         ResultChecks.throwOnFailure(object);
-        BundlePair bundlePair = (BundlePair)this.input;
+        Pair bundlePair = (Pair)this.input;
         CheckoutConfig checkoutConfig = (CheckoutConfig)bundlePair.first;
         CheckoutArgs checkoutArgs = (CheckoutArgs)bundlePair.second;
         Gender gender = checkoutArgs.gender;

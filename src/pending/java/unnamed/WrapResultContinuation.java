@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class WrapResultContinuation extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapResultContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AppHelper delegate;
 
-    public WrapResultContinuation(AppHelper helper, Continuation2 completion) {
+    public WrapResultContinuation(AppHelper helper, ContinuationImpl completion) {
         super(completion);
         this.delegate = helper;
     }
@@ -19,7 +22,7 @@ public final class WrapResultContinuation extends Continuation2 {
         Object postPersonalData = this.delegate.postPersonalData(null, this);
         // The suspension marker passes through unwrapped. Only a finished value is wrapped, so the
         // caller can still tell the two apart.
-        if (postPersonalData == SuspendState.COROUTINE_SUSPENDED) {
+        if (postPersonalData == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return postPersonalData;
         }
         return new ResultWrapper(postPersonalData);

@@ -2,12 +2,11 @@ package com.weltedor.navigation.navargs
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BundlePair
-
+import kotlin.Pair
 data class PersonalisationCategory(
     val id: String,
     val name: String,
-    val size: List<BundlePair>,
+    val size: List<Pair>,
     val gender: String,
 ) : Parcelable {
     /**
@@ -37,7 +36,7 @@ data class PersonalisationCategory(
             val name = parcel.readString()!!
 
             // The count written before the entries sets how many Serializable reads follow.
-            val size = List(parcel.readInt()) { parcel.readSerializable() as BundlePair }
+            val size = List(parcel.readInt()) { parcel.readSerializable() as Pair }
             return PersonalisationCategory(id, name, size, gender = parcel.readString()!!)
         }
 

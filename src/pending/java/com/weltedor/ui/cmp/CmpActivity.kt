@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import unnamed.BackPressCallback
-import unnamed.BundlePair
+import kotlin.Pair
 import unnamed.ErrorHandler
 import unnamed.LogoutOnErrorCoroutine
 import unnamed.PlaybackListener
@@ -55,7 +55,7 @@ class CmpActivity
         // to start chat instead of opening ManageTracking.
         instance.setGraph(
             R.navigation.cmp_graph, AppUtils.bundleOf(
-                BundlePair("openFromProfile", handler)
+                Pair("openFromProfile", handler)
             )
         )
         val onBackPressedDispatcher = getOnBackPressedDispatcher()

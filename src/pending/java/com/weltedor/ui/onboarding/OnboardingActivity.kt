@@ -22,7 +22,7 @@ import unnamed.AppUtils
 import unnamed.AppVersionFetcher
 import unnamed.BackPressCallback
 import unnamed.BindingUtil
-import unnamed.BundlePair
+import kotlin.Pair
 import unnamed.CustomSnackbar
 import unnamed.DeepLinkEvent
 import unnamed.DialogBuilder
@@ -148,7 +148,7 @@ class OnboardingActivity
                         // it is "abc".
                         val artistsEventDetailArgs = DeepLinkEvent(
                             AppUtils.bundleOf(
-                                BundlePair(
+                                Pair(
                                     "hash",
                                     lastPathSegment
                                 )

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class NullResultFunction2 extends LambdaBase implements Function1 {
+public final class NullResultFunction2 extends Lambda implements Function1 {
 
     /**
      * Shared instance. invoke ignores its argument and always returns null.
