@@ -1,12 +1,12 @@
 package com.allaza.shopcart.data.model.banner
 
-import unnamed.AnchorPosition
-import unnamed.ItemType
+import com.allaza.thankyoupage.data.model.banner.BannerPositionRemote
+import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.MessageType
+import com.allaza.thankyoupage.data.model.banner.BannerTypeRemote
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 // THIS CODE IS MACHINE-GENERATED. DO NOT MODIFY!
@@ -17,25 +17,25 @@ public class BannerRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<BannerRemote>()
   private val options: Options = Options.of("type", "content", "section", "subsection",
       "position", "purpose")
 
-  private val typeAdapter: JsonAdapter<MessageType?> =
-      moshi.adapter(MessageType::class.java, emptySet<Annotation>(), "type")
+  private val typeAdapter: JsonAdapter<BannerTypeRemote?> =
+      moshi.adapter(BannerTypeRemote::class.java, emptySet<Annotation>(), "type")
 
   private val contentAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "content")
 
-  private val sectionAdapter: JsonAdapter<ItemType?> = moshi.adapter(ItemType::class.java, emptySet<Annotation>(), "section")
+  private val sectionAdapter: JsonAdapter<BannerSectionRemote?> = moshi.adapter(BannerSectionRemote::class.java, emptySet<Annotation>(), "section")
 
   private val subsectionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "subsection")
 
-  private val positionAdapter: JsonAdapter<AnchorPosition?> =
-      moshi.adapter(AnchorPosition::class.java, emptySet<Annotation>(), "position")
+  private val positionAdapter: JsonAdapter<BannerPositionRemote?> =
+      moshi.adapter(BannerPositionRemote::class.java, emptySet<Annotation>(), "position")
 
   override fun fromJson(reader: JsonReader): BannerRemote {
     reader.beginObject()
-    var type: MessageType? = null
+    var type: BannerTypeRemote? = null
     var content: String? = null
-    var section: ItemType? = null
+    var section: BannerSectionRemote? = null
     var subsection: String? = null
-    var position: AnchorPosition? = null
+    var position: BannerPositionRemote? = null
     var purpose: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -21,15 +21,15 @@ class UpdatedShopcartRemoteJsonAdapter(
       emptySet(), "shopcart")
 
   private val updatedItemsAdapter:
-      JsonAdapter<List<ShopcartItemRemote>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
-      ShopcartItemRemote::class.java), emptySet(), "updatedItems")
+      JsonAdapter<List<TrackUpdatedItemsRemote>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      TrackUpdatedItemsRemote::class.java), emptySet(), "updatedItems")
 
   private val totalQuantityAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "totalQuantity")
 
   override fun fromJson(reader: JsonReader): UpdatedShopcartRemote {
     var shopcart: ShopcartRemote? = null
-    var updatedItems: List<ShopcartItemRemote>? = null
+    var updatedItems: List<TrackUpdatedItemsRemote>? = null
     var totalQuantity: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {

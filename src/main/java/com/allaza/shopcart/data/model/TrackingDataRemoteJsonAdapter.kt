@@ -2,7 +2,7 @@ package com.allaza.shopcart.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -11,7 +11,7 @@ class TrackingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingDataRemo
     /**
      * Index order must match the branches of fromJson, for example "items" is 5.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "screen_name",
         "screen_type",
         "currency",

@@ -13,9 +13,9 @@ class SavingsRemoteJsonAdapter(moshi: Moshi): JsonAdapter<SavingsRemote>() {
 
     private val options = Options.of("formatted")
     private val stringAdapter = moshi.adapter<String>(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "formatted"
+        String::class.java,
+        emptySet(),
+        "formatted"
     )
 
     override fun fromJson(reader: JsonReader): SavingsRemote {

@@ -2,7 +2,7 @@ package com.allaza.shopcart.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class TrackingDataRemote_ItemRemoteJsonAdapter(moshi: Moshi) :
      * The key order fixes the indices that fromJson matches on, for example "quantity" is 15 and
      * "coupon" is 16.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "ean_id",
         "item_id",
         "item_name",

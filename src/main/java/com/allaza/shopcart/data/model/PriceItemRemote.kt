@@ -1,7 +1,7 @@
 package com.allaza.shopcart.data.model
 
 import com.squareup.moshi.JsonClass
-import unnamed.TextSize
+import com.allaza.product.data.model.PriceTextSizeRemote
 
 /**
  * Only backgroundColor may be null or absent. Every other field is required.
@@ -12,5 +12,5 @@ data class PriceItemRemote(
     val backgroundColor: String?,
     val foregroundColor: String,
     val strikeThrough: Boolean,
-    val textSize: TextSize,
+    val textSize: PriceTextSizeRemote,
 )

@@ -1,11 +1,12 @@
 package com.allaza.shopcart.data.model
 
+import com.allaza.shopcart.data.model.banner.BannerRemote
 import com.squareup.moshi.JsonClass
 /**
  * Kotlin representation of the *JSON* payload received from the backend.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShopcartRemote(
+data class ShopcartRemote(
     val id: Int,
     val storeId: Int,
     val totalPrice: String,
@@ -24,9 +25,9 @@ internal data class ShopcartRemote(
     val items: List<ShopcartItemRemote>,
     val trackingData: TrackingDataRemote,
     val giftCard: GiftCardRemote?,
-    val banners: List<BannerRemote?>,
+    val banners: List<BannerRemote>,
     val prefillVoucher: String?,
     val prefillGiftCard: String?,
     val isWalletVisible: Boolean?,
-    val paymentSummary: List<PaymentSummaryRemote?>,
+    val paymentSummary: List<SummaryItemRemote>,
 )

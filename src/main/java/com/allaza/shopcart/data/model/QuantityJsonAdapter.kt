@@ -14,9 +14,9 @@ class QuantityJsonAdapter(moshi: Moshi): JsonAdapter<Quantity>() {
     private val options = Options.of("quantity")
 
     private val intAdapter = moshi.adapter<Int>(
-        type = Int::class.java,
-        annotations = emptySet(),
-        fieldName = "quantity"
+        Int::class.java,
+        emptySet(),
+        "quantity"
     )
 
     override fun fromJson(reader: JsonReader): Quantity {

@@ -14,12 +14,13 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Streaming
 
 interface ShopcartApi {
     @GET("shopcart")
     suspend fun getShopcart(): Response<ShopcartRemote>
 
-    @Jn0
+    @Streaming
     @POST("shopcart/item")
     suspend fun addItem(
         @Body item: ShopcartItem

@@ -2,7 +2,7 @@ package com.allaza.shopcart.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class TrackUpdatedItemsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackUpdate
      * The position of each key is the index that selectName returns and that fromJson matches on,
      * so keys may only be added at the end unless the branches are renumbered.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "id",
         "name",
         "brand",

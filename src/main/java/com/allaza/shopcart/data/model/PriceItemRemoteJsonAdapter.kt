@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.TextSize
+import com.allaza.product.data.model.PriceTextSizeRemote
 import com.squareup.moshi.internal.Util
 /**
  * Maps PriceItemRemote. Only backgroundColor is optional; the other four must be present and
@@ -43,8 +43,8 @@ class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemRemote>() 
         emptySet(),
         "strikeThrough",
     )
-    private val textSizeAdapter: JsonAdapter<TextSize> = moshi.adapter(
-        TextSize::class.java,
+    private val textSizeAdapter: JsonAdapter<PriceTextSizeRemote> = moshi.adapter(
+        PriceTextSizeRemote::class.java,
         emptySet(),
         "textSize",
     )
@@ -55,7 +55,7 @@ class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemRemote>() 
         var backgroundColor: String? = null
         var foregroundColor: String? = null
         var strikeThrough: Boolean? = null
-        var textSize: TextSize? = null
+        var textSize: PriceTextSizeRemote? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -69,7 +69,7 @@ class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemRemote>() 
                 1 -> backgroundColor = backgroundColorAdapter.fromJson(reader)
                 2 -> foregroundColor = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("foregroundColor", "foregroundColor", reader)
                 3 -> strikeThrough = strikeThroughAdapter.fromJson(reader) ?: throw Util.unexpectedNull("strikeThrough", "strikeThrough", reader)
-                // textSize is decoded by the adapter Moshi supplies for TextSize. A null throws.
+                // textSize is decoded by the adapter Moshi supplies for PriceTextSizeRemote. A null throws.
                 4 -> textSize = textSizeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("textSize", "textSize", reader)
             }
         }

@@ -15,19 +15,19 @@ class ShippingPriceRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ShippingPriceRem
 
     private val options = Options.of("remaining", "percentage", "threshold", "message")
     private val remainingAdapter = moshi.adapter<String>(
-        type =  String::class.java,
-        annotations = emptySet(),
-        fieldName = "remaining"
+        String::class.java,
+        emptySet(),
+        "remaining"
     )
     private val percentageAdapter = moshi.adapter<Int>(
-        type = Int::class.java,
-        annotations = emptySet(),
-        fieldName = "percentage"
+        Int::class.java,
+        emptySet(),
+        "percentage"
     )
     private val thresholdAdapter = moshi.adapter<String?>(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "threshold"
+        String::class.java,
+        emptySet(),
+        "threshold"
     )
 
     override fun fromJson(reader: JsonReader): ShippingPriceRemote {

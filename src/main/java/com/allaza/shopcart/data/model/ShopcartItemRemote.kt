@@ -5,8 +5,7 @@ import unnamed.StockStatus
 
 /**
  * Remote shape of one cart line. Non-null fields have no default values, so every instance needs
- * them set, and only the nullable ones may hold null. The fees, details and splashes elements stay
- * untyped as Any.
+ * them set, and only the nullable ones may hold null.
  */
 @JsonClass(generateAdapter = true)
 data class ShopcartItemRemote(
@@ -39,9 +38,9 @@ data class ShopcartItemRemote(
     val dangerous: Boolean,
     val showRecPrice: Boolean,
     val highlightPrice: Boolean,
-    val fees: List<Any>,
-    val details: List<Any>,
-    val splashes: List<Any>,
+    val fees: List<FeeRemote>,
+    val details: List<DetailRemote>,
+    val splashes: List<SplashRemote>,
     val tracking: TrackUpdatedItemsRemote?,
     val volumeDiscount: VolumeDiscountRemote?,
     val isGiveaway: Boolean,

@@ -16,22 +16,22 @@ class ShopcartItemJsonAdapter(moshi: Moshi): JsonAdapter<ShopcartItem>() {
     private val options = Options.of("eanId", "quantity", "navigation", "note", "position", "path")
 
     private val intAdapter = moshi.adapter<Int>(
-        type = Int::class.java,
-        annotations = emptySet(),
-        fieldName = "eanId"
+        Int::class.java,
+        emptySet(),
+        "eanId"
     )
     /**
      * Shared by navigation and position. It accepts null, which the class also allows.
      */
     private val nullableIntAdapter = moshi.adapter<Int?>(
-        type = Int::class.javaObjectType,
-        annotations = emptySet(),
-        fieldName = "navigation"
+        Int::class.javaObjectType,
+        emptySet(),
+        "navigation"
     )
     private val nullableStringAdapter = moshi.adapter<String?>(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "note"
+        String::class.java,
+        emptySet(),
+        "note"
     )
 
     override fun fromJson(reader: JsonReader): ShopcartItem {
