@@ -418,7 +418,7 @@ final class CartRoutes {
         List<Object> prices = new ArrayList<>();
         if (price < base) prices.add(priceItem(money(base), true));
         prices.add(priceItem(money(price), false));
-        i.put("pricingStrategies", Map.of("prices", prices, "pricesAccessibilityString", money(price) + " " + currencyCode(store)));
+        i.put("pricingStrategies", Map.of("prices", List.of(prices), "pricesAccessibilityString", money(price) + " " + currencyCode(store)));
         return i;
     }
 
@@ -427,7 +427,7 @@ final class CartRoutes {
         p.put("value", value);
         p.put("foregroundColor", struck ? "#757575" : "#000000");
         p.put("strikeThrough", struck);
-        p.put("textSize", "REGULAR");
+        p.put("textSize", "MEDIUM");
         return p;
     }
 

@@ -15,7 +15,7 @@ class PricingStrategiesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricingStra
      * Indices 0 prices and 1 pricesAccessibilityString match the branches in fromJson.
      */
     private val options: Options = Options.of("prices", "pricesAccessibilityString")
-    private val pricesAdapter: JsonAdapter<List<PriceItemRemote>> = moshi.adapter(
+    private val pricesAdapter: JsonAdapter<List<List<PriceItemRemote>>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             Types.newParameterizedType(List::class.java, PriceItemRemote::class.java),
@@ -31,7 +31,7 @@ class PricingStrategiesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricingStra
 
     override fun fromJson(reader: JsonReader): PricingStrategiesRemote {
         reader.beginObject()
-        var prices: List<PriceItemRemote>? = null
+        var prices: List<List<PriceItemRemote>>? = null
         var pricesAccessibilityString: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
