@@ -1,7 +1,6 @@
 package com.weltedor.hilt.feature.productlist
 
 import com.allaza.productlistdomain.deprecated.data.remote.DeprecatedProductListService
-import unnamed.RequestDefaults
 
 interface DeprecatedProductListServiceWithApi : DeprecatedProductListService {
   /**
@@ -11,5 +10,5 @@ interface DeprecatedProductListServiceWithApi : DeprecatedProductListService {
     get() = "20221128"
 
   override val customHeaders: Map<String, String>
-    get() = RequestDefaults.headers
+    get() = emptyMap()
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class SplashesRemote(
+data class SplashesRemote(
   val top_right: SplashRemote?,
   val top_left: SplashRemote?,
   val bottom_right: SplashRemote?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class TagGroupItemRemote(
+data class TagGroupItemRemote(
   val resource: String?,
   val title: String,
 )

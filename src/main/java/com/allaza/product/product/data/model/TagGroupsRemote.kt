@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class TagGroupsRemote(
+data class TagGroupsRemote(
   val activity_type_tags: List<TagGroupItemRemote>?,
   val properties_tags: List<TagGroupItemRemote>?,
   val sustainability_tags: List<TagGroupItemRemote>?,

@@ -3,7 +3,6 @@ package com.allaza.productlistdomain.deprecated.data.remote
 import com.allaza.cmspage.data.remote.model.inlisting.ListingBannerListRemote
 import retrofit2.http.Header
 import retrofit2.http.GET
-import unnamed.ServiceMarker
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -14,7 +13,7 @@ import retrofit2.Response
  * These are the same listing and search endpoints as ProductListService, but both responses are
  * read as ListingBannerListRemote.
  */
-@ServiceMarker
+@JvmSuppressWildcards
 interface DeprecatedProductListService {
     @GET(value = "navigation/{navItemId}")
     suspend fun getProductListing(
@@ -25,8 +24,8 @@ interface DeprecatedProductListService {
         @Query("path") path: String,
         @Query("whitelist-hash") hash: String,
         @QueryMap filters: Map<String, String>,
-        @Header("X-API-Version2") apiVersion: String? = getApiVersion(),
-        @HeaderMap customHeaders: Map<String, String> = getCustomHeaders(),
+        @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
+        @HeaderMap customHeaders: Map<String, String> = this.customHeaders,
     ): Response<ListingBannerListRemote>
 
     @GET(value = "search/wf")
@@ -37,14 +36,14 @@ interface DeprecatedProductListService {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @QueryMap filters: Map<String, String>,
-        @Header("X-API-Version2") apiVersion: String? = getApiVersion(),
-        @HeaderMap customHeaders: Map<String, String> = getCustomHeaders(),
+        @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
+        @HeaderMap customHeaders: Map<String, String> = this.customHeaders,
     ): Response<ListingBannerListRemote>
 
     /**
      * These supply the defaults for customHeaders and apiVersion on every call that omits them: an
      * empty map and a null version.
      */
-    fun getCustomHeaders() = emptyMap<String, String>()
-    fun getApiVersion(): String? = null
+    val customHeaders: Map<String, String> get() = emptyMap()
+    val apiVersion: String? get() = null
 }

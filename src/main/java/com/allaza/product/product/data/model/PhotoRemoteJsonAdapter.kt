@@ -1,7 +1,6 @@
 package com.allaza.product.product.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -15,9 +14,9 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
   /**
    * Requested under the name "filename", but also used for type and image_url.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NO_ANNOTATIONS, "filename")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "filename")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, JsonAnnotations.NO_ANNOTATIONS, "has_grey")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, Util.NO_ANNOTATIONS, "has_grey")
 
   override fun toString(): String = "GeneratedJsonAdapter(PhotoRemote)"
 

@@ -1,7 +1,6 @@
 package com.allaza.product.product.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -18,14 +17,14 @@ class MoreFromRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MoreFromRemote>() {
       "navigation_type")
 
   private val navigationIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
-      JsonAnnotations.NO_ANNOTATIONS, "navigation_id")
+      Util.NO_ANNOTATIONS, "navigation_id")
 
   /**
    * This one adapter reads and writes both navigation_name and navigation_type, though it is
    * requested under the name navigation_name.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      JsonAnnotations.NO_ANNOTATIONS, "navigation_name")
+      Util.NO_ANNOTATIONS, "navigation_name")
 
   override fun toString(): String = "GeneratedJsonAdapter(MoreFromRemote)"
 

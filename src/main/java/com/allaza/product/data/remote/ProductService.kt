@@ -7,12 +7,12 @@ import com.allaza.product.data.remote.model.SortingRemote
 import com.allaza.product.product.data.model.EanListRemote
 import com.allaza.product.product.data.model.ProductListRemote
 import com.allaza.product.product.data.model.ProductRemote
-import unnamed.Overload
 import retrofit2.http.Header
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
 import retrofit2.Response
 
 /**
@@ -95,7 +95,7 @@ interface ProductService {
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
     ): Response<EanListRemote>
 
-    @Overload
+    @Streaming
     @GET("product/{productId}/eans")
     suspend fun getProductEanList(
         @Path(value = "productId") productId: Int,
@@ -112,7 +112,7 @@ interface ProductService {
         @Query(value = "volume") volumeValue: String,
     ): Response<ProductRemote>
 
-    @Overload
+    @Streaming
     @GET("product/{productId}/{eanId}")
     suspend fun getProductInformation(
         @Path(value = "productId") productId: Long,

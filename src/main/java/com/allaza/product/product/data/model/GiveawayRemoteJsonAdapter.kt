@@ -1,7 +1,6 @@
 package com.allaza.product.product.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -17,9 +16,9 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
      * name is added or moved.
      */
     private val options: Options = Options.of("photo", "product_id", "description")
-    private val photoAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, JsonAnnotations.NO_ANNOTATIONS, "photo")
-    private val productIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, JsonAnnotations.NO_ANNOTATIONS, "product_id")
-    private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, JsonAnnotations.NO_ANNOTATIONS, "description")
+    private val photoAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "photo")
+    private val productIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, Util.NO_ANNOTATIONS, "product_id")
+    private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "description")
 
     override fun toString(): String = "GeneratedJsonAdapter(GiveawayRemote)"
 

@@ -1,7 +1,6 @@
 package com.allaza.product.product.data.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class PaginationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationRemote>(
     /**
      * Requested under the name "count", but also used for limit, page and page_count.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, JsonAnnotations.NO_ANNOTATIONS, "count")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, Util.NO_ANNOTATIONS, "count")
 
     override fun toString(): String = "GeneratedJsonAdapter(PaginationRemote)"
 

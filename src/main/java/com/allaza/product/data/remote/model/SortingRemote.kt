@@ -2,14 +2,14 @@ package com.allaza.product.data.remote.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SortingOption
+import unnamed.Sorting
 
 /**
  * All four keys are required. None has a default, so the adapter throws when any key is missing or
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SortingRemote(
+data class SortingRemote(
   @param:Json(
     name = "title",
   ) override val title: String,
@@ -22,7 +22,7 @@ internal data class SortingRemote(
   @param:Json(
     name = "is_default",
   ) val isDefault: Boolean,
-) : SortingOption {
+) : Sorting {
   override fun trackingKey(): String = trackingKey
 
   override fun urlKey(): String = urlKey

@@ -1,6 +1,6 @@
 package com.allaza.product.data.remote.model
 
-import unnamed.FilterGroup
+import unnamed.GroupedFilter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,4 +11,4 @@ import com.squareup.moshi.JsonClass
 data class FilterGroupRemote(
     @Json(name = "group_title") override val groupTitle: String?,
     @Json(name = "group_values") override val groupValues: List<FilterGroupItemRemote>,
-) : FilterGroup
+) : GroupedFilter

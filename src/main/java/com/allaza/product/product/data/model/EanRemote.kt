@@ -6,7 +6,6 @@ import com.allaza.product.data.model.PricingStrategiesRemote
 import com.allaza.product.data.model.VolumeDiscountRemote
 import com.allaza.product.productinformation.data.model.PriceContextRemote
 import com.allaza.product.productinformation.data.model.StockStatusRemote
-import unnamed.AlternateConstructor
 import com.squareup.moshi.JsonClass
 
 @Keep
@@ -48,7 +47,7 @@ data class EanRemote(
     val pricing_strategy_information_texts: PriceInformationRemote
 ) {
     // Without stock fields: treated as in stock with a good stock status.
-    @AlternateConstructor
+    @JvmOverloads
     constructor(
         actual_price: Float,
         base_price: Float,
