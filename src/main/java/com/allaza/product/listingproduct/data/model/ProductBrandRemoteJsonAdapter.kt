@@ -45,7 +45,7 @@ class ProductBrandRemoteJsonAdapter(
 			when (reader.selectName(options)) {
 				-1 -> {
 					// Unknown name, skip it.
-					reader.promoteNameToValue()
+					reader.skipName()
 					reader.skipValue()
 				}
 

@@ -23,7 +23,7 @@ class SortingRemoteJsonAdapter(
 			when (reader.selectName(options)) {
 				-1 -> {
 					// Unknown name, skip it.
-					reader.promoteNameToValue()
+					reader.skipName()
 					reader.skipValue()
 				}
 

@@ -38,7 +38,7 @@ class SplashRemoteJsonAdapter(
 			when (reader.selectName(options)) {
 				-1 -> {
 					// Unknown name, skip it.
-					reader.promoteNameToValue()
+					reader.skipName()
 					reader.skipValue()
 				}
 

@@ -48,7 +48,7 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
                 -1 -> {
                     // Unknown keys are skipped with their whole value, so extra fields do not
                     // break parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

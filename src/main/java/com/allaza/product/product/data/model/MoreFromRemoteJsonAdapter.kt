@@ -45,7 +45,7 @@ class MoreFromRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MoreFromRemote>() {
             Util.unexpectedNull("navigation_type", "navigation_type", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

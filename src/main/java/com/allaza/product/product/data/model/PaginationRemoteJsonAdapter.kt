@@ -52,7 +52,7 @@ class PaginationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationRemote>(
                 }
 
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -38,9 +38,8 @@ class GaPageViewTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GaPageView
     while (reader.hasNext()) {
       when (reader.selectName(pageViewTrackingOptions)) {
         -1 -> {
-          // An unknown name is turned into a value so skipValue drops it and its value, and
-          // reading goes on with the next key.
-          reader.promoteNameToValue()
+          // An unknown name and its value are skipped, and reading goes on with the next key.
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {

@@ -35,7 +35,7 @@ class GiveawayRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiveawayRemote>() {
     while (reader.hasNext()) {
       when (reader.selectName(giveawayRemoteOptions)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> photo = stringAdapter.fromJson(reader)

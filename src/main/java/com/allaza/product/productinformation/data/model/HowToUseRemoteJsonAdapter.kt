@@ -27,7 +27,7 @@ class HowToUseRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<HowToUseRemote>() {
     while (reader.hasNext()) {
       when (reader.selectName(howToUseRemoteOptions)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> label = stringAdapter.fromJson(reader)

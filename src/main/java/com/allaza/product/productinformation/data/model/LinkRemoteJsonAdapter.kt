@@ -29,7 +29,7 @@ class LinkRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LinkRemote>() {
     while (reader.hasNext()) {
       when (reader.selectName(linkRemoteOptions)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         // A JSON null for title fails at once rather than being stored.

@@ -26,7 +26,7 @@ class LookBookRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LookBookRemote>() {
     while (reader.hasNext()) {
       when (reader.selectName(lookBookRemoteOptions)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> label = stringAdapter.fromJson(reader)

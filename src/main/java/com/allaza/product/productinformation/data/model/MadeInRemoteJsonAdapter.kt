@@ -25,7 +25,7 @@ class MadeInRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MadeInRemote>() {
     while (reader.hasNext()) {
       when (reader.selectName(madeInRemoteOptions)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> label = stringAdapter.fromJson(reader)

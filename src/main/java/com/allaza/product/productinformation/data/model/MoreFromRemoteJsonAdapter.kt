@@ -46,7 +46,7 @@ public class MoreFromRemoteJsonAdapter(
         2 -> navigationType = navigationTypeAdapter.fromJson(reader_)
         -1 -> {
           // Unknown name, skip it.
-          reader_.promoteNameToValue()
+          reader_.skipName()
           reader_.skipValue()
         }
       }

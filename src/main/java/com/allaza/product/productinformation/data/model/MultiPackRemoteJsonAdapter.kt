@@ -42,7 +42,7 @@ public class MultiPackRemoteJsonAdapter(
         1 -> items = itemsAdapter.fromJson(reader_)
         -1 -> {
           // Unknown name, skip it.
-          reader_.promoteNameToValue()
+          reader_.skipName()
           reader_.skipValue()
         }
       }

@@ -41,7 +41,7 @@ public class PageViewLabelRemoteJsonAdapter(
             throw Util.unexpectedNull("page_type", "page_type", reader_)
         -1 -> {
           // Unknown name, skip it.
-          reader_.promoteNameToValue()
+          reader_.skipName()
           reader_.skipValue()
         }
       }

@@ -41,7 +41,7 @@ public class PerfumeNotesRemoteJsonAdapter(
         1 -> notes = notesAdapter.fromJson(reader_)
         -1 -> {
           // Unknown name, skip it.
-          reader_.promoteNameToValue()
+          reader_.skipName()
           reader_.skipValue()
         }
       }

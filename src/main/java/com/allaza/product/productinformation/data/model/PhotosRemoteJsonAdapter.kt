@@ -48,7 +48,7 @@ public class PhotosRemoteJsonAdapter(
         3 -> imageUrl = stringAdapter.fromJson(reader_)
         -1 -> {
           // Unknown name, skip it.
-          reader_.promoteNameToValue()
+          reader_.skipName()
           reader_.skipValue()
         }
       }

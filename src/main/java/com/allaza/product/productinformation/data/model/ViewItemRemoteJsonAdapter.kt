@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.generatedJsonAdapterName
 
 /**
  * Reads and writes one ViewItemRemote as a JSON object keyed by the fifteen snake_case names in
@@ -253,10 +252,6 @@ class ViewItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemRemote>() {
     }
 
     override fun toString(): String {
-        return generatedJsonAdapterName(
-            36,
-            "GeneratedJsonAdapter(ViewItemRemote)",
-            "toString(...)"
-        )
+        return "GeneratedJsonAdapter(ViewItemRemote)"
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.generatedJsonAdapterName
 
 /**
  * Reads and writes the tracking payload: a total value, a currency and the list of viewed items.
@@ -122,10 +121,6 @@ class ViewItemTrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ViewItemTrac
     }
 
     override fun toString(): String {
-        return generatedJsonAdapterName(
-            44,
-            "GeneratedJsonAdapter(ViewItemTrackingRemote)",
-            "toString(...)"
-        )
+        return "GeneratedJsonAdapter(ViewItemTrackingRemote)"
     }
 }
