@@ -1,7 +1,14 @@
 package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemTypeRemote
+import com.allaza.cmspage.data.remote.model.inlisting.ProductItemRemote
 import com.allaza.product.data.remote.ProductService
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.EnumJsonAdapter
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.weltedor.hilt.feature.productlist.DeprecatedProductListServiceWithApi
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -44,6 +51,32 @@ class ProductServicesTest {
     private fun token(): String = runBlocking {
         Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
             .create(AuthApi::class.java).login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")).body()!!.access_token
+    }
+
+    /** As ProductListViewModelFactory builds it: listing items told apart by their "type". */
+    private fun listings(): DeprecatedProductListServiceWithApi {
+        val moshi = Moshi.Builder()
+            .add(PolymorphicJsonAdapterFactory.of(ListItemRemote::class.java, "type").withSubtype(ProductItemRemote::class.java, "product"))
+            .add(ListItemTypeRemote::class.java, EnumJsonAdapter.create(ListItemTypeRemote::class.java).withUnknownFallback(null))
+            .build()
+        return Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+            .create(DeprecatedProductListServiceWithApi::class.java)
+    }
+
+    @Test
+    fun listingPageIsFilteredAndSortedForTheProductListScreen() = runBlocking {
+        val page = listings().getProductListing(110, 1, 10, "price_desc", "", "", mapOf("brand" to "alba")).body()!!
+        val items = page.listing_data!!.map { (it as ProductItemRemote).data }
+        assertEquals(listOf(1002L, 1003L, 1006L), items.map { it.product_id })
+        assertEquals(listOf("Dresses", "Tops"), page.categories!!.map { it.title })
+        assertEquals(404, listings().getProductListing(99999, 1, 10, "", "", "", emptyMap()).code())
+    }
+
+    @Test
+    fun searchResultsComeAsAListingPage() = runBlocking {
+        val page = listings().getSearchResults("dress", "women", "", 1, 24, emptyMap()).body()!!
+        assertTrue(page.listing_data!!.isNotEmpty())
+        assertTrue(page.listing_data!!.all { (it as ProductItemRemote).data.title!!.contains("Dress") })
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.allaza.product.listingproduct.data.model
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 /**
@@ -23,7 +25,7 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
   @JvmField val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "color_swatch_ids")
   @JvmField val nullableSponsoredProductTrackingRemoteAdapter: JsonAdapter<SponsoredProductTrackingRemote?> = moshi.adapter(SponsoredProductTrackingRemote::class.java, emptySet(), "sponsored_product_tracking")
 
-  override fun a(reader: unnamed.JsonReader2): ListingProductRemote {
+  override fun fromJson(reader: JsonReader): ListingProductRemote {
     reader.beginObject()
     // Each local stays null until its key is read, which lets a missing required key be caught
     // after the loop.
@@ -40,19 +42,19 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null for a required key throws here, at the point where it was read.
-        0 -> productId = longAdapter.a(reader)
+        0 -> productId = longAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("product_id", "product_id", reader)
-        1 -> colorsCountLabel = nullableStringAdapter.a(reader)
-        2 -> availableSizes = nullableStringAdapter.a(reader)
-        3 -> brand = productBrandRemoteAdapter.a(reader)
+        1 -> colorsCountLabel = nullableStringAdapter.fromJson(reader)
+        2 -> availableSizes = nullableStringAdapter.fromJson(reader)
+        3 -> brand = productBrandRemoteAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("brand", "brand", reader)
-        4 -> title = nullableStringAdapter.a(reader)
-        5 -> ean = eanRemoteAdapter.a(reader)
+        4 -> title = nullableStringAdapter.fromJson(reader)
+        5 -> ean = eanRemoteAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("ean", "ean", reader)
-        6 -> listingPhoto = nullablePhotoRemoteAdapter.a(reader)
-        7 -> colorSwatchIds = nullableListOfStringAdapter.a(reader)
-        8 -> bmpListingTags = nullableStringAdapter.a(reader)
-        9 -> sponsoredProductTracking = nullableSponsoredProductTrackingRemoteAdapter.a(reader)
+        6 -> listingPhoto = nullablePhotoRemoteAdapter.fromJson(reader)
+        7 -> colorSwatchIds = nullableListOfStringAdapter.fromJson(reader)
+        8 -> bmpListingTags = nullableStringAdapter.fromJson(reader)
+        9 -> sponsoredProductTracking = nullableSponsoredProductTrackingRemoteAdapter.fromJson(reader)
         -1 -> {
           reader.skipName()
           // Names not in options have their values discarded, so extra keys from the server are
@@ -79,31 +81,31 @@ class ListingProductRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ListingProduct
     )
   }
 
-  override fun e(writer: unnamed.JsonWriter, value: ListingProductRemote?) {
+  override fun toJson(writer: JsonWriter, value: ListingProductRemote?) {
     // A null value throws, so nullable callers need the nullSafe wrapper named in the message.
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     // Every key is named in the same order as options, nullable ones included.
     writer.beginObject()
     writer.name("product_id")
-    longAdapter.e(writer, value.product_id)
+    longAdapter.toJson(writer, value.product_id)
     writer.name("colors_count_label")
-    nullableStringAdapter.e(writer, value.colors_count_label)
+    nullableStringAdapter.toJson(writer, value.colors_count_label)
     writer.name("available_sizes")
-    nullableStringAdapter.e(writer, value.available_sizes)
+    nullableStringAdapter.toJson(writer, value.available_sizes)
     writer.name("brand")
-    productBrandRemoteAdapter.e(writer, value.brand)
+    productBrandRemoteAdapter.toJson(writer, value.brand)
     writer.name("title")
-    nullableStringAdapter.e(writer, value.title)
+    nullableStringAdapter.toJson(writer, value.title)
     writer.name("ean")
-    eanRemoteAdapter.e(writer, value.ean)
+    eanRemoteAdapter.toJson(writer, value.ean)
     writer.name("listing_photo")
-    nullablePhotoRemoteAdapter.e(writer, value.listing_photo)
+    nullablePhotoRemoteAdapter.toJson(writer, value.listing_photo)
     writer.name("color_swatch_ids")
-    nullableListOfStringAdapter.e(writer, value.color_swatch_ids)
+    nullableListOfStringAdapter.toJson(writer, value.color_swatch_ids)
     writer.name("bmp_listing_tags")
-    nullableStringAdapter.e(writer, value.bmp_listing_tags)
+    nullableStringAdapter.toJson(writer, value.bmp_listing_tags)
     writer.name("sponsored_product_tracking")
-    nullableSponsoredProductTrackingRemoteAdapter.e(writer, value.sponsored_product_tracking)
+    nullableSponsoredProductTrackingRemoteAdapter.toJson(writer, value.sponsored_product_tracking)
     writer.endObject()
   }
 

@@ -3,13 +3,13 @@ package com.allaza.product.listingproduct.data.model
 import androidx.annotation.Keep
 import java.io.Serializable
 import com.squareup.moshi.JsonClass
-import unnamed.ModelMarker
+import androidx.compose.runtime.Immutable
 
 /**
  * Implements Serializable, and every property is a String, which is itself Serializable.
  */
 @Keep
-@ModelMarker
+@Immutable
 @JsonClass(generateAdapter = true)
 data class PricesFormattedRemote(
     val base_price: String,

@@ -2,6 +2,8 @@ package com.allaza.product.listingproduct.data.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormattedRemote>() {
@@ -16,7 +18,7 @@ class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormatt
   @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "base_price")
   @JvmField val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "shipping_price")
 
-  override fun a(reader: unnamed.JsonReader2): PricesFormattedRemote {
+  override fun fromJson(reader: JsonReader): PricesFormattedRemote {
     reader.beginObject()
     var basePrice: String? = null
     var actualPrice: String? = null
@@ -26,14 +28,14 @@ class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormatt
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null for base_price, actual_price or discount_value throws where it is read.
-        0 -> basePrice = stringAdapter.a(reader)
+        0 -> basePrice = stringAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("base_price", "base_price", reader)
-        1 -> actualPrice = stringAdapter.a(reader)
+        1 -> actualPrice = stringAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("actual_price", "actual_price", reader)
-        2 -> discountValue = stringAdapter.a(reader)
+        2 -> discountValue = stringAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("discount_value", "discount_value", reader)
-        3 -> shippingPrice = nullableStringAdapter.a(reader)
-        4 -> tax = nullableStringAdapter.a(reader)
+        3 -> shippingPrice = nullableStringAdapter.fromJson(reader)
+        4 -> tax = nullableStringAdapter.fromJson(reader)
         -1 -> {
           reader.skipName()
           // Names not in options have their values discarded.
@@ -53,20 +55,20 @@ class PricesFormattedRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PricesFormatt
     )
   }
 
-  override fun e(writer: unnamed.JsonWriter, value: PricesFormattedRemote?) {
+  override fun toJson(writer: JsonWriter, value: PricesFormattedRemote?) {
     // A null value throws, so nullable callers need the nullSafe wrapper.
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("base_price")
-    stringAdapter.e(writer, value.base_price)
+    stringAdapter.toJson(writer, value.base_price)
     writer.name("actual_price")
-    stringAdapter.e(writer, value.actual_price)
+    stringAdapter.toJson(writer, value.actual_price)
     writer.name("discount_value")
-    stringAdapter.e(writer, value.discount_value)
+    stringAdapter.toJson(writer, value.discount_value)
     writer.name("shipping_price")
-    nullableStringAdapter.e(writer, value.shipping_price)
+    nullableStringAdapter.toJson(writer, value.shipping_price)
     writer.name("tax")
-    nullableStringAdapter.e(writer, value.tax)
+    nullableStringAdapter.toJson(writer, value.tax)
     writer.endObject()
   }
 

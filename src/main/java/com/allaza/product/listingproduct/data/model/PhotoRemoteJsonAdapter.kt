@@ -3,6 +3,8 @@ package com.allaza.product.listingproduct.data.model
 import unnamed.AssetType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
@@ -19,7 +21,7 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
   @JvmField val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "has_grey")
   @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "image_url")
 
-  override fun a(reader: unnamed.JsonReader2): PhotoRemote {
+  override fun fromJson(reader: JsonReader): PhotoRemote {
     reader.beginObject()
     var filename: String? = null
     var type: AssetType? = null
@@ -27,12 +29,12 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
     var imageUrl: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> filename = nullableStringAdapter.a(reader)
-        1 -> type = nullableAssetTypeAdapter.a(reader)
-        2 -> hasGrey = nullableBooleanAdapter.a(reader)
+        0 -> filename = nullableStringAdapter.fromJson(reader)
+        1 -> type = nullableAssetTypeAdapter.fromJson(reader)
+        2 -> hasGrey = nullableBooleanAdapter.fromJson(reader)
         // An explicit null for image_url throws at once. A missing key is caught when the object
         // is built.
-        3 -> imageUrl = stringAdapter.a(reader)
+        3 -> imageUrl = stringAdapter.fromJson(reader)
             ?: throw Util.unexpectedNull("image_url", "image_url", reader)
         -1 -> {
           reader.skipName()
@@ -53,18 +55,18 @@ class PhotoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoRemote>() {
     )
   }
 
-  override fun e(writer: unnamed.JsonWriter, value: PhotoRemote?) {
+  override fun toJson(writer: JsonWriter, value: PhotoRemote?) {
     // A null value throws, so nullable callers need the nullSafe wrapper.
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("filename")
-    nullableStringAdapter.e(writer, value.filename)
+    nullableStringAdapter.toJson(writer, value.filename)
     writer.name("type")
-    nullableAssetTypeAdapter.e(writer, value.type)
+    nullableAssetTypeAdapter.toJson(writer, value.type)
     writer.name("has_grey")
-    nullableBooleanAdapter.e(writer, value.has_grey)
+    nullableBooleanAdapter.toJson(writer, value.has_grey)
     writer.name("image_url")
-    stringAdapter.e(writer, value.image_url)
+    stringAdapter.toJson(writer, value.image_url)
     writer.endObject()
   }
 

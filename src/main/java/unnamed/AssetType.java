@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AssetType {
     image,
     model;
@@ -7,7 +10,7 @@ public enum AssetType {
     /**
      * Constant names are lowercase, so name() returns "image" and "model".
      */
-    private static final EntryList entries;
+    private static final EnumEntries<AssetType> entries;
 
     static {
         AssetType[] assetTypeArray = AssetType.values();
