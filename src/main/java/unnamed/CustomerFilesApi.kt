@@ -9,7 +9,7 @@ import retrofit2.http.Part
 import retrofit2.Response
 import retrofit2.http.POST
 
-interface CustomerFilesApi {
+internal interface CustomerFilesApi {
 
     /**
      * Each element of data is sent as its own part of one multipart request.

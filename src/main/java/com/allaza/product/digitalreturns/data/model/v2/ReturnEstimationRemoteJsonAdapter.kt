@@ -4,7 +4,7 @@ import com.allaza.product.data.model.PriceRemote
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ public class ReturnEstimationRemoteJsonAdapter(
         "return_distributor")
 
     private val returnFeesAdapter: JsonAdapter<List<OrderReturnFeeRemote>?>
-            = moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
+            = moshi.adapter(Types.newParameterizedType(List::class.java,
         OrderReturnFeeRemote::class.java), emptySet(),
             "return_fees")
 

@@ -3,7 +3,7 @@ package com.allaza.product.digitalreturns.data.model.v2
 import com.allaza.product.data.model.PaginationRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ public class OrderReturnsRemoteJsonAdapter(
         emptySet(), "pagination")
 
     private val returnsAdapter: JsonAdapter<List<ListOrderReturnRemote>> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
         ListOrderReturnRemote::class.java), emptySet(), "returns")
 
     override fun fromJson(reader: JsonReader): OrderReturnsRemote {

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonReader.Options
 class FormattedPricesRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<FormattedPricesRemote>() {
-    private val options: unnamed.StringOptions =
-        unnamed.StringOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "actual_price",
             "base_price",
             "discount_value",
@@ -26,7 +26,7 @@ class FormattedPricesRemoteJsonAdapter(
      * Every property is nullable and has no default. An absent key and an explicit null both give
      * null, so the constructor is called directly without a mask.
      */
-    override fun fromJson(reader: unnamed.JsonReader2): FormattedPricesRemote {
+    override fun fromJson(reader: JsonReader): FormattedPricesRemote {
         var actual_price: String? = null
         var base_price: String? = null
         var discount_value: String? = null
@@ -55,7 +55,7 @@ class FormattedPricesRemoteJsonAdapter(
     }
 
     override fun toJson(
-        writer: unnamed.JsonWriter,
+        writer: JsonWriter,
         value_: FormattedPricesRemote?,
     ) {
         // A top-level null is rejected. Wrap with nullSafe() to write a nullable value.

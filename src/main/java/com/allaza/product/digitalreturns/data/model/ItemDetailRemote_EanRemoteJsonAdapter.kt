@@ -2,7 +2,6 @@ package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -42,20 +41,20 @@ class ItemDetailRemote_EanRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ItemDeta
 
     private val stringAdapter = moshi.adapter<String>(
         String::class.java,
-        EmptySet.INSTANCE,
+        emptySet(),
         "color_id"
     )
 
     private val floatAdapter = moshi.adapter<Float>(
         Float::class.java,
-        EmptySet.INSTANCE,
+        emptySet(),
         "actual_price"
     )
 
     private val formattedPricesRemoteAdapter =
         moshi.adapter<ItemDetailRemote.FormattedPricesRemote>(
             ItemDetailRemote.FormattedPricesRemote::class.java,
-            EmptySet.INSTANCE,
+            emptySet(),
             "formatted_prices"
         )
 

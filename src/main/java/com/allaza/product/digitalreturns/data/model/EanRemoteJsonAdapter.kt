@@ -19,8 +19,8 @@ class EanRemoteJsonAdapter(
      * Each name's index here is both its branch in fromJson and its bit in mask. Reordering this
      * list without changing the others sends values to the wrong fields.
      */
-    private val options: unnamed.StringOptions =
-        unnamed.StringOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "ean_id",
             "product_id",
             "variant_id",
@@ -103,7 +103,7 @@ class EanRemoteJsonAdapter(
      * formatted_prices. Each throws if it is null and also throws if it is absent. Any other
      * absent property gets its constructor default, but an explicit null is kept as null.
      */
-    override fun fromJson(reader: unnamed.JsonReader2): EanRemote {
+    override fun fromJson(reader: JsonReader): EanRemote {
         var ean_id: Long? = null
         var product_id: String? = null
         var variant_id: String? = null
@@ -143,7 +143,7 @@ class EanRemoteJsonAdapter(
                 // whichever path is taken.
                 0 ->
                     ean_id =
-                        longAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull(
+                        longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "ean_id",
                             "ean_id",
                             reader,
@@ -173,7 +173,7 @@ class EanRemoteJsonAdapter(
                 }
                 6 ->
                     size_detail =
-                        stringAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "size_detail",
                             "size_detail",
                             reader,
@@ -205,7 +205,7 @@ class EanRemoteJsonAdapter(
                 }
                 13 ->
                     base_price =
-                        floatAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull(
+                        floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "base_price",
                             "base_price",
                             reader,
@@ -213,7 +213,7 @@ class EanRemoteJsonAdapter(
 
                 14 ->
                     actual_price =
-                        floatAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull(
+                        floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "actual_price",
                             "actual_price",
                             reader,
@@ -245,7 +245,7 @@ class EanRemoteJsonAdapter(
                 }
                 21 ->
                     formatted_prices =
-                        formattedPricesRemoteAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull(
+                        formattedPricesRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "formatted_prices",
                             "formatted_prices",
                             reader,
@@ -267,7 +267,7 @@ class EanRemoteJsonAdapter(
                 // leads to the default.
                 25 -> {
                     show_only_discounted_price =
-                        booleanAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "show_only_discounted_price",
                             "show_only_discounted_price",
                             reader,
@@ -293,14 +293,14 @@ class EanRemoteJsonAdapter(
         if (mask == 0xf8206041.toInt()) {
             // Every parameter with a default value was present, so the constructor is called directly
             return EanRemote(
-                ean_id = ean_id ?: throw unnamed.JsonUtils.missingProperty("ean_id", "ean_id", reader),
+                ean_id = ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
                 product_id = product_id,
                 variant_id = variant_id,
                 product_name = product_name,
                 brand_name = brand_name,
                 brand_slug = brand_slug,
                 size_detail =
-                    size_detail ?: throw unnamed.JsonUtils.missingProperty(
+                    size_detail ?: throw Util.missingProperty(
                         "size_detail",
                         "size_detail",
                         reader,
@@ -312,13 +312,13 @@ class EanRemoteJsonAdapter(
                 refunded = refunded,
                 return_amount = return_amount,
                 base_price =
-                    base_price ?: throw unnamed.JsonUtils.missingProperty(
+                    base_price ?: throw Util.missingProperty(
                         "base_price",
                         "base_price",
                         reader,
                     ),
                 actual_price =
-                    actual_price ?: throw unnamed.JsonUtils.missingProperty(
+                    actual_price ?: throw Util.missingProperty(
                         "actual_price",
                         "actual_price",
                         reader,
@@ -330,7 +330,7 @@ class EanRemoteJsonAdapter(
                 status_description = status_description,
                 total_currency = total_currency,
                 formatted_prices =
-                    formatted_prices ?: throw unnamed.JsonUtils.missingProperty(
+                    formatted_prices ?: throw Util.missingProperty(
                         "formatted_prices",
                         "formatted_prices",
                         reader,
@@ -374,35 +374,35 @@ class EanRemoteJsonAdapter(
                     Boolean::class.javaPrimitiveType,
                     Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    unnamed.JsonUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
         // The arguments must follow the parameter-type list above exactly. mask tells the
         // constructor which defaults to apply, and the trailing null fills the marker slot.
         // Missing required properties still throw here, before reflection runs. Two threads may
         // both look up constructorRef, and each gets an equivalent constructor.
         return localConstructor.newInstance(
-            ean_id ?: throw unnamed.JsonUtils.missingProperty("ean_id", "ean_id", reader),
+            ean_id ?: throw Util.missingProperty("ean_id", "ean_id", reader),
             product_id,
             variant_id,
             product_name,
             brand_name,
             brand_slug,
-            size_detail ?: throw unnamed.JsonUtils.missingProperty("size_detail", "size_detail", reader),
+            size_detail ?: throw Util.missingProperty("size_detail", "size_detail", reader),
             color_detail,
             length_detail,
             filename,
             quantity,
             refunded,
             return_amount,
-            base_price ?: throw unnamed.JsonUtils.missingProperty("base_price", "base_price", reader),
-            actual_price ?: throw unnamed.JsonUtils.missingProperty("actual_price", "actual_price", reader),
+            base_price ?: throw Util.missingProperty("base_price", "base_price", reader),
+            actual_price ?: throw Util.missingProperty("actual_price", "actual_price", reader),
             actual_price_sek,
             is_beauty_category,
             status,
             status_text,
             status_description,
             total_currency,
-            formatted_prices ?: throw unnamed.JsonUtils.missingProperty(
+            formatted_prices ?: throw Util.missingProperty(
                 "formatted_prices",
                 "formatted_prices",
                 reader,
@@ -418,7 +418,7 @@ class EanRemoteJsonAdapter(
     }
 
     override fun toJson(
-        writer: unnamed.JsonWriter,
+        writer: JsonWriter,
         value_: EanRemote?,
     ) {
         // A top-level null is rejected. Callers that need to write null must wrap the adapter with

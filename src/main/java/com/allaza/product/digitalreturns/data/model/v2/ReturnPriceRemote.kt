@@ -14,9 +14,9 @@ data class ReturnPriceRemote(
     val actual_price: Float = 0f,
     val discount_value: Float = 0f,
     val formatted_prices: FormattedPricesRemote = FormattedPricesRemote(
+        actual_price = "",
         base_price = "",
-        discounted_price = "",
-        savings = "",
-        total_payout = "",
+        discount_value = "",
+        voucher_value_currency = "",
     )
 )

@@ -86,8 +86,7 @@ public class ReturnReasonRemoteJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<ReturnReasonRemote> = this.cachedConstructor ?:
           ReturnReasonRemote::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).apply
-          { this.cachedConstructor = this }
+          String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       // For example, if only id and name are present, mask0 is 0xfffffffc, and slug and details
       // get "".
       return localConstructor.newInstance(id, name, slug, details, mask0, null)

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
 import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes ReturnsCountRemote. The absent-versus-null distinction for "count" is kept
@@ -84,5 +83,5 @@ class ReturnsCountRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsCountRemo
     /**
      * 40 is the length of the label "GeneratedJsonAdapter(ReturnsCountRemote)".
      */
-    override fun toString(): String = StringBuilders.build(40, "GeneratedJsonAdapter(ReturnsCountRemote)", "toString(...)")
+    override fun toString(): String = StringBuilder(40).append("GeneratedJsonAdapter(ReturnsCountRemote)").toString()
 }

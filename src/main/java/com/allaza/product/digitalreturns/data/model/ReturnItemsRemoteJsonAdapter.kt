@@ -34,7 +34,7 @@ public class ReturnItemsRemoteJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // items
-          items = itemsAdapter.fromJson(reader) ?: throw Util.nullFieldError("items", "items", reader)
+          items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -47,7 +47,7 @@ public class ReturnItemsRemoteJsonAdapter(
     reader.endObject()
     // There are no defaults here, so no mask or reflective constructor is needed.
     return ReturnItemsRemote(
-      items = items ?: throw Util.missingFieldError("items", "items", reader)
+      items = items ?: throw Util.missingProperty("items", "items", reader)
     )
   }
 

@@ -2,7 +2,6 @@ package com.allaza.product.digitalreturns.data.model
 
 import java.lang.reflect.Constructor
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class ItemDetailRemote_FormattedPricesRemoteJsonAdapter(
 
     private val stringAdapter = moshi.adapter<String>(
         String::class.java,
-        EmptySet.INSTANCE,
+        emptySet(),
         "actual_price"
     )
 

@@ -69,13 +69,13 @@ public class ReturnItemRemoteJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // orderEanId
-          orderEanId = orderEanIdAdapter.fromJson(reader) ?: throw Util.nullFieldError("orderEanId",
+          orderEanId = orderEanIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderEanId",
               "orderEanId", reader)
 
         }
         1 -> {
           // returnReason
-          returnReason = returnReasonAdapter.fromJson(reader) ?: throw Util.nullFieldError("returnReason",
+          returnReason = returnReasonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("returnReason",
               "returnReason", reader)
 
         }
@@ -87,7 +87,7 @@ public class ReturnItemRemoteJsonAdapter(
         }
         3 -> {
           // attachments
-          attachments = attachmentsAdapter.fromJson(reader) ?: throw Util.nullFieldError("attachments",
+          attachments = attachmentsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attachments",
               "attachments", reader)
 
           // This bit is cleared only after a non-null list is read. A null attachments value
@@ -107,9 +107,9 @@ public class ReturnItemRemoteJsonAdapter(
     if (mask0 == 0xfffffff3.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ReturnItemRemote(
-          orderEanId = orderEanId ?: throw Util.missingFieldError("orderEanId", "orderEanId",
+          orderEanId = orderEanId ?: throw Util.missingProperty("orderEanId", "orderEanId",
               reader),
-          returnReason = returnReason ?: throw Util.missingFieldError("returnReason",
+          returnReason = returnReason ?: throw Util.missingProperty("returnReason",
               "returnReason", reader),
           details = details,
           attachments = attachments as List<String>
@@ -119,11 +119,11 @@ public class ReturnItemRemoteJsonAdapter(
       val localConstructor: Constructor<ReturnItemRemote> = this.cachedConstructor ?:
           ReturnItemRemote::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
           String::class.java, List::class.java, Int::class.java,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).apply { this.cachedConstructor = this }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       // A set mask bit makes the synthetic constructor use that parameter's default. A missing
       // orderEanId or returnReason still throws missingFieldError first.
-      return localConstructor.newInstance(orderEanId ?: throw Util.missingFieldError("orderEanId",
-          "orderEanId", reader), returnReason ?: throw Util.missingFieldError("returnReason",
+      return localConstructor.newInstance(orderEanId ?: throw Util.missingProperty("orderEanId",
+          "orderEanId", reader), returnReason ?: throw Util.missingProperty("returnReason",
           "returnReason", reader), details, attachments, mask0, null)
     }
   }

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
 import com.squareup.moshi.JsonReader.Options
 /**
  * No field has a default, so no mask or reflective constructor is needed. The constructor is
@@ -86,5 +85,5 @@ class ReturnsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnsRemote>() {
     /**
      * 35 is the length of the label "GeneratedJsonAdapter(ReturnsRemote)".
      */
-    override fun toString(): String = StringBuilders.build(35, "GeneratedJsonAdapter(ReturnsRemote)", "toString(...)")
+    override fun toString(): String = StringBuilder(35).append("GeneratedJsonAdapter(ReturnsRemote)").toString()
 }

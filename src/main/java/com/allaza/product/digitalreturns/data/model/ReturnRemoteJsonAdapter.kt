@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
 import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes ReturnRemote as a JSON object with the 30 snake_case keys listed in options.
@@ -500,5 +499,5 @@ class ReturnRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ReturnRemote>() {
      * 34 is the length of the label "GeneratedJsonAdapter(ReturnRemote)".
      */
     override fun toString(): String =
-        StringBuilders.build(34, "GeneratedJsonAdapter(ReturnRemote)", "toString(...)")
+        StringBuilder(34).append("GeneratedJsonAdapter(ReturnRemote)").toString()
 }

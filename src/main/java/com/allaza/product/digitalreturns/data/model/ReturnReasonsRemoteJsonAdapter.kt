@@ -70,7 +70,7 @@ public class ReturnReasonsRemoteJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<ReturnReasonsRemote> = this.cachedConstructor ?:
           ReturnReasonsRemote::class.java.getDeclaredConstructor(List::class.java, List::class.java,
-          Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).apply { this.cachedConstructor = this }
+          Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       // For example, if only "generic" is present, mask0 is 0xfffffffe, so beauty becomes an empty
       // list.
       return localConstructor.newInstance(generic, beauty, mask0, null)
