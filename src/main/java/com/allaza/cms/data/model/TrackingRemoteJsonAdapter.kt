@@ -13,12 +13,12 @@ import com.squareup.moshi.JsonReader.Options
 class TrackingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingRemote>() {
   private val options: Options = Options.of("id", "creative", "category", "position")
 
-  private val idAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "id")
+  private val idAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, setOf(), "id")
 
   /**
    * This one nullable-String adapter is shared by "creative", "category" and "position".
    */
-  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java, setOf(),
       "creative")
 
   /**

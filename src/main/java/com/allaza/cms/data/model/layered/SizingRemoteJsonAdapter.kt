@@ -15,7 +15,7 @@ class SizingRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SizingRemote>() {
      * The boxed Float type gives an adapter that reads a JSON null as null. A primitive float
      * adapter would throw on it.
      */
-    private val floatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
+    private val floatAdapter: JsonAdapter<Float?> = moshi.adapter<Float>(Float::class.javaObjectType,
             emptySet(), "fractional_width")
 
     override fun toString(): String = buildString(34) {

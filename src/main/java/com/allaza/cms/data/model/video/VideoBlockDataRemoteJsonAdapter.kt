@@ -15,9 +15,9 @@ class VideoBlockDataRemoteJsonAdapter(
    */
   private val options: Options = Options.of("alt", "aspect_ratio", "image", "video")
 
-  private val altAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "alt")
+  private val altAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "alt")
 
-  private val aspectRatioAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(),
+  private val aspectRatioAdapter: JsonAdapter<Float> = moshi.adapter<Float>(Float::class.java, emptySet(),
       "aspect_ratio")
 
   /**
@@ -25,7 +25,7 @@ class VideoBlockDataRemoteJsonAdapter(
    * VideoResourceRemote.
    */
   private val imageAdapter: JsonAdapter<VideoResourceRemote> =
-      moshi.adapter(VideoResourceRemote::class.java, emptySet(), "image")
+      moshi.adapter<VideoResourceRemote>(VideoResourceRemote::class.java, emptySet(), "image")
 
   public override fun toString(): String = "GeneratedJsonAdapter(VideoBlockDataRemote)"
 

@@ -16,7 +16,7 @@ class VideoResourceRemoteJsonAdapter(
   private val options: Options = Options.of("sizes")
 
   private val sizesAdapter: JsonAdapter<ImageSizesRemote> =
-      moshi.adapter(ImageSizesRemote::class.java, emptySet(), "sizes")
+      moshi.adapter<ImageSizesRemote>(ImageSizesRemote::class.java, emptySet(), "sizes")
 
   public override fun toString(): String = "GeneratedJsonAdapter(VideoResourceRemote)"
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The version of a CMS page's layout. */
+enum class CmsVersion { V1, V2 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.squareup.moshi.Json;
+
+public enum TextAlignment2 {
+    /**
+     * The annotations give the JSON names, which match the constant names.
+     */
+    @Json(name = "LEFT")
+    LEFT,
+    @Json(name = "CENTER")
+    CENTER,
+    @Json(name = "RIGHT")
+    RIGHT;
+
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+}
