@@ -4,7 +4,7 @@ import retrofit2.Response
 import com.allaza.featureflag.data.remote.model.FeatureFlagRemote
 import retrofit2.http.GET
 
-interface FeatureFlagApi {
+internal interface FeatureFlagApi {
     /**
      * The endpoint path is relative; the suspend call returns the flag list wrapped in
      * Response.

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Every call sends the API version in the X-API-Version2 header.
  */
-interface FavoritesApi {
+internal interface FavoritesApi {
 
     @GET("me/favorites")
     suspend fun getFavoriteProducts(
