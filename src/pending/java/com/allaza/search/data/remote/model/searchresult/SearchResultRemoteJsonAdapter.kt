@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ObjectType
+import com.allaza.search.data.remote.model.searchresult.filter.SearchFilterRemote
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -21,11 +21,11 @@ class SearchResultRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultRemo
     val options: Options = Options.of("filters", "products", "sorting", "pagination", "metadata")
     
     /**
-     * The parameterized type keeps the element type, so Moshi applies the ObjectType adapter to
+     * The parameterized type keeps the element type, so Moshi applies the SearchFilterRemote adapter to
      * each element.
      */
-    val filtersAdapter: JsonAdapter<List<ObjectType>> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, ObjectType::class.java), 
+    val filtersAdapter: JsonAdapter<List<SearchFilterRemote>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, SearchFilterRemote::class.java), 
         emptySet(), "filters"
     )
     
@@ -56,7 +56,7 @@ class SearchResultRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultRemo
     override fun toString(): String = "GeneratedJsonAdapter(SearchResultRemote)"
     
     override fun fromJson(reader: JsonReader): SearchResultRemote {
-        var filters: List<ObjectType>? = null
+        var filters: List<SearchFilterRemote>? = null
         var products: List<ListingProductRemote>? = null
         var sorting: SortingRemote? = null
         var pagination: PaginationRemote? = null

@@ -1,19 +1,17 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
 import com.squareup.moshi.JsonClass
-import unnamed.ObjectType
 
 /**
- * Same fields as ChecklistFilterRemote, but its items are ColorOptionRemote. Only
- * formatted_selected_count is nullable.
+ * Property names mirror the JSON keys; only formatted_selected_count may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-data class ColorFilterRemote(
-        val title: String,
+data class ChecklistFilterRemote(
+        override val title: String,
         val selected_count: Long,
         val formatted_selected_count: String?,
         val property: String,
         val collapsed_count: Long,
-        val items: List<ColorOptionRemote>
+        val items: List<OptionRemote>
 
-) : ObjectType()
+) : SearchFilterRemote()

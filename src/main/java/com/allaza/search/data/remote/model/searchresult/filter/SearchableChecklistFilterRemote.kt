@@ -1,6 +1,5 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
-import com.allaza.product.data.remote.model.FilterRemote
 import com.squareup.moshi.JsonClass
 /**
  * Generated adapter requires every field here except formatted_selected_count, which may be absent
@@ -8,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SearchableChecklistFilterRemote(
-    val title: String,
+    override val title: String,
     val selected_count: Long,
     val formatted_selected_count: String?,
     val property: String,
     val placeholder: String,
     val collapsed_count: Long,
     val items: List<OptionRemote>
-) : FilterRemote()
+) : SearchFilterRemote()

@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
 import com.squareup.moshi.JsonClass
-import unnamed.ObjectType
 
 @JsonClass(
   generateAdapter = true
@@ -17,4 +16,4 @@ public data class GroupedChecklistFilterRemote(
   public val formatted_selected_count: String?,
   public val property: String,
   public val groups: List<GroupRemote>
-) : ObjectType()
+) : SearchFilterRemote()

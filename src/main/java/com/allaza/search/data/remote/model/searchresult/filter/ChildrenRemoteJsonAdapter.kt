@@ -34,12 +34,12 @@ internal class ChildrenRemoteJsonAdapter(
   override fun fromJson(reader: JsonReader): ChildrenRemote {
     var property: String? = null
     var items: List<ChildItemRemote>? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -52,7 +52,7 @@ internal class ChildrenRemoteJsonAdapter(
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return ChildrenRemote(
         property = property ?: throw Util.missingProperty("property_", "property", reader),
         items = items ?: throw Util.missingProperty("items", "items", reader)
@@ -62,11 +62,11 @@ internal class ChildrenRemoteJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: ChildrenRemote?) {
     // Null input throws; wrap in nullSafe() to write null.
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.i()
-    writer.B("property")
+    writer.beginObject()
+    writer.name("property")
     stringAdapter.toJson(writer, value_.property)
-    writer.B("items")
+    writer.name("items")
     listOfChildItemRemoteAdapter.toJson(writer, value_.items)
-    writer.j()
+    writer.endObject()
   }
 }

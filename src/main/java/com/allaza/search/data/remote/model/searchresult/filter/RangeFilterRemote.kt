@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
 import com.squareup.moshi.JsonClass
-import unnamed.ObjectType
 
 /**
  * Represents a filter that basically uses minimum and maximum numeric values
@@ -9,8 +8,8 @@ import unnamed.ObjectType
  */
 @JsonClass(generateAdapter = true)
 data class RangeFilterRemote(
-   val title: String,
+   override val title: String,
    val has_range_selected: Boolean,
    val min: RangeLimitRemote,
    val max: RangeLimitRemote
-) : ObjectType()
+) : SearchFilterRemote()

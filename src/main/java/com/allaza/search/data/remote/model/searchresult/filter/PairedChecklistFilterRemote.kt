@@ -1,7 +1,6 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
 import com.squareup.moshi.JsonClass
-import unnamed.ObjectType
 
 @JsonClass(
   generateAdapter = true
@@ -15,4 +14,4 @@ public data class PairedChecklistFilterRemote(
   public val formatted_selected_count: String?,
   public val parents: ParentRemote,
   public val children: ChildrenRemote?
-) : ObjectType()
+) : SearchFilterRemote()

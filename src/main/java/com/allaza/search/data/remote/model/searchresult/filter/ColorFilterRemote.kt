@@ -1,18 +1,18 @@
 package com.allaza.search.data.remote.model.searchresult.filter
 
 import com.squareup.moshi.JsonClass
-import unnamed.ObjectType
 
 /**
- * Property names mirror the JSON keys; only formatted_selected_count may be null or absent.
+ * Same fields as ChecklistFilterRemote, but its items are ColorOptionRemote. Only
+ * formatted_selected_count is nullable.
  */
 @JsonClass(generateAdapter = true)
-data class ChecklistFilterRemote(
-        val title: String,
+data class ColorFilterRemote(
+        override val title: String,
         val selected_count: Long,
         val formatted_selected_count: String?,
         val property: String,
         val collapsed_count: Long,
-        val items: List<OptionRemote>
+        val items: List<ColorOptionRemote>
 
-) : ObjectType()
+) : SearchFilterRemote()

@@ -50,12 +50,12 @@ internal class ChildItemRemoteJsonAdapter(
     var isSelected: Boolean? = null
     var count: Long? = null
     var formattedCount: String? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -83,7 +83,7 @@ internal class ChildItemRemoteJsonAdapter(
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return ChildItemRemote(
         id = id ?: throw Util.missingProperty("id", "id", reader),
         title = title ?: throw Util.missingProperty("title", "title", reader),
@@ -97,19 +97,19 @@ internal class ChildItemRemoteJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: ChildItemRemote?) {
     // Null input throws; use nullSafe() when null output is needed.
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.i()
-    writer.B("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.B("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.B("is_enabled")
+    writer.name("is_enabled")
     booleanAdapter.toJson(writer, value_.is_enabled)
-    writer.B("is_selected")
+    writer.name("is_selected")
     booleanAdapter.toJson(writer, value_.is_selected)
-    writer.B("count")
+    writer.name("count")
     longAdapter.toJson(writer, value_.count)
-    writer.B("formatted_count")
+    writer.name("formatted_count")
     stringAdapter.toJson(writer, value_.formatted_count)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -8,15 +8,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 /**
- * Reads and writes ColorFilterRemote. Every field except formatted_selected_count must be present
- * and non-null.
+ * Reads and writes ChecklistFilterRemote field by field. Every field except
+ * formatted_selected_count must be present and non-null.
  */
-internal class ColorFilterRemoteJsonAdapter(
+internal class ChecklistFilterRemoteJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<ColorFilterRemote>() {
+) : JsonAdapter<ChecklistFilterRemote>() {
   /**
-   * Name positions here are the branch numbers in fromJson. Reordering names alone would route
-   * values to the wrong fields.
+   * The position of each name here is the branch number matched in fromJson. Reordering names
+   * without renumbering the branches would swap fields.
    */
   private val options: Options = Options.of("title", "selected_count", "formatted_selected_count",
       "property", "collapsed_count", "items")
@@ -30,34 +30,34 @@ internal class ColorFilterRemoteJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "formatted_selected_count")
 
-  private val listOfColorOptionRemoteAdapter: JsonAdapter<List<ColorOptionRemote>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, ColorOptionRemote::class.java),
-      emptySet(), "items")
+  private val listOfOptionRemoteAdapter: JsonAdapter<List<OptionRemote>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, OptionRemote::class.java), emptySet(),
+      "items")
 
   /**
-   * Capacity 39 is the exact length: 21 for the prefix, 17 for the class name and 1 for the
+   * Capacity 43 is the exact length: 21 for the prefix, 21 for the class name and 1 for the
    * parenthesis.
    */
-  override fun toString(): String = buildString(39) {
-      append("GeneratedJsonAdapter(").append("ColorFilterRemote").append(')') }
+  override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("ChecklistFilterRemote").append(')') }
 
   /**
-   * An explicit null throws at once, while a missing key throws after the loop. Unknown keys are
-   * skipped, and the last of any repeated key wins.
+   * An explicit JSON null fails at once through unexpectedNull. An absent key fails only after the
+   * loop, through missingProperty. If a key repeats, the last value wins.
    */
-  override fun fromJson(reader: JsonReader): ColorFilterRemote {
+  override fun fromJson(reader: JsonReader): ChecklistFilterRemote {
     var title: String? = null
     var selectedCount: Long? = null
     var formattedSelectedCount: String? = null
     var property: String? = null
     var collapsedCount: Long? = null
-    var items: List<ColorOptionRemote>? = null
-    reader.i()
+    var items: List<OptionRemote>? = null
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -69,7 +69,8 @@ internal class ColorFilterRemoteJsonAdapter(
                 "selected_count", reader)
         }
         2 -> {
-          // Either a null or an absent key leaves this null without error.
+          // There is no null check here, so an explicit null and an absent key both leave this
+          // null.
           formattedSelectedCount = nullableStringAdapter.fromJson(reader)
         }
         3 -> {
@@ -82,13 +83,15 @@ internal class ColorFilterRemoteJsonAdapter(
         }
         5 -> {
             // An empty array is accepted; only null or absence fails.
-            items = listOfColorOptionRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items",
+            items = listOfOptionRemoteAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items",
                 "items", reader)
         }
       }
     }
-    reader.B()
-    return ColorFilterRemote(
+    reader.endObject()
+    // Required fields are checked in argument order, so when several keys are absent the error
+    // names the first of them.
+    return ChecklistFilterRemote(
         title = title ?: throw Util.missingProperty("title", "title", reader),
         selected_count = selectedCount ?: throw Util.missingProperty("selected_count",
             "selected_count", reader),
@@ -99,23 +102,24 @@ internal class ColorFilterRemoteJsonAdapter(
           "items", reader))
   }
 
-  override fun toJson(writer: JsonWriter, value_: ColorFilterRemote?) {
-    // A null value is rejected; wrap the adapter with nullSafe() to allow it.
+  override fun toJson(writer: JsonWriter, value_: ChecklistFilterRemote?) {
+    // A null value is rejected; callers that need null output must wrap the adapter with
+    // nullSafe().
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.i()
-    writer.B("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.B("selected_count")
+    writer.name("selected_count")
     longAdapter.toJson(writer, value_.selected_count)
-    writer.B("formatted_selected_count")
-    // Null is passed to the nullable adapter instead of being skipped.
+    writer.name("formatted_selected_count")
+    // Null is handed to the nullable adapter rather than skipped.
     nullableStringAdapter.toJson(writer, value_.formatted_selected_count)
-    writer.B("property")
+    writer.name("property")
     stringAdapter.toJson(writer, value_.property)
-    writer.B("collapsed_count")
+    writer.name("collapsed_count")
     longAdapter.toJson(writer, value_.collapsed_count)
-    writer.B("items")
-    listOfColorOptionRemoteAdapter.toJson(writer, value_.items)
-    writer.j()
+    writer.name("items")
+    listOfOptionRemoteAdapter.toJson(writer, value_.items)
+    writer.endObject()
   }
 }
