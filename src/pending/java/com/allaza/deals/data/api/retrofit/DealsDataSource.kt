@@ -30,19 +30,19 @@ internal class DealsDataSource(
     service.getDeals(productId)
       .deals?.let { dealsRemote ->
         Deal(
-          id = dealsRemote.id,
-          name = dealsRemote.name,
-          info = dealsRemote.info,
-          termsText = dealsRemote.terms_text,
-          termsUrl = dealsRemote.terms_url,
-          reduction = dealsRemote.reduction,
-          threshold = dealsRemote.threshold,
-          activated = dealsRemote.activated,
-          bannerColor = dealsRemote.banner_color.isValidHexColor(),
-          buttonColor = dealsRemote.button_color.isValidHexColor(),
-          buttonColorOn = dealsRemote.button_color_on.isValidHexColor(),
-          textColor = dealsRemote.text_color.isValidHexColor(),
-          iconColor = dealsRemote.icon_color.isValidHexColor()
+          dealsRemote.id,
+          dealsRemote.name,
+          dealsRemote.info,
+          dealsRemote.terms_text,
+          dealsRemote.terms_url,
+          dealsRemote.reduction,
+          dealsRemote.threshold,
+          dealsRemote.activated,
+          dealsRemote.banner_color.isValidHexColor(),
+          dealsRemote.button_color.isValidHexColor(),
+          dealsRemote.button_color_on.isValidHexColor(),
+          dealsRemote.text_color.isValidHexColor(),
+          dealsRemote.icon_color.isValidHexColor()
         )
       }
   } catch (error: Exception) {

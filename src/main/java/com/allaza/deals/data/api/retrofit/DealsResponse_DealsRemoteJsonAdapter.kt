@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-class DealsResponse_DealsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DealsResponse.DealsRemote>() {
+internal class DealsResponse_DealsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DealsResponse.DealsRemote>() {
 
   /**
    * Order is the contract with fromJson: selectName returns an index into this list, so entry 0 is

@@ -9,7 +9,7 @@ import retrofit2.http.POST
 /**
  * Retrofit endpoints for customer deals; every call suspends until the response completes.
  */
-interface DealsApi {
+internal interface DealsApi {
     @GET("customer/deals")
     suspend fun getDeals(@Query("st") googleShoppingMinCartPrice: String): DealsResponse
 
