@@ -2,13 +2,14 @@ package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class PolymorphicFactory implements JsonAdapterFactory {
+public final class PolymorphicFactory implements JsonAdapter.Factory {
 
     public final Class baseType;
     public final List labels;
@@ -34,7 +35,7 @@ public final class PolymorphicFactory implements JsonAdapterFactory {
     public final JsonAdapter create(Type type, Set set, Moshi moshi) {
         // Only the exact base type with no qualifier annotations is handled. Returning null lets
         // Moshi try other factories.
-        if (TypeUtils.getRawType(type) != baseType || !set.isEmpty()) {
+        if (Types.getRawType(type) != baseType || !set.isEmpty()) {
             return null;
         }
 
@@ -47,7 +48,7 @@ public final class PolymorphicFactory implements JsonAdapterFactory {
             adapters.add(moshi.adapter(subtype, Util.NO_ANNOTATIONS, null));
         }
 
-        JsonAdapter adapter = new LabeledSubtypeAdapter(labels, subtypes, adapters, fallbackFactory).toAdapter();
+        JsonAdapter adapter = new LabeledSubtypeAdapter(labels, subtypes, adapters, fallbackFactory).nullSafe();
         return adapter;
     }
 
