@@ -803,13 +803,13 @@ final class CatalogueRoutes {
         }
         Map<String, Object> container = map("id", navId + "-page", "type", "VERTICAL_CONTAINER",
             "data", map("content", content, "spacing", 8, "horizontal_alignment", "CENTER"));
-        return map("navigation", map("id", navId, "type", "CMS", "version", "20221201"), "title", str(page, "title"),
+        return map("navigation", map("id", navId, "type", "CMS", "version", "V2"), "title", str(page, "title"),
             "containers", List.of(container));
     }
 
     private Map<String, Object> navigationLink(long target) {
         Node n = node(target);
-        if (n.type.equals("cms")) return map("type", "CMS", "id", n.id, "version", "20221201");
+        if (n.type.equals("cms")) return map("type", "CMS", "id", n.id, "version", "V2");
         return map("type", "LISTING", "id", n.id, "url", "/" + n.slugPath(), "name", n.name, "page_title", n.name,
             "path", n.type.equals("brand") ? List.of(n.id) : n.pathIds());
     }
