@@ -1,5 +1,6 @@
 package com.allaza.emailmanagement.data.model
 
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -7,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 class EmailChangeDataRemoteJsonAdapter(
     moshi: Moshi
-) : unnamed.JsonAdapter<com.allaza.emailmanagement.data.model.EmailChangeDataRemote>() {
+) : JsonAdapter<com.allaza.emailmanagement.data.model.EmailChangeDataRemote>() {
     /**
      * Order fixes the selectName indices used in fromJson: 0 is old_email, 1 is new_email.
      */
@@ -17,7 +18,7 @@ class EmailChangeDataRemoteJsonAdapter(
     /**
      * Both properties are Strings, so this single adapter reads and writes both.
      */
-    private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         kotlin.collections.emptySet(), "old_email")
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.StringBuilderUtils
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 class SizesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SizesRequest>() {
@@ -15,34 +14,34 @@ class SizesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SizesRequest>() {
    * Nested type: a map from string keys to lists of strings.
    */
   private val mapAdapter: JsonAdapter<Map<String, List<String>>> =
-      moshi.adapter(Types.m(Map::class.java, String::class.java,
-      Types.m(List::class.java, String::class.java)), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
+      Types.newParameterizedType(List::class.java, String::class.java)), emptySet(),
       "size_preferences")
 
   /**
    * 34 equals the length of the text that follows.
    */
-  override fun toString(): String = StringBuilderUtils.buildString(34, "GeneratedJsonAdapter(SizesRequest)")
+  override fun toString(): String = StringBuilder(34).append("GeneratedJsonAdapter(SizesRequest)").toString()
 
   override fun fromJson(reader: JsonReader): SizesRequest {
     var sizePreferences: Map<String, List<String>>? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
           // An explicit null for the whole map is rejected; an empty map passes.
-          sizePreferences = this.mapAdapter.fromJson(reader) ?: throw Util.l("size_preferences",
+          sizePreferences = this.mapAdapter.fromJson(reader) ?: throw Util.unexpectedNull("size_preferences",
               "size_preferences", reader)
         }
       }
     }
-    reader.B()
+    reader.endObject()
     return SizesRequest(
-        size_preferences = sizePreferences ?: throw Util.f("size_preferences",
+        size_preferences = sizePreferences ?: throw Util.missingProperty("size_preferences",
             "size_preferences", reader)
     )
   }
@@ -51,10 +50,10 @@ class SizesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SizesRequest>() {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("size_preferences")
+    writer.beginObject()
+    writer.name("size_preferences")
     // Written under the same key that fromJson reads, so output parses back through this adapter.
     this.mapAdapter.toJson(writer, value.size_preferences)
-    writer.j()
+    writer.endObject()
   }
 }

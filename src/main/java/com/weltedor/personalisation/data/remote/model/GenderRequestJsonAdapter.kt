@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.StringBuilderUtils
 import com.squareup.moshi.internal.Util
 class GenderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GenderRequest>() {
   private val options: Options = Options.of("gender")
@@ -16,27 +15,27 @@ class GenderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GenderRequest>() {
   /**
    * 35 equals the length of the text that follows.
    */
-  override fun toString(): String = StringBuilderUtils.buildString(35, "GeneratedJsonAdapter(GenderRequest)")
+  override fun toString(): String = StringBuilder(35).append("GeneratedJsonAdapter(GenderRequest)").toString()
 
   override fun fromJson(reader: JsonReader): GenderRequest {
     var gender: String? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
           // Rejects an explicit null; a missing key fails later, at construction.
-          gender = this.stringAdapter.fromJson(reader) ?: throw Util.l("gender", "gender", reader)
+          gender = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gender", "gender", reader)
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // If "gender" appears twice, the last value read is the one used.
     return GenderRequest(
-        gender = gender ?: throw Util.f("gender", "gender", reader)
+        gender = gender ?: throw Util.missingProperty("gender", "gender", reader)
     )
   }
 
@@ -44,9 +43,9 @@ class GenderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GenderRequest>() {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("gender")
+    writer.beginObject()
+    writer.name("gender")
     this.stringAdapter.toJson(writer, value.gender)
-    writer.j()
+    writer.endObject()
   }
 }

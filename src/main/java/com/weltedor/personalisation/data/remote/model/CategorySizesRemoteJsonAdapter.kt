@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.StringBuilderUtils
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 class CategorySizesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CategorySizesRemote>() {
@@ -15,39 +14,39 @@ class CategorySizesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CategorySizesRe
       "title")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(Types.m(List::class.java, String::class.java), emptySet(), "sizes")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "sizes")
 
   /**
    * 41 equals the length of the text that follows.
    */
-  override fun toString(): String = StringBuilderUtils.buildString(41, "GeneratedJsonAdapter(CategorySizesRemote)")
+  override fun toString(): String = StringBuilder(41).append("GeneratedJsonAdapter(CategorySizesRemote)").toString()
 
   override fun fromJson(reader: JsonReader): CategorySizesRemote {
     // Both stay null until their key is read; a repeated key overwrites the earlier value.
     var title: String? = null
     var sizes: List<String>? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.N(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.S()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
           // An explicit JSON null is rejected here, before the missing-field check below.
-          title = this.stringAdapter.fromJson(reader) ?: throw Util.l("title", "title", reader)
+          title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
         1 -> {
-          sizes = this.listOfStringAdapter.fromJson(reader) ?: throw Util.l("sizes", "sizes",
+          sizes = this.listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sizes", "sizes",
               reader)
         }
       }
     }
-    reader.B()
+    reader.endObject()
     // A key absent from the input leaves its local null, so construction throws here.
     return CategorySizesRemote(
-        title = title ?: throw Util.f("title", "title", reader),
-        sizes = sizes ?: throw Util.f("sizes", "sizes", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        sizes = sizes ?: throw Util.missingProperty("sizes", "sizes", reader)
     )
   }
 
@@ -56,11 +55,11 @@ class CategorySizesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CategorySizesRe
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.i()
-    writer.B("title")
+    writer.beginObject()
+    writer.name("title")
     this.stringAdapter.toJson(writer, value.title)
-    writer.B("sizes")
+    writer.name("sizes")
     this.listOfStringAdapter.toJson(writer, value.sizes)
-    writer.j()
+    writer.endObject()
   }
 }
