@@ -40,10 +40,8 @@ final class CustomerRoutes {
         api.route("GET", "profile/size-table", ex -> c.sizeTable());
         api.route("GET", "features", ex -> c.features);
         api.route("POST", "features", ex -> c.features);
-        for (String method : new String[] {"GET", "POST", "PUT"}) {
-            api.route(method, "push-notification-subscription/status", ex -> c.deviceSettings(ex, null));
-            api.route(method, "push-notification-subscription/{type}", ex -> c.deviceSettings(ex, ex.path("type")));
-        }
+        api.route("POST", "push-notification-subscription/status", ex -> c.deviceSettings(ex, null));
+        api.route("POST", "push-notification-subscription/{type}", ex -> c.deviceSettings(ex, ex.path("type")));
         api.route("PUT", "push-notification-subscription", c::putPushSubscription);
         api.route("GET", "push-notification-subscription", c::getPushSubscription);
         api.route("POST", "subscription/preferences", c::updatePreferences);
@@ -167,12 +165,16 @@ final class CustomerRoutes {
 
     // ---------------------------------------------------------------- profile
 
-    /** PUT customer: {gender} or {size_preferences: {category: [sizes]}}, kept for the customer. */
+    /** PUT customer: {gender: FEMALE|MALE|UNKNOWN} or {size_preferences: {category: [sizes]}}, kept for the customer. */
     private Object updateProfile(Exchange ex) {
         String customer = ex.requireCustomer();
         JsonObject body = bodyObject(ex);
         Map<String, Object> profile = profiles.computeIfAbsent(customer, k -> new ConcurrentHashMap<>());
-        if (body.has("gender")) profile.put("gender", gender(required(body, "gender")));
+        if (body.has("gender")) {
+            String gender = required(body, "gender");
+            if (!Set.of("FEMALE", "MALE", "UNKNOWN").contains(gender)) throw new ApiError(400, "Unknown gender " + gender);
+            profile.put("gender", gender);
+        }
         if (body.has("size_preferences")) {
             if (!body.get("size_preferences").isJsonObject()) throw new ApiError(400, "size_preferences must be an object");
             profile.put("size_preferences", body.get("size_preferences"));
