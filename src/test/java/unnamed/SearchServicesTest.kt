@@ -4,6 +4,14 @@ import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.favorite.data.favorite.remote.model.AddFavoriteProductRequestRemote
 import com.allaza.favorite.data.favorite.remote.model.RemoveFavoriteProductsRequestRemote
 import com.allaza.features.calrarel.CalrarelFeatureApi
+import com.allaza.search.data.remote.model.searchresult.filter.ChecklistFilterRemote
+import com.allaza.search.data.remote.model.searchresult.filter.ColorFilterRemote
+import com.allaza.search.data.remote.model.searchresult.filter.GroupedChecklistFilterRemote
+import com.allaza.search.data.remote.model.searchresult.filter.PairedChecklistFilterRemote
+import com.allaza.search.data.remote.model.searchresult.filter.RangeFilterRemote
+import com.allaza.search.data.remote.model.searchresult.filter.SearchFilterRemote
+import com.allaza.search.data.remote.model.searchresult.filter.SearchableChecklistFilterRemote
+import com.squareup.moshi.Moshi
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -42,6 +50,17 @@ class SearchServicesTest {
             .addConverterFactory(MoshiConverterFactory.create()).build()
     }
 
+    /** The search result service with the labelled filter types AppComponent registers for it. */
+    private val search: SearchApi by lazy {
+        val filters = PolymorphicFactory(SearchFilterRemote::class.java, listOf("COLOR"), listOf(ColorFilterRemote::class.java), null)
+            .withSubtype(GroupedChecklistFilterRemote::class.java, "GROUPED_CHECKLIST")
+            .withSubtype(PairedChecklistFilterRemote::class.java, "PAIRED_CHECKLIST")
+            .withSubtype(SearchableChecklistFilterRemote::class.java, "SEARCHABLE_CHECKLIST")
+            .withSubtype(ChecklistFilterRemote::class.java, "CHECKLIST").withSubtype(RangeFilterRemote::class.java, "RANGE")
+        Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(filters).build()))
+            .build().create(SearchApi::class.java)
+    }
+
     private fun loggedIn(): Retrofit = runBlocking {
         val user = retrofit().create(AuthApi::class.java).login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1"))
         retrofit(user.body()!!.access_token)
@@ -49,6 +68,27 @@ class SearchServicesTest {
 
     private fun <T> status(call: suspend () -> T): Int =
         runBlocking { try { call(); 200 } catch (e: HttpException) { e.code() } }
+
+    @Test
+    fun searchGivesSortedProductsWithTheirFilters() = runBlocking {
+        val result = search.search("dress", 1, null, mapOf("order" to 3L), emptyMap()).body()!!
+        assertEquals(listOf(1001L, 1003L, 1002L), result.products.map { it.product_id })
+        assertEquals(3L, result.pagination.total)
+        assertEquals("Lowest price", result.sorting.items.single { it.is_selected }.title)
+        val colours = result.filters.filterIsInstance<ColorFilterRemote>().single()
+        assertEquals(setOf("blue", "white", "red", "black", "beige"), colours.items.map { it.id }.toSet())
+        assertEquals(listOf("Brand", "Size"), result.filters.filterIsInstance<ChecklistFilterRemote>().map { it.title })
+        assertEquals(499L, result.filters.filterIsInstance<RangeFilterRemote>().single().min.range_limit)
+    }
+
+    @Test
+    fun aFilterNarrowsTheSearchAndAnEmptyKeyIsRefused() = runBlocking {
+        val result = search.search("dress", 1, null, emptyMap(), mapOf("color" to "red")).body()!!
+        assertEquals(listOf(1002L), result.products.map { it.product_id })
+        assertEquals(1L, result.metadata.filters_selected_count)
+        assertTrue(result.filters.filterIsInstance<ColorFilterRemote>().single().items.single { it.id == "red" }.is_selected)
+        assertEquals(400, search.search(" ", 1, null, emptyMap(), emptyMap()).code())
+    }
 
     @Test
     fun featureFlagsAreReadByBothFeatureServices() = runBlocking {
