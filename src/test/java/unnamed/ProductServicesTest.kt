@@ -7,7 +7,6 @@ import com.allaza.cmspage.data.remote.model.inlisting.ProductItemRemote
 import com.allaza.product.data.remote.ProductService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.weltedor.hilt.feature.productlist.DeprecatedProductListServiceWithApi
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -56,7 +55,7 @@ class ProductServicesTest {
     /** As ProductListViewModelFactory builds it: listing items told apart by their "type". */
     private fun listings(): DeprecatedProductListServiceWithApi {
         val moshi = Moshi.Builder()
-            .add(PolymorphicJsonAdapterFactory.of(ListItemRemote::class.java, "type").withSubtype(ProductItemRemote::class.java, "product"))
+            .add(PolymorphicFactory(ListItemRemote::class.java, listOf("product"), listOf(ProductItemRemote::class.java), null))
             .add(ListItemTypeRemote::class.java, EnumJsonAdapter.create(ListItemTypeRemote::class.java).withUnknownFallback(null))
             .build()
         return Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
