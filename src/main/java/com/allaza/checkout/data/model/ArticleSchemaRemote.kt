@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class ArticleSchemaRemote(
+data class ArticleSchemaRemote(
     val title: String,
     val content: String,
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class CurrencyRemote(
+data class CurrencyRemote(
     val code: String = "",
     val sign: String = "",
     val signPosition: String = ""

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class DetailRemote(
+data class DetailRemote(
     val type: String,
     val value: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class IconSchemaRemote(
+data class IconSchemaRemote(
     val icon: String,
     val iconUrl: String,
     val link: String?

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LabelArgumentsRemote(
+data class LabelArgumentsRemote(
     val key: String,
     val title: String,
     val data: ArticleSchemaRemote

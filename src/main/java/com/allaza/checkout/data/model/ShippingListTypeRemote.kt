@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class ShippingListTypeRemote(
+data class ShippingListTypeRemote(
     val index: Int,
     val listType: String,
     val title: String,

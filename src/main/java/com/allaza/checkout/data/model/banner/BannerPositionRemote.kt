@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = false)
-internal enum class BannerPositionRemote {
+enum class BannerPositionRemote {
     /**
      * Each Json name is the wire string mapped to the constant.
      */

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class BannerRemote(
+data class BannerRemote(
     val type: BannerTypeRemote?,
     val content: String,
     val section: BannerSectionRemote?,

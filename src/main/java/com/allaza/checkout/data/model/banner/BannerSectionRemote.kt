@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = false)
-internal enum class BannerSectionRemote {
+enum class BannerSectionRemote {
     /**
      * Wire names are lowercase; "giftcard" maps to GIFT_CARD.
      */

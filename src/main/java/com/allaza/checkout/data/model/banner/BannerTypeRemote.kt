@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = false)
-internal enum class BannerTypeRemote {
+enum class BannerTypeRemote {
     /**
      * The constants are matched by these lowercase wire strings, not by their names.
      */

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class OpenHoursRemote(
+data class OpenHoursRemote(
   val dayInterval: String?,
   val timeInterval: String?
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class SaveDeliveryOptionRequestBody(
+data class SaveDeliveryOptionRequestBody(
     val shippingId: Int,
     val listType: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class GiftCardRemote(
+data class GiftCardRemote(
     val code: String,
     val amount: String,
     val covered: Boolean

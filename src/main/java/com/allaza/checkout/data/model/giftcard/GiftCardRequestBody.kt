@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
  * Gift card request body model, depicts a model for the gift card request body.
  */
 @JsonClass(generateAdapter = true)
-internal data class GiftCardRequestBody(
+data class GiftCardRequestBody(
     val giftCardCode: String
 )

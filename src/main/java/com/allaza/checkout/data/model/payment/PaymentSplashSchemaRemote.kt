@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class PaymentSplashSchemaRemote(
+data class PaymentSplashSchemaRemote(
     val text: String,
     val textColor: String,
     val backgroundColor: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class KronorTransactionRemote(
+data class KronorTransactionRemote(
     val authToken: String,
     val environment: String,
     val returnUrl: String
