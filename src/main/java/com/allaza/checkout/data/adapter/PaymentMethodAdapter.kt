@@ -13,7 +13,10 @@ class PaymentMethodAdapter : AdapterBase<PaymentMethod?>() {
     override fun toJson(
         writer: JsonWriter,
         paymentMethod: PaymentMethod?
-    ) = TODO("Not yet implemented")
+    ) {
+        // A block body keeps the return type void, which Moshi needs of a @ToJson method.
+        TODO("Not yet implemented")
+    }
 
     /**
      * The JSON is read as a JSONObject and handed to the Adyen serializer; a JSON null root throws
