@@ -17,8 +17,8 @@ class FetchAdyenDetailsImpl(
     ) = suspend {
         checkoutRepository.adyenFetchDetails(
             AdyenFetchDetailsBodyRemote(
-                paymentId = paymentId,
-                payload = actionData,
+                orderId = paymentId,
+                details = actionData,
             )
         )
     }
