@@ -65,7 +65,7 @@ class PlaceOrderRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PlaceOrderReq
                 -1 -> {
                     // Unknown keys are skipped rather than rejected, so extra fields in the input
                     // do not stop parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {

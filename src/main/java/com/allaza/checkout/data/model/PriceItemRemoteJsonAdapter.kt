@@ -46,7 +46,7 @@ internal class PriceItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PriceItemR
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {

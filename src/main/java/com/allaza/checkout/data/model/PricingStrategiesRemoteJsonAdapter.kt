@@ -38,7 +38,7 @@ internal class PricingStrategiesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Pr
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {

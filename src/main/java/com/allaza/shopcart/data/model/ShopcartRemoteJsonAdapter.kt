@@ -267,7 +267,7 @@ class ShopcartRemoteJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -45,7 +45,7 @@ class SplashRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplashRemote>() {
                 5 -> cssClasses = nullableStringAdapter.fromJson(reader)
                 6 -> { textColor = stringAdapter.fromJson(reader); if (textColor == null) throw unexpectedNull("textColor", "textColor", reader) }
                 7 -> { backgroundColor = stringAdapter.fromJson(reader); if (backgroundColor == null) throw unexpectedNull("backgroundColor", "backgroundColor", reader) }
-                -1 -> { reader.promoteNameToValue(); reader.skipValue() }
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         reader.endObject()

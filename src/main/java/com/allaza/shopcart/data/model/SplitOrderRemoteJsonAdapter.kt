@@ -23,7 +23,7 @@ class SplitOrderRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SplitOrderRemote>(
             when (reader.selectName(options)) {
                 0 -> { title = stringAdapter.fromJson(reader); if (title == null) throw unexpectedNull("title", "title", reader) }
                 1 -> { text = stringAdapter.fromJson(reader); if (text == null) throw unexpectedNull("text", "text", reader) }
-                -1 -> { reader.promoteNameToValue(); reader.skipValue() }
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         reader.endObject()

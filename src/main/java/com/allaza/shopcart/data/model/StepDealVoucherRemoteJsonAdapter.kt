@@ -19,7 +19,7 @@ class StepDealVoucherRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<StepDealVouch
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> voucher = voucherRemoteAdapter.fromJson(reader)
-                -1 -> { reader.promoteNameToValue(); reader.skipValue() }
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         reader.endObject()

@@ -55,7 +55,7 @@ class TransactionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionRemote
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in the payload never break
                     // parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -33,7 +33,7 @@ class PaymentErrorsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentErrorsRe
                 }
                 -1 -> {
                     // Unknown keys are skipped so that extra server fields don't break parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -76,7 +76,7 @@ class PaymentFlowExitRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentFlowEx
                 -1 -> {
                     // Unknown keys are skipped, and a repeated key is read again with the last
                     // value kept.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

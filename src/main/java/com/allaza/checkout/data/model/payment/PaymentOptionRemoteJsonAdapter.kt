@@ -112,7 +112,7 @@ class PaymentOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOptionRe
                 }
                 -1 -> {
                     // Unknown keys are skipped so that added server fields don't break parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

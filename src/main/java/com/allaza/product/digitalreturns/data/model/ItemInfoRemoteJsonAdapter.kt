@@ -138,7 +138,7 @@ class ItemInfoRemoteJsonAdapter(
                 -1 -> {
                     // An unknown name is skipped along with its value, so extra fields do not fail
                     // parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

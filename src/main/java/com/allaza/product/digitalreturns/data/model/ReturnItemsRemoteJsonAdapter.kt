@@ -38,7 +38,7 @@ public class ReturnItemsRemoteJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           // Unknown keys are consumed and dropped, so extra fields do not fail parsing.
           reader.skipValue()
         }

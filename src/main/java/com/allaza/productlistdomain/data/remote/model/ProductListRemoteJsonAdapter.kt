@@ -75,7 +75,7 @@ public class ProductListRemoteJsonAdapter(
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           // Unknown keys are ignored, so extra fields in the payload do not fail parsing.
           reader.skipValue()
         }

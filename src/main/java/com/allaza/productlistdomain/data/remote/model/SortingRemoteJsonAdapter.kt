@@ -30,7 +30,7 @@ public class SortingRemoteJsonAdapter(
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           // Unknown keys are skipped rather than rejected.
           reader.skipValue()
         }

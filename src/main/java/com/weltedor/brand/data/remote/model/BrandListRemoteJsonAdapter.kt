@@ -82,7 +82,7 @@ class BrandListRemoteJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // Unknown keys are consumed whole, so extra server fields do not break
                     // parsing.
                     reader.skipValue()

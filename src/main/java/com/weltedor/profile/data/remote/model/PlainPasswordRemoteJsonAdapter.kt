@@ -33,7 +33,7 @@ internal class PlainPasswordRemoteJsonAdapter(
                             "second", reader)
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

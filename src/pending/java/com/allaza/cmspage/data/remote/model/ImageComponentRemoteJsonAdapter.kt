@@ -53,7 +53,7 @@ class ImageComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageComponent
             dataAdapter.fromJson(reader) ?: throw unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -17,7 +17,7 @@ class LoginNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<LoginNavigati
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

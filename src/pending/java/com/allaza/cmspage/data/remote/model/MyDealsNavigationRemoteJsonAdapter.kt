@@ -18,7 +18,7 @@ class MyDealsNavigationRemoteJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -42,7 +42,7 @@ class ProductListingNavigationRemoteJsonAdapter(moshi: Moshi) :
         2 -> path = integerAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -55,7 +55,7 @@ class ProductSliderComponentRemoteJsonAdapter(moshi: Moshi) :
             dataAdapter.fromJson(reader) ?: throw unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -47,7 +47,7 @@ class TextComponentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<TextComponentRe
         3 -> data = dataAdapter.fromJson(reader) ?: throw unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -25,7 +25,7 @@ class WebviewNavigationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<WebviewNavi
         0 -> url = stringAdapter.fromJson(reader) ?: throw unexpectedNull("url", "url", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -33,7 +33,7 @@ class SizePreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<SizePreferences>() 
                 2 -> men = mapAdapter.fromJson(reader) ?: throw Util.unexpectedNull("men", "men", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields don't fail parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

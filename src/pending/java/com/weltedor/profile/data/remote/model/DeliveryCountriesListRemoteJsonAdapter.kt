@@ -33,7 +33,7 @@ internal class DeliveryCountriesListRemoteJsonAdapter(
                             "countries", reader)
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -62,7 +62,7 @@ internal class DeliveryCountryRemoteJsonAdapter(
                     phonePrefix = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phonePrefix", "phone_prefix", reader)
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -28,7 +28,7 @@ internal class ForgotPasswordRequestJsonAdapter(
                             "email", reader)
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

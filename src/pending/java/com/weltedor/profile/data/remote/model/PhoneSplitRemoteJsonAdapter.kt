@@ -38,7 +38,7 @@ internal class PhoneSplitRemoteJsonAdapter(
                             "number", reader)
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

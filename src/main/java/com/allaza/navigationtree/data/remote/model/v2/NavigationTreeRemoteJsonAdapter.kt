@@ -34,7 +34,7 @@ class NavigationTreeRemoteJsonAdapter(
         1 -> tree = treeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tree", "tree", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           // Unknown keys are skipped with their values, so extra fields in the payload do not fail
           // parsing.
           reader.skipValue()

@@ -54,7 +54,7 @@ class ActionsAvailabilityRemoteJsonAdapter(
             Util.unexpectedNull("cancellation", "cancellation", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -69,7 +69,7 @@ class AddressRemoteJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

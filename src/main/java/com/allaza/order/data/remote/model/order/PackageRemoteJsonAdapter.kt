@@ -88,7 +88,7 @@ class PackageRemoteJsonAdapter(
             when (reader.selectName(options)) {
                 -1 -> {
                     // -1 marks a key not listed in options, and none of the fields is set for it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 

@@ -77,7 +77,7 @@ class ListingRemoteJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           // Unknown keys are skipped together with their values, so extra fields do not fail
           // parsing.
           reader.skipValue()

@@ -46,7 +46,7 @@ internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
                         ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -88,7 +88,7 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
                 }
                 -1 -> {
                     // Unlisted keys are skipped, including whole nested objects or arrays.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

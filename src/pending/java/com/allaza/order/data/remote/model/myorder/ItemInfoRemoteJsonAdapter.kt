@@ -72,7 +72,7 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
                     mask = mask and 0x20.inv()
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

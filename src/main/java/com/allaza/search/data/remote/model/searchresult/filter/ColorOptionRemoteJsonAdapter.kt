@@ -39,9 +39,8 @@ public class ColorOptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ColorOptio
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
-          // An unknown key is first turned into a value so that skipValue drops it together with
-          // its value. Extra fields in the input are therefore ignored.
-          reader.promoteNameToValue()
+          // An unknown key is skipped together with its value. Extra fields in the input are therefore ignored.
+          reader.skipName()
           reader.skipValue()
         }
         // A repeated key overwrites the earlier value, so the last occurrence wins.

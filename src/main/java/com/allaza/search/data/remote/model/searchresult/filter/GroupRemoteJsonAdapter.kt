@@ -30,7 +30,7 @@ public class GroupRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRemote>() {
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped along with their values instead of failing the read.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",

@@ -53,7 +53,7 @@ public class GroupedChecklistFilterRemoteJsonAdapter(moshi: Moshi) : JsonAdapter
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped with their values.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",

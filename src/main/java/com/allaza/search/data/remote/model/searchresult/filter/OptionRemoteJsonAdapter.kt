@@ -41,9 +41,9 @@ public class OptionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<OptionRemote>()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
-          // Unknown keys are turned into a value and skipped, so new fields in the input do not
+          // Unknown keys are skipped with their values, so new fields in the input do not
           // break parsing.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
