@@ -14,6 +14,7 @@ pom = pom.replace("<release>${java.version}</release>", "<release>${java.version
                   "<compilerArgs><arg>-Xmaxerrs</arg><arg>100000</arg></compilerArgs>", 1)
 open(os.path.join(scratch, "pom.xml"), "w").write(pom)
 shutil.copytree(os.path.join(top, "build-support"), os.path.join(scratch, "build-support"))
+shutil.copytree(os.path.join(top, "stubs"), os.path.join(scratch, "stubs"))
 shutil.copy(os.path.join(top, "src/main/AndroidManifest.xml"), os.path.join(scratch, "src/main"))
 shutil.copytree(os.path.join(top, "src/main/res"), os.path.join(scratch, "src/main/res"))
 src = os.path.join(scratch, "src/main/java")
