@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.allaza.network.model.ErrorResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

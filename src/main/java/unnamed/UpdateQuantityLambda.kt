@@ -6,11 +6,11 @@ import com.allaza.shopcart.data.model.Quantity
  * Only builds the suspend block; nothing is sent until the caller invokes it.
  */
 fun updateQuantityBlock(
-    repository: ShopCartRepository,
+    repository: BasketRepository,
     productId: Int,
     quantity: Quantity,
 ) = suspend {
-    repository.service.updateProductQuantity(
+    repository.service.updateQuantity(
         productId,
         quantity
     )
