@@ -11,7 +11,7 @@ import retrofit2.http.POST
  */
 internal interface DealsApi {
     @GET("customer/deals")
-    suspend fun getDeals(@Query("st") googleShoppingMinCartPrice: String): DealsResponse
+    suspend fun getDeals(@Query("st") googleShoppingMinCartPrice: String?): DealsResponse
 
     @POST("customer/deals/activated")
     suspend fun getActivatedDeals()

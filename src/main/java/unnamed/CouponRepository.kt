@@ -2,7 +2,7 @@ package unnamed
 
 import com.allaza.deals.data.api.retrofit.DealsDataSource
 
-class CouponRepository(private val state: CouponState, private val api: DealsDataSource) {
+class CouponRepository internal constructor(private val state: CouponState, private val api: DealsDataSource) {
     /**
      * API failures become null. State is written first, so byId holds the freshly fetched deal.
      */
@@ -41,7 +41,7 @@ class CouponRepository(private val state: CouponState, private val api: DealsDat
     suspend fun updateCouponFlag(id: Long, code: String?, flag: Boolean): Boolean = try {
         if (flag) api.prefetchDeals() else api.prefetchAll()
         val current = if (code != null) state.byCode else state.byId
-        if (current != null && current.id == id) state.update(current.withActivated(flag), code)
+        if (current != null && current.id == id) state.update(Deal.copyWithActivated(current, flag), code)
         true
     } catch (_: CouponApiException) { false }
 

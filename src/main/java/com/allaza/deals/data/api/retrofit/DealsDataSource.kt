@@ -26,7 +26,7 @@ internal class DealsDataSource(
   }
 
   @Throws(CouponApiException::class)
-  suspend fun fetchDeals(productId: String): Deal? = try {
+  suspend fun fetchDeals(productId: String?): Deal? = try {
     service.getDeals(productId)
       .deals?.let { dealsRemote ->
         Deal(
