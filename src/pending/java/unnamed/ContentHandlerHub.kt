@@ -475,13 +475,13 @@ class ContentHandlerHub : Swipeable, ResultListener2, HubEntry, ModelLoaderFacto
             val products = remote.products.map { ListingProductMapper.toListingProduct(it) }
 
             val sortingRemote = remote.sorting
-            val sortingOptions = sortingRemote.options.map { option ->
-                SortingOption(option.id, option.name, option.value, option.selected)
+            val sortingOptions = sortingRemote.items.map { option ->
+                SortingOption2(option.id, option.title, option.tracking_name, option.is_selected)
             }
-            val sorting = Sorting(sortingOptions, sortingRemote.title, sortingRemote.selectedValue)
+            val sorting = SortingSpec(ArrayList(sortingOptions), sortingRemote.property, sortingRemote.title)
 
             val paginationRemote = remote.pagination
-            val pagination = Pagination(paginationRemote.offset, paginationRemote.limit, paginationRemote.total, paginationRemote.pageCount)
+            val pagination = Pagination2(paginationRemote.total, paginationRemote.page_count, paginationRemote.page_size, paginationRemote.page)
 
             val metadataRemote = remote.metadata
             val metadata = SearchMetadata(metadataRemote.fallback, metadataRemote.categoryId, metadataRemote.hitCount, metadataRemote.searchId)
