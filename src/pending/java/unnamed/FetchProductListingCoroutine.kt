@@ -1,6 +1,8 @@
 package unnamed
 
+import com.allaza.cmspage.data.remote.model.inlisting.ListingBannerListRemote
 import com.allaza.productlistdomain.deprecated.data.remote.DeprecatedProductListService
+import retrofit2.Response
 
 import java.util.LinkedHashMap
 
@@ -13,10 +15,10 @@ suspend fun fetchProductListingCoroutine(
     sortOrder: String,
     filter: String,
     queryParams: LinkedHashMap<String, String>
-): Result<ListingResponseModel> {
+): Response<ListingBannerListRemote> {
     val orderBy = sortOrder
     // Service headers combined with the caller's headers
-    val mergedHeaders = HeaderMapper.merge((serviceHolder.target as DeprecatedProductListService).customHeaders, customHeaders)
+    val mergedHeaders = (serviceHolder.target as DeprecatedProductListService).customHeaders + customHeaders
     // Every cast of target throws ClassCastException unless it is a DeprecatedProductListService.
     // apiVersion and the service headers come from that same instance.
     return (serviceHolder.target as DeprecatedProductListService).getProductListing(

@@ -6,14 +6,14 @@ import java.util.LinkedHashMap
 public class FilterListLambda(
     private val serviceHolder: ServiceHub,
     private val filterValue: String,
-    private val queryParams: LinkedHashMap<String, Any>
+    private val queryParams: LinkedHashMap<String, String>
 ) {
     /**
      * The cast throws if the hub's service is not a ProductService, and the API version is fetched
      * again on every call.
      */
-    public suspend operator fun invoke() = (serviceHolder.service as ProductService).run {
-        val apiVersion = getApiVersion()
+    public suspend operator fun invoke() = (serviceHolder.delegate as ProductService).run {
+        val apiVersion = this.apiVersion
         getFilterList(filterValue, apiVersion, queryParams)
     }
 }

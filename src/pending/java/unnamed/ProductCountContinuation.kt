@@ -8,9 +8,9 @@ import java.util.LinkedHashMap
  * The service supplies its own apiVersion, so callers pass only the store and query parameters.
  */
 suspend fun getProductCount(
-    dataSource: ProductRemoteDataSource,
+    dataSource: ServiceHub,
     storeId: String,
-    queryParameters: LinkedHashMap<String, Any>,
-) = (dataSource.service as ProductService).let { productService ->
+    queryParameters: LinkedHashMap<String, String>,
+) = (dataSource.delegate as ProductService).let { productService ->
     productService.getProductCount(storeId, productService.apiVersion, queryParameters)
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.product.data.remote.ProductService
 
 class ProductEanFetcher(
-    private val holder: ServiceHub<ProductService>,
+    private val holder: ServiceHub,
     private val productId: Int,
     private val eanQuery: String
 ) {
@@ -11,11 +11,11 @@ class ProductEanFetcher(
      * Sends productId and eanQuery with the API version looked up at call time.
      */
     suspend operator fun invoke() =
-        holder.delegate.run {
+        (holder.delegate as ProductService).run {
             getProductEanList(
                 productId,
                 eanQuery,
-                getApiVersion()
+                apiVersion
             )
         }
 }

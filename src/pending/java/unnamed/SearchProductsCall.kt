@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.productlistdomain.deprecated.data.remote.DeprecatedProductListService
 import java.util.LinkedHashMap
 
 /**
@@ -7,14 +8,14 @@ import java.util.LinkedHashMap
  * call.
  */
 suspend fun searchProducts(
-    productRemoteDataSource: ProductRemoteDataSource,
+    productRemoteDataSource: ProxyHandler,
     search: String,
     tokenProvider: TokenProvider,
     sortBy: String,
     page: Int,
     perPage: Int,
     filters: LinkedHashMap<String, String>
-) = productRemoteDataSource.service.let { service ->
+) = (productRemoteDataSource.target as DeprecatedProductListService).let { service ->
     service.getSearchResults(
         search,
         tokenProvider.getToken(),
@@ -22,7 +23,7 @@ suspend fun searchProducts(
         page,
         perPage,
         filters,
-        service.getApiVersion(),
-        service.getCustomHeaders()
+        service.apiVersion,
+        service.customHeaders
     )
 }

@@ -211,7 +211,7 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
     )
   }
 
-  suspend fun fetchProductListFilters(listKey: String, params: LinkedHashMap<String, Any>): Result<Any?> {
+  suspend fun fetchProductListFilters(listKey: String, params: LinkedHashMap<String, String>): Result<Any?> {
     return ApiCalls.safeApiCall(
       FilterListLambda(this, listKey, params, null),
       "Error fetching product list filters",
@@ -266,7 +266,7 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
     return Qk(delegate, jk3.a)
   }
 
-  suspend fun fetchProductCount(listKey: String, params: LinkedHashMap<String, Any>): Result<Any?> {
+  suspend fun fetchProductCount(listKey: String, params: LinkedHashMap<String, String>): Result<Any?> {
     return ApiCalls.safeApiCall(
       ProductCountContinuation(this, listKey, params, null),
       "Error fetching product count",
@@ -306,7 +306,7 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
     )
   }
 
-  suspend fun fetchProductListSorting(listKey: String, params: LinkedHashMap<String, Any>): Result<Any?> {
+  suspend fun fetchProductListSorting(listKey: String, params: LinkedHashMap<String, String>): Result<Any?> {
     return ApiCalls.safeApiCall(
       ProductListSortingRequest(this, listKey, params, null),
       "Error fetching product list sorting",

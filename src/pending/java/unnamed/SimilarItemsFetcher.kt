@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.product.data.remote.ProductService
+
 /**
  * The service supplies its own API version, which is sent with every request.
  */
@@ -7,6 +9,6 @@ suspend fun fetchSimilarItems(
     repository: ServiceHub,
     productId: Int,
     sku: String
-) = repository.delegate.let { productService ->
-    productService.getSimilarItems(productId, productService.getApiVersion(), sku)
+) = (repository.delegate as ProductService).let { productService ->
+    productService.getSimilarItems(productId, productService.apiVersion, sku)
 }

@@ -22,7 +22,7 @@ interface DeprecatedProductListService {
         @Query("limit") limit: Int,
         @Query("order") order: String,
         @Query("path") path: String,
-        @Query("whitelist-hash") hash: String,
+        @Query("whitelist-hash") hash: String?,
         @QueryMap filters: Map<String, String>,
         @Header("X-API-Version2") apiVersion: String? = this.apiVersion,
         @HeaderMap customHeaders: Map<String, String> = this.customHeaders,
