@@ -24,14 +24,14 @@ interface CmsPageService {
   @GET("navigation/{navId}/native-inlisting-banner")
   suspend fun getInlistingCmsPage(
     @Path("navId") navId: Int,
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<Any>
 
   @GET("navigation/{navId}/native-frontpage")
   suspend fun getCmsPage(
 
     @Path("navId") navId: Int,
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<Any>
 
   /**
@@ -39,6 +39,6 @@ interface CmsPageService {
    */
   @GET("navigation/homepage-tabs")
   suspend fun getHomePageTabs(
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<HomePagesRemote>
 }

@@ -21,6 +21,6 @@ interface CmsService {
   @GET("navigation/{navId}/cms/page")
   suspend fun getCms(
     @Path("navId") navId: Int,
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<CmsPageRemote>
 }

@@ -34,18 +34,17 @@ interface DigitalReturnsService {
     get() = emptyMap()
 
   /**
-   * The X-API-Version2 parameters are non-null, so callers must pass a version even though
-   * apiVersion may be null.
+   * The callers pass apiVersion; a null version sends no X-API-Version2 header.
    */
   @GET("me/order/return/reasons")
   suspend fun getReturnReasons(
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<ReturnReasonsRemote>
 
   @POST("me/order/return")
   suspend fun submitReturn(
     @Body items: ReturnItemsRemote,
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<ReturnCreatedRemote>
 
   /**
@@ -78,7 +77,7 @@ interface DigitalReturnsService {
 
   @GET("me/order/returns/count")
   suspend fun returnsCount(
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<ReturnsCountRemote>
 
   /**
@@ -88,7 +87,7 @@ interface DigitalReturnsService {
   suspend fun getReturnOrders(
     @Query("page") page: Int,
     @Query("limit") limit: Int,
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<ReturnsRemote>
 
   /**
@@ -113,6 +112,6 @@ interface DigitalReturnsService {
   @GET
   suspend fun returnLabel(
     @Url url: String,
-    @Header("X-API-Version2") apiVersion: String
+    @Header("X-API-Version2") apiVersion: String?
   ): Response<Unit>
 }

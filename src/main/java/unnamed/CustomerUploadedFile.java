@@ -40,7 +40,9 @@ public final class CustomerUploadedFile {
         stringBuilder.append("CustomerUploadedFile(id=");
         stringBuilder.append(this.id);
         stringBuilder.append(", filename=");
-        return StringBuilderUtils.build(stringBuilder, this.filename, ")");
+        stringBuilder.append(this.filename);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
     }
 
     @Override

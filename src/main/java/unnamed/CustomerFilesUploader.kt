@@ -10,13 +10,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Handles upload customer files.
  */
 internal class CustomerFilesUploader(
-    private val repository: DigitalReturnsRepository,
+    private val repository: CustomerFilesRepository,
     private val files: List<File>
 ) {
     suspend operator fun invoke(): Result<UploadResult> {
-        // This is an unchecked cast. It throws ClassCastException if the source is any other
-        // repository type.
-        val customerFilesRepository = repository.source as CustomerFilesRepository
+        val customerFilesRepository = repository
 
         // Extension matching is case-sensitive, so "JPG" or other types upload with no media type.
         val customerFileParts = files.map { file ->

@@ -1,0 +1,4 @@
+package unnamed
+
+suspend fun DigitalReturnsDataSource.orderById(id: Int) =
+    service.getOrderById(id)
