@@ -46,6 +46,16 @@ class ReturnsDataTest {
     }
 
     @Test
+    fun reasonsThatNeedAPhotoAreOfferedOnlyWhereUploadIsAllowed() = runBlocking {
+        val repository = DigitalReturnsRepository(DigitalReturnsDataSource(loggedIn(DigitalReturnsService::class.java), ErrorLogger()))
+        val withoutUpload = repository.getReturnReasons(allowFileUpload = false).getOrThrow()
+        assertEquals(listOf("Too small", "Too big", "Not as expected"), withoutUpload.generic.map { it.label })
+        assertEquals(listOf("Unopened, changed my mind"), withoutUpload.beauty.map { it.label })
+        val damaged = repository.getReturnReasons(allowFileUpload = true).getOrThrow().generic.last()
+        assertEquals(GenericReason("4", "Damaged or faulty", allowFreeField = true, allowFileUpload = true), damaged)
+    }
+
+    @Test
     fun aReturnIsRegisteredOnceWithTheServicesOwnVersion() = runBlocking {
         val source = DigitalReturnsDataSource(loggedIn(DigitalReturnsService::class.java), ErrorLogger())
         val tooSmall = source.fetchReturnReasons().getOrThrow().generic!!.first { it.label == "Too small" }

@@ -5,7 +5,7 @@ package unnamed
  * true or missing are dropped. A missing list becomes empty.
  */
 suspend fun loadReturnReasonsCoroutine(repository: DigitalReturnsRepository, allowFileUpload: Boolean): Result<ReasonsList> {
-    return (repository.source as DigitalReturnsRepository)
+    return repository.source
         .fetchReturnReasons()
         .map { remote ->
             ReasonsList(

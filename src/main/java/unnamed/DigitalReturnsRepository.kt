@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The returns repository: maps what its data source fetches to the domain (the mapping bodies
+ * such as loadReturnReasonsCoroutine take it). Written from those callers; the class is missing
+ * from the source, where its name also stands for unrelated merged classes.
+ */
+class DigitalReturnsRepository(val source: DigitalReturnsDataSource) {
+
+    suspend fun getReturnReasons(allowFileUpload: Boolean) = loadReturnReasonsCoroutine(this, allowFileUpload)
+}
