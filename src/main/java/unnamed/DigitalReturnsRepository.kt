@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.digitalreturns.data.remote.model.ReturnItem
+
 /**
  * The returns repository: maps what its data source fetches to the domain (the mapping bodies
  * such as loadReturnReasonsCoroutine take it). Written from those callers; the class is missing
@@ -8,4 +10,6 @@ package unnamed
 class DigitalReturnsRepository(val source: DigitalReturnsDataSource) {
 
     suspend fun getReturnReasons(allowFileUpload: Boolean) = loadReturnReasonsCoroutine(this, allowFileUpload)
+
+    suspend fun getReturnEstimation(orderId: Int, items: List<ReturnItem>) = items.fetchReturnEstimation(this, orderId)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.digitalreturns.data.remote.DigitalReturnsService
+import com.allaza.digitalreturns.data.remote.model.ReturnItem
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import java.nio.file.Files
@@ -45,14 +46,26 @@ class ReturnsDataTest {
         retrofit(token).create(type)
     }
 
+    private fun repository() = DigitalReturnsRepository(DigitalReturnsDataSource(loggedIn(DigitalReturnsService::class.java), ErrorLogger()))
+
     @Test
     fun reasonsThatNeedAPhotoAreOfferedOnlyWhereUploadIsAllowed() = runBlocking {
-        val repository = DigitalReturnsRepository(DigitalReturnsDataSource(loggedIn(DigitalReturnsService::class.java), ErrorLogger()))
+        val repository = repository()
         val withoutUpload = repository.getReturnReasons(allowFileUpload = false).getOrThrow()
         assertEquals(listOf("Too small", "Too big", "Not as expected"), withoutUpload.generic.map { it.label })
         assertEquals(listOf("Unopened, changed my mind"), withoutUpload.beauty.map { it.label })
         val damaged = repository.getReturnReasons(allowFileUpload = true).getOrThrow().generic.last()
         assertEquals(GenericReason("4", "Damaged or faulty", allowFreeField = true, allowFileUpload = true), damaged)
+    }
+
+    @Test
+    fun anEstimationComesBackAsTheDomainsPrices() = runBlocking {
+        val estimation = repository().getReturnEstimation(700101, listOf(ReturnItem(9001, "1", null))).getOrThrow()
+        assertEquals(499f - 39f, estimation.returnAmount.amount)
+        assertEquals("PostNord", estimation.returnDistributor.name)
+        val fee = (estimation.returnFees as List<*>).single() as ReturnFee
+        assertEquals("Return fee", fee.translatedName)
+        assertEquals(39f, fee.amount.amount)
     }
 
     @Test

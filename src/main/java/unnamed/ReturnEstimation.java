@@ -26,7 +26,7 @@ public final class ReturnEstimation {
                 OrderReturnDistributor distributor = ta.returnDistributor;
                 // returnFees is dereferenced directly, so it must be non-null. The other three
                 // fields may be null and compare through areEqual.
-                if (ParameterChecks.areEqual(this.returnDistributor, distributor) && this.returnFees.equals(ta.returnFees) && ParameterChecks.areEqual(this.returnAmount, ta.returnAmount) && ParameterChecks.areEqual(this.payment, ta.payment)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.returnDistributor, distributor) && this.returnFees.equals(ta.returnFees) && kotlin.jvm.internal.Intrinsics.areEqual(this.returnAmount, ta.returnAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.payment, ta.payment)) {
                     return true;
                 }
             }
@@ -42,7 +42,7 @@ public final class ReturnEstimation {
         OrderReturnDistributor distributor = this.returnDistributor;
         // Null fields hash as 0, and each step is multiplied by 31, so field order affects the
         // result.
-        int hashCode = PathShapes2.combineHashObject((distributor == null ? 0 : distributor.hashCode()) * 31, 31, this.returnFees);
+        int hashCode = ((distributor == null ? 0 : distributor.hashCode()) * 31 + this.returnFees.hashCode()) * 31;
         Price2 amount = this.returnAmount;
         int amountHash = amount == null ? 0 : amount.hashCode();
 

@@ -19,8 +19,8 @@ public final class Price2 implements Parcelable {
   public Price2(float amount, String currency, String formatted) {
     super();
 
-    Intrinsics.g(currency, "currency");
-    Intrinsics.g(formatted, "formatted");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(formatted, "formatted");
     this.amount = amount;
     this.currency = currency;
     this.formatted = formatted;
@@ -38,10 +38,10 @@ public final class Price2 implements Parcelable {
       // Float.hashCode.
       if (Float.compare(this.amount, that.amount) != 0) {
         return false;
-      } else if (!Intrinsics.b(this.currency, that.currency)) {
+      } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
         return false;
       } else {
-        return Intrinsics.b(this.formatted, that.formatted);
+        return Intrinsics.areEqual(this.formatted, that.formatted);
       }
     }
   }
@@ -65,7 +65,7 @@ public final class Price2 implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    Intrinsics.g(out, "dest");
+    Intrinsics.checkNotNullParameter(out, "dest");
     // Write order is float, string, string. The creator must read back in exactly this order.
     out.writeFloat(this.amount);
     out.writeString(this.currency);

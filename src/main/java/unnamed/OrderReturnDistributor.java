@@ -37,7 +37,7 @@ public final class OrderReturnDistributor {
     public final int hashCode() {
         // Chains slug, name, description and iconName with multiplier 31, then adds iconPath's
         // hash without a further multiply. It uses the same fields as equals.
-        return this.iconPath.hashCode() + HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(this.slug.hashCode() * 31, 31, this.name), 31, this.description), 31, this.iconName);
+        return this.iconPath.hashCode() + (((((this.slug.hashCode() * 31 + this.name.hashCode()) * 31) + this.description.hashCode()) * 31 + this.iconName.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -51,6 +51,8 @@ public final class OrderReturnDistributor {
         sb.append(", iconName=");
         sb.append(this.iconName);
         sb.append(", iconPath=");
-        return StringBuilderUtils.appendStringWithSuffix(sb, this.iconPath, ")");
+        sb.append(this.iconPath);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -40,6 +40,6 @@ public final class OrderReturnPayment {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("OrderReturnPayment(key=").append(this.key).append(", name="), this.name, ")");
+        return new StringBuilder("OrderReturnPayment(key=").append(this.key).append(", name=").append(this.name).append(")").toString();
     }
 }
