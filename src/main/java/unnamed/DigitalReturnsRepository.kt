@@ -4,10 +4,14 @@ import com.allaza.digitalreturns.data.remote.model.ReturnItem
 
 /**
  * The returns repository: maps what its data source fetches to the domain (the mapping bodies
- * such as loadReturnReasonsCoroutine take it). Written from those callers; the class is missing
- * from the source, where its name also stands for unrelated merged classes.
+ * such as loadReturnReasonsCoroutine take it; DigitalReturnsRepositoryImpl implements it). Written
+ * from those callers; the interface is missing from the source, where its name also stands for
+ * unrelated merged classes.
  */
-class DigitalReturnsRepository(val source: DigitalReturnsDataSource) {
+interface DigitalReturnsRepository {
+    val source: DigitalReturnsDataSource
+
+    suspend fun fetchReturnsPage(page: Int, pageSize: Int): Result<ReturnsPage>
 
     suspend fun getReturnReasons(allowFileUpload: Boolean) = loadReturnReasonsCoroutine(this, allowFileUpload)
 

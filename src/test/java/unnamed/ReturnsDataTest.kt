@@ -46,7 +46,7 @@ class ReturnsDataTest {
         retrofit(token).create(type)
     }
 
-    private fun repository() = DigitalReturnsRepository(DigitalReturnsDataSource(loggedIn(DigitalReturnsService::class.java), ErrorLogger()))
+    private fun repository() = DigitalReturnsRepositoryImpl(DigitalReturnsDataSource(loggedIn(DigitalReturnsService::class.java), ErrorLogger()))
 
     @Test
     fun reasonsThatNeedAPhotoAreOfferedOnlyWhereUploadIsAllowed() = runBlocking {
@@ -56,6 +56,19 @@ class ReturnsDataTest {
         assertEquals(listOf("Unopened, changed my mind"), withoutUpload.beauty.map { it.label })
         val damaged = repository.getReturnReasons(allowFileUpload = true).getOrThrow().generic.last()
         assertEquals(GenericReason("4", "Damaged or faulty", allowFreeField = true, allowFileUpload = true), damaged)
+    }
+
+    @Test
+    fun registeredReturnsComeInPagesWithTheirItemsInTheOrdersCurrency() = runBlocking {
+        val repository = repository()
+        repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))).getOrThrow()
+        val page = repository.fetchReturnsPage(1, 10).getOrThrow()
+        assertEquals(1, page.pagination.count)
+        val older = page.returns.single() as ReturnDetails
+        assertEquals("700102", older.orderNumber)
+        val item = (older.eans as List<*>).single() as Ean
+        assertEquals(older.currency, item.currency)
+        assertTrue(item.variantId > 0)
     }
 
     @Test

@@ -118,14 +118,10 @@ public final class Ean implements Serializable {
    }
 
    /**
-    * Hashes fields in the order equals compares them, folding each with multiplier 31. brandName
-    * and currency are dereferenced directly, so hashing requires both to be non-null.
+    * Hashes fields in the order equals compares them, folding each with multiplier 31.
     */
    public final int hashCode() {
-      int result = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.brandName.hashCode() * 31, 31, this.brandSlug), 31, this.productName), 31, this.imageFile), 31, this.returnCreationDate);
-      result = ArcPathHelper.combineFloat(this.basePrice, result, 31);
-      result = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(ArcPathHelper.combineFloat(this.actualPrice, PathShapes2.combineHashString(result, 31, this.basePriceCurrency), 31), 31, this.actualPriceCurrency), 31, this.discountValueCurrency), 31, this.voucherValueCurrency);
-      return Boolean.hashCode(this.isPalletSize) + HashCombiner.combine(PathShapes2.combineHashString(HashCombiner.combine(GeneralUtils.hashBoolean(HashCombiner.combine(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((this.currency.hashCode() + result) * 31, 31, this.returnReason), 31, this.color), 31, this.size), 31, this.length), 31, this.statusText), 31, this.id), 31, this.showOnlyDiscountedPrice), 31, this.eanId), 31, this.productId), 31, this.variantId);
+      return java.util.Objects.hash(brandName, brandSlug, productName, imageFile, returnCreationDate, basePrice, basePriceCurrency, actualPrice, actualPriceCurrency, discountValueCurrency, voucherValueCurrency, currency, returnReason, color, size, length, statusText, id, showOnlyDiscountedPrice, eanId, productId, variantId, isPalletSize);
    }
 
    /**
@@ -177,6 +173,8 @@ public final class Ean implements Serializable {
       builder.append(", variantId=");
       builder.append(this.variantId);
       builder.append(", isPalletSize=");
-      return ComposerHelper.finishString(builder, this.isPalletSize, ")");
+      builder.append(this.isPalletSize);
+      builder.append(")");
+      return builder.toString();
    }
 }

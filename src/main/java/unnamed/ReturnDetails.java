@@ -69,10 +69,8 @@ public final class ReturnDetails implements Serializable {
 
     @Override
     public final int hashCode() {
-        // This is a 31-multiplier chain over the fields in declaration order. Reordering it
-        // changes hash values but not equality, so any hashes stored elsewhere would no longer
-        // match.
-        int hash = PathShapes2.combineHashObject(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(id.hashCode() * 31, 31, orderNumber), 31, purchaseDate), 31, distributorIcon), 31, returnDistributorDescription), 31, paymentName), 31, returnLabelLink), 31, statusText), 31, totalRefunded), 31, eans);
+        // A 31-multiplier chain over the fields in declaration order.
+        int hash = java.util.Objects.hash(id, orderNumber, purchaseDate, distributorIcon, returnDistributorDescription, paymentName, returnLabelLink, statusText, totalRefunded, eans);
         Float returnFee = this.returnFee;
         // A null returnFee adds 0 before the next multiply by 31. The same holds for
         // returnFeeCurrency below.
@@ -86,11 +84,11 @@ public final class ReturnDetails implements Serializable {
     @Override
     public final String toString() {
         // The text starts with "Return(" rather than the class name.
-        return ComposerHelper.appendBooleanAndChar(new StringBuilder("Return(id=").append(id).append(", orderNumber=").append(orderNumber).append(
+        return new StringBuilder("Return(id=").append(id).append(", orderNumber=").append(orderNumber).append(
                 ", purchaseDate=").append(purchaseDate).append(", distributorIcon=").append(distributorIcon).append(", returnDistributorDescription=")
                 .append(returnDistributorDescription).append(", paymentName=").append(paymentName).append(", returnLabelLink=").append(
                         returnLabelLink).append(", statusText=").append(statusText).append(", totalRefunded=").append(totalRefunded).append(
                 ", eans=").append(eans).append(", returnFee=").append(returnFee).append(", returnFeeCurrency=").append(returnFeeCurrency).append(
-                ", currency=").append(currency).append(", isPalletSize="), isPalletSize, ")");
+                ", currency=").append(currency).append(", isPalletSize=").append(isPalletSize).append(")").toString();
     }
 }

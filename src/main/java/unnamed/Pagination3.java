@@ -42,7 +42,7 @@ public final class Pagination3 implements Parcelable {
     @Override
     public final int hashCode() {
         // All four fields compared in equals feed the hash, so equal pages hash alike.
-        return Integer.hashCode(this.page) + StringBuilderUtils.hashInt(this.limit, StringBuilderUtils.hashInt(this.pageCount, Integer.hashCode(this.count) * 31, 31), 31);
+        return Integer.hashCode(this.page) + ((Integer.hashCode(this.count) * 31 + Integer.hashCode(this.pageCount)) * 31 + Integer.hashCode(this.limit)) * 31;
     }
 
     @Override
@@ -55,12 +55,14 @@ public final class Pagination3 implements Parcelable {
         sb.append(", limit=");
         sb.append(this.limit);
         sb.append(", page=");
-        return StringBuilderUtils.appendInt(this.page, ")", sb);
+        sb.append(this.page);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.count);
         dest.writeInt(this.pageCount);
         dest.writeInt(this.limit);

@@ -8,12 +8,12 @@ public final class QuadIntParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // Fields are read in argument order, so they must be written in that order.
-      Intrinsics.g(parcel, "parcel");
-      return new Quadruple(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
+      return new Pagination3(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new Quadruple[size];
+      return new Pagination3[size];
    }
 }
