@@ -9,7 +9,7 @@ suspend inline fun List<ReturnItem>.fetchReturnEstimation(
     orderId: Int
 ): Result<ReturnEstimation> {
     // Each ReturnItem becomes one ReturnItemRemote, in the same order as the list.
-    return repository.source.estimateReturnOrder(orderId, ReturnItemsRemote(map {
+    return repository.source.fetchReturnEstimation(orderId, ReturnItemsRemote(map {
         ReturnItemRemote(
             it.orderEanId,
             it.returnReason,

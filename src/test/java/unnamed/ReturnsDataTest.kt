@@ -59,7 +59,7 @@ class ReturnsDataTest {
     }
 
     @Test
-    fun registeredReturnsComeInPagesWithTheirItemsInTheOrdersCurrency() = runBlocking {
+    fun registeredReturnsComeInPagesWithTheirItemsAndLabel() = runBlocking {
         val repository = repository()
         repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))).getOrThrow()
         val page = repository.fetchReturnsPage(1, 10).getOrThrow()
@@ -69,6 +69,7 @@ class ReturnsDataTest {
         val item = (older.eans as List<*>).single() as Ean
         assertEquals(older.currency, item.currency)
         assertTrue(item.variantId > 0)
+        assertEquals(older.returnLabelLink, SuspendFetchPage(repository, older.returnLabelLink).fetch().getOrThrow())
     }
 
     @Test

@@ -9,6 +9,6 @@ class SuspendFetchPage(
      * The result from the source's label URL fetch is returned as is; nothing here retries or maps
      * it.
      */
-    suspend fun fetch(): ResultWrapper =
+    suspend fun fetch(): Result<String> =
         client.source.fetchReturnLabelUrl(url)
 }
