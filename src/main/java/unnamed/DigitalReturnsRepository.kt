@@ -1,0 +1,19 @@
+package unnamed
+
+import com.allaza.digitalreturns.data.remote.model.ReturnItem
+
+/**
+ * The returns repository: maps what its data source fetches to the domain (the mapping bodies
+ * such as loadReturnReasonsCoroutine take it; DigitalReturnsRepositoryImpl implements it). Written
+ * from those callers; the interface is missing from the source, where its name also stands for
+ * unrelated merged classes.
+ */
+interface DigitalReturnsRepository {
+    val source: DigitalReturnsDataSource
+
+    suspend fun fetchReturnsPage(page: Int, pageSize: Int): Result<ReturnsPage>
+
+    suspend fun getReturnReasons(allowFileUpload: Boolean) = loadReturnReasonsCoroutine(this, allowFileUpload)
+
+    suspend fun getReturnEstimation(orderId: Int, items: List<ReturnItem>) = items.fetchReturnEstimation(this, orderId)
+}
