@@ -7,6 +7,6 @@ import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBody
  */
 suspend fun CheckoutRepository2.saveAddress(
     saveAddressRequest: SaveAddressRequestBodyRemote
-) = dataSource.saveAddress(
-    saveAddressRequest = saveAddressRequest
+) = (dataSource as CheckoutApi).saveAddress(
+    saveAddress = saveAddressRequest
 )

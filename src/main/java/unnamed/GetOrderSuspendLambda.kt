@@ -29,7 +29,7 @@ internal class GetOrderSuspendLambda(
                 // Set before starting the call, so a later resume lands in the second branch.
                 label = 1
                 // On suspension this continuation is resumed with the loaded order
-                return suspend { repository.dataSource.getOrder() }.startCoroutineUninterceptedOrReturn(this)
+                return suspend { (repository.dataSource as CheckoutApi).getOrder() }.startCoroutineUninterceptedOrReturn(this)
             }
             // Returns the loaded order, or rethrows the failure it resumed with.
             1 -> return result.getOrThrow()

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.allaza.checkout.data.model.delivery.HomeDeliveryDataRemote
+import retrofit2.Response
+
 class RemoteLookup(private val holder: CheckoutRepository2, private val query: String) {
-    suspend operator fun invoke(): ParsedHomeDeliveryStates {
+    suspend operator fun invoke(): Response<HomeDeliveryDataRemote> {
         // Throws ClassCastException if dataSource is not a CheckoutApi.
         return (holder.dataSource as CheckoutApi).getHomeDelivery(query)
     }
