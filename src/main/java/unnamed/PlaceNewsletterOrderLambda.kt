@@ -11,7 +11,7 @@ fun placeNewsletterOrderBlock(
     saveAddress: Boolean,
     sessionToken: String,
 ) = suspend {
-    val repo = repository.remoteDataSource
+    val repo = repository.dataSource as CheckoutApi
     // An exhaustive when, so a new Gender value will not compile until it is mapped here.
     val gender = when (newsletterCheckoutStatus.gender) {
         Gender.MALE -> GenderRemote.MALE
@@ -29,7 +29,7 @@ fun placeNewsletterOrderBlock(
         newsletterCheckoutStatus.smsShown,
         saveAddress,
     )
-    repo.placeNewsLetterOrder(
+    repo.placeOrder(
         request,
         sessionToken
     )

@@ -5,7 +5,7 @@ public enum Gender {
     MALE("MALE"),
     UNKNOWN("UNKNOWN");
 
-    private static final EntryList $ENTRIES = EnumEntriesUtils.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String id;
 
     Gender(String id) {
