@@ -1,9 +1,13 @@
 package unnamed
 
+import com.allaza.checkout.data.model.gateway.giftcard.GiftCardPaymentCompletedRemote
+import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentBodyRemote
+import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentRemote
+
 /**
- * Holds up to three collaborators for a data source; the tag says which one it is (10: the
- * gift-card payment service, 16: the part-pay provider's service, each with its error reporter
- * and error parser).
+ * Holds up to three collaborators for a data source; the tag says which one it is. The payment
+ * services are built with the service as primary, the error reporter as secondary and the error
+ * parser as tertiary (10: the gift-card payment, 16: the part-pay provider).
  */
 class AppDataManager(
     @JvmField val primary: Any?,
@@ -11,4 +15,10 @@ class AppDataManager(
     @JvmField val tertiary: Any?,
     @JvmField val tag: Int,
     @Suppress("UNUSED_PARAMETER") flag: Boolean,
-)
+) {
+    suspend fun completeGiftCardPayment(): Result<GiftCardPaymentCompletedRemote> =
+        safeApiCall({ FetchCoroutine2(this)() }, "Error completing gift card payment", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
+
+    suspend fun completeKlarnaPayment(body: KlarnaCompletePaymentBodyRemote): Result<KlarnaCompletePaymentRemote> =
+        safeApiCall({ klarnaCompletePaymentContinuation(this, body) }, "Error completing Klarna payment", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
+}

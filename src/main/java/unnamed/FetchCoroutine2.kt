@@ -8,5 +8,5 @@ class FetchCoroutine2(
      * store.primary is read on every call, not at construction.
      */
     suspend operator fun invoke() =
-        store.primary.completeGiftCardPayment()
+        (store.primary as GiftCardPaymentApi).completeGiftCardPayment()
 }

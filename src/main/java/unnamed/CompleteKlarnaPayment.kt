@@ -7,5 +7,5 @@ class CompleteKlarnaPayment {
      * Only the redirect field of the response is kept.
      */
     suspend fun completeKlarnaPayment(remote: MultiHolder, authorizationToken: String) =
-        remote.primary.completeKlarnaPayment(KlarnaCompletePaymentBodyRemote(authorizationToken)).map { it.redirect }
+        (remote.primary as AppDataManager).completeKlarnaPayment(KlarnaCompletePaymentBodyRemote(authorizationToken)).map { it.redirect }
 }
