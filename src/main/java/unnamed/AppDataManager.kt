@@ -3,6 +3,7 @@ package unnamed
 import com.allaza.checkout.data.model.gateway.giftcard.GiftCardPaymentCompletedRemote
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentBodyRemote
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentRemote
+import com.allaza.checkout.data.model.gateway.klarna.KlarnaSessionRemote
 
 /**
  * Holds up to three collaborators for a data source; the tag says which one it is. The payment
@@ -18,6 +19,9 @@ class AppDataManager(
 ) {
     suspend fun completeGiftCardPayment(): Result<GiftCardPaymentCompletedRemote> =
         safeApiCall({ FetchCoroutine2(this)() }, "Error completing gift card payment", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
+
+    suspend fun createKlarnaSession(): Result<KlarnaSessionRemote> =
+        safeApiCall(SuspendCallLambda(this), "Error creating Klarna session", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
 
     suspend fun completeKlarnaPayment(body: KlarnaCompletePaymentBodyRemote): Result<KlarnaCompletePaymentRemote> =
         safeApiCall({ klarnaCompletePaymentContinuation(this, body) }, "Error completing Klarna payment", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
