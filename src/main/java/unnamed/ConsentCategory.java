@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 public enum ConsentCategory {
     /**
      * Each JSON name equals its value string; change both together.
      */
-    @JsonName(name = "transaction")
+    @Json(name = "transaction")
     TRANSACTION("transaction"),
-    @JsonName(name = "marketing")
+    @Json(name = "marketing")
     MARKETING("marketing");
 
     private final String value;

@@ -1,15 +1,16 @@
 package unnamed
 
+import com.allaza.notificationsettings.data.remote.model.NotificationSettingsRemote
 import com.allaza.notificationsettings.data.remote.model.UpdateNotificationSettingsRequestRemote
+import retrofit2.Response
 
 class UpdateNotificationSettingsLambda(
     private val components: NotificationSettingsSubscriptionRepository,
-    private val accountIdProvider: AccountIdProvider,
+    private val accountIdProvider: ConsentCategory,
     private val request: UpdateNotificationSettingsRequestRemote,
 ) {
-    suspend operator fun invoke(): UpdateNotificationSettingsResponseRemote {
-        // Read on every call rather than at construction, so each update targets the account
-        // current at that moment.
+    suspend operator fun invoke(): Response<NotificationSettingsRemote> {
+        // The notification type's value fills {type} in the path.
         val accountId = accountIdProvider.getValue()
         return components.api.updateNotificationSettings(accountId, request)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
+import com.allaza.auth.data.remote.model.LogoutRequestRemote
 import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
 
 /**
@@ -13,7 +14,7 @@ class AuthRepository3(
 ) {
     suspend fun login(
         loginRequest: LoginRequest
-    ) = ResultAsyncWrapper.safeCall(
+    ) = safeApiCall(
         {
             authService.login(loginRequest)
         },
@@ -23,11 +24,11 @@ class AuthRepository3(
     )
 
     suspend fun logout(
-        string: String
-    ) = ResultAsyncWrapper.safeCall(
+        string: String?
+    ) = safeApiCall(
         {
-            // The string is passed to the service as given.
-            authService.logout(string)
+            // A missing device token is sent as an empty string.
+            authService.logout(LogoutRequestRemote(string ?: ""))
         },
         "Failed to logout",
         reportSender,
@@ -36,9 +37,9 @@ class AuthRepository3(
 
     suspend fun loginWithOAuth(
         oAuthLoginRequestRemote: OAuthLoginRequestRemote
-    ) = ResultAsyncWrapper.safeCall(
+    ) = safeApiCall(
         {
-            authService.oAuthLogin(oAuthLoginRequestRemote)
+            authService.loginOAuth(oAuthLoginRequestRemote)
         },
         "Failed to login using oAuth",
         reportSender,
