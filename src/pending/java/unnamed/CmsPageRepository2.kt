@@ -7,7 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body that fetches homepage tabs once and maps the outcome to HomePages.
@@ -70,4 +73,44 @@ class LoadHomePagesLambda(
                 })
         }
     }
+}
+
+class CmsPageRepository2(val remoteSource: CmsPageRepository, private val errorReporter: ErrorLogger) {
+    suspend fun loadPage(id: Int): Result<CmsPage> =
+        remoteSource.fetchCmsPage(id).map { remote ->
+            val results =
+                remote.containers.map { item ->
+                    try {
+                        // A container that fails to map is dropped instead of failing the whole
+                        // page; only ContainerMappingException is caught here.
+                        Pair(item.toDomain(), null)
+                    } catch (e: ContainerMappingException) {
+                        Pair(null, e)
+                    }
+                }
+            CmsPage(
+                CmsPageNavigation(
+                    id = remote.navigation.id,
+                    path = remote.navigation.path,
+                ),
+                results.mapNotNull { it.first },
+            ).also {
+                // Each dropped container is reported as non-fatal only after the page is built, so
+                // one bad container never hides the rest.
+                results.mapNotNull { it.second }.forEach { error ->
+                    errorReporter.log(error, ReportSeverity.NON_FATAL)
+                }
+            }
+        }
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * The tab fetch runs on the IO dispatcher, and the caller's context is restored when it
+     * returns.
+     */
+    suspend fun fetchOnIo() =
+        withContext(ioDispatcher) {
+            remoteSource.fetchHomepageTabs()
+        }
 }

@@ -871,7 +871,7 @@ public final class ComponentProvider implements Provider {
                 list3.add(s);
                 ArrayList list4 = new ArrayList<>(list);
                 list4.add(ProductListingNavigationRemote.class);
-                PolymorphicFactory tc1 = new PolymorphicFactory(PageNavigationRemote.class, list3, list4, null);
+                PolymorphicFactory tc1 = new PolymorphicFactory(NavigationRemote.class, list3, list4, null);
                 // NAVIGATION, LISTING and PRODUCT_LISTING all decode to
                 // ProductListingNavigationRemote. The labels must still differ from one another,
                 // and only the class repeats.

@@ -3,7 +3,7 @@ package com.allaza.cmspage.data.remote.model.image
 import com.allaza.cmspage.data.remote.model.text.TextElementRemote
 import com.allaza.cmspage.data.remote.model.tracking.TrackingRemoteData
 import com.squareup.moshi.JsonClass
-import unnamed.NavRemote
+import unnamed.NavigationRemote
 
 /**
  * DTO (Data Transfer Object) para representar el contenido remoto de una imagen en la página CMS.
@@ -18,6 +18,6 @@ import unnamed.NavRemote
 data class ImageDataRemote(
     val image: ImageRemote,
     val textElements: List<TextElementRemote>?,
-    val nav: NavRemote?,
+    val nav: NavigationRemote?,
     val tracking: TrackingRemoteData?,
 )

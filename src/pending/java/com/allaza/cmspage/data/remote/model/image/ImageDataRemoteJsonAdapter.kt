@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NavRemote
+import unnamed.NavigationRemote
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -29,7 +29,7 @@ class ImageDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageDataRemote>() 
     )
 
     // Adaptador para la navegación
-    private val navAdapter = moshi.adapter<NavRemote?>(NavRemote::class.java, emptySet(), "nav")
+    private val navAdapter = moshi.adapter<NavigationRemote?>(NavigationRemote::class.java, emptySet(), "nav")
 
     // Adaptador para los datos de tracking
     private val trackingAdapter = moshi.adapter<TrackingRemoteData?>(TrackingRemoteData::class.java, emptySet(), "tracking")
@@ -47,7 +47,7 @@ class ImageDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ImageDataRemote>() 
         // An absent field and an explicit JSON null both leave these null, so later code can't
         // tell them apart.
         var textElements: List<TextElementRemote>? = null
-        var nav: NavRemote? = null
+        var nav: NavigationRemote? = null
         var tracking: TrackingRemoteData? = null
 
         // Mientras haya datos que leer, seguimos

@@ -4,7 +4,7 @@ import com.allaza.cmspage.data.remote.model.image.ImageRemote
 import com.allaza.cmspage.data.remote.model.text.TextElementRemote
 import com.allaza.cmspage.data.remote.model.tracking.TrackingRemoteData
 import com.squareup.moshi.JsonClass
-import unnamed.NavRemote
+import unnamed.NavigationRemote
 
 /**
  * DTO (Data Transfer Object) para representar el contenido remoto de un ítem dentro de un listado.
@@ -12,7 +12,7 @@ import unnamed.NavRemote
  * Cada [InlistingDataRemote] puede contener:
  * - [alt]: Texto alternativo.
  * - [image]: Representación remota de la imagen ([ImageRemote]), si está disponible.
- * - [nav]: Información de navegación asociada al ítem ([NavRemote]), si está presente.
+ * - [nav]: Información de navegación asociada al ítem ([NavigationRemote]), si está presente.
  * - [textElements]: Lista de elementos de texto ([TextElementRemote]).
  * - [tracking]: Datos opcionales de seguimiento ([TrackingRemoteData]).
  */
@@ -20,7 +20,7 @@ import unnamed.NavRemote
 data class InlistingDataRemote(
     val alt: String?,
     val image: ImageRemote?,
-    val nav: NavRemote?,
+    val nav: NavigationRemote?,
     val textElements: List<TextElementRemote>?,
     val tracking: TrackingRemoteData?,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NavRemote
+import unnamed.NavigationRemote
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 /**
@@ -30,7 +30,7 @@ class InlistingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<InlistingDataRe
      * accepted.
      */
     private val imageAdapter = moshi.adapter<ImageRemote?>(ImageRemote::class.java, emptySet(), "image")
-    private val navAdapter = moshi.adapter<NavRemote?>(NavRemote::class.java, emptySet(), "nav")
+    private val navAdapter = moshi.adapter<NavigationRemote?>(NavigationRemote::class.java, emptySet(), "nav")
     private val textElementsAdapter = moshi.adapter<List<TextElementRemote>?>(
         Types.newParameterizedType(List::class.java, TextElementRemote::class.java),
         emptySet(),
@@ -50,7 +50,7 @@ class InlistingDataRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<InlistingDataRe
         // Variables locales para guardar los datos leídos desde el JSON
         var alt: String? = null
         var image: ImageRemote? = null
-        var nav: NavRemote? = null
+        var nav: NavigationRemote? = null
         var textElements: List<TextElementRemote>? = null
         var tracking: TrackingRemoteData? = null
 

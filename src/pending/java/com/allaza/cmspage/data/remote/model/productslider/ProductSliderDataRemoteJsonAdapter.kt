@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NavRemote
+import unnamed.NavigationRemote
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util.missingProperty
@@ -14,7 +14,7 @@ public class ProductSliderDataRemoteJsonAdapter(moshi: Moshi) :
     JsonAdapter<ProductSliderDataRemote>() {
   private val options: Options = Options.of("nav", "products")
 
-  private val navAdapter: JsonAdapter<NavRemote> = moshi.adapter(NavRemote::class.java,
+  private val navAdapter: JsonAdapter<NavigationRemote> = moshi.adapter(NavigationRemote::class.java,
       emptySet(), "nav")
 
   private val productsAdapter: JsonAdapter<List<ProductRemote>> =
@@ -26,7 +26,7 @@ public class ProductSliderDataRemoteJsonAdapter(moshi: Moshi) :
   }
 
   public override fun fromJson(reader: JsonReader): ProductSliderDataRemote {
-    var nav: NavRemote? = null
+    var nav: NavigationRemote? = null
     var products: List<ProductRemote>? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -14,7 +14,7 @@ public enum NavTarget {
    NAVIGATION("navigation"),
    LISTING("listing");
 
-   private static final EntryList ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String label;
 
    private NavTarget(String label) {

@@ -2,7 +2,7 @@ package com.allaza.cmspage.data.remote.model
 
 import com.squareup.moshi.JsonClass
 import unnamed.NavTarget
-import com.allaza.frontpage.data.remote.model.NavigationRemote
+import unnamed.NavigationRemote
 
 /**
  * url is required and may not be null.

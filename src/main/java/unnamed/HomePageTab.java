@@ -25,20 +25,20 @@ public final class HomePageTab {
             return false;
         }
         HomePageTab other = (HomePageTab) obj;
-        return this.id == other.id && Intrinsics.b(this.title, other.title) && Intrinsics.b(this.department, other.department);
+        return this.id == other.id && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.department, other.department);
     }
 
     @Override
     public final int hashCode() {
         // department is dereferenced directly, so hashCode requires it to be non-null even though
         // equals compares it through a helper.
-        int hash = HashCodeHelper.combine(Integer.hashCode(this.id) * 31, 31, this.title);
+        int hash = (Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31;
         return this.department.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("HomePageTab(id=").append(this.id).append(", title=").append(this.title).append(", department=");
-        return ResolverCompiler.updatePendingWithData(append, this.department, ")");
+        return append.append(this.department).append(")").toString();
     }
 }

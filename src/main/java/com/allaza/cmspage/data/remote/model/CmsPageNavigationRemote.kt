@@ -1,7 +1,7 @@
 package com.allaza.cmspage.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import com.allaza.frontpage.data.remote.model.NavigationRemote
+import unnamed.NavigationRemote
 
 /**
  * Id is required, so a missing or null id fails parsing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Equality and hashing use both fields, and container order matters because ArrayList equality is
@@ -8,11 +8,11 @@ import java.util.ArrayList;
  */
 public final class CmsPage {
 
-    public final NavigationTree navigation;
+    public final CmsPageNavigation navigation;
 
-    public final ArrayList containers;
+    public final List containers;
 
-    public CmsPage(final NavigationTree navigation, final ArrayList containers) {
+    public CmsPage(final CmsPageNavigation navigation, final List containers) {
         this.navigation = navigation;
         this.containers = containers;
     }
@@ -43,6 +43,6 @@ public final class CmsPage {
         StringBuilder sb = new StringBuilder("CmsPage(navigation=");
         sb.append(this.navigation);
         sb.append(", containers=");
-        return TraceHelper.appendAndClose(sb, this.containers, ")");
+        return sb.append(this.containers).append(")").toString();
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Value holder for the two homepage lists. Both lists must be non-null, because equals and
  * hashCode call methods on them.
  */
 public final class HomePages {
-    public final ArrayList homepages;
-    public final ArrayList homepagesLoggedIn;
+    public final List homepages;
+    public final List homepagesLoggedIn;
 
-    public HomePages(ArrayList homepages, ArrayList homepagesLoggedIn) {
+    public HomePages(List homepages, List homepagesLoggedIn) {
         this.homepages = homepages;
         this.homepagesLoggedIn = homepagesLoggedIn;
     }
@@ -38,6 +38,6 @@ public final class HomePages {
 
     @Override
     public final String toString() {
-        return TraceHelper.appendEnd(new StringBuilder("HomePages(homepages=").append(this.homepages).append(", homepagesLoggedIn="), this.homepagesLoggedIn, ")");
+        return new StringBuilder("HomePages(homepages=").append(this.homepages).append(", homepagesLoggedIn=").append(this.homepagesLoggedIn).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.allaza.cmspage.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import com.allaza.frontpage.data.remote.model.NavigationRemote
+import unnamed.NavigationRemote
 
 /**
  * Has no fields, so any JSON object parses into an empty instance.

@@ -2,7 +2,7 @@ package com.allaza.cmspage.data.remote.model
 
 import com.squareup.moshi.JsonClass
 import unnamed.NavTarget
-import com.allaza.frontpage.data.remote.model.NavigationRemote
+import unnamed.NavigationRemote
 
 /**
  * Declares no properties of its own; only the type is passed to the base.
