@@ -9,7 +9,7 @@ class ShopcartUpdater(
     // Receives a value derived from every new state; reset to 0 by resetItemCount.
     private val eventFlow: MutableStateFlow<Int?>,
 ) {
-    private val initialState = FilterState(
+    private val initialState = ShopcartState(
         0,
         0,
         "",
@@ -43,7 +43,7 @@ class ShopcartUpdater(
     /**
      * Derives the value sent on eventFlow from a state.
      */
-    private val stateMapper: (FilterState) -> Int = { it.itemCount }
+    private val stateMapper: (ShopcartState) -> Int = { it.itemCount }
 
     suspend fun updateItem(
         item: ShopcartItem,
@@ -75,7 +75,7 @@ class ShopcartUpdater(
     suspend fun fetchShopcart(
         voucherCode: String,
         isByHand: Boolean,
-    ): Result<FilterState> {
+    ): Result<ShopcartState> {
         // On success only stateFlow is updated, so eventFlow keeps its previous count.
         return remoteSource.applyVoucher(voucherCode).map {
             val target = ShopcartStateMapper.fromShopcart(it, isByHand)
@@ -87,7 +87,7 @@ class ShopcartUpdater(
     suspend fun applyCode(
         label: String,
         isByHand: Boolean,
-    ): Result<FilterState> {
+    ): Result<ShopcartState> {
         // As in fetchShopcart, eventFlow is left unchanged here.
         return remoteSource.removeVoucher(label).map {
             val target = ShopcartStateMapper.fromShopcart(it, isByHand)
@@ -121,7 +121,7 @@ class ShopcartUpdater(
         index: Int,
         isByHand: Boolean,
     ): Result<ShopcartUpdate> {
-        return remoteSource.removeItem(index = index).map {
+        return remoteSource.removeItem(index).map {
             val target = ShopcartStateMapper.fromUpdatedShopcart(it, isByHand = isByHand)
             eventFlow.emit(stateMapper(target.state))
             stateFlow.emit(target.state)
@@ -129,7 +129,7 @@ class ShopcartUpdater(
         }
     }
 
-    suspend fun refreshShopcart(isByHand: Boolean): Result<FilterState> {
+    suspend fun refreshShopcart(isByHand: Boolean): Result<ShopcartState> {
         return remoteSource.fetchBasket().map {
             // The flag passed on is true only when the basket has an applicable opt-in discount
             // and the caller passed isByHand as true.

@@ -58,7 +58,7 @@ public final class AnalyticsItem {
         }
         AnalyticsItem item = (AnalyticsItem) obj;
         // eanId and quantity are compared by value, and every other field through Mc1.b.
-        if (!Intrinsics.b(this.itemId, item.itemId) || this.eanId != item.eanId || !Intrinsics.b(this.name, item.name) || !Intrinsics.b(this.currency, item.currency) || !Intrinsics.b(this.discount, item.discount) || !Intrinsics.b(this.brand, item.brand) || !Intrinsics.b(this.category, item.category) || !Intrinsics.b(this.category2, item.category2) || !Intrinsics.b(this.category3, item.category3) || !Intrinsics.b(this.category4, item.category4) || !Intrinsics.b(this.category5, item.category5) || !Intrinsics.b(this.itemListId, item.itemListId) || !Intrinsics.b(this.itemListName, item.itemListName) || !Intrinsics.b(this.variant, item.variant) || !Intrinsics.b(this.price, item.price) || this.quantity != item.quantity || !Intrinsics.b(this.coupon, item.coupon)) {
+        if (!Intrinsics.areEqual(this.itemId, item.itemId) || this.eanId != item.eanId || !Intrinsics.areEqual(this.name, item.name) || !Intrinsics.areEqual(this.currency, item.currency) || !Intrinsics.areEqual(this.discount, item.discount) || !Intrinsics.areEqual(this.brand, item.brand) || !Intrinsics.areEqual(this.category, item.category) || !Intrinsics.areEqual(this.category2, item.category2) || !Intrinsics.areEqual(this.category3, item.category3) || !Intrinsics.areEqual(this.category4, item.category4) || !Intrinsics.areEqual(this.category5, item.category5) || !Intrinsics.areEqual(this.itemListId, item.itemListId) || !Intrinsics.areEqual(this.itemListName, item.itemListName) || !Intrinsics.areEqual(this.variant, item.variant) || !Intrinsics.areEqual(this.price, item.price) || this.quantity != item.quantity || !Intrinsics.areEqual(this.coupon, item.coupon)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class AnalyticsItem {
         // A null field counts as 0 in the 31-based chain. For example, a running result of 2 plus
         // a name hash of 5 gives (2 + 5) * 31 = 217. Any field added to equals must be added here
         // too.
-        int result = HashUtils.hashLong((itemId == null ? 0 : itemId.hashCode()) * 31, 31, this.eanId);
+        int result = ValueHashHelpers.combineLong((itemId == null ? 0 : itemId.hashCode()) * 31, 31, this.eanId);
         String name = this.name;
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
         String currency = this.currency;
@@ -95,7 +95,7 @@ public final class AnalyticsItem {
         String variant = this.variant;
         result = (result + (variant == null ? 0 : variant.hashCode())) * 31;
         Float price = this.price;
-        result = StringBuilderUtils.hashInt(this.quantity, (result + (price == null ? 0 : price.hashCode())) * 31, 31);
+        result = StringBuilderUtils.combineHashInt(this.quantity, (result + (price == null ? 0 : price.hashCode())) * 31, 31);
         String coupon = this.coupon;
         // The coupon is added last, with no further multiplication.
         return result + (coupon != null ? coupon.hashCode() : 0);
@@ -138,6 +138,6 @@ public final class AnalyticsItem {
         sb.append(", coupon=");
         // The coupon and the closing ")" are passed to StringBuilderUtils.appendSuffix to finish
         // the text.
-        return StringBuilderUtils.appendSuffix(sb, this.coupon, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.coupon, ")");
     }
 }

@@ -23,7 +23,7 @@ public final class CartItem {
     public final int quantity;
     public final int quantityLimit;
     public final int stock;
-    public final DiscountType stockStatus;
+    public final StockStatus stockStatus;
     public final String stockStatusMessage;
     public final String totalPrice;
     public final String totalBasePrice;
@@ -59,7 +59,7 @@ public final class CartItem {
      * price, basePrice, size, color, length, splashes and pricingStrategies, so callers must pass
      * those non-null as well. Every other reference may be null.
      */
-    public CartItem(int eanId, int shopcartId, int variantId, int productId, String name, String brandName, String imageUrl, String productLink, String brandLink, int quantity, int quantityLimit, int stock, DiscountType stockStatus, String stockStatusMessage, String totalPrice, String totalBasePrice, String price, String basePrice, String discountPrice, String optInPrice, DiscountRemote discountValue, DiscountRemote optInDiscountValue, DiscountRemote voucherValue, DiscountRemote totalDiscount, DiscountRemote previousDiscount, boolean optInActive, boolean disabled, boolean isNotifiable, boolean dangerous, boolean showRecPrice, boolean highlightPrice, String size, String color, String length, OddSizeFee oddSizeFee, ArrayList splashes, ShopcartTracking tracking, VolumeDiscount volumeDiscount, boolean isGiveaway, XForYDiscount xForYDiscount, PricingStrategies pricingStrategies) {
+    public CartItem(int eanId, int shopcartId, int variantId, int productId, String name, String brandName, String imageUrl, String productLink, String brandLink, int quantity, int quantityLimit, int stock, StockStatus stockStatus, String stockStatusMessage, String totalPrice, String totalBasePrice, String price, String basePrice, String discountPrice, String optInPrice, DiscountRemote discountValue, DiscountRemote optInDiscountValue, DiscountRemote voucherValue, DiscountRemote totalDiscount, DiscountRemote previousDiscount, boolean optInActive, boolean disabled, boolean isNotifiable, boolean dangerous, boolean showRecPrice, boolean highlightPrice, String size, String color, String length, OddSizeFee oddSizeFee, ArrayList splashes, ShopcartTracking tracking, VolumeDiscount volumeDiscount, boolean isGiveaway, XForYDiscount xForYDiscount, PricingStrategies pricingStrategies) {
         Intrinsics.checkNotNullParameter(stockStatus, "stockStatus");
         Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
         Intrinsics.checkNotNullParameter(totalBasePrice, "totalBasePrice");
@@ -123,7 +123,7 @@ public final class CartItem {
         }
         CartItem cartItem = (CartItem) o;
         // stockStatus is compared by identity, so two items are equal only when they hold the very
-        // same DiscountType instance.
+        // same StockStatus instance.
         if (this.eanId != cartItem.eanId || this.shopcartId != cartItem.shopcartId || this.variantId != cartItem.variantId || this.productId != cartItem.productId || !this.name.equals(cartItem.name) || !this.brandName.equals(cartItem.brandName) || !this.imageUrl.equals(cartItem.imageUrl) || !this.productLink.equals(cartItem.productLink) || !Intrinsics.areEqual(this.brandLink, cartItem.brandLink) || this.quantity != cartItem.quantity || this.quantityLimit != cartItem.quantityLimit || this.stock != cartItem.stock || this.stockStatus != cartItem.stockStatus || !Intrinsics.areEqual(this.stockStatusMessage, cartItem.stockStatusMessage) || !Intrinsics.areEqual(this.totalPrice, cartItem.totalPrice) || !Intrinsics.areEqual(this.totalBasePrice, cartItem.totalBasePrice) || !this.price.equals(cartItem.price) || !this.basePrice.equals(cartItem.basePrice) || !Intrinsics.areEqual(this.discountPrice, cartItem.discountPrice) || !Intrinsics.areEqual(this.optInPrice, cartItem.optInPrice) || !Intrinsics.areEqual(this.discountValue, cartItem.discountValue) || !Intrinsics.areEqual(this.optInDiscountValue, cartItem.optInDiscountValue) || !Intrinsics.areEqual(this.voucherValue, cartItem.voucherValue) || !Intrinsics.areEqual(this.totalDiscount, cartItem.totalDiscount) || !Intrinsics.areEqual(this.previousDiscount, cartItem.previousDiscount) || this.optInActive != cartItem.optInActive || this.disabled != cartItem.disabled || this.isNotifiable != cartItem.isNotifiable || this.dangerous != cartItem.dangerous || this.showRecPrice != cartItem.showRecPrice || this.highlightPrice != cartItem.highlightPrice || !this.size.equals(cartItem.size) || !this.color.equals(cartItem.color) || !this.length.equals(cartItem.length) || !Intrinsics.areEqual(this.oddSizeFee, cartItem.oddSizeFee) || !this.splashes.equals(cartItem.splashes) || !Intrinsics.areEqual(this.tracking, cartItem.tracking) || !Intrinsics.areEqual(this.volumeDiscount, cartItem.volumeDiscount) || this.isGiveaway != cartItem.isGiveaway || !Intrinsics.areEqual(this.xForYDiscount, cartItem.xForYDiscount) || !this.pricingStrategies.equals(cartItem.pricingStrategies)) {
             return false;
         }
@@ -137,18 +137,18 @@ public final class CartItem {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.eanId) * 31;
-        hash = DataClassHelpers.combineInt(this.shopcartId, hash, 31);
-        hash = DataClassHelpers.combineInt(this.variantId, hash, 31);
-        hash = StringHashHelpers.combineString(StringHashHelpers.combineString(StringHashHelpers.combineString(StringHashHelpers.combineString(DataClassHelpers.combineInt(this.productId, hash, 31), 31, this.name), 31, this.brandName), 31, this.imageUrl), 31, this.productLink);
+        hash = StringBuilderUtils.combineHashInt(this.shopcartId, hash, 31);
+        hash = StringBuilderUtils.combineHashInt(this.variantId, hash, 31);
+        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.productId, hash, 31), 31, this.name), 31, this.brandName), 31, this.imageUrl), 31, this.productLink);
         String str = this.brandLink;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        hash = DataClassHelpers.combineInt(this.quantity, hash, 31);
-        hash = DataClassHelpers.combineInt(this.quantityLimit, hash, 31);
-        hash = DataClassHelpers.combineInt(this.stock, hash, 31);
+        hash = StringBuilderUtils.combineHashInt(this.quantity, hash, 31);
+        hash = StringBuilderUtils.combineHashInt(this.quantityLimit, hash, 31);
+        hash = StringBuilderUtils.combineHashInt(this.stock, hash, 31);
         // No null check is needed here because the constructor rejects a null stockStatus.
         hash = (this.stockStatus.hashCode() + hash) * 31;
         String str2 = this.stockStatusMessage;
-        hash = StringHashHelpers.combineString(StringHashHelpers.combineString(StringHashHelpers.combineString(StringHashHelpers.combineString((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.totalPrice), 31, this.totalBasePrice), 31, this.price), 31, this.basePrice);
+        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((hash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.totalPrice), 31, this.totalBasePrice), 31, this.price), 31, this.basePrice);
         String str3 = this.discountPrice;
         hash = (hash + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.optInPrice;
@@ -163,7 +163,7 @@ public final class CartItem {
         hash = (hash + (discountRemote4 == null ? 0 : discountRemote4.hashCode())) * 31;
         DiscountRemote discountRemote5 = this.previousDiscount;
         // the constant discountOnly flag (always false) is hashed first
-        hash = StringHashHelpers.combineString(StringHashHelpers.combineString(StringHashHelpers.combineString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((hash + (discountRemote5 == null ? 0 : discountRemote5.hashCode())) * 31, 31, false), 31, this.optInActive), 31, this.disabled), 31, this.isNotifiable), 31, this.dangerous), 31, this.showRecPrice), 31, this.highlightPrice), 31, this.size), 31, this.color), 31, this.length);
+        hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((hash + (discountRemote5 == null ? 0 : discountRemote5.hashCode())) * 31, 31, false), 31, this.optInActive), 31, this.disabled), 31, this.isNotifiable), 31, this.dangerous), 31, this.showRecPrice), 31, this.highlightPrice), 31, this.size), 31, this.color), 31, this.length);
         OddSizeFee oddSizeFee = this.oddSizeFee;
         hash = (hash + (oddSizeFee == null ? 0 : oddSizeFee.hashCode())) * 31;
         hash = ValueHashHelpers.combineObject(this.splashes, hash, 31);

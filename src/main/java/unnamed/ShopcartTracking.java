@@ -112,8 +112,8 @@ public final class ShopcartTracking {
         // Each helper folds one more field into the running value, with 31 passed as the
         // multiplier. The order is the same as in equals, so equal instances get equal hashes.
         int iCombineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.id.hashCode() * 31, 31, this.name), 31, this.brand), 31, this.variant), 31, this.category);
-        int iCombineHashString2 = PathShapes2.combineHashString(PathShapes2.combineHashString(ArcPathHelper.combineHashFloat(this.price, iCombineHashString, 31), 31, this.currency), 31, this.coupon);
-        int iCombineHashString3 = PathShapes2.combineHashString(GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(PathShapes2.combineHashString(GeneralUtils.hashBoolean(StringBuilderUtils.combineHashInt(this.quantity, iCombineHashString2, 31), 31, this.hasSustainabilityIcon), 31, this.dimension6), 31, this.dimension32), 31, this.dimension33), 31, this.dimension36);
+        int iCombineHashString2 = PathShapes2.combineHashString(PathShapes2.combineHashString(ValueHashHelpers.combineFloat(this.price, iCombineHashString, 31), 31, this.currency), 31, this.coupon);
+        int iCombineHashString3 = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(StringBuilderUtils.combineHashInt(this.quantity, iCombineHashString2, 31), 31, this.hasSustainabilityIcon), 31, this.dimension6), 31, this.dimension32), 31, this.dimension33), 31, this.dimension36);
         // dimension38 is added last, without a further multiply by 31.
         return this.dimension38.hashCode() + iCombineHashString3;
     }
@@ -151,6 +151,6 @@ public final class ShopcartTracking {
         sb.append(", dimension36=");
         sb.append(this.dimension36);
         sb.append(", dimension38=");
-        return StringBuilderUtils.appendAndToString(sb, this.dimension38, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.dimension38, ")");
     }
 }
