@@ -6,15 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CartRequestLoader(
-    private val api: CartApi,
-    private val delayer: DealRepository,
+    private val api: ShopcartUpdater,
+    private val delayer: CouponRepository,
 ) {
 
     /**
      * Runs the cart load on the IO dispatcher, off the caller's thread.
      */
     suspend fun loadOnIo(): Result<Any?> = withContext(Dispatchers.IO) {
-        api.loadCart()
+        api.refreshShopcart(isByHand = false)
     }
 
     /**
@@ -22,7 +22,7 @@ class CartRequestLoader(
      */
     suspend fun processWithDelay(itemId: Int, dealId: Long?): Result<Any?> {
         return api.removeItem(itemId, dealId?.let {
-            val deal = delayer.fetchById(DealId(it))
+            val deal = delayer.fetchById(CouponKey(it))
             deal?.activated ?: false
         } ?: false)
     }
@@ -31,7 +31,7 @@ class CartRequestLoader(
         itemId,
         quantity,
         dealId?.let { id ->
-            delayer.fetchById(DealId(id))?.activated ?: false
+            delayer.fetchById(CouponKey(id))?.activated ?: false
         } ?: false
     )
 }

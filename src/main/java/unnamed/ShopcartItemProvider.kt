@@ -4,11 +4,11 @@ import com.allaza.shopcart.data.model.ShopcartItem
 
 class ShopcartItemProvider(private val local: ShopcartUpdater) {
     suspend fun updateItem(shopcartItem: ShopcartItem) =
-        local.updateItem(shopcartItem = shopcartItem, isUpdate = false)
+        local.updateItem(shopcartItem, false)
 
     /**
      * Both calls pass isUpdate = false, and cartItemId is forwarded as the note.
      */
     suspend fun updateItemNote(shopcartItem: ShopcartItem, cartItemId: String) =
-        local.updateItemNote(shopcartItem = shopcartItem, isUpdate = false, note = cartItemId)
+        local.updateItemNote(shopcartItem, false, cartItemId)
 }
