@@ -23,9 +23,9 @@ class AuthRepository4(
                     language = it.recommended_store.language,
                     title = it.recommended_store.title,
                     currency = Currency3(
-                        code = it.recommended_store.currency.code,
-                        sign_before = it.recommended_store.currency.sign_before,
-                        sign_after = it.recommended_store.currency.sign_after
+                        it.recommended_store.currency.code,
+                        it.recommended_store.currency.sign_before,
+                        it.recommended_store.currency.sign_after
                     )
                 ),
                 user_segment = it.user_segment,
@@ -39,12 +39,14 @@ class AuthRepository4(
         email: String,
         password: String,
         mfa: String?
-    ): Result<User> {
+    ): Result<AnonymousUserInfo> {
         return authRemoteDataSource.login(
             LoginRequest(
                 username = email,
                 password = password,
-                mfa = mfa
+                // LoginRequest's third field is the device token; a missing one is sent as ""
+                // (as in AuthRepository3.logout).
+                device_token = mfa ?: ""
             )
         ).map {
             // Tokens are stored before mapping, so a successful Result always means the new tokens
@@ -69,17 +71,17 @@ class AuthRepository4(
         return loginAnonymously()
     }
 
-    suspend fun loginWithOAuth(oauthCredentials: OAuthCredentials): Result<User> {
+    suspend fun loginWithOAuth(oauthCredentials: OAuthCredentials): Result<AnonymousUserInfo> {
         // Each OAuth field is copied one to one into the remote request.
         val credentials = OAuthLoginRequestRemote(
-            clientId = oauthCredentials.clientId,
-            clientSecret = oauthCredentials.clientSecret,
-            code = oauthCredentials.code,
-            redirectUri = oauthCredentials.redirectUri,
-            provider = oauthCredentials.provider,
-            state = oauthCredentials.state,
-            nonce = oauthCredentials.nonce,
-            idToken = oauthCredentials.idToken
+            email = oauthCredentials.email,
+            oauth_provider = oauthCredentials.provider,
+            access_token = oauthCredentials.accessToken,
+            id_token = oauthCredentials.idToken,
+            device_token = oauthCredentials.deviceToken,
+            first_name = oauthCredentials.firstName,
+            last_name = oauthCredentials.lastName,
+            gender = oauthCredentials.gender
         )
 
         return authRemoteDataSource.loginWithOAuth(credentials)

@@ -9,7 +9,7 @@ public final class Currency3 {
     public final String signAfter;
 
     public Currency3(String code, String signBefore, String signAfter) {
-        Intrinsics.g(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.signBefore = signBefore;
         this.signAfter = signAfter;
@@ -24,13 +24,13 @@ public final class Currency3 {
             return false;
         }
         Currency3 other = (Currency3) obj;
-        if (!Intrinsics.b(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!Intrinsics.b(this.signBefore, other.signBefore)) {
+        if (!Intrinsics.areEqual(this.signBefore, other.signBefore)) {
             return false;
         }
-        if (!Intrinsics.b(this.signAfter, other.signAfter)) {
+        if (!Intrinsics.areEqual(this.signAfter, other.signAfter)) {
             return false;
         }
         return true;
@@ -48,7 +48,7 @@ public final class Currency3 {
     @Override
     public String toString() {
         // For example: "Currency(code=EUR, signBefore=€, signAfter=null)".
-        return StringAppender.appendWithSuffix(new StringBuilder("Currency(code=").append(this.code)
-                .append(", signBefore=").append(this.signBefore).append(", signAfter="), this.signAfter, ")");
+        return new StringBuilder("Currency(code=").append(this.code)
+                .append(", signBefore=").append(this.signBefore).append(", signAfter=").append(this.signAfter).append(")").toString();
     }
 }

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The session's local store: the app's "weltedor_preferences" file (the one the DI's
+ * providePreferences opens), holding the tokens under the keys that AppDataGateway.saveTokens and
+ * CookieHeaderProvider use. Written from its callers (AuthRepository4, AuthSessionManager and the
+ * DI's provideContextDataSource); the class is missing from the source.
+ */
+class AuthLocalDataSource(context: Context) {
+
+    val sharedPreferences: SharedPreferences =
+        context.getSharedPreferences("weltedor_preferences", Context.MODE_PRIVATE)
+
+    fun saveTokens(accessToken: String, refreshToken: String) {
+        sharedPreferences.edit()
+            .putString("ACCESS_TOKEN", accessToken)
+            .putString("REFRESH_TOKEN", refreshToken)
+            .apply()
+    }
+
+    fun clearTokens() {
+        sharedPreferences.edit().remove("ACCESS_TOKEN").remove("REFRESH_TOKEN").apply()
+    }
+}
