@@ -8,13 +8,13 @@ class SuspendCaller(@JvmField val delegate: DigitalReturnsRepository) {
      * Returns the delegate's Result unchanged, with no retry or mapping.
      */
     suspend fun fetchSuspending(request: CreateClaimRequest): Result<Any?> {
-        return delegate.sendRequest(request)
+        return delegate.createClaim(request)
     }
 
     /**
      * Forwards the flag as given and returns the delegate's Result unchanged.
      */
     suspend fun toggleSuspending(enabled: Boolean): Result<Any?> {
-        return delegate.setTrackingEnabled(enabled)
+        return delegate.getReturnReasons(enabled)
     }
 }

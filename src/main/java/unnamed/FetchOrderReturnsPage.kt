@@ -11,9 +11,9 @@ suspend fun fetchOrderReturnsPage(
     page: Int,
     limit: Int,
 ): Result<OrderReturns> =
-    repository.dataSource.fetchReturns(page, limit).map { remote ->
+    repository.source.fetchReturns(page, limit).map { remote ->
         OrderReturns(
-            pagination = remote.pagination.toPaginationModel(),
-            returns = remote.returns.map(ListOrderReturnRemote::toOrderReturn),
+            remote.pagination.toPaginationModel(),
+            ArrayList(remote.returns.map(ListOrderReturnRemote::toOrderReturn)),
         )
     }

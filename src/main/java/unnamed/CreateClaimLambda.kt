@@ -1,17 +1,18 @@
 package unnamed
 
 import com.allaza.digitalreturns.data.remote.model.CreateClaimRequestData
+import com.allaza.product.digitalreturns.data.model.v2.ListOrderReturnRemote
 
 /**
- * Throws ClassCastException unless api.source is a DigitalReturnsRepository; a successful result
- * is mapped with toListOrderReturn.
+ * Sends the claim through the repository's data source; a successful result is mapped with
+ * toOrderReturn.
  */
 suspend fun createClaimLambda(api: DigitalReturnsRepository, request: CreateClaimRequest) =
-    (api.source as DigitalReturnsRepository).submitClaim(
+    api.source.createClaim(
         CreateClaimRequestData(
             request.orderEanId,
             request.details,
             request.occurredAt,
             request.attachments
         )
-    ).map { AppScaffold.toListOrderReturn(it) }
+    ).map(ListOrderReturnRemote::toOrderReturn)

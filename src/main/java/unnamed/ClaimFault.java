@@ -22,7 +22,7 @@ public final class ClaimFault {
             return false;
         }
         ClaimFault claimFault = (ClaimFault) obj;
-        if (this.id != claimFault.id || !Intrinsics.b(this.fault, claimFault.fault) || !Intrinsics.b(this.createdAt, claimFault.createdAt)) {
+        if (this.id != claimFault.id || !Intrinsics.areEqual(this.fault, claimFault.fault) || !Intrinsics.areEqual(this.createdAt, claimFault.createdAt)) {
             return false;
         }
         return true;
@@ -32,7 +32,7 @@ public final class ClaimFault {
     public final int hashCode() {
         // createdAt is dereferenced directly here and must not be null. Integer.hashCode of id is
         // id itself, so ids 1 and 2 start the fold from 31 and 62.
-        return this.createdAt.hashCode() + StringHashMixer.mix(Integer.hashCode(this.id) * 31, 31, this.fault);
+        return this.createdAt.hashCode() + (Integer.hashCode(this.id) * 31 + (this.fault == null ? 0 : this.fault.hashCode())) * 31;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ClaimFault {
         sb.append(", fault=");
         sb.append(this.fault);
         sb.append(", createdAt=");
-        return StringBuilders.finish(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 }

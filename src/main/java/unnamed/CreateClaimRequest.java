@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * Claim request value; details and occurredAt are checked non-null on construction.
  */
 public final class CreateClaimRequest {
-    public final ArrayList attachments;
+    public final ArrayList<String> attachments;
     public final String details;
     public final int orderEanId;
     public final String occurredAt;
 
-    public CreateClaimRequest(int i, String str, String str2, ArrayList arrayList) {
+    public CreateClaimRequest(int i, String str, String str2, ArrayList<String> arrayList) {
         Intrinsics.checkNotNullParameter(str, "details");
         Intrinsics.checkNotNullParameter(str2, "occurredAt");
         this.orderEanId = i;
@@ -53,6 +53,6 @@ public final class CreateClaimRequest {
         sb.append(", occurredAt=");
         sb.append(this.occurredAt);
         sb.append(", attachments=");
-        return TraceHelper.appendAndClose(sb, this.attachments, ")");
+        return sb.append(this.attachments).append(")").toString();
     }
 }

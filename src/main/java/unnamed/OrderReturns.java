@@ -40,6 +40,6 @@ public final class OrderReturns {
         StringBuilder sb = new StringBuilder("OrderReturns(pagination=");
         sb.append(this.pagination);
         sb.append(", returns=");
-        return TraceHelper.appendLast(sb, this.returns, ")");
+        return sb.append(this.returns).append(")").toString();
     }
 }

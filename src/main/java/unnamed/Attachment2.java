@@ -16,7 +16,7 @@ public final class Attachment2 {
    @Override
    public String toString() {
       // Prints "Attachment(resizedUrl=" with no 2, whatever the class name.
-      return BuilderStrings.appendAndGet(new StringBuilder("Attachment(resizedUrl="), this.resizedUrl, ")");
+      return "Attachment(resizedUrl=" + this.resizedUrl + ")";
    }
 
    @Override

@@ -73,12 +73,12 @@ public final class OrderReturnEan {
         // Folds in order basePrice, actualPrice, ean, returnReason, claimOutcome, occurredAt,
         // claimFaults, attachments, multiplying by 31 between steps, then adds the pallet flag.
         // Example of the first step: basePrice hash 1 and actualPrice hash 2 give 1 × 31 + 2 = 33.
-        return Boolean.hashCode(this.isPalletSize) + HashCombiner.term(HashCombiner.term(HashCombiner.stringTerm(HashCombiner.stringTerm((this.returnReason.hashCode() + (this.ean.hashCode() + (this.actualPrice.hashCode() + this.basePrice.hashCode() * 31) * 31) * 31) * 31, 31, this.claimOutcome), 31, this.occurredAt), 31, this.claimFaults), 31, this.attachments);
+        return Boolean.hashCode(this.isPalletSize) + (this.attachments.hashCode() + (this.claimFaults.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString((this.returnReason.hashCode() + (this.ean.hashCode() + (this.actualPrice.hashCode() + this.basePrice.hashCode() * 31) * 31) * 31) * 31, 31, this.claimOutcome), 31, this.occurredAt)) * 31) * 31;
     }
 
     public final String toString() {
         String string2 = "OrderReturnEan(basePrice=" + this.basePrice + ", actualPrice=" + this.actualPrice + ", ean=" + this.ean + ", returnReason=" + this.returnReason + ", claimOutcome=" + this.claimOutcome + ", occurredAt=" + this.occurredAt + ", claimFaults=" + this.claimFaults + ", attachments=" + this.attachments + ", isPalletSize=";
         // The pallet flag is appended last, followed by the closing bracket.
-        return ComposerHelper.toStringWithBoolean(new StringBuilder(string2), this.isPalletSize, ")");
+        return string2 + this.isPalletSize + ")";
     }
 }

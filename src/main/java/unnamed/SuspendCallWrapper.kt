@@ -6,7 +6,7 @@ class SuspendCallWrapper(
     /**
      * Passes the repository Result through as is, with no retry or mapping.
      */
-    suspend fun executeCall(voucherNo: String): Result<DigitalReturnData> {
+    suspend fun executeCall(voucherNo: String): Result<OrderReturn> {
         return repository.fetchReturn(voucherNo)
     }
 }
