@@ -58,4 +58,16 @@ class ReturnsDomainTest {
         assertEquals(claim, page.returns.single())
         assertEquals(claim, SuspendCallWrapper(repository).executeCall(claim.id).getOrThrow())
     }
+
+    @Test
+    fun anOrdersItemsAreOfferedForReturnInTheOrdersCurrencyUnselected() = runBlocking {
+        val details = ReturnOrderDetailsLoader(repository(), 700101).getOrThrow()
+        assertEquals("SE-700101", details.prefixedId)
+        assertEquals(listOf(0L, 1L), details.items.map { it.listId })
+        val item = details.items.first()
+        assertEquals(9001L, item.orderEanId)
+        assertEquals(details.currency, item.currency)
+        assertEquals(ReturnItemStatus.DEFAULT, item.reason)
+        assertEquals(false, item.selected)
+    }
 }

@@ -10,7 +10,7 @@ public final class Product2 {
     public final String size;
     public final String color;
     public final String length;
-    public final PriceRange price;
+    public final ItemPrice price;
     public final String photoName;
     public final String photoUrl;
     public final String brandSlug;
@@ -18,8 +18,8 @@ public final class Product2 {
     public final boolean isBeauty;
     public final CurrencyCode currency;
     public final boolean selected;
-    public final AttachmentError reason;
-    public final ReasonDescription reasonDescription;
+    public final ReturnItemStatus reason;
+    public final ReturnReasonSelection reasonDescription;
     public final long listId;
     public final boolean isPalletSize;
 
@@ -28,9 +28,9 @@ public final class Product2 {
      * stored as given.
      */
     public Product2(int productId, long orderEanId, String brandName, String productName, String size,
-                    String color, String length, PriceRange price, String photoName, String photoUrl,
+                    String color, String length, ItemPrice price, String photoName, String photoUrl,
                     String brandSlug, boolean isReturnable, boolean isBeauty, CurrencyCode currency,
-                    boolean selected, AttachmentError reason, ReasonDescription reasonDescription,
+                    boolean selected, ReturnItemStatus reason, ReturnReasonSelection reasonDescription,
                     long listId, boolean isPalletSize) {
         Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
         Intrinsics.checkNotNullParameter(reason, "reason");
@@ -57,7 +57,7 @@ public final class Product2 {
     }
 
     // Bits 0x4000, 0x8000 and 0x10000 of mask keep the current selected, reason and reasonDescription
-    public static Product2 copy$default(Product2 product, boolean selected, AttachmentError reason, ReasonDescription reasonDescription, int mask) {
+    public static Product2 copy$default(Product2 product, boolean selected, ReturnItemStatus reason, ReturnReasonSelection reasonDescription, int mask) {
         int productId = product.productId;
         long orderEanId = product.orderEanId;
         String brandName = product.brandName;
@@ -65,7 +65,7 @@ public final class Product2 {
         String size = product.size;
         String color = product.color;
         String length = product.length;
-        PriceRange price = product.price;
+        ItemPrice price = product.price;
         String photoName = product.photoName;
         String photoUrl = product.photoUrl;
         String brandSlug = product.brandSlug;
@@ -75,16 +75,16 @@ public final class Product2 {
         if ((mask & 16384) != 0) {
             selected = product.selected;
         }
-        AttachmentError newReason = (32768 & mask) != 0 ? product.reason : reason;
-        ReasonDescription newReasonDescription = (65536 & mask) != 0 ? product.reasonDescription : reasonDescription;
+        ReturnItemStatus newReason = (32768 & mask) != 0 ? product.reason : reason;
+        ReturnReasonSelection newReturnReasonSelection = (65536 & mask) != 0 ? product.reasonDescription : reasonDescription;
         long listId = product.listId;
         boolean isPalletSize = product.isPalletSize;
         product.getClass();
         // The checks run on the resolved values. A null argument whose bit is clear therefore
         // throws here, before any copy is made.
         Intrinsics.checkNotNullParameter(newReason, "reason");
-        Intrinsics.checkNotNullParameter(newReasonDescription, "reasonDescription");
-        return new Product2(productId, orderEanId, brandName, productName, size, color, length, price, photoName, photoUrl, brandSlug, isReturnable, isBeauty, currency, selected, newReason, newReasonDescription, listId, isPalletSize);
+        Intrinsics.checkNotNullParameter(newReturnReasonSelection, "reasonDescription");
+        return new Product2(productId, orderEanId, brandName, productName, size, color, length, price, photoName, photoUrl, brandSlug, isReturnable, isBeauty, currency, selected, newReason, newReturnReasonSelection, listId, isPalletSize);
     }
 
     @Override
@@ -105,26 +105,13 @@ public final class Product2 {
 
     @Override
     public final int hashCode() {
-        // The hash is built from productId outward. Each step multiplies by 31 and adds the next
-        // field in declaration order, and isPalletSize is added last. It must cover the same
-        // fields as equals, so that equal products hash equally.
-        return Boolean.hashCode(this.isPalletSize) + LongHashCombiner.combineHashLong(
-                (this.reasonDescription.hashCode() + ((this.reason.hashCode() + GeneralUtils.hashBoolean(
-                        (this.currency.hashCode() + GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(
-                                HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(
-                                        (this.price.hashCode() + HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(
-                                                LongHashCombiner.combineHashLong(Integer.hashCode(this.productId) * 31, 31, this.orderEanId),
-                                                31, this.brandName), 31, this.productName), 31, this.size), 31, this.color), 31, this.length)) * 31,
-                                        31, this.photoName), 31, this.photoUrl), 31, this.brandSlug),
-                                31, this.isReturnable), 31, this.isBeauty)) * 31,
-                        31, this.selected)) * 31)) * 31,
-                31, this.listId);
+        // Covers the same fields as equals, so that equal products hash equally.
+        return java.util.Objects.hash(productId, orderEanId, brandName, productName, size, color, length, price, photoName, photoUrl, brandSlug, isReturnable, isBeauty, currency, selected, reason, reasonDescription, listId, isPalletSize);
     }
 
     @Override
     public final String toString() {
-        // orderEanId is rendered through OrderId.toStringImpl, not as a raw long.
-        String orderEanIdText = OrderId.toStringImpl(this.orderEanId);
+        String orderEanIdText = String.valueOf(this.orderEanId);
         // The label reads "Product(id=", not the class name. Anything that parses this text
         // depends on that prefix.
         StringBuilder sb = new StringBuilder("Product(id=");
@@ -164,6 +151,6 @@ public final class Product2 {
         sb.append(", listId=");
         sb.append(this.listId);
         sb.append(", isPalletSize=");
-        return ToStringHelper.appendAndClose(sb, this.isPalletSize, ")");
+        return sb.append(this.isPalletSize).append(")").toString();
     }
 }
