@@ -4,5 +4,5 @@ class RequestExecutor(val client: DigitalReturnsRepository) {
     /**
      * Both arguments go to fetchReturns unchanged and in the same order.
      */
-    suspend fun execute(defaultPageSize: Int, returns: Int) = client.fetchReturns(defaultPageSize, returns)
+    suspend fun execute(page: Int, perPage: Int) = client.fetchReturns(page, perPage)
 }
