@@ -33,7 +33,7 @@ public final class Pagination2 {
     public final int hashCode() {
         // Folds total, pageCount and pageSize with multiplier 31, then adds page's hash. These are
         // the same four fields equals compares.
-        return Long.hashCode(this.page) + HashCombiner.combineLong(HashCombiner.combineLong(Long.hashCode(this.total) * 31, 31, this.pageCount), 31, this.pageSize);
+        return Long.hashCode(this.page) + ValueHashHelpers.combineLong(ValueHashHelpers.combineLong(Long.hashCode(this.total) * 31, 31, this.pageCount), 31, this.pageSize);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class Pagination2 {
         builder.append(", pageSize=");
         builder.append(this.pageSize);
         builder.append(", page=");
-        return StringBuilderUtils.appendValueAndFinish(this.page, ")", builder);
+        return StringBuilderUtils.appendAndBuild(builder, this.page, ")");
     }
 }

@@ -38,16 +38,16 @@ public final class ChecklistFilter extends BaseFilter {
     public final int hashCode() {
         // A null formattedSelectedCount adds 0 here, matching the null-safe comparison in equals.
         // Any field added to equals must be folded in here as well.
-        int hash = HashCombiner.combineLong(this.title.hashCode() * 31, 31, this.selectedCount);
+        int hash = ValueHashHelpers.combineLong(this.title.hashCode() * 31, 31, this.selectedCount);
         String str = this.formattedSelectedCount;
-        int combined = HashCombiner.combineLong(StringHashCombiner.combineHashString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.property), 31, this.collapsedCount);
+        int combined = ValueHashHelpers.combineLong(PathShapes2.combineHashString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.property), 31, this.collapsedCount);
         // items is added last, without a further multiply by 31.
         return this.items.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return TraceHelper.appendClosing(new StringBuilder("ChecklistFilter(title=").append(this.title).append(", selectedCount=").append(this.selectedCount)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ChecklistFilter(title=").append(this.title).append(", selectedCount=").append(this.selectedCount)
                 .append(", formattedSelectedCount=").append(this.formattedSelectedCount).append(", property=").append(this.property)
                 .append(", collapsedCount=").append(this.collapsedCount).append(", items="), this.items, ")");
     }

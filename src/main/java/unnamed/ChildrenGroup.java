@@ -39,6 +39,6 @@ public final class ChildrenGroup {
 
     @Override
     public final String toString() {
-        return TraceHelper.appendField(new StringBuilder("Children(property=").append(this.property).append(", items="), this.items, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Children(property=").append(this.property).append(", items="), this.items, ")");
     }
 }

@@ -44,7 +44,7 @@ public final class PairedChecklistFilter extends BaseFilter {
 
     @Override
     public final int hashCode() {
-        int hashCodeCombine = HashCombiner.combine(this.title.hashCode() * 31, 31, this.selectedCount);
+        int hashCodeCombine = ValueHashHelpers.combineLong(this.title.hashCode() * 31, 31, this.selectedCount);
         String str = this.formattedSelectedCount;
         // A null formattedSelectedCount adds 0, as a null children group does below.
         int hashCodeWithText = (hashCodeCombine + (str == null ? 0 : str.hashCode())) * 31;

@@ -45,16 +45,16 @@ public final class ColorFilter2 extends BaseFilter {
     public final int hashCode() {
         // Hashes the same six fields as equals, in order. A null formattedSelectedCount
         // contributes 0, so equal filters hash equal.
-        int titleHash = HashCombiner.hashLong(this.title.hashCode() * 31, 31, selectedCount);
+        int titleHash = ValueHashHelpers.combineLong(this.title.hashCode() * 31, 31, selectedCount);
         String formatted = this.formattedSelectedCount;
-        int hash = HashCombiner.hashLong(PathShapes2.combineHashString((titleHash + (formatted == null ? 0 : formatted.hashCode())) * 31, 31, property), 31, collapsedCount);
+        int hash = ValueHashHelpers.combineLong(PathShapes2.combineHashString((titleHash + (formatted == null ? 0 : formatted.hashCode())) * 31, 31, property), 31, collapsedCount);
         return items.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // The label reads ColorFilter, without the 2.
-        return TraceHelper.appendLast(new StringBuilder("ColorFilter(title=").append(title).append(", selectedCount=").append(selectedCount)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ColorFilter(title=").append(title).append(", selectedCount=").append(selectedCount)
                 .append(", formattedSelectedCount=").append(formattedSelectedCount).append(", property=").append(property)
                 .append(", collapsedCount=").append(collapsedCount).append(", items="), items, ")");
     }

@@ -31,6 +31,6 @@ public final class ParentGroup {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Parent(property=").append(this.property).append(", items=");
-        return TraceHelper.appendClosing(sb, this.items, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.items, ")");
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Common parent of the search result's filter models (ChecklistFilter, ColorFilter2, PairedChecklistFilter). */
+abstract class BaseFilter
