@@ -30,7 +30,7 @@ public final class ChildItem {
         ChildItem childItem = (ChildItem) obj;
         // All six fields take part, so equal counts with different formattedCount text still make
         // two items unequal.
-        if (!Intrinsics.b(this.id, childItem.id) || !Intrinsics.b(this.title, childItem.title) || this.isEnabled != childItem.isEnabled || this.isSelected != childItem.isSelected || this.count != childItem.count || !Intrinsics.b(this.formattedCount, childItem.formattedCount)) {
+        if (!Intrinsics.areEqual(this.id, childItem.id) || !Intrinsics.areEqual(this.title, childItem.title) || this.isEnabled != childItem.isEnabled || this.isSelected != childItem.isSelected || this.count != childItem.count || !Intrinsics.areEqual(this.formattedCount, childItem.formattedCount)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class ChildItem {
         // Folds the same six fields with factor 31, which keeps hashCode consistent with equals.
         // id and formattedCount are dereferenced directly, so a null in either makes hashCode
         // throw NullPointerException.
-        return this.formattedCount.hashCode() + LongHashMixer.mix(BooleanHashMixer.mix(BooleanHashMixer.mix(StringHashMixer.mix(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled), 31, this.isSelected), 31, this.count);
+        return this.formattedCount.hashCode() + ValueHashHelpers.combineLong(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(this.id.hashCode() * 31, 31, this.title), 31, this.isEnabled), 31, this.isSelected), 31, this.count);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ChildItem {
         sb.append(", count=");
         sb.append(this.count);
         sb.append(", formattedCount=");
-        return StringBuilders.finish(sb, this.formattedCount, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.formattedCount, ")");
     }
 }
