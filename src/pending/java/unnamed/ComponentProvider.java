@@ -883,13 +883,13 @@ public final class ComponentProvider implements Provider {
                 tc1 = tc1.withSubtype(WebviewNavigationRemote.class, NavTarget.WEBVIEW.getLabel());
                 tc1 = tc1.withSubtype(com.allaza.cmspage.data.remote.model.ClubNavigationRemote.class, NavTarget.CLUB.getLabel());
                 MoshiBuilder moshiBuilder = new MoshiBuilder();
-                // An unknown TextDecorationType decodes to null.
-                moshiBuilder.add(TextDecorationType.class, EnumAdapterFactory.create(TextDecorationType.class).withDefault(null));
+                // An unknown TextPosition decodes to null.
+                moshiBuilder.add(TextPosition.class, EnumAdapterFactory.create(TextPosition.class).withDefault(null));
                 // nullSafe() lets a JSON null decode to null. An unrecognised name falls back to
                 // the given default.
                 moshiBuilder.add(TextColor2.class, EnumAdapterFactory.create(TextColor2.class).withDefault(TextColor2.BLACK).nullSafe());
                 moshiBuilder.add(TypographyScale.class, EnumAdapterFactory.create(TypographyScale.class).withDefault(TypographyScale.BODY1).nullSafe());
-                moshiBuilder.add(TextGravity.class, EnumAdapterFactory.create(TextGravity.class).withDefault(TextGravity.START).nullSafe());
+                moshiBuilder.add(TextAlign.class, EnumAdapterFactory.create(TextAlign.class).withDefault(TextAlign.START).nullSafe());
                 moshiBuilder.add(tc);
                 moshiBuilder.add(tc1);
                 Moshi moshi = new Moshi(moshiBuilder);

@@ -1,7 +1,7 @@
 package com.allaza.cmspage.data.remote.model.text
 
 import com.squareup.moshi.JsonClass
-import unnamed.Navigation
+import unnamed.NavigationRemote
 
 /**
  * textElements is required. backgroundColor defaults to null when absent, and navigation is
@@ -11,5 +11,5 @@ import unnamed.Navigation
 data class TextDataRemote(
     val textElements: List<TextElementRemote>,
     val backgroundColor: String? = null,
-    val navigation: Navigation?,
+    val navigation: NavigationRemote?,
 )

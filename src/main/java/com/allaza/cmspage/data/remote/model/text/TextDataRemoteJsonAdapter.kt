@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Navigation
+import unnamed.NavigationRemote
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -36,9 +36,9 @@ class TextDataRemoteJsonAdapter(
             "backgroundColor",
         )
 
-    private val navigationAdapter: JsonAdapter<Navigation?> =
+    private val navigationAdapter: JsonAdapter<NavigationRemote?> =
         moshi.adapter(
-            Navigation::class.java,
+            NavigationRemote::class.java,
             emptySet(),
             "navigation",
         )
@@ -52,7 +52,7 @@ class TextDataRemoteJsonAdapter(
         reader.beginObject()
         var textElements: List<TextElementRemote>? = null
         var backgroundColor: String? = null
-        var navigation: Navigation? = null
+        var navigation: NavigationRemote? = null
         // Bit 1 of mask tracks backgroundColor: set means absent, so the constructor default
         // applies. Starting at -1 sets every bit.
         var mask = -1
@@ -109,7 +109,7 @@ class TextDataRemoteJsonAdapter(
                 TextDataRemote::class.java.getDeclaredConstructor(
                     List::class.java,
                     String::class.java,
-                    Navigation::class.java,
+                    NavigationRemote::class.java,
                     Int::class.java,
                     Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
