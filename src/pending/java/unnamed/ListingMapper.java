@@ -30,16 +30,16 @@ public abstract class ListingMapper {
         ListingProductListRemote.ListingTypeRemote lt = remote.getListingType();
         if (lt != null) {
             switch (lt) {
-                case BRAND:
+                case brand:
                     type = SearchResultType.BRAND;
                     break;
-                case CATEGORY:
+                case category:
                     type = SearchResultType.CATEGORY;
                     break;
-                case NO_RESULTS:
+                case no_results:
                     type = SearchResultType.NO_RESULTS;
                     break;
-                case RECOMMENDATIONS:
+                case recommendations:
                     type = SearchResultType.RECOMMENDATIONS;
                     break;
             }
@@ -50,7 +50,7 @@ public abstract class ListingMapper {
         List result;
         if (listing != null) {
             // Presized from the source's size, with 10 as the fallback capacity.
-            List dest = new ArrayList(CollectionUtils.collectionSizeOrDefault(listing, 10));
+            List dest = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listing, 10));
             for (ListItemRemote item : listing) {
                 ListingItem listingItem;
                 // Every listing item must be a product or a banner. Any other subtype throws and
@@ -83,20 +83,20 @@ public abstract class ListingMapper {
                                     // With no image model, the block is still added but holds a
                                     // null image. Missing texts become an empty list.
                                     if (model != null) {
-                                        List textElements = data.texts;
-                                        List text = textElements != null ? textElements : EmptyList.INSTANCE;
+                                        List textElements = data.textElements;
+                                        List text = textElements != null ? textElements : kotlin.collections.CollectionsKt.emptyList();
                                         // Tracking is read straight from the remote block data,
                                         // not from the converted InlistingData.
-                                        TrackingRemoteData trackingRemote = block.getData().tracking;
+                                        TrackingRemoteData trackingRemote = block.getData().getTracking();
                                         TrackingData tracking = trackingRemote != null
                                                 ? new TrackingData(
-                                                        trackingRemote.trackingId,
-                                                        trackingRemote.trackingCode,
-                                                        trackingRemote.creative,
-                                                        trackingRemote.position,
-                                                        trackingRemote.queryString)
+                                                        trackingRemote.getId(),
+                                                        trackingRemote.getCode(),
+                                                        trackingRemote.getCreative(),
+                                                        trackingRemote.getPosition(),
+                                                        trackingRemote.getQueryString())
                                                 : null;
-                                        AppUtils nav = data.nav;
+                                        NavigationRemote nav = data.nav;
                                         image = new ImageData(model, text, nav, tracking);
                                     }
                                 }
@@ -106,7 +106,7 @@ public abstract class ListingMapper {
                                 InlistingDataRemote blockData = block.getData();
                                 if (blockData != null) {
                                     ArrayList textElements =
-                                            (Extensions.toInlistingData(blockData)).texts;
+                                            (Extensions.toInlistingData(blockData)).textElements;
                                     if (textElements != null) {
                                         textBlock = new TextBlock(textElements);
                                     }
@@ -119,7 +119,7 @@ public abstract class ListingMapper {
                         }
                         blockList = lst;
                     } else {
-                        blockList = EmptyList.INSTANCE;
+                        blockList = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // A missing banner or banner type gives an empty string rather than null.
                     ListingBannerRemote bannerRemoteItem = ((BannerItemRemote) item).getData();
@@ -129,31 +129,31 @@ public abstract class ListingMapper {
                     }
                     listingItem = new BannerListingItem(blockList, type2);
                 } else {
-                    throw new IllegalStateError();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 dest.add(listingItem);
             }
             result = dest;
         } else {
-            result = EmptyList.INSTANCE;
+            result = kotlin.collections.CollectionsKt.emptyList();
         }
         // Breadcrumbs are passed through without conversion.
         List breadcrumbsRemote = remote.getBreadcrumbs();
         if (breadcrumbsRemote == null) {
-            breadcrumbsRemote = EmptyList.INSTANCE;
+            breadcrumbsRemote = kotlin.collections.CollectionsKt.emptyList();
         }
         List breadcrumbs = breadcrumbsRemote;
         PaginationRemote paginationRemote = remote.getPagination();
         // A missing pagination becomes an all-zero Pagination3, so callers always get a value.
         Pagination3 pagination = paginationRemote != null
-                ? Preconditions4.toPagination(paginationRemote)
+                ? PaginationMappers.toPagination(paginationRemote)
                 : new Pagination3(0, 0, 0, 0);
         String tracking_url = remote.getTracking_url();
 
         Iterable<? extends CategoryRemote> cats = remote.getCategories();
         List categories;
         if (cats != null) {
-            List dest = new ArrayList(CollectionUtils.collectionSizeOrDefault(cats, 10));
+            List dest = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cats, 10));
             for (CategoryRemote item : cats) {
                 // Nested child categories are converted recursively through toCategories.
                 dest.add(new Category(
@@ -168,7 +168,7 @@ public abstract class ListingMapper {
             }
             categories = dest;
         } else {
-            categories = EmptyList.INSTANCE;
+            categories = kotlin.collections.CollectionsKt.emptyList();
         }
         boolean filter_reset = remote.getFilter_reset();
         Long campaign_id = remote.getCampaign_id();

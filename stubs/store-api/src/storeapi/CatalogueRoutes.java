@@ -827,10 +827,10 @@ final class CatalogueRoutes {
         List<Object> blocks = new ArrayList<>();
         if (b != null) {
             Node target = node(b.get("link").getAsLong());
-            blocks.add(map("id", "banner-" + navId, "component", "inlisting_banner", "position", str(b, "position"),
+            blocks.add(map("id", "banner-" + navId, "component", "image", "position", str(b, "position"),
                 "data", map("alt", str(b, "alt"), "image", map("url", IMAGE_BASE + str(b, "image"), "filename", str(b, "image"), "aspectRatio", 0.75),
-                    "nav", map("id", target.id, "type", target.type.equals("cms") ? "CMS" : "LISTING", "url", "/" + target.slugPath()),
-                    "textElements", List.of(map("id", "banner-" + navId + "-text", "text", str(b, "text"), "styles", map("color", "#ffffff"))),
+                    "nav", target.type.equals("cms") ? map("id", target.id, "type", "cms-page") : map("id", target.id, "type", "listing", "pageTitle", target.name),
+                    "textElements", List.of(map("id", "banner-" + navId + "-text", "text", str(b, "text"), "styles", map("color", "cms__text-color--white"))),
                     "tracking", map("id", "banner-" + navId, "creative", str(b, "alt"), "position", str(b, "position")))));
         }
         return map("id", "inlisting-" + navId, "type", "banner", "data", map("blocks", blocks));

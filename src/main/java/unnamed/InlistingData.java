@@ -6,12 +6,12 @@ import java.util.ArrayList;
 public final class InlistingData {
 
     public final String alt;
-    public final InlistingImage image;
-    public final AppUtils nav;
+    public final ImageModel image;
+    public final NavigationRemote nav;
     public final ArrayList textElements;
     public final TrackingData trackingData;
 
-    public InlistingData(String alt, InlistingImage image, AppUtils nav, ArrayList textElements, TrackingData trackingData) {
+    public InlistingData(String alt, ImageModel image, NavigationRemote nav, ArrayList textElements, TrackingData trackingData) {
         this.alt = alt;
         this.image = image;
         this.nav = nav;
@@ -53,8 +53,8 @@ public final class InlistingData {
 
     public final String toString() {
         String str = this.alt;
-        InlistingImage image = this.image;
-        AppUtils nav = this.nav;
+        ImageModel image = this.image;
+        NavigationRemote nav = this.nav;
         ArrayList textElements = this.textElements;
         TrackingData trackView2 = this.trackingData;
         StringBuilder sb = new StringBuilder();

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 public final class ImageData {
-    public final ImageSource image;
+    public final ImageModel image;
     public final List textElements;
-    public final AppUtils navigation;
+    public final NavigationRemote navigation;
     public final TrackingData trackingData;
 
     /**
      * Only image is required; the other three fields may be null.
      */
-    public ImageData(ImageSource image, List textElements, AppUtils navigation, TrackingData trackingData) {
-        ParamChecks.notNull(image, "image");
+    public ImageData(ImageModel image, List textElements, NavigationRemote navigation, TrackingData trackingData) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
         this.textElements = textElements;
         this.navigation = navigation;
@@ -31,16 +31,16 @@ public final class ImageData {
             return false;
         }
         ImageData imageData = (ImageData) obj;
-        if (!ParamChecks.equal(this.image, imageData.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, imageData.image)) {
             return false;
         }
-        if (!ParamChecks.equal(this.textElements, imageData.textElements)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textElements, imageData.textElements)) {
             return false;
         }
-        if (!ParamChecks.equal(this.navigation, imageData.navigation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigation, imageData.navigation)) {
             return false;
         }
-        if (!ParamChecks.equal(this.trackingData, imageData.trackingData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackingData, imageData.trackingData)) {
             return false;
         }
         return true;
@@ -50,8 +50,8 @@ public final class ImageData {
     public final int hashCode() {
         // Folds image, textElements, navigation and trackingData with multiplier 31; a null
         // navigation or trackingData adds 0.
-        int listHash = ArcPathHelper.combineHashList(this.image.hashCode() * 31, 31, this.textElements);
-        AppUtils navigation = this.navigation;
+        int listHash = (this.image.hashCode() * 31 + (this.textElements == null ? 0 : this.textElements.hashCode())) * 31;
+        NavigationRemote navigation = this.navigation;
         int hash = (listHash + (navigation == null ? 0 : navigation.hashCode())) * 31;
         TrackingData trackingData = this.trackingData;
         return hash + (trackingData != null ? trackingData.hashCode() : 0);
