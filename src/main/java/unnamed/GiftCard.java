@@ -38,7 +38,7 @@ public final class GiftCard {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so two cards differing only in
         // covered hash 6 apart.
-        return Boolean.hashCode(this.covered) + HashCombiner.combineHashString(this.code.hashCode() * 31, 31, this.amount);
+        return Boolean.hashCode(this.covered) + PathShapes2.combineHashString(this.code.hashCode() * 31, 31, this.amount);
     }
 
     @Override
@@ -48,6 +48,8 @@ public final class GiftCard {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", covered=");
-        return ComposerHelper.buildWithFlag(sb, this.covered, ")");
+        sb.append(this.covered);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -7,6 +7,6 @@ public enum MatchMode {
     /**
      * Built once from values() during class initialization.
      */
-    private static final EntryList entries = MiscUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<MatchMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -178,7 +178,10 @@ public final class PaymentOption {
         builder.append(", key=");
         builder.append(this.key);
         builder.append(", iconUrl=");
-        ComposeNodeHelper.appendAll(builder, this.iconUrl, ", price=", priceText, ", label=");
+        builder.append(this.iconUrl);
+        builder.append(", price=");
+        builder.append(priceText);
+        builder.append(", label=");
         builder.append(this.label);
         builder.append(", description=");
         builder.append(this.description);
@@ -187,6 +190,8 @@ public final class PaymentOption {
         builder.append(", secondaryDescriptionIconUrl=");
         builder.append(this.secondaryDescriptionIconUrl);
         builder.append(", splashes=");
-        return StringHelpers.appendAndBuild(builder, this.splashes, ")");
+        builder.append(this.splashes);
+        builder.append(")");
+        return builder.toString();
     }
 }

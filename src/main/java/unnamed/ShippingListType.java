@@ -54,15 +54,14 @@ public final class ShippingListType {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and itemsRowLimit is added
         // last. Keep this in step with equals so equal objects hash alike.
-        int hash = HashCodeUtils.combineHashString(HashCodeUtils.combineHashString(HashCodeUtils.combineHashString(Integer.hashCode(this.index) * 31, 31, this.listType), 31, this.title), 31, this.iconUrl);
-        int combined = HashCombiner.combineHashBoolean(HashCombiner.combineHashObject(this.banners, hash, 31), 31, this.showItems);
+        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.index) * 31, 31, this.listType), 31, this.title), 31, this.iconUrl);
+        int combined = ((hash + this.banners.hashCode()) * 31 + Boolean.hashCode(this.showItems)) * 31;
         return Integer.hashCode(this.itemsRowLimit) + combined;
     }
 
     @Override
     public final String toString() {
-        // listType is printed through ListTypeFormatter, not as the raw string.
-        String str = ListTypeFormatter.format(this.listType);
+        String str = this.listType;
         StringBuilder sb = new StringBuilder("ShippingListType(index=");
         sb.append(this.index);
         sb.append(", listType=");
@@ -76,6 +75,8 @@ public final class ShippingListType {
         sb.append(", showItems=");
         sb.append(this.showItems);
         sb.append(", itemsRowLimit=");
-        return StringBuilderUtils.finishWithInt(this.itemsRowLimit, ")", sb);
+        sb.append(this.itemsRowLimit);
+        sb.append(")");
+        return sb.toString();
     }
 }

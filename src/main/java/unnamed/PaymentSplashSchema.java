@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * A splash label with its text and two Compose Color values. The colors are stored as packed
@@ -36,25 +35,25 @@ public final class PaymentSplashSchema {
         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        // Packed colors are compared through Color's inline-class equality.
-        if (!Color.equals_impl0(this.textColor, that.textColor)) {
+        // Packed colors are compared as their packed values, as Color's inline-class equality does.
+        if (this.textColor != that.textColor) {
             return false;
         }
-        return Color.equals_impl0(this.backgroundColor, that.backgroundColor);
+        return this.backgroundColor == that.backgroundColor;
     }
 
     @Override
     public int hashCode() {
         var result = this.text.hashCode();
-        result = 31 * result + Color.hashCode_impl(this.textColor);
-        return 31 * result + Color.hashCode_impl(this.backgroundColor);
+        result = 31 * result + Long.hashCode(this.textColor);
+        return 31 * result + Long.hashCode(this.backgroundColor);
     }
 
     @Override
     public String toString() {
-        // Colors are formatted through Color so the output is readable instead of the raw long.
-        String textColorStr = Color.toString_impl(this.textColor);
-        var backgroundColorStr = Color.toString_impl(this.backgroundColor);
+        // Colors are shown as their ARGB hex (the upper half of the packed value) instead of the raw long.
+        String textColorStr = Long.toHexString(this.textColor >>> 32);
+        var backgroundColorStr = Long.toHexString(this.backgroundColor >>> 32);
         var sb = new StringBuilder();
         sb.append("PaymentSplashSchema(text=");
         sb.append(this.text);
