@@ -5,5 +5,5 @@ data class CheckoutAddress(
     val billingAddress: EditableFieldState,
     val deliveryAddress: EditableFieldState,
     val isSameAddress: Boolean,
-    val isAddressFilled: Boolean,
+    val isComplete: Boolean,
 )

@@ -10,5 +10,5 @@ public enum NotificationType {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries<NotificationType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -60,6 +60,6 @@ public final class BannerInfo {
     public final String toString() {
         // Lists all five fields, printing null fields as "null".
         StringBuilder stringBuilder = new StringBuilder("Banner(type=").append(this.type).append(", content=").append(this.content).append(", section=").append(this.section).append(", position=").append(this.position).append(", purpose=");
-        return StringBuilderUtils.buildString(stringBuilder, this.purpose, ")");
+        return StringBuilderUtils.appendAndBuild(stringBuilder, this.purpose, ")");
     }
 }
