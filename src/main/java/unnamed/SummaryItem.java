@@ -9,7 +9,7 @@ public final class SummaryItem {
     public final List items;
     public final SummaryItemExtra extras;
     public final int index;
-    public final SummaryCategory category;
+    public final ItemCategory category;
     public final boolean isHeader;
     public final String value;
 
@@ -17,10 +17,10 @@ public final class SummaryItem {
      * Only label, category and items are null-checked; value, types and extras are stored as
      * given.
      */
-    public SummaryItem(String str, String str2, int i, SummaryCategory summaryCategory, ArrayList arrayList, SummaryItemExtra summaryItemExtra, List list, boolean z) {
-        Intrinsics.checkParameter(str, "label");
-        Intrinsics.checkParameter(summaryCategory, "category");
-        Intrinsics.checkParameter(list, "items");
+    public SummaryItem(String str, String str2, int i, ItemCategory summaryCategory, ArrayList arrayList, SummaryItemExtra summaryItemExtra, List list, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(summaryCategory, "category");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.label = str;
         this.value = str2;
         this.index = i;
@@ -51,11 +51,11 @@ public final class SummaryItem {
     public final int hashCode() {
         // Standard 31-multiplier chain over every field that equals compares, so equal items hash
         // the same.
-        int hashWithValue = PathShapes2.hashWithString(this.label.hashCode() * 31, 31, this.value);
-        int hashWithIndex = StringBuilderUtils.hashWithInt(this.index, hashWithValue, 31);
+        int hashWithValue = PathShapes2.combineHashString(this.label.hashCode() * 31, 31, this.value);
+        int hashWithIndex = StringBuilderUtils.combineHashInt(this.index, hashWithValue, 31);
         int hashWithCategory = (this.category.hashCode() + hashWithIndex) * 31;
-        int hashWithTypes = CollectionHashes.combine(this.types, hashWithCategory, 31);
-        int hashWithItems = ListHashes.combine((this.extras.hashCode() + hashWithTypes) * 31, 31, this.items);
+        int hashWithTypes = (hashWithCategory + this.types.hashCode()) * 31;
+        int hashWithItems = ((this.extras.hashCode() + hashWithTypes) * 31 + this.items.hashCode()) * 31;
         return Boolean.hashCode(this.isHeader) + hashWithItems;
     }
 
@@ -77,7 +77,7 @@ public final class SummaryItem {
         builder.append(", items=");
         builder.append(this.items);
         builder.append(", isHeader=");
-        return ToStringHelper.finish(builder, this.isHeader, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.isHeader, ")");
     }
 
     public final ArrayList types;

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class SummaryItemIndexComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
-        return ComparatorHelper.compareValues(((SummaryItemRemote) a).getIndex(), ((SummaryItemRemote) b).getIndex());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SummaryItemRemote) a).getIndex(), ((SummaryItemRemote) b).getIndex());
     }
 }

@@ -10,5 +10,5 @@ public enum ItemCategory {
     CLUB,
     TOTALS;
 
-    private static final EntryList $ENTRIES = mi.n(values());
+    private static final kotlin.enums.EnumEntries<ItemCategory> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

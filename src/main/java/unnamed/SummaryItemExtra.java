@@ -51,7 +51,7 @@ public final class SummaryItemExtra {
         }
         // Combines helpText, iconUrl, hiding, then hasTopBorder with multiplier 31, so items equal
         // under equals always hash the same.
-        return Boolean.hashCode(this.hasTopBorder) + GeneralUtils.hashBoolean((i2 + i) * 31, 31, this.hiding);
+        return Boolean.hashCode(this.hasTopBorder) + ((i2 + i) * 31 + Boolean.hashCode(this.hiding)) * 31;
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class SummaryItemExtra {
         sb.append(this.hiding);
         sb.append(", hasTopBorder=");
         // Fields print in declaration-independent order: helpText, iconUrl, hiding, hasTopBorder.
-        return ComposerHelper.appendAndClose(sb, this.hasTopBorder, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.hasTopBorder, ")");
     }
 }
