@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.allaza.checkout.data.model.CheckoutOrderRemote;
@@ -12,6 +11,7 @@ import com.allaza.checkout.data.model.PriceItemRemote;
 import com.allaza.checkout.data.model.PricingStrategiesRemote;
 import com.allaza.checkout.data.model.ShippingListTypeRemote;
 import com.allaza.checkout.data.model.ShopCartItemRemote;
+import com.allaza.product.data.model.PriceTextSizeRemote;
 import com.allaza.checkout.data.model.address.CheckoutAddressRemote;
 import com.allaza.checkout.data.model.address.DetailedAddressRemote;
 import com.allaza.checkout.data.model.address.addressform.AddressFormFieldDataRemote;
@@ -46,15 +46,15 @@ import java.util.Map;
  */
 public abstract class CheckoutMapperKt {
     public static final PaymentResult mapCheckoutOrder(CheckoutOrderRemote checkoutOrderRemote, CurrencyRemote currencyRemote) {
-        Intrinsics.g(checkoutOrderRemote, "checkoutOrderRemote");
-        Intrinsics.g(currencyRemote, "currencyRemote");
+        Intrinsics.checkNotNullParameter(checkoutOrderRemote, "checkoutOrderRemote");
+        Intrinsics.checkNotNullParameter(currencyRemote, "currencyRemote");
         Long id = checkoutOrderRemote.getId();
         // A missing order id becomes -1L, so consumers must treat -1 as no id rather than as a
         // real order.
         long orderId = id != null ? id.longValue() : -1L;
-        String formattedTotal = currencyRemote.getPrice_nPrxXI8(checkoutOrderRemote.getTotalPrice());
+        String formattedTotal = currencyRemote.getPrice(checkoutOrderRemote.getTotalPrice());
         CheckoutAddressRemote address = checkoutOrderRemote.getAddress();
-        Intrinsics.g(address, "checkoutAddressRemote");
+        Intrinsics.checkNotNullParameter(address, "checkoutAddressRemote");
         EditableFieldState deliveryAddress = mapDetailedAddress(address.getDeliveryAddress());
         EditableFieldState billingAddress = mapDetailedAddress(address.getBillingAddress());
         Boolean addressMatch = address.getAddressMatch();
@@ -67,7 +67,7 @@ public abstract class CheckoutMapperKt {
         // above. Swapping these arguments would silently exchange the two addresses.
         CheckoutAddress checkoutAddress = new CheckoutAddress(billingAddress, deliveryAddress, isAddressMatch, isAddressFilled);
         Iterable shippings = checkoutOrderRemote.getShippings();
-        ArrayList arrayList = new ArrayList(CollectionUtils.p(shippings, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shippings, 10));
         Iterator it = shippings.iterator();
         while (it.hasNext()) {
             arrayList.add(mapDeliveryOption((DeliveryOptionRemote) it.next(), currencyRemote));
@@ -75,10 +75,10 @@ public abstract class CheckoutMapperKt {
         PaymentOptionRemote payment = checkoutOrderRemote.getPayment();
         PaymentOption selectedPayment = payment != null ? mapPaymentOption(payment, currencyRemote) : null;
         VoucherRemote voucher = checkoutOrderRemote.getVoucher();
-        Voucher appliedVoucher = voucher != null ? new Voucher(voucher.getCode(), Intrinsics.b(voucher.getType(), "percentage"), voucher.getWarnings()) : null;
+        CheckoutVoucher appliedVoucher = voucher != null ? new CheckoutVoucher(voucher.getCode(), Intrinsics.areEqual(voucher.getType(), "percentage"), voucher.getWarnings()) : null;
         GiftCardRemote giftCard = checkoutOrderRemote.getGiftCard();
         // The gift card amount is formatted with the same order currency as the totals.
-        GiftCard appliedGiftCard = giftCard != null ? new GiftCard(giftCard.getCode(), currencyRemote.getPrice_nPrxXI8(giftCard.getAmount()), giftCard.getCovered()) : null;
+        GiftCard appliedGiftCard = giftCard != null ? new GiftCard(giftCard.getCode(), currencyRemote.getPrice(giftCard.getAmount()), giftCard.getCovered()) : null;
         TrackingInfoRemote trackingData = checkoutOrderRemote.getTrackingData();
         TrackingInfo trackingInfo;
         if (trackingData != null) {
@@ -87,11 +87,11 @@ public abstract class CheckoutMapperKt {
             String currency = trackingData.getCurrency();
             String trackingCurrency = currency == null ? "" : currency;
             Iterable items = trackingData.getItems();
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.p(items, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it2 = items.iterator();
             while (it2.hasNext()) {
                 TrackingItemsRemote itemRemote = (TrackingItemsRemote) it2.next();
-                Intrinsics.g(itemRemote, "<this>");
+                Intrinsics.checkNotNullParameter(itemRemote, "<this>");
                 String itemCurrency = itemRemote.getCurrency();
                 String currencyValue = itemCurrency == null ? "" : itemCurrency;
                 String itemId = itemRemote.getItem_id();
@@ -118,7 +118,7 @@ public abstract class CheckoutMapperKt {
                 float priceValue;
                 // A missing or unparseable price becomes 0.0F rather than failing the item. For
                 // example "12.50" gives 12.5f, while "abc" or null gives 0.0F.
-                if (price != null && (parsedPrice = StringNumberUtils.toFloatOrNull(price)) != null) {
+                if (price != null && (parsedPrice = kotlin.text.StringsKt.toFloatOrNull(price)) != null) {
                     priceValue = parsedPrice;
                 } else {
                     priceValue = 0.0F;
@@ -152,7 +152,7 @@ public abstract class CheckoutMapperKt {
         } else {
             // Without tracking data a default TrackingInfo is built instead of passing null.
             // PaymentResult therefore always receives a non-null trackingInfo.
-            trackingInfo = new TrackingInfo(0);
+            trackingInfo = new TrackingInfo();
         }
         // Every banner is mapped here, including SHIPPING ones. A shipping banner whose subsection
         // matches a list type is also mapped again into that ShippingListType below, so it appears
@@ -161,48 +161,48 @@ public abstract class CheckoutMapperKt {
         String prefillVoucher = checkoutOrderRemote.getPrefillVoucher();
         String prefillGiftCard = checkoutOrderRemote.getPrefillGiftCard();
         Iterable items2 = checkoutOrderRemote.getItems();
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.p(items2, 10));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
         Iterator it3 = items2.iterator();
         while (it3.hasNext()) {
             ShopCartItemRemote cartItemRemote = (ShopCartItemRemote) it3.next();
-            Intrinsics.g(cartItemRemote, "<this>");
+            Intrinsics.checkNotNullParameter(cartItemRemote, "<this>");
             String eanId = cartItemRemote.getEanId();
             String variantId = cartItemRemote.getVariantId();
             String productId = cartItemRemote.getProductId();
             String name = cartItemRemote.getName();
             String brandName = cartItemRemote.getBrandName();
             // Cart images are requested at the W_144 width, not at the remote URL's original size.
-            String imageUrl = ImageUrlUtils.withWidth(cartItemRemote.getImageUrl(), ImageWidth.W_144);
-            String formattedItemPrice = currencyRemote.getPrice_nPrxXI8(cartItemRemote.getTotalPrice());
+            String imageUrl = ImageUtils.buildImageUrl(cartItemRemote.getImageUrl(), ImageSize.W_144);
+            String formattedItemPrice = currencyRemote.getPrice(cartItemRemote.getTotalPrice());
             int quantity = cartItemRemote.getQuantity();
             String listType = cartItemRemote.getListType();
-            Intrinsics.g(listType, "type");
+            Intrinsics.checkNotNullParameter(listType, "type");
             Iterable details = cartItemRemote.getDetails();
-            ArrayList detailList = new ArrayList(CollectionUtils.p(details, 10));
+            ArrayList detailList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details, 10));
             for (DetailRemote detailRemote : (Iterable<DetailRemote>) details) {
-                Intrinsics.g(detailRemote, "<this>");
+                Intrinsics.checkNotNullParameter(detailRemote, "<this>");
                 String type = detailRemote.getType();
                 String value = detailRemote.getValue();
                 detailList.add(new CartItemDetail(type, value));
             }
             PricingStrategiesRemote pricingStrategies = cartItemRemote.getPricingStrategies();
-            Intrinsics.g(pricingStrategies, "<this>");
+            Intrinsics.checkNotNullParameter(pricingStrategies, "<this>");
             Iterable prices = pricingStrategies.getPrices();
-            ArrayList priceRows = new ArrayList(CollectionUtils.p(prices, 10));
+            ArrayList priceRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(prices, 10));
             Iterator priceIterator = prices.iterator();
             while (priceIterator.hasNext()) {
                 // Prices arrive as rows of items. One mapped list is kept per row, so the row
                 // grouping and order of the remote data are preserved.
                 Iterable priceRow = (List) priceIterator.next();
-                ArrayList priceItems = new ArrayList(CollectionUtils.p(priceRow, 10));
+                ArrayList priceItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(priceRow, 10));
                 for (PriceItemRemote priceItemRemote : (Iterable<PriceItemRemote>) priceRow) {
-                    Intrinsics.g(priceItemRemote, "<this>");
+                    Intrinsics.checkNotNullParameter(priceItemRemote, "<this>");
                     String value = priceItemRemote.getValue();
                     String backgroundColor = priceItemRemote.getBackgroundColor();
                     String foregroundColor = priceItemRemote.getForegroundColor();
                     boolean strikeThrough = priceItemRemote.getStrikeThrough();
-                    TextSizeRemote textSize = priceItemRemote.getTextSize();
-                    Intrinsics.g(textSize, "<this>");
+                    PriceTextSizeRemote textSize = priceItemRemote.getTextSize();
+                    Intrinsics.checkNotNullParameter(textSize, "<this>");
                     TextSize mappedTextSize;
                     // Every TextSizeRemote constant needs a case here. A new constant without a
                     // case throws and fails the whole order mapping.
@@ -220,7 +220,7 @@ public abstract class CheckoutMapperKt {
                             mappedTextSize = TextSize.EXTRA_LARGE;
                             break;
                         default:
-                            throw new IllegalStateError();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     priceItems.add(new PriceItem(value, backgroundColor, foregroundColor, strikeThrough, mappedTextSize));
                 }
@@ -233,21 +233,21 @@ public abstract class CheckoutMapperKt {
                 pricesAccessibilityString = "";
             }
             PricingStrategies mappedPricingStrategies = new PricingStrategies(pricesAccessibilityString, priceRows);
-            arrayList3.add(new ShopCartItem(eanId, variantId, productId, name, brandName, imageUrl, formattedItemPrice, quantity, listType, detailList, mappedPricingStrategies));
+            arrayList3.add(new ShopCartItem2(eanId, variantId, productId, name, brandName, imageUrl, formattedItemPrice, quantity, listType, detailList, mappedPricingStrategies));
         }
         Iterable shippingListTypes = checkoutOrderRemote.getShippingListTypes();
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.p(shippingListTypes, 10));
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shippingListTypes, 10));
         Iterator it4 = shippingListTypes.iterator();
         while (it4.hasNext()) {
             ShippingListTypeRemote shippingListTypeRemote = (ShippingListTypeRemote) it4.next();
             // The full banner list is fetched and scanned once per shipping list type. Cost grows
             // as list types times banners.
             Iterable banners = checkoutOrderRemote.getBanners();
-            Intrinsics.g(shippingListTypeRemote, "<this>");
-            Intrinsics.g(banners, "banners");
+            Intrinsics.checkNotNullParameter(shippingListTypeRemote, "<this>");
+            Intrinsics.checkNotNullParameter(banners, "banners");
             int index = shippingListTypeRemote.getIndex();
             String listType = shippingListTypeRemote.getListType();
-            Intrinsics.g(listType, "type");
+            Intrinsics.checkNotNullParameter(listType, "type");
             String title = shippingListTypeRemote.getTitle();
             String iconUrl = shippingListTypeRemote.getIconUrl();
             // Keep only the shipping banners whose subsection matches this list type.
@@ -258,7 +258,7 @@ public abstract class CheckoutMapperKt {
                 // subsection matches this list type. Banners from other sections never reach a
                 // ShippingListType.
                 if (bannerRemote.getSection() == BannerSectionRemote.SHIPPING
-                        && Intrinsics.b(shippingListTypeRemote.getListType(), bannerRemote.getSubsection())) {
+                        && Intrinsics.areEqual(shippingListTypeRemote.getListType(), bannerRemote.getSubsection())) {
                     sectionBanners.add(banner);
                 }
             }
@@ -268,7 +268,7 @@ public abstract class CheckoutMapperKt {
             arrayList4.add(new ShippingListType(index, listType, title, iconUrl, mappedSectionBanners, showItems, itemsRowLimit));
         }
         boolean showClubSignUp = checkoutOrderRemote.getLegalSection().getShowClubSignUp();
-        ArrayList paymentSummary = MiscUtils.mapPaymentSummary(checkoutOrderRemote.getPaymentSummary(), true);
+        ArrayList paymentSummary = SummaryMapperKt.mapSummaryItems(checkoutOrderRemote.getPaymentSummary(), true);
         return new PaymentResult(orderId, formattedTotal, checkoutAddress, arrayList, selectedPayment, appliedVoucher, appliedGiftCard, trackingInfo, bannerList, prefillVoucher, prefillGiftCard, arrayList3, arrayList4, showClubSignUp, paymentSummary);
     }
 
@@ -277,12 +277,12 @@ public abstract class CheckoutMapperKt {
      * without a case.
      */
     public static final FilterSource mapDeliveryOption(DeliveryOptionRemote deliveryOptionRemote, CurrencyRemote currencyRemote) {
-        Intrinsics.g(deliveryOptionRemote, "deliveryOptionRemote");
-        Intrinsics.g(currencyRemote, "currencyRemote");
+        Intrinsics.checkNotNullParameter(deliveryOptionRemote, "deliveryOptionRemote");
+        Intrinsics.checkNotNullParameter(currencyRemote, "currencyRemote");
         int id = deliveryOptionRemote.getId();
         String key = deliveryOptionRemote.getKey();
         DeliveryOptionTypeRemote type = deliveryOptionRemote.getType();
-        Intrinsics.g(type, "deliveryOptionTypeRemote");
+        Intrinsics.checkNotNullParameter(type, "deliveryOptionTypeRemote");
         PaymentMethodType paymentMethodType;
         switch (type) {
             case HOME_DELIVERY:
@@ -298,18 +298,18 @@ public abstract class CheckoutMapperKt {
                 paymentMethodType = PaymentMethodType.BOX;
                 break;
             default:
-                throw new IllegalStateError();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String icon = deliveryOptionRemote.getIcon();
         String iconUrl = deliveryOptionRemote.getIconUrl();
         // The same price string is used twice: once formatted for display and once parsed to a
         // float. A null or unparseable price gives 0.0F for the numeric value, whatever the
         // formatted text shows.
-        String formattedPrice = currencyRemote.getPrice_nPrxXI8(deliveryOptionRemote.getPrice());
+        String formattedPrice = currencyRemote.getPrice(deliveryOptionRemote.getPrice());
         String price = deliveryOptionRemote.getPrice();
         Float parsedPrice;
         float priceValue;
-        if (price != null && (parsedPrice = StringNumberUtils.toFloatOrNull(price)) != null) {
+        if (price != null && (parsedPrice = kotlin.text.StringsKt.toFloatOrNull(price)) != null) {
             priceValue = parsedPrice;
         } else {
             priceValue = 0.0F;
@@ -321,7 +321,7 @@ public abstract class CheckoutMapperKt {
         // passed through unchanged.
         String descriptionValue = description == null ? "" : description;
         String listType = deliveryOptionRemote.getListType();
-        Intrinsics.g(listType, "type");
+        Intrinsics.checkNotNullParameter(listType, "type");
         return new FilterSource(id, key, paymentMethodType, icon, iconUrl, formattedPrice, priceValue, label, deliveryTime, descriptionValue, listType);
     }
 
@@ -330,7 +330,7 @@ public abstract class CheckoutMapperKt {
      * empty field rather than null.
      */
     public static final EditableFieldState mapDetailedAddress(DetailedAddressRemote detailedAddressRemote) {
-        Intrinsics.g(detailedAddressRemote, "detailedAddressRemote");
+        Intrinsics.checkNotNullParameter(detailedAddressRemote, "detailedAddressRemote");
         String email = detailedAddressRemote.getEmail();
         String firstName = detailedAddressRemote.getFirstName();
         String lastName = detailedAddressRemote.getLastName();
@@ -352,7 +352,7 @@ public abstract class CheckoutMapperKt {
      * whole form field mapping.
      */
     public static final FieldType mapFieldType(FieldTypeRemote fieldTypeRemote) {
-        Intrinsics.g(fieldTypeRemote, "fieldTypeRemote");
+        Intrinsics.checkNotNullParameter(fieldTypeRemote, "fieldTypeRemote");
         switch (fieldTypeRemote) {
             case TEXT:
                 return FieldType.TEXT;
@@ -369,12 +369,12 @@ public abstract class CheckoutMapperKt {
             case SELECTION:
                 return FieldType.SELECTION;
             default:
-                throw new IllegalStateError();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     public static final IconSchema mapIconSchema(IconSchemaRemote iconSchemaRemote) {
-        Intrinsics.g(iconSchemaRemote, "iconSchemaRemote");
+        Intrinsics.checkNotNullParameter(iconSchemaRemote, "iconSchemaRemote");
         String icon = iconSchemaRemote.getIcon();
         String iconUrl = iconSchemaRemote.getIconUrl();
         String link = iconSchemaRemote.getLink();
@@ -392,13 +392,13 @@ public abstract class CheckoutMapperKt {
     public static final FieldOptions mapOptionsData(OptionsDataRemote optionsDataRemote) {
         if (optionsDataRemote != null) {
             Iterable choices = optionsDataRemote.getChoices();
-            List emptyList = EmptyList.d;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             List choiceList;
             if (choices != null) {
                 Iterable<ChoiceRemote> iterable = choices;
-                ArrayList arrayList = new ArrayList(CollectionUtils.p(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChoiceRemote choiceRemote : iterable) {
-                    Intrinsics.g(choiceRemote, "choiceRemote");
+                    Intrinsics.checkNotNullParameter(choiceRemote, "choiceRemote");
                     String label = choiceRemote.getLabel();
                     String str = "";
                     if (label == null) {
@@ -439,70 +439,70 @@ public abstract class CheckoutMapperKt {
                         fieldWidth = FieldWidth.FULL;
                         break;
                     default:
-                        throw new IllegalStateError();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             Iterable<DependsOnRemote> dependsOn = optionsDataRemote.getDependsOn();
             List dependsOnList = emptyList;
             if (dependsOn != null) {
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.p(dependsOn, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dependsOn, 10));
                 dependsOnList = arrayList2;
                 for (DependsOnRemote dependsOnRemote : dependsOn) {
-                    Intrinsics.g(dependsOnRemote, "dependsOnRemote");
+                    Intrinsics.checkNotNullParameter(dependsOnRemote, "dependsOnRemote");
                     arrayList2.add(new DependsOn(dependsOnRemote.getField(), dependsOnRemote.getValue()));
                 }
             }
             return new FieldOptions(choiceList, isReadOnly, fieldWidth, dependsOnList);
         }
-        return new FieldOptions(0);
+        return new FieldOptions();
     }
 
     public static final PaymentOption mapPaymentOption(PaymentOptionRemote paymentOption, CurrencyRemote currencyRemote) {
-        Intrinsics.g(paymentOption, "paymentOption");
-        Intrinsics.g(currencyRemote, "currencyRemote");
+        Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
+        Intrinsics.checkNotNullParameter(currencyRemote, "currencyRemote");
         int id = paymentOption.getId();
         String key = paymentOption.getKey();
         String iconUrl = paymentOption.getIconUrl();
         // formattedPrice is left null when the price is null or fails the check against the string
         // "0". Otherwise it is formatted with the order currency, so callers must handle a null
         // price label.
-        String formattedPrice = (paymentOption.getPrice() == null || Intrinsics.b(paymentOption.getPrice(), "0")) ? null : currencyRemote.getPrice_nPrxXI8(paymentOption.getPrice());
+        String formattedPrice = (paymentOption.getPrice() == null || Intrinsics.areEqual(paymentOption.getPrice(), "0")) ? null : currencyRemote.getPrice(paymentOption.getPrice());
         String label = paymentOption.getLabel();
         String description = paymentOption.getDescription();
         String secondaryDescription = paymentOption.getSecondaryDescription();
         String secondaryDescriptionIconUrl = paymentOption.getSecondaryDescriptionIconUrl();
         Iterable<PaymentSplashSchemaRemote> splashes = paymentOption.getSplashes();
-        ArrayList arrayList = new ArrayList(CollectionUtils.p(splashes, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(splashes, 10));
         for (PaymentSplashSchemaRemote paymentSplashSchemaRemote : splashes) {
-            Intrinsics.g(paymentSplashSchemaRemote, "paymentSplash");
+            Intrinsics.checkNotNullParameter(paymentSplashSchemaRemote, "paymentSplash");
             String text = paymentSplashSchemaRemote.getText();
             String textColorHex = paymentSplashSchemaRemote.getTextColor();
-            Intrinsics.g(textColorHex, "hex");
+            Intrinsics.checkNotNullParameter(textColorHex, "hex");
             // Only a non-null normalized hex string reaches parseColor. A string it cannot parse
             // there throws IllegalArgumentException and aborts the whole payment option mapping.
-            String normalizedTextColor = ColorUtils.normalizeHexColor(textColorHex);
-            Color textColor;
+            String normalizedTextColor = HexColorUtils.normalizeHexColor(textColorHex);
+            Long textColor;
             if (normalizedTextColor != null) {
                 int parsedTextColor = android.graphics.Color.parseColor(normalizedTextColor);
-                textColor = Color.box_impl(ColorKt.Color(parsedTextColor));
+                textColor = ColorKt.Color(parsedTextColor);
             } else {
                 textColor = null;
             }
             // If the text color cannot be normalized, it falls back to black. The background below
             // falls back to white, so a splash with bad colors still renders as dark text on a
             // light background.
-            long textColorValue = textColor != null ? textColor.unbox_impl() : Color.Companion.getBlack_0d7_KjU();
+            long textColorValue = textColor != null ? textColor : ColorKt.Color(0xFF000000L);
             String backgroundColorHex = paymentSplashSchemaRemote.getBackgroundColor();
-            Intrinsics.g(backgroundColorHex, "hex");
-            String normalizedBackgroundColor = ColorUtils.normalizeHexColor(backgroundColorHex);
-            Color backgroundColor;
+            Intrinsics.checkNotNullParameter(backgroundColorHex, "hex");
+            String normalizedBackgroundColor = HexColorUtils.normalizeHexColor(backgroundColorHex);
+            Long backgroundColor;
             if (normalizedBackgroundColor != null) {
                 int parsedBackgroundColor = android.graphics.Color.parseColor(normalizedBackgroundColor);
-                backgroundColor = Color.box_impl(ColorKt.Color(parsedBackgroundColor));
+                backgroundColor = ColorKt.Color(parsedBackgroundColor);
             } else {
                 backgroundColor = null;
             }
-            long backgroundColorValue = backgroundColor != null ? backgroundColor.unbox_impl() : Color.Companion.getWhite_0d7_KjU();
+            long backgroundColorValue = backgroundColor != null ? backgroundColor : ColorKt.Color(0xFFFFFFFFL);
             arrayList.add(new PaymentSplashSchema(textColorValue, backgroundColorValue, text));
         }
         return new PaymentOption(id, key, iconUrl, formattedPrice, label, description, secondaryDescription, secondaryDescriptionIconUrl, arrayList);
@@ -512,9 +512,9 @@ public abstract class CheckoutMapperKt {
      * Maps one validation rule. Rule types other than REGEXP and REGEXPBYFIELDVALUE throw.
      */
     public static final Rule mapRule(RuleRemote ruleRemote) {
-        Intrinsics.g(ruleRemote, "ruleRemote");
+        Intrinsics.checkNotNullParameter(ruleRemote, "ruleRemote");
         RuleTypeRemote type = ruleRemote.getType();
-        Intrinsics.g(type, "ruleTypeRemote");
+        Intrinsics.checkNotNullParameter(type, "ruleTypeRemote");
         MatchMode matchMode;
         switch (type) {
             case REGEXP:
@@ -524,10 +524,10 @@ public abstract class CheckoutMapperKt {
                 matchMode = MatchMode.REGEXPBYFIELDVALUE;
                 break;
             default:
-                throw new IllegalStateError();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         RuleDataRemote data = ruleRemote.getData();
-        Intrinsics.g(data, "ruleDataRemote");
+        Intrinsics.checkNotNullParameter(data, "ruleDataRemote");
         String fieldName = data.getFieldName();
         String str = "";
         // Both fieldName and regexp become "" when missing, whichever match mode applies. The
@@ -543,7 +543,7 @@ public abstract class CheckoutMapperKt {
         if (regexpByFieldValue == null) {
             // A missing per-field pattern map is replaced with the default map, so RuleData never
             // receives null here.
-            regexpByFieldValue = RequestDefaults.d;
+            regexpByFieldValue = kotlin.collections.MapsKt.emptyMap();
         }
         RuleData ruleData = new RuleData(fieldName, regexp, regexpByFieldValue);
         String message = ruleRemote.getMessage();
@@ -555,7 +555,7 @@ public abstract class CheckoutMapperKt {
     }
 
     public static final IdHolder mapAddressFormField(AddressFormFieldDataRemote formFieldDataRemote) {
-        Intrinsics.g(formFieldDataRemote, "formFieldDataRemote");
+        Intrinsics.checkNotNullParameter(formFieldDataRemote, "formFieldDataRemote");
         String name = formFieldDataRemote.getName();
         String value = formFieldDataRemote.getValue();
         if (value == null) {
@@ -574,7 +574,7 @@ public abstract class CheckoutMapperKt {
         List arrayList;
         if (rules != null) {
             Iterable<RuleRemote> iterable = rules;
-            arrayList = new ArrayList(CollectionUtils.p(iterable, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Rules are mapped in their remote order. One rule of an unknown type throws and fails
             // the whole field, not just that rule.
             for (RuleRemote ruleRemote : iterable) {
@@ -582,7 +582,7 @@ public abstract class CheckoutMapperKt {
             }
         } else {
             // A null rules list becomes the empty list, so the field is built with no rules.
-            arrayList = EmptyList.d;
+            arrayList = kotlin.collections.CollectionsKt.emptyList();
         }
         return new IdHolder(name, value, label, fieldType, isRequired, options, arrayList);
     }
