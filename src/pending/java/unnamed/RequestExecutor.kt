@@ -1,8 +1,0 @@
-package unnamed
-
-class RequestExecutor(val client: DigitalReturnsRepository) {
-    /**
-     * Both arguments go to fetchReturns unchanged and in the same order.
-     */
-    suspend fun execute(defaultPageSize: Int, returns: Int) = client.fetchReturns(defaultPageSize, returns)
-}
