@@ -59,14 +59,12 @@ public final class ShopCartItem2 {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, passing 31 to each combine
         // helper. pricingStrategies is added last without a multiplier, so equal items hash alike.
-        return this.pricingStrategies.hashCode() + GeneralUtils.hashList(this.details, PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.eanId.hashCode() * 31, 31, this.variantId), 31, this.productId), 31, this.name), 31, this.brandName), 31, this.image), 31, this.price), 31), 31, this.listType), 31);
+        return this.pricingStrategies.hashCode() + ((PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.eanId.hashCode() * 31, 31, this.variantId), 31, this.productId), 31, this.name), 31, this.brandName), 31, this.image), 31, this.price), 31), 31, this.listType)) + this.details.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        // listType is printed through AddressQuery.format, so the text may differ from the raw
-        // field.
-        String a = AddressQuery.format(this.listType);
+        String a = this.listType;
         // The printed name leaves out the 2 at the end of the class name.
         StringBuilder stringBuilder = new StringBuilder("ShopCartItem(eanId=");
         stringBuilder.append(this.eanId);
