@@ -1,0 +1,47 @@
+package unnamed
+
+import com.allaza.shopcart.data.model.ShopcartItem
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storeapi.StoreApi
+
+/** The checkout's domain layer (job 22): CheckoutRepository2 maps the order through CheckoutMapperKt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CheckoutDomainTest {
+    private lateinit var api: StoreApi
+
+    @Before
+    fun start() {
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+    }
+
+    @After
+    fun stop() = api.stop()
+
+    @Test
+    fun applyingAVoucherGivesTheMappedOrderAndAnUnknownCodeFails() = runBlocking {
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
+        retrofit.create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 1))
+        val checkout = CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
+
+        val order = checkout.applyVoucher("WELCOME10").getOrThrow()
+        assertEquals("WELCOME10", order.voucher!!.code)
+        assertTrue(order.voucher!!.isPercentage)
+        assertTrue(order.paymentSummary.any { it.category == ItemCategory.DISCOUNTS && it.types == listOf(SummaryItemType.VOUCHER) })
+        val item = order.items.single()
+        assertEquals("10010101", item.eanId)
+        assertTrue(item.image.contains("&size=w144"))
+        assertTrue(checkout.applyVoucher("NOPE").isFailure)
+    }
+}
