@@ -2,6 +2,9 @@ package unnamed
 
 import com.allaza.checkout.data.model.gateway.adyen.AdyenFetchDetailsBodyRemote
 import com.allaza.checkout.data.model.CheckoutOrderRemote
+import com.allaza.checkout.data.model.address.addressform.AddressFormDataRemote
+import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBodyRemote
+import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.checkout.data.model.voucher.VoucherRequestBody
 import retrofit2.Response
 
@@ -38,6 +41,30 @@ class CheckoutRepository2(
     /** Removes the applied gift card; the order comes back mapped. */
     suspend fun removeGiftCard(): Result<PaymentResult> =
         safeApiCall({ AwaitResultJob(this).run() }, "Error removing gift card", errorLogger, errorParser).map(::toPaymentResult)
+
+    /** The address form (CallContinuation): billing and delivery fields, and the same-address switch. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAddressFormInfo(): Result<AddressFormData> =
+        safeApiCall({ resumeLambda(this) as Response<AddressFormDataRemote> }, "Error getting address form", errorLogger, errorParser).map { form ->
+            AddressFormData(
+                form.billingAddress.mapTo(ArrayList(), CheckoutMapperKt::mapAddressFormField),
+                form.deliveryAddress.mapTo(ArrayList(), CheckoutMapperKt::mapAddressFormField),
+                form.addressMatch?.let { match ->
+                    AddressFormSwitchData(
+                        match.name, match.value ?: false, match.label ?: "", CheckoutMapperKt.mapFieldType(match.type),
+                        match.required ?: false, CheckoutMapperKt.mapOptionsData(match.options),
+                        match.rules?.map(CheckoutMapperKt::mapRule) ?: emptyList<Rule>(),
+                    )
+                },
+            )
+        }
+
+    /** Saves the addresses (SuspendingInvocation); the order comes back mapped, its address filled. */
+    suspend fun submitAddress(body: SaveAddressRequestBody): Result<PaymentResult> =
+        safeApiCall(
+            { saveAddress(SaveAddressRequestBodyRemote(body.billingAddress, body.deliveryAddress, body.addressMatch)) },
+            "Error saving address", errorLogger, errorParser,
+        ).map(::toPaymentResult)
 
     private fun toPaymentResult(order: CheckoutOrderRemote): PaymentResult =
         CheckoutMapperKt.mapCheckoutOrder(order, order.currency)

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.shopcart.data.model.ShopcartItem
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,12 +31,31 @@ class CheckoutDomainTest {
     @After
     fun stop() = api.stop()
 
-    @Test
-    fun applyingAVoucherGivesTheMappedOrderAndAnUnknownCodeFails() = runBlocking {
+    private suspend fun repository(): CheckoutRepository2 {
         val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
         retrofit.create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 1))
-        val checkout = CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
+        return CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
+    }
 
+    @Test
+    fun separateAddressesStayApartInTheOrderAndTheForm() = runBlocking {
+        val checkout = repository()
+        val billing = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
+        val delivery = billing + mapOf("street" to "Kungsgatan 9", "postcode" to "11143", "city" to "Stockholm")
+        val address = checkout.submitAddress(SaveAddressRequestBody(billing, delivery, false)).getOrThrow().address
+        assertFalse(address.isSameAddress)
+        assertEquals("21120", address.billingAddress.postalCode)
+        assertEquals("Stockholm", address.deliveryAddress.city)
+
+        val form = checkout.getAddressFormInfo().getOrThrow()
+        assertEquals("Kungsgatan 9", form.deliveryAddress.map { it as IdHolder }.single { it.name == "street" }.value)
+        assertEquals(FieldType.CHECKBOX, form.addressMatch.type)
+        assertFalse(form.addressMatch.defaultValue)
+    }
+
+    @Test
+    fun applyingAVoucherGivesTheMappedOrderAndAnUnknownCodeFails() = runBlocking {
+        val checkout = repository()
         val order = checkout.applyVoucher("WELCOME10").getOrThrow()
         assertEquals("WELCOME10", order.voucher!!.code)
         assertTrue(order.voucher!!.isPercentage)

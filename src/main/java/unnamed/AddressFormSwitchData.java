@@ -26,8 +26,8 @@ public final class AddressFormSwitchData {
      * directly, so those must be non-null too.
      */
     public AddressFormSwitchData(String name, boolean defaultValue, String label, FieldType type, boolean required, FieldOptions options, List rules) {
-        Intrinsics.checkParameter(name, "name");
-        Intrinsics.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.defaultValue = defaultValue;
         this.label = label;
@@ -55,7 +55,7 @@ public final class AddressFormSwitchData {
     public final int hashCode() {
         // Folds name, defaultValue, label, type, required, options and rules in that order with a
         // multiplier of 31. A change to equals needs the same change here.
-        return this.rules.hashCode() + ((this.options.hashCode() + BooleanHashing.combine((this.type.hashCode() + StringHashing.combine(BooleanHashing.combine(this.name.hashCode() * 31, 31, this.defaultValue), 31, this.label)) * 31, 31, this.required)) * 31);
+        return this.rules.hashCode() + ((this.options.hashCode() + (((this.type.hashCode() + PathShapes2.combineHashString(((this.name.hashCode() * 31) + Boolean.hashCode(this.defaultValue)) * 31, 31, this.label)) * 31) + Boolean.hashCode(this.required)) * 31) * 31);
     }
 
     public final String toString() {
@@ -72,6 +72,6 @@ public final class AddressFormSwitchData {
         sb.append(", options=");
         sb.append(this.options);
         sb.append(", rules=");
-        return DataClassSupport.finishToString(sb, this.rules, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.rules, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class AddressFormData {
             return false;
         }
         AddressFormData other = (AddressFormData) obj;
-        if (!this.billingAddress.equals(other.billingAddress) || !this.deliveryAddress.equals(other.deliveryAddress) || !Intrinsics.b(this.addressMatch, other.addressMatch)) {
+        if (!this.billingAddress.equals(other.billingAddress) || !this.deliveryAddress.equals(other.deliveryAddress) || !Intrinsics.areEqual(this.addressMatch, other.addressMatch)) {
             return false;
         }
         return true;
@@ -37,7 +37,7 @@ public final class AddressFormData {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in the order billing, delivery, match; a null
         // match contributes 0.
-        int hash = GeneralUtils.hashStep(this.deliveryAddress, this.billingAddress.hashCode() * 31, 31);
+        int hash = (this.billingAddress.hashCode() * 31 + this.deliveryAddress.hashCode()) * 31;
         AddressFormSwitchData match = this.addressMatch;
         int matchHash;
         if (match == null) {
