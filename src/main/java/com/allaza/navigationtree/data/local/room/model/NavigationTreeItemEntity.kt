@@ -10,7 +10,7 @@ import unnamed.NavigationResourceEntity
 @Entity(primaryKeys = ["id", "path", "parentId"])
 data class NavigationTreeItemEntity(
     val id: Long,
-    val path: List<String>,
+    val path: List<Long>,
     val name: String,
     val expandChildren: Boolean,
     val hasChildren: Boolean,
@@ -18,5 +18,5 @@ data class NavigationTreeItemEntity(
     val isHidden: Boolean,
     val resource: NavigationResourceEntity,
     val parentId: Long,
-    val parentPath: List<String>
+    val parentPath: List<Long>
 )

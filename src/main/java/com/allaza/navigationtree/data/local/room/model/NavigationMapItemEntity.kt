@@ -1,8 +1,8 @@
 package com.allaza.navigationtree.data.local.room.model
 
 import androidx.room.Entity
-import unnamed.ContentUrls
-import unnamed.ItemType
+import com.allaza.navigationtree.domain.model.NavigationContent
+import com.allaza.navigationtree.domain.model.NavigationType
 import unnamed.NavigationResourceEntity
 
 /**
@@ -12,10 +12,10 @@ import unnamed.NavigationResourceEntity
 data class NavigationMapItemEntity(
     val id: Long,
     val title: String,
-    val type: ItemType,
+    val type: NavigationType,
     val color: String,
     val filtersGroup: String,
     val resource: NavigationResourceEntity,
-    val content: ContentUrls,
+    val content: NavigationContent,
     val entryName: String?
 )

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import com.allaza.navigationtree.data.local.room.dao.NavigationDao_Impl;
+import com.allaza.navigationtree.domain.model.NavigationContent;
 
 import com.allaza.navigationtree.data.local.room.model.HomepageEntity;
 import com.allaza.navigationtree.data.local.room.model.NavigationMapItemEntity;
@@ -14,9 +16,9 @@ import com.allaza.navigationtree.data.local.room.model.NavigationTreeItemEntity;
  */
 public final class NavigationEntityInsertAdapter extends EntityInsertAdapter {
     public final int classId;
-    public final NavigationDatabase database;
+    public final NavigationDao_Impl database;
 
-    public NavigationEntityInsertAdapter(NavigationDatabase database, int classId) {
+    public NavigationEntityInsertAdapter(NavigationDao_Impl database, int classId) {
         this.classId = classId;
         this.database = database;
     }
@@ -24,41 +26,41 @@ public final class NavigationEntityInsertAdapter extends EntityInsertAdapter {
     @Override // androidx.room.EntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object obj) {
         int i = this.classId;
-        NavigationDatabase navigationDatabase = this.database;
+        NavigationDao_Impl navigationDatabase = this.database;
         // Parameter indexes start at 1 and must follow the column order of the query for the same
         // classId. Moving a bind without its column stores values under the wrong name.
         switch (i) {
             case 0:
                 NavigationTreeItemEntity navigationTreeItemEntity = (NavigationTreeItemEntity) obj;
-                Intrinsics.g(statement, "statement");
-                Intrinsics.g(navigationTreeItemEntity, "entity");
-                statement.bindLong(1, navigationTreeItemEntity.id);
-                statement.bindText(2, navigationDatabase.converter.stringFromLongList(navigationTreeItemEntity.path));
-                statement.bindText(3, navigationTreeItemEntity.name);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(navigationTreeItemEntity, "entity");
+                statement.bindLong(1, navigationTreeItemEntity.getId());
+                statement.bindText(2, navigationDatabase.typeConverter.stringFromLongList(navigationTreeItemEntity.getPath()));
+                statement.bindText(3, navigationTreeItemEntity.getName());
                 // Booleans are stored as integers, 1 for true and 0 for false.
-                statement.bindLong(4, navigationTreeItemEntity.expandChildren ? 1L : 0L);
-                statement.bindLong(5, navigationTreeItemEntity.hasChildren ? 1L : 0L);
-                statement.bindText(6, navigationTreeItemEntity.trackingUrl);
-                statement.bindLong(7, navigationTreeItemEntity.isHidden ? 1L : 0L);
-                statement.bindLong(8, navigationTreeItemEntity.parentId);
-                statement.bindText(9, navigationDatabase.converter.stringFromLongList(navigationTreeItemEntity.parentPath));
-                NavigationResourceEntity navigationResourceEntity = navigationTreeItemEntity.resource;
+                statement.bindLong(4, navigationTreeItemEntity.getExpandChildren() ? 1L : 0L);
+                statement.bindLong(5, navigationTreeItemEntity.getHasChildren() ? 1L : 0L);
+                statement.bindText(6, navigationTreeItemEntity.getTrackingUrl());
+                statement.bindLong(7, navigationTreeItemEntity.isHidden() ? 1L : 0L);
+                statement.bindLong(8, navigationTreeItemEntity.getParentId());
+                statement.bindText(9, navigationDatabase.typeConverter.stringFromLongList(navigationTreeItemEntity.getParentPath()));
+                NavigationResourceEntity navigationResourceEntity = navigationTreeItemEntity.getResource();
                 // Only the resource's style goes through the database for conversion. Its id and
                 // image url are bound as they are.
-                statement.bindText(10, NavigationDatabase.componentStyleToString(navigationDatabase, navigationResourceEntity.componentStyleLocal));
+                statement.bindText(10, NavigationDao_Impl.componentStyleToString(navigationResourceEntity.componentStyleLocal));
                 statement.bindLong(11, navigationResourceEntity.cmsNavigationId);
-                statement.bindText(12, navigationResourceEntity.categoryImageEntity.url);
+                statement.bindText(12, navigationResourceEntity.categoryImageEntity.getUrl());
                 return;
             case 1:
                 NavigationMapItemEntity navigationMapItemEntity = (NavigationMapItemEntity) obj;
-                Intrinsics.g(statement, "statement");
-                Intrinsics.g(navigationMapItemEntity, "entity");
-                statement.bindLong(1, navigationMapItemEntity.id);
-                statement.bindText(2, navigationMapItemEntity.title);
-                statement.bindText(3, NavigationDatabase.typeToString(navigationDatabase, navigationMapItemEntity.type));
-                statement.bindText(4, navigationMapItemEntity.color);
-                statement.bindText(5, navigationMapItemEntity.filtersGroup);
-                String entryName = navigationMapItemEntity.entryName;
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(navigationMapItemEntity, "entity");
+                statement.bindLong(1, navigationMapItemEntity.getId());
+                statement.bindText(2, navigationMapItemEntity.getTitle());
+                statement.bindText(3, NavigationDao_Impl.typeToString(navigationMapItemEntity.getType()));
+                statement.bindText(4, navigationMapItemEntity.getColor());
+                statement.bindText(5, navigationMapItemEntity.getFiltersGroup());
+                String entryName = navigationMapItemEntity.getEntryName();
                 // entryName is the only field here checked for null, and a null stores SQL NULL in
                 // column 6.
                 if (entryName == null) {
@@ -66,20 +68,20 @@ public final class NavigationEntityInsertAdapter extends EntityInsertAdapter {
                 } else {
                     statement.bindText(6, entryName);
                 }
-                NavigationResourceEntity mapItemResource = navigationMapItemEntity.resource;
-                statement.bindText(7, NavigationDatabase.componentStyleToString(navigationDatabase, mapItemResource.componentStyleLocal));
+                NavigationResourceEntity mapItemResource = navigationMapItemEntity.getResource();
+                statement.bindText(7, NavigationDao_Impl.componentStyleToString(mapItemResource.componentStyleLocal));
                 statement.bindLong(8, mapItemResource.cmsNavigationId);
-                statement.bindText(9, mapItemResource.categoryImageEntity.url);
-                ContentUrls contentUrls = navigationMapItemEntity.content;
-                statement.bindText(10, contentUrls.landscape);
-                statement.bindText(11, contentUrls.portrait);
+                statement.bindText(9, mapItemResource.categoryImageEntity.getUrl());
+                NavigationContent contentUrls = navigationMapItemEntity.getContent();
+                statement.bindText(10, contentUrls.getLandscape());
+                statement.bindText(11, contentUrls.getPortrait());
                 return;
             default:
                 HomepageEntity homepageEntity = (HomepageEntity) obj;
-                Intrinsics.g(statement, "statement");
-                Intrinsics.g(homepageEntity, "entity");
-                statement.bindLong(1, homepageEntity.id);
-                statement.bindText(2, NavigationDatabase.typeToString(navigationDatabase, homepageEntity.type));
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(homepageEntity, "entity");
+                statement.bindLong(1, homepageEntity.getId());
+                statement.bindText(2, NavigationDao_Impl.typeToString(homepageEntity.getType()));
                 return;
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.allaza.navigationtree.domain.model.CategoryImage;
+import com.allaza.navigationtree.domain.model.ComponentStyle;
 
 public final class NavigationResourceEntity {
-    public final ImageUrl categoryImageEntity;
+    public final CategoryImage categoryImageEntity;
     public final ComponentStyle componentStyleLocal;
     public final long cmsNavigationId;
 
@@ -11,19 +13,19 @@ public final class NavigationResourceEntity {
         this(0);
     }
 
-    public NavigationResourceEntity(ImageUrl ImageUrl, ComponentStyle componentStyle, long l) {
+    public NavigationResourceEntity(CategoryImage categoryImage, ComponentStyle componentStyle, long l) {
         Intrinsics.checkNotNullParameter(componentStyle, "componentStyleLocal");
-        this.categoryImageEntity = ImageUrl;
+        this.categoryImageEntity = categoryImage;
         this.componentStyleLocal = componentStyle;
         this.cmsNavigationId = l;
     }
 
     /**
-     * The int argument is ignored and gives an entity with ImageUrl(0), the style from
-     * ComponentStyles.from(null), and id 0.
+     * The int argument is ignored and gives an entity with an empty image url, the first style
+     * and id 0.
      */
     public NavigationResourceEntity(int i) {
-        this(new ImageUrl(0), ComponentStyles.from(null), 0L);
+        this(new CategoryImage(""), ComponentStyle.FULL_WIDTH_FULL_HEIGHT, 0L);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class NavigationResourceEntity {
     public final int hashCode() {
         // Combines the image's value, the style and the id with multiplier 31, the same three
         // fields equals compares.
-        return Long.hashCode(this.cmsNavigationId) + ((this.componentStyleLocal.hashCode() + (this.categoryImageEntity.value.hashCode() * 31)) * 31);
+        return Long.hashCode(this.cmsNavigationId) + ((this.componentStyleLocal.hashCode() + (this.categoryImageEntity.getUrl().hashCode() * 31)) * 31);
     }
 
     @Override
@@ -59,6 +61,8 @@ public final class NavigationResourceEntity {
         StringBuilder.append(", componentStyleLocal=");
         StringBuilder.append(this.componentStyleLocal);
         StringBuilder.append(", cmsNavigationId=");
-        return StringBuilderUtils.appendLongWithSuffix(this.cmsNavigationId, ")", StringBuilder);
+        StringBuilder.append(this.cmsNavigationId);
+        StringBuilder.append(")");
+        return StringBuilder.toString();
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import com.allaza.navigationtree.data.local.room.NavigationDatabase_Impl;
 
@@ -19,60 +21,59 @@ public final class NavigationDatabaseOpenDelegate extends RoomOpenDelegate {
     public final NavigationDatabase_Impl database;
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void createAllTables(DbConnection connection) {
-        Intrinsics.checkParameter(connection, "connection");
+    public final void createAllTables(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS keeps each statement harmless when the table is already present.
-        BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS `CustomerServiceEntity` (`url` TEXT NOT NULL, `apiVersion` TEXT NOT NULL, PRIMARY KEY(`url`))");
-        BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS `HomepageEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS `NavigationMapItemEntity` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `color` TEXT NOT NULL, `filtersGroup` TEXT NOT NULL, `entryName` TEXT, `resource_componentStyleLocal` TEXT NOT NULL, `resource_cmsNavigationId` INTEGER NOT NULL, `resource_category_image_url` TEXT NOT NULL, `content_landscape` TEXT NOT NULL, `content_portrait` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CustomerServiceEntity` (`url` TEXT NOT NULL, `apiVersion` TEXT NOT NULL, PRIMARY KEY(`url`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `HomepageEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NavigationMapItemEntity` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `type` TEXT NOT NULL, `color` TEXT NOT NULL, `filtersGroup` TEXT NOT NULL, `entryName` TEXT, `resource_componentStyleLocal` TEXT NOT NULL, `resource_cmsNavigationId` INTEGER NOT NULL, `resource_category_image_url` TEXT NOT NULL, `content_landscape` TEXT NOT NULL, `content_portrait` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The primary key is composite (id, path, parentId), so the same id may appear under
         // different paths or parents.
-        BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS `NavigationTreeItemEntity` (`id` INTEGER NOT NULL, `path` TEXT NOT NULL, `name` TEXT NOT NULL, `expandChildren` INTEGER NOT NULL, `hasChildren` INTEGER NOT NULL, `trackingUrl` TEXT NOT NULL, `isHidden` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `parentPath` TEXT NOT NULL, `resourcecomponentStyleLocal` TEXT NOT NULL, `resourcecmsNavigationId` INTEGER NOT NULL, `resourcecategory_image_url` TEXT NOT NULL, PRIMARY KEY(`id`, `path`, `parentId`))");
-        BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS `NavigationTreeInfoEntity` (`version` TEXT NOT NULL, `link` TEXT NOT NULL, `checksum` TEXT NOT NULL, `lastModified` TEXT NOT NULL, PRIMARY KEY(`version`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NavigationTreeItemEntity` (`id` INTEGER NOT NULL, `path` TEXT NOT NULL, `name` TEXT NOT NULL, `expandChildren` INTEGER NOT NULL, `hasChildren` INTEGER NOT NULL, `trackingUrl` TEXT NOT NULL, `isHidden` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `parentPath` TEXT NOT NULL, `resourcecomponentStyleLocal` TEXT NOT NULL, `resourcecmsNavigationId` INTEGER NOT NULL, `resourcecategory_image_url` TEXT NOT NULL, PRIMARY KEY(`id`, `path`, `parentId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NavigationTreeInfoEntity` (`version` TEXT NOT NULL, `link` TEXT NOT NULL, `checksum` TEXT NOT NULL, `lastModified` TEXT NOT NULL, PRIMARY KEY(`version`))");
         // Room reads this table on open to compare identity hashes. The row id is fixed at 42, and
         // INSERT OR REPLACE keeps a single row.
-        BcEncoding.executeSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        BcEncoding.executeSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37be0d027adbcd2b01eedca02e55b6ac')");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37be0d027adbcd2b01eedca02e55b6ac')");
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void dropAllTables(DbConnection connection) {
-        Intrinsics.checkParameter(connection, "connection");
-        BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `CustomerServiceEntity`");
-        BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `HomepageEntity`");
-        BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `NavigationMapItemEntity`");
-        BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `NavigationTreeItemEntity`");
-        BcEncoding.executeSql(connection, "DROP TABLE IF EXISTS `NavigationTreeInfoEntity`");
+    public final void dropAllTables(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CustomerServiceEntity`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `HomepageEntity`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NavigationMapItemEntity`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NavigationTreeItemEntity`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NavigationTreeInfoEntity`");
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onCreate(DbConnection connection) {
-        Intrinsics.checkParameter(connection, "connection");
+    public final void onCreate(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onOpen(DbConnection connection) {
-        Intrinsics.checkParameter(connection, "connection");
-        int initialState = NavigationDatabase_Impl.INITIAL_STATE;
+    public final void onOpen(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Invalidation tracking is set up on every open, so observers see table changes.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onPostMigrate(DbConnection connection) {
-        Intrinsics.checkParameter(connection, "connection");
+    public final void onPostMigrate(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onPreMigrate(DbConnection connection) {
-        Intrinsics.checkParameter(connection, "connection");
+    public final void onPreMigrate(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // FTS sync triggers are removed before migration steps run.
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(DbConnection connection) {
-        Intrinsics.checkParameter(connection, "connection");
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         Map columns = new LinkedHashMap();
         // Column arguments are name, type, notNull, primary-key position (0 means not in the key),
         // default value and a source flag.

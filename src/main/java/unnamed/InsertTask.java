@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import com.allaza.navigationtree.data.local.room.dao.NavigationDao_Impl;
 
 /**
  * Runs one insert of entities on the given connection. variant 0 uses the primary adapter, 1 the
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class InsertTask implements Function1 {
     public final int variant;
-    public final NavigationDatabase2 database;
+    public final NavigationDao_Impl database;
     public final List entities;
 
     @Override
@@ -20,26 +22,26 @@ public final class InsertTask implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (variant) {
             case 0:
-                Intrinsics.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.database.primaryInsertAdapter.insert(connection, this.entities);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                Intrinsics.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.database.secondaryInsertAdapter.insert(connection, this.entities);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                Intrinsics.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.database.orderTrackingLine.insert(connection, this.entities);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The list is stored as given and inserted when invoke runs.
      */
-    public InsertTask(NavigationDatabase2 navigationDatabase2, List list, int i) {
+    public InsertTask(NavigationDao_Impl navigationDao, List list, int i) {
         this.variant = i;
-        this.database = navigationDatabase2;
+        this.database = navigationDao;
         this.entities = list;
     }
 }

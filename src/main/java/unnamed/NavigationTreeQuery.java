@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.allaza.navigationtree.data.local.room.dao.NavigationDao_Impl;
+import com.allaza.navigationtree.domain.model.CategoryImage;
+import com.allaza.navigationtree.domain.model.ComponentStyle;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.allaza.navigationtree.data.local.room.NavigationTypeConverter;
@@ -19,10 +25,10 @@ public final class NavigationTreeQuery implements Function1 {
     // 0 selects the children of an item, any other value the item itself
     public final int kind;
     public final long itemId;
-    public final NavigationDatabase2 database;
+    public final NavigationDao_Impl database;
     public final List pathIds;
 
-    public NavigationTreeQuery(long itemId, NavigationDatabase2 database, List pathIds, int kind) {
+    public NavigationTreeQuery(long itemId, NavigationDao_Impl database, List pathIds, int kind) {
         this.kind = kind;
         this.itemId = itemId;
         this.database = database;
@@ -34,7 +40,7 @@ public final class NavigationTreeQuery implements Function1 {
         switch (this.kind) {
             case 0:
                 long parentId = this.itemId;
-                final NavigationDatabase2 navigationDatabase2 = this.database;
+                final NavigationDao_Impl navigationDatabase2 = this.database;
                 final List list = this.pathIds;
                 SQLiteConnection connection = (SQLiteConnection) argument;
                 connection.getClass();
@@ -63,7 +69,7 @@ public final class NavigationTreeQuery implements Function1 {
                     int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resourcecategory_image_url");
                     // The first pass only collects row ids as keys with null values. Duplicate ids
                     // collapse into one key.
-                    LongSparseMap longSparseMap = new LongSparseMap(null);
+                    LongSparseArray<NavigationMapItemEntity> longSparseMap = new LongSparseArray<>();
                     while (prepare.step()) {
                         longSparseMap.put(prepare.getLong(columnIndexOrThrow), null);
                     }
@@ -86,9 +92,9 @@ public final class NavigationTreeQuery implements Function1 {
                         boolean isHidden = ((int) prepare.getLong(columnIndexOrThrow7)) != 0;
                         long itemParentId = prepare.getLong(columnIndexOrThrow8);
                         List stringToLongList2 = navigationTypeConverter.stringToLongList(prepare.getText(columnIndexOrThrow9));
-                        ComponentStyle componentStyle = NavigationDatabase2.toComponentStyle(prepare.getText(columnIndexOrThrow10));
+                        ComponentStyle componentStyle = NavigationDao_Impl.toComponentStyle(prepare.getText(columnIndexOrThrow10));
                         long cmsNavigationId = prepare.getLong(columnIndexOrThrow11);
-                        ImageUrl imageUrl = new ImageUrl(prepare.getText(columnIndexOrThrow12));
+                        CategoryImage imageUrl = new CategoryImage(prepare.getText(columnIndexOrThrow12));
                         NavigationTreeItemEntity navigationTreeItemEntity = new NavigationTreeItemEntity(id, stringToLongList, text, expandChildren, hasChildren, text2, isHidden, new NavigationResourceEntity(imageUrl, componentStyle, cmsNavigationId), itemParentId, stringToLongList2);
                         // The id is read again to key the map lookup. It is the same value as the
                         // id read above.
@@ -106,7 +112,7 @@ public final class NavigationTreeQuery implements Function1 {
             // Looks up a single item by its own id and its full path.
             default:
                 long itemId = this.itemId;
-                final NavigationDatabase2 navigationDatabase22 = this.database;
+                final NavigationDao_Impl navigationDatabase22 = this.database;
                 final List list2 = this.pathIds;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) argument;
                 sQLiteConnection.getClass();
@@ -129,7 +135,7 @@ public final class NavigationTreeQuery implements Function1 {
                     int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "resourcecategory_image_url");
                     // Stays null unless a row matches.
                     NavigationItemEntity navigationItemEntity = null;
-                    LongSparseMap longSparseMap2 = new LongSparseMap(null);
+                    LongSparseArray<NavigationMapItemEntity> longSparseMap2 = new LongSparseArray<>();
                     while (prepare2.step()) {
                         longSparseMap2.put(prepare2.getLong(columnIndexOrThrow13), null);
                     }
@@ -147,9 +153,9 @@ public final class NavigationTreeQuery implements Function1 {
                         boolean isHidden = ((int) prepare2.getLong(columnIndexOrThrow19)) != 0;
                         long itemParentId = prepare2.getLong(columnIndexOrThrow20);
                         List stringToLongList4 = navigationTypeConverter2.stringToLongList(prepare2.getText(columnIndexOrThrow21));
-                        ComponentStyle componentStyle2 = NavigationDatabase2.toComponentStyle(prepare2.getText(columnIndexOrThrow22));
+                        ComponentStyle componentStyle2 = NavigationDao_Impl.toComponentStyle(prepare2.getText(columnIndexOrThrow22));
                         long cmsNavigationId = prepare2.getLong(columnIndexOrThrow23);
-                        ImageUrl imageUrl2 = new ImageUrl(prepare2.getText(columnIndexOrThrow24));
+                        CategoryImage imageUrl2 = new CategoryImage(prepare2.getText(columnIndexOrThrow24));
                         NavigationTreeItemEntity navigationTreeItemEntity2 = new NavigationTreeItemEntity(id, stringToLongList3, text3, expandChildren, hasChildren, text4, isHidden, new NavigationResourceEntity(imageUrl2, componentStyle2, cmsNavigationId), itemParentId, stringToLongList4);
                         long rowId = prepare2.getLong(columnIndexOrThrow13);
                         navigationItemEntity = new NavigationItemEntity(navigationTreeItemEntity2, (NavigationMapItemEntity) longSparseMap2.get(rowId));

@@ -9,9 +9,11 @@ import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.allaza.navigationtree.data.local.room.dao.NavigationDao
 import com.allaza.navigationtree.data.local.room.dao.NavigationDao_Impl
 import kotlin.reflect.KClass
+import unnamed.NavigationDatabaseOpenDelegate
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class NavigationDatabase_Impl : NavigationDatabase() {
@@ -173,8 +175,15 @@ class NavigationDatabase_Impl : NavigationDatabase() {
         return ValidationResult(true, null)
       }
     }
-    return _openDelegate
+    // The schema above doesn't match the entities or their insert and query SQL; the delegate of
+    // this database that does is NavigationDatabaseOpenDelegate.
+    return NavigationDatabaseOpenDelegate(this)
   }
+
+  /**
+   * Lets NavigationDatabaseOpenDelegate, which is not a subclass, set up change tracking on open.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   public override fun createInvalidationTracker(): InvalidationTracker {
     // Both maps are empty because no table is FTS and there are no views; only the five listed

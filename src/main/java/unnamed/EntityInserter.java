@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity;
 import com.allaza.navigationtree.data.local.room.model.NavigationTreeInfoEntity;
@@ -38,17 +39,17 @@ public final class EntityInserter extends EntityInsertAdapter {
                 Intrinsics.checkNotNullParameter(navigationTreeInfoEntity, "entity");
                 // Bind indices are 1-based and follow the column order in createQuery. Reordering
                 // either side alone writes values into the wrong columns.
-                sQLiteStatement.bindText(1, navigationTreeInfoEntity.version);
-                sQLiteStatement.bindText(2, navigationTreeInfoEntity.link);
-                sQLiteStatement.bindText(3, navigationTreeInfoEntity.checksum);
-                sQLiteStatement.bindText(4, navigationTreeInfoEntity.lastModified);
+                sQLiteStatement.bindText(1, navigationTreeInfoEntity.getVersion());
+                sQLiteStatement.bindText(2, navigationTreeInfoEntity.getLink());
+                sQLiteStatement.bindText(3, navigationTreeInfoEntity.getChecksum());
+                sQLiteStatement.bindText(4, navigationTreeInfoEntity.getLastModified());
                 break;
             default:
                 CustomerServiceEntity customerServiceEntity = (CustomerServiceEntity) obj;
                 Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
                 Intrinsics.checkNotNullParameter(customerServiceEntity, "entity");
-                sQLiteStatement.bindText(1, customerServiceEntity.url);
-                sQLiteStatement.bindText(2, customerServiceEntity.apiVersion);
+                sQLiteStatement.bindText(1, customerServiceEntity.getUrl());
+                sQLiteStatement.bindText(2, customerServiceEntity.getApiVersion());
                 break;
         }
     }
