@@ -1,12 +1,10 @@
 package unnamed
 
+import retrofit2.Response
+
 internal class PhoneNumberSubmitLambda(
-    private val repository: DigitalReturnsRepository,
-    private val phoneNumber: String
+    private val dataSource: EmailChangeDataSource,
+    private val token: String
 ) {
-    suspend operator fun invoke(): Any? {
-        // Throws ClassCastException when the repository's source is not an EmailChangeApi.
-        val emailChangeApi = repository.source as EmailChangeApi
-        return emailChangeApi.confirmEmailChange(phoneNumber)
-    }
+    suspend operator fun invoke(): Response<Unit?> = dataSource.service.confirmEmailChange(token)
 }
