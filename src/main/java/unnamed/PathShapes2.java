@@ -11,4 +11,9 @@ public final class PathShapes2 {
     public static int combineHashString(int hash, int seed, String str) {
         return (hash + str.hashCode()) * seed;
     }
+
+    /** (hash + obj.hashCode()) * seed */
+    public static int combineHash(int hash, int seed, Object obj) {
+        return (hash + obj.hashCode()) * seed;
+    }
 }

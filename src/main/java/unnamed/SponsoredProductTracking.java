@@ -1,12 +1,29 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad tracking record with value equality over both URLs and adId. Both URLs must be non-null,
  * which lets equals and hashCode use them without null checks.
  */
-public final class SponsoredProductTracking {
+public final class SponsoredProductTracking implements Parcelable {
+    /** Reads the fields in the order writeToParcel writes them (ListingProduct parcels its tracking). */
+    public static final Parcelable.Creator<SponsoredProductTracking> CREATOR = new Parcelable.Creator<SponsoredProductTracking>() {
+        @Override
+        public SponsoredProductTracking createFromParcel(Parcel parcel) {
+            return new SponsoredProductTracking(parcel.readString(), parcel.readString(), parcel.readLong());
+        }
+
+        @Override
+        public SponsoredProductTracking[] newArray(int size) {
+            return new SponsoredProductTracking[size];
+        }
+    };
+
+
     public final String impressionUrl;
     public final String clickUrl;
     public final long adId;
@@ -46,5 +63,17 @@ public final class SponsoredProductTracking {
 
     public String toString() {
         return "SponsoredProductTracking(impressionUrl=" + this.impressionUrl + ", clickUrl=" + this.clickUrl + ", adId=" + this.adId + ")";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.impressionUrl);
+        dest.writeString(this.clickUrl);
+        dest.writeLong(this.adId);
     }
 }

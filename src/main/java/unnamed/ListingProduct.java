@@ -33,10 +33,10 @@ public final class ListingProduct implements Parcelable {
      * be null.
      */
     public ListingProduct(long productId, ProductEan mainEan, ProductBrand brand, ListingPhoto listingPhoto, String title, List colorSwatchIds, String colorsCountLabel, String availableSizes, List bmpListingTags, SponsoredProductTracking sponsoredProductTracking) {
-        Intrinsics.g(mainEan, "mainEan");
-        Intrinsics.g(brand, "brand");
-        Intrinsics.g(listingPhoto, "listingPhoto");
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(mainEan, "mainEan");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(listingPhoto, "listingPhoto");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.productId = productId;
         this.mainEan = mainEan;
         this.brand = brand;
@@ -58,7 +58,7 @@ public final class ListingProduct implements Parcelable {
     public final boolean equals(Object object) {
         // productId goes through ProductId.equalIds rather than ==. Both lists are compared with
         // their own equals.
-        return this == object ? true : object instanceof ListingProduct && ProductId.equalIds(this.productId, ((ListingProduct)object).productId) && Intrinsics.b(this.mainEan, ((ListingProduct)object).mainEan) && Intrinsics.b(this.brand, ((ListingProduct)object).brand) && Intrinsics.b(this.listingPhoto, ((ListingProduct)object).listingPhoto) && Intrinsics.b(this.title, ((ListingProduct)object).title) && this.colorSwatchIds.equals(((ListingProduct)object).colorSwatchIds) && Intrinsics.b(this.colorsCountLabel, ((ListingProduct)object).colorsCountLabel) && Intrinsics.b(this.availableSizes, ((ListingProduct)object).availableSizes) && this.bmpListingTags.equals(((ListingProduct)object).bmpListingTags) && Intrinsics.b(this.sponsoredProductTracking, ((ListingProduct)object).sponsoredProductTracking);
+        return this == object ? true : object instanceof ListingProduct && ProductId.equalIds(this.productId, ((ListingProduct)object).productId) && Intrinsics.areEqual(this.mainEan, ((ListingProduct)object).mainEan) && Intrinsics.areEqual(this.brand, ((ListingProduct)object).brand) && Intrinsics.areEqual(this.listingPhoto, ((ListingProduct)object).listingPhoto) && Intrinsics.areEqual(this.title, ((ListingProduct)object).title) && this.colorSwatchIds.equals(((ListingProduct)object).colorSwatchIds) && Intrinsics.areEqual(this.colorsCountLabel, ((ListingProduct)object).colorsCountLabel) && Intrinsics.areEqual(this.availableSizes, ((ListingProduct)object).availableSizes) && this.bmpListingTags.equals(((ListingProduct)object).bmpListingTags) && Intrinsics.areEqual(this.sponsoredProductTracking, ((ListingProduct)object).sponsoredProductTracking);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ListingProduct implements Parcelable {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order here must match the order in which CREATOR reads the parcel. Any
         // reordering corrupts every field after it.
         dest.writeParcelable(new ProductId(this.productId), flags);
