@@ -53,6 +53,6 @@ public final class ViewItemTracking {
         sb.append(", currency=");
         sb.append(this.currency);
         sb.append(", items=");
-        return TraceHelper.appendAndFinish(sb, this.items, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.items, ")");
     }
 }

@@ -63,7 +63,7 @@ public final class PageViewTracking2 {
         sb.append(", page=");
         sb.append(this.page);
         sb.append(", topNavigation=");
-        return StringBuilderUtils.appendValueWithSuffix(sb, this.topNavigation, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.topNavigation, ")");
     }
 
     public PageViewTracking2(String pageType, String browsingCountry, String browsingLanguage, String customDataSource, String page, String topNavigation) {

@@ -42,13 +42,13 @@ public final class PageViewLabel {
   public final int hashCode() {
     // productId's hash is multiplied by 31 before variantId is combined; pageType's hash is added
     // last with no multiplier.
-    int hash = StringHash.combine(productId.hashCode() * 31, 31, variantId);
+    int hash = PathShapes2.combineHashString(productId.hashCode() * 31, 31, variantId);
     return pageType.hashCode() + hash;
   }
 
   @Override
   public final String toString() {
-    return ToStringTexts.finish(
+    return StringBuilderUtils.appendAndBuild(
         new StringBuilder("PageViewLabel(productId=")
             .append(productId)
             .append(", variantId=")

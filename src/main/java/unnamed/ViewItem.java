@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item record. Id, name, currency, brand, the first three categories and the variant are required
  * and non-null. Discount, categories 4 and 5, and the list id and name may be null.
@@ -26,14 +28,14 @@ public final class ViewItem {
      * field.
      */
     public ViewItem(String itemId, String itemName, String currency, Float discount, String itemBrand, String itemCategory, String itemCategory2, String itemCategory3, String itemCategory4, String itemCategory5, String itemListId, String itemListName, String itemVariant, float price, int quantity) {
-        ObjectChecks.requireParameter(itemId, "itemId");
-        ObjectChecks.requireParameter(itemName, "itemName");
-        ObjectChecks.requireParameter(currency, "currency");
-        ObjectChecks.requireParameter(itemBrand, "itemBrand");
-        ObjectChecks.requireParameter(itemCategory, "itemCategory");
-        ObjectChecks.requireParameter(itemCategory2, "itemCategory2");
-        ObjectChecks.requireParameter(itemCategory3, "itemCategory3");
-        ObjectChecks.requireParameter(itemVariant, "itemVariant");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(itemBrand, "itemBrand");
+        Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
+        Intrinsics.checkNotNullParameter(itemCategory2, "itemCategory2");
+        Intrinsics.checkNotNullParameter(itemCategory3, "itemCategory3");
+        Intrinsics.checkNotNullParameter(itemVariant, "itemVariant");
         this.itemId = itemId;
         this.itemName = itemName;
         this.currency = currency;
@@ -64,43 +66,43 @@ public final class ViewItem {
             return false;
         }
         ViewItem viewItem = (ViewItem) other;
-        if (!ObjectChecks.isEqual(this.itemId, viewItem.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, viewItem.itemId)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemName, viewItem.itemName)) {
+        if (!Intrinsics.areEqual(this.itemName, viewItem.itemName)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.currency, viewItem.currency)) {
+        if (!Intrinsics.areEqual(this.currency, viewItem.currency)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.discount, viewItem.discount)) {
+        if (!Intrinsics.areEqual(this.discount, viewItem.discount)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemBrand, viewItem.itemBrand)) {
+        if (!Intrinsics.areEqual(this.itemBrand, viewItem.itemBrand)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemCategory, viewItem.itemCategory)) {
+        if (!Intrinsics.areEqual(this.itemCategory, viewItem.itemCategory)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemCategory2, viewItem.itemCategory2)) {
+        if (!Intrinsics.areEqual(this.itemCategory2, viewItem.itemCategory2)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemCategory3, viewItem.itemCategory3)) {
+        if (!Intrinsics.areEqual(this.itemCategory3, viewItem.itemCategory3)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemCategory4, viewItem.itemCategory4)) {
+        if (!Intrinsics.areEqual(this.itemCategory4, viewItem.itemCategory4)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemCategory5, viewItem.itemCategory5)) {
+        if (!Intrinsics.areEqual(this.itemCategory5, viewItem.itemCategory5)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemListId, viewItem.itemListId)) {
+        if (!Intrinsics.areEqual(this.itemListId, viewItem.itemListId)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemListName, viewItem.itemListName)) {
+        if (!Intrinsics.areEqual(this.itemListName, viewItem.itemListName)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.itemVariant, viewItem.itemVariant)) {
+        if (!Intrinsics.areEqual(this.itemVariant, viewItem.itemVariant)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different, which keeps
@@ -114,9 +116,9 @@ public final class ViewItem {
     @Override
     public final int hashCode() {
         // itemId is hashed directly, which relies on the constructor's non-null check.
-        int hash = PathShapes2.hashWith(PathShapes2.hashWith(this.itemId.hashCode() * 31, 31, this.itemName), 31, this.currency);
+        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(this.itemId.hashCode() * 31, 31, this.itemName), 31, this.currency);
         Float discountValue = this.discount;
-        int hash2 = PathShapes2.hashWith(PathShapes2.hashWith(PathShapes2.hashWith(PathShapes2.hashWith((hash + (discountValue == null ? 0 : discountValue.hashCode())) * 31, 31, this.itemBrand), 31, this.itemCategory), 31, this.itemCategory2), 31, this.itemCategory3);
+        int hash2 = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((hash + (discountValue == null ? 0 : discountValue.hashCode())) * 31, 31, this.itemBrand), 31, this.itemCategory), 31, this.itemCategory2), 31, this.itemCategory3);
         String category4 = this.itemCategory4;
         // Nullable fields add 0 when null, matching equals, where null equals null.
         int hash3 = (hash2 + (category4 == null ? 0 : category4.hashCode())) * 31;
@@ -127,7 +129,7 @@ public final class ViewItem {
         String listName = this.itemListName;
         // Price and variant are folded last, and then quantity is added without a further
         // multiplier.
-        return Integer.hashCode(this.quantity) + ArcPathHelper.combineHashFloat(this.price, PathShapes2.hashWith((hash5 + (listName != null ? listName.hashCode() : 0)) * 31, 31, this.itemVariant), 31);
+        return Integer.hashCode(this.quantity) + StringBuilderUtils.combineHashInt(Float.hashCode(this.price), PathShapes2.combineHashString((hash5 + (listName != null ? listName.hashCode() : 0)) * 31, 31, this.itemVariant), 31);
     }
 
     @Override
@@ -161,6 +163,6 @@ public final class ViewItem {
         sb.append(", price=");
         sb.append(this.price);
         sb.append(", quantity=");
-        return StringBuilderUtils.appendIntWithSuffix(this.quantity, ")", sb);
+        return StringBuilderUtils.appendAndBuild(sb, this.quantity, ")");
     }
 }

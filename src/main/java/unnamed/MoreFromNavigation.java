@@ -12,8 +12,8 @@ public final class MoreFromNavigation {
      * their own null guards.
      */
     public MoreFromNavigation(long navigationId, String navigationName, String navigationType) {
-        Intrinsics.g(navigationName, "navigationName");
-        Intrinsics.g(navigationType, "navigationType");
+        Intrinsics.checkNotNullParameter(navigationName, "navigationName");
+        Intrinsics.checkNotNullParameter(navigationType, "navigationType");
         this.navigationId = navigationId;
         this.navigationName = navigationName;
         this.navigationType = navigationType;
@@ -28,7 +28,7 @@ public final class MoreFromNavigation {
             return false;
         }
         MoreFromNavigation moreFromNavigation = (MoreFromNavigation) obj;
-        return this.navigationId == moreFromNavigation.navigationId && Intrinsics.b(this.navigationName, moreFromNavigation.navigationName) && Intrinsics.b(this.navigationType, moreFromNavigation.navigationType);
+        return this.navigationId == moreFromNavigation.navigationId && Intrinsics.areEqual(this.navigationName, moreFromNavigation.navigationName) && Intrinsics.areEqual(this.navigationType, moreFromNavigation.navigationType);
     }
 
     @Override // java.lang.Object

@@ -13,8 +13,8 @@ public final class PageViewTracking {
     public PageViewTracking(String category, String action, PageViewLabel label) {
         // category and action go through Mc1.g before being stored. label is stored exactly as
         // passed.
-        Intrinsics.g(category, "category");
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.category = category;
         this.action = action;
         this.label = label;
@@ -29,13 +29,13 @@ public final class PageViewTracking {
             return false;
         }
         PageViewTracking pageViewTracking = (PageViewTracking) obj;
-        if (!Intrinsics.b(this.category, pageViewTracking.category)) {
+        if (!Intrinsics.areEqual(this.category, pageViewTracking.category)) {
             return false;
         }
-        if (!Intrinsics.b(this.action, pageViewTracking.action)) {
+        if (!Intrinsics.areEqual(this.action, pageViewTracking.action)) {
             return false;
         }
-        if (!Intrinsics.b(this.label, pageViewTracking.label)) {
+        if (!Intrinsics.areEqual(this.label, pageViewTracking.label)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class PageViewTracking {
     public final int hashCode() {
         // Hash folds category first, then action, then adds label. Changing the field order
         // changes the hash values.
-        return this.label.hashCode() + HashCombiner.stringTerm(this.category.hashCode() * 31, 31, this.action);
+        return this.label.hashCode() + PathShapes2.combineHashString(this.category.hashCode() * 31, 31, this.action);
     }
 
     @Override
