@@ -74,7 +74,7 @@ public final class NavigationMapItem {
      * Fields are combined in declaration order with a multiplier of 31. A null entryName adds 0.
      */
     public final int hashCode() {
-        int hashCode = this.type.hashCode() + HashUtil.addStringHash(LongHashUtil.addHash(HashUtil.addStringHash(this.color.hashCode() * 31, 31, this.filtersGroup), 31, this.id), 31, this.title);
+        int hashCode = this.type.hashCode() + PathShapes2.combineHashString(ValueHashHelpers.combineLong(PathShapes2.combineHashString(this.color.hashCode() * 31, 31, this.filtersGroup), 31, this.id), 31, this.title);
         int hashCode2 = this.resource.hashCode() + (hashCode * 31);
         int hashCode3 = this.content.hashCode() + (hashCode2 * 31);
         String entryName = this.entryName;
@@ -100,6 +100,6 @@ public final class NavigationMapItem {
         sb.append(", content=");
         sb.append(this.content);
         sb.append(", entryName=");
-        return StringBuilderUtil.appendAndBuild(sb, this.entryName, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.entryName, ")");
     }
 }

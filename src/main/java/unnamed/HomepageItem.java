@@ -13,7 +13,7 @@ public final class HomepageItem {
     public final NavigationType type;
 
     public HomepageItem(long id, NavigationType type) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
     }

@@ -31,8 +31,8 @@ public final class NavigationIdInfo {
      * sorting, so a null in any of those throws there instead.
      */
     public NavigationIdInfo(final long id, final List path, final String title, final NavigationType type, final NavigationContent content, final List filters, final String sorting) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.path = path;
         this.title = title;
@@ -49,7 +49,7 @@ public final class NavigationIdInfo {
                 NavigationIdInfo navigationIdInfo = (NavigationIdInfo) o;
                 if (this.id == navigationIdInfo.id) {
                     if (this.path.equals(navigationIdInfo.path)) {
-                        if (Intrinsics.b(this.title, navigationIdInfo.title)) {
+                        if (Intrinsics.areEqual(this.title, navigationIdInfo.title)) {
                             if (this.type == navigationIdInfo.type) {
                                 if (this.content.equals(navigationIdInfo.content)) {
                                     if (this.filters.equals(navigationIdInfo.filters) && this.sorting.equals(navigationIdInfo.sorting)) {
@@ -70,7 +70,7 @@ public final class NavigationIdInfo {
     public final int hashCode() {
         // Combines the same fields in the same order with multiplier 31. Keep it in step with
         // equals when a field is added or dropped.
-        return this.sorting.hashCode() + PathShapes2.combineHashObject((this.content.hashCode() + ((this.type.hashCode() + PathShapes2.combineHashString(ArcPathHelper.combineHashList(Long.hashCode(this.id) * 31, 31, this.path), 31, this.title)) * 31)) * 31, 31, this.filters);
+        return this.sorting.hashCode() + PathShapes2.combineHash((this.content.hashCode() + ((this.type.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHash(Long.hashCode(this.id) * 31, 31, this.path), 31, this.title)) * 31)) * 31, 31, this.filters);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class NavigationIdInfo {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", sorting=");
-        return StringBuilderUtils.appendAndClose(sb, this.sorting, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.sorting, ")");
     }
 }
