@@ -6,12 +6,6 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.weltedor.R
 import com.weltedor.profile.signup.SignUpFragment
-import com.allaza.search.data.remote.model.searchresult.filter.ChecklistFilterRemote
-import com.allaza.search.data.remote.model.searchresult.filter.ColorFilterRemote
-import com.allaza.search.data.remote.model.searchresult.filter.GroupedChecklistFilterRemote
-import com.allaza.search.data.remote.model.searchresult.filter.PairedChecklistFilterRemote
-import com.allaza.search.data.remote.model.searchresult.filter.RangeFilterRemote
-import com.allaza.search.data.remote.model.searchresult.filter.SearchableChecklistFilterRemote
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Date
@@ -415,78 +409,9 @@ class ContentHandlerHub : Swipeable, ResultListener2, HubEntry, ModelLoaderFacto
 
     suspend fun h(query: String, offset: Long, request: SearchRequest, parameters: Map<*, *>): Result<SearchResult> =
         (delegate as SearchApi).search(query, offset, request, parameters).map { remote ->
-            val filters = remote.filters.filterNotNull().map { filter ->
-                when (filter) {
-                    is ChecklistFilterRemote -> {
-                        val options = filter.options.map { FilterMapper.toOption(it) }
-                        ChecklistFilter(filter.position, filter.count, filter.key, filter.title, filter.label, options)
-                    }
-
-                    is ColorFilterRemote -> {
-                        val options = filter.options.map { option ->
-                            val colors = option.colors.map { it }
-                            ColorOption(option.value, option.name, colors, option.selected, option.enabled)
-                        }
-                        ColorFilter(filter.position, filter.count, filter.key, filter.title, filter.label, options)
-                    }
-
-                    is GroupedChecklistFilterRemote -> {
-                        val groups = filter.groups.map { group ->
-                            val options = group.options.map { FilterMapper.toOption(it) }
-                            OptionGroup(group.name, options)
-                        }
-                        GroupedChecklistFilter(filter.position, filter.count, filter.key, filter.title, filter.label, groups)
-                    }
-
-                    is PairedChecklistFilterRemote -> {
-                        val parentRemote = filter.parent
-                        val parentItems = parentRemote.items.map { item ->
-                            ParentItem(item.value, item.name, item.selected, item.enabled)
-                        }
-                        val parent = Parent(parentRemote.title, parentItems)
-                        val childrenRemote = filter.children
-                        // A missing children block maps to null rather than to an empty Children.
-                        val children = if (childrenRemote != null) {
-                            val childItems = childrenRemote.items.map { item ->
-                                ChildItem(item.value, item.name, item.selected, item.enabled, item.count, item.parentValue)
-                            }
-                            Children(childrenRemote.title, childItems)
-                        } else {
-                            null
-                        }
-                        PairedChecklistFilter(filter.key, filter.position, filter.title, parent, children)
-                    }
-
-                    is RangeFilterRemote -> {
-                        val lower = filter.lower
-                        val min = RangeLimit(lower.key, lower.label, lower.value, lower.bound, lower.prefix, lower.suffix)
-                        val upper = filter.upper
-                        val max = RangeLimit(upper.key, upper.label, upper.value, upper.bound, upper.prefix, upper.suffix)
-                        RangeFilter(filter.key, filter.enabled, min, max)
-                    }
-
-                    is SearchableChecklistFilterRemote -> {
-                        val options = filter.options.map { FilterMapper.toOption(it) }
-                        SearchableChecklistFilter(filter.key, filter.position, filter.title, filter.label, filter.hint, filter.count, options)
-                    }
-                }
-            }
-
             val products = remote.products.map { ListingProductMapper.toListingProduct(it) }
 
-            val sortingRemote = remote.sorting
-            val sortingOptions = sortingRemote.items.map { option ->
-                SortingOption2(option.id, option.title, option.tracking_name, option.is_selected)
-            }
-            val sorting = SortingSpec(ArrayList(sortingOptions), sortingRemote.property, sortingRemote.title)
-
-            val paginationRemote = remote.pagination
-            val pagination = Pagination2(paginationRemote.total, paginationRemote.page_count, paginationRemote.page_size, paginationRemote.page)
-
-            val metadataRemote = remote.metadata
-            val metadata = SearchMetadata(metadataRemote.fallback, metadataRemote.categoryId, metadataRemote.hitCount, metadataRemote.searchId)
-
-            SearchResult(filters, products, sorting, pagination, metadata)
+            SearchResultMapper.toSearchResult(remote)
         }
 
     @Throws(ParserException::class)
