@@ -8,13 +8,13 @@ import java.util.List;
  * Value holder for one product. Every field is final, and equals, hashCode and toString cover all
  * of them. The three lists are stored as passed, without copying.
  */
-public final class ProductDetails {
-    public final Brand brand;
+public final class Product3 {
+    public final ProductBrand brand;
     public final ArrayList careInformationItems;
     public final ArrayList colors;
     public final EanInfo ean;
     public final String gender;
-    public final Giveaway giveaway;
+    public final GiveawayInfo giveaway;
     public final boolean isDangerous;
     public final boolean isFewInStock;
     public final ArrayList moreFromItems;
@@ -24,7 +24,7 @@ public final class ProductDetails {
     public final Integer recentlySold;
     public final float reviewAverage;
     public final int reviewCount;
-    public final Sizing sizing;
+    public final SizingInfo sizing;
     public final String sku;
     public final String title;
     public final String topCategoryId;
@@ -36,19 +36,19 @@ public final class ProductDetails {
      * Declared as Object, but the only constructor accepts a List here.
      */
     public final Object productDescription;
-    public final Multipack multipack;
+    public final MultiPackInfo multipack;
     public final ViewItemTracking viewItemTracking;
-    public final GaPageViewTracking gaPageViewTracking;
+    public final PageViewTracking2 gaPageViewTracking;
     public final PageViewTracking snowplowPageViewTracking;
 
-    public ProductDetails(Brand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, Giveaway giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, Sizing sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, Multipack multipack, ViewItemTracking viewItemTracking, GaPageViewTracking gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
-        // These five string arguments go to Mc1.g, each with its own field name, before any field
+    public Product3(ProductBrand brand, ArrayList careInformationItems, ArrayList colors, EanInfo ean, String gender, GiveawayInfo giveaway, boolean isDangerous, boolean isFewInStock, ArrayList moreFromItems, long productId, String productInformation, boolean purchasable, Integer recentlySold, float reviewAverage, int reviewCount, SizingInfo sizing, String sku, String title, String topCategoryId, DealDetails tracking, String trackingUrl, String fitAttributes, String waistType, List productDescription, MultiPackInfo multipack, ViewItemTracking viewItemTracking, PageViewTracking2 gaPageViewTracking, PageViewTracking snowplowPageViewTracking) {
+        // These five string arguments go to Intrinsics.checkNotNullParameter, each with its own field name, before any field
         // is assigned.
-        Intrinsics.g(gender, "gender");
-        Intrinsics.g(sku, "sku");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(topCategoryId, "topCategoryId");
-        Intrinsics.g(trackingUrl, "trackingUrl");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(topCategoryId, "topCategoryId");
+        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
         this.brand = brand;
         this.careInformationItems = careInformationItems;
         this.colors = colors;
@@ -84,17 +84,17 @@ public final class ProductDetails {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof ProductDetails) {
-            ProductDetails product = (ProductDetails) obj;
-            Brand brand = product.brand;
-            Brand thisBrand = this.brand;
+        if (obj instanceof Product3) {
+            Product3 product = (Product3) obj;
+            ProductBrand brand = product.brand;
+            ProductBrand thisBrand = this.brand;
             // brand, colors, ean and moreFromItems call equals on this object's own field, so a
-            // null there throws NullPointerException. The other nullable fields go through Mc1.b
+            // null there throws NullPointerException. The other nullable fields go through Intrinsics.areEqual
             // instead.
-            if (thisBrand.equals(brand) && Intrinsics.b(this.careInformationItems, product.careInformationItems) && this.colors.equals(product.colors) && this.ean.equals(product.ean) && Intrinsics.b(this.gender, product.gender) && Intrinsics.b(this.giveaway, product.giveaway) && this.isDangerous == product.isDangerous && this.isFewInStock == product.isFewInStock && this.moreFromItems.equals(product.moreFromItems)) {
-                // productId is compared through ProductId.equalsImpl0 and not with ==.
+            if (thisBrand.equals(brand) && Intrinsics.areEqual(this.careInformationItems, product.careInformationItems) && this.colors.equals(product.colors) && this.ean.equals(product.ean) && Intrinsics.areEqual(this.gender, product.gender) && Intrinsics.areEqual(this.giveaway, product.giveaway) && this.isDangerous == product.isDangerous && this.isFewInStock == product.isFewInStock && this.moreFromItems.equals(product.moreFromItems)) {
+                // productId is compared through ProductId.equalIds and not with ==.
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
-                if (ProductId.equalsImpl0(this.productId, product.productId) && Intrinsics.b(this.productInformation, product.productInformation) && this.purchasable == product.purchasable && Intrinsics.b(this.recentlySold, product.recentlySold) && Float.compare(this.reviewAverage, product.reviewAverage) == 0 && this.reviewCount == product.reviewCount && this.sizing.equals(product.sizing) && Intrinsics.b(this.sku, product.sku) && Intrinsics.b(this.title, product.title) && Intrinsics.b(this.topCategoryId, product.topCategoryId) && this.tracking.equals(product.tracking) && Intrinsics.b(this.trackingUrl, product.trackingUrl) && Intrinsics.b(this.fitAttributes, product.fitAttributes) && Intrinsics.b(this.waistType, product.waistType) && this.productDescription.equals(product.productDescription) && Intrinsics.b(this.multipack, product.multipack) && this.viewItemTracking.equals(product.viewItemTracking) && Intrinsics.b(this.gaPageViewTracking, product.gaPageViewTracking) && Intrinsics.b(this.snowplowPageViewTracking, product.snowplowPageViewTracking)) {
+                if (ProductId.equalIds(this.productId, product.productId) && Intrinsics.areEqual(this.productInformation, product.productInformation) && this.purchasable == product.purchasable && Intrinsics.areEqual(this.recentlySold, product.recentlySold) && Float.compare(this.reviewAverage, product.reviewAverage) == 0 && this.reviewCount == product.reviewCount && this.sizing.equals(product.sizing) && Intrinsics.areEqual(this.sku, product.sku) && Intrinsics.areEqual(this.title, product.title) && Intrinsics.areEqual(this.topCategoryId, product.topCategoryId) && this.tracking.equals(product.tracking) && Intrinsics.areEqual(this.trackingUrl, product.trackingUrl) && Intrinsics.areEqual(this.fitAttributes, product.fitAttributes) && Intrinsics.areEqual(this.waistType, product.waistType) && this.productDescription.equals(product.productDescription) && Intrinsics.areEqual(this.multipack, product.multipack) && this.viewItemTracking.equals(product.viewItemTracking) && Intrinsics.areEqual(this.gaPageViewTracking, product.gaPageViewTracking) && Intrinsics.areEqual(this.snowplowPageViewTracking, product.snowplowPageViewTracking)) {
                     return true;
                 }
             }
@@ -109,28 +109,28 @@ public final class ProductDetails {
         // and careInformationItems null, the value before colors is (2 * 31 + 0) * 31 = 1922.
         int hashCode = this.brand.hashCode() * 31;
         ArrayList careItems = this.careInformationItems;
-        int h1 = HashSteps.withCollection(this.colors, (hashCode + (careItems == null ? 0 : careItems.hashCode())) * 31, 31);
-        int h2 = ObjectHashSteps.withString((this.ean.hashCode() + h1) * 31, 31, this.gender);
-        Giveaway giveaway = this.giveaway;
-        int h3 = HashSteps.withBoolean(HashSteps.withBoolean((h2 + (giveaway == null ? 0 : giveaway.hashCode())) * 31, 31, this.isDangerous), 31, this.isFewInStock);
-        int h4 = LongHashSteps.withLong(HashSteps.withCollection(this.moreFromItems, h3, 31), 31, this.productId);
+        int h1 = ValueHashHelpers.combineObject(this.colors, (hashCode + (careItems == null ? 0 : careItems.hashCode())) * 31, 31);
+        int h2 = PathShapes2.combineHashString((this.ean.hashCode() + h1) * 31, 31, this.gender);
+        GiveawayInfo giveaway = this.giveaway;
+        int h3 = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((h2 + (giveaway == null ? 0 : giveaway.hashCode())) * 31, 31, this.isDangerous), 31, this.isFewInStock);
+        int h4 = ValueHashHelpers.combineLong(ValueHashHelpers.combineObject(this.moreFromItems, h3, 31), 31, this.productId);
         String info = this.productInformation;
-        int h5 = HashSteps.withBoolean((h4 + (info == null ? 0 : info.hashCode())) * 31, 31, this.purchasable);
+        int h5 = ValueHashHelpers.combineBoolean((h4 + (info == null ? 0 : info.hashCode())) * 31, 31, this.purchasable);
         Integer sold = this.recentlySold;
         int h6 = (h5 + (sold == null ? 0 : sold.hashCode())) * 31;
-        int h7 = FloatHashSteps.withFloat(this.reviewAverage, h6, 31);
-        int h8 = IntHashSteps.withInt(this.reviewCount, h7, 31);
-        int h9 = ObjectHashSteps.withString(ObjectHashSteps.withString(ObjectHashSteps.withString((this.sizing.hashCode() + h8) * 31, 31, this.sku), 31, this.title), 31, this.topCategoryId);
-        int h10 = ObjectHashSteps.withString((this.tracking.hashCode() + h9) * 31, 31, this.trackingUrl);
+        int h7 = ValueHashHelpers.combineFloat(this.reviewAverage, h6, 31);
+        int h8 = StringBuilderUtils.combineHashInt(this.reviewCount, h7, 31);
+        int h9 = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString((this.sizing.hashCode() + h8) * 31, 31, this.sku), 31, this.title), 31, this.topCategoryId);
+        int h10 = PathShapes2.combineHashString((this.tracking.hashCode() + h9) * 31, 31, this.trackingUrl);
         String fit = this.fitAttributes;
         int h11 = (h10 + (fit == null ? 0 : fit.hashCode())) * 31;
         String waist = this.waistType;
-        int h12 = ObjectHashSteps.withObject((h11 + (waist == null ? 0 : waist.hashCode())) * 31, 31, this.productDescription);
-        Multipack multipack = this.multipack;
+        int h12 = PathShapes2.combineHash((h11 + (waist == null ? 0 : waist.hashCode())) * 31, 31, this.productDescription);
+        MultiPackInfo multipack = this.multipack;
         // multipack is folded in before viewItemTracking, matching field order. Only multipack may
         // be null here.
         int h13 = (this.viewItemTracking.hashCode() + ((h12 + (multipack == null ? 0 : multipack.hashCode())) * 31)) * 31;
-        GaPageViewTracking gaTracking = this.gaPageViewTracking;
+        PageViewTracking2 gaTracking = this.gaPageViewTracking;
         int h14 = (h13 + (gaTracking == null ? 0 : gaTracking.hashCode())) * 31;
         PageViewTracking snowplowTracking = this.snowplowPageViewTracking;
         // The last field is added without a further multiply by 31.
@@ -139,8 +139,8 @@ public final class ProductDetails {
 
     @Override
     public final String toString() {
-        // productId is rendered through ProductId.toStringImpl, not as a raw long.
-        String id = ProductId.toStringImpl(this.productId);
+        // productId is rendered through ProductId.toDisplayString, not as a raw long.
+        String id = ProductId.toDisplayString(this.productId);
         // The text starts with "Product(", not with the class name.
         StringBuilder sb = new StringBuilder("Product(brand=");
         sb.append(this.brand);
