@@ -7,4 +7,4 @@ internal suspend fun ItemRepositoryLoader.loadProduct(
         to: Long?,
         location: String
 ) = repository.getProduct(from ?: 0L, to ?: 0L, location)
-        .map { product: ProductRemote -> ModelUtils.toProduct(product) }
+        .map { product: ProductRemote -> product.toProductModel() }
