@@ -19,7 +19,7 @@ public final class EanInfo {
     public final boolean isInStock;
     public final boolean isLastInStock;
     public final Boolean isFewInStock;
-    public final StockStatus2 stockStatus;
+    public final StockStatus stockStatus;
     public final String length;
     public final String materialInformation;
     public final Object promoInformation;
@@ -47,7 +47,7 @@ public final class EanInfo {
      * Arguments map to fields in declaration order. Several neighbours share a type, so swapping
      * two still compiles. colorId, stockStatus and size must be non-null, or construction throws.
      */
-    public EanInfo(float f, float f2, String str, String colorId, String str2, Float f3, long j, boolean z, boolean z2, boolean z3, Boolean bool, StockStatus2 stockStatus, String str3, String str4, List promoInformation, String sharingUrl, String size, Splashes splashes, TagGroups tagGroups, long j2, ArrayList videos, Float f4, Float f5, Float f6, Float f7, String str5, boolean z4, QuantityOptions quantityOptions, QuantityOptions quantityOptions2, Long l, PriceContext priceContext, PriceSections pricingStrategies, String str6, PriceInformation priceInfoTexts) {
+    public EanInfo(float f, float f2, String str, String colorId, String str2, Float f3, long j, boolean z, boolean z2, boolean z3, Boolean bool, StockStatus stockStatus, String str3, String str4, List promoInformation, String sharingUrl, String size, Splashes splashes, TagGroups tagGroups, long j2, ArrayList videos, Float f4, Float f5, Float f6, Float f7, String str5, boolean z4, QuantityOptions quantityOptions, QuantityOptions quantityOptions2, Long l, PriceContext priceContext, PriceSections pricingStrategies, String str6, PriceInformation priceInfoTexts) {
         Intrinsics.checkNotNullParameter(colorId, "colorId");
         Intrinsics.checkNotNullParameter(stockStatus, "stockStatus");
         Intrinsics.checkNotNullParameter(size, "size");

@@ -385,7 +385,7 @@ class FragmentNavigationHandler(
                     // A stock status of NONE shows the cart button as OUT_OF_STOCK and not
                     // clickable. Any other status enables it. The stock alert flag is true only
                     // when an alert exists and its isEnabled is true; a null alert gives false.
-                    if (target.stockStatus == StockStatus2.NONE) {
+                    if (target.stockStatus == StockStatus.NONE) {
                         val alert = stockAlertState.value as StockAlertState?
                         val isEnabled = if (alert != null) alert.isEnabled == true else false
                         ProductStateHolder.updateCartButton(

@@ -46,7 +46,7 @@ object SizeGuideComposables {
         val selectedEan = remember { mutableStateOf<EanInfo?>(null) }
         // This is worked out again on every recomposition. With nothing selected it is false, so
         // the cart button shows rather than the out-of-stock view.
-        val showButton = selectedEan.value?.stockStatus == StockStatus2.NONE
+        val showButton = selectedEan.value?.stockStatus == StockStatus.NONE
 
         val eanList = gridItemEans()
         Column(
