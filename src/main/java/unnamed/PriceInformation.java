@@ -19,7 +19,7 @@ public final class PriceInformation {
             return false;
         }
         PriceInformation priceInformation = (PriceInformation) obj;
-        return Intrinsics.b(this.mdvOffInfoTexts, priceInformation.mdvOffInfoTexts) && Intrinsics.b(this.mdvOnInfoTexts, priceInformation.mdvOnInfoTexts);
+        return Intrinsics.areEqual(this.mdvOffInfoTexts, priceInformation.mdvOffInfoTexts) && Intrinsics.areEqual(this.mdvOnInfoTexts, priceInformation.mdvOnInfoTexts);
     }
 
     public final int hashCode() {
