@@ -50,6 +50,6 @@ public final class TagGroups {
 		sb.append(", propertiesTags=");
 		sb.append(this.propertiesTags);
 		sb.append(", sustainabilityTags=");
-		return TraceHelper.appendWithSuffix(sb, this.sustainabilityTags, ")");
+		return StringBuilderUtils.appendAndBuild(sb, this.sustainabilityTags, ")");
 	}
 }
