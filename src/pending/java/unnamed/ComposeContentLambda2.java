@@ -130,7 +130,7 @@ public final class ComposeContentLambda2 implements TripleArgCallback {
           // In this case callback holds a ProductPhoto.
           EanSimple ean = ((ProductPhoto)this.callback).ean;
           Splashes splashes = ean.splashes;
-          ImageInfo topLeftSplash;
+          SplashContent topLeftSplash;
           TextSplash textSplash;
           // With no splashes or no top-left splash, the default TextSplash is used.
           if (splashes != null && (topLeftSplash = splashes.topLeftSplash) != null) {

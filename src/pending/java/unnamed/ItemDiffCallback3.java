@@ -227,7 +227,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 // a splash therefore counts as a change and stores a null "boxSplash" string,
                 // which readers must accept.
                 Splashes oldSplashes = oldItem.productSimpleImpl.product.splashes;
-                ImageInfo oldBoxSplash;
+                SplashContent oldBoxSplash;
                 String oldUrl;
                 if (oldSplashes != null && (oldBoxSplash = oldSplashes.boxSplash) != null) {
                     oldUrl = oldBoxSplash.url;
@@ -236,7 +236,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 }
                 ProductPhoto productPhoto = newItem.productSimpleImpl;
                 Splashes newSplashes = productPhoto.product.splashes;
-                ImageInfo newBoxSplash;
+                SplashContent newBoxSplash;
                 String newUrl;
                 if (newSplashes != null && (newBoxSplash = newSplashes.boxSplash) != null) {
                     newUrl = newBoxSplash.url;
@@ -247,7 +247,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                     // Reads the same chain again from the new item, giving the same value as
                     // newUrl.
                     Splashes splashes = productPhoto.product.splashes;
-                    ImageInfo boxSplash;
+                    SplashContent boxSplash;
                     String url;
                     if (splashes != null && (boxSplash = splashes.boxSplash) != null) {
                         url = boxSplash.url;

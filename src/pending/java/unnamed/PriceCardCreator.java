@@ -18,7 +18,7 @@ public final class PriceCardCreator implements Parcelable.Creator {
         String readString4 = parcel.readString();
         // A nullable object is preceded by an int flag. 0 means null, and then nothing else was
         // written for it.
-        ImageInfo imageInfo = parcel.readInt() == 0 ? null : (ImageInfo) ImageInfo.CREATOR.createFromParcel(parcel);
+        SplashContent imageInfo = parcel.readInt() == 0 ? null : (SplashContent) SplashContent.CREATOR.createFromParcel(parcel);
         String readString5 = parcel.readString();
         boolean z = parcel.readInt() != 0;
         boolean z2 = parcel.readInt() != 0;

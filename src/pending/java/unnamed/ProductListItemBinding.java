@@ -36,18 +36,18 @@ public final class ProductListItemBinding extends ListingItemBinding {
         java.lang.String tagRootLayout = null;
         java.lang.String tagImage = null;
         java.lang.String photoTitle = null;
-        ImageInfo ean1Bl = null;
-        ImageInfo ean1Tr = null;
-        ImageInfo ean1Dsc = null;
+        SplashContent ean1Bl = null;
+        SplashContent ean1Tr = null;
+        SplashContent ean1Dsc = null;
         Splashes ean1Splashes = null;
         boolean displayBl = false;
         boolean displayTr = false;
         boolean hasEan1Discount = false;
         boolean hasEan1TopLeft = false;
         boolean hasEan1Bl = false;
-        ImageInfo ean1TopLeft = null;
+        SplashContent ean1TopLeft = null;
         Eans item1Ean = null;
-        ImageInfo ean1Br = null;
+        SplashContent ean1Br = null;
 
         if (((rootDirtyFlags & 0x5L) != 0)) {
                 // Tag and transition name are built from productId with index 0; a null productId

@@ -55,7 +55,7 @@ public final class RelatedProductSectionContent2 implements TripleArgCallback {
                         EanSimple product = this.productState.product;
                         Splashes splashes = product.splashes;
                         if (splashes != null) {
-                            ImageInfo topLeftSplash = splashes.topLeftSplash;
+                            SplashContent topLeftSplash = splashes.topLeftSplash;
                             if (topLeftSplash != null) {
                                 // HTML is decoded, then flattened with toString, so any styling
                                 // spans are dropped and only plain text is kept.
@@ -68,7 +68,7 @@ public final class RelatedProductSectionContent2 implements TripleArgCallback {
                         }
                         Splashes discountSplashes = product.splashes;
                         if (discountSplashes != null) {
-                            ImageInfo discount = discountSplashes.discount;
+                            SplashContent discount = discountSplashes.discount;
                             if (discount != null) {
                                 String text = AppUtils2.fromHtmlText(discount.text).toString();
                                 long textColor = ColorUtils.parseColorOrFallback(discount.textColor, null);
@@ -134,7 +134,7 @@ public final class RelatedProductSectionContent2 implements TripleArgCallback {
                         if (product.optInDiscountValue != null) {
                             Splashes splashes = product.splashes;
                             if (splashes != null) {
-                                ImageInfo optIn = splashes.optIn;
+                                SplashContent optIn = splashes.optIn;
                                 if (optIn != null) {
                                     String text = AppUtils2.fromHtmlText(optIn.text).toString();
                                     long textColor = ColorUtils.parseColorOrFallback(optIn.textColor, null);
@@ -148,7 +148,7 @@ public final class RelatedProductSectionContent2 implements TripleArgCallback {
                         // exist.
                         Splashes splashes = product.splashes;
                         if (splashes != null) {
-                            ImageInfo bottomLeftSplash = splashes.bottomLeftSplash;
+                            SplashContent bottomLeftSplash = splashes.bottomLeftSplash;
                             if (bottomLeftSplash != null) {
                                 String text = AppUtils2.fromHtmlText(bottomLeftSplash.text).toString();
                                 long textColor = ColorUtils.parseColorOrFallback(bottomLeftSplash.textColor, null);

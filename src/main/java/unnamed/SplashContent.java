@@ -1,8 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public final class SplashContent {
+public final class SplashContent implements Parcelable {
+    /** Reads the four strings in the order writeToParcel writes them (Splashes and PriceCardCreator parcel splashes). */
+    public static final Parcelable.Creator<SplashContent> CREATOR = new Parcelable.Creator<SplashContent>() {
+        @Override
+        public SplashContent createFromParcel(Parcel parcel) {
+            return new SplashContent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public SplashContent[] newArray(int size) {
+            return new SplashContent[size];
+        }
+    };
     public final String backgroundColor;
     public final String content;
     public final String textColor;
@@ -38,7 +52,7 @@ public final class SplashContent {
     public final int hashCode() {
         // Fields are combined in the order type, content, textColor, backgroundColor, with
         // multiplier 31. Reordering them changes every hash value.
-        int a = HashCombiner.combineHashString(this.type.hashCode() * 31, 31, this.content);
+        int a = PathShapes2.combineHashString(this.type.hashCode() * 31, 31, this.content);
         String str = this.textColor;
         int i = 0;
         int hashCode;
@@ -66,6 +80,19 @@ public final class SplashContent {
         sb.append(", textColor=");
         sb.append(this.textColor);
         sb.append(", backgroundColor=");
-        return StringBuilderUtils.buildString(sb, this.backgroundColor, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.backgroundColor, ")");
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.type);
+        dest.writeString(this.content);
+        dest.writeString(this.textColor);
+        dest.writeString(this.backgroundColor);
     }
 }

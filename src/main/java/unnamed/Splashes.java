@@ -10,19 +10,19 @@ import android.os.Parcelable;
  */
 public final class Splashes implements Parcelable {
     public static final Parcelable.Creator<Splashes> CREATOR = new SplashesCreator();
-    public final ImageInfo bottomLeftSplash;
-    public final ImageInfo bottomRightSplash;
-    public final ImageInfo boxSplash;
-    public final ImageInfo discount;
-    public final ImageInfo optIn;
-    public final ImageInfo topLeftSplash;
-    public final ImageInfo topRightSplash;
+    public final SplashContent bottomLeftSplash;
+    public final SplashContent bottomRightSplash;
+    public final SplashContent boxSplash;
+    public final SplashContent discount;
+    public final SplashContent optIn;
+    public final SplashContent topLeftSplash;
+    public final SplashContent topRightSplash;
 
     /**
      * Argument order differs from field declaration order, so callers must match arguments by
      * name.
      */
-    public Splashes(ImageInfo topRightSplash, ImageInfo topLeftSplash, ImageInfo bottomRightSplash, ImageInfo bottomLeftSplash, ImageInfo boxSplash, ImageInfo optIn, ImageInfo discount) {
+    public Splashes(SplashContent topRightSplash, SplashContent topLeftSplash, SplashContent bottomRightSplash, SplashContent bottomLeftSplash, SplashContent boxSplash, SplashContent optIn, SplashContent discount) {
         this.topRightSplash = topRightSplash;
         this.topLeftSplash = topLeftSplash;
         this.bottomRightSplash = bottomRightSplash;
@@ -51,27 +51,27 @@ public final class Splashes implements Parcelable {
             return false;
         } else {
             Splashes splashes = (Splashes)other;
-            if(!Intrinsics.b(this.topRightSplash, splashes.topRightSplash)) {
+            if(!Intrinsics.areEqual(this.topRightSplash, splashes.topRightSplash)) {
                 return false;
-            } else if(!Intrinsics.b(this.topLeftSplash, splashes.topLeftSplash)) {
+            } else if(!Intrinsics.areEqual(this.topLeftSplash, splashes.topLeftSplash)) {
                 return false;
-            } else if(!Intrinsics.b(this.bottomRightSplash, splashes.bottomRightSplash)) {
+            } else if(!Intrinsics.areEqual(this.bottomRightSplash, splashes.bottomRightSplash)) {
                 return false;
-            } else if(!Intrinsics.b(this.bottomLeftSplash, splashes.bottomLeftSplash)) {
+            } else if(!Intrinsics.areEqual(this.bottomLeftSplash, splashes.bottomLeftSplash)) {
                 return false;
-            } else if(!Intrinsics.b(this.boxSplash, splashes.boxSplash)) {
+            } else if(!Intrinsics.areEqual(this.boxSplash, splashes.boxSplash)) {
                 return false;
-            } else if(!Intrinsics.b(this.optIn, splashes.optIn)) {
+            } else if(!Intrinsics.areEqual(this.optIn, splashes.optIn)) {
                 return false;
             } else {
-                return Intrinsics.b(this.discount, splashes.discount);
+                return Intrinsics.areEqual(this.discount, splashes.discount);
             }
         }
     }
 
     @Override
     public final int hashCode() {
-        ImageInfo splash = this.topRightSplash;
+        SplashContent splash = this.topRightSplash;
         int discountHash = 0;
         int topRightHash;
         if(splash == null) {
@@ -88,7 +88,7 @@ public final class Splashes implements Parcelable {
             topLeftHash = splash.hashCode();
         }
 
-        ImageInfo other = this.bottomRightSplash;
+        SplashContent other = this.bottomRightSplash;
         int bottomRightHash;
         if(other == null) {
             bottomRightHash = 0;
@@ -120,7 +120,7 @@ public final class Splashes implements Parcelable {
             optInHash = other.hashCode();
         }
 
-        ImageInfo discountInfo = this.discount;
+        SplashContent discountInfo = this.discount;
         if(discountInfo != null) {
             discountHash = discountInfo.hashCode();
         }
@@ -142,8 +142,8 @@ public final class Splashes implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.g(dest, "dest");
-        ImageInfo splash = this.topRightSplash;
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        SplashContent splash = this.topRightSplash;
         if(splash == null) {
             dest.writeInt(0);
         } else {
