@@ -15,13 +15,13 @@ abstract class SummaryItemUiState(tags: ArrayList<*>) {
      * Every provider reads only this list. When an item carries several statuses, the first
      * matching branch wins.
      */
-    abstract val name: List<VoucherStatus>
+    abstract val name: List<SummaryItemType>
 
     @Composable
     fun provideLabelColor(): Color {
         val tags = name
         return when {
-            tags.containsAny(listOf(VoucherStatus.VOUCHER, VoucherStatus.BOOZTER, VoucherStatus.GIFTCARD)) ->
+            tags.containsAny(listOf(SummaryItemType.VOUCHER, SummaryItemType.BOOZTER, SummaryItemType.GIFTCARD)) ->
                 MaterialTheme.colorScheme.onSurfaceVariant
 
             else -> MaterialTheme.colorScheme.onBackground
@@ -33,11 +33,11 @@ abstract class SummaryItemUiState(tags: ArrayList<*>) {
         // Branch order matters: with theme on, TOTAL_PRICE and DISCOUNT get titleLarge; with it
         // off, only DISCOUNT gets titleSmall.
         val style = when {
-            theme && name.containsAny(listOf(VoucherStatus.TOTAL_PRICE, VoucherStatus.DISCOUNT)) ->
+            theme && name.containsAny(listOf(SummaryItemType.TOTAL_PRICE, SummaryItemType.DISCOUNT)) ->
                 MaterialTheme.typography.titleLarge
 
             theme -> MaterialTheme.typography.bodyLarge
-            name.containsAny(listOf(VoucherStatus.DISCOUNT)) ->
+            name.containsAny(listOf(SummaryItemType.DISCOUNT)) ->
                 MaterialTheme.typography.titleSmall
 
             else -> MaterialTheme.typography.bodyMedium
@@ -46,8 +46,8 @@ abstract class SummaryItemUiState(tags: ArrayList<*>) {
         // Strike-through is added on top of whichever style was chosen above.
         return if (name.containsAny(
                 listOf(
-                    VoucherStatus.NOT_APPLIED_VOUCHER,
-                    VoucherStatus.NOT_APPLIED_BOOZTER
+                    SummaryItemType.NOT_APPLIED_VOUCHER,
+                    SummaryItemType.NOT_APPLIED_BOOZTER
                 )
             )
         ) {
@@ -62,8 +62,8 @@ abstract class SummaryItemUiState(tags: ArrayList<*>) {
         return when {
             // RED_PRICE is checked first, so it overrides the voucher, boozter and gift card
             // color.
-            name.containsAny(listOf(VoucherStatus.RED_PRICE)) -> MaterialTheme.colorScheme.error
-            name.containsAny(listOf(VoucherStatus.VOUCHER, VoucherStatus.BOOZTER, VoucherStatus.GIFTCARD)) ->
+            name.containsAny(listOf(SummaryItemType.RED_PRICE)) -> MaterialTheme.colorScheme.error
+            name.containsAny(listOf(SummaryItemType.VOUCHER, SummaryItemType.BOOZTER, SummaryItemType.GIFTCARD)) ->
                 MaterialTheme.colorScheme.onSurfaceVariant
 
             else -> MaterialTheme.colorScheme.onBackground
@@ -73,16 +73,16 @@ abstract class SummaryItemUiState(tags: ArrayList<*>) {
     @Composable
     fun provideValueFont(product: Boolean): TextStyle = when {
         // RED_PRICE always gets titleLarge, whatever product is.
-        name.containsAny(listOf(VoucherStatus.RED_PRICE)) -> MaterialTheme.typography.titleLarge
+        name.containsAny(listOf(SummaryItemType.RED_PRICE)) -> MaterialTheme.typography.titleLarge
         product && (name.containsAny(
             listOf(
-                VoucherStatus.TOTAL_PRICE,
-                VoucherStatus.DISCOUNT
+                SummaryItemType.TOTAL_PRICE,
+                SummaryItemType.DISCOUNT
             )
-        ) || name.containsAny(listOf(VoucherStatus.CLUB_POINTS))) -> MaterialTheme.typography.titleLarge
+        ) || name.containsAny(listOf(SummaryItemType.CLUB_POINTS))) -> MaterialTheme.typography.titleLarge
 
         product -> MaterialTheme.typography.bodyLarge
-        name.containsAny(listOf(VoucherStatus.DISCOUNT)) -> MaterialTheme.typography.titleSmall
+        name.containsAny(listOf(SummaryItemType.DISCOUNT)) -> MaterialTheme.typography.titleSmall
         else -> MaterialTheme.typography.bodyMedium
     }
 
@@ -90,7 +90,7 @@ abstract class SummaryItemUiState(tags: ArrayList<*>) {
         /**
          * True if any status is in needle; an empty receiver or needle gives false.
          */
-        fun List<VoucherStatus>.containsAny(needle: List<VoucherStatus>) =
+        fun List<SummaryItemType>.containsAny(needle: List<SummaryItemType>) =
             any { it in needle }
     }
 }

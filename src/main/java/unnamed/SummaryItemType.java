@@ -1,6 +1,7 @@
 package unnamed;
 
-public enum VoucherStatus {
+/** The kinds of a payment summary line; the summary's callers name it SummaryItemType. */
+public enum SummaryItemType {
     SUBTOTAL_PRICE,
     SUBTOTAL_PRICE_EXL_TAX,
     SUBTOTAL_PRICE_INCL_TAX,
@@ -34,5 +35,5 @@ public enum VoucherStatus {
      * Built once from values() in declaration order. Reordering the constants changes both entry
      * order and ordinals.
      */
-    private static final EntryList $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
