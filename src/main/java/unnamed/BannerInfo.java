@@ -6,10 +6,10 @@ public final class BannerInfo {
     public final NotificationType type;
     public final String content;
     public final BannerSection section;
-    public final BannerPosition position;
+    public final Placement position;
     public final String purpose;
 
-    public BannerInfo(NotificationType notificationType, String string, BannerSection bannerSection, BannerPosition bannerPosition, String string2) {
+    public BannerInfo(NotificationType notificationType, String string, BannerSection bannerSection, Placement bannerPosition, String string2) {
         // Only content is checked for null; type, section, position and purpose may all be null.
         Intrinsics.checkNotNullParameter(string, "content");
         this.type = notificationType;

@@ -12,7 +12,7 @@ fun mapBanners(banners: List<BannerRemote>): ArrayList<BannerInfo> =
             banner.type?.let { NotificationType.valueOf(it.name) },
             banner.content,
             banner.section?.let { BannerSection.valueOf(it.name) },
-            banner.position?.let { BannerPosition.valueOf(it.name) },
+            banner.position?.let { Placement.valueOf(it.name) },
             banner.purpose,
         )
     }

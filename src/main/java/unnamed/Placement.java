@@ -10,5 +10,5 @@ public enum Placement {
      * Built from values() in declaration order, so reordering the constants changes both this list
      * and the ordinals.
      */
-    private static final EntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
