@@ -211,22 +211,6 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
     )
   }
 
-  suspend fun fetchProductListFilters(listKey: String, params: LinkedHashMap<String, String>): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      FilterListLambda(this, listKey, params, null),
-      "Error fetching product list filters",
-      null
-    )
-  }
-
-  suspend fun fetchMyDealsProducts(page: Int, pageSize: Int): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      MyDealsFetcher(this, page, pageSize, null),
-      "Error fetching product items for my deals",
-      null
-    )
-  }
-
   override fun onCancel() {
     val date = H2.o
     val accessToken = iW1.p()
@@ -240,78 +224,14 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
   override fun p(menu: zD1) {
   }
 
-  suspend fun fetchMyDealsPreview(count: Int): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      MyDealsListFetch(this, count, null),
-      "Error fetching my deals preview",
-      null
-    )
-  }
-
   override fun r(menu: zD1, item: MenuItem): Boolean {
     // This is false when there is no handler.
     return (delegate as mP1).m?.a(item) ?: false
   }
 
-  suspend fun fetchProduct(productId: Int): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      GetProductContinuation(this, productId, null),
-      "Error fetching product",
-      null
-    )
-  }
-
   override fun t(factory: nO2): rG1<*, *> {
     (delegate as Resources)
     return Qk(delegate, jk3.a)
-  }
-
-  suspend fun fetchProductCount(listKey: String, params: LinkedHashMap<String, String>): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      ProductCountContinuation(this, listKey, params, null),
-      "Error fetching product count",
-      null
-    )
-  }
-
-  suspend fun fetchProductEanListFor(productId: Int, key: String): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      ProductEanFetcher(this, productId, key, null),
-      "Error fetching product EAN list",
-      null
-    )
-  }
-
-  suspend fun fetchProductEanList(productId: Int): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      FetchProductEanListContinuation(this, productId, null),
-      "Error fetching product EAN list",
-      null
-    )
-  }
-
-  suspend fun loadProductInformation(productId: Long, variantId: Long, key: String): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      ProductInformationRequest(this, productId, variantId, key, null),
-      "Error loading product information",
-      null
-    )
-  }
-
-  suspend fun fetchSimilarProducts(productId: Int, key: String): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      SimilarItemsFetcher(this, productId, key, null),
-      "Error fetching similar products",
-      null
-    )
-  }
-
-  suspend fun fetchProductListSorting(listKey: String, params: LinkedHashMap<String, String>): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      ProductListSortingRequest(this, listKey, params, null),
-      "Error fetching product list sorting",
-      null
-    )
   }
 
   companion object {

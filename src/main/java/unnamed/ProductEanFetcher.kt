@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.product.data.remote.ProductService
 
 class ProductEanFetcher(
-    private val holder: ServiceHub,
+    private val holder: ProductRemoteDataSource,
     private val productId: Int,
     private val eanQuery: String
 ) {

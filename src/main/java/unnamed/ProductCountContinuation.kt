@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
  * The service supplies its own apiVersion, so callers pass only the store and query parameters.
  */
 suspend fun getProductCount(
-    dataSource: ServiceHub,
+    dataSource: ProductRemoteDataSource,
     storeId: String,
     queryParameters: LinkedHashMap<String, String>,
 ) = (dataSource.delegate as ProductService).let { productService ->
