@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.os.UserManager;
 import android.view.LayoutInflater;
 
-import com.allaza.product.product.data.model.SplashRemote;
-import com.allaza.product.product.data.model.SplashesRemote;
 import com.google.gson.JsonObject;
 
 import java.io.Serializable;
@@ -110,34 +108,6 @@ public abstract class MiscUtils2 {
     }
     public static boolean isUserUnlocked(Context context) {
         return context.getSystemService(UserManager.class).isUserUnlocked();
-    }
-    /**
-     * Each missing remote splash stays null. The constructor receives top-right, top-left,
-     * bottom-right, bottom-left, opt-in box, opt-in, then discount.
-     */
-    public static final Splashes toSplashesData(SplashesRemote splashesRemote) {
-        SplashContent splashContent;
-        SplashRemote topLeft = splashesRemote.getTop_left();
-        SplashContent splashContent2 = null;
-        SplashContent splashData = topLeft != null ? CartDialogs.toSplashData(topLeft) : null;
-        SplashRemote top_right = splashesRemote.getTop_right();
-        SplashContent splashData2 = top_right != null ? CartDialogs.toSplashData(top_right) : null;
-        SplashRemote bottom_left = splashesRemote.getBottom_left();
-        SplashContent splashData3 = bottom_left != null ? CartDialogs.toSplashData(bottom_left) : null;
-        SplashRemote bottom_right = splashesRemote.getBottom_right();
-        SplashContent splashData4 = bottom_right != null ? CartDialogs.toSplashData(bottom_right) : null;
-        SplashRemote optin_box = splashesRemote.getOptin_box();
-        SplashContent splashData5 = optin_box != null ? CartDialogs.toSplashData(optin_box) : null;
-        SplashRemote optin = splashesRemote.getOptin();
-        SplashContent splashData6 = optin != null ? CartDialogs.toSplashData(optin) : null;
-        SplashRemote discount = splashesRemote.getDiscount();
-        if (discount != null) {
-            splashContent2 = CartDialogs.toSplashData(discount);
-            splashContent = splashData;
-        } else {
-            splashContent = splashData;
-        }
-        return new Splashes(splashData2, splashContent, splashData4, splashData3, splashData5, splashData6, splashContent2);
     }
     public static ValueSupplier2 memoize(ValueSupplier2 valueSupplier2) {
         // Already memoizing suppliers are returned as is, so wrapping never stacks; serializable

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.allaza.product.data.model.PriceRemote;
-import com.allaza.product.data.model.VolumeDiscountOptionRemote;
-import com.allaza.product.data.model.VolumeDiscountRemote;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -284,38 +281,6 @@ public abstract class ParserUtils {
         return null;
     }
 
-    /**
-     * Maps each quantity option in order. Savings is the only price checked for null before
-     * mapping.
-     */
-    public static final QuantityOptions toVolumeDiscount(VolumeDiscountRemote volumeDiscountRemote) {
-        int discountID = volumeDiscountRemote.getDiscount_id();
-        List qOpts = volumeDiscountRemote.getQuantity_options();
-
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(qOpts, 10));
-        Iterator iterator = qOpts.iterator();
-
-        while (iterator.hasNext()) {
-            VolumeDiscountOptionRemote optionRemote = (VolumeDiscountOptionRemote) iterator.next();
-            Price actualPrice = PriceMapper.toPrice(optionRemote.getActual_price());
-            boolean hasSavings = optionRemote.getHas_savings();
-            String message = optionRemote.getMessage();
-            int optionLevel = optionRemote.getOption_level();
-            Price pricePerPackage = PriceMapper.toPrice(optionRemote.getPrice_per_package());
-            String priceReduction = optionRemote.getPrice_reduction();
-            Price retailPrice = PriceMapper.toPrice(optionRemote.getRetail_price());
-            PriceRemote savings = optionRemote.getSavings();
-            Price savingsPrice = savings != null ? PriceMapper.toPrice(savings) : null;
-            String savingsMessage = optionRemote.getSavings_message();
-            Price basePrice = PriceMapper.toPrice(optionRemote.getBase_price());
-            PricingStrategies pricingStrategies = PricingStrategyMapper.toPricingStrategies(optionRemote.getPricing_strategies());
-            VolumeDiscountOption2 option = new VolumeDiscountOption2(actualPrice, hasSavings, message, optionLevel,
-                    pricePerPackage, basePrice, priceReduction, retailPrice, savingsPrice, savingsMessage, pricingStrategies);
-            arrayList.add(option);
-        }
-
-        return new QuantityOptions(discountID, arrayList);
-    }
 
     /**
      * Returns 0 when buffer[index, limit) holds only complete sequences and -1 on a malformed one.

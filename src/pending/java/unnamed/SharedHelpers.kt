@@ -32,7 +32,6 @@ import com.weltedor.navigation.navargs.ListFilter
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
 import com.allaza.checkout.data.model.gateway.adyen.AdyenTransactionRemote
-import com.allaza.product.productinformation.data.model.PriceContextRemote
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -901,28 +900,6 @@ abstract class SharedHelpers {
                 paymentMethodsInfo,
                 priceContextRemote.componentKey,
             )
-        }
-
-        fun toLinkLists(priceContextRemote: PriceContextRemote): ColorSelectorUpdate {
-            val mdvOnList =
-                priceContextRemote.mdv_on_entries.map {
-                    it?.let {
-                        TitledLink(
-                            it.title.orEmpty(),
-                            it.url.orEmpty(),
-                        )
-                    }
-                }
-            val mdvOffList =
-                priceContextRemote.mdv_off_entries.map {
-                    it?.let {
-                        TitledLink(
-                            it.title.orEmpty(),
-                            it.url.orEmpty(),
-                        )
-                    }
-                }
-            return ColorSelectorUpdate(mdvOn = mdvOnList, mdvOff = mdvOffList)
         }
 
         suspend fun <T : ModelObject> fetchObject(

@@ -28,7 +28,7 @@ public final class PromoInformation {
             return false;
         }
         PromoInformation other = (PromoInformation) obj;
-        if (!Intrinsics.b(this.description, other.description) || !Intrinsics.b(this.photo, other.photo) || !Intrinsics.b(this.backgroundColour, other.backgroundColour) || !Intrinsics.b(this.textColour, other.textColour)) {
+        if (!Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.photo, other.photo) || !Intrinsics.areEqual(this.backgroundColour, other.backgroundColour) || !Intrinsics.areEqual(this.textColour, other.textColour)) {
             return false;
         }
         return true;
@@ -79,6 +79,6 @@ public final class PromoInformation {
         builder.append(", backgroundColour=");
         builder.append(this.backgroundColour);
         builder.append(", textColour=");
-        return StringUtils.appendAndClose(builder, this.textColour, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.textColour, ")");
     }
 }

@@ -107,7 +107,7 @@ public final class EanInfo {
                     // pricingStrategies and priceInfoTexts are called directly, so this object
                     // must hold non-null values for them. The other fields tolerate null through
                     // Checks.areEqual.
-                    if (this.isDiscounted == eanInfo.isDiscounted && this.isInStock == eanInfo.isInStock && this.isLastInStock == eanInfo.isLastInStock && Intrinsics.areEqual(this.isFewInStock, eanInfo.isFewInStock) && this.stockStatus == eanInfo.stockStatus && Intrinsics.areEqual(this.length, eanInfo.length) && Intrinsics.areEqual(this.materialInformation, eanInfo.materialInformation) && this.promoInformation.equals(eanInfo.promoInformation) && this.sharingUrl.equals(eanInfo.sharingUrl) && Intrinsics.areEqual(this.size, eanInfo.size) && Intrinsics.areEqual(this.splashes, eanInfo.splashes) && Intrinsics.areEqual(this.tagGroups, eanInfo.tagGroups) && LongUtils.equalsLong(this.variantId, eanInfo.variantId) && Intrinsics.areEqual(this.videos, eanInfo.videos) && Intrinsics.areEqual(this.optInDiscountValueBefore, eanInfo.optInDiscountValueBefore) && Intrinsics.areEqual(this.optInDiscountValueAfter, eanInfo.optInDiscountValueAfter) && Intrinsics.areEqual(this.optInDiscountValue, eanInfo.optInDiscountValue) && Intrinsics.areEqual(this.previousDiscountPrice, eanInfo.previousDiscountPrice) && Intrinsics.areEqual(this.previousDiscountPercentage, eanInfo.previousDiscountPercentage) && this.showRecommendedPrice == eanInfo.showRecommendedPrice && Intrinsics.areEqual(this.volumeDiscount, eanInfo.volumeDiscount) && Intrinsics.areEqual(this.volumeDiscountWithMdv, eanInfo.volumeDiscountWithMdv) && Intrinsics.areEqual(this.campaignId, eanInfo.campaignId) && Intrinsics.areEqual(this.priceContext, eanInfo.priceContext) && this.pricingStrategies.equals(eanInfo.pricingStrategies) && Intrinsics.areEqual(this.productInformation, eanInfo.productInformation) && this.priceInfoTexts.equals(eanInfo.priceInfoTexts)) {
+                    if (this.isDiscounted == eanInfo.isDiscounted && this.isInStock == eanInfo.isInStock && this.isLastInStock == eanInfo.isLastInStock && Intrinsics.areEqual(this.isFewInStock, eanInfo.isFewInStock) && this.stockStatus == eanInfo.stockStatus && Intrinsics.areEqual(this.length, eanInfo.length) && Intrinsics.areEqual(this.materialInformation, eanInfo.materialInformation) && this.promoInformation.equals(eanInfo.promoInformation) && this.sharingUrl.equals(eanInfo.sharingUrl) && Intrinsics.areEqual(this.size, eanInfo.size) && Intrinsics.areEqual(this.splashes, eanInfo.splashes) && Intrinsics.areEqual(this.tagGroups, eanInfo.tagGroups) && this.variantId == eanInfo.variantId && Intrinsics.areEqual(this.videos, eanInfo.videos) && Intrinsics.areEqual(this.optInDiscountValueBefore, eanInfo.optInDiscountValueBefore) && Intrinsics.areEqual(this.optInDiscountValueAfter, eanInfo.optInDiscountValueAfter) && Intrinsics.areEqual(this.optInDiscountValue, eanInfo.optInDiscountValue) && Intrinsics.areEqual(this.previousDiscountPrice, eanInfo.previousDiscountPrice) && Intrinsics.areEqual(this.previousDiscountPercentage, eanInfo.previousDiscountPercentage) && this.showRecommendedPrice == eanInfo.showRecommendedPrice && Intrinsics.areEqual(this.volumeDiscount, eanInfo.volumeDiscount) && Intrinsics.areEqual(this.volumeDiscountWithMdv, eanInfo.volumeDiscountWithMdv) && Intrinsics.areEqual(this.campaignId, eanInfo.campaignId) && Intrinsics.areEqual(this.priceContext, eanInfo.priceContext) && this.pricingStrategies.equals(eanInfo.pricingStrategies) && Intrinsics.areEqual(this.productInformation, eanInfo.productInformation) && this.priceInfoTexts.equals(eanInfo.priceInfoTexts)) {
                         return true;
                     }
                 }
@@ -122,7 +122,7 @@ public final class EanInfo {
         // The 31-multiplier chain covers the same fields as equals and keeps them in the same
         // order. A field added to one method must be added to the other, or equal objects may hash
         // differently.
-        int m = ArcPathHelper.combineFloat(this.basePrice, Float.hashCode(this.actualPrice) * 31, 31);
+        int m = ValueHashHelpers.combineFloat(this.basePrice, Float.hashCode(this.actualPrice) * 31, 31);
         String str = this.brandSize;
         // A null nullable field adds 0 before the next multiply, so null collides with any value
         // whose hash is 0.
@@ -130,7 +130,7 @@ public final class EanInfo {
         String str2 = this.discountPercentage;
         int hashCode = (combineHashString + (str2 == null ? 0 : str2.hashCode())) * 31;
         Float f = this.discountValue;
-        int m2 = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(HashCombiner.combineLong((hashCode + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.isInStock), 31, this.isLastInStock);
+        int m2 = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineLong((hashCode + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.isInStock), 31, this.isLastInStock);
         Boolean bool = this.isFewInStock;
         // stockStatus and pricingStrategies are hashed without a null check, the same precondition
         // as in equals.
@@ -138,12 +138,12 @@ public final class EanInfo {
         String str3 = this.length;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.materialInformation;
-        int combineHashObject = PathShapes2.combineHashObject((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.promoInformation);
+        int combineHashObject = PathShapes2.combineHash((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.promoInformation);
         int combineHashString2 = PathShapes2.combineHashString(PathShapes2.combineHashString(combineHashObject, 31, this.sharingUrl), 31, this.size);
         Splashes splashes = this.splashes;
         int hashCode4 = (combineHashString2 + (splashes == null ? 0 : splashes.hashCode())) * 31;
         TagGroups tagGroups = this.tagGroups;
-        int combineLong = HashCombiner.combineLong((hashCode4 + (tagGroups == null ? 0 : tagGroups.hashCode())) * 31, 31, this.variantId);
+        int combineLong = ValueHashHelpers.combineLong((hashCode4 + (tagGroups == null ? 0 : tagGroups.hashCode())) * 31, 31, this.variantId);
         ArrayList arrayList = this.videos;
         int hashCode5 = (combineLong + (arrayList == null ? 0 : arrayList.hashCode())) * 31;
         Float f2 = this.optInDiscountValueBefore;
@@ -157,7 +157,7 @@ public final class EanInfo {
         Float f5 = this.previousDiscountPrice;
         int hashCode9 = (hashCode8 + (f5 == null ? 0 : f5.hashCode())) * 31;
         String str5 = this.previousDiscountPercentage;
-        int hashBoolean = GeneralUtils.hashBoolean((hashCode9 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.showRecommendedPrice);
+        int hashBoolean = ValueHashHelpers.combineBoolean((hashCode9 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.showRecommendedPrice);
         QuantityOptions quantityOptions = this.volumeDiscount;
         int hashCode10 = (hashBoolean + (quantityOptions == null ? 0 : quantityOptions.hashCode())) * 31;
         QuantityOptions quantityOptions2 = this.volumeDiscountWithMdv;
@@ -176,8 +176,8 @@ public final class EanInfo {
     public final String toString() {
         // eanId and variantId go through helpers rather than being appended as raw longs. The
         // label reads "Ean(", not the class name.
-        String str = OrderEanFormatter.toString(this.eanId);
-        String str2 = LongUtils.toStringValue(this.variantId);
+        String str = String.valueOf(this.eanId);
+        String str2 = String.valueOf(this.variantId);
         StringBuilder sb = new StringBuilder("Ean(actualPrice=");
         sb.append(this.actualPrice);
         sb.append(", basePrice=");

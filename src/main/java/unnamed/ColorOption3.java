@@ -66,7 +66,7 @@ public final class ColorOption3 {
             return false;
         }
         ColorOption3 colorOption3 = (ColorOption3) obj;
-        return Intrinsics.areEqual(this.brandSlug, colorOption3.brandSlug) && Intrinsics.areEqual(this.description, colorOption3.description) && Intrinsics.areEqual(this.id, colorOption3.id) && Intrinsics.areEqual(this.photos, colorOption3.photos) && this.swatchId == colorOption3.swatchId && Intrinsics.areEqual(this.thumbnailPhoto, colorOption3.thumbnailPhoto) && Intrinsics.areEqual(this.title, colorOption3.title) && UnsignedLongValue.isEqual(this.variantId, colorOption3.variantId) && this.selected == colorOption3.selected;
+        return Intrinsics.areEqual(this.brandSlug, colorOption3.brandSlug) && Intrinsics.areEqual(this.description, colorOption3.description) && Intrinsics.areEqual(this.id, colorOption3.id) && Intrinsics.areEqual(this.photos, colorOption3.photos) && this.swatchId == colorOption3.swatchId && Intrinsics.areEqual(this.thumbnailPhoto, colorOption3.thumbnailPhoto) && Intrinsics.areEqual(this.title, colorOption3.title) && this.variantId == colorOption3.variantId && this.selected == colorOption3.selected;
     }
 
     /**
@@ -74,13 +74,13 @@ public final class ColorOption3 {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.selected) + LongHashCombiner.combineHashLong(HashCombiner.combineHashString((this.thumbnailPhoto.hashCode() + StringBuilderUtils.combineHashInt(this.swatchId, ArcPathHelper.combineHashList(HashCombiner.combineHashString(HashCombiner.combineHashString(this.brandSlug.hashCode() * 31, 31, this.description), 31, this.id), 31, this.photos), 31)) * 31, 31, this.title), 31, this.variantId);
+        return Boolean.hashCode(this.selected) + ValueHashHelpers.combineLong(PathShapes2.combineHashString((this.thumbnailPhoto.hashCode() + StringBuilderUtils.combineHashInt(this.swatchId, PathShapes2.combineHash(PathShapes2.combineHashString(PathShapes2.combineHashString(this.brandSlug.hashCode() * 31, 31, this.description), 31, this.id), 31, this.photos), 31)) * 31, 31, this.title), 31, this.variantId);
     }
 
     @Override
     public final String toString() {
-        // variantId is rendered through UnsignedLongValue rather than as a signed long.
-        String variantIdText = UnsignedLongValue.asString(this.variantId);
+        // variantId is rendered as a plain number.
+        String variantIdText = String.valueOf(this.variantId);
         StringBuilder sb = new StringBuilder("Color(brandSlug=");
         sb.append(this.brandSlug);
         sb.append(", description=");
@@ -94,7 +94,10 @@ public final class ColorOption3 {
         sb.append(", thumbnailPhoto=");
         sb.append(this.thumbnailPhoto);
         sb.append(", title=");
-        ComposeNodeHelper.appendFields(sb, this.title, ", variantId=", variantIdText, ", selected=");
-        return ComposerHelper.appendBooleanAndSuffix(sb, this.selected, ")");
+        sb.append(this.title);
+        sb.append(", variantId=");
+        sb.append(variantIdText);
+        sb.append(", selected=");
+        return StringBuilderUtils.appendAndBuild(sb, this.selected, ")");
     }
 }

@@ -6,5 +6,5 @@ internal suspend fun ItemRepositoryLoader.loadProduct(
         from: Long?,
         to: Long?,
         location: String
-) = repository.getProduct(from ?: 0L, to ?: 0L, location)
+) = repository.loadProductInformation(from ?: 0L, to ?: 0L, location)
         .map { product: ProductRemote -> product.toProductModel() }

@@ -1,22 +1,21 @@
 package unnamed
 
 import com.allaza.product.product.data.model.ProductRemote
-import com.allaza.product.product.data.model.ProductSimpleRemote
 
 /**
  * Required parts: brand, sizing, tracking and view_item_tracking are checked non-null. colors,
  * more_from and the view items are iterated directly, so they must be present.
  */
 fun ProductRemote.toProductModel(): Product3 {
-    val eanInfo = MappingUtils.mapEanToProduct(ean)
+    val eanInfo = mapEanToProduct(ean)
     val productBrand = ProductBrand(brand.navigation_id, brand.slug, brand.title)
     // A missing care_information list stays null. A missing product_description becomes an
     // empty list.
     val careInformationList = care_information?.mapTo(ArrayList()) { CareInformation(it.url, it.title) }
     val colorList = colors.mapTo(ArrayList()) { colorRemote ->
         // Each photo is mapped with its own color's brand slug, not the product's brand.
-        val photoList = colorRemote.photos.map { BcEncoding.mapPhoto(it, colorRemote.brand_slug) }
-        ColorOption3(colorRemote.brand_slug, colorRemote.description, colorRemote.id, photoList, colorRemote.swatch_id, BcEncoding.mapPhoto(colorRemote.thumbnail_photo, colorRemote.brand_slug), colorRemote.title, colorRemote.variant_id, false)
+        val photoList = colorRemote.photos.map { mapPhoto(it, colorRemote.brand_slug) }
+        ColorOption3(colorRemote.brand_slug, colorRemote.description, colorRemote.id, photoList, colorRemote.swatch_id, mapPhoto(colorRemote.thumbnail_photo, colorRemote.brand_slug), colorRemote.title, colorRemote.variant_id, false)
     }
     // A missing giveaway product id gives a null ProductId rather than a default id.
     val giveawayInfo = giveaway?.let { GiveawayInfo(it.photo, it.product_id?.let { id -> ProductId(id) }, it.description) }
@@ -39,13 +38,4 @@ fun ProductRemote.toProductModel(): Product3 {
         PageViewTracking2(it.page_type, it.browsing_country, it.browsing_language, it.custom_data_source, it.page, it.top_navigation)
     }
     return Product3(productBrand, careInformationList, colorList, eanInfo, gender, giveawayInfo, is_dangerous, is_few_in_stock, moreFromList, product_id, product_information, purchasable, recently_sold, review_average, review_count, sizingInfo, sku, title, top_category_id, dealDetails, tracking_url, fit_attributes, waist_type, descriptions, multiPackInfo, viewItemTracking, pageViewTracking2, pageViewTracking)
-}
-
-fun toSimpleProductModel(productSimpleRemote: ProductSimpleRemote): ProductPhoto {
-    val ean = productSimpleRemote.ean
-    // Splashes and price context are optional and map to null when absent.
-    val eanSimple = EanSimple(ean.actual_price, ean.base_price, ean.discount_percentage, ean.discount_value, ean.ean_id, ean.is_discounted, ean.size, ean.splashes?.let { MiscUtils2.toSplashesData(it) }, ean.variant_id, ean.optin_value_before, ean.optin_value_after, ean.optin_discount_value, ean.previous_discount_price, ean.show_rec_price, ean.price_context?.let { SharedHelpers.toLinkLists(it) })
-    val brand = productSimpleRemote.brand
-    // The listing photo is mapped with the product brand's slug.
-    return ProductPhoto(productSimpleRemote.available_sizes, ProductBrand(brand.navigation_id, brand.slug, brand.title), productSimpleRemote.color_swatch_ids, productSimpleRemote.colors_count_label, eanSimple, BcEncoding.mapPhoto(productSimpleRemote.listing_photo, brand.slug), productSimpleRemote.product_id, productSimpleRemote.title, false)
 }
