@@ -15,8 +15,8 @@ public final class NameAndPriceItem extends ItemBase {
      */
     public NameAndPriceItem(Product3 product, EanInfo ean, Float optInDiscountValue, PriceContext priceContext, PriceSections pricingStrategies) {
         super(1);
-        Intrinsics.g(product, "product");
-        Intrinsics.g(ean, "ean");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(ean, "ean");
         this.product = product;
         this.ean = ean;
         this.optInDiscountValue = optInDiscountValue;
@@ -35,19 +35,19 @@ public final class NameAndPriceItem extends ItemBase {
             return z;
         }
         NameAndPriceItem other = (NameAndPriceItem) p1;
-        if (!Intrinsics.b(this.product, other.product)) {
+        if (!Intrinsics.areEqual(this.product, other.product)) {
             return z;
         }
-        if (!Intrinsics.b(this.ean, other.ean)) {
+        if (!Intrinsics.areEqual(this.ean, other.ean)) {
             return z;
         }
-        if (!Intrinsics.b(this.optInDiscountValue, other.optInDiscountValue)) {
+        if (!Intrinsics.areEqual(this.optInDiscountValue, other.optInDiscountValue)) {
             return z;
         }
-        if (!Intrinsics.b(this.priceContext, other.priceContext)) {
+        if (!Intrinsics.areEqual(this.priceContext, other.priceContext)) {
             return z;
         }
-        if (!Intrinsics.b(this.pricingStrategies, other.pricingStrategies)) {
+        if (!Intrinsics.areEqual(this.pricingStrategies, other.pricingStrategies)) {
             return z;
         }
         return true;

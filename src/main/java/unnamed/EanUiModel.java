@@ -61,6 +61,6 @@ public final class EanUiModel {
         sb.append(", sizeExtra=");
         sb.append(this.sizeExtra);
         sb.append(", lastSelectedLength=");
-        return StringBuilderUtils.finish(sb, this.lastSelectedLength, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.lastSelectedLength, ")");
     }
 }

@@ -36,7 +36,7 @@ public final class SizesItem extends ItemBase {
     public final int hashCode() {
         // Folds hasSizeGuide and then sizeItems with multiplier 31, then adds sizeExtra, where
         // null adds 0. Equal items therefore hash alike.
-        int hash = HashHelpers.combineObjectHash(this.sizeItems, Boolean.hashCode(this.hasSizeGuide) * 31, 31);
+        int hash = ValueHashHelpers.combineObject(this.sizeItems, Boolean.hashCode(this.hasSizeGuide) * 31, 31);
         Integer num = this.sizeExtra;
         return hash + (num == null ? 0 : num.hashCode());
     }
