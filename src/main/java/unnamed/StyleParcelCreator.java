@@ -17,18 +17,18 @@ public final class StyleParcelCreator implements Parcelable.Creator {
         String readString = parcel.readString();
         Float textSize = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
         // The class loader of EanSimple is used. A null parcelable here throws when value is read.
-        long fontValue = ((OrderEanFormatter) parcel.readParcelable(EanSimple.class.getClassLoader())).value;
+        long fontValue = ((ProductEan) parcel.readParcelable(EanSimple.class.getClassLoader())).getValue();
         boolean flag = parcel.readInt() != 0;
         String priceId = parcel.readString();
         Splashes splashes = (Splashes) (parcel.readInt() == 0 ? null : Splashes.CREATOR.createFromParcel(parcel));
-        long priceValue = ((OrderEanPrice) parcel.readParcelable(EanSimple.class.getClassLoader())).value;
+        long priceValue = ((VariantId) parcel.readParcelable(EanSimple.class.getClassLoader())).value;
         Float f = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
         Float f2 = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
         Float f3 = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
         Float f4 = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
         // Two ints are read: a presence flag, then the value, where non-zero means true.
         Boolean optionalFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        StyleOption styleOption = (StyleOption) parcel.readSerializable();
+        PriceContext styleOption = (PriceContext) parcel.readSerializable();
         return new EanSimple(
                 readFloat,
                 readFloat2,

@@ -62,22 +62,21 @@ public final class EanSimple implements Parcelable {
         }
         EanSimple eanSimple = (EanSimple) obj;
         // Prices are compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0,
-        // consistent with Float.hashCode. variantId is compared through VariantId.matches rather
-        // than ==.
-        return Float.compare(this.actualPrice, eanSimple.actualPrice) == 0 && Float.compare(this.basePrice, eanSimple.basePrice) == 0 && Intrinsics.areEqual(this.discountPercentage, eanSimple.discountPercentage) && Intrinsics.areEqual(this.discountValue, eanSimple.discountValue) && this.eanId == eanSimple.eanId && this.isDiscounted == eanSimple.isDiscounted && Intrinsics.areEqual(this.size, eanSimple.size) && Intrinsics.areEqual(this.splashes, eanSimple.splashes) && VariantId.matches(this.variantId, eanSimple.variantId) && Intrinsics.areEqual(this.optInDiscountValueBefore, eanSimple.optInDiscountValueBefore) && Intrinsics.areEqual(this.optInDiscountValueAfter, eanSimple.optInDiscountValueAfter) && Intrinsics.areEqual(this.optInDiscountValue, eanSimple.optInDiscountValue) && Intrinsics.areEqual(this.previousDiscountPrice, eanSimple.previousDiscountPrice) && Intrinsics.areEqual(this.showRecommendedPrice, eanSimple.showRecommendedPrice) && Intrinsics.areEqual(this.priceContext, eanSimple.priceContext);
+        // consistent with Float.hashCode.
+        return Float.compare(this.actualPrice, eanSimple.actualPrice) == 0 && Float.compare(this.basePrice, eanSimple.basePrice) == 0 && Intrinsics.areEqual(this.discountPercentage, eanSimple.discountPercentage) && Intrinsics.areEqual(this.discountValue, eanSimple.discountValue) && this.eanId == eanSimple.eanId && this.isDiscounted == eanSimple.isDiscounted && Intrinsics.areEqual(this.size, eanSimple.size) && Intrinsics.areEqual(this.splashes, eanSimple.splashes) && this.variantId == eanSimple.variantId && Intrinsics.areEqual(this.optInDiscountValueBefore, eanSimple.optInDiscountValueBefore) && Intrinsics.areEqual(this.optInDiscountValueAfter, eanSimple.optInDiscountValueAfter) && Intrinsics.areEqual(this.optInDiscountValue, eanSimple.optInDiscountValue) && Intrinsics.areEqual(this.previousDiscountPrice, eanSimple.previousDiscountPrice) && Intrinsics.areEqual(this.showRecommendedPrice, eanSimple.showRecommendedPrice) && Intrinsics.areEqual(this.priceContext, eanSimple.priceContext);
     }
 
     public final int hashCode() {
         // The hash folds fields in declaration order, multiplying by 31 between them. A null field
         // contributes 0.
         int hashCode = Float.hashCode(this.actualPrice) * 31;
-        int a = ArcPathHelper.combineFloat(this.basePrice, hashCode, 31);
+        int a = ValueHashHelpers.combineFloat(this.basePrice, hashCode, 31);
         String str = this.discountPercentage;
         int hashCode2 = (a + (str == null ? 0 : str.hashCode())) * 31;
         Float f = this.discountValue;
-        int d = PathShapes2.combineString(GeneralUtils.combineBoolean(HashCombiner.combineLong((hashCode2 + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.size);
+        int d = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineLong((hashCode2 + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.size);
         Splashes splashes = this.splashes;
-        int a2 = HashCombiner.combineLong((d + (splashes == null ? 0 : splashes.hashCode())) * 31, 31, this.variantId);
+        int a2 = ValueHashHelpers.combineLong((d + (splashes == null ? 0 : splashes.hashCode())) * 31, 31, this.variantId);
         Float f2 = this.optInDiscountValueBefore;
         int hashCode3 = (a2 + (f2 == null ? 0 : f2.hashCode())) * 31;
         Float f3 = this.optInDiscountValueAfter;
@@ -94,8 +93,8 @@ public final class EanSimple implements Parcelable {
 
     public final String toString() {
         // eanId and variantId are printed through their wrapper types instead of as raw longs.
-        String b = OrderEanFormatter.asString(this.eanId);
-        String b2 = VariantId.asString(this.variantId);
+        String b = String.valueOf(this.eanId);
+        String b2 = String.valueOf(this.variantId);
         StringBuilder sb = new StringBuilder("EanSimple(actualPrice=");
         sb.append(this.actualPrice);
         sb.append(", basePrice=");
@@ -147,7 +146,7 @@ public final class EanSimple implements Parcelable {
         }
         // eanId and variantId are written as Parcelable wrappers, not plain longs, so the reader
         // must read parcelables at these positions.
-        dest.writeParcelable(new OrderEanFormatter(this.eanId), flags);
+        dest.writeParcelable(new ProductEan(this.eanId), flags);
         dest.writeInt(this.isDiscounted ? 1 : 0);
         dest.writeString(this.size);
         Splashes splashes = this.splashes;
