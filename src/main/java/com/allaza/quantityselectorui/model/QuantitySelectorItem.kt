@@ -3,12 +3,12 @@ package com.allaza.quantityselectorui.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.VolumeDiscountOption
+import unnamed.VolumeDiscountOption2
 
 @Keep
 data class QuantitySelectorItem(
     val quantity: Int = 1,
-    val volumeDiscountOption: VolumeDiscountOption? = null,
+    val volumeDiscountOption: VolumeDiscountOption2? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
