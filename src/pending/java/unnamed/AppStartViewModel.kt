@@ -56,7 +56,7 @@ class AppStartViewModel(
             if (!isNetworkError) {
                 // The original exception e is attached under the "throwable" key alongside the
                 // logged error.
-                viewModel.crashReporter.log(error, CapacityUtils.mapOf(BundlePair("throwable", e)))
+                viewModel.crashReporter.log(error, CapacityUtils.mapOf(Pair("throwable", e)))
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 class AvailabilityCheck(private val viewModel: DealViewModel,
                         private val couponId : Long) {
 
-    suspend operator fun invoke() : BundlePair {
+    suspend operator fun invoke() : Pair<Any, Any> {
         // With no data source, proceed falls back to false.
         val proceed = viewModel.dealDataSource?.updateCouponFlag(
                 couponId,
@@ -14,6 +14,6 @@ class AvailabilityCheck(private val viewModel: DealViewModel,
         val deal = requireNotNull(viewModel.dealDataSource?.fetchById(
                 CouponKey(couponId)
             ))
-        return BundlePair(proceed, deal)
+        return Pair(proceed, deal)
     }
 }

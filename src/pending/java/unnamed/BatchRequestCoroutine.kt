@@ -20,7 +20,7 @@ internal suspend fun FormSubmitViewModel.batchRequest(list: ArrayList<FormField>
             linkedHashMap.put(sa.name, sa.value)
         }
         val d = navigator.submitFields(linkedHashMap)
-        if (d !is ResultFailure) {
+        if (d.isSuccess) {
             val artToken: String
             val qVar = currentRequest
             // A missing current request gives an empty token instead of skipping the state update.
@@ -28,7 +28,7 @@ internal suspend fun FormSubmitViewModel.batchRequest(list: ArrayList<FormField>
             val dh = ProfileCreatedState(artToken)
             resultState.value = dh
         }
-        val e = ResultWrapper.exceptionOrNull(d)
+        val e = d.exceptionOrNull()
         if (e != null) {
             val ub = UndoSelectionAction(this, 13)
             ErrorHandler.handle(errorHandler, e, null, true, ub, 2)

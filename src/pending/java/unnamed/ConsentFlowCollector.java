@@ -36,7 +36,7 @@ public final class ConsentFlowCollector implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 Pair pair = (Pair) value;
-                // setValue must run on the main thread. The pair is copied into a new BundlePair
+                // setValue must run on the main thread. The pair is copied into a new Pair
                 // before it is wrapped.
                 this.viewModel.loginStatusLiveData.setValue(new AddToCartButtonState(new Pair(pair.first, pair.second)));
                 return Unit.INSTANCE;

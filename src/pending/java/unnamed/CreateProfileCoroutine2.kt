@@ -11,7 +11,7 @@ class CreateProfileUseCase2(
      */
     suspend operator fun invoke(
         executeCreateProfileRequestBody: PlainPasswordBodyRemote,
-    ): ResultWrapper<Unit> =
+    ): Result<Unit> =
         BasketRequestRunner.execute(
             { repository.CreateProfileCoroutine(executeCreateProfileRequestBody) },
             "Error creating profile",

@@ -1,5 +1,5 @@
 package unnamed
 
 /** Fetches from the data source's repository and wraps the outcome. */
-suspend fun loadDataSource(dataSource: PaymentViewModel2): ResultWrapper<Any?> =
-    ResultWrapper(dataSource.repository.fetch())
+suspend fun loadDataSource(dataSource: PaymentViewModel2): Result<Any?> =
+    dataSource.repository.fetch()

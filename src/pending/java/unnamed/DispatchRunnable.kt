@@ -88,20 +88,20 @@ class DispatchRunnable : Runnable {
 
         val evaluator = obj.migrationContext
         val logger = evaluator.logger as AppLogger
-        val pair = BundlePair(state, state2)
+        val pair = Pair(state, state2)
         val hashOfStrings = evaluator.handler as StorageHandler
         // These pairs cover first-time consent and pending to not granted; all run a task on the
         // previous directories.
-        val shouldSkip = pair == BundlePair(
+        val shouldSkip = pair == Pair(
             null,
             PermissionState.PENDING
-        ) || pair == BundlePair(
+        ) || pair == Pair(
             null,
             PermissionState.GRANTED
-        ) || pair == BundlePair(
+        ) || pair == Pair(
             null,
             PermissionState.NOT_GRANTED
-        ) || pair == BundlePair(
+        ) || pair == Pair(
             PermissionState.PENDING,
             PermissionState.NOT_GRANTED
         )
@@ -109,34 +109,34 @@ class DispatchRunnable : Runnable {
         val action: Runnable = when {
             shouldSkip -> SingleDirectoryTask(directories.directory(), hashOfStrings, logger)
             // Returning to pending runs a task on the new directories.
-            pair == BundlePair(
+            pair == Pair(
                 PermissionState.GRANTED,
                 PermissionState.PENDING
-            ) || pair == BundlePair(
+            ) || pair == Pair(
                 PermissionState.NOT_GRANTED,
                 PermissionState.PENDING
             ) -> SingleDirectoryTask(directories2.directory(), hashOfStrings, logger)
 
             // Pending to granted runs a task that takes both the previous and the new directory.
-            pair == BundlePair(
+            pair == Pair(
                 PermissionState.PENDING,
                 PermissionState.GRANTED
             ) -> DirectoryPairTask(directories.directory(), directories2.directory(), hashOfStrings, logger)
 
             // These transitions need no data work.
-            pair == BundlePair(
+            pair == Pair(
                 PermissionState.PENDING,
                 PermissionState.PENDING
-            ) || pair == BundlePair(
+            ) || pair == Pair(
                 PermissionState.GRANTED,
                 PermissionState.GRANTED
-            ) || pair == BundlePair(
+            ) || pair == Pair(
                 PermissionState.GRANTED,
                 PermissionState.NOT_GRANTED
-            ) || pair == BundlePair(
+            ) || pair == Pair(
                 PermissionState.NOT_GRANTED,
                 PermissionState.NOT_GRANTED
-            ) || pair == BundlePair(
+            ) || pair == Pair(
                 PermissionState.NOT_GRANTED,
                 PermissionState.GRANTED
             ) -> NoOpRunnable()

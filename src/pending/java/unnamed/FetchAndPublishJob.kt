@@ -5,9 +5,9 @@ class FetchAndPublishJob(private val holder: ScreenViewModel3) {
     suspend fun run() {
         val result = holder.repository.fetchById(holder.limit)
 
-        when (result) {
-            is ResultFailure -> {
-                val error = ResultWrapper.exceptionOf(result)
+        when {
+            result.isFailure -> {
+                val error = result.exceptionOrNull()
 
                 // A failure without an exception leaves the state unchanged and reports nothing.
                 if (error != null) {
@@ -20,7 +20,7 @@ class FetchAndPublishJob(private val holder: ScreenViewModel3) {
                     )
                 }
             }
-            else -> holder.mutableState.value = OrderData(result as OrderDetails)
+            else -> holder.mutableState.value = OrderData(result.getOrNull() as OrderDetails)
         }
     }
 }

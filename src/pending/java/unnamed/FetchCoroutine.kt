@@ -4,8 +4,8 @@ suspend fun fetchCoroutine(
     runner: IoRequestRunner,
     key: String,
     params: Map<String, Any?>,
-): ResultWrapper<*> {
+): Result<*> {
     // There is no error handling here, so repository exceptions reach the caller unwrapped.
     val repo = runner.repository
-    return ResultWrapper(repo.fetchNavigationItem(key, params))
+    return repo.fetchNavigationItem(key, params)
 }

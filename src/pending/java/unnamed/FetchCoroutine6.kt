@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 class FetchCoroutine6(
     private val service: AppHelper,
     private val query: String
-) : suspend (CoroutineScope) -> ResultWrapper<Any?> {
-    override suspend operator fun invoke(scope: CoroutineScope): ResultWrapper<Any?> {
+) : suspend (CoroutineScope) -> Result<Any?> {
+    override suspend operator fun invoke(scope: CoroutineScope): Result<Any?> {
         val api = service.value
-        // Exceptions from changeEmail propagate; only a returned value is wrapped.
+        // Exceptions from changeEmail propagate; its Result is returned as it is.
         val result = api.changeEmail(query)
-        return ResultWrapper(result)
+        return result
     }
 }

@@ -10,7 +10,7 @@ suspend fun fetchItems(viewModel: LoadingViewModel2) {
         // The order details entry is added after all items, so it is always the last element of
         // the list.
         list.add(orderDetails)
-        viewModel.mutableIsLoading.value = BundlePair(orderDetails.currency, list)
+        viewModel.mutableIsLoading.value = Pair(orderDetails.currency, list)
     }
     val error = result.exceptionOrNull()
     if (error != null) {

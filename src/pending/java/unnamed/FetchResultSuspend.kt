@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun fetchResultSuspend(caller: PaymentViewModel2): ResultWrapper<MoshiFailure?> {
+suspend fun fetchResultSuspend(caller: PaymentViewModel2): Result<MoshiFailure?> {
     val api = caller.api
     // Exceptions from fetch are not caught here; they reach the caller.
     val result = api.fetch()

@@ -5,10 +5,10 @@ class FetchWithHeadersCoroutine(
     private val request: Gender,
     private val headers: Map<*, *>
 ) {
-    suspend fun run(): ResultWrapper<Any> {
+    suspend fun run(): Result<Unit> {
         // Throws ClassCastException if the service's target is not a SizeSettingsStore.
         val sizeSettingsStore = service.target as SizeSettingsStore
         val d = sizeSettingsStore.saveSizes(request, headers)
-        return ResultWrapper(d)
+        return d
     }
 }

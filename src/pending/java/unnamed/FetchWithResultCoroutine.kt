@@ -8,5 +8,5 @@ class FetchWithResultCoroutine(
     /**
      * Passes the key unchanged to the repository's api and returns its result.
      */
-    suspend fun fetch(): ResultWrapper = repository.api.load(key)
+    suspend fun fetch(): Result<Any?> = repository.api.load(key)
 }

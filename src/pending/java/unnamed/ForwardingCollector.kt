@@ -116,7 +116,7 @@ class ForwardingCollector(
             6 -> {
                 val domain = value as String
                 val result = BackgroundStatusClient.fetchOnIo(source as BackgroundStatusClient, domain)
-                (target as FlowCollector<Any?>).emit(ResultWrapper(result))
+                (target as FlowCollector<Any?>).emit(result)
             }
             7 -> {
                 // An index outside the list throws IndexOutOfBoundsException. Tab types other than

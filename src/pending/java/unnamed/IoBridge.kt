@@ -3,34 +3,33 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Each call runs on the IO dispatcher and hands back the raw value held by the resulting ResultWrapper.
+// Each call runs on the IO dispatcher and hands back the delegate's Result.
 class IoBridge(private val delegate: AddressDatabase) {
 
-    suspend fun requestWithArgs(action: ActionKind, key: String): Any? =
+    suspend fun requestWithArgs(action: ActionKind, key: String): Result<Any?> =
         withContext(Dispatchers.IO) {
-            // The delegate call runs on the IO dispatcher, while value is read back on the
-            // caller's context. Callers such as flagResetCoroutine check this raw value with
-            // ResultWrapper.exceptionOf instead of catching.
-            ResultWrapper(delegate.handle(action, key))
-        }.value
+            // The delegate call runs on the IO dispatcher. Callers such as flagResetCoroutine
+            // check the Result with exceptionOrNull instead of catching.
+            delegate.handle(action, key)
+        }
 
-    suspend fun fetchDefault(): Any? =
+    suspend fun fetchDefault(): Result<Any?> =
         withContext(Dispatchers.IO) {
-            ResultWrapper(delegate.loadDefault())
-        }.value
+            delegate.loadDefault()
+        }
 
-    suspend fun fetchByIndex(page: Int): Any? =
+    suspend fun fetchByIndex(page: Int): Result<Any?> =
         withContext(Dispatchers.IO) {
-            ResultWrapper(delegate.loadPage(page))
-        }.value
+            delegate.loadPage(page)
+        }
 
-    suspend fun fetchByName(term: String): Any? =
+    suspend fun fetchByName(term: String): Result<Any?> =
         withContext(Dispatchers.IO) {
-            ResultWrapper(delegate.search(term))
-        }.value
+            delegate.search(term)
+        }
 
-    suspend fun submitEvent(value: CoroutineState, flag1: Boolean, flag2: Boolean): Any? =
+    suspend fun submitEvent(value: CoroutineState, flag1: Boolean, flag2: Boolean): Result<Any?> =
         withContext(Dispatchers.IO) {
-            ResultWrapper(delegate.submit(value, flag1, flag2))
-        }.value
+            delegate.submit(value, flag1, flag2)
+        }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Each call runs on the dispatcher and hands back the raw value held by the resulting ResultWrapper.
+// Each call runs on the dispatcher and hands back the repository's Result.
 class ItemRepositoryLoader(private val repository: ServiceHub) {
 
     /**
@@ -12,31 +12,31 @@ class ItemRepositoryLoader(private val repository: ServiceHub) {
      */
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    suspend fun fetchById(id: Int): Any? =
+    suspend fun fetchById(id: Int): Result<Any?> =
         withContext(dispatcher) {
-            ResultWrapper(repository.getItem(id))
-        }.value
+            repository.getItem(id)
+        }
 
-    suspend fun fetchByIdAndName(id: Int, name: String): Any? =
+    suspend fun fetchByIdAndName(id: Int, name: String): Result<Any?> =
         withContext(dispatcher) {
-            ResultWrapper(repository.invokeStatic(id, name))
-        }.value
+            repository.invokeStatic(id, name)
+        }
 
-    suspend fun fetchCount(id: Int): Any? =
+    suspend fun fetchCount(id: Int): Result<Any?> =
         withContext(dispatcher) {
-            ResultWrapper(repository.getItemCount(id))
-        }.value
+            repository.getItemCount(id)
+        }
 
     /**
      * A null start or end is passed to getItemRange unchanged.
      */
-    suspend fun fetchRange(start: Long?, end: Long?, key: String): Any? =
+    suspend fun fetchRange(start: Long?, end: Long?, key: String): Result<Any?> =
         withContext(dispatcher) {
-            ResultWrapper(repository.getItemRange(start, end, key))
-        }.value
+            repository.getItemRange(start, end, key)
+        }
 
-    suspend fun fetchByCode(code: Int, name: String): Any? =
+    suspend fun fetchByCode(code: Int, name: String): Result<Any?> =
         withContext(dispatcher) {
-            ResultWrapper(repository.loadItemByCode(code, name))
-        }.value
+            repository.loadItemByCode(code, name)
+        }
 }

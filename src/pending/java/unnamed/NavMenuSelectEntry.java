@@ -30,7 +30,7 @@ public final class NavMenuSelectEntry implements AnalyticsEvent2 {
         this.entryName = entryName;
         this.interactionOrigin = interactionOrigin;
         Pair[] pairs = new Pair[3];
-        // Boxed so the level can go into a BundlePair.
+        // Boxed so the level can go into a Pair.
         Integer level = navigation_level;
         pairs[0] = new Pair("navigation_level", level);
         pairs[1] = new Pair("item_category", itemCategory);

@@ -16,7 +16,7 @@ class PathLoader(
      * Only the page index and page size change between calls; the session, query, path, params and
      * callback stay fixed for this loader.
      */
-    override suspend fun load(i: Int, loadParams: LoadParams): ResultWrapper<Any?> {
+    override suspend fun load(i: Int, loadParams: LoadParams): Result<Any?> {
         return repo.updateLocalState(sessionId, i, loadParams.pageSize, query, path, params, callback)
     }
 

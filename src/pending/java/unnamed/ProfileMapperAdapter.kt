@@ -393,7 +393,7 @@ class ProfileMapperAdapter(
     suspend fun sendRequest(
         query: String,
         id: Long,
-        pair: BundlePair,
+        pair: Pair<*, *>,
         params: Map<String, Any?>
     ): Result<Any?> {
 

@@ -11,7 +11,7 @@ suspend fun pushSubscriptionUpdate(
     pushToken: String,
     deviceId: String,
     subscription: PushNotificationSubscriptionRemote
-): ResultWrapper<Any?> {
+): Result<Any?> {
     return makeSafeCall(
         UpdatePushSubscriptionsBlock(context, pushToken, deviceId, subscription),
         errorMsg = "Error updating push notification subscriptions",

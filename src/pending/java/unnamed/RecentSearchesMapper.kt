@@ -12,7 +12,7 @@ import com.allaza.search.data.remote.model.recentsearch.RecentProductSearchRemot
  */
 suspend fun RecentSearchesMapper(
     dataSource: DataSource
-): ResultWrapper<RecentSearches> = dataSource.remoteDataSource.loadRecentSearches()
+): Result<RecentSearches> = dataSource.remoteDataSource.loadRecentSearches()
     .map { response ->
         RecentSearches(
             searches = response.list.map { remote ->

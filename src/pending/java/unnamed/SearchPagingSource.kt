@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SearchPagingSource(
     private val searchQuery: String,
-    private val sort: BundlePair?,
+    private val sort: Pair<*, *>?,
     private val query: Map<String, Any>?,
     private val getSearchResultUseCase: ProfileMapperAdapter,
     private val filterValidatorUseCase: FilterValidatorUseCase,

@@ -2,10 +2,10 @@ package unnamed
 
 class SecondLoadJob(private val owner: ProductListViewModel2) {
     /**
-     * Reads from the owner's first repository; the raw result is wrapped, not inspected.
+     * Reads from the owner's first repository; the result is returned, not inspected.
      */
-    suspend fun execute(): ResultWrapper {
+    suspend fun execute(): Result<Any?> {
         val result = owner.firstRepository.load()
-        return ResultWrapper(result)
+        return result
     }
 }

@@ -14,7 +14,7 @@ class SessionLoadJob(
         val id = StringUtils.trim(text).toString()
         val result = viewModel.navigator.load(id)
 
-        val error = ResultWrapper.exceptionOf(result)
+        val error = result.exceptionOrNull()
         // On success the indicator is hidden at once and nothing is reported.
         if (error == null) {
             visible.value = false

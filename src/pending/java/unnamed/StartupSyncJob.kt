@@ -3,12 +3,13 @@ package unnamed
 class StartupSyncJob(private val coordinator: AppStartViewModel) {
 
     suspend fun run() {
-        when (val result = coordinator.consentStatusUseCase.request(
+        val result = coordinator.consentStatusUseCase.request(
             coordinator.remoteConfig.getKey(),
             coordinator.sessionTracker.prefs.getBoolean("is_first_app_launch", true)
-        )) {
-            is ResultFailure -> {
-                val error = ResultWrapper.exceptionOf(result)
+        )
+        when {
+            result.isFailure -> {
+                val error = result.exceptionOrNull()
 
                 // A failure without an exception neither reports nor reloads.
                 if (error != null) {
@@ -26,7 +27,7 @@ class StartupSyncJob(private val coordinator: AppStartViewModel) {
             }
             else -> {
                 // When consent is required, the event is sent and there is no reload.
-                if ((result as ConsentStatus).requestConsent) {
+                if ((result.getOrNull() as ConsentStatus).requestConsent) {
                     coordinator.eventChannel.send(true)
                 } else {
                     coordinator.reload()

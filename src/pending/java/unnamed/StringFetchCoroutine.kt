@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Wraps whatever fetchByKey returns for key in a ResultWrapper.
+ * Returns whatever fetchByKey returns for key.
  */
 suspend fun StringFetchCoroutine(
     runner: BackgroundRunner,
     key: String
 ) =
-    ResultWrapper(runner.dataSource.fetchByKey(key))
+    runner.dataSource.fetchByKey(key)

@@ -4,11 +4,11 @@ package unnamed
  * Pass-through to api: every result comes back exactly as api returns it.
  */
 class SuspendCalls(private val api: TaggedHolder) {
-    suspend fun fetchPage(offset: Long, limit: Long, languageId: String): ResultWrapper<PaginatorItem> {
+    suspend fun fetchPage(offset: Long, limit: Long, languageId: String): Result<PaginatorItem> {
         return api.fetchData(offset, limit, languageId)
     }
 
-    suspend fun fetchAll(): ResultWrapper<TopResults> {
+    suspend fun fetchAll(): Result<TopResults> {
         return api.clearRecentSearches()
     }
 
@@ -18,7 +18,7 @@ class SuspendCalls(private val api: TaggedHolder) {
         offset: AnalyticsPageType,
         limit: Long?,
         filters: List<EpisodeFilters>?,
-    ): ResultWrapper<AutoCompleteModel> {
+    ): Result<AutoCompleteModel> {
         // A null limit or null filters are forwarded as they are.
         return api.searchWithFilters(query, searchTerms, offset, limit, filters)
     }

@@ -5,12 +5,12 @@ package unnamed
  * current count read from [le]; either result is paired with `true`.
  *
  * @param le The [EventHub] instance to fetch from.
- * @return A [BundlePair] containing the [Outcome] and `true`.
+ * @return A [Pair] containing the [Outcome] and `true`.
  */
 private suspend fun SuspendRetryLambda(le: EventHub) = le.runCatching {
     // Any exception here goes to the failure branch; the flag is true in both branches.
     fetch(useCached = true)
 }.fold(
-    { BundlePair(it, true) },
-    { BundlePair(ErrorOutcome(it, le.counterHolder().count()), true) }
+    { Pair(it, true) },
+    { Pair(ErrorOutcome(it, le.counterHolder().count()), true) }
 )

@@ -243,7 +243,7 @@ class SwitchLambda(
             }
             10 -> {
                 this.target as OrderDetailsAdapter
-                p1 as BundlePair
+                p1 as Pair<*, *>
                 // The pair's first element becomes the click listener and the second replaces all
                 // items. Then the whole list is redrawn.
                 this.target.itemClickListener = p1.first as Currency2

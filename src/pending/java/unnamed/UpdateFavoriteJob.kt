@@ -50,7 +50,7 @@ class UpdateFavoriteJob(
         }
 
         // Only reached once the button state holds this variant's EANs.
-        viewModel.selectedVariant.value = BundlePair(
+        viewModel.selectedVariant.value = Pair(
             productId.toString(),
             variantId
         )

@@ -7,12 +7,10 @@ class UpdateNotificationJob(
     private val notificationId: String,
     private val status: NotificationStatus
 ) {
-    suspend fun run(): ResultWrapper<Unit> = ResultWrapper(
-        holder.dao.update(
-            UpdateNotificationRequestBody(
-                notificationId,
-                ReadState.valueOf(status.name)
-            )
+    suspend fun run(): Result<Unit> = holder.dao.update(
+        UpdateNotificationRequestBody(
+            notificationId,
+            ReadState.valueOf(status.name)
         )
     )
 }
