@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Each call runs on the dispatcher and hands back the repository's Result.
+// Each call runs on the dispatcher and hands back the raw value held by the resulting ResultWrapper.
 class ItemRepositoryLoader(private val repository: ServiceHub) {
 
     /**
@@ -12,31 +12,31 @@ class ItemRepositoryLoader(private val repository: ServiceHub) {
      */
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    suspend fun fetchById(id: Int): Result<Any?> =
+    suspend fun fetchById(id: Int): Any? =
         withContext(dispatcher) {
-            repository.getItem(id)
-        }
+            ResultWrapper(repository.getItem(id))
+        }.value
 
-    suspend fun fetchByIdAndName(id: Int, name: String): Result<Any?> =
+    suspend fun fetchByIdAndName(id: Int, name: String): Any? =
         withContext(dispatcher) {
-            repository.invokeStatic(id, name)
-        }
+            ResultWrapper(repository.invokeStatic(id, name))
+        }.value
 
-    suspend fun fetchCount(id: Int): Result<Any?> =
+    suspend fun fetchCount(id: Int): Any? =
         withContext(dispatcher) {
-            repository.getItemCount(id)
-        }
+            ResultWrapper(repository.getItemCount(id))
+        }.value
 
     /**
      * A null start or end is passed to getItemRange unchanged.
      */
-    suspend fun fetchRange(start: Long?, end: Long?, key: String): Result<Any?> =
+    suspend fun fetchRange(start: Long?, end: Long?, key: String): Any? =
         withContext(dispatcher) {
-            repository.getItemRange(start, end, key)
-        }
+            ResultWrapper(repository.getItemRange(start, end, key))
+        }.value
 
-    suspend fun fetchByCode(code: Int, name: String): Result<Any?> =
+    suspend fun fetchByCode(code: Int, name: String): Any? =
         withContext(dispatcher) {
-            repository.loadItemByCode(code, name)
-        }
+            ResultWrapper(repository.loadItemByCode(code, name))
+        }.value
 }
