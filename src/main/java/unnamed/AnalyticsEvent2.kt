@@ -1,0 +1,12 @@
+package unnamed
+
+import android.os.Bundle
+
+/**
+ * An event sent by name with a parameter bundle (the Firebase tracker's kind).
+ */
+interface AnalyticsEvent2 : TrackingEvent {
+    fun getEventName(): String
+
+    fun getParams(): Bundle
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+/**
+ * The app's error handler: view models hand it the failures they meet, and the screen attached to it
+ * shows them. ErrorPresenter is the implementation the component provides.
+ */
+abstract class ErrorHandler {
+
+    abstract fun showError(exception: Throwable, code: Int?)
+
+    abstract fun logError(error: Throwable)
+
+    abstract fun showErrorCode(errorCode: Int)
+
+    abstract fun showMessage(errorMessage: String)
+
+    abstract fun showThrowableWithCode(errorMessage: Throwable, code: Int?)
+
+    abstract fun getView(): PresenterView?
+
+    abstract fun attach(lb: PresenterView)
+
+    abstract fun detach()
+
+    /**
+     * messageId is the message shown in place of the error's own. With shouldLog the error also goes
+     * to the log (showError); otherwise it is only shown. onRetry is handed by callers that can retry.
+     */
+    fun handleError(error: Throwable, messageId: Int? = null, shouldLog: Boolean = false, onRetry: (() -> Unit)? = null) {
+        if (shouldLog) showError(error, messageId) else showThrowableWithCode(error, messageId)
+    }
+
+    companion object {
+        const val NONE_ERROR_CODE = 0
+        const val NO_CONNECTION_ERROR_CODE = 1
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A mutable slot that a coroutine or collector fills and another reads.
+ */
+class ErrorHolder(@JvmField var value: Any? = null)
