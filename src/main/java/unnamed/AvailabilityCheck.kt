@@ -3,7 +3,7 @@ package unnamed
 class AvailabilityCheck(private val viewModel: DealViewModel,
                         private val couponId : Long) {
 
-    suspend operator fun invoke() : Pair<Any, Any> {
+    suspend operator fun invoke() : Pair<Boolean, Deal> {
         // With no data source, proceed falls back to false.
         val proceed = viewModel.dealDataSource?.updateCouponFlag(
                 couponId,

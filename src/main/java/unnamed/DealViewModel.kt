@@ -18,11 +18,11 @@ class DealViewModel(
     val onError: ((String) -> Unit)?
 ) : ViewModel() {
     
-    private val _selectedDeal = MutableLiveData<BannerData?>(null)
-    val selectedDeal: LiveData<BannerData?> = _selectedDeal
+    private val _selectedDeal = MutableLiveData<Deal?>(null)
+    val selectedDeal: LiveData<Deal?> = _selectedDeal
     
-    private val _publicMessages = MutableLiveData<BannerData?>(null)
-    val publicMessages: LiveData<BannerData?> = _publicMessages
+    private val _publicMessages = MutableLiveData<Deal?>(null)
+    val publicMessages: LiveData<Deal?> = _publicMessages
     
     /**
      * Select a deal and load its details
@@ -31,7 +31,7 @@ class DealViewModel(
         // A null id gives a null key, which is still passed to loadDeal.
         val couponKey = couponDataId?.let { CouponKey(it) }
         viewModelScope.launch {
-            _selectedDeal.value = dealDataSource.loadDeal(couponKey, details)
+            _selectedDeal.value = dealDataSource.fetchByIdAndCode(couponKey, details)
         }
     }
     
@@ -44,17 +44,17 @@ class DealViewModel(
             ?: throw IllegalArgumentException("Required value was null.")
         
         // The update runs on the IO dispatcher; the first element of the returned pair is the
-        // success flag.
+        // success flag, the second the deal fetched again.
         val (success, result) = withContext(Dispatchers.IO) {
-            dealDataSource.updateCouponFlag(couponId.id, null, false, null)
+            AvailabilityCheck(this@DealViewModel, couponId.id)()
         }
         
-        // Called with the result title on success and on failure alike.
-        onError?.invoke(result.title)
+        // Called with the deal's name on success and on failure alike.
+        onError?.invoke(result.name)
         
         if (success) {
             val currentDeal = _selectedDeal.value
-            _selectedDeal.value = currentDeal?.copy(isActive = false)
+            _selectedDeal.value = currentDeal?.let { Deal.copyWithActivated(it, false) }
         } else {
             Logger.log("Failed to toggle deal state to ${false}")
         }
@@ -73,10 +73,10 @@ class DealViewModel(
         val currentDeal = _selectedDeal.value
         // The local flag changes before the request is sent, so observers see the new value at
         // once.
-        _selectedDeal.value = currentDeal?.copy(isActive = messageType)
+        _selectedDeal.value = currentDeal?.let { Deal.copyWithActivated(it, messageType) }
         
         viewModelScope.launch {
-            dealDataSource.updateCouponFlag(couponId.id, messageText, messageType, null)
+            dealDataSource.updateCouponFlag(couponId.id, messageText, messageType)
         }
     }
     
