@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -631,18 +632,16 @@ public final class AppComponent extends BaseApplicationComponent {
     // with two distinct senders while both share the provider's client.
     HttpDependencies dependencies = httpDependencies();
     HttpDependencies clientDependencies = httpDependencies();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    // Every literal base URL in this class is the same string. Changing the endpoint means
-    // changing each copy.
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = clientDependencies.client;
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(clientDependencies.client);
     JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
     // The fallback given for SplashTypeRemote is null. Code reading the decoded splash type from
     // this service must therefore allow null.
     mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
     JsonMapper mapper = new JsonMapper(mapperBuilder);
     JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    builder.addConverterFactory(converterFactory);
     // A new API client is built on every call with this method's own mapper. The decoding rules
     // set above apply only to ListingProductService.
     ListingProductService service = (ListingProductService) builder.build().create(ListingProductService.class);
@@ -730,9 +729,9 @@ public final class AppComponent extends BaseApplicationComponent {
   public final WrappedUseCase memberUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    MemberService service = (MemberService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, MemberService.class);
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    MemberService service = (MemberService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, MemberService.class);
     ProvisionChecks.requireProvided(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     ServiceRepository repository = new ServiceRepository(29, service, sender);
@@ -742,9 +741,9 @@ public final class AppComponent extends BaseApplicationComponent {
   public final WrappedUseCase personalisationRemoteUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    PersonalisationService service = (PersonalisationService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, PersonalisationService.class);
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    PersonalisationService service = (PersonalisationService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PersonalisationService.class);
     ProvisionChecks.requireProvided(service);
     ResultInteractor interactor = new ResultInteractor(service);
     return new WrappedUseCase(interactor, 15);
@@ -802,16 +801,16 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final RepositoryHolder suggestionsRepository() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = client;
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(client);
     JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
     // Here the fallback is SuggestionType.UNKNOWN rather than null. Wherever the fallback applies,
     // the decoded suggestion still has a non-null type.
     mapperBuilder.addAdapter(SuggestionType.class, EnumAdapter.create(SuggestionType.class).withFallback(SuggestionType.UNKNOWN));
     JsonMapper mapper = new JsonMapper(mapperBuilder);
     JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    builder.addConverterFactory(converterFactory);
     SuggestionService service = (SuggestionService) builder.build().create(SuggestionService.class);
     ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
     // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
@@ -834,9 +833,9 @@ public final class AppComponent extends BaseApplicationComponent {
     // report sender from the first, each from a separate call.
     HttpDependencies dependencies = httpDependencies();
     HttpDependencies clientDependencies = httpDependencies();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = clientDependencies.client;
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(clientDependencies.client);
     JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
     // Collections.EMPTY_LIST is immutable, so the lists below are ArrayList copies that can be
     // added to.
@@ -858,7 +857,7 @@ public final class AppComponent extends BaseApplicationComponent {
         .withSubtype(RecentHardSearchRemote.class, "HARD_SEARCH"));
     JsonMapper mapper = new JsonMapper(mapperBuilder);
     JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The recent search decoding rules apply only to
     // RecentSearchService.
     RecentSearchService service = (RecentSearchService) builder.build().create(RecentSearchService.class);
@@ -943,9 +942,9 @@ public final class AppComponent extends BaseApplicationComponent {
     // the first.
     HttpDependencies dependencies = httpDependencies();
     HttpDependencies clientDependencies = httpDependencies();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = clientDependencies.client;
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(clientDependencies.client);
     JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
     // Collections.EMPTY_LIST is immutable, so it is copied into ArrayLists before any label or
     // subtype is added; adding to it directly would throw UnsupportedOperationException.
@@ -976,7 +975,7 @@ public final class AppComponent extends BaseApplicationComponent {
     mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
     JsonMapper mapper = new JsonMapper(mapperBuilder);
     JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The filter and enum rules above apply only to
     // SearchResultService.
     SearchResultService service = (SearchResultService) builder.build().create(SearchResultService.class);
@@ -987,9 +986,9 @@ public final class AppComponent extends BaseApplicationComponent {
   public final RemoteDataSource orderDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    OrderService service = (OrderService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, OrderService.class);
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    OrderService service = (OrderService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, OrderService.class);
     ProvisionChecks.requireProvided(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     OrderRemoteSource remoteSource = new OrderRemoteSource(service, sender);
@@ -1027,9 +1026,9 @@ public final class AppComponent extends BaseApplicationComponent {
   public final RemoteDataSource feedDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    FeedService service = (FeedService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, FeedService.class);
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    FeedService service = (FeedService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, FeedService.class);
     ProvisionChecks.requireProvided(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(21, service, sender);
@@ -1100,9 +1099,9 @@ public final class AppComponent extends BaseApplicationComponent {
     OkHttpClient client = HttpClientFactory.create(ListFactory.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
     ProvisionChecks.requireProvided(client);
     JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    SecondaryService service = (SecondaryService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, SecondaryService.class);
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    SecondaryService service = (SecondaryService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, SecondaryService.class);
     ProvisionChecks.requireProvided(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(27, service, sender);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import kotlin.Pair;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,11 +151,9 @@ public final class ComponentProvider implements Provider {
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 ConverterFactory converterFactory = ConverterFactory.create();
-                // Every Retrofit built in this file uses this same base URL literal, so a host
-                // change has to touch each copy.
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                TokenApi tokenApi = (TokenApi)ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, TokenApi.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                TokenApi tokenApi = (TokenApi)ApiFactory.create(builder.converterFactories(), converterFactory, builder, TokenApi.class);
                 ModelUtils.checkNotNullProvided(tokenApi);
                 return tokenApi;
             }
@@ -448,9 +447,9 @@ public final class ComponentProvider implements Provider {
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 ConverterFactory converterFactory = ConverterFactory.create();
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                AuthApi authApi = (AuthApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, AuthApi.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                AuthApi authApi = (AuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi.class);
                 ModelUtils.checkNotNullProvided(authApi);
                 // The report sender is checked for null only after the API has been built.
                 ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
@@ -474,9 +473,9 @@ public final class ComponentProvider implements Provider {
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 ConverterFactory converterFactory = ConverterFactory.create();
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                AuthApi2 authApi2 = (AuthApi2) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, AuthApi2.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                AuthApi2 authApi2 = (AuthApi2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi2.class);
                 ModelUtils.checkNotNullProvided(authApi2);
                 ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
                 localDataModule.getClass();
@@ -519,9 +518,9 @@ public final class ComponentProvider implements Provider {
                 moshiBuilder.add(new AccountJsonAdapter());
                 Moshi moshi = new Moshi(moshiBuilder);
                 ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                ReturnService service = (ReturnService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, ReturnService.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                ReturnService service = (ReturnService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ReturnService.class);
                 ModelUtils.checkNotNullProvided(service);
                 return service;
             }
@@ -578,10 +577,10 @@ public final class ComponentProvider implements Provider {
                 moshiBuilder.add(NavigationTreeTypes.REMOTE_TYPES);
                 moshiBuilder.add(new NavigationJsonAdapter());
                 Moshi moshi = new Moshi(moshiBuilder);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                builder.converterFactories.add(converterFactory);
-                builder.client = client;
+                builder.addConverterFactory(converterFactory);
+                builder.client(client);
                 // This builder is built directly after the converter is added, rather than through
                 // createService. Retrofit tries converter factories in the order they were added.
                 Object navigationApi = builder.build().create(NavigationApi.class);
@@ -614,9 +613,9 @@ public final class ComponentProvider implements Provider {
                 productModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                builder.converterFactories.add(converterFactory);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                builder.addConverterFactory(converterFactory);
                 Object api = builder.build().create(ProductService.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 ProductService service = (ProductService) api;
@@ -663,9 +662,9 @@ public final class ComponentProvider implements Provider {
                 moshiBuilder.add(TextSize.class, EnumAdapterFactory.create(TextSize.class).withDefault(TextSize.MEDIUM));
                 Moshi moshi = new Moshi(moshiBuilder);
                 ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                ShopcartApi shopcartApi = (ShopcartApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, ShopcartApi.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                ShopcartApi shopcartApi = (ShopcartApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ShopcartApi.class);
                 // The basket repository uses the cart Moshi above, so its unknown-value defaults
                 // apply to every cart response.
                 return new BasketRepository(shopcartApi, errorLogger, errorParser);
@@ -741,9 +740,9 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                CmsService service = (CmsService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, CmsServiceWithApiVersion.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                CmsService service = (CmsService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, CmsServiceWithApiVersion.class);
                 // The service is created from CmsServiceWithApiVersion and then cast to
                 // CmsService. That interface must stay a subtype of CmsService or this cast throws
                 // ClassCastException.
@@ -894,9 +893,9 @@ public final class ComponentProvider implements Provider {
                 moshiBuilder.add(tc1);
                 Moshi moshi = new Moshi(moshiBuilder);
                 ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                CmsPageService service = (CmsPageService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, CmsPageService.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                CmsPageService service = (CmsPageService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, CmsPageService.class);
                 ModelUtils.checkNotNullProvided(service);
                 return service;
             }
@@ -1037,9 +1036,9 @@ public final class ComponentProvider implements Provider {
                 moshiBuilder.add(ConsentCategory.class, EnumAdapterFactory.create(ConsentCategory.class));
                 Moshi moshi = new Moshi(moshiBuilder);
                 ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                NotificationSettingsApi api = (NotificationSettingsApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, NotificationSettingsApi.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                NotificationSettingsApi api = (NotificationSettingsApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, NotificationSettingsApi.class);
                 ModelUtils.checkNotNullProvided(api);
                 return api;
             }
@@ -1071,9 +1070,9 @@ public final class ComponentProvider implements Provider {
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
                 ConverterFactory converterFactory = ConverterFactory.create();
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                PageLoader2 loader = (PageLoader2) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, PageLoader2.class);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                PageLoader2 loader = (PageLoader2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PageLoader2.class);
                 ModelUtils.checkNotNullProvided(loader);
                 return loader;
             }

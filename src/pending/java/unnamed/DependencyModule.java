@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -123,17 +124,17 @@ public abstract class DependencyModule implements Qo2 {
 
 
     /**
-     * This builds its own service with the same base URL as provideRetrofit, so change both
-     * together. Keep the trailing slash so relative endpoint paths resolve under mapi/ instead of
+     * This builds its own service with the same base URL as provideRetrofit (ApiFactory.baseUrl()).
+     * Keep the trailing slash so relative endpoint paths resolve under mapi/ instead of
      * replacing that segment.
      */
     public static ApiService provideApiService(final ApiScope moduleScope, final OkHttpClient okHttp) {
         moduleScope.getClass();
         Intrinsics.g(okHttp, "okHttp");
         final ConverterFactory converterFactory = ConverterFactory.create();
-        RetrofitBuilder retrofitBuilder = ConverterBuilder.withBaseUrl("https://www.shop.example/mapi/");
-        retrofitBuilder.callFactory = okHttp;
-        ApiService apiService = (ApiService) ConverterBuilder.createService(retrofitBuilder.converterFactories, converterFactory, retrofitBuilder, ApiService.class);
+        Retrofit.Builder retrofitBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+        retrofitBuilder.callFactory(okHttp);
+        ApiService apiService = (ApiService) ApiFactory.create(retrofitBuilder.converterFactories(), converterFactory, retrofitBuilder, ApiService.class);
         ModelUtils.checkProvided(apiService);
         return apiService;
     }
@@ -228,13 +229,12 @@ public abstract class DependencyModule implements Qo2 {
     public static Retrofit provideRetrofit(final NetworkHost networkHost, final OkHttpClient okHttpClient) {
         networkHost.getClass();
         Intrinsics.g(okHttpClient, "okHttpClient");
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        // This must match the URL in provideApiService. The trailing slash keeps relative paths
-        // under mapi/.
-        retrofitBuilder.baseUrl("https://www.shop.example/mapi/");
-        retrofitBuilder.callFactory = okHttpClient;
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        // The same URL as provideApiService's. The trailing slash keeps relative paths under mapi/.
+        retrofitBuilder.baseUrl(ApiFactory.baseUrl());
+        retrofitBuilder.callFactory(okHttpClient);
         final ConverterFactory converterFactory = ConverterFactory.create();
-        retrofitBuilder.converterFactories.add(converterFactory);
+        retrofitBuilder.addConverterFactory(converterFactory);
         return retrofitBuilder.build();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -101,11 +102,11 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         builder.addFactory(navigationFactory);
         JsonParser parser = new JsonParser(builder);
         JsonConverterFactory converterFactory = new JsonConverterFactory(parser, 1);
-        ApiBuilder apiBuilder = ApiBuilders.withBaseUrl("https://www.shop.example/mapi/");
+        Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
         // Requests go through the shared OkHttpClient, so they use its interceptors and connection
         // pool.
-        apiBuilder.callFactory = okHttpClient;
-        apiBuilder.converterFactories.add(converterFactory);
+        apiBuilder.callFactory(okHttpClient);
+        apiBuilder.addConverterFactory(converterFactory);
         Object create = apiBuilder.build().create(DeprecatedProductListServiceWithApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         // The API interface is created and then used through the DeprecatedProductListService

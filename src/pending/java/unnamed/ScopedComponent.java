@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import com.allaza.checkout.data.adapter.ActionComponentDataAdapter;
 import com.allaza.checkout.data.adapter.AdyenPaymentResponseRemoteAdapter;
 import com.allaza.checkout.data.adapter.AdyenSavePaymentBodyRemoteAdapter;
@@ -257,11 +258,11 @@ public final class ScopedComponent extends ScopedComponentBase {
       builder.b(new ActionComponentDataAdapter());
       eH1 parser = new eH1(builder);
       N01 converter = new N01(parser, 1);
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       // Sets the builder's client to the OkHttpClient from appComponent, so this API uses the same
       // client settings as the rest of the app.
-      apiBuilder.a = client;
-      AdyenApi api = (AdyenApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, AdyenApi.class);
+      apiBuilder.client(client);
+      AdyenApi api = (AdyenApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, AdyenApi.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // Uses the checkout report sender. The address, deletion, notification and thank-you page
@@ -279,9 +280,9 @@ public final class ScopedComponent extends ScopedComponentBase {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       N01 converter = N01.c();
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
-      AvardaPaymentApi api = (AvardaPaymentApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, AvardaPaymentApi.class);
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+      apiBuilder.client(client);
+      AvardaPaymentApi api = (AvardaPaymentApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, AvardaPaymentApi.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
@@ -335,9 +336,9 @@ public final class ScopedComponent extends ScopedComponentBase {
       builder.c(SizeType.class, hA0.f(SizeType.class).g(SizeType.MEDIUM));
       eH1 parser = new eH1(builder);
       N01 converter = new N01(parser, 1);
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
-      CheckoutApi api = (CheckoutApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, CheckoutApi.class);
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+      apiBuilder.client(client);
+      CheckoutApi api = (CheckoutApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, CheckoutApi.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
@@ -352,9 +353,9 @@ public final class ScopedComponent extends ScopedComponentBase {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       N01 converter = N01.c();
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
-      InputField api = (InputField) ApiFactory.create(apiBuilder.c, converter, apiBuilder, InputField.class);
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+      apiBuilder.client(client);
+      InputField api = (InputField) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, InputField.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // This factory takes the general reportSenderProvider, not the checkout sender from
@@ -367,23 +368,23 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    /**
-    * Built from a new EA2 rather than through ApiFactory. The base address is set with a(), the
-    * converter is added to apiBuilder.c before b() builds, and m91.h is not called. Both account
+    * Built from a new Retrofit.Builder rather than through ApiFactory. The base address is set with
+    * baseUrl(), the converter is added with addConverterFactory() before build(), and m91.h is not called. Both account
     * use cases and AccountTask call this, and each gets a fresh repository.
     */
    public final TaggedDispatcher createDeleteAccountRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      EA2 apiBuilder = new EA2();
-      apiBuilder.a("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
+      Retrofit.Builder apiBuilder = new Retrofit.Builder();
+      apiBuilder.baseUrl(ApiFactory.baseUrl());
+      apiBuilder.client(client);
       bH1 builder = new bH1();
       builder.c(DeleteAccountStatusRemote.class, hA0.f(DeleteAccountStatusRemote.class).g(null));
       builder.c(InfoBlockTypeRemote.class, hA0.f(InfoBlockTypeRemote.class).g(null));
       eH1 parser = new eH1(builder);
       N01 converter = new N01(parser, 1);
-      apiBuilder.c.add(converter);
-      ConfigService api = (ConfigService) apiBuilder.b().b(ConfigService.class);
+      apiBuilder.addConverterFactory(converter);
+      ConfigService api = (ConfigService) apiBuilder.build().create(ConfigService.class);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = appComponent.reportSender();
       CheckoutRepository2 repository = new CheckoutRepository2(api, errorParser, reportSender);
@@ -455,9 +456,9 @@ public final class ScopedComponent extends ScopedComponentBase {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       N01 converter = N01.c();
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
-      GiftCardPaymentApi api = (GiftCardPaymentApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, GiftCardPaymentApi.class);
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+      apiBuilder.client(client);
+      GiftCardPaymentApi api = (GiftCardPaymentApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, GiftCardPaymentApi.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
@@ -474,9 +475,9 @@ public final class ScopedComponent extends ScopedComponentBase {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       N01 converter = N01.c();
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
-      KlarnaApi api = (KlarnaApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, KlarnaApi.class);
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+      apiBuilder.client(client);
+      KlarnaApi api = (KlarnaApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, KlarnaApi.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
@@ -502,9 +503,9 @@ public final class ScopedComponent extends ScopedComponentBase {
       builder.c(FrequencyRemote.class, hA0.f(FrequencyRemote.class).g(FrequencyRemote.NONE));
       eH1 parser = new eH1(builder);
       N01 converter = new N01(parser, 1);
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
-      SubscriptionApi api = (SubscriptionApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, SubscriptionApi.class);
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+      apiBuilder.client(client);
+      SubscriptionApi api = (SubscriptionApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, SubscriptionApi.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // The report sender comes from appComponent.reportSender(), not the checkout sender.
@@ -556,9 +557,9 @@ public final class ScopedComponent extends ScopedComponentBase {
             hA0.f(com.allaza.thankyoupage.data.model.summary.SummaryItemTypeRemote.class).g(null));
       eH1 parser = new eH1(builder);
       N01 converter = new N01(parser, 1);
-      EA2 apiBuilder = ApiFactory.builder("https://www.shop.example/mapi/");
-      apiBuilder.a = client;
-      ThankYouPageApi api = (ThankYouPageApi) ApiFactory.create(apiBuilder.c, converter, apiBuilder, ThankYouPageApi.class);
+      Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
+      apiBuilder.client(client);
+      ThankYouPageApi api = (ThankYouPageApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, ThankYouPageApi.class);
       m91.h(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = (ErrorLogger) appComponent.reportSenderProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -605,13 +606,11 @@ public final class ServiceProvider implements Provider {
                     OkHttpClient client = ClientFactory.create(NetworkClients.withInterceptor(interceptor), authenticator).newBuilder().followRedirects(false)
                             .build();
                     JsonConverterFactory converterFactory = JsonConverterFactory.create();
-                    RestClientBuilder builder = new RestClientBuilder();
-                    builder.baseUrl("https://www.store.example/mapi/");
-                    // The builder's client field is assigned directly below, not through a method,
-                    // so this is the only null check on it in this branch.
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(ApiFactory.mobileBaseUrl());
                     Objects.requireNonNull(client, "client == null");
-                    builder.client = client;
-                    builder.converterFactories.add(converterFactory);
+                    builder.client(client);
+                    builder.addConverterFactory(converterFactory);
                     // Everything created from this API instance uses the client built above, with
                     // redirects off and BASIC logging on.
                     MobileApi mobileApi = (MobileApi) builder.build().create(MobileApi.class);
