@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.Moshi;
 import retrofit2.Retrofit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -440,103 +445,103 @@ public final class AppComponent extends BaseApplicationComponent {
     // returns. Keys do not follow field order or names: sharedPreferencesProvider uses 3 and
     // authRepositoryProvider uses 1. Keep each key with its own field when moving or renaming
     // lines.
-    this.binding0Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 0));
-    this.sharedPreferencesProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 3));
-    this.binding2Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 2));
-    this.binding10Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 10));
-    this.binding9Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 9));
-    this.binding12Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 12));
-    this.accountRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 11));
-    this.authInterceptorProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 8));
-    this.binding18Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 18));
-    this.binding17Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 17));
-    this.binding16Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 16));
-    this.binding15Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 15));
-    this.binding14Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 14));
-    this.binding20Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 20));
-    this.errorHandlerProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 19));
-    this.authenticatorProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 13));
-    this.secondaryLocalDataSourceProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 21));
-    this.reportSenderProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 22));
-    this.okHttpClientProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 7));
-    this.apiClientProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 6));
-    this.binding5Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 5));
-    this.binding4Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 4));
-    this.storeRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 23));
-    this.authRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 1));
-    this.binding24Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 24));
-    // From here providers come from DiHelpers.scopedProvider instead of a
-    // ComponentSwitchingProvider wrapped by ScopedProviders.cached. The rule that each key stays
+    this.binding0Provider = DoubleCheck.provider(new ComponentProvider(this, 0));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new ComponentProvider(this, 3));
+    this.binding2Provider = DoubleCheck.provider(new ComponentProvider(this, 2));
+    this.binding10Provider = DoubleCheck.provider(new ComponentProvider(this, 10));
+    this.binding9Provider = DoubleCheck.provider(new ComponentProvider(this, 9));
+    this.binding12Provider = DoubleCheck.provider(new ComponentProvider(this, 12));
+    this.accountRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
+    this.authInterceptorProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
+    this.binding18Provider = DoubleCheck.provider(new ComponentProvider(this, 18));
+    this.binding17Provider = DoubleCheck.provider(new ComponentProvider(this, 17));
+    this.binding16Provider = DoubleCheck.provider(new ComponentProvider(this, 16));
+    this.binding15Provider = DoubleCheck.provider(new ComponentProvider(this, 15));
+    this.binding14Provider = DoubleCheck.provider(new ComponentProvider(this, 14));
+    this.binding20Provider = DoubleCheck.provider(new ComponentProvider(this, 20));
+    this.errorHandlerProvider = DoubleCheck.provider(new ComponentProvider(this, 19));
+    this.authenticatorProvider = DoubleCheck.provider(new ComponentProvider(this, 13));
+    this.secondaryLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 21));
+    this.reportSenderProvider = DoubleCheck.provider(new ComponentProvider(this, 22));
+    this.okHttpClientProvider = DoubleCheck.provider(new ComponentProvider(this, 7));
+    this.apiClientProvider = DoubleCheck.provider(new ComponentProvider(this, 6));
+    this.binding5Provider = DoubleCheck.provider(new ComponentProvider(this, 5));
+    this.binding4Provider = DoubleCheck.provider(new ComponentProvider(this, 4));
+    this.storeRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 23));
+    this.authRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
+    this.binding24Provider = DoubleCheck.provider(new ComponentProvider(this, 24));
+    // From here the providers were made by a shorter form (an outlined
+    // DoubleCheck.provider(new ComponentProvider(this, key))). The rule that each key stays
     // with its own field is unchanged. The style switches back at binding51Provider and again at
     // binding75Provider.
-    this.binding25Provider = DiHelpers.scopedProvider(this, 25);
-    this.binding26Provider = DiHelpers.scopedProvider(this, 26);
-    this.binding28Provider = DiHelpers.scopedProvider(this, 28);
-    this.binding30Provider = DiHelpers.scopedProvider(this, 30);
-    this.binding29Provider = DiHelpers.scopedProvider(this, 29);
-    this.binding31Provider = DiHelpers.scopedProvider(this, 31);
-    this.binding33Provider = DiHelpers.scopedProvider(this, 33);
-    this.binding32Provider = DiHelpers.scopedProvider(this, 32);
-    this.binding27Provider = DiHelpers.scopedProvider(this, 27);
-    this.binding34Provider = DiHelpers.scopedProvider(this, 34);
-    this.binding37Provider = DiHelpers.scopedProvider(this, 37);
-    this.binding36Provider = DiHelpers.scopedProvider(this, 36);
-    this.binding38Provider = DiHelpers.scopedProvider(this, 38);
-    this.credentialsRepositoryProvider = DiHelpers.scopedProvider(this, 35);
-    this.binding39Provider = DiHelpers.scopedProvider(this, 39);
-    this.binding40Provider = DiHelpers.scopedProvider(this, 40);
-    this.binding41Provider = DiHelpers.scopedProvider(this, 41);
-    this.binding43Provider = DiHelpers.scopedProvider(this, 43);
-    this.binding44Provider = DiHelpers.scopedProvider(this, 44);
-    this.dataSourceProvider = DiHelpers.scopedProvider(this, 42);
-    this.dealRepositoryProvider = DiHelpers.scopedProvider(this, 45);
-    this.errorParserProvider = DiHelpers.scopedProvider(this, 46);
-    this.navigationDatabaseProvider = DiHelpers.scopedProvider(this, 47);
-    this.navigationServiceProvider = DiHelpers.scopedProvider(this, 48);
-    this.binding49Provider = DiHelpers.scopedProvider(this, 49);
-    this.binding51Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 51));
-    this.binding50Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 50));
-    this.featureLocalDataSourceProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 52));
-    this.binding54Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 54));
-    this.binding55Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 55));
-    this.catalogRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 53));
-    this.binding57Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 57));
-    this.binding56Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 56));
-    this.binding58Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 58));
-    this.binding59Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 59));
-    this.binding60Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 60));
-    this.binding62Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 62));
-    this.appReviewRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 61));
-    this.binding65Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 65));
-    this.binding66Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 66));
-    this.binding64Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 64));
-    this.cmsPageRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 63));
-    this.binding71Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 71));
-    this.binding70Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 70));
-    this.binding69Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 69));
-    this.binding73Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 73));
-    this.binding74Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 74));
-    this.binding72Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 72));
-    this.binding68Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 68));
-    this.binding67Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 67));
-    this.binding75Provider = DiHelpers.scopedProvider(this, 75);
-    this.configRepositoryProvider = DiHelpers.scopedProvider(this, 76);
-    this.personalisationRepositoryProvider = DiHelpers.scopedProvider(this, 77);
-    this.binding78Provider = DiHelpers.scopedProvider(this, 78);
-    this.binding81Provider = DiHelpers.scopedProvider(this, 81);
-    this.binding80Provider = DiHelpers.scopedProvider(this, 80);
-    this.binding79Provider = DiHelpers.scopedProvider(this, 79);
-    this.binding82Provider = DiHelpers.scopedProvider(this, 82);
-    this.binding85Provider = DiHelpers.scopedProvider(this, 85);
-    this.binding84Provider = DiHelpers.scopedProvider(this, 84);
-    this.binding83Provider = DiHelpers.scopedProvider(this, 83);
-    this.binding87Provider = DiHelpers.scopedProvider(this, 87);
-    this.binding86Provider = DiHelpers.scopedProvider(this, 86);
-    this.binding90Provider = DiHelpers.scopedProvider(this, 90);
-    this.binding89Provider = DiHelpers.scopedProvider(this, 89);
-    this.binding88Provider = DiHelpers.scopedProvider(this, 88);
-    this.binding91Provider = DiHelpers.scopedProvider(this, 91);
-    this.binding92Provider = DiHelpers.scopedProvider(this, 92);
+    this.binding25Provider = DoubleCheck.provider(new ComponentProvider(this, 25));
+    this.binding26Provider = DoubleCheck.provider(new ComponentProvider(this, 26));
+    this.binding28Provider = DoubleCheck.provider(new ComponentProvider(this, 28));
+    this.binding30Provider = DoubleCheck.provider(new ComponentProvider(this, 30));
+    this.binding29Provider = DoubleCheck.provider(new ComponentProvider(this, 29));
+    this.binding31Provider = DoubleCheck.provider(new ComponentProvider(this, 31));
+    this.binding33Provider = DoubleCheck.provider(new ComponentProvider(this, 33));
+    this.binding32Provider = DoubleCheck.provider(new ComponentProvider(this, 32));
+    this.binding27Provider = DoubleCheck.provider(new ComponentProvider(this, 27));
+    this.binding34Provider = DoubleCheck.provider(new ComponentProvider(this, 34));
+    this.binding37Provider = DoubleCheck.provider(new ComponentProvider(this, 37));
+    this.binding36Provider = DoubleCheck.provider(new ComponentProvider(this, 36));
+    this.binding38Provider = DoubleCheck.provider(new ComponentProvider(this, 38));
+    this.credentialsRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
+    this.binding39Provider = DoubleCheck.provider(new ComponentProvider(this, 39));
+    this.binding40Provider = DoubleCheck.provider(new ComponentProvider(this, 40));
+    this.binding41Provider = DoubleCheck.provider(new ComponentProvider(this, 41));
+    this.binding43Provider = DoubleCheck.provider(new ComponentProvider(this, 43));
+    this.binding44Provider = DoubleCheck.provider(new ComponentProvider(this, 44));
+    this.dataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 42));
+    this.dealRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 45));
+    this.errorParserProvider = DoubleCheck.provider(new ComponentProvider(this, 46));
+    this.navigationDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 47));
+    this.navigationServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 48));
+    this.binding49Provider = DoubleCheck.provider(new ComponentProvider(this, 49));
+    this.binding51Provider = DoubleCheck.provider(new ComponentProvider(this, 51));
+    this.binding50Provider = DoubleCheck.provider(new ComponentProvider(this, 50));
+    this.featureLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 52));
+    this.binding54Provider = DoubleCheck.provider(new ComponentProvider(this, 54));
+    this.binding55Provider = DoubleCheck.provider(new ComponentProvider(this, 55));
+    this.catalogRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 53));
+    this.binding57Provider = DoubleCheck.provider(new ComponentProvider(this, 57));
+    this.binding56Provider = DoubleCheck.provider(new ComponentProvider(this, 56));
+    this.binding58Provider = DoubleCheck.provider(new ComponentProvider(this, 58));
+    this.binding59Provider = DoubleCheck.provider(new ComponentProvider(this, 59));
+    this.binding60Provider = DoubleCheck.provider(new ComponentProvider(this, 60));
+    this.binding62Provider = DoubleCheck.provider(new ComponentProvider(this, 62));
+    this.appReviewRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 61));
+    this.binding65Provider = DoubleCheck.provider(new ComponentProvider(this, 65));
+    this.binding66Provider = DoubleCheck.provider(new ComponentProvider(this, 66));
+    this.binding64Provider = DoubleCheck.provider(new ComponentProvider(this, 64));
+    this.cmsPageRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 63));
+    this.binding71Provider = DoubleCheck.provider(new ComponentProvider(this, 71));
+    this.binding70Provider = DoubleCheck.provider(new ComponentProvider(this, 70));
+    this.binding69Provider = DoubleCheck.provider(new ComponentProvider(this, 69));
+    this.binding73Provider = DoubleCheck.provider(new ComponentProvider(this, 73));
+    this.binding74Provider = DoubleCheck.provider(new ComponentProvider(this, 74));
+    this.binding72Provider = DoubleCheck.provider(new ComponentProvider(this, 72));
+    this.binding68Provider = DoubleCheck.provider(new ComponentProvider(this, 68));
+    this.binding67Provider = DoubleCheck.provider(new ComponentProvider(this, 67));
+    this.binding75Provider = DoubleCheck.provider(new ComponentProvider(this, 75));
+    this.configRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 76));
+    this.personalisationRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 77));
+    this.binding78Provider = DoubleCheck.provider(new ComponentProvider(this, 78));
+    this.binding81Provider = DoubleCheck.provider(new ComponentProvider(this, 81));
+    this.binding80Provider = DoubleCheck.provider(new ComponentProvider(this, 80));
+    this.binding79Provider = DoubleCheck.provider(new ComponentProvider(this, 79));
+    this.binding82Provider = DoubleCheck.provider(new ComponentProvider(this, 82));
+    this.binding85Provider = DoubleCheck.provider(new ComponentProvider(this, 85));
+    this.binding84Provider = DoubleCheck.provider(new ComponentProvider(this, 84));
+    this.binding83Provider = DoubleCheck.provider(new ComponentProvider(this, 83));
+    this.binding87Provider = DoubleCheck.provider(new ComponentProvider(this, 87));
+    this.binding86Provider = DoubleCheck.provider(new ComponentProvider(this, 86));
+    this.binding90Provider = DoubleCheck.provider(new ComponentProvider(this, 90));
+    this.binding89Provider = DoubleCheck.provider(new ComponentProvider(this, 89));
+    this.binding88Provider = DoubleCheck.provider(new ComponentProvider(this, 88));
+    this.binding91Provider = DoubleCheck.provider(new ComponentProvider(this, 91));
+    this.binding92Provider = DoubleCheck.provider(new ComponentProvider(this, 92));
   }
 
   public static AppComponent2 getAppComponent2(AppComponent component) {
@@ -635,12 +640,12 @@ public final class AppComponent extends BaseApplicationComponent {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(ApiFactory.baseUrl());
     builder.client(clientDependencies.client);
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // The fallback given for SplashTypeRemote is null. Code reading the decoded splash type from
     // this service must therefore allow null.
-    mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    mapperBuilder.add(SplashTypeRemote.class, EnumJsonAdapter.create(SplashTypeRemote.class).withUnknownFallback(null));
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     // A new API client is built on every call with this method's own mapper. The decoding rules
     // set above apply only to ListingProductService.
@@ -717,7 +722,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final OkHttpClient interceptedOkHttpClient() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     OkHttpClient interceptedClient = client.newBuilder().addInterceptor(new ExtraHeadersInterceptor()).build();
-    ProvisionChecks.requireProvided(interceptedClient);
+    Preconditions.checkNotNullFromProvides(interceptedClient);
     return interceptedClient;
   }
 
@@ -728,11 +733,11 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final WrappedUseCase memberUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
     MemberService service = (MemberService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, MemberService.class);
-    ProvisionChecks.requireProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     ServiceRepository repository = new ServiceRepository(29, service, sender);
     return new WrappedUseCase(repository, 14);
@@ -740,11 +745,11 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final WrappedUseCase personalisationRemoteUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
     PersonalisationService service = (PersonalisationService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PersonalisationService.class);
-    ProvisionChecks.requireProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     ResultInteractor interactor = new ResultInteractor(service);
     return new WrappedUseCase(interactor, 15);
   }
@@ -791,7 +796,7 @@ public final class AppComponent extends BaseApplicationComponent {
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
     ApiClient apiClient = (ApiClient) apiClientProvider.get();
     SearchService service = (SearchService) apiClient.create(SearchService.class);
-    ProvisionChecks.requireProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     SearchPreferences searchPreferences = new SearchPreferences(preferences);
@@ -804,12 +809,12 @@ public final class AppComponent extends BaseApplicationComponent {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(ApiFactory.baseUrl());
     builder.client(client);
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // Here the fallback is SuggestionType.UNKNOWN rather than null. Wherever the fallback applies,
     // the decoded suggestion still has a non-null type.
-    mapperBuilder.addAdapter(SuggestionType.class, EnumAdapter.create(SuggestionType.class).withFallback(SuggestionType.UNKNOWN));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    mapperBuilder.add(SuggestionType.class, EnumJsonAdapter.create(SuggestionType.class).withUnknownFallback(SuggestionType.UNKNOWN));
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     SuggestionService service = (SuggestionService) builder.build().create(SuggestionService.class);
     ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
@@ -836,7 +841,7 @@ public final class AppComponent extends BaseApplicationComponent {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(ApiFactory.baseUrl());
     builder.client(clientDependencies.client);
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // Collections.EMPTY_LIST is immutable, so the lists below are ArrayList copies that can be
     // added to.
     List emptyList = Collections.EMPTY_LIST;
@@ -852,11 +857,11 @@ public final class AppComponent extends BaseApplicationComponent {
     ArrayList subtypes = new ArrayList<>(emptyList);
     subtypes.add(RecentProductSearchRemote.class);
     // Recent search items are decoded by their type label.
-    mapperBuilder.addFactory(new PolymorphicAdapterFactory(RecentSearchItemRemote.class, labels, subtypes, null)
+    mapperBuilder.add(new PolymorphicFactory(RecentSearchItemRemote.class, labels, subtypes, null)
         .withSubtype(RecentGroupSearchRemote.class, "GROUP")
         .withSubtype(RecentHardSearchRemote.class, "HARD_SEARCH"));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The recent search decoding rules apply only to
     // RecentSearchService.
@@ -945,7 +950,7 @@ public final class AppComponent extends BaseApplicationComponent {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(ApiFactory.baseUrl());
     builder.client(clientDependencies.client);
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // Collections.EMPTY_LIST is immutable, so it is copied into ArrayLists before any label or
     // subtype is added; adding to it directly would throw UnsupportedOperationException.
     List emptyList = Collections.EMPTY_LIST;
@@ -960,7 +965,7 @@ public final class AppComponent extends BaseApplicationComponent {
     ArrayList subtypes = new ArrayList<>(emptyList);
     subtypes.add(ColorFilterRemote.class);
     // Search filters are decoded by their type label, with a default adapter for unlisted labels.
-    PolymorphicAdapterFactory filterFactory = new PolymorphicAdapterFactory(SearchFilterRemote.class, labels, subtypes, null).withSubtype(GroupedChecklistFilterRemote.class, "GROUPED_CHECKLIST")
+    PolymorphicFactory filterFactory = new PolymorphicFactory(SearchFilterRemote.class, labels, subtypes, null).withSubtype(GroupedChecklistFilterRemote.class, "GROUPED_CHECKLIST")
         .withSubtype(PairedChecklistFilterRemote.class, "PAIRED_CHECKLIST")
         .withSubtype(SearchableChecklistFilterRemote.class, "SEARCHABLE_CHECKLIST")
         .withSubtype(ChecklistFilterRemote.class, "CHECKLIST").withSubtype(RangeFilterRemote.class, "RANGE");
@@ -969,12 +974,12 @@ public final class AppComponent extends BaseApplicationComponent {
     // is registered. Any new filter subtype must be added to the withSubtype chain above this
     // line, or the registered factory will not know it.
     DefaultSubtypeAdapter defaultAdapter = new DefaultSubtypeAdapter(filterFactory);
-    mapperBuilder.addFactory(new PolymorphicAdapterFactory(filterFactory.baseType, filterFactory.labels, filterFactory.subtypes, defaultAdapter));
+    mapperBuilder.add(new PolymorphicFactory(filterFactory.baseType, filterFactory.labels, filterFactory.subtypes, defaultAdapter));
     // Same SplashTypeRemote fallback as in listingProductUseCase, so decoded search results may
     // also carry a null splash type.
-    mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
+    mapperBuilder.add(SplashTypeRemote.class, EnumJsonAdapter.create(SplashTypeRemote.class).withUnknownFallback(null));
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The filter and enum rules above apply only to
     // SearchResultService.
@@ -985,11 +990,11 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final RemoteDataSource orderDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
     OrderService service = (OrderService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, OrderService.class);
-    ProvisionChecks.requireProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     OrderRemoteSource remoteSource = new OrderRemoteSource(service, sender);
     return new RemoteDataSource(remoteSource);
@@ -1025,11 +1030,11 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final RemoteDataSource feedDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
     FeedService service = (FeedService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, FeedService.class);
-    ProvisionChecks.requireProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(21, service, sender);
     return new RemoteDataSource(remoteDataSource, (byte) 0);
@@ -1097,12 +1102,12 @@ public final class AppComponent extends BaseApplicationComponent {
     // then tracing, with logging last. Each later interceptor sees the request as the earlier ones
     // left it, so reordering the list changes what gets traced and logged.
     OkHttpClient client = HttpClientFactory.create(ListFactory.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
-    ProvisionChecks.requireProvided(client);
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+    Preconditions.checkNotNullFromProvides(client);
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
     SecondaryService service = (SecondaryService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, SecondaryService.class);
-    ProvisionChecks.requireProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(27, service, sender);
     return new RemoteDataSource(28, localDataSource, remoteDataSource);

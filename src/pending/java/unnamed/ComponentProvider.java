@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
 import retrofit2.Retrofit;
 import kotlin.Pair;
 import com.squareup.moshi.Moshi;
@@ -150,11 +154,11 @@ public final class ComponentProvider implements Provider {
                 OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = ConverterFactory.create();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 TokenApi tokenApi = (TokenApi)ApiFactory.create(builder.converterFactories(), converterFactory, builder, TokenApi.class);
-                ModelUtils.checkNotNullProvided(tokenApi);
+                Preconditions.checkNotNullFromProvides(tokenApi);
                 return tokenApi;
             }
             case 18:{
@@ -203,7 +207,7 @@ public final class ComponentProvider implements Provider {
                     builder1.addInterceptor(interceptor1);
                 }
                 OkHttpClient client = builder1.build();
-                ModelUtils.checkNotNullProvided(client);
+                Preconditions.checkNotNullFromProvides(client);
                 return client;
             }
             case 19:{
@@ -224,7 +228,7 @@ public final class ComponentProvider implements Provider {
                 component.featureKeys.getClass();
                 Set keys = FeatureKeys.keys;
                 // The key set must be non-null before it is copied.
-                ModelUtils.checkNotNullProvided(keys);
+                Preconditions.checkNotNullFromProvides(keys);
                 // The supported-flag set is built from FeatureKeys.keys only after the null check
                 // above.
                 ImmutableSetBase supported = ImmutableSetBase.copyOf((Set) keys);
@@ -446,11 +450,11 @@ public final class ComponentProvider implements Provider {
                 OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = ConverterFactory.create();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 AuthApi authApi = (AuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi.class);
-                ModelUtils.checkNotNullProvided(authApi);
+                Preconditions.checkNotNullFromProvides(authApi);
                 // The report sender is checked for null only after the API has been built.
                 ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
                 localDataModule.getClass();
@@ -472,11 +476,11 @@ public final class ComponentProvider implements Provider {
                 OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = ConverterFactory.create();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 AuthApi2 authApi2 = (AuthApi2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi2.class);
-                ModelUtils.checkNotNullProvided(authApi2);
+                Preconditions.checkNotNullFromProvides(authApi2);
                 ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
@@ -512,16 +516,16 @@ public final class ComponentProvider implements Provider {
                 component.module.getClass();
                 navigationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // The return service Moshi adds AccountJsonAdapter so that account payloads decode
                 // through it.
                 moshiBuilder.add(new AccountJsonAdapter());
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 ReturnService service = (ReturnService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ReturnService.class);
-                ModelUtils.checkNotNullProvided(service);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
             case 44:{
@@ -561,7 +565,7 @@ public final class ComponentProvider implements Provider {
                 // version changes with no migration, so the cached navigation data is lost.
                 // Changing the database name leaves the old file behind and starts from empty.
                 NavigationDatabase database = (NavigationDatabase) Room.databaseBuilder(context, NavigationDatabase.class, "shopshared-navigation-database").fallbackToDestructiveMigration().build();
-                ModelUtils.checkNotNullProvided(database);
+                Preconditions.checkNotNullFromProvides(database);
                 return database;
             }
             case 48:{
@@ -570,15 +574,15 @@ public final class ComponentProvider implements Provider {
                 OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
                 navigationDatabaseModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // The navigation remote types are registered before NavigationJsonAdapter. Moshi
                 // consults added factories in order, so an earlier entry wins for any type both of
                 // them handle.
                 moshiBuilder.add(NavigationTreeTypes.REMOTE_TYPES);
                 moshiBuilder.add(new NavigationJsonAdapter());
-                Moshi moshi = new Moshi(moshiBuilder);
+                Moshi moshi = moshiBuilder.build();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 builder.addConverterFactory(converterFactory);
                 builder.client(client);
                 // This builder is built directly after the converter is added, rather than through
@@ -612,7 +616,7 @@ public final class ComponentProvider implements Provider {
                 OkHttpClient client = component.createHttpClient();
                 productModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 builder.addConverterFactory(converterFactory);
@@ -625,10 +629,10 @@ public final class ComponentProvider implements Provider {
             }
             case 51:{
                 component.productModule.getClass();
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // Price text sizes the enum does not know decode to MEDIUM instead of failing.
-                moshiBuilder.add(PriceTextSizeRemote.class, EnumAdapterFactory.create(PriceTextSizeRemote.class).withDefault(PriceTextSizeRemote.MEDIUM));
-                return new Moshi(moshiBuilder);
+                moshiBuilder.add(PriceTextSizeRemote.class, EnumJsonAdapter.create(PriceTextSizeRemote.class).withUnknownFallback(PriceTextSizeRemote.MEDIUM));
+                return moshiBuilder.build();
             }
             case 52:
                 component.favoritesModule.getClass();
@@ -652,16 +656,16 @@ public final class ComponentProvider implements Provider {
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // Unknown MessageType, ItemType and AnchorPosition values decode to null, while
                 // unknown TextSize values decode to MEDIUM. Fields of the first three types
                 // therefore have to accept null.
-                moshiBuilder.add(MessageType.class, EnumAdapterFactory.create(MessageType.class).withDefault(null));
-                moshiBuilder.add(ItemType.class, EnumAdapterFactory.create(ItemType.class).withDefault(null));
-                moshiBuilder.add(AnchorPosition.class, EnumAdapterFactory.create(AnchorPosition.class).withDefault(null));
-                moshiBuilder.add(TextSize.class, EnumAdapterFactory.create(TextSize.class).withDefault(TextSize.MEDIUM));
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                moshiBuilder.add(MessageType.class, EnumJsonAdapter.create(MessageType.class).withUnknownFallback(null));
+                moshiBuilder.add(ItemType.class, EnumJsonAdapter.create(ItemType.class).withUnknownFallback(null));
+                moshiBuilder.add(AnchorPosition.class, EnumJsonAdapter.create(AnchorPosition.class).withUnknownFallback(null));
+                moshiBuilder.add(TextSize.class, EnumJsonAdapter.create(TextSize.class).withUnknownFallback(TextSize.MEDIUM));
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 ShopcartApi shopcartApi = (ShopcartApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ShopcartApi.class);
@@ -675,7 +679,7 @@ public final class ComponentProvider implements Provider {
                 // counterFlowProvider, so they share one value only if that provider returns one
                 // instance.
                 MutableStateFlow flow = StateFlowKt.MutableStateFlow(0);
-                ModelUtils.checkNotNullProvided(flow);
+                Preconditions.checkNotNullFromProvides(flow);
                 return flow;
             }
             case 56:{
@@ -739,14 +743,14 @@ public final class ComponentProvider implements Provider {
                 component.cmsPageModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 CmsService service = (CmsService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, CmsServiceWithApiVersion.class);
                 // The service is created from CmsServiceWithApiVersion and then cast to
                 // CmsService. That interface must stay a subtype of CmsService or this cast throws
                 // ClassCastException.
-                ModelUtils.checkNotNullProvided(service);
+                Preconditions.checkNotNullFromProvides(service);
                 // The CMS page service comes from its own provider (case 66), which has its own
                 // Moshi setup. It is not built from the Moshi used just above.
                 CmsPageService service1 = (CmsPageService) component.cmsPageServiceProvider.get();
@@ -819,23 +823,23 @@ public final class ComponentProvider implements Provider {
                 List labels2 = tc2.labels;
                 List subtypes2 = tc2.subtypes;
                 PolymorphicFactory tc3 = new PolymorphicFactory(baseType2, labels2, subtypes2, rc1);
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 moshiBuilder.add(tc1);
                 moshiBuilder.add(tc3);
                 // BlockType is registered without a default value, unlike every other enum in this
                 // Moshi.
-                moshiBuilder.add(BlockType.class, EnumAdapterFactory.create(BlockType.class));
+                moshiBuilder.add(BlockType.class, EnumJsonAdapter.create(BlockType.class));
                 // Unknown names for each of these layout enums fall back to the value given in
                 // withDefault.
-                moshiBuilder.add(Edge2.class, EnumAdapterFactory.create(Edge2.class).withDefault(Edge2.TOP));
-                moshiBuilder.add(Position.class, EnumAdapterFactory.create(Position.class).withDefault(Position.TOP));
-                moshiBuilder.add(TextAlignment2.class, EnumAdapterFactory.create(TextAlignment2.class).withDefault(TextAlignment2.LEFT));
-                moshiBuilder.add(Fill.class, EnumAdapterFactory.create(Fill.class).withDefault(Fill.FLEX));
-                moshiBuilder.add(Sizing.class, EnumAdapterFactory.create(Sizing.class).withDefault(Sizing.FIXED));
-                moshiBuilder.add(Alignment.class, EnumAdapterFactory.create(Alignment.class).withDefault(Alignment.LEFT));
+                moshiBuilder.add(Edge2.class, EnumJsonAdapter.create(Edge2.class).withUnknownFallback(Edge2.TOP));
+                moshiBuilder.add(Position.class, EnumJsonAdapter.create(Position.class).withUnknownFallback(Position.TOP));
+                moshiBuilder.add(TextAlignment2.class, EnumJsonAdapter.create(TextAlignment2.class).withUnknownFallback(TextAlignment2.LEFT));
+                moshiBuilder.add(Fill.class, EnumJsonAdapter.create(Fill.class).withUnknownFallback(Fill.FLEX));
+                moshiBuilder.add(Sizing.class, EnumJsonAdapter.create(Sizing.class).withUnknownFallback(Sizing.FIXED));
+                moshiBuilder.add(Alignment.class, EnumJsonAdapter.create(Alignment.class).withUnknownFallback(Alignment.LEFT));
                 // Unknown ApiVersion values decode to V2.
-                moshiBuilder.add(ApiVersion.class, EnumAdapterFactory.create(ApiVersion.class).withDefault(ApiVersion.V2));
-                return new Moshi(moshiBuilder);
+                moshiBuilder.add(ApiVersion.class, EnumJsonAdapter.create(ApiVersion.class).withUnknownFallback(ApiVersion.V2));
+                return moshiBuilder.build();
             }
             case 66:{
                 CmsPageModule cmsPageModule = component.cmsPageModule;
@@ -881,22 +885,22 @@ public final class ComponentProvider implements Provider {
                 tc1 = tc1.withSubtype(MyDealsNavigationRemote.class, NavTarget.MY_DEALS.getLabel());
                 tc1 = tc1.withSubtype(WebviewNavigationRemote.class, NavTarget.WEBVIEW.getLabel());
                 tc1 = tc1.withSubtype(com.allaza.cmspage.data.remote.model.ClubNavigationRemote.class, NavTarget.CLUB.getLabel());
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // An unknown TextPosition decodes to null.
-                moshiBuilder.add(TextPosition.class, EnumAdapterFactory.create(TextPosition.class).withDefault(null));
+                moshiBuilder.add(TextPosition.class, EnumJsonAdapter.create(TextPosition.class).withUnknownFallback(null));
                 // nullSafe() lets a JSON null decode to null. An unrecognised name falls back to
                 // the given default.
-                moshiBuilder.add(TextColor2.class, EnumAdapterFactory.create(TextColor2.class).withDefault(TextColor2.BLACK).nullSafe());
-                moshiBuilder.add(TypographyScale.class, EnumAdapterFactory.create(TypographyScale.class).withDefault(TypographyScale.BODY1).nullSafe());
-                moshiBuilder.add(TextAlign.class, EnumAdapterFactory.create(TextAlign.class).withDefault(TextAlign.START).nullSafe());
+                moshiBuilder.add(TextColor2.class, EnumJsonAdapter.create(TextColor2.class).withUnknownFallback(TextColor2.BLACK).nullSafe());
+                moshiBuilder.add(TypographyScale.class, EnumJsonAdapter.create(TypographyScale.class).withUnknownFallback(TypographyScale.BODY1).nullSafe());
+                moshiBuilder.add(TextAlign.class, EnumJsonAdapter.create(TextAlign.class).withUnknownFallback(TextAlign.START).nullSafe());
                 moshiBuilder.add(tc);
                 moshiBuilder.add(tc1);
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 CmsPageService service = (CmsPageService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, CmsPageService.class);
-                ModelUtils.checkNotNullProvided(service);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
             case 67:{
@@ -990,7 +994,7 @@ public final class ComponentProvider implements Provider {
                 component.profileModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 ProfileApi profileApi = (ProfileApi) retrofit.create(ProfileApi.class);
-                ModelUtils.checkNotNullProvided(profileApi);
+                Preconditions.checkNotNullFromProvides(profileApi);
                 ServiceHub hub = new ServiceHub(profileApi);
                 profileModule.getClass();
                 // The profile API is wrapped in a ServiceHub for the size settings store.
@@ -1030,16 +1034,16 @@ public final class ComponentProvider implements Provider {
                 OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // ConsentCategory has no default value, unlike the enums in the CMS and cart Moshi
                 // instances.
-                moshiBuilder.add(ConsentCategory.class, EnumAdapterFactory.create(ConsentCategory.class));
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
+                moshiBuilder.add(ConsentCategory.class, EnumJsonAdapter.create(ConsentCategory.class));
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 NotificationSettingsApi api = (NotificationSettingsApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, NotificationSettingsApi.class);
-                ModelUtils.checkNotNullProvided(api);
+                Preconditions.checkNotNullFromProvides(api);
                 return api;
             }
             case 82:{
@@ -1069,11 +1073,11 @@ public final class ComponentProvider implements Provider {
                 OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
-                ConverterFactory converterFactory = ConverterFactory.create();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
                 PageLoader2 loader = (PageLoader2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PageLoader2.class);
-                ModelUtils.checkNotNullProvided(loader);
+                Preconditions.checkNotNullFromProvides(loader);
                 return loader;
             }
             case 86:{
@@ -1130,7 +1134,7 @@ public final class ComponentProvider implements Provider {
                 component.brandModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 FavoriteBrandApi favoriteBrandApi = (FavoriteBrandApi) retrofit.create(FavoriteBrandApi.class);
-                ModelUtils.checkNotNullProvided(favoriteBrandApi);
+                Preconditions.checkNotNullFromProvides(favoriteBrandApi);
                 ObjectAdapter adapter = new ObjectAdapter(favoriteBrandApi, 6);
                 brandModule.getClass();
                 // The favourite-brand API must be non-null before it is wrapped.

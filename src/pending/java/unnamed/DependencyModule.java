@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -24,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * through getClass(), which throws NullPointerException when that object is null. Nothing else is
  * read from it.
  */
-public abstract class DependencyModule implements Qo2 {
+public abstract class DependencyModule implements Provider {
     public static void requireModule(ModuleHost moduleHost) {
         moduleHost.getClass();
     }
@@ -35,7 +38,7 @@ public abstract class DependencyModule implements Qo2 {
 
     public static AccountStore provideLocalRepository(LocalDataModule localDataModule, AuthLocalDataSource authLocalDataSource) {
         localDataModule.getClass();
-        Intrinsics.g(authLocalDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(authLocalDataSource, "localDataSource");
         return new AccountStore(authLocalDataSource);
     }
 
@@ -46,79 +49,79 @@ public abstract class DependencyModule implements Qo2 {
 
     public static TokenFetcher provideRefreshTokenUseCase(ProvidersScope providersScope, RemoteDataLoader repository) {
         providersScope.getClass();
-        Intrinsics.g(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         return new TokenFetcher(repository);
     }
 
     public static TokenRefreshHandler provideTokenRefreshHandler(ProvidersScope providersScope, WrapperAdapter prepareCartUseCase, AuthStateNotifier authStateNotifier, CartService cartRepository, TokenFetcher refreshTokenUseCase, ErrorHandler errorHandler) {
         providersScope.getClass();
-        Intrinsics.g(refreshTokenUseCase, "refreshTokenUseCase");
-        Intrinsics.g(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(refreshTokenUseCase, "refreshTokenUseCase");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         return new TokenRefreshHandler(prepareCartUseCase, authStateNotifier, cartRepository, refreshTokenUseCase, errorHandler);
     }
 
     public static RemoteDataLoader provideRemoteRepository(ProvidersScope scope, TokenRefresher dataSource) {
         scope.getClass();
-        Intrinsics.g(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return new RemoteDataLoader(dataSource);
     }
 
     public static RepositoryFetcher provideStoreUseCase(ApiScope moduleScope, StoreRepository repository) {
         moduleScope.getClass();
-        Intrinsics.g(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         return new RepositoryFetcher(repository);
     }
 
     public static AuthRepositoryImpl provideAuthRepository(AuthModule authModule, CookiePreferences authLocalDataSource, StoreLocalDataSource storeLocalDataSource, WrapperAdapter prepareCartUseCase, CartService cartRepository, MultiHolder dispatchers) {
         authModule.getClass();
-        Intrinsics.g(authLocalDataSource, "authLocalDataSource");
-        Intrinsics.g(storeLocalDataSource, "storeLocalDataSource");
+        Intrinsics.checkNotNullParameter(authLocalDataSource, "authLocalDataSource");
+        Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
         return new AuthRepositoryImpl(authLocalDataSource, storeLocalDataSource, prepareCartUseCase, cartRepository, dispatchers);
     }
 
     public static CookiePreferences provideAuthLocalDataSource(AuthModule authModule, Context context, SharedPreferences sharedPrefs) {
         authModule.getClass();
-        Intrinsics.g(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         return new CookiePreferences(context, sharedPrefs);
     }
 
     public static DeviceTokenRepository provideAuthRemoteDataSource(AuthModule authModule, AuthService authRemoteDataSource) {
         authModule.getClass();
-        Intrinsics.g(authRemoteDataSource, "authService");
+        Intrinsics.checkNotNullParameter(authRemoteDataSource, "authService");
         return new DeviceTokenRepository(authRemoteDataSource);
     }
 
 
     public static AuthSessionManager provideUserRepository(final AuthModule authModule, final CookiePreferences localDataSource, final DeviceTokenRepository remoteDataSource, final CountryRepository storeRepository) {
         authModule.getClass();
-        Intrinsics.g(localDataSource, "localDataSource");
-        Intrinsics.g(remoteDataSource, "remoteDataSource");
-        Intrinsics.g(storeRepository, "storeRepository");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
         return new AuthSessionManager(localDataSource, remoteDataSource, storeRepository);
     }
 
     public static AuthService provideAuthService(final AuthModule authModule, final Retrofit retrofit) {
         authModule.getClass();
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The service is created from the injected Retrofit, so it uses that instance's base URL
         // and call factory.
         AuthService authService = (AuthService) retrofit.create(AuthService.class);
-        ModelUtils.checkProvided(authService);
+        Preconditions.checkNotNullFromProvides(authService);
         return authService;
     }
 
 
     public static StoreRepository provideStoreRepository(final ApiScope moduleScope, final GiftCardRepository dataSource) {
         moduleScope.getClass();
-        Intrinsics.g(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return new StoreRepository(dataSource);
     }
 
 
     public static GiftCardRepository provideStoreRemoteDataSource(final ApiScope moduleScope, final ApiService apiService, final CoroutineDispatcherHolder errorParser) {
         moduleScope.getClass();
-        Intrinsics.g(apiService, "service");
-        Intrinsics.g(errorParser, "errorParser");
+        Intrinsics.checkNotNullParameter(apiService, "service");
+        Intrinsics.checkNotNullParameter(errorParser, "errorParser");
         return new GiftCardRepository(apiService, errorParser);
     }
 
@@ -130,12 +133,12 @@ public abstract class DependencyModule implements Qo2 {
      */
     public static ApiService provideApiService(final ApiScope moduleScope, final OkHttpClient okHttp) {
         moduleScope.getClass();
-        Intrinsics.g(okHttp, "okHttp");
-        final ConverterFactory converterFactory = ConverterFactory.create();
+        Intrinsics.checkNotNullParameter(okHttp, "okHttp");
+        final MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
         Retrofit.Builder retrofitBuilder = ApiFactory.builder(ApiFactory.baseUrl());
         retrofitBuilder.callFactory(okHttp);
         ApiService apiService = (ApiService) ApiFactory.create(retrofitBuilder.converterFactories(), converterFactory, retrofitBuilder, ApiService.class);
-        ModelUtils.checkProvided(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 
@@ -151,7 +154,7 @@ public abstract class DependencyModule implements Qo2 {
 
     public static DataFetchUseCase provideProductUseCase(final ApiScope moduleScope, final StoreRepository repository) {
         moduleScope.getClass();
-        Intrinsics.g(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         return new DataFetchUseCase(repository);
     }
 
@@ -177,15 +180,15 @@ public abstract class DependencyModule implements Qo2 {
         // Mode 0 is Context.MODE_PRIVATE. Renaming the file leaves values saved earlier behind in
         // the old file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("weltedor_preferences", 0);
-        Intrinsics.f(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
     public static OkHttpClient provideOkHttpClient(final NetworkHost networkHost, final AuthInterceptor2 authInterceptor, final ApiVersionInterceptor apiVersionInterceptor, final Authenticator authenticator, final ProfileMapperAdapter profileMapper) {
         networkHost.getClass();
 
-        Intrinsics.g(authInterceptor, "authInterceptor");
-        Intrinsics.g(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         // These are the hosts to trace. Each one becomes a key of the map handed to the tracing
         // interceptor.
         String[] firstPartyHosts = {"shop.example", "cdn.example", "image-resizing.cdn.example"};
@@ -222,18 +225,18 @@ public abstract class DependencyModule implements Qo2 {
                 loggingInterceptor,
                 new ProfileMapperInterceptor(profileMapper)
         }), authenticator);
-        ModelUtils.checkProvided(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 
     public static Retrofit provideRetrofit(final NetworkHost networkHost, final OkHttpClient okHttpClient) {
         networkHost.getClass();
-        Intrinsics.g(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The same URL as provideApiService's. The trailing slash keeps relative paths under mapi/.
         retrofitBuilder.baseUrl(ApiFactory.baseUrl());
         retrofitBuilder.callFactory(okHttpClient);
-        final ConverterFactory converterFactory = ConverterFactory.create();
+        final MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         return retrofitBuilder.build();
     }
@@ -249,14 +252,14 @@ public abstract class DependencyModule implements Qo2 {
                 .createFromAsset("database/dach.db")
                 .build();
         StoreDao storeDao = storeDatabase.getStoreDao();
-        ModelUtils.checkProvided(storeDao);
+        Preconditions.checkNotNullFromProvides(storeDao);
         return storeDao;
     }
 
     public static StoreLocalDataSource provideStoreLocalDataSource(final StoreLocalHost storeLocalHost, final SharedPreferences sharedPrefs, final StoreDao storeDao, final ErrorLogger errorLogger) {
         storeLocalHost.getClass();
-        Intrinsics.g(sharedPrefs, "sharedPrefs");
-        Intrinsics.g(storeDao, "storeDao");
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(storeDao, "storeDao");
         return new StoreLocalDataSource(sharedPrefs, storeDao, errorLogger);
     }
 

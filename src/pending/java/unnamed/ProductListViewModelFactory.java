@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.Moshi;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
@@ -73,9 +76,9 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         navigationLabels.add(navigationLabel);
         ArrayList navigationSubtypes = new ArrayList<>(emptyList);
         navigationSubtypes.add(ProductListingNavigationRemote.class);
-        PolymorphicAdapterFactory navigationFactory =
-                new PolymorphicAdapterFactory(NavigationRemote.class, navigationLabels, navigationSubtypes, null);
-        JsonParserBuilder builder = new JsonParserBuilder();
+        PolymorphicFactory navigationFactory =
+                new PolymorphicFactory(NavigationRemote.class, navigationLabels, navigationSubtypes, null);
+        Moshi.Builder builder = new Moshi.Builder();
         ListItemRemote.Companion.getClass();
         Locale locale = Locale.ROOT;
         // Locale.ROOT makes the lowercasing independent of the device locale, so the label is
@@ -89,19 +92,19 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         itemLabels.add(productLabel);
         ArrayList itemSubtypes = new ArrayList<>(emptyList);
         itemSubtypes.add(ProductItemRemote.class);
-        PolymorphicAdapterFactory itemFactory =
-                new PolymorphicAdapterFactory(ListItemRemote.class, itemLabels, itemSubtypes, null);
+        PolymorphicFactory itemFactory =
+                new PolymorphicFactory(ListItemRemote.class, itemLabels, itemSubtypes, null);
         String bannerLabel = "BANNER".toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(bannerLabel, "toLowerCase(...)");
         // The factory gains a second subtype, and a "banner" label maps to BannerItemRemote.
-        builder.addFactory(itemFactory.withSubtype(BannerItemRemote.class, bannerLabel));
+        builder.add(itemFactory.withSubtype(BannerItemRemote.class, bannerLabel));
         // With the null fallback, an enum value the app does not know parses as null instead of
         // failing the whole response.
-        builder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withUnknownFallback(null));
-        builder.addAdapter(ListItemTypeRemote.class, EnumAdapter.create(ListItemTypeRemote.class).withUnknownFallback(null));
-        builder.addFactory(navigationFactory);
-        JsonParser parser = new JsonParser(builder);
-        JsonConverterFactory converterFactory = new JsonConverterFactory(parser, 1);
+        builder.add(SplashTypeRemote.class, EnumJsonAdapter.create(SplashTypeRemote.class).withUnknownFallback(null));
+        builder.add(ListItemTypeRemote.class, EnumJsonAdapter.create(ListItemTypeRemote.class).withUnknownFallback(null));
+        builder.add(navigationFactory);
+        Moshi parser = builder.build();
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(parser);
         Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
         // Requests go through the shared OkHttpClient, so they use its interceptors and connection
         // pool.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import dagger.internal.DoubleCheck;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.Moshi;
 import retrofit2.Retrofit;
 import com.allaza.checkout.data.adapter.ActionComponentDataAdapter;
 import com.allaza.checkout.data.adapter.AdyenPaymentResponseRemoteAdapter;
@@ -49,11 +56,11 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final ServiceProvider service4;
    public final ServiceProvider service5;
    public final ServiceProvider service6;
-   public final Qo2 service7;
-   public final Qo2 service8;
-   public final Qo2 service9;
-   public final Qo2 service10;
-   public final Qo2 service11;
+   public final Provider service7;
+   public final Provider service8;
+   public final Provider service9;
+   public final Provider service10;
+   public final Provider service11;
    public final ServiceProvider service12;
    public final ServiceProvider service13;
    public final ServiceProvider service14;
@@ -63,8 +70,8 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final ServiceProvider service18;
    public final ServiceProvider service19;
    public final ServiceProvider service20;
-   public final Qo2 service21;
-   public final Qo2 service22;
+   public final Provider service21;
+   public final Provider service22;
    public final ServiceProvider service23;
    public final ServiceProvider service24;
    public final ServiceProvider service25;
@@ -87,7 +94,7 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final ServiceProvider service42;
    public final ServiceProvider service43;
    public final ServiceProvider service44;
-   public final Qo2 service45;
+   public final Provider service45;
    public final ServiceProvider service46;
    public final ServiceProvider service47;
    public final ServiceProvider service48;
@@ -105,13 +112,13 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final ServiceProvider service60;
    public final ServiceProvider service61;
    public final ServiceProvider service62;
-   public final Qo2 service63;
+   public final Provider service63;
    public final ServiceProvider service64;
    public final ServiceProvider service65;
    public final ServiceProvider service66;
    public final ServiceProvider service67;
-   public final Qo2 service68;
-   public final Qo2 service69;
+   public final Provider service68;
+   public final Provider service69;
    public final ServiceProvider service70;
    public final ServiceProvider service71;
    public final ServiceProvider service72;
@@ -121,15 +128,15 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final ServiceProvider service76;
    public final ServiceProvider service77;
    public final ServiceProvider service78;
-   public final Qo2 service79;
-   public final Qo2 service80;
-   public final Qo2 service81;
-   public final Qo2 service82;
-   public final Qo2 service83;
-   public final Qo2 service84;
-   public final Qo2 service85;
-   public final Qo2 service86;
-   public final Qo2 service87;
+   public final Provider service79;
+   public final Provider service80;
+   public final Provider service81;
+   public final Provider service82;
+   public final Provider service83;
+   public final Provider service84;
+   public final Provider service85;
+   public final Provider service86;
+   public final Provider service87;
 
    public ScopedComponent(AppComponent appComponent, ObjectFactory objectFactory, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
@@ -160,11 +167,11 @@ public final class ScopedComponent extends ScopedComponentBase {
       // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
       // service12 uses id 6. Ids 0 to 86 each appear exactly once, so a new provider takes the
       // next unused id, 87.
-      this.service7 = Vs0.a(new ServiceProvider(appComponent, this, 10));
-      this.service8 = Vs0.a(new ServiceProvider(appComponent, this, 9));
-      this.service9 = Vs0.a(new ServiceProvider(appComponent, this, 8));
-      this.service10 = Vs0.a(new ServiceProvider(appComponent, this, 7));
-      this.service11 = Vs0.a(new ServiceProvider(appComponent, this, 11));
+      this.service7 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
+      this.service8 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
+      this.service9 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 8));
+      this.service10 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 7));
+      this.service11 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 11));
       this.service12 = new ServiceProvider(appComponent, this, 6);
       this.service13 = new ServiceProvider(appComponent, this, 12);
       this.service14 = new ServiceProvider(appComponent, this, 13);
@@ -174,8 +181,8 @@ public final class ScopedComponent extends ScopedComponentBase {
       this.service18 = new ServiceProvider(appComponent, this, 17);
       this.service19 = new ServiceProvider(appComponent, this, 18);
       this.service20 = new ServiceProvider(appComponent, this, 19);
-      this.service21 = Vs0.a(new ServiceProvider(appComponent, this, 21));
-      this.service22 = Vs0.a(new ServiceProvider(appComponent, this, 22));
+      this.service21 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 21));
+      this.service22 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 22));
       this.service23 = new ServiceProvider(appComponent, this, 20);
       this.service24 = new ServiceProvider(appComponent, this, 23);
       this.service25 = new ServiceProvider(appComponent, this, 24);
@@ -198,7 +205,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       this.service42 = new ServiceProvider(appComponent, this, 41);
       this.service43 = new ServiceProvider(appComponent, this, 42);
       this.service44 = new ServiceProvider(appComponent, this, 43);
-      this.service45 = Vs0.a(new ServiceProvider(appComponent, this, 45));
+      this.service45 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 45));
       this.service46 = new ServiceProvider(appComponent, this, 44);
       this.service47 = new ServiceProvider(appComponent, this, 46);
       this.service48 = new ServiceProvider(appComponent, this, 47);
@@ -216,13 +223,13 @@ public final class ScopedComponent extends ScopedComponentBase {
       this.service60 = new ServiceProvider(appComponent, this, 59);
       this.service61 = new ServiceProvider(appComponent, this, 60);
       this.service62 = new ServiceProvider(appComponent, this, 61);
-      this.service63 = Vs0.a(new ServiceProvider(appComponent, this, 63));
+      this.service63 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 63));
       this.service64 = new ServiceProvider(appComponent, this, 62);
       this.service65 = new ServiceProvider(appComponent, this, 64);
       this.service66 = new ServiceProvider(appComponent, this, 65);
       this.service67 = new ServiceProvider(appComponent, this, 66);
-      this.service68 = Vs0.a(new ServiceProvider(appComponent, this, 69));
-      this.service69 = Vs0.a(new ServiceProvider(appComponent, this, 68));
+      this.service68 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 69));
+      this.service69 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 68));
       this.service70 = new ServiceProvider(appComponent, this, 67);
       this.service71 = new ServiceProvider(appComponent, this, 70);
       this.service72 = new ServiceProvider(appComponent, this, 71);
@@ -232,38 +239,38 @@ public final class ScopedComponent extends ScopedComponentBase {
       this.service76 = new ServiceProvider(appComponent, this, 75);
       this.service77 = new ServiceProvider(appComponent, this, 76);
       this.service78 = new ServiceProvider(appComponent, this, 77);
-      // Ids 78 to 86 go through qT2.a instead of Vs0.a. Both give a Qo2, so the field type does
+      // Ids 78 to 86 go through SingleCheck.provider instead of DoubleCheck.provider. Both give a Provider, so the field type does
       // not show which wrapper was used.
-      this.service79 = qT2.a(new ServiceProvider(appComponent, this, 78));
-      this.service80 = qT2.a(new ServiceProvider(appComponent, this, 79));
-      this.service81 = qT2.a(new ServiceProvider(appComponent, this, 80));
-      this.service82 = qT2.a(new ServiceProvider(appComponent, this, 81));
-      this.service83 = qT2.a(new ServiceProvider(appComponent, this, 82));
-      this.service84 = qT2.a(new ServiceProvider(appComponent, this, 83));
-      this.service85 = qT2.a(new ServiceProvider(appComponent, this, 84));
-      this.service86 = qT2.a(new ServiceProvider(appComponent, this, 85));
-      this.service87 = qT2.a(new ServiceProvider(appComponent, this, 86));
+      this.service79 = SingleCheck.provider(new ServiceProvider(appComponent, this, 78));
+      this.service80 = SingleCheck.provider(new ServiceProvider(appComponent, this, 79));
+      this.service81 = SingleCheck.provider(new ServiceProvider(appComponent, this, 80));
+      this.service82 = SingleCheck.provider(new ServiceProvider(appComponent, this, 81));
+      this.service83 = SingleCheck.provider(new ServiceProvider(appComponent, this, 82));
+      this.service84 = SingleCheck.provider(new ServiceProvider(appComponent, this, 83));
+      this.service85 = SingleCheck.provider(new ServiceProvider(appComponent, this, 84));
+      this.service86 = SingleCheck.provider(new ServiceProvider(appComponent, this, 85));
+      this.service87 = SingleCheck.provider(new ServiceProvider(appComponent, this, 86));
    }
 
    /**
-    * Builds a new API client on each call. All three adapters go on the builder before eH1 is
-    * created from it, so keep any new adapter above that line.
+    * Builds a new API client on each call. All three adapters go on the builder before the Moshi is
+    * built from it, so keep any new adapter above that line.
     */
    public final ProxyHandler createPaymentRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      bH1 builder = new bH1();
-      builder.b(new AdyenSavePaymentBodyRemoteAdapter());
-      builder.b(new AdyenPaymentResponseRemoteAdapter());
-      builder.b(new ActionComponentDataAdapter());
-      eH1 parser = new eH1(builder);
-      N01 converter = new N01(parser, 1);
+      Moshi.Builder builder = new Moshi.Builder();
+      builder.add(new AdyenSavePaymentBodyRemoteAdapter());
+      builder.add(new AdyenPaymentResponseRemoteAdapter());
+      builder.add(new ActionComponentDataAdapter());
+      Moshi parser = builder.build();
+      MoshiConverterFactory converter = MoshiConverterFactory.create(parser);
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       // Sets the builder's client to the OkHttpClient from appComponent, so this API uses the same
       // client settings as the rest of the app.
       apiBuilder.client(client);
       AdyenApi api = (AdyenApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, AdyenApi.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // Uses the checkout report sender. The address, deletion, notification and thank-you page
       // factories take theirs from appComponent instead.
@@ -273,17 +280,17 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    /**
-    * Uses the default converter from N01.c(), so none of the custom adapters or enum entries
+    * Uses the default converter from MoshiConverterFactory.create(), so none of the custom adapters or enum entries
     * registered elsewhere apply to this API.
     */
    public final RepositoryWrapper createAccountRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      N01 converter = N01.c();
+      MoshiConverterFactory converter = MoshiConverterFactory.create();
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
       AvardaPaymentApi api = (AvardaPaymentApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, AvardaPaymentApi.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
       CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
@@ -322,24 +329,24 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final BalanceDataSource createOrderRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      bH1 builder = new bH1();
-      builder.b(new PlaceOrderPaymentRemoteAdapter());
-      builder.b(new PaymentMethodAdapter());
+      Moshi.Builder builder = new Moshi.Builder();
+      builder.add(new PlaceOrderPaymentRemoteAdapter());
+      builder.add(new PaymentMethodAdapter());
       // Each enum type is registered with its own value: TEXT for FieldTypeRemote, MEDIUM for
       // SizeType and null for the summary and banner enums.
-      builder.c(FieldTypeRemote.class, hA0.f(FieldTypeRemote.class).g(FieldTypeRemote.TEXT));
-      builder.c(SummaryItemCategoryRemote.class, hA0.f(SummaryItemCategoryRemote.class).g(null));
-      builder.c(SummaryItemTypeRemote.class, hA0.f(SummaryItemTypeRemote.class).g(null));
-      builder.c(BannerTypeRemote.class, hA0.f(BannerTypeRemote.class).g(null));
-      builder.c(BannerSectionRemote.class, hA0.f(BannerSectionRemote.class).g(null));
-      builder.c(BannerPositionRemote.class, hA0.f(BannerPositionRemote.class).g(null));
-      builder.c(SizeType.class, hA0.f(SizeType.class).g(SizeType.MEDIUM));
-      eH1 parser = new eH1(builder);
-      N01 converter = new N01(parser, 1);
+      builder.add(FieldTypeRemote.class, EnumJsonAdapter.create(FieldTypeRemote.class).withUnknownFallback(FieldTypeRemote.TEXT));
+      builder.add(SummaryItemCategoryRemote.class, EnumJsonAdapter.create(SummaryItemCategoryRemote.class).withUnknownFallback(null));
+      builder.add(SummaryItemTypeRemote.class, EnumJsonAdapter.create(SummaryItemTypeRemote.class).withUnknownFallback(null));
+      builder.add(BannerTypeRemote.class, EnumJsonAdapter.create(BannerTypeRemote.class).withUnknownFallback(null));
+      builder.add(BannerSectionRemote.class, EnumJsonAdapter.create(BannerSectionRemote.class).withUnknownFallback(null));
+      builder.add(BannerPositionRemote.class, EnumJsonAdapter.create(BannerPositionRemote.class).withUnknownFallback(null));
+      builder.add(SizeType.class, EnumJsonAdapter.create(SizeType.class).withUnknownFallback(SizeType.MEDIUM));
+      Moshi parser = builder.build();
+      MoshiConverterFactory converter = MoshiConverterFactory.create(parser);
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
       CheckoutApi api = (CheckoutApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, CheckoutApi.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
       CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
@@ -352,11 +359,11 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final ObjectAdapter createAddressRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      N01 converter = N01.c();
+      MoshiConverterFactory converter = MoshiConverterFactory.create();
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
       InputField api = (InputField) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, InputField.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // This factory takes the general reportSenderProvider, not the checkout sender from
       // getReportSender().
@@ -369,7 +376,7 @@ public final class ScopedComponent extends ScopedComponentBase {
 
    /**
     * Built from a new Retrofit.Builder rather than through ApiFactory. The base address is set with
-    * baseUrl(), the converter is added with addConverterFactory() before build(), and m91.h is not called. Both account
+    * baseUrl(), the converter is added with addConverterFactory() before build(), and checkNotNullFromProvides is not called. Both account
     * use cases and AccountTask call this, and each gets a fresh repository.
     */
    public final TaggedDispatcher createDeleteAccountRepository() {
@@ -378,11 +385,11 @@ public final class ScopedComponent extends ScopedComponentBase {
       Retrofit.Builder apiBuilder = new Retrofit.Builder();
       apiBuilder.baseUrl(ApiFactory.baseUrl());
       apiBuilder.client(client);
-      bH1 builder = new bH1();
-      builder.c(DeleteAccountStatusRemote.class, hA0.f(DeleteAccountStatusRemote.class).g(null));
-      builder.c(InfoBlockTypeRemote.class, hA0.f(InfoBlockTypeRemote.class).g(null));
-      eH1 parser = new eH1(builder);
-      N01 converter = new N01(parser, 1);
+      Moshi.Builder builder = new Moshi.Builder();
+      builder.add(DeleteAccountStatusRemote.class, EnumJsonAdapter.create(DeleteAccountStatusRemote.class).withUnknownFallback(null));
+      builder.add(InfoBlockTypeRemote.class, EnumJsonAdapter.create(InfoBlockTypeRemote.class).withUnknownFallback(null));
+      Moshi parser = builder.build();
+      MoshiConverterFactory converter = MoshiConverterFactory.create(parser);
       apiBuilder.addConverterFactory(converter);
       ConfigService api = (ConfigService) apiBuilder.build().create(ConfigService.class);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
@@ -455,11 +462,11 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final AppHelper createThankYouRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      N01 converter = N01.c();
+      MoshiConverterFactory converter = MoshiConverterFactory.create();
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
       GiftCardPaymentApi api = (GiftCardPaymentApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, GiftCardPaymentApi.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
       AppDataManager manager = new AppDataManager(api, reportSender, errorParser, 10, false);
@@ -474,11 +481,11 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final MultiHolder createBannerSectionRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      N01 converter = N01.c();
+      MoshiConverterFactory converter = MoshiConverterFactory.create();
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
       KlarnaApi api = (KlarnaApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, KlarnaApi.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
       AppDataManager manager = new AppDataManager(api, reportSender, errorParser, 16, false);
@@ -497,16 +504,16 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final AppDataGateway createNotificationSettingsRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      bH1 builder = new bH1();
+      Moshi.Builder builder = new Moshi.Builder();
       // FrequencyRemote is registered with NONE, and it is the only enum entry this API's parser
       // gets.
-      builder.c(FrequencyRemote.class, hA0.f(FrequencyRemote.class).g(FrequencyRemote.NONE));
-      eH1 parser = new eH1(builder);
-      N01 converter = new N01(parser, 1);
+      builder.add(FrequencyRemote.class, EnumJsonAdapter.create(FrequencyRemote.class).withUnknownFallback(FrequencyRemote.NONE));
+      Moshi parser = builder.build();
+      MoshiConverterFactory converter = MoshiConverterFactory.create(parser);
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
       SubscriptionApi api = (SubscriptionApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, SubscriptionApi.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // The report sender comes from appComponent.reportSender(), not the checkout sender.
       ErrorLogger reportSender = appComponent.reportSender();
@@ -539,28 +546,28 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final AppDataGateway createThankYouPageRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
-      bH1 builder = new bH1();
+      Moshi.Builder builder = new Moshi.Builder();
       // CurrencySignPositionRemote is registered with AFTER, plus the extra c() call that no other
       // entry here has.
-      builder.c(CurrencySignPositionRemote.class, hA0.f(CurrencySignPositionRemote.class).g(CurrencySignPositionRemote.AFTER).c());
+      builder.add(CurrencySignPositionRemote.class, EnumJsonAdapter.create(CurrencySignPositionRemote.class).withUnknownFallback(CurrencySignPositionRemote.AFTER).nullSafe());
       // The thank-you page has its own banner and summary enum classes with the same simple names
       // as the imported checkout ones, so they are written out in full.
-      builder.c(com.allaza.thankyoupage.data.model.banner.BannerTypeRemote.class,
-            hA0.f(com.allaza.thankyoupage.data.model.banner.BannerTypeRemote.class).g(null));
-      builder.c(com.allaza.thankyoupage.data.model.banner.BannerSectionRemote.class,
-            hA0.f(com.allaza.thankyoupage.data.model.banner.BannerSectionRemote.class).g(null));
-      builder.c(com.allaza.thankyoupage.data.model.banner.BannerPositionRemote.class,
-            hA0.f(com.allaza.thankyoupage.data.model.banner.BannerPositionRemote.class).g(null));
-      builder.c(com.allaza.thankyoupage.data.model.summary.SummaryItemCategoryRemote.class,
-            hA0.f(com.allaza.thankyoupage.data.model.summary.SummaryItemCategoryRemote.class).g(null));
-      builder.c(com.allaza.thankyoupage.data.model.summary.SummaryItemTypeRemote.class,
-            hA0.f(com.allaza.thankyoupage.data.model.summary.SummaryItemTypeRemote.class).g(null));
-      eH1 parser = new eH1(builder);
-      N01 converter = new N01(parser, 1);
+      builder.add(com.allaza.thankyoupage.data.model.banner.BannerTypeRemote.class,
+            EnumJsonAdapter.create(com.allaza.thankyoupage.data.model.banner.BannerTypeRemote.class).withUnknownFallback(null));
+      builder.add(com.allaza.thankyoupage.data.model.banner.BannerSectionRemote.class,
+            EnumJsonAdapter.create(com.allaza.thankyoupage.data.model.banner.BannerSectionRemote.class).withUnknownFallback(null));
+      builder.add(com.allaza.thankyoupage.data.model.banner.BannerPositionRemote.class,
+            EnumJsonAdapter.create(com.allaza.thankyoupage.data.model.banner.BannerPositionRemote.class).withUnknownFallback(null));
+      builder.add(com.allaza.thankyoupage.data.model.summary.SummaryItemCategoryRemote.class,
+            EnumJsonAdapter.create(com.allaza.thankyoupage.data.model.summary.SummaryItemCategoryRemote.class).withUnknownFallback(null));
+      builder.add(com.allaza.thankyoupage.data.model.summary.SummaryItemTypeRemote.class,
+            EnumJsonAdapter.create(com.allaza.thankyoupage.data.model.summary.SummaryItemTypeRemote.class).withUnknownFallback(null));
+      Moshi parser = builder.build();
+      MoshiConverterFactory converter = MoshiConverterFactory.create(parser);
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
       ThankYouPageApi api = (ThankYouPageApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, ThankYouPageApi.class);
-      m91.h(api);
+      Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = (ErrorLogger) appComponent.reportSenderProvider.get();
       CoroutineDispatcher io = Dispatchers.getIO();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -605,7 +608,7 @@ public final class ServiceProvider implements Provider {
                     // copied from.
                     OkHttpClient client = ClientFactory.create(NetworkClients.withInterceptor(interceptor), authenticator).newBuilder().followRedirects(false)
                             .build();
-                    JsonConverterFactory converterFactory = JsonConverterFactory.create();
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                     Retrofit.Builder builder = new Retrofit.Builder();
                     builder.baseUrl(ApiFactory.mobileBaseUrl());
                     Objects.requireNonNull(client, "client == null");
@@ -614,7 +617,7 @@ public final class ServiceProvider implements Provider {
                     // Everything created from this API instance uses the client built above, with
                     // redirects off and BASIC logging on.
                     MobileApi mobileApi = (MobileApi) builder.build().create(MobileApi.class);
-                    ProvisionChecks.checkProvided(mobileApi);
+                    Preconditions.checkNotNullFromProvides(mobileApi);
                     MultiTypeDelegate apiDelegate = new MultiTypeDelegate(mobileApi, 17);
                     TaggedDispatcher apiDispatcher = new TaggedDispatcher(apiDelegate, 18);
                     // These three wrappers nest in order, each taking the previous one, so they
@@ -857,7 +860,7 @@ public final class ServiceProvider implements Provider {
                     // blocking work; getIO() is how Java reads that Kotlin property. The view
                     // model receives the shared instance, not one owned by this branch.
                     CoroutineDispatcher io = Dispatchers.getIO();
-                    ProvisionChecks.checkProvided(io);
+                    Preconditions.checkNotNullFromProvides(io);
                     return new EmailViewModel2(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io);
                 }
             case 58:
@@ -928,7 +931,7 @@ public final class ServiceProvider implements Provider {
                     Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
                     // The application is taken from the context held in appComponent and checked
                     // before it reaches the view model.
-                    ProvisionChecks.checkProvided(application);
+                    Preconditions.checkNotNullFromProvides(application);
                     return new PickupPointViewModel(checkoutUseCase, trackersConfig, errorHandler, application);
                 }
             case 61:
