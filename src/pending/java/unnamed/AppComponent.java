@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -182,191 +183,191 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final SharedModule appClient;
 
-  public final ValueProvider binding0Provider;
+  public final Provider binding0Provider;
 
-  public final ValueProvider sharedPreferencesProvider;
+  public final Provider sharedPreferencesProvider;
 
-  public final ValueProvider binding2Provider;
+  public final Provider binding2Provider;
 
-  public final ValueProvider binding10Provider;
+  public final Provider binding10Provider;
 
-  public final ValueProvider binding9Provider;
+  public final Provider binding9Provider;
 
-  public final ValueProvider binding12Provider;
+  public final Provider binding12Provider;
 
-  public final ValueProvider accountRepositoryProvider;
+  public final Provider accountRepositoryProvider;
 
-  public final ValueProvider authInterceptorProvider;
+  public final Provider authInterceptorProvider;
 
-  public final ValueProvider binding18Provider;
+  public final Provider binding18Provider;
 
-  public final ValueProvider binding17Provider;
+  public final Provider binding17Provider;
 
-  public final ValueProvider binding16Provider;
+  public final Provider binding16Provider;
 
-  public final ValueProvider binding15Provider;
+  public final Provider binding15Provider;
 
-  public final ValueProvider binding14Provider;
+  public final Provider binding14Provider;
 
-  public final ValueProvider binding20Provider;
+  public final Provider binding20Provider;
 
-  public final ValueProvider errorHandlerProvider;
+  public final Provider errorHandlerProvider;
 
-  public final ValueProvider authenticatorProvider;
+  public final Provider authenticatorProvider;
 
-  public final ValueProvider secondaryLocalDataSourceProvider;
+  public final Provider secondaryLocalDataSourceProvider;
 
-  public final ValueProvider reportSenderProvider;
+  public final Provider reportSenderProvider;
 
-  public final ValueProvider okHttpClientProvider;
+  public final Provider okHttpClientProvider;
 
-  public final ValueProvider apiClientProvider;
+  public final Provider apiClientProvider;
 
-  public final ValueProvider binding5Provider;
+  public final Provider binding5Provider;
 
-  public final ValueProvider binding4Provider;
+  public final Provider binding4Provider;
 
-  public final ValueProvider storeRepositoryProvider;
+  public final Provider storeRepositoryProvider;
 
-  public final ValueProvider authRepositoryProvider;
+  public final Provider authRepositoryProvider;
 
-  public final ValueProvider binding24Provider;
+  public final Provider binding24Provider;
 
-  public final ValueProvider binding25Provider;
+  public final Provider binding25Provider;
 
-  public final ValueProvider binding26Provider;
+  public final Provider binding26Provider;
 
-  public final ValueProvider binding28Provider;
+  public final Provider binding28Provider;
 
-  public final ValueProvider binding30Provider;
+  public final Provider binding30Provider;
 
-  public final ValueProvider binding29Provider;
+  public final Provider binding29Provider;
 
-  public final ValueProvider binding31Provider;
+  public final Provider binding31Provider;
 
-  public final ValueProvider binding33Provider;
+  public final Provider binding33Provider;
 
-  public final ValueProvider binding32Provider;
+  public final Provider binding32Provider;
 
-  public final ValueProvider binding27Provider;
+  public final Provider binding27Provider;
 
-  public final ValueProvider binding34Provider;
+  public final Provider binding34Provider;
 
-  public final ValueProvider binding37Provider;
+  public final Provider binding37Provider;
 
-  public final ValueProvider binding36Provider;
+  public final Provider binding36Provider;
 
-  public final ValueProvider binding38Provider;
+  public final Provider binding38Provider;
 
-  public final ValueProvider credentialsRepositoryProvider;
+  public final Provider credentialsRepositoryProvider;
 
-  public final ValueProvider binding39Provider;
+  public final Provider binding39Provider;
 
-  public final ValueProvider binding40Provider;
+  public final Provider binding40Provider;
 
-  public final ValueProvider binding41Provider;
+  public final Provider binding41Provider;
 
-  public final ValueProvider binding43Provider;
+  public final Provider binding43Provider;
 
-  public final ValueProvider binding44Provider;
+  public final Provider binding44Provider;
 
-  public final ValueProvider dataSourceProvider;
+  public final Provider dataSourceProvider;
 
-  public final ValueProvider dealRepositoryProvider;
+  public final Provider dealRepositoryProvider;
 
-  public final ValueProvider errorParserProvider;
+  public final Provider errorParserProvider;
 
-  public final ValueProvider navigationDatabaseProvider;
+  public final Provider navigationDatabaseProvider;
 
-  public final ValueProvider navigationServiceProvider;
+  public final Provider navigationServiceProvider;
 
-  public final ValueProvider binding49Provider;
+  public final Provider binding49Provider;
 
-  public final ValueProvider binding51Provider;
+  public final Provider binding51Provider;
 
-  public final ValueProvider binding50Provider;
+  public final Provider binding50Provider;
 
-  public final ValueProvider featureLocalDataSourceProvider;
+  public final Provider featureLocalDataSourceProvider;
 
-  public final ValueProvider binding54Provider;
+  public final Provider binding54Provider;
 
-  public final ValueProvider binding55Provider;
+  public final Provider binding55Provider;
 
-  public final ValueProvider catalogRepositoryProvider;
+  public final Provider catalogRepositoryProvider;
 
-  public final ValueProvider binding57Provider;
+  public final Provider binding57Provider;
 
-  public final ValueProvider binding56Provider;
+  public final Provider binding56Provider;
 
-  public final ValueProvider binding58Provider;
+  public final Provider binding58Provider;
 
-  public final ValueProvider binding59Provider;
+  public final Provider binding59Provider;
 
-  public final ValueProvider binding60Provider;
+  public final Provider binding60Provider;
 
-  public final ValueProvider binding62Provider;
+  public final Provider binding62Provider;
 
-  public final ValueProvider appReviewRepositoryProvider;
+  public final Provider appReviewRepositoryProvider;
 
-  public final ValueProvider binding65Provider;
+  public final Provider binding65Provider;
 
-  public final ValueProvider binding66Provider;
+  public final Provider binding66Provider;
 
-  public final ValueProvider binding64Provider;
+  public final Provider binding64Provider;
 
-  public final ValueProvider cmsPageRepositoryProvider;
+  public final Provider cmsPageRepositoryProvider;
 
-  public final ValueProvider binding71Provider;
+  public final Provider binding71Provider;
 
-  public final ValueProvider binding70Provider;
+  public final Provider binding70Provider;
 
-  public final ValueProvider binding69Provider;
+  public final Provider binding69Provider;
 
-  public final ValueProvider binding73Provider;
+  public final Provider binding73Provider;
 
-  public final ValueProvider binding74Provider;
+  public final Provider binding74Provider;
 
-  public final ValueProvider binding72Provider;
+  public final Provider binding72Provider;
 
-  public final ValueProvider binding68Provider;
+  public final Provider binding68Provider;
 
-  public final ValueProvider binding67Provider;
+  public final Provider binding67Provider;
 
-  public final ValueProvider binding75Provider;
+  public final Provider binding75Provider;
 
-  public final ValueProvider configRepositoryProvider;
+  public final Provider configRepositoryProvider;
 
-  public final ValueProvider personalisationRepositoryProvider;
+  public final Provider personalisationRepositoryProvider;
 
-  public final ValueProvider binding78Provider;
+  public final Provider binding78Provider;
 
-  public final ValueProvider binding81Provider;
+  public final Provider binding81Provider;
 
-  public final ValueProvider binding80Provider;
+  public final Provider binding80Provider;
 
-  public final ValueProvider binding79Provider;
+  public final Provider binding79Provider;
 
-  public final ValueProvider binding82Provider;
+  public final Provider binding82Provider;
 
-  public final ValueProvider binding85Provider;
+  public final Provider binding85Provider;
 
-  public final ValueProvider binding84Provider;
+  public final Provider binding84Provider;
 
-  public final ValueProvider binding83Provider;
+  public final Provider binding83Provider;
 
-  public final ValueProvider binding87Provider;
+  public final Provider binding87Provider;
 
-  public final ValueProvider binding86Provider;
+  public final Provider binding86Provider;
 
-  public final ValueProvider binding90Provider;
+  public final Provider binding90Provider;
 
-  public final ValueProvider binding89Provider;
+  public final Provider binding89Provider;
 
-  public final ValueProvider binding88Provider;
+  public final Provider binding88Provider;
 
-  public final ValueProvider binding91Provider;
+  public final Provider binding91Provider;
 
-  public final ValueProvider binding92Provider;
+  public final Provider binding92Provider;
 
   public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppComponent2 appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, Placeholder2 placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule) {
     // All module fields are assigned before any provider is created. Every provider receives this

@@ -89,42 +89,42 @@ public final class ComponentProvider implements Provider {
         // built with the old number.
         switch (index) {
             case 0:
-                return DependencyModule.provideSettingsStorage(component.settingsStorage, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.provideSettingsStorage(component.settingsHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 1:
-                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.cookiePreferences.get(), (DeviceTokenRepository) component.deviceTokenRepository.get(), (CountryRepository) component.countryRepository.get());
+                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (DeviceTokenRepository) component.binding4Provider.get(), (CountryRepository) component.storeRepositoryProvider.get());
             case 2:
-                return DependencyModule.provideAuthLocalDataSource(AppComponent.getAuthModule(component), DependencyModule.provideContext(AppComponent.getContextHolder(component)), (SharedPreferences) component.sharedPreferences.get());
+                return DependencyModule.provideAuthLocalDataSource(AppComponent.getAuthModule(component), DependencyModule.provideContext(AppComponent.getAppComponent2(component)), (SharedPreferences) component.sharedPreferencesProvider.get());
             case 3:
-                return DependencyModule.providePreferences(AppComponent.getPreferencesHolder(component), DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.providePreferences(AppComponent.getPlaceholder2(component), DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 4:
-                return DependencyModule.provideAuthRemoteDataSource(AppComponent.getAuthModule(component), (AuthService) component.authService.get());
+                return DependencyModule.provideAuthRemoteDataSource(AppComponent.getAuthModule(component), (AuthService) component.binding5Provider.get());
             case 5:
-                return DependencyModule.provideAuthService(AppComponent.getAuthModule(component), (Retrofit) component.retrofit.get());
+                return DependencyModule.provideAuthService(AppComponent.getAuthModule(component), (Retrofit) component.apiClientProvider.get());
             case 6:
-                return DependencyModule.provideRetrofit(AppComponent.getNetworkHost(component), (OkHttpClient) component.okHttpClient.get());
+                return DependencyModule.provideRetrofit(AppComponent.getNetworkHost(component), (OkHttpClient) component.okHttpClientProvider.get());
             case 7:{
                 NetworkHost networkHost = AppComponent.getNetworkHost(component);
-                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptor.get();
+                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptorProvider.get();
                 // The result of this second getNetworkHost call is discarded; the host fetched
                 // above is the one passed on.
                 AppComponent.getNetworkHost(component);
                 // A new ApiVersionInterceptor is created on every call, while the auth interceptor
                 // and authenticator come from the component.
-                return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticator.get(), component.createProfileMapper());
+                return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticatorProvider.get(), component.createProfileMapper());
             }
-            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.cookiePreferences.get(), (StoreLocalDataSource) component.storeLocalDataSource.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
+            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (StoreLocalDataSource) component.binding9Provider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
             case 9:
-                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreModule(component), (SharedPreferences) component.sharedPreferences.get(), (StoreDao) component.storeDao.get(), component.createReportSender());
+                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.createReportSender());
             case 10:
-                return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 11:
-                return DependencyModule.provideLocalRepository(component.localDataModule, (AuthLocalDataSource) component.authLocalDataSource.get());
+                return DependencyModule.provideLocalRepository(component.localDataModule, (AuthLocalDataSource) component.binding12Provider.get());
             case 12:
-                return DependencyModule.provideContextDataSource(component.localDataModule, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.provideContextDataSource(component.localDataModule, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 13:{
                 ProvidersScope providersScope = component.providersScope;
                 WrapperAdapter wrapper = component.createWrapperAdapter();
-                AccountStore accountStore = (AccountStore) component.accountStore.get();
+                AccountStore accountStore = (AccountStore) component.accountRepositoryProvider.get();
                 // The bare getClass() calls on module fields throw NullPointerException when that
                 // field is null, and their result is discarded. Removing them drops that null
                 // check but changes nothing else.
@@ -133,15 +133,15 @@ public final class ComponentProvider implements Provider {
                 // parameter in the message. A provider that returns null therefore fails here
                 // rather than inside the constructed object.
                 Intrinsics.checkNotNullParameter(accountStore, "repository");
-                return DependencyModule.provideSessionUseCase(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.tokenFetcher.get(), (ErrorHandler) component.errorHandler.get());
+                return DependencyModule.provideSessionUseCase(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.binding14Provider.get(), (ErrorHandler) component.errorHandlerProvider.get());
             }
             case 14:
-                return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.remoteDataLoader.get());
+                return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.binding15Provider.get());
             case 15:
-                return DependencyModule.provideRemoteRepository(component.providersScope, (TokenRefresher) component.tokenRefresher.get());
+                return DependencyModule.provideRemoteRepository(component.providersScope, (TokenRefresher) component.binding16Provider.get());
             case 16:{
                 ProvidersScope providersScope = component.providersScope;
-                TokenApi tokenApi = (TokenApi) component.tokenApi.get();
+                TokenApi tokenApi = (TokenApi) component.binding17Provider.get();
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(tokenApi, "service");
                 return new TokenRefresher(tokenApi);
@@ -149,9 +149,9 @@ public final class ComponentProvider implements Provider {
             case 17:{
                 ProvidersScope providersScope = component.providersScope;
                 component.module.getClass();
-                // TokenApi is built on the client from okHttpClientProvider, not on the
-                // okHttpClient field used by the other services.
-                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+                // TokenApi is built on the client of key 18 (binding18Provider, no authenticator), not
+                // on okHttpClientProvider (key 7) used by the other services.
+                OkHttpClient client = (OkHttpClient) component.binding18Provider.get();
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
@@ -163,7 +163,7 @@ public final class ComponentProvider implements Provider {
             }
             case 18:{
                 NetworkHost networkHost = component.networkHost;
-                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptor.get();
+                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptorProvider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
                 Iterable iterable = CollectionUtilsJvm.singletonList("shop.example");
@@ -212,14 +212,14 @@ public final class ComponentProvider implements Provider {
             }
             case 19:{
                 NetworkHost networkHost = component.networkHost;
-                ContextHolder contextHolder = (ContextHolder) component.networkMonitor.get();
+                ContextHolder contextHolder = (ContextHolder) component.binding20Provider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(contextHolder, "networkMonitor");
                 return new ErrorPresenter(contextHolder);
             }
             case 20:{
                 NetworkHost networkHost = component.networkHost;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 networkHost.getClass();
                 return new ContextHolder(context);
             }
@@ -292,13 +292,13 @@ public final class ComponentProvider implements Provider {
             }
             case 23:{
                 StoreDaoHost storeDaoHost = component.storeDaoHost;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.storeApiModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(SuspendAction3.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 SuspendAction3 service = (SuspendAction3) api;
-                StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.storeLocalDataSource.get();
+                StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.binding9Provider.get();
                 storeDaoHost.getClass();
                 Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
                 ServiceHub hub = new ServiceHub(service);
@@ -306,7 +306,7 @@ public final class ComponentProvider implements Provider {
             }
             case 24:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 analyticsModule.getClass();
                 // The consent store is built from the application context held by the component.
                 ConsentStore consentStore = new ConsentStore(context, 4);
@@ -316,7 +316,7 @@ public final class ComponentProvider implements Provider {
             }
             case 25:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 analyticsModule.getClass();
                 // getInstance returns the app-wide FirebaseAnalytics for this context, so the
                 // settings below apply to all users of it.
@@ -331,15 +331,15 @@ public final class ComponentProvider implements Provider {
                 return instance;
             }
             case 26:
-                component.settingsStorage.getClass();
+                component.settingsHost.getClass();
                 return new EventLiveDataHolder();
             case 27:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                LogCatEventTracker logCatTracker = (LogCatEventTracker) component.logCatTrackerProvider.get();
-                AvoTracker avoTracker = (AvoTracker) component.avoTrackerProvider.get();
-                AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.firebaseTrackerProvider.get();
-                EventTracker snowplowTracker = (EventTracker) component.snowplowTrackerProvider.get();
-                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
+                LogCatEventTracker logCatTracker = (LogCatEventTracker) component.binding28Provider.get();
+                AvoTracker avoTracker = (AvoTracker) component.binding29Provider.get();
+                AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.binding31Provider.get();
+                EventTracker snowplowTracker = (EventTracker) component.binding32Provider.get();
+                TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(logCatTracker, "logCatTracker");
                 Intrinsics.checkNotNullParameter(avoTracker, "avoTracker");
@@ -360,14 +360,14 @@ public final class ComponentProvider implements Provider {
                 AnalyticsModule analyticsModule = component.analyticsModule;
                 // The inspector comes from its own provider (case 30), which requires the context
                 // to be App.
-                AvoInspector inspector = (AvoInspector) component.avoInspectorProvider.get();
+                AvoInspector inspector = (AvoInspector) component.binding30Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(inspector, "avoInspector");
                 return new AvoTracker(inspector);
             }
             case 30:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 analyticsModule.getClass();
                 // The API key is read from string resources, so it follows the resource
                 // configuration of the context.
@@ -381,7 +381,7 @@ public final class ComponentProvider implements Provider {
             }
             case 31:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                FirebaseAnalytics analytics = (FirebaseAnalytics) component.firebaseAnalyticsProvider.get();
+                FirebaseAnalytics analytics = (FirebaseAnalytics) component.binding25Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(analytics, "firebaseAnalytics");
                 // The logger wraps the FirebaseAnalytics instance from case 25, including its
@@ -393,14 +393,14 @@ public final class ComponentProvider implements Provider {
                 MultiTypeDelegate delegate = component.createStoreUseCase();
                 AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
                 ProfileMapperAdapter profileMapper = component.createProfileMapper();
-                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
+                TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
                 component.authModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
                 // The tracker config is fetched from the provider twice in this case. If the
                 // provider is unscoped, the AppDataManager and the EventTracker receive different
                 // instances.
                 AppDataManager appDataManager = new AppDataManager(authRepository, trackersConfig, profileMapper, 7, false);
-                TrackersConfig trackersConfig1 = (TrackersConfig) component.trackersConfigProvider.get();
+                TrackersConfig trackersConfig1 = (TrackersConfig) component.binding33Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig1, "trackersConfig");
                 // getLocaleConfig() is called twice. first comes from the second call and second
@@ -433,9 +433,9 @@ public final class ComponentProvider implements Provider {
             }
             case 35:{
                 LocalDataModule localDataModule = component.localDataModule;
-                AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.authLocalDataSource.get();
-                AuthRepository3 authRemoteDataSource = (AuthRepository3) component.authRemoteSourceProvider.get();
-                AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.anonymousAuthRemoteSourceProvider.get();
+                AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.binding12Provider.get();
+                AuthRepository3 authRemoteDataSource = (AuthRepository3) component.binding36Provider.get();
+                AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.binding38Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(authLocalDataSource, "localDataSource");
                 Intrinsics.checkNotNullParameter(authRemoteDataSource, "authRemoteDataSource");
@@ -447,7 +447,7 @@ public final class ComponentProvider implements Provider {
             case 36:{
                 LocalDataModule localDataModule = component.localDataModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
@@ -456,7 +456,7 @@ public final class ComponentProvider implements Provider {
                 AuthApi authApi = (AuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi.class);
                 Preconditions.checkNotNullFromProvides(authApi);
                 // The report sender is checked for null only after the API has been built.
-                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 // Auth and anonymous auth (case 38) each build their own Retrofit on the same
@@ -473,7 +473,7 @@ public final class ComponentProvider implements Provider {
             case 38:{
                 LocalDataModule localDataModule = component.localDataModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
@@ -481,7 +481,7 @@ public final class ComponentProvider implements Provider {
                 builder.client(client);
                 AuthApi2 authApi2 = (AuthApi2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi2.class);
                 Preconditions.checkNotNullFromProvides(authApi2);
-                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 return new AnonymousAuthRemoteDataSource(authApi2, errorLogger);
@@ -499,9 +499,9 @@ public final class ComponentProvider implements Provider {
                 return "shopapp://closeWebview";
             case 42:{
                 NavigationModule navigationModule = component.navigationModule;
-                ReturnService service = (ReturnService) component.returnServiceProvider.get();
-                ErrorLogger errorLogger = (ErrorLogger) component.navigationReportSenderProvider.get();
-                String returnUrl = (String) component.returnUrlProvider.get();
+                ReturnService service = (ReturnService) component.binding43Provider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.binding44Provider.get();
+                String returnUrl = (String) component.binding41Provider.get();
                 navigationModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
@@ -512,7 +512,7 @@ public final class ComponentProvider implements Provider {
             }
             case 43:{
                 NavigationModule navigationModule = component.navigationModule;
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.module.getClass();
                 navigationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
@@ -537,7 +537,7 @@ public final class ComponentProvider implements Provider {
             }
             case 45:{
                 DealsModule dealsModule = component.dealsModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 dealsModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 CouponState couponState = new CouponState(0);
@@ -551,7 +551,7 @@ public final class ComponentProvider implements Provider {
             }
             case 46:{
                 NetworkHost networkHost = component.networkHost;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // The holder takes the shared Retrofit instance.
@@ -559,7 +559,7 @@ public final class ComponentProvider implements Provider {
             }
             case 47:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 navigationDatabaseModule.getClass();
                 // Room's destructive fallback drops and recreates the tables when the schema
                 // version changes with no migration, so the cached navigation data is lost.
@@ -571,7 +571,7 @@ public final class ComponentProvider implements Provider {
             case 48:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 navigationDatabaseModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
                 Moshi.Builder moshiBuilder = new Moshi.Builder();
@@ -609,7 +609,7 @@ public final class ComponentProvider implements Provider {
             }
             case 50:{
                 ProductModule productModule = component.productModule;
-                Moshi moshi = (Moshi) component.moshiProvider.get();
+                Moshi moshi = (Moshi) component.binding51Provider.get();
                 component.module.getClass();
                 // Product and cart services use component.createHttpClient(). They do not use the
                 // okHttpClient provider the other Retrofit services read.
@@ -639,8 +639,8 @@ public final class ComponentProvider implements Provider {
                 return new FavoritesHolder();
             case 53:{
                 CartModule cartModule = component.cartModule;
-                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
-                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
+                BasketRepository basketRepository = (BasketRepository) component.binding54Provider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "remoteDataSource");
                 Intrinsics.checkNotNullParameter(flow, "counter");
@@ -684,7 +684,7 @@ public final class ComponentProvider implements Provider {
             }
             case 56:{
                 TrafficSourceModule trafficSourceModule = component.trafficSourceModule;
-                TrafficSourceLocalDataSource trafficSourceLocalDataSource = (TrafficSourceLocalDataSource) component.trafficSourceLocalDataSourceProvider.get();
+                TrafficSourceLocalDataSource trafficSourceLocalDataSource = (TrafficSourceLocalDataSource) component.binding57Provider.get();
                 trafficSourceModule.getClass();
                 Intrinsics.checkNotNullParameter(trafficSourceLocalDataSource, "trafficSourceLocalDataSource");
                 // The repository reads traffic-source data only through the local data source from
@@ -709,7 +709,7 @@ public final class ComponentProvider implements Provider {
                 return new SearchStateHolder();
             case 61:{
                 ViewModule viewModule = component.viewModule;
-                ViewLocalDataSource viewLocalDataSource = (ViewLocalDataSource) component.viewLocalDataSourceProvider.get();
+                ViewLocalDataSource viewLocalDataSource = (ViewLocalDataSource) component.binding62Provider.get();
                 viewModule.getClass();
                 Intrinsics.checkNotNullParameter(viewLocalDataSource, "localDataSource");
                 // The repository's local data source is backed by the shared SharedPreferences
@@ -718,14 +718,14 @@ public final class ComponentProvider implements Provider {
             }
             case 62:{
                 ViewModule viewModule = component.viewModule;
-                SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                 viewModule.getClass();
                 Intrinsics.checkNotNullParameter(preferences, "sharedPrefs");
                 return new ViewLocalDataSource(preferences);
             }
             case 63:{
                 CmsModule cmsModule = component.cmsModule;
-                CmsPageRepository t = (CmsPageRepository) component.cmsRemoteProvider.get();
+                CmsPageRepository t = (CmsPageRepository) component.binding64Provider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 cmsModule.getClass();
                 Intrinsics.checkNotNullParameter(t, "remoteDataSource");
@@ -738,8 +738,8 @@ public final class ComponentProvider implements Provider {
                 component.module.getClass();
                 // This Moshi comes from the provider whose case registers the block and navigation
                 // polymorphic adapters (case 65).
-                Moshi moshi = (Moshi) component.cmsMoshiProvider.get();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                Moshi moshi = (Moshi) component.binding65Provider.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.cmsPageModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
@@ -753,7 +753,7 @@ public final class ComponentProvider implements Provider {
                 Preconditions.checkNotNullFromProvides(service);
                 // The CMS page service comes from its own provider (case 66), which has its own
                 // Moshi setup. It is not built from the Moshi used just above.
-                CmsPageService service1 = (CmsPageService) component.cmsPageServiceProvider.get();
+                CmsPageService service1 = (CmsPageService) component.binding66Provider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 cmsModule.getClass();
                 Intrinsics.checkNotNullParameter(service1, "cmsPageService");
@@ -844,7 +844,7 @@ public final class ComponentProvider implements Provider {
             case 66:{
                 CmsPageModule cmsPageModule = component.cmsPageModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 cmsPageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 List list = Collections.EMPTY_LIST;
@@ -905,7 +905,7 @@ public final class ComponentProvider implements Provider {
             }
             case 67:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 // The wrapper, AppLaunchUseCase and GetLocalConsentsUseCase all read consent
@@ -914,8 +914,8 @@ public final class ComponentProvider implements Provider {
             }
             case 68:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.consentLocalProvider.get();
-                ConsentRepository2 remoteDataSource = (ConsentRepository2) component.consentRemoteProvider.get();
+                ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.binding69Provider.get();
+                ConsentRepository2 remoteDataSource = (ConsentRepository2) component.binding72Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
                 Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
@@ -924,15 +924,15 @@ public final class ComponentProvider implements Provider {
             }
             case 69:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentStore2 consentStore = (ConsentStore2) component.consentStoreProvider.get();
+                ConsentStore2 consentStore = (ConsentStore2) component.binding70Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentStore, "consentManagementDataStore");
                 return new ConsentLocalDataSource(consentStore);
             }
             case 70:{
                 ConsentModule consentModule = component.consentModule;
-                Context context = component.contextHolder.context;
-                ConsentSerializer serializer = (ConsentSerializer) component.consentSerializerProvider.get();
+                Context context = component.appComponent2.context;
+                ConsentSerializer serializer = (ConsentSerializer) component.binding71Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(serializer, "serializer");
                 // The store needs both the context and the serializer from case 71.
@@ -943,9 +943,9 @@ public final class ComponentProvider implements Provider {
                 return new ConsentSerializer();
             case 72:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentApi api = (ConsentApi) component.consentApiProvider.get();
+                ConsentApi api = (ConsentApi) component.binding73Provider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
-                ErrorLogger errorLogger = (ErrorLogger) component.consentReportSenderProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.binding74Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "service");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
@@ -956,7 +956,7 @@ public final class ComponentProvider implements Provider {
             }
             case 73:{
                 ConsentModule consentModule = component.consentModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(ConsentApi.class);
@@ -972,14 +972,14 @@ public final class ComponentProvider implements Provider {
             }
             case 75:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 return new AppLaunchUseCase(consentRepository);
             }
             case 76:{
                 FrontpageModule frontpageModule = component.frontpageModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 frontpageModule.getClass();
                 // The frontpage config store is wrapped twice, first in a holder around the
                 // module's store and then around the new config store.
@@ -990,7 +990,7 @@ public final class ComponentProvider implements Provider {
             }
             case 77:{
                 ProfileModule profileModule = component.profileModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.profileModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 ProfileApi profileApi = (ProfileApi) retrofit.create(ProfileApi.class);
@@ -1002,8 +1002,8 @@ public final class ComponentProvider implements Provider {
             }
             case 78:{
                 CartModule cartModule = component.cartModule;
-                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
-                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
+                BasketRepository basketRepository = (BasketRepository) component.binding54Provider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "source");
                 Intrinsics.checkNotNullParameter(flow, "counter");
@@ -1011,14 +1011,14 @@ public final class ComponentProvider implements Provider {
             }
             case 79:{
                 NotificationModule notificationModule = component.notificationModule;
-                NotificationSettingsSubscriptionRepository remote = (NotificationSettingsSubscriptionRepository) component.notificationSubscriptionProvider.get();
+                NotificationSettingsSubscriptionRepository remote = (NotificationSettingsSubscriptionRepository) component.binding80Provider.get();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(remote, "remote");
                 return new NotificationSettingsStore(remote);
             }
             case 80:{
                 NotificationModule notificationModule = component.notificationModule;
-                NotificationSettingsApi service = (NotificationSettingsApi) component.notificationApiProvider.get();
+                NotificationSettingsApi service = (NotificationSettingsApi) component.binding81Provider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
                 ErrorLogger errorLogger = component.createReportSender();
                 notificationModule.getClass();
@@ -1031,7 +1031,7 @@ public final class ComponentProvider implements Provider {
             case 81:{
                 NotificationModule notificationModule = component.notificationModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
                 Moshi.Builder moshiBuilder = new Moshi.Builder();
@@ -1048,21 +1048,21 @@ public final class ComponentProvider implements Provider {
             }
             case 82:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 return new GetLocalConsentsUseCase(consentRepository);
             }
             case 83:{
                 PageModule pageModule = component.pageModule;
-                PageSource source = (PageSource) component.pageSourceProvider.get();
+                PageSource source = (PageSource) component.binding84Provider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(source, "remoteDataSource");
                 return new IoDispatcherRepository(source);
             }
             case 84:{
                 PageModule pageModule = component.pageModule;
-                PageLoader2 service = (PageLoader2) component.pageLoaderProvider.get();
+                PageLoader2 service = (PageLoader2) component.binding85Provider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 return new PageSource(service);
@@ -1070,7 +1070,7 @@ public final class ComponentProvider implements Provider {
             case 85:{
                 PageModule pageModule = component.pageModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
@@ -1082,14 +1082,14 @@ public final class ComponentProvider implements Provider {
             }
             case 86:{
                 AppVersionModule appVersionModule = component.appVersionModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(AppVersionApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 AppVersionApi appVersionApi = (AppVersionApi) api;
                 ProxyHandler proxy = new ProxyHandler(appVersionApi, 6);
-                AppVersionMapper mapper = (AppVersionMapper) component.appVersionMapperProvider.get();
+                AppVersionMapper mapper = (AppVersionMapper) component.binding87Provider.get();
                 appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(mapper, "localDataSource");
                 // The fetcher uses the mapper from case 87, which reads the shared
@@ -1098,21 +1098,21 @@ public final class ComponentProvider implements Provider {
             }
             case 87:{
                 AppVersionModule appVersionModule = component.appVersionModule;
-                SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                 appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(preferences, "sharedPrefs");
                 return new AppVersionMapper(preferences);
             }
             case 88:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                ProductNotificationRegistrar registrar = (ProductNotificationRegistrar) component.productNotificationRegistrarProvider.get();
+                ProductNotificationRegistrar registrar = (ProductNotificationRegistrar) component.binding89Provider.get();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(registrar, "remote");
                 return new ProductNotificationStore(registrar);
             }
             case 89:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                ProductNotificationApi api = (ProductNotificationApi) component.productNotificationApiProvider.get();
+                ProductNotificationApi api = (ProductNotificationApi) component.binding90Provider.get();
                 ErrorLogger errorLogger = component.createReportSender();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "api");
@@ -1121,7 +1121,7 @@ public final class ComponentProvider implements Provider {
             }
             case 90:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(ProductNotificationApi.class);
@@ -1130,7 +1130,7 @@ public final class ComponentProvider implements Provider {
             }
             case 91:{
                 BrandModule brandModule = component.brandModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.brandModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 FavoriteBrandApi favoriteBrandApi = (FavoriteBrandApi) retrofit.create(FavoriteBrandApi.class);
