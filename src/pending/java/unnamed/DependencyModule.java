@@ -33,7 +33,7 @@ public abstract class DependencyModule implements Provider {
     }
 
     public static Context provideContext(AppComponent2 appComponent) {
-        return appComponent.context;
+        return appComponent.applicationContext;
     }
 
     public static AccountStore provideLocalRepository(LocalDataModule localDataModule, AuthLocalDataSource authLocalDataSource) {

@@ -35,7 +35,7 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
             App app = (App) this;
             AppComponent component = (AppComponent) injector;
             app.databaseUseCaseFactory = (DatabaseUseCaseFactory) component.databaseUseCaseFactoryProvider.get();
-            Context context = component.applicationContextModule.applicationContext;
+            Context context = component.appComponent2.applicationContext;
             app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
             app.snowplowStarter = new SnowplowStarter(component.snowplowTracker());
             app.settingsStorage = (SettingsStorage) component.settingsStorageProvider.get();
