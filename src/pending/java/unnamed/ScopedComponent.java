@@ -318,7 +318,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     */
    public final ErrorLogger getReportSender() {
       AppComponent appComponent = this.appComponent;
-      return (ErrorLogger) appComponent.checkoutReportSenderProvider.get();
+      return (ErrorLogger) appComponent.binding58Provider.get();
    }
 
    /**
@@ -352,7 +352,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
       // The local data source comes from appComponent, so unlike the repository built above it may
       // be the same object across calls.
-      PaymentFlowState2 localDataSource = (PaymentFlowState2) appComponent.localDataSourceProvider.get();
+      PaymentFlowState2 localDataSource = (PaymentFlowState2) appComponent.binding59Provider.get();
       return new BalanceDataSource(repository, localDataSource);
    }
 

@@ -33,14 +33,14 @@ public final class ServiceProvider implements Provider {
      * used.
      */
     public final AppComponent appComponent;
-    public final ModuleComponent moduleComponent;
+    public final ScopedComponent moduleComponent;
     public final int providerId;
 
     /**
      * The id is stored without a range check; an id with no branch fails only when get() is first
      * called.
      */
-    public ServiceProvider(AppComponent appComponent, ModuleComponent moduleComponent, int providerId) {
+    public ServiceProvider(AppComponent appComponent, ScopedComponent moduleComponent, int providerId) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         this.providerId = providerId;
@@ -54,7 +54,7 @@ public final class ServiceProvider implements Provider {
      */
     @Override
     public final Object get() {
-        ModuleComponent moduleComponent = this.moduleComponent;
+        ScopedComponent moduleComponent = this.moduleComponent;
         AppComponent appComponent = this.appComponent;
         // The switch and the default branch use this copy, so an error reports exactly the id this
         // instance was built with.
@@ -88,7 +88,7 @@ public final class ServiceProvider implements Provider {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     IoWorker summaryRepository = moduleComponent.createSummaryRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // The view model receives two CheckoutUseCase values: the first from the
                     // module's factory method, the second wrapping a freshly created order
                     // repository. The constructor tells them apart only by position.
@@ -99,31 +99,31 @@ public final class ServiceProvider implements Provider {
             case 2:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppHelper paymentHelper = new AppHelper(paymentRepository);
                     // The adapter gets its payment repository from a second
                     // createPaymentRepository call, not the one inside paymentHelper. The int
                     // passed to ObjectAdapter belongs to this construction, so keep it when
                     // copying the line to another branch.
                     ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
                     return new PaymentViewModel3(paymentHelper, paymentAdapter);
                 }
             case 3:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppHelper paymentHelper = new AppHelper(paymentRepository);
                     return new DataViewModel(paymentHelper);
                 }
             case 4:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppHelper paymentHelper = new AppHelper(paymentRepository);
                     ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
                     return new PayPalViewModel(paymentHelper, paymentAdapter);
                 }
@@ -137,7 +137,7 @@ public final class ServiceProvider implements Provider {
                 {
                     // The product use case and the splitter come from provider fields, so this
                     // branch builds only the view model itself.
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
                     Splitter splitter = (Splitter) moduleComponent.splitterProvider.get();
                     return new GiftCardViewModel(productUseCase, splitter);
                 }
@@ -146,14 +146,14 @@ public final class ServiceProvider implements Provider {
                 // CatalogRepository, which is built from a StoreRemoteDataSource, which is built
                 // from an ApiService and a dispatcher holder, which is built from the OkHttp
                 // client. Each step reaches the next only through a provider field.
-                return DependencyModule.provideProductUseCase(moduleComponent.productModule, (CatalogRepository) moduleComponent.catalogRepositoryProvider.get());
+                return DependencyModule.provideProductUseCase(moduleComponent.networkHolder, (CatalogRepository) moduleComponent.service9.get());
             case 8:
-                return DependencyModule.provideCatalogRepository(moduleComponent.productModule, (StoreRemoteDataSource) moduleComponent.remoteDataSourceProvider.get());
+                return DependencyModule.provideCatalogRepository(moduleComponent.networkHolder, (StoreRemoteDataSource) moduleComponent.service8.get());
             case 9:
-                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.productModule, (ApiService) moduleComponent.apiServiceProvider.get(), (CoroutineDispatcherHolder) appComponent.dispatcherProvider.get());
+                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.service7.get(), (CoroutineDispatcherHolder) appComponent.dispatcherProvider.get());
             case 10:
                 {
-                    ProductModule productModule = moduleComponent.productModule;
+                    ProductModule productModule = moduleComponent.networkHolder;
                     // The network module is checked before the API service is built, although it
                     // is not passed on. The client itself comes from appComponent's provider, so a
                     // missing module fails here, before the client is requested.
@@ -163,7 +163,7 @@ public final class ServiceProvider implements Provider {
                     return DependencyModule.provideApiService(productModule, (OkHttpClient) appComponent.okHttpClientProvider.get());
                 }
             case 11:
-                return DependencyModule.provideStoreUseCase(moduleComponent.productModule, (CatalogRepository) moduleComponent.catalogRepositoryProvider.get());
+                return DependencyModule.provideStoreUseCase(moduleComponent.networkHolder, (CatalogRepository) moduleComponent.service9.get());
             case 12:
                 {
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
@@ -252,7 +252,7 @@ public final class ServiceProvider implements Provider {
             case 18:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository, 18);
                     return new FiltersViewModel(paymentAdapter);
                 }
@@ -271,15 +271,15 @@ public final class ServiceProvider implements Provider {
                 }
             case 20:
                 {
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnsViewModel(returnsWrapper, storeCode, errorHandler);
                 }
             case 21:
-                return DependencyModule.provideUserUseCase(moduleComponent.returnsModule, appComponent.createDigitalReturnsApi());
+                return DependencyModule.provideUserUseCase(moduleComponent.contextHolder, appComponent.createDigitalReturnsApi());
             case 22:
-                return DependencyModule.getStoreCode(moduleComponent.returnsModule, appComponent.createStoreUseCaseDelegate());
+                return DependencyModule.getStoreCode(moduleComponent.contextHolder, appComponent.createStoreUseCaseDelegate());
             case 23:
                 {
                     AnalyticsHelper analyticsHelper = appComponent.createAnalyticsHelper();
@@ -329,7 +329,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.returnsRepositoryHolder.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
                     SuspendCaller suspendCaller = appComponent.createReturnsRepository();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new AccountViewModel(cartApiHandler, notificationRepository, returnsHub, suspendCaller, storeCode, errorHandler);
                 }
@@ -341,7 +341,7 @@ public final class ServiceProvider implements Provider {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnsHolder.getClass();
                     AppHelper returnsHelper = new AppHelper(returnsApi);
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
                     appComponent.returnsRepositoryHolder.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
@@ -351,13 +351,13 @@ public final class ServiceProvider implements Provider {
                     appComponent.returnsHolder.getClass();
                     SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
                     AppDataGateway sessionApi = appComponent.createSessionApi();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
                 }
             case 28:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
                     return new CreditHistoryViewModel(productUseCase);
                 }
             case 29:
@@ -380,13 +380,13 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // Each wrapper in this branch gets its own createOrderRepository call. The
                     // five order repositories come from five separate calls, and none is reused
                     // across wrappers here.
                     IoWorker orderWorker = new IoWorker(orderRepository, 3);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository2);
                     ApiClient cartStore = moduleComponent.createCartStore();
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
@@ -395,10 +395,10 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.orderModule.getClass();
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository3, 5);
                     OrderRepository orderRepository4 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     TrackersConfig trackersConfig = new TrackersConfig(orderRepository4);
                     OrderRepository orderRepository5 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase2 = new CheckoutUseCase(orderRepository5);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
@@ -500,10 +500,10 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository, 0);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // The two ProductFetcher arguments wrap separate order repositories and differ
                     // in their int argument, so they are not interchangeable.
                     ProductFetcher productFetcher2 = new ProductFetcher(orderRepository2, 4);
@@ -544,10 +544,10 @@ public final class ServiceProvider implements Provider {
             case 42:
                 {
                     MultiHolder multiHolder = moduleComponent.createMultiHolder();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppDataGateway dataGateway = new AppDataGateway(multiHolder, 7);
                     MultiHolder multiHolder2 = moduleComponent.createMultiHolder();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ServiceHub serviceHub = new ServiceHub(multiHolder2);
                     IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
                     return new DeepLinkViewModel(dataGateway, serviceHub, summaryItemRepository);
@@ -693,15 +693,15 @@ public final class ServiceProvider implements Provider {
                 }
             case 44:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
-                    LoginRepository loginRepository = (LoginRepository) moduleComponent.loginRepositoryProvider.get();
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
+                    LoginRepository loginRepository = (LoginRepository) moduleComponent.service45.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new GiftCardsViewModel(productUseCase, loginRepository, errorHandler);
                 }
             case 45:
                 {
-                    ProductModule productModule = moduleComponent.productModule;
-                    CatalogRepository catalogRepository = (CatalogRepository) moduleComponent.catalogRepositoryProvider.get();
+                    ProductModule productModule = moduleComponent.networkHolder;
+                    CatalogRepository catalogRepository = (CatalogRepository) moduleComponent.service9.get();
                     productModule.getClass();
                     // Only the catalog repository is checked; the product module is guarded by
                     // getClass and is not passed to LoginRepository.
@@ -753,7 +753,7 @@ public final class ServiceProvider implements Provider {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnRequestHolder.getClass();
                     ProxyHandler returnsHandler = new ProxyHandler(returnsApi, 28);
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnViewModel2(returnsHandler, returnsWrapper, errorHandler);
                 }
@@ -855,7 +855,7 @@ public final class ServiceProvider implements Provider {
                     ChannelFlowHolder channelFlowHolder = new ChannelFlowHolder();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // Dispatchers.IO is the coroutine library's process-wide dispatcher for
                     // blocking work; getIO() is how Java reads that Kotlin property. The view
                     // model receives the shared instance, not one owned by this branch.
@@ -867,13 +867,13 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     IoWorker orderWorker = new IoWorker(orderRepository, 3);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository3);
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
                     return new CheckoutViewModel2(checkoutUseCase, orderWorker, checkoutStep, orderCheckoutUseCase, searchState);
@@ -922,10 +922,10 @@ public final class ServiceProvider implements Provider {
             case 60:
                 {
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orderRepository);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     TrackersConfig trackersConfig = new TrackersConfig(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
@@ -964,16 +964,16 @@ public final class ServiceProvider implements Provider {
                     // but before they are combined.
                     OrderRepository orderRepository = new OrderRepository(sessionFactory, contentHandlerHub);
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.authHolderProvider.get();
-                    moduleComponent.notificationModule.getClass();
+                    AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.service63.get();
+                    moduleComponent.pageFlow.getClass();
                     Context context = moduleComponent.appComponent.contextHolder.context;
-                    moduleComponent.notificationModule.getClass();
+                    moduleComponent.pageFlow.getClass();
                     // getString throws Resources.NotFoundException when the id is missing, so the
                     // channel id resource must exist. The value is read from the context held in
                     // moduleComponent.appComponent, not from this provider's appComponent.
                     String channelId = context.getString(R.string.transaction_notification_channel_id);
                     Intrinsics.checkResult(channelId, "getString(...)");
-                    moduleComponent.notificationModule.getClass();
+                    moduleComponent.pageFlow.getClass();
                     return new NotificationSettingsViewModel(orderRepository, consentStore, authRepositoryHolder, channelId);
                 }
             case 63:
@@ -996,20 +996,20 @@ public final class ServiceProvider implements Provider {
                 }
             case 66:
                 {
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new EmailViewModel(returnsWrapper, storeCode, errorHandler);
                 }
             case 67:
                 {
-                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.pagingSourceProvider.get();
+                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.service69.get();
                     return new ReturnsViewModel2(pagingSource);
                 }
             case 68:
                 {
-                    ReturnsModule returnsModule = moduleComponent.returnsModule;
-                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.returnsUseCaseProvider.get();
+                    ReturnsModule returnsModule = moduleComponent.contextHolder;
+                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     returnsModule.getClass();
                     // Both dependencies are checked before the paging source is constructed. The
@@ -1022,7 +1022,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 69:
                 {
-                    ReturnsModule returnsModule = moduleComponent.returnsModule;
+                    ReturnsModule returnsModule = moduleComponent.contextHolder;
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     returnsModule.getClass();
                     // The returns module is checked by getClass but not passed on; only the
@@ -1173,10 +1173,10 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     IoWorker orderWorker = new IoWorker(orderRepository, 3);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
                     return new CheckoutViewModel4(checkoutUseCase, orderWorker, checkoutStep, searchState);
@@ -1210,12 +1210,12 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // This branch passes a different int to IoWorker than cases 31, 58 and 73.
                     // Each value belongs to its own branch.
                     IoWorker orderWorker = new IoWorker(orderRepository, 0);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
