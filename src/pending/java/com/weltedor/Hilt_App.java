@@ -3,10 +3,11 @@ package com.weltedor;
 import android.app.Application;
 import android.content.Context;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import unnamed.AppComponent;
-import unnamed.ComponentManager;
 import unnamed.DatabaseUseCaseFactory;
-import unnamed.GeneratedComponent;
 import unnamed.NotificationChannelHandler;
 import unnamed.Resolvable2;
 import unnamed.SettingsStorage;
@@ -14,12 +15,12 @@ import unnamed.SnowplowStarter;
 import unnamed.WrapperAdapter;
 
 public abstract class Hilt_App extends Application implements Resolvable2 {
-    public final ComponentManager componentManager = new ComponentManager(new WrapperAdapter(this, 26));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new WrapperAdapter(this, 26));
     public boolean injected = false;
 
     @Override
     public final Object resolve() {
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -29,7 +30,7 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
         if (!this.injected) {
             this.injected = true;
             // Inlined member injection of App from the application component
-            GeneratedComponent injector = (GeneratedComponent) this.componentManager.resolve();
+            GeneratedComponent injector = (GeneratedComponent) this.componentManager.generatedComponent();
             // This cast only succeeds when the running application class is App; any other
             // subclass would throw ClassCastException here.
             App app = (App) this;
@@ -38,7 +39,7 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
             Context context = component.appComponent2.applicationContext;
             app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
             app.snowplowStarter = new SnowplowStarter(component.snowplowTracker());
-            app.settingsStorage = (SettingsStorage) component.settingsStorageProvider.get();
+            app.settingsStorage = (SettingsStorage) component.binding0Provider.get();
         }
         // Fields are assigned before Application.onCreate runs.
         super.onCreate();
