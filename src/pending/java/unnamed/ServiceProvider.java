@@ -93,7 +93,7 @@ public final class ServiceProvider implements Provider {
                     // module's factory method, the second wrapping a freshly created order
                     // repository. The constructor tells them apart only by position.
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel5(checkoutUseCase, summaryRepository, orderCheckoutUseCase, searchState);
                 }
             case 2:
@@ -150,7 +150,7 @@ public final class ServiceProvider implements Provider {
             case 8:
                 return DependencyModule.provideCatalogRepository(moduleComponent.networkHolder, (StoreRemoteDataSource) moduleComponent.service8.get());
             case 9:
-                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.service7.get(), (CoroutineDispatcherHolder) appComponent.dispatcherProvider.get());
+                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.service7.get(), (CoroutineDispatcherHolder) appComponent.errorParserProvider.get());
             case 10:
                 {
                     ProductModule productModule = moduleComponent.networkHolder;
@@ -220,7 +220,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
-                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
@@ -235,13 +235,13 @@ public final class ServiceProvider implements Provider {
                 }
             case 17:
                 {
-                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
-                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
@@ -266,7 +266,7 @@ public final class ServiceProvider implements Provider {
                     IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
                 }
             case 20:
@@ -308,11 +308,11 @@ public final class ServiceProvider implements Provider {
                 {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
-                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.suspendWrapperProvider.get();
+                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
@@ -401,7 +401,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase2 = new CheckoutUseCase(orderRepository5);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     // This view model takes three CheckoutUseCase values from different sources,
                     // so their order in the call is what distinguishes them.
                     return new CheckoutViewModel3(checkoutUseCase, orderWorker, orderCheckoutUseCase, cartStore, productFetcher, trackersConfig, orderCheckoutUseCase2, errorHandler, searchState);
@@ -416,7 +416,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 33:
                 {
-                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
                     ProfileMapperAdapter personalisationMapper = new ProfileMapperAdapter(personalisationRepository);
@@ -436,13 +436,13 @@ public final class ServiceProvider implements Provider {
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
-                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
                     appComponent.productRepoHolder.getClass();
                     Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
                     TaggedDispatcher productDetailsDispatcher = new TaggedDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
                     // recentSearchHolder check below guards only the wrappers after it.
-                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
@@ -455,7 +455,7 @@ public final class ServiceProvider implements Provider {
                     // calls, not from one shared instance.
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
@@ -508,12 +508,12 @@ public final class ServiceProvider implements Provider {
                     // in their int argument, so they are not interchangeable.
                     ProductFetcher productFetcher2 = new ProductFetcher(orderRepository2, 4);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel6(checkoutUseCase, productFetcher, productFetcher2, errorHandler, searchState);
                 }
             case 38:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     TaggedHolder productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
@@ -558,24 +558,24 @@ public final class ServiceProvider implements Provider {
                     // this branch builds its own client and API instance inline. That client is
                     // used only by the objects built from mobileApi below, so changes to its
                     // redirect, logging or authenticator settings affect only them.
-                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
-                    ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.itemCountProvider.get();
+                    ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.binding78Provider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager, "authRepository");
                     ObjectAdapter authAdapter = new ObjectAdapter(authSessionManager, 22);
-                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager2, "authRepository");
                     ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
                     AuthRepository authRepository = appComponent.createAuthRepository();
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
@@ -638,7 +638,7 @@ public final class ServiceProvider implements Provider {
                     // looked up on that default app, not taken from appComponent.
                     CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
                     Intrinsics.checkResult(crashReporter, "getInstance()");
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.analyticsProvider.get();
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
                     appComponent.firebaseModule.getClass();
                     PushTokenStore messagingStore = FirebaseMessaging.k;
                     FirebaseMessaging messaging;
@@ -655,22 +655,22 @@ public final class ServiceProvider implements Provider {
                     // Preferences are read from the provider four times, once per wrapper, and
                     // each read is checked before it is wrapped. Whether the four wrappers share
                     // one SharedPreferences object depends on the provider.
-                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
                     Intrinsics.checkParameter(preferences, "pref");
                     AppHelper pushHelper = new AppHelper(preferences);
-                    SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
                     Intrinsics.checkParameter(preferences1, "pref");
                     PushPreferences pushPreferences = new PushPreferences(preferences1);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
                     ServiceHub configHub = new ServiceHub(configGateway);
-                    SharedPreferences preferences2 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences2 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences2, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
-                    SharedPreferences preferences3 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences3 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
@@ -718,7 +718,7 @@ public final class ServiceProvider implements Provider {
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
                     appComponent.productRepoHolder.getClass();
                     Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
@@ -740,7 +740,7 @@ public final class ServiceProvider implements Provider {
             case 48:
                 {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager, "authRepository");
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
@@ -792,7 +792,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 52:
                 {
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
                     ConsentStore consentStore = appComponent.createConsentStore();
                     AuthRepository authRepository = appComponent.createAuthRepository();
@@ -810,7 +810,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 54:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     TaggedHolder productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
@@ -822,8 +822,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 55:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
-                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
                     ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
@@ -875,20 +875,20 @@ public final class ServiceProvider implements Provider {
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository3);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel2(checkoutUseCase, orderWorker, checkoutStep, orderCheckoutUseCase, searchState);
                 }
             case 59:
                 {
-                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkParameter(brandFavoriteRepo, "brandFavoriteRepo");
                     DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
-                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkParameter(brandFavoriteRepo2, "brandFavoriteRepo");
                     AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
-                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkParameter(brandFavoriteRepo3, "brandFavoriteRepo");
                     // Each of the three brand wrappers takes its own provider read and its own
@@ -897,7 +897,7 @@ public final class ServiceProvider implements Provider {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
                     ClassResolution classResolution = appComponent.createClassResolution();
                     WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
-                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
@@ -910,7 +910,7 @@ public final class ServiceProvider implements Provider {
                     BrandFilter brandFilter = new BrandFilter();
                     appComponent.personalisationHolder.getClass();
                     BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
-                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkParameter(personalisationRepository2, "personalisationRepository");
                     // Two PageLoader arguments come from separate personalisation reads, and the
@@ -936,7 +936,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 61:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
@@ -978,7 +978,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 63:
                 {
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     // This returns the AuthRepositoryHolder type that case 62 casts from
                     // authHolderProvider. The auth session manager is passed without a check of
                     // its own here.
@@ -1093,12 +1093,12 @@ public final class ServiceProvider implements Provider {
                 }
             case 72:
                 {
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     AuthStateRepository authStateRepository = (AuthStateRepository) appComponent.authStateProvider.get();
                     appComponent.repositoryHolder.getClass();
                     Intrinsics.checkParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
-                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager2, "authRepository");
@@ -1110,31 +1110,31 @@ public final class ServiceProvider implements Provider {
                     // next to the object that wraps them.
                     Intrinsics.checkParameter(authSessionManager, "authRepository");
                     AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
-                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
-                    AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     Intrinsics.checkParameter(appVersionRepository2, "appVersionRepository");
                     TaggedDispatcher appVersionDispatcher = new TaggedDispatcher(appVersionRepository2, 26);
-                    AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     Intrinsics.checkParameter(appVersionRepository3, "appVersionRepository");
                     // The app version manager combines the hub and the dispatcher above with a
                     // third app version value, each from a separate provider call and each checked
                     // before use.
                     AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
-                    AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository4, "appVersionRepository");
                     AppHelper appVersionHelper = new AppHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navHolder.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
-                    AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager3, "authRepository");
                     TaggedDispatcher authDispatcher = new TaggedDispatcher(authSessionManager3, 21);
-                    AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager4, "authRepository");
@@ -1152,12 +1152,12 @@ public final class ServiceProvider implements Provider {
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
-                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences, "pref");
                     // Two preference reads feed two different wrappers, each checked separately.
                     PushTokenStore pushTokenStore = new PushTokenStore(preferences);
-                    SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences1, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
@@ -1178,7 +1178,7 @@ public final class ServiceProvider implements Provider {
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel4(checkoutUseCase, orderWorker, checkoutStep, searchState);
                 }
             case 74:
@@ -1218,7 +1218,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel7(checkoutUseCase, orderWorker, checkoutStep, errorHandler, searchState);
                 }
             case 77:
