@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -7,8 +9,8 @@ import okhttp3.Response;
 
 public final class ApiVersionInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
-        Intrinsics.g(chain, "chain");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Request.Builder newBuilder = request.newBuilder();
         // A caller-supplied X-API-Version2 wins; the header is added only when absent, so it is
