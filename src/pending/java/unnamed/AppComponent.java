@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
@@ -1077,16 +1080,16 @@ public final class AppComponent extends BaseApplicationComponent {
     RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
     Authenticator authenticator = (Authenticator) authenticatorProvider.get();
     // Requests to these hosts carry both kinds of tracing headers.
-    Iterable hosts = ListFactory.listOf(new String[]{"shop.example", "assets.example"});
+    Iterable hosts = CollectionsKt.listOf(new String[]{"shop.example", "assets.example"});
     // The map's initial capacity is computed from the host count and never drops below 16,
     // LinkedHashMap's default. A short list such as these two hosts still gets the default table.
-    int capacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(hosts, 10));
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hosts, 10));
     // LinkedHashMap keeps the hosts in the order they are listed above.
     Map tracedHosts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (Object host : hosts) {
       // toSet is called once per host with a fresh array, so every host is mapped to both trace
       // header types. Adding a host above gives it the same pair without further changes.
-      tracedHosts.put(host, ArrayConversions.toSet(new TraceHeaderType[]{TraceHeaderType.DATADOG, TraceHeaderType.TRACECONTEXT}));
+      tracedHosts.put(host, ArraysKt.toSet(new TraceHeaderType[]{TraceHeaderType.DATADOG, TraceHeaderType.TRACECONTEXT}));
     }
     RequestTraceListener traceListener = new RequestTraceListener();
     ResourceAttributes resourceAttributes = new ResourceAttributes();
@@ -1102,7 +1105,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // Application interceptors run in list order on the way out: auth first, then request headers,
     // then tracing, with logging last. Each later interceptor sees the request as the earlier ones
     // left it, so reordering the list changes what gets traced and logged.
-    OkHttpClient client = HttpClientFactory.create(ListFactory.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
+    OkHttpClient client = HttpClientFactory.create(CollectionsKt.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
     Preconditions.checkNotNullFromProvides(client);
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -166,10 +168,10 @@ public final class ComponentProvider implements Provider {
                 AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptorProvider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
-                Iterable iterable = CollectionUtilsJvm.singletonList("shop.example");
+                Iterable iterable = CollectionsKt.listOf("shop.example");
                 // The size falls back to 10 when the iterable is not a collection, and capacity()
                 // then converts it.
-                int size = CapacityUtils.capacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map capacity is never below 16. With the single host here, the computed size
                 // is small, so the floor of 16 is what applies.
                 int capacity = size < 16 ? 16 : size;
@@ -183,7 +185,7 @@ public final class ComponentProvider implements Provider {
                     // Every host key gets both the DATADOG and TRACECONTEXT propagation styles.
                     // The key must match the request host exactly, so this literal has to stay in
                     // step with the base URL that the Retrofit builders use.
-                    map.put(value2, ArrayUtils.listOf(new PropagationStyle[]{PropagationStyle.DATADOG, PropagationStyle.TRACECONTEXT}));
+                    map.put(value2, CollectionsKt.listOf(new PropagationStyle[]{PropagationStyle.DATADOG, PropagationStyle.TRACECONTEXT}));
                 }
                 SpanIdGenerator spanIdGenerator = new SpanIdGenerator();
                 FixedCache fixedCache = new FixedCache();
@@ -197,7 +199,7 @@ public final class ComponentProvider implements Provider {
                 // Interceptor order is auth, then tracing, then logging. OkHttp runs application
                 // interceptors in the order they are added, so the logger sees the request after
                 // the earlier two have handled it.
-                Iterable iterable1 = CollectionOverflow.of(new Interceptor[]{authInterceptor, tracingInterceptor, interceptor});
+                Iterable iterable1 = CollectionsKt.listOf(new Interceptor[]{authInterceptor, tracingInterceptor, interceptor});
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Connect, read and write timeouts are each 30 seconds. A request that stalls in
@@ -239,7 +241,7 @@ public final class ComponentProvider implements Provider {
                 FeatureFlagState state = new FeatureFlagState();
                 // The list is pre-sized from the element count, with 10 as the fallback argument
                 // for iterables whose size is not known.
-                int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (FeatureKey key : (Iterable<FeatureKey>) iterable) {
                     // Every supported key is copied with its flag argument set to false, so the
@@ -346,11 +348,11 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(firebaseTracker, "firebaseTracker");
                 Intrinsics.checkNotNullParameter(snowplowTracker, "snowplowTracker");
                 Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
-                EmptyList emptyList = EmptyList.INSTANCE;
-                List list = CollectionUtilsJvm.singletonList(firebaseTracker);
+                List emptyList = CollectionsKt.emptyList();
+                List list = CollectionsKt.listOf(firebaseTracker);
                 // The resulting tracker order is Avo, Snowplow, then Firebase. The empty list adds
                 // nothing, and order here is the order in the list handed to TrackerRegistry.
-                ArrayList list1 = CollectionUtils2.plus(CollectionUtils2.plus(CollectionOverflow.of(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
+                ArrayList list1 = CollectionUtils2.plus(CollectionUtils2.plus(CollectionsKt.listOf(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
                 return new TrackerRegistry(list1, trackersConfig);
             }
             case 28:

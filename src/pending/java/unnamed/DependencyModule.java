@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -192,8 +195,8 @@ public abstract class DependencyModule implements Provider {
         // These are the hosts to trace. Each one becomes a key of the map handed to the tracing
         // interceptor.
         String[] firstPartyHosts = {"shop.example", "cdn.example", "image-resizing.cdn.example"};
-        Iterable list = CollectionOverflow.listOf(firstPartyHosts);
-        int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(list, 10));
+        Iterable list = CollectionsKt.listOf(firstPartyHosts);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Whatever mapCapacity returns, the map starts with at least 16 slots. LinkedHashMap keeps
         // the hosts in the order they are listed here.
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -201,7 +204,7 @@ public abstract class DependencyModule implements Provider {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
-            map.put(obj, ActionUtils.toSet(new TracingHeader[]{TracingHeader.DATADOG, TracingHeader.TRACECONTEXT}));
+            map.put(obj, ArraysKt.toSet(new TracingHeader[]{TracingHeader.DATADOG, TracingHeader.TRACECONTEXT}));
         }
         DefaultTracedRequestListener tracedRequestListener = new DefaultTracedRequestListener();
         FixedCache propagator = new FixedCache();
@@ -218,7 +221,7 @@ public abstract class DependencyModule implements Provider {
         loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         // The interceptors are passed to the factory in this order. The authenticator goes in as a
         // separate argument.
-        OkHttpClient client = OkHttpClientFactory.create(CollectionOverflow.listOf(new Interceptor[]{
+        OkHttpClient client = OkHttpClientFactory.create(CollectionsKt.listOf(new Interceptor[]{
                 authInterceptor,
                 apiVersionInterceptor,
                 tracingInterceptor,
