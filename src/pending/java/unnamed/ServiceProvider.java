@@ -153,7 +153,7 @@ public final class ServiceProvider implements Provider {
                 return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.service7.get(), (CoroutineDispatcherHolder) appComponent.errorParserProvider.get());
             case 10:
                 {
-                    ProductModule productModule = moduleComponent.networkHolder;
+                    ApiScope productModule = moduleComponent.networkHolder;
                     // The network module is checked before the API service is built, although it
                     // is not passed on. The client itself comes from appComponent's provider, so a
                     // missing module fails here, before the client is requested.
@@ -700,7 +700,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 45:
                 {
-                    ProductModule productModule = moduleComponent.networkHolder;
+                    ApiScope productModule = moduleComponent.networkHolder;
                     CatalogRepository catalogRepository = (CatalogRepository) moduleComponent.service9.get();
                     productModule.getClass();
                     // Only the catalog repository is checked; the product module is guarded by
