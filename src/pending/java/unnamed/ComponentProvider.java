@@ -135,7 +135,7 @@ public final class ComponentProvider implements Provider {
                 // parameter in the message. A provider that returns null therefore fails here
                 // rather than inside the constructed object.
                 Intrinsics.checkNotNullParameter(accountStore, "repository");
-                return DependencyModule.provideSessionUseCase(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.binding14Provider.get(), (ErrorHandler) component.errorHandlerProvider.get());
+                return DependencyModule.provideTokenRefreshHandler(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.binding14Provider.get(), (ErrorHandler) component.errorHandlerProvider.get());
             }
             case 14:
                 return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.binding15Provider.get());

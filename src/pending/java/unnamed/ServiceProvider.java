@@ -143,12 +143,12 @@ public final class ServiceProvider implements Provider {
                 }
             case 7:
                 // Cases 7 to 11 form a chain by parameter type: the use case takes a
-                // CatalogRepository, which is built from a StoreRemoteDataSource, which is built
+                // StoreRepository, which is built from a GiftCardRepository, which is built
                 // from an ApiService and a dispatcher holder, which is built from the OkHttp
                 // client. Each step reaches the next only through a provider field.
-                return DependencyModule.provideProductUseCase(moduleComponent.networkHolder, (CatalogRepository) moduleComponent.service9.get());
+                return DependencyModule.provideProductUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.service9.get());
             case 8:
-                return DependencyModule.provideCatalogRepository(moduleComponent.networkHolder, (StoreRemoteDataSource) moduleComponent.service8.get());
+                return DependencyModule.provideStoreRepository(moduleComponent.networkHolder, (GiftCardRepository) moduleComponent.service8.get());
             case 9:
                 return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.service7.get(), (CoroutineDispatcherHolder) appComponent.errorParserProvider.get());
             case 10:
@@ -163,7 +163,7 @@ public final class ServiceProvider implements Provider {
                     return DependencyModule.provideApiService(productModule, (OkHttpClient) appComponent.okHttpClientProvider.get());
                 }
             case 11:
-                return DependencyModule.provideStoreUseCase(moduleComponent.networkHolder, (CatalogRepository) moduleComponent.service9.get());
+                return DependencyModule.provideStoreUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.service9.get());
             case 12:
                 {
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
@@ -701,7 +701,7 @@ public final class ServiceProvider implements Provider {
             case 45:
                 {
                     ApiScope productModule = moduleComponent.networkHolder;
-                    CatalogRepository catalogRepository = (CatalogRepository) moduleComponent.service9.get();
+                    StoreRepository catalogRepository = (StoreRepository) moduleComponent.service9.get();
                     productModule.getClass();
                     // Only the catalog repository is checked; the product module is guarded by
                     // getClass and is not passed to LoginRepository.
