@@ -59,7 +59,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
         // These getClass calls only force a null check on the module. A missing module throws
         // NullPointerException here.
-        component.networkModule.getClass();
+        component.moduleHost.getClass();
         Intrinsics.checkNotNullParameter(okHttpClient, "client");
         List emptyList = Collections.EMPTY_LIST;
         String navigationLabel = NavigationType.LISTING.getLabel();
@@ -115,7 +115,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         // The API interface is created and then used through the DeprecatedProductListService
         // type.
         DeprecatedProductListService service = (DeprecatedProductListService) create;
-        component.productListModule.getClass();
+        component.constantsHolder3.getClass();
         ServiceCall serviceCall = new ServiceCall(service, 18);
         ProductListRepository repository = new ProductListRepository(serviceCall);
         // The action, query and observer wrappers each fetch the store from the component

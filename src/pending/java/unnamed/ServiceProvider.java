@@ -157,7 +157,7 @@ public final class ServiceProvider implements Provider {
                     // The network module is checked before the API service is built, although it
                     // is not passed on. The client itself comes from appComponent's provider, so a
                     // missing module fails here, before the client is requested.
-                    DependencyModule.requireModule(appComponent.networkModule);
+                    DependencyModule.requireModule(appComponent.moduleHost);
                     // This API service uses the shared client from okHttpClientProvider, not the
                     // inline client that case 43 builds.
                     return DependencyModule.provideApiService(productModule, (OkHttpClient) appComponent.okHttpClientProvider.get());
@@ -590,7 +590,7 @@ public final class ServiceProvider implements Provider {
                     // and 62 use this path for the config gateway, the authenticator and the
                     // context.
                     AppComponent component = moduleComponent.appComponent;
-                    component.networkModule.getClass();
+                    component.moduleHost.getClass();
                     Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
                     moduleComponent.networkModule.getClass();
                     Intrinsics.checkParameter(authenticator, "authenticator");
