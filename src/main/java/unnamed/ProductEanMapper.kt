@@ -14,13 +14,14 @@ import com.allaza.product.productinformation.data.model.StockStatusRemote
  * The product EAN mappers toProductModel and the mappers beside it call (MappingUtils.mapEanToProduct,
  * BcEncoding.mapPhoto, CartDialogs.toSplashData, PricingStrategyMapper.toPricingStrategies): missing
  * from the source, written from EanInfo, SavedAddress, SplashContent and PriceSections. Each field
- * goes across as it is; an absent list stays null.
+ * goes across as it is; an absent list stays null, except the promotions, which EanInfo.equals and
+ * ProductSession read as a list (none when absent).
  */
 fun mapEanToProduct(ean: EanRemote): EanInfo = EanInfo(
     ean.actual_price, ean.base_price, ean.brand_size, ean.color_id, ean.discount_percentage,
     ean.discount_value, ean.ean_id, ean.is_discounted, ean.is_in_stock, ean.is_last_in_stock,
     ean.is_few_in_stock, ean.stock_status.toStockStatus(), ean.length, ean.material_information,
-    ean.promo_information?.map { PromoInformation(it.description, it.photo, it.background_color, it.text_color) },
+    ean.promo_information.orEmpty().map { PromoInformation(it.description, it.photo, it.background_color, it.text_color) },
     ean.sharing_url, ean.size, ean.splashes?.let { SplashesMapper.toSplashesData(it) },
     ean.tag_groups?.let { TagGroups(it.activity_type_tags?.toTagItems(), it.properties_tags?.toTagItems(), it.sustainability_tags?.toTagItems()) },
     ean.variant_id, ean.videos?.let { ArrayList(it) }, ean.optin_before, ean.optin_after,
