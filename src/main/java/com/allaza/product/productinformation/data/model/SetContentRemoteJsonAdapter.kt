@@ -17,13 +17,13 @@ class SetContentRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<SetContentRemote>(
   @JvmField val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
-  @JvmField val listOfStringAdapter: JsonAdapter<List<String>?> =
+  @JvmField val listOfStringAdapter: JsonAdapter<List<String?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "items")
 
   public override fun fromJson(reader: JsonReader): SetContentRemote {
     var label: String? = null
-    var items: List<String>? = null
+    var items: List<String?>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -1,7 +1,5 @@
 package com.allaza.product.productrelateditems.data.model
 
-import unnamed.ColumnSpacerKt
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +15,7 @@ class ColorRemoteJsonAdapter(
     private val options: Options = Options.of("id", "brand_slug", "photos")
 
     private val stringNullableAnyAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet.INSTANCE, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
 
     /**
@@ -29,7 +27,7 @@ class ColorRemoteJsonAdapter(
             Types.newParameterizedType(
                 List::class.java,
                 PhotosRemote::class.java
-            ), EmptySet.INSTANCE, "photos"
+            ), emptySet(), "photos"
         )
 
     override fun fromJson(reader: JsonReader): ColorRemote {
@@ -73,6 +71,6 @@ class ColorRemoteJsonAdapter(
     }
 
     override fun toString(): String {
-        return ColumnSpacerKt.buildCheckedString(33, "GeneratedJsonAdapter(ColorRemote)", "toString(...)")
+        return "GeneratedJsonAdapter(ColorRemote)"
     }
 }

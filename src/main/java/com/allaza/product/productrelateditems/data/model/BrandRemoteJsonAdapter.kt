@@ -1,7 +1,5 @@
 package com.allaza.product.productrelateditems.data.model
 
-import unnamed.ColumnSpacerKt
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,13 +15,13 @@ class BrandRemoteJsonAdapter(
     private val options: Options = Options.of("navigation_id", "title", "slug")
 
     private val navigationNullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType, EmptySet.INSTANCE, "navigation_id")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "navigation_id")
 
     /**
      * Title and slug share this adapter because both are nullable strings.
      */
     private val stringNullableAnyAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet.INSTANCE, "title")
+        moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): BrandRemote {
         reader.beginObject()
@@ -68,6 +66,6 @@ class BrandRemoteJsonAdapter(
     }
 
     override fun toString(): String {
-        return ColumnSpacerKt.buildCheckedString(33, "GeneratedJsonAdapter(BrandRemote)", "toString(...)")
+        return "GeneratedJsonAdapter(BrandRemote)"
     }
 }
