@@ -22,8 +22,6 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.weltedor.R;
 import com.weltedor.profile.signup.SignUpFragment;
-import com.allaza.store.data.local.StoreDao;
-import com.allaza.store.data.local.StoreDaoImpl;
 
 import java.util.List;
 
@@ -52,15 +50,6 @@ public final class SearchViewCallbacks implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Note the swap here: the DAO goes in second and the list in first, as case 4 expects.
-     */
-    public SearchViewCallbacks(StoreDaoImpl storeDao, List items) {
-        kind = 4;
-        this.second = storeDao;
-        this.first = items;
     }
 
     @Override
@@ -135,14 +124,6 @@ public final class SearchViewCallbacks implements Function1 {
                     ReturnFlowStep step = ReturnFlowStep.ADD_PHOTO;
                     ((MutableState) this.second).setValue(step);
                     return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    Continuation continuation = (Continuation) argument;
-                    StoreDaoImpl storeDao = (StoreDaoImpl) this.second;
-                    // Returns the call's result as is, so a suspension marker reaches the caller
-                    // unchanged.
-                    return StoreDao.DefaultImpls.clearAndInsert(storeDao, (List) this.first, continuation);
                 }
             case 5:
                 return Transformations.a((MediatorLiveData) this.first, (Function1) this.second, argument);

@@ -192,14 +192,6 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
     FragmentErrors.showError(delegate as LoginFragment, null, 6)
   }
 
-  suspend fun fetchCountries(): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      CountriesRequest(this, null),
-      "Error fetching countries",
-      null
-    )
-  }
-
   override fun l(name: tM1, value: Any) {
   }
 

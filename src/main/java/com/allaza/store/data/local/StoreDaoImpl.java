@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import unnamed.ClearAllCountriesCallable;
 import unnamed.InsertAllCountriesCallable;
-import unnamed.SearchViewCallbacks;
+import unnamed.ClearAndInsertTransaction;
 import unnamed.StoreDatabaseQueryCallable;
 import unnamed.StoreDeleteAdapter;
 import unnamed.StoreInsertAdapter;
@@ -29,20 +29,20 @@ public final class StoreDaoImpl implements StoreDao {
 
     public StoreDaoImpl(final StoreDatabase_Impl database) {
         this.__db = database;
-        this.__protectedInsertionAdapterOfCountryEntity = new StoreInsertAdapter(database, 2);
-        this.__preparedStmtOfDeleteByCountryCode = new StoreDeleteAdapter(database, 0);
+        this.__protectedInsertionAdapterOfCountryEntity = new StoreInsertAdapter(database);
+        this.__preparedStmtOfDeleteByCountryCode = new StoreDeleteAdapter(database);
     }
 
     @Override
     public final Object clearAllCountries(final Continuation continuation) {
         // true wraps the delete in a transaction.
-        return CoroutinesRoom.execute(__db, true, new ClearAllCountriesCallable(this, 3), continuation);
+        return CoroutinesRoom.execute(__db, true, new ClearAllCountriesCallable(this), continuation);
     }
 
     @Override
     public final Object clearAndInsert(final List list, final Continuation continuation) {
         // withTransaction makes the clear and the insert commit or roll back together.
-        return RoomDatabaseKt.withTransaction(__db, new SearchViewCallbacks(this, list), continuation);
+        return RoomDatabaseKt.withTransaction(__db, new ClearAndInsertTransaction(this, list), continuation);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class StoreDaoImpl implements StoreDao {
     @Override
     public final Object insertAllCountries(final List list, final Continuation continuation) {
         // true runs the whole batch insert in one transaction.
-        return CoroutinesRoom.execute(__db, true, new InsertAllCountriesCallable(1, this, list), continuation);
+        return CoroutinesRoom.execute(__db, true, new InsertAllCountriesCallable(this, list), continuation);
     }
 }

@@ -32,6 +32,6 @@ public final class ResourceCodeEntity {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendToString(new StringBuilder("ResourceCodeEntity(android="), this.android, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ResourceCodeEntity(android="), this.android, ")");
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs one Room query chosen by queryType. Type 0 returns a list of CountryEntity, 1 a
  * CountryEntity or null, 2 a Boolean or null, 3 a CurrencyEntity or null, and any other type a
- * list of CountryItem2.
+ * list of CountryItem.
  */
 public final class StoreDatabaseQueryCallable implements Callable {
     public final int queryType;
@@ -190,10 +190,10 @@ public final class StoreDatabaseQueryCallable implements Callable {
                 Cursor itemsCursor = DBUtil.query(this.dao.__db, this.query, false, null);
                 try {
                     // Columns are read by position 0, 1 and 2, so the SELECT order must match the
-                    // CountryItem2 constructor order. No rows gives an empty list.
+                    // CountryItem constructor order. No rows gives an empty list.
                     ArrayList arrayList2 = new ArrayList(itemsCursor.getCount());
                     while (itemsCursor.moveToNext()) {
-                        arrayList2.add(new CountryItem2(itemsCursor.isNull(0) ? null : itemsCursor.getString(0), itemsCursor.isNull(1) ? null : itemsCursor.getString(1), itemsCursor.isNull(2) ? null : itemsCursor.getString(2)));
+                        arrayList2.add(new CountryItem(itemsCursor.isNull(0) ? null : itemsCursor.getString(0), itemsCursor.isNull(1) ? null : itemsCursor.getString(1), itemsCursor.isNull(2) ? null : itemsCursor.getString(2)));
                     }
                     itemsCursor.close();
                     this.query.release();

@@ -4,7 +4,7 @@ import com.allaza.store.data.local.model.CountryEntity
 import java.io.IOException
 
 class FetchAndStoreCountries(
-    private val repository: StoreRepository
+    private val repository: CountryRepository
 ) {
     suspend fun run(): Result<Unit> {
         val result = repository.remoteDataSource.fetchCountries()
@@ -32,15 +32,15 @@ class FetchAndStoreCountries(
                 countryCode = it.code,
                 language = it.language,
                 currency = CurrencyEntity(
-                    code = currency.code,
-                    signBefore = currency.signBefore?.ifEmpty { null },
-                    signAfter = currency.signAfter?.ifEmpty { null }
+                    currency.code,
+                    currency.sign_before?.ifEmpty { null },
+                    currency.sign_after?.ifEmpty { null }
                 ),
                 flag = it.flag,
-                resourceCode = ResourceCodeEntity(it.resourceCode.code),
-                showVat = it.showVat,
+                resourceCode = ResourceCodeEntity(it.resource_code.android),
+                showVat = it.show_vat,
                 storeId = it.id,
-                isBooztpayEnabled = it.isBooztpayEnabled,
+                isBooztpayEnabled = it.is_booztpay_enabled,
             )
         }
 

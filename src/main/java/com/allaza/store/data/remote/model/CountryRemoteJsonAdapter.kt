@@ -6,7 +6,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.stringWithMarker
 
 /**
  * Maps one country object field by field. All nine keys are required, and none may be null.
@@ -104,5 +103,5 @@ class CountryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountryRemote>() {
     }
 
     override fun toString(): String =
-        stringWithMarker(35, "GeneratedJsonAdapter(CountryRemote)", "toString(...)")
+        "GeneratedJsonAdapter(CountryRemote)"
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.allaza.store.data.local.StoreDatabase_Impl;
 
@@ -24,7 +25,7 @@ public final class StoreDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
     }
 
     @Override
-    public final void createAllTables(SupportDatabase supportDatabase) {
+    public final void createAllTables(SupportSQLiteDatabase supportDatabase) {
         // countryCode is the primary key. signBefore and signAfter are the only nullable columns.
         supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `CountryEntity` (`title` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `language` TEXT NOT NULL, `flag` TEXT NOT NULL, `showVat` INTEGER NOT NULL, `storeId` INTEGER NOT NULL, `isBooztpayEnabled` INTEGER NOT NULL, `currencyCode` TEXT NOT NULL, `signBefore` TEXT, `signAfter` TEXT, `android` TEXT NOT NULL, PRIMARY KEY(`countryCode`))");
         supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -34,7 +35,7 @@ public final class StoreDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
     }
 
     @Override
-    public final void dropAllTables(SupportDatabase supportDatabase) {
+    public final void dropAllTables(SupportSQLiteDatabase supportDatabase) {
         // After the drop, every registered callback is told of the destructive migration.
         supportDatabase.execSQL("DROP TABLE IF EXISTS `CountryEntity`");
         List callbacks = StoreDatabase_Impl.getCallbacks(this.database);
@@ -47,7 +48,7 @@ public final class StoreDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
     }
 
     @Override
-    public final void onCreate(SupportDatabase supportDatabase) {
+    public final void onCreate(SupportSQLiteDatabase supportDatabase) {
         List list = StoreDatabase_Impl.getCallbacksAlt(this.database);
         if (list != null) {
             Iterator it = list.iterator();
@@ -58,11 +59,11 @@ public final class StoreDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
     }
 
     @Override
-    public final void onOpen(SupportDatabase supportDatabase) {
+    public final void onOpen(SupportSQLiteDatabase supportDatabase) {
         // The database reference and invalidation tracker are set up before the callbacks run, so
         // callbacks see an initialised database.
         StoreDatabase_Impl.setDatabase(this.database, supportDatabase);
-        this.database.internalInitInvalidationTracker(supportDatabase);
+        StoreDatabase_Impl.initInvalidationTracker(this.database, supportDatabase);
         List list = StoreDatabase_Impl.getCallbacksForOpen(this.database);
         if (list != null) {
             Iterator it = list.iterator();
@@ -73,16 +74,16 @@ public final class StoreDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
     }
 
     @Override
-    public final void onPostMigrate(SupportDatabase supportDatabase) {
+    public final void onPostMigrate(SupportSQLiteDatabase supportDatabase) {
     }
 
     @Override
-    public final void onPreMigrate(SupportDatabase supportDatabase) {
+    public final void onPreMigrate(SupportSQLiteDatabase supportDatabase) {
         DBUtil.dropFtsSyncTriggers(supportDatabase);
     }
 
     @Override
-    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase supportDatabase) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportDatabase) {
         // Must mirror createAllTables column by column: type, notNull, and primary-key position,
         // where countryCode is 1 and every other column 0.
         HashMap<String, TableInfo.Column> hashMap = new HashMap<>(11);

@@ -15,10 +15,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SqliteOpenConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.StoreDatabaseOpenHelperDelegate;
-import unnamed.SupportDatabase;
-import unnamed.SupportOpenHelper;
 
 /**
  * Room database over the single table CountryEntity; its DAO is created on first use and then
@@ -42,8 +41,15 @@ public final class StoreDatabase_Impl extends StoreDatabase {
         return storeDatabase_Impl.mCallbacks;
     }
 
-    public static void setDatabase(final StoreDatabase_Impl storeDatabase_Impl, final SupportDatabase mDatabase) {
+    public static void setDatabase(final StoreDatabase_Impl storeDatabase_Impl, final SupportSQLiteDatabase mDatabase) {
         storeDatabase_Impl.mDatabase = mDatabase;
+    }
+
+    /**
+     * Static accessor for the inherited, protected internalInitInvalidationTracker.
+     */
+    public static void initInvalidationTracker(final StoreDatabase_Impl storeDatabase_Impl, final SupportSQLiteDatabase database) {
+        storeDatabase_Impl.internalInitInvalidationTracker(database);
     }
 
     public static List getCallbacksForOpen(final StoreDatabase_Impl storeDatabase_Impl) {
@@ -54,7 +60,7 @@ public final class StoreDatabase_Impl extends StoreDatabase {
     public final void clearAllTables() {
         // Refused on the main thread, since the delete and VACUUM rewrite the database file.
         super.assertNotMainThread();
-        final SupportDatabase supportDatabase = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase supportDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             supportDatabase.execSQL("DELETE FROM `CountryEntity`");
@@ -81,11 +87,11 @@ public final class StoreDatabase_Impl extends StoreDatabase {
     }
 
     @Override
-    public final SupportOpenHelper createOpenHelper(final DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration databaseConfiguration) {
         final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new StoreDatabaseOpenHelperDelegate(this), "4b28a3091e4dd092a0b05bff0cca1d69", "12be2389c1c7bdb887e2cb7180685bbf");
         final Context context = databaseConfiguration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        final SqliteOpenConfiguration sqliteOpenConfiguration = new SqliteOpenConfiguration(context, databaseConfiguration.name, roomOpenHelper, false, false);
+        final SupportSQLiteOpenHelper.Configuration sqliteOpenConfiguration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(sqliteOpenConfiguration);
     }
 

@@ -51,8 +51,8 @@ class CurrencyRemoteJsonAdapter(
         return CurrencyRemote(
             code = code
                 ?: throw Util.missingProperty("code", "code", reader),
-            signBefore = signBefore,
-            signAfter = signAfter
+            sign_before = signBefore,
+            sign_after = signAfter
         )
     }
 
@@ -69,9 +69,9 @@ class CurrencyRemoteJsonAdapter(
         writer.name("code")
         stringAdapter.toJson(writer, value.code)
         writer.name("sign_before")
-        nullableStringAdapter.toJson(writer, value.signBefore)
+        nullableStringAdapter.toJson(writer, value.sign_before)
         writer.name("sign_after")
-        nullableStringAdapter.toJson(writer, value.signAfter)
+        nullableStringAdapter.toJson(writer, value.sign_after)
         writer.endObject()
     }
 

@@ -7,7 +7,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.stringWithMarker
 
 /**
  * Reads CountriesRemote from an object whose only required key is "countries". Any other key is
@@ -64,5 +63,5 @@ class CountriesRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CountriesRemote>() 
     }
 
     override fun toString(): String =
-        stringWithMarker(37, "GeneratedJsonAdapter(CountriesRemote)", "toString(...)")
+        "GeneratedJsonAdapter(CountriesRemote)"
 }

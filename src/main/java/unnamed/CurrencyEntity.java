@@ -54,6 +54,6 @@ public final class CurrencyEntity {
         sb.append(", signBefore=");
         sb.append(this.signBefore);
         sb.append(", signAfter=");
-        return StringBuilderUtils.appendAndClose(sb, this.signAfter, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.signAfter, ")");
     }
 }

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.allaza.store.data.local.StoreDatabase
+import java.nio.file.Path
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storeapi.StoreApi
+
+/** The store / country choice (job 38): the countries fetched into the store database, one chosen and read back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppShellStoreTest {
+    private lateinit var api: StoreApi
+    private lateinit var database: StoreDatabase
+
+    @Before
+    fun start() {
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+        database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java).build()
+    }
+
+    @After
+    fun stop() {
+        database.close()
+        api.stop()
+    }
+
+    @Test
+    fun theCountriesAreStoredAndTheChosenStoreIsReadBack() = runBlocking {
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
+            .addConverterFactory(MoshiConverterFactory.create()).build()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = context.getSharedPreferences("store-test", Context.MODE_PRIVATE)
+        val repository = CountryRepository(
+            StoreLocalDataSource(preferences, database.getStoreDao(), ErrorLogger()),
+            StoreRemoteDataSource(retrofit.create(StoreService::class.java))
+        )
+
+        assertTrue(repository.loadCountries().isSuccess)
+        val countries = repository.countriesFlow.first()
+        assertEquals(listOf("SE", "DK", "DE"), countries.map { it.countryCode })
+        // An empty sign from the server is stored as none.
+        assertNull(countries[0].currency.signBefore)
+
+        repository.saveStoreCode("DK")
+        val chosen = repository.getCurrentCountry()
+        assertEquals("Denmark", chosen.title)
+        assertEquals(" kr.", chosen.currency.signAfter)
+        repository.saveLanguage(chosen.language, chosen.resourceCode.android)
+        assertEquals("da", preferences.getString("key_language", null))
+    }
+}
