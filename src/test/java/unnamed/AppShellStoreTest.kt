@@ -32,7 +32,10 @@ class AppShellStoreTest {
     @Before
     fun start() {
         api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java).build()
+        // As the DI builds it (DependencyModule.provideStoreDao): from the bundled database file.
+        database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java, "store-db")
+            .createFromAsset("database/dach.db")
+            .build()
     }
 
     @After
