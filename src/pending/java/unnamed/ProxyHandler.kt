@@ -252,9 +252,6 @@ class ProxyHandler : ButtonSize, ActionCallback, InsetsListener, LoaderFactory, 
         )
     }
 
-    suspend fun fetchAppVersion(): Result<String?> =
-        SafeCall.execute<String?>(FetchAppVersionCoroutine(this@ProxyHandler, null), "Error fetching app version", null)
-
     override fun onResponse(call: ApiCall, response: Response) {
         (target as ResponseDeferred).complete(response)
     }

@@ -1,5 +1,6 @@
 // Stand-in for the store's API (stubs/store-api): the stores (countries) the app can be set to, with
-// their language, currency and resource code, served from the "countries" section of data.json.
+// their language, currency and resource code, and the app versions still supported, served from the
+// "countries" and "appVersion" sections of data.json.
 package storeapi;
 
 import java.util.Map;
@@ -10,5 +11,6 @@ final class StoreRoutes {
 
     static void register(StoreApi api) {
         api.route("GET", "countries", ex -> Map.of("countries", api.store.data.getAsJsonArray("countries")));
+        api.route("GET", "app-version", ex -> api.store.data.getAsJsonObject("appVersion"));
     }
 }

@@ -22,10 +22,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The store / country choice (job 38): the countries fetched into the store database, one chosen and read back. */
+/** The app shell's data: the store / country choice (job 38) and the app-version check (job 2), against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AppShellStoreTest {
+class AppShellDataTest {
     private lateinit var api: StoreApi
     private lateinit var database: StoreDatabase
 
@@ -44,10 +44,12 @@ class AppShellStoreTest {
         api.stop()
     }
 
+    private fun retrofit() = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
+        .addConverterFactory(MoshiConverterFactory.create()).build()
+
     @Test
     fun theCountriesAreStoredAndTheChosenStoreIsReadBack() = runBlocking {
-        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
-            .addConverterFactory(MoshiConverterFactory.create()).build()
+        val retrofit = retrofit()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = context.getSharedPreferences("store-test", Context.MODE_PRIVATE)
         val repository = CountryRepository(
@@ -67,5 +69,15 @@ class AppShellStoreTest {
         assertEquals(" kr.", chosen.currency.signAfter)
         repository.saveLanguage(chosen.language, chosen.resourceCode.android)
         assertEquals("da", preferences.getString("key_language", null))
+    }
+
+    @Test
+    fun theAppVersionsComeAsTheAndroidVersionCodes() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val fetcher = AppVersionFetcher(
+            AppVersionRemoteDataSource(retrofit().create(AppVersionApi::class.java)),
+            AppVersionMapper(context.getSharedPreferences("version-test", Context.MODE_PRIVATE))
+        )
+        assertEquals(AndroidVersion(3000000, 3100000), fetcher.fetchAppVersion().getOrThrow().android)
     }
 }

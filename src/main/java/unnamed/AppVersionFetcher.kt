@@ -3,8 +3,8 @@ package unnamed
 import com.weltedor.version.data.remote.model.AppVersionRemote
 
 class AppVersionFetcher(
-    private val remoteSource: ProxyHandler,
-    private val mapper: AppVersionMapper
+    private val remoteSource: AppVersionRemoteDataSource,
+    val mapper: AppVersionMapper
 ) {
     /**
      * Only a successful fetch is mapped; a failure is returned as it came from remoteSource.
