@@ -595,7 +595,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final RepositoryUseCase storeUseCase() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new RepositoryUseCase(storeRepository, 29);
   }
 
@@ -1028,7 +1028,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final StoreInteractor storeInteractor() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new StoreInteractor(storeRepository);
   }
 
@@ -1182,12 +1182,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final StoreSelectionInteractor storeSelectionInteractor() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new StoreSelectionInteractor(storeRepository);
   }
 
   public final DataInteractor storeDataInteractor() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new DataInteractor(storeRepository, 21);
   }
 }

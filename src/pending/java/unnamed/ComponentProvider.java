@@ -297,14 +297,14 @@ public final class ComponentProvider implements Provider {
                 Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.storeApiModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                Object api = retrofit.create(SuspendAction3.class);
+                Object api = retrofit.create(StoreService.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-                SuspendAction3 service = (SuspendAction3) api;
+                StoreService service = (StoreService) api;
                 StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.binding9Provider.get();
                 storeDaoHost.getClass();
                 Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
-                ServiceHub hub = new ServiceHub(service);
-                return new CountryRepository(storeLocalDataSource, hub);
+                StoreRemoteDataSource remoteDataSource = new StoreRemoteDataSource(service);
+                return new CountryRepository(storeLocalDataSource, remoteDataSource);
             }
             case 24:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
@@ -1090,7 +1090,7 @@ public final class ComponentProvider implements Provider {
                 Object api = retrofit.create(AppVersionApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 AppVersionApi appVersionApi = (AppVersionApi) api;
-                ProxyHandler proxy = new ProxyHandler(appVersionApi, 6);
+                AppVersionRemoteDataSource proxy = new AppVersionRemoteDataSource(appVersionApi);
                 AppVersionMapper mapper = (AppVersionMapper) component.binding87Provider.get();
                 appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(mapper, "localDataSource");

@@ -67,7 +67,7 @@ public final class ServiceProvider implements Provider {
                     // this branch runs, not when the components are created.
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     ProfileMapperAdapter profileRepository = appComponent.createProfileRepository();
-                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     // Calling getClass() on a holder field and discarding the result makes a null
                     // holder fail here with a NullPointerException, before the objects that follow
                     // are built. The same idiom recurs in every branch. Where a holder is not read
@@ -216,7 +216,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
-                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
@@ -678,7 +678,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.appReviewHolder.getClass();
                     Intrinsics.checkParameter(appReviewRepository, "appReviewRepository");
                     ServiceHub appReviewHub = new ServiceHub(appReviewRepository);
-                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkParameter(storeRepository, "storeRepository");
                     AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
@@ -1146,7 +1146,7 @@ public final class ServiceProvider implements Provider {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi2();
                     appComponent.returnsApiHolder.getClass();
                     TaggedDispatcher returnsDispatcher = new TaggedDispatcher(returnsApi, 24);
-                    StoreRepository storeRepository = (StoreRepository) appComponent.storeRepositoryProvider.get();
+                    CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
