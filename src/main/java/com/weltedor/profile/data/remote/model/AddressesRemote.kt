@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
  * requisites is non-null, so parsing fails when the key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-data class AddressesRemote(
+internal data class AddressesRemote(
     val requisites: RequisitesRemote
 )

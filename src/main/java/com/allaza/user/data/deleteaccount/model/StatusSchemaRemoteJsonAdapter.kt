@@ -1,6 +1,5 @@
 package com.allaza.user.data.deleteaccount.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,7 +43,6 @@ class StatusSchemaRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<StatusSchemaRemo
 	}
 
     override fun toString(): String {
-        // 40 is the character count of the text passed here.
-        return ComposeNodeHelper.buildString(40, "GeneratedJsonAdapter(" + "StatusSchemaRemote" + ')');
+        return "GeneratedJsonAdapter(StatusSchemaRemote)";
     }
 }

@@ -24,9 +24,9 @@ internal class SizePreferencesRemoteJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("men")
-    mapAdapter.toJson(writer, value_.men)
+    mapAdapter.toJson(writer, value_.men as Map<String, List<String>>)
     writer.name("women")
-    mapAdapter.toJson(writer, value_.women)
+    mapAdapter.toJson(writer, value_.women as Map<String, List<String>>)
     writer.endObject()
   }
 

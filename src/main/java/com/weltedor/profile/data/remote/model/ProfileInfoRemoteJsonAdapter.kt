@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes ProfileInfoRemote for Moshi under the wire key names. The nested phone split
  * and size preference objects go through their own Moshi adapters.
  */
-class ProfileInfoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileInfoRemote>() {
+internal class ProfileInfoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileInfoRemote>() {
     /**
      * The position of each name here is the index that selectName returns, and it must match the
      * when branches in fromJson. Inserting or reordering a name without renumbering the branches

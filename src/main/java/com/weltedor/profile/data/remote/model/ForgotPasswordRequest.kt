@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
  * Request body with one required key, "email". No format check happens here.
  */
 @JsonClass(generateAdapter = true)
-internal data class ForgotPasswordRequest(@Json("email") val email: String)
+internal data class ForgotPasswordRequest(@Json(name = "email") val email: String)

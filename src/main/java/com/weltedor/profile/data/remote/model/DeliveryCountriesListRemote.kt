@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 internal data class DeliveryCountriesListRemote(
-    @Json("countries") val countryItems: List<DeliveryCountryRemote>
+    @Json(name = "countries") val countryItems: List<DeliveryCountryRemote>
 )

@@ -1,6 +1,5 @@
 package com.allaza.balances.data.model
 
-import unnamed.ColumnSpacerKt
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -57,5 +56,5 @@ public class AddGiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCar
     writer.endObject()
   }
 
-  public override fun toString(): String = ColumnSpacerKt.buildCheckedString(39, "GeneratedJsonAdapter(AddGiftCardRemote)", "toString(...)")
+  public override fun toString(): String = "GeneratedJsonAdapter(AddGiftCardRemote)"
 }

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
-data class ChangePhoneNumberRequest(
+internal data class ChangePhoneNumberRequest(
     val billing_phone: PhoneSplitRemote
 )

@@ -1,6 +1,5 @@
 package com.allaza.user.data.deleteaccount.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,7 +55,6 @@ class AccountActionRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<AccountActionRe
 	}
 
 	override fun toString(): String {
-        // 41 is the character count of the text passed here.
-        return ComposeNodeHelper.buildString(41, "GeneratedJsonAdapter(" + "AccountActionRemote" + ')');
+        return "GeneratedJsonAdapter(AccountActionRemote)";
     }
 }

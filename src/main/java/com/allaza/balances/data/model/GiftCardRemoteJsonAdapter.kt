@@ -1,6 +1,5 @@
 package com.allaza.balances.data.model
 
-import unnamed.ColumnSpacerKt
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -183,5 +182,5 @@ public class GiftCardRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<GiftCardRemot
     writer.endObject()
   }
 
-  public override fun toString(): String = ColumnSpacerKt.buildCheckedString(36, "GeneratedJsonAdapter(GiftCardRemote)", "toString(...)")
+  public override fun toString(): String = "GeneratedJsonAdapter(GiftCardRemote)"
 }

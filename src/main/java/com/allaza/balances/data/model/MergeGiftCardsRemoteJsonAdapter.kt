@@ -1,6 +1,5 @@
 package com.allaza.balances.data.model
 
-import unnamed.ColumnSpacerKt
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -75,5 +74,5 @@ public class MergeGiftCardsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<MergeGi
     writer.endObject()
   }
 
-  public override fun toString(): String = ColumnSpacerKt.buildCheckedString(42, "GeneratedJsonAdapter(MergeGiftCardsRemote)", "toString(...)")
+  public override fun toString(): String = "GeneratedJsonAdapter(MergeGiftCardsRemote)"
 }

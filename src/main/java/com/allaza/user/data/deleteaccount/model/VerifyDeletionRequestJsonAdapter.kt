@@ -1,6 +1,5 @@
 package com.allaza.user.data.deleteaccount.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,7 +51,6 @@ class VerifyDeletionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyDeletio
 	}
 
     override fun toString(): String {
-        // 43 is the character count of the text passed here.
-        return ComposeNodeHelper.buildString(43, "GeneratedJsonAdapter(" + "VerifyDeletionRequest" + ')');
+        return "GeneratedJsonAdapter(VerifyDeletionRequest)";
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * the adapter below throws. The Json names map the snake_case wire keys onto these properties.
  */
 @JsonClass(generateAdapter = true)
-data class ProfileInfoRemote(
+internal data class ProfileInfoRemote(
     @Json(name = "gender") val gender: String,
     @Json(name = "email") val email: String,
     @Json(name = "delivery_as_billing") val deliveryAsBilling: Boolean,

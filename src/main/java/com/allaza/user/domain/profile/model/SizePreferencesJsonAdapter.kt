@@ -2,7 +2,7 @@ package com.allaza.user.domain.profile.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +13,7 @@ class SizePreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<SizePreferences>() 
      * One adapter serves all three fields, since they share the same map type.
      */
     private val mapAdapter = moshi.adapter<Map<String, List<String>>>(
-        JsonTypes.parameterizedType(Map::class.java, String::class.java, JsonTypes.parameterizedType(List::class.java, String::class.java)),
+        Types.newParameterizedType(Map::class.java, String::class.java, Types.newParameterizedType(List::class.java, String::class.java)),
         emptySet(),
         "kids",
     )

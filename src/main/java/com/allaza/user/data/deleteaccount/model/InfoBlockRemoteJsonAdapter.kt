@@ -1,6 +1,5 @@
 package com.allaza.user.data.deleteaccount.model
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,7 +61,6 @@ class InfoBlockRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<InfoBlockRemote>() 
 	}
 
 	override fun toString(): String {
-        // 37 is the character count of the text passed here.
-        return ComposeNodeHelper.buildString(37, "GeneratedJsonAdapter(" + "InfoBlockRemote" + ')');
+        return "GeneratedJsonAdapter(InfoBlockRemote)";
     }
 }

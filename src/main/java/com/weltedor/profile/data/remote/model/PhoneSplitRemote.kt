@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 internal data class PhoneSplitRemote(
-    @Json("prefix") val prefix: String,
-    @Json("number") val number: String
+    @Json(name = "prefix") val prefix: String,
+    @Json(name = "number") val number: String
 )

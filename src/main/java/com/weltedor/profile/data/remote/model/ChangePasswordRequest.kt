@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, and a missing or null value for either fails parsing.
  */
 @JsonClass(generateAdapter = true)
-data class ChangePasswordRequest(
+internal data class ChangePasswordRequest(
     val password: String,
     val plainPassword: PlainPasswordRemote
 )
