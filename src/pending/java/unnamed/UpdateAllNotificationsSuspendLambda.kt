@@ -4,7 +4,7 @@ import com.allaza.notificationinbox.data.remote.model.UpdateAllNotificationsRequ
 
 internal class UpdateAllNotificationsSuspendLambda(
     private val repository: NotificationRepositoryHolder,
-    private val status: NotificationStatusValue,
+    private val status: NotificationStatus,
 ) {
     suspend operator fun invoke(): Result<Unit> {
         // The status is converted by enum name; valueOf throws IllegalArgumentException when

@@ -11,7 +11,7 @@ class UpdateNotificationJob(
         holder.dao.update(
             UpdateNotificationRequestBody(
                 notificationId,
-                ReadState.valueOf(status.name)
+                NotificationStatus.valueOf(status.name)
             )
         )
     )
