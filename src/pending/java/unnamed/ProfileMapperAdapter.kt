@@ -182,9 +182,9 @@ class ProfileMapperAdapter(
 
         return (target as AuthRepository2).getProfile().map { remote: ProfileRemote ->
             val gender = when (remote.gender) {
-                GenderRemote.FEMALE -> ProfileGender.FEMALE
-                GenderRemote.MALE -> ProfileGender.MALE
-                GenderRemote.UNKNOWN -> ProfileGender.UNKNOWN
+                GenderRemote.FEMALE -> Gender.FEMALE
+                GenderRemote.MALE -> Gender.MALE
+                GenderRemote.UNKNOWN -> Gender.UNKNOWN
             }
             val children = remote.children.map { child: ChildRemote -> Child(child.age) }
             val phoneSplit: PhoneSplitRemote = remote.billing_phone_split

@@ -8,5 +8,5 @@ public enum NotificationFrequency {
     /**
      * Built once from values(), so ENTRIES follows the declaration order.
      */
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -37,6 +37,6 @@ public final class PhoneSplit {
 		StringBuilder sb = new StringBuilder("PhoneSplit(prefix=");
 		sb.append(this.prefix);
 		sb.append(", number=");
-		return StringBuilderUtils.appendWithSuffix(sb, this.number, ")");
+		return StringBuilderUtils.appendAndBuild(sb, this.number, ")");
 	}
 }

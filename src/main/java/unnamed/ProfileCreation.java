@@ -74,9 +74,9 @@ public final class ProfileCreation {
         // token seeds the hash, and visitorId's Long.hashCode is added last, outside the chained
         // folds.
         int result = this.token.hashCode();
-        result = HashMixer.combineHashString(result * 31, 31, this.accessToken);
-        result = HashCombiner.combineHashLong(HashMixer.combineHashString(result, 31, this.refreshToken), 31, this.userId);
-        return Long.hashCode(this.visitorId) + HashMixer.combineHashString(HashMixer.combineHashString(HashCombiner.combineHashLong(HashMixer.combineHashString(result, 31, this.userSegment), 31, this.commonContactId), 31, this.email), 31, this.firstName);
+        result = PathShapes2.combineHashString(result * 31, 31, this.accessToken);
+        result = ValueHashHelpers.combineLong(PathShapes2.combineHashString(result, 31, this.refreshToken), 31, this.userId);
+        return Long.hashCode(this.visitorId) + PathShapes2.combineHashString(PathShapes2.combineHashString(ValueHashHelpers.combineLong(PathShapes2.combineHashString(result, 31, this.userSegment), 31, this.commonContactId), 31, this.email), 31, this.firstName);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class ProfileCreation {
         // email.
         StringBuilder sb = new StringBuilder("ProfileCreation(token=").append(this.token).append(", accessToken=").append(this.accessToken).append(", refreshToken=").append(this.refreshToken).append(", userId=").append(this.userId).append(", userSegment=").append(this.userSegment).append(", commonContactId=").append(this.commonContactId).append(", email=").append(this.email).append(", firstName=").append(this.firstName).append(", visitorId=");
         // The helper appends visitorId and then the closing parenthesis, which completes the text.
-        return StringBuilderUtils.appendLongWithSuffix(this.visitorId, ")", sb);
+        return StringBuilderUtils.appendAndBuild(sb, this.visitorId, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class CustomerClub {
         sb.append(", membershipType=");
         sb.append(this.membershipType);
         sb.append(", showPDPBoozters=");
-        return ComposerHelper.appendBooleanAndClose(sb, this.showPdpBoosters, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.showPdpBoosters, ")");
     }
 }

@@ -7,7 +7,7 @@ public enum SocialProvider {
     FACEBOOK("facebook"),
     GOOGLE("google");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
