@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class AuthSessionManager internal constructor(
     private val localDataSource: AuthLocalDataSource,
-    private val remoteDataSource: FavFlowWithFallback,
+    private val remoteDataSource: DeviceTokenRepository,
     private val storeRepository: StoreRepository,
 ) {
 
@@ -37,14 +37,14 @@ class AuthSessionManager internal constructor(
      * The login status is written before saveUserInfo runs, and saveUserInfo may suspend on the
      * store lookup.
      */
-    suspend fun saveLoginStatus(loginInput: LoginInput, loginStatus: LoginState) {
+    suspend fun saveLoginStatus(loginInput: AnonymousUserInfo, loginStatus: LoginState) {
         localDataSource.sharedPreferences.edit()
             .putString("weltedor_key_login_status", loginStatus.name)
             .apply()
         saveUserInfo(loginInput)
     }
 
-    suspend fun applyStoreCode(storeCodeRequest: StoreCodeRequest) {
+    suspend fun applyStoreCode(storeCodeRequest: StoreInfo2) {
         with(storeRepository) {
             val storeCode = storeCodeRequest.code
             // The store code is saved before the country lookup, which runs on ioDispatcher.
@@ -58,24 +58,24 @@ class AuthSessionManager internal constructor(
         }
     }
 
-    suspend fun saveUserInfo(loginInput: LoginInput) {
-        loginInput.storeCode?.let { applyStoreCode(it) }
+    suspend fun saveUserInfo(loginInput: AnonymousUserInfo) {
+        loginInput.recommendedStore?.let { applyStoreCode(it) }
         localDataSource.sharedPreferences.edit().run {
             // A null userId leaves both keys untouched. Otherwise the user id and customer id get
             // the same value.
-            loginInput.userId?.toLong()?.let { newId ->
+            loginInput.user_id?.toLong()?.let { newId ->
                 putString("weltedor_key_user_id", newId.toString()).apply()
                 putString("weltedor_key_customer_id", newId.toString()).apply()
             }
             // The user segment is written even when null, which removes the key. A null email or
             // first name keeps the stored value.
-            putString("weltedor_key_user_segment", loginInput.userSegment).apply()
-            loginInput.contactId?.toLong()?.toString()?.let {
+            putString("weltedor_key_user_segment", loginInput.user_segment).apply()
+            loginInput.common_contact_id?.toLong()?.toString()?.let {
                 putString("weltedor_key_contact_id", it).apply()
             }
             loginInput.email?.let { value -> putString("weltedor_key_email", value).apply() }
-            loginInput.firstName?.let { value -> putString("weltedor_key_first_name", value).apply() }
-            putLong("weltedor_key_visitor_id", loginInput.visitorId ?: 0L).apply()
+            loginInput.first_name?.let { value -> putString("weltedor_key_first_name", value).apply() }
+            putLong("weltedor_key_visitor_id", loginInput.visitor_id ?: 0L).apply()
         }
     }
 
