@@ -30,9 +30,9 @@ public final class CheckoutActions implements YS0 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                // Every state other than UNAUTHORIZED counts as authorized, so new AuthState
+                // Every state other than UNAUTHORIZED counts as authorized, so new LoginState
                 // values are treated as authorized too.
-                boolean authorized = (AuthState) obj != AuthState.UNAUTHORIZED;
+                boolean authorized = (LoginState) obj != LoginState.UNAUTHORIZED;
                 this.fragment.isAuthorized = authorized;
                 return gk3.a;
             }

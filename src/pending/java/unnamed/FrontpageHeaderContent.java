@@ -48,7 +48,7 @@ public final class FrontpageHeaderContent implements ThreeArgFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1318197402, changed, -1, "com.weltedor.frontpage.ui.FrontpageFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FrontpageFragment.kt:62)");
                         }
-                        AuthState state = ((AuthRepository) ((FrontpageViewModel) fragment.viewModelLazy.getValue()).session.authRepository).currentState();
+                        LoginState state = ((AuthRepository) ((FrontpageViewModel) fragment.viewModelLazy.getValue()).session.authRepository).currentState();
                         LoginState unauthorized = LoginState.UNAUTHORIZED;
                         // Any login state other than UNAUTHORIZED gets the logged-in headline.
                         int headline = state.loginState != unauthorized ? R.string.app_native_frontpage_logged_in_headline : R.string.app_native_frontpage_logged_out_headline;
@@ -78,7 +78,7 @@ public final class FrontpageHeaderContent implements ThreeArgFunction {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1701302271, changed, -1, "com.weltedor.frontpage.ui.FrontpageFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FrontpageFragment.kt:74)");
                         }
-                        AuthState state = ((AuthRepository) ((FrontpageViewModel) fragment.viewModelLazy.getValue()).session.authRepository).currentState();
+                        LoginState state = ((AuthRepository) ((FrontpageViewModel) fragment.viewModelLazy.getValue()).session.authRepository).currentState();
                         LoginState unauthorized = LoginState.UNAUTHORIZED;
                         // As with the headline, only UNAUTHORIZED selects the logged-out subtitle.
                         String subtitle = StringResources_androidKt.stringResource(state.loginState != unauthorized ? R.string.app_native_frontpage_logged_in_subtitle : R.string.app_native_frontpage_logged_out_subtitle, composer, 0);
