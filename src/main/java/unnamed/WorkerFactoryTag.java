@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkerFactoryTag {
@@ -7,7 +8,7 @@ public abstract class WorkerFactoryTag {
 
      static {
           // Computed once at class load, and the null check fails right there.
-          String tag = Logger2.tagWithPrefix("WorkerFactory");
+          String tag = Logger.tagWithPrefix("WorkerFactory");
           Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkerFactory\")");
           TAG = tag;
      }

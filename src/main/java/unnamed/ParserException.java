@@ -35,6 +35,6 @@ public class ParserException extends IOException {
         sb.append("{contentIsMalformed=");
         sb.append(this.contentIsMalformed);
         sb.append(", dataType=");
-        return StringUtils.finishWithInt(this.dataType, "}", sb);
+        return StringBuilderUtils.appendAndBuild(sb, this.dataType, "}");
     }
 }

@@ -65,6 +65,6 @@ public final class UtmData {
         sb.append(", term=");
         // This produces text like "UtmData(campaign=..., content=..., medium=..., source=...,
         // term=...)".
-        return StringUtils.appendClose(sb, this.term, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.term, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class CountError {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(count=");
-        return StringUtils.j(this.count, ")", sb);
+        return StringBuilderUtils.appendAndBuild(sb, this.count, ")");
     }
 }

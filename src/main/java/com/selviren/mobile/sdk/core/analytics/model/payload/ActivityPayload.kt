@@ -8,12 +8,12 @@ data class ActivityPayload(
     val action: String?,
     val categories: Set<String?>?,
 ) : AnalyticsPayload {
-    override val type = "activity"
+    override fun getCategory(): String = "activity"
 
     /**
      * Null fields are left out rather than stored empty, and insertion order sets key order.
      */
-    override fun toMap(): LinkedHashMap<String, String> {
+    override fun toParameters(): LinkedHashMap<String, String> {
         val map = LinkedHashMap<String, String>()
         activityName?.let { map["activityName"] = it }
         packageName?.let { map["packageName"] = it }

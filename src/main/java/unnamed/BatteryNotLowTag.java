@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryNotLowTag {
@@ -8,7 +9,7 @@ public abstract class BatteryNotLowTag {
     static {
         // Computed once at class load. A null from tagWithPrefix fails the check below with a
         // NullPointerException.
-        String tagWithPrefix = Logger2.tagWithPrefix("BatteryNotLowTracker");
+        String tagWithPrefix = Logger.tagWithPrefix("BatteryNotLowTracker");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = tagWithPrefix;
     }
