@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -49,10 +50,10 @@ public final class ActionViewModel extends ViewModel implements DelegatedCompone
         if (LoggerHolder.logger.isLoggable(level)) {
             // Tag is "CO." plus the simple class name without a trailing "Kt".
             String name = ActionViewModel.class.getName();
-            String outerName = StringUtils.substringBefore(name, '$');
-            String simpleName = StringUtils.substringAfterLast('.', outerName, outerName);
+            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
             // When the simple name comes out empty, the full class name is used, untrimmed.
-            String tag = "CO.".concat(simpleName.length() != 0 ? StringUtils.removeSuffix(simpleName, "Kt") : name);
+            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
             LoggerHolder.logger.log(level, tag, "onCleared", null);
         }
         ((ActionDelegateImpl) delegate).onCleared();

@@ -66,6 +66,6 @@ public final class BinaryImage {
         builder.append(this.maxAddress);
         builder.append(", arch=");
         // Appends arch and then the closing ")" in one call.
-        return StringUtils.appendWithChar(builder, this.arch, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.arch, ")");
     }
 }

@@ -48,7 +48,7 @@ public final class Brand2 {
         // hash values but keeps them consistent with equals.
         int combineHashString = HashCombiner.combineHashString(HashCombiner.combineHashString(this.brandId.hashCode() * 31, 31, this.brandTitle), 31, this.identifier);
         String str = this.imageUrl;
-        int combineHashString2 = HashCombiner.combineHashString(StringUtils.combineHashInt(this.productCount, HashCombiner.combineHashString((combineHashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.path), 31), 31, this.title);
+        int combineHashString2 = HashCombiner.combineHashString(StringBuilderUtils.combineHashInt(this.productCount, HashCombiner.combineHashString((combineHashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.path), 31), 31, this.title);
         String str2 = this.videoUrl;
         return HashCombiner.combineHashString(combineHashString2, 31, this.trackingUrl) + (str2 != null ? str2.hashCode() : 0);
     }
@@ -72,6 +72,6 @@ public final class Brand2 {
         sb.append(", trackingUrl=");
         sb.append(this.trackingUrl);
         sb.append(", videoUrl=");
-        return StringUtils.appendStringAndClose(sb, this.videoUrl, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.videoUrl, ")");
     }
 }

@@ -158,6 +158,6 @@ public final class ChangeAddressRequest {
         request.append(", billingPostCode=");
         request.append(this.billingPostCode);
         request.append(", billingCountry=");
-        return StringUtils.appendAndBuild(request, this.billingCountry, ")");
+        return StringBuilderUtils.appendAndBuild(request, this.billingCountry, ")");
     }
 }

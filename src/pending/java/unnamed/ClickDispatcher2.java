@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         return;
                     }
                     String text = owner.model.text;
-                    if (text == null || StringUtils.isBlank(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         owner.onDefault.invoke();
                         return;
                     } else {

@@ -73,6 +73,6 @@ public final class ClientInfo {
         sb.append(", uplinkKbps=");
         sb.append(this.uplinkKbps);
         sb.append(", connectivity=");
-        return StringUtils.appendAndBuild(sb, this.connectivity, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.connectivity, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -72,13 +73,13 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             case 1:
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
-                Logger2.get().debug(StringUtils.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
+                Logger.get().debug(StringUtils.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
                 ((ConstraintStateCallback) obj).invoke(ConstraintsMet.INSTANCE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
-                Logger2.get().debug(NetworkStates.TAG, "Network capabilities changed: " + networkCapabilities);
+                Logger.get().debug(NetworkStates.TAG, "Network capabilities changed: " + networkCapabilities);
                 ((NetworkStateListener) obj).onNetworkStateChanged(new NetworkState(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18)));
                 return;
             default:
@@ -102,12 +103,12 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(network, "network");
-                Logger2.get().debug(StringUtils.TAG, "NetworkRequestConstraintController onLost callback");
+                Logger.get().debug(StringUtils.TAG, "NetworkRequestConstraintController onLost callback");
                 ((ConstraintStateCallback) obj).invoke(new ConstraintsNotMet(7));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(network, "network");
-                Logger2.get().debug(NetworkStates.TAG, "Network connection lost");
+                Logger.get().debug(NetworkStates.TAG, "Network connection lost");
                 NetworkStateListener networkStateListener = (NetworkStateListener) obj;
                 // The state is rebuilt from the current active network, because losing this
                 // network may still leave another one connected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -135,7 +136,7 @@ public final class ConstantProvider extends Lambda implements Function0 {
                 // implementations are registered, the first one the iterator returns is used.
                 ServiceLoader serviceLoaderLoad = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
                 Intrinsics.checkNotNullExpressionValue(serviceLoaderLoad, "implementations");
-                BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionUtils2.firstOrNull(serviceLoaderLoad);
+                BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionsKt.firstOrNull(serviceLoaderLoad);
                 if (builtInsLoader != null) {
                     return builtInsLoader;
                 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.work.Logger
 import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-val WORK_CONSTRAINTS_TRACKER_TAG = Logger2.tagWithPrefix("WorkConstraintsTracker")
+val WORK_CONSTRAINTS_TRACKER_TAG = Logger.tagWithPrefix("WorkConstraintsTracker")
 
 fun AppDataGateway.track(
     spec: WorkSpec,

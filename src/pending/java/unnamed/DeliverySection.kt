@@ -100,7 +100,7 @@ public fun DeliverySection(checkout: CheckoutViewModel3 = hiltViewModel(), dismi
           DisabledDeliveryForm(loading)
       }
   } else {
-      val deliveries = CollectionUtils2.sortedWith(checkout.stateMap.values, LogEntryComparator())
+      val deliveries = checkout.stateMap.values.sortedWith(LogEntryComparator())
       // Order matters: a DeliveryState return below skips every delivery sorted after it, so
       // changing the comparator changes which deliveries appear.
       for(delivery in deliveries) {

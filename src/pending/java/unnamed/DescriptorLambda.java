@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -300,7 +301,7 @@ public final class DescriptorLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it12, "it");
                 List typeParameters = ((CallableDescriptor) it12).getTypeParameters();
                 Intrinsics.checkNotNullExpressionValue(typeParameters, "it as CallableDescriptor).typeParameters");
-                return CollectionUtils2.asSequence(typeParameters);
+                return CollectionsKt.asSequence(typeParameters);
             case 27:
                 // True only when the classifier is a KTypeParameterInfo owned by a
                 // ClassifierDescriptorBase. A null classifier gives false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,7 +69,7 @@ public final class DetectedCardTypesCoroutine extends SuspendLambda implements F
                 types.add(((DetectedCard) iterator.next()).type);
             }
             // Reliability comes from the last card only. It is null when the list is empty.
-            final DetectedCard detectedCard = (DetectedCard) CollectionUtils2.lastOrNull(detectedCards);
+            final DetectedCard detectedCard = (DetectedCard) CollectionsKt.lastOrNull(detectedCards);
             final Boolean reliable = detectedCard != null ? Boolean.valueOf(detectedCard.reliable) : null;
             sink.log(debug, tag, "New detected card types emitted - detectedCardTypes: " + types + " - isReliable: " + reliable, null);
         }

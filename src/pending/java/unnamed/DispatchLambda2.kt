@@ -266,7 +266,7 @@ class DispatchLambda2(
                     }
                     if (bundlePair != null) tmpList2.add(bundlePair)
                 }
-                CollectionUtils2.plus(tmpList, tmpList2)
+                tmpList.plus(tmpList2)
             }
             // Locale.US keeps the message format independent of the device locale.
             3 -> String.format(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -115,7 +116,7 @@ public final class DispatchingTask extends Lambda implements ProviderLambda2 {
                 // Unregistering a callback that is not registered throws IllegalArgumentException,
                 // so this checks the flag first.
                 if (((NavRouteState) this.first).isRegistered) {
-                    Logger2.getInstance().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController unregister callback");
+                    Logger.getInstance().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager) this.second).unregisterNetworkCallback((ConnectivityCallback) this.third);
                 }
                 return Unit.INSTANCE;
@@ -181,7 +182,7 @@ public final class DispatchingTask extends Lambda implements ProviderLambda2 {
                     requests.remove(networkRequest);
                     // the shared callback goes away once no request uses it
                     if (requests.isEmpty()) {
-                        Logger2.getInstance().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        Logger.getInstance().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(sharedCallback);
                     }
                 }

@@ -62,6 +62,6 @@ public final class EmptyCartEvent implements AnalyticsEvent2 {
         sb.append(", screenName=");
         sb.append(this.screenName);
         sb.append(", screenType=");
-        return StringUtils.appendSuffix(sb, this.screenType, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.screenType, ")");
     }
 }

@@ -61,7 +61,7 @@ public final class EncryptedPayload extends EncodedKey {
             return parsed;
         }
         if (!(obj instanceof InputStream)) {
-            throw new IllegalArgumentException(StringUtils.join(obj, "cannot parse "));
+            throw new IllegalArgumentException(("cannot parse " + obj));
         }
         return parse(StreamUtils.toDataStream((InputStream) obj));
     }

@@ -49,6 +49,6 @@ public final class Fee {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTail(new StringBuilder("Fee(price=").append(this.price).append(", type=").append(this.type).append(", label="), this.label, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Fee(price=").append(this.price).append(", type=").append(this.type).append(", label="), this.label, ")");
     }
 }

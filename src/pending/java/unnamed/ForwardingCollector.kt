@@ -85,7 +85,7 @@ class ForwardingCollector(
                     val brand = it?.selectedBrand?.code ?: ""
                     val analyticsData = ComposeNodeHelper.mapOf(
                         "dualBrands",
-                        CollectionUtils2.joinToString(brandCodes, ",", null, null, null, 62)
+                        brandCodes.joinToString(",")
                     )
                     val analyticsEvent = Event2(
                         cardType, Status2.DISPLAYED,
@@ -106,7 +106,7 @@ class ForwardingCollector(
                         Logger3.current.log(
                             level,
                             tag,
-                            "new brand options: ${CollectionUtils2.joinToString(brandCodes, ",", null, null, null, 62)}",
+                            "new brand options: ${brandCodes.joinToString(",")}",
                             null
                         )
                     }

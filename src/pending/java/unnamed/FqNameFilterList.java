@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +53,7 @@ public final class FqNameFilterList implements ItemListProvider {
 
         // Nothing is mapped or filtered until toList below runs.
         MappedSequence source = SequenceOps.map(
-            CollectionUtils2.asSequence(this.items),
+            CollectionsKt.asSequence(this.items),
             DescriptorCheck.InlineClassValueGetter);
 
         FqNameLambda filter = new FqNameLambda(fqName, 1);

@@ -52,7 +52,7 @@ public final class FrontpageIdConfig {
         // Fields are combined in constructor order with multiplier 31, starting from
         // menLoggedInNavId times 31. campaignNavId is added last without a multiplier, so the same
         // ids in other slots give a different hash.
-        return Integer.hashCode(this.campaignNavId) + StringUtils.hashStep(this.homeNavId, StringUtils.hashStep(this.kidsNavId, StringUtils.hashStep(this.womenNavId, StringUtils.hashStep(this.menNavId, StringUtils.hashStep(this.campaignLoggedInNavId, StringUtils.hashStep(this.homeLoggedInNavId, StringUtils.hashStep(this.kidsLoggedInNavId, StringUtils.hashStep(this.womenLoggedInNavId, Integer.hashCode(this.menLoggedInNavId) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.campaignNavId) + StringBuilderUtils.combineHashInt(this.homeNavId, StringBuilderUtils.combineHashInt(this.kidsNavId, StringBuilderUtils.combineHashInt(this.womenNavId, StringBuilderUtils.combineHashInt(this.menNavId, StringBuilderUtils.combineHashInt(this.campaignLoggedInNavId, StringBuilderUtils.combineHashInt(this.homeLoggedInNavId, StringBuilderUtils.combineHashInt(this.kidsLoggedInNavId, StringBuilderUtils.combineHashInt(this.womenLoggedInNavId, Integer.hashCode(this.menLoggedInNavId) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

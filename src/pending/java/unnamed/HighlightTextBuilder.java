@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
@@ -22,7 +23,7 @@ public abstract class HighlightTextBuilder {
       // order; a miss leaves the start where it was. Example: text "red and blue" with highlights
       // blue, red marks only blue (8 to 12), then finds no red after 12.
       for (String it : (List<String>)highlights) {
-         int foundIndex = StringUtils.indexOf(startIndex, text, it, true);
+         int foundIndex = StringsKt.indexOf(text, it, startIndex, true);
          if (foundIndex >= 0) {
             ranges.add(new Pair(Integer.valueOf(foundIndex), Integer.valueOf(it.length() + foundIndex)));
             startIndex = it.length() + foundIndex;

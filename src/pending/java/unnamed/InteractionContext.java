@@ -54,6 +54,6 @@ public final class InteractionContext {
         sb.append(", actionType=");
         sb.append(this.actionType);
         sb.append(", eventCreatedAtNanos=");
-        return StringUtils.appendEventTime(this.createdAtNanos, ")", sb);
+        return StringBuilderUtils.appendAndBuild(sb, this.createdAtNanos, ")");
     }
 }

@@ -60,6 +60,6 @@ public final class InvoiceDetailedFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("InvoiceDetailedFragmentArgs(invoiceId=");
         sb.append(this.invoiceId);
         sb.append(", orderNumber=");
-        return StringUtils.appendClosing(sb, this.orderNumber, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.orderNumber, ")");
     }
 }

@@ -54,7 +54,7 @@ public final class ItemInfo {
         sb.append(", photo=");
         sb.append(str2);
         sb.append(", colorTitle=");
-        return StringUtils.appendClosing(sb, str3, ")");
+        return StringBuilderUtils.appendAndBuild(sb, str3, ")");
     }
 
     public ItemInfo(int quantity, String status, ItemStatusCode statusCode, PriceAmounts price, String photo, String colorTitle) {

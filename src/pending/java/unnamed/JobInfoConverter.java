@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 
 public final class JobInfoConverter {
 
-    public static final String TAG = Logger2.tagWithPrefix("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final boolean enabled;
     public final WorkSpecHolder workSpec;
     public final ComponentName component;

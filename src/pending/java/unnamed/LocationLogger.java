@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,7 +27,7 @@ public final class LocationLogger
      */
     public final void logEvent(Bundle bundle, String s)
     {
-        if (loggingEnabled && StringUtils.contains(s, "gps", false))
+        if (loggingEnabled && StringsKt.contains(s, "gps", false))
         {
             logger.logAnalyticsEvent(bundle, s);
         }

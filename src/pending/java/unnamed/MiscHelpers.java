@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -350,7 +351,7 @@ public final class MiscHelpers {
        if (current.isEmpty()) {
            return new ProductAttributeSet(FileListUtilsKt.listOfOne(wrapper));
        }
-       return IntMapCache.fromList(CollectionUtils2.plusElement(CollectionUtils2.toMutableList(current), wrapper));
+       return IntMapCache.fromList(CollectionsKt.plus(CollectionsKt.toMutableList(current), wrapper));
    }
 
    /**

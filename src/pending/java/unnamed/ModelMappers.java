@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -209,7 +210,7 @@ public abstract class ModelMappers {
 
     public static AppVersion parseVersion(String str) {
         // Null or blank input gives null.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         // Major, minor and patch are all required, and "-suffix" is optional. For example,

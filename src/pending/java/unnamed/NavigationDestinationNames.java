@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 
@@ -42,7 +44,7 @@ public abstract class NavigationDestinationNames {
                     } else {
                         String classNameInPackage2 = component.getClassName();
                         Intrinsics.checkNotNullExpressionValue(classNameInPackage2, "className");
-                        if (StringUtils.containsChar(classNameInPackage2, '.')) {
+                        if (StringsKt.contains$default(classNameInPackage2, '.', false, 2, null)) {
                             classNameInPackage = component.getClassName();
                             Intrinsics.checkNotNullExpressionValue(classNameInPackage, "className");
                         } else {

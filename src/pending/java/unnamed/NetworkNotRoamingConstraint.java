@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.model.WorkSpec;
 
@@ -7,7 +8,7 @@ public final class NetworkNotRoamingConstraint extends ConstraintController {
     public final int constraintId;
 
     static {
-        Intrinsics.checkNotNullExpressionValue(Logger2.tagWithPrefix("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
     }
 
     public NetworkNotRoamingConstraint(FileStorage tracker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class PackageScopeProvider extends Lambda implements ProviderLambda
 
                         // The subpackage scope is appended after every fragment scope, so it is
                         // the last entry in the chain.
-                        ArrayList gatheredScopes = CollectionUtils2.plusElement(compatibilityScopes, new SubpackageScope(capturedModule, capturedFqName));
+                        ArrayList gatheredScopes = CollectionsKt.plus(compatibilityScopes, new SubpackageScope(capturedModule, capturedFqName));
 
                         String description = "package view scope for " + capturedFqName + " in " + capturedModule.getName();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +105,7 @@ public final class PagingStateMachine {
             if (!pageQueue.isEmpty()) {
 
 
-                Object updateEvent = ArgumentChecks.insertEvent(CollectionUtils2.toList(pageQueue), this.index, this.offset, states, this.loadState);
+                Object updateEvent = ArgumentChecks.insertEvent(CollectionsKt.toList(pageQueue), this.index, this.offset, states, this.loadState);
                 items.add(updateEvent);
             } else {
                 items.add(new LoadStateUpdateEvent(states, this.loadState));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.Unit;
@@ -102,12 +103,12 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         LoggerHolder.logger.getClass();
                         if (Logger3.delegate.isLoggable(logLevel2)) {
                             String name = LogoOption.class.getName();
-                            String outerName = StringUtils.substringBefore(name, '$');
-                            String simpleName = StringUtils.substringAfterLast('.', outerName, outerName);
+                            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                             // For a class name such as "unnamed.LogoOption" this yields
                             // "CO.LogoOption". A trailing "Kt" is dropped, and the full name is
                             // used if the simple name comes out empty.
-                            String tag = "CO.".concat(simpleName.length() != 0 ? StringUtils.removeSuffix(simpleName, "Kt") : name);
+                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                             Logger3.delegate.log(logLevel2, tag, "Reading supportedCardTypes from API brands", null);
                         }
                         List<String> brands2 = paymentMethod.getBrands();
@@ -126,9 +127,9 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         LoggerHolder.logger.getClass();
                         if (Logger3.delegate.isLoggable(logLevel22)) {
                             String name = LogoOption.class.getName();
-                            String outerName = StringUtils.substringBefore(name, '$');
-                            String simpleName = StringUtils.substringAfterLast('.', outerName, outerName);
-                            String tag = "CO.".concat(simpleName.length() != 0 ? StringUtils.removeSuffix(simpleName, "Kt") : name);
+                            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                             Logger3.delegate.log(logLevel22, tag, "Falling back to CardConfiguration.DEFAULT_SUPPORTED_CARDS_LIST", null);
                         }
                         list = CardConfiguration.DEFAULT_SUPPORTED_CARDS_LIST;
@@ -139,9 +140,9 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                     if (Logger3.delegate.isLoggable(logLevel23)) {
                         // log tag: outer class simple name without a "Kt" suffix
                         String name = LogoOption.class.getName();
-                        String outerName = StringUtils.substringBefore(name, '$');
-                        String simpleName = StringUtils.substringAfterLast('.', outerName, outerName);
-                        String tag = "CO.".concat(simpleName.length() != 0 ? StringUtils.removeSuffix(simpleName, "Kt") : name);
+                        String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                        String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+                        String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                         Logger3.delegate.log(logLevel23, tag, "Reading supportedCardTypes from configuration", null);
                     }
                 }
@@ -306,7 +307,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 String syntheticsResultId;
                 // Synthetics info exists only when both the test id and the result id are non-null
                 // and non-blank; one alone is ignored.
-                SyntheticsInfo syntheticsInfo = (str4 == null || StringUtils.isBlank(str4) || (syntheticsResultId = rumEventSource.syntheticsResultId) == null || StringUtils.isBlank(syntheticsResultId)) ? null : new SyntheticsInfo(str4, syntheticsResultId, null);
+                SyntheticsInfo syntheticsInfo = (str4 == null || StringsKt.isBlank(str4) || (syntheticsResultId = rumEventSource.syntheticsResultId) == null || StringsKt.isBlank(syntheticsResultId)) ? null : new SyntheticsInfo(str4, syntheticsResultId, null);
                 // The action type follows the synthetics info: SYNTHETICS only when it was built,
                 // USER otherwise.
                 ActionType actionType = syntheticsInfo == null ? ActionType.USER : ActionType.SYNTHETICS;

@@ -362,7 +362,7 @@ class PaymentModelConverter(val kind: Int) : Adapter<Any?>, TextReader, JsonMode
         ) {
             when (key) {
                 "r6" -> {
-                    if (StringUtils.contains(value, "-", false)) {
+                    if (value.contains("-", false)) {
                         val tokens = value.split("-")
                         outc[key] = tokens[0]
                     } else {

@@ -61,7 +61,7 @@ public final class PricesFormatted implements Parcelable {
     public final String toString() {
         StringBuilder sbX = new StringBuilder("PricesFormatted(basePrice=").append(this.basePrice).append(", actualPrice=").append(this.actualPrice)
                 .append(", discountValue=").append(this.discountValue).append(", shippingPrice=");
-        return StringUtils.appendWithSuffix(sbX, this.shippingPrice, ")");
+        return StringBuilderUtils.appendAndBuild(sbX, this.shippingPrice, ")");
     }
 
     @Override

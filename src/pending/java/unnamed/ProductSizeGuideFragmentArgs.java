@@ -96,6 +96,6 @@ public final class ProductSizeGuideFragmentArgs implements NavArgs {
         sb.append(this.productId);
         sb.append(", eanId=");
         // This produces text like "ProductSizeGuideFragmentArgs(storeCode=..., ..., eanId=...)".
-        return StringUtils.appendClose(sb, this.eanId, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.eanId, ")");
     }
 }

@@ -79,6 +79,6 @@ public final class PromoInformation {
         builder.append(", backgroundColour=");
         builder.append(this.backgroundColour);
         builder.append(", textColour=");
-        return StringUtils.appendAndClose(builder, this.textColour, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.textColour, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
@@ -104,9 +106,9 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                             // e.g. unnamed.LiveDataHolder gives CO.LiveDataHolder. An empty simple
                             // name falls back to the full name.
                             String name = LiveDataHolder.class.getName();
-                            String outer = StringUtils.substringBefore(name, '$');
-                            String inner = StringUtils.substringAfterLast('.', outer, outer);
-                            String tag = "CO.".concat(inner.length() != 0 ? StringUtils.removeSuffix(inner, "Kt") : name);
+                            String outer = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String inner = StringsKt.substringAfterLast(outer, '.', outer);
+                            String tag = "CO.".concat(inner.length() != 0 ? StringsKt.removeSuffix(inner, "Kt") : name);
                             Logger3.logger.log(logLevel, tag, "Refreshing status", null);
                         }
                         ((RefreshableStatusSource)status).refresh();
@@ -237,7 +239,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                 case 18: {
                     FunctionsScope functions = (FunctionsScope)this.receiver;
                     ProductSession session = functions.context;
-                    return CollectionUtils2.toList(((ComponentsHolder)session.components).loader.load(functions.protos, (StringResolver)session.nameResolver));
+                    return CollectionsKt.toList(((ComponentsHolder)session.components).loader.load(functions.protos, (StringResolver)session.nameResolver));
                 }
                 case 19: {
                     return new ScopeOwnerLambda((ScopeOwner)this.receiver, 1);
@@ -338,7 +340,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                             helper.generate(name, functionsWithDescriptorType, fromCurrent, outer.binding, sink);
                         }
                     }
-                    return CollectionUtils2.plus(descriptors, mi.compactList(overrides));
+                    return CollectionsKt.plus(descriptors, mi.compactList(overrides));
                 }
             }
         } catch (Throwable throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
@@ -75,13 +76,13 @@ public final class RedirectViewModel extends ViewModel implements FlowOwner, Del
                 LoggerHolder.INSTANCE.getClass();
                 if (LogDispatcher.logger.isLoggable(level)) {
                     String className = RedirectDelegateImpl.class.getName();
-                    String outerName = StringUtils.substringBefore(className, '$');
-                    String simpleName = StringUtils.substringAfterLast('.', outerName, outerName);
+                    String outerName = StringsKt.substringBefore$default(className, '$', null, 2, null);
+                    String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                     // The tag is "CO." plus the simple class name, cut at "$" and without a
                     // trailing "Kt"; e.g. unnamed.RedirectDelegateImpl gives
                     // CO.RedirectDelegateImpl. An empty simple name falls back to the full class
                     // name.
-                    String tag = "CO.".concat(simpleName.length() != 0 ? StringUtils.removeSuffix(simpleName, "Kt") : className);
+                    String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
                     LogDispatcher.logger.log(level, tag, "makeRedirect - " + url, null);
                 }
                 redirectDelegate.redirectHandler.redirect(activity, url);
@@ -119,9 +120,9 @@ public final class RedirectViewModel extends ViewModel implements FlowOwner, Del
         LoggerHolder.INSTANCE.getClass();
         if (LogDispatcher.logger.isLoggable(level)) {
             String className = RedirectViewModel.class.getName();
-            String outerName = StringUtils.substringBefore(className, '$');
-            String simpleName = StringUtils.substringAfterLast('.', outerName, outerName);
-            String tag = "CO.".concat(simpleName.length() != 0 ? StringUtils.removeSuffix(simpleName, "Kt") : className);
+            String outerName = StringsKt.substringBefore$default(className, '$', null, 2, null);
+            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
             LogDispatcher.logger.log(level, tag, "onCleared", null);
         }
         ((RedirectDelegateImpl) this.delegate).onCleared();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +51,11 @@ public final class Registry {
          * Seeds each list from the given registry. Later additions append after those entries.
          */
         public Builder(Registry registry) {
-            typeAdapters = CollectionUtils2.toMutableList(registry.typeAdapters);
-            callAdapterFactories = CollectionUtils2.toMutableList(registry.callAdapterFactories);
-            converterFactories = CollectionUtils2.toMutableList(registry.converterFactories);
-            requestFactories = CollectionUtils2.toMutableList(registry.requestFactories);
-            interceptors = CollectionUtils2.toMutableList(registry.interceptors);
+            typeAdapters = CollectionsKt.toMutableList(registry.typeAdapters);
+            callAdapterFactories = CollectionsKt.toMutableList(registry.callAdapterFactories);
+            converterFactories = CollectionsKt.toMutableList(registry.converterFactories);
+            requestFactories = CollectionsKt.toMutableList(registry.requestFactories);
+            interceptors = CollectionsKt.toMutableList(registry.interceptors);
         }
 
         public final void addInterceptor(ImageDecoderFactory interceptor) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -162,7 +164,7 @@ public abstract class RequestHelpers {
         int i = 0;
         while(i < str.length()) {
             char ch = str.charAt(i);
-            if(StringUtils.containsChar("!#$&'\"()*+,/:;=?@[]{} ", ch)) {
+            if(StringsKt.contains$default("!#$&'\"()*+,/:;=?@[]{} ", ch, false, 2, null)) {
                 CharCaseKt.checkRadix(16);
                 String string = Integer.toString(ch, 16);
                 Intrinsics.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");

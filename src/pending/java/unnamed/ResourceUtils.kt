@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Logger
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -192,7 +193,7 @@ fun migrateWorkDatabase(context: Context) {
     val oldDbPath = context.getDatabasePath(WorkDatabaseConstants.WORK_DATABASE_NAME)
     // Runs only while the main database file is still at its old location.
     if (oldDbPath.exists()) {
-        Logger2.get().debug(WorkDatabaseConstants.TAG, "Migrating WorkDatabase to the no-backup directory")
+        Logger.get().debug(WorkDatabaseConstants.TAG, "Migrating WorkDatabase to the no-backup directory")
         val defaultDbPath = context.getDatabasePath(WorkDatabaseConstants.WORK_DATABASE_NAME)
         val newDbPath = File(context.noBackupFilesDir, WorkDatabaseConstants.WORK_DATABASE_NAME)
         // The database's companion files, named by the extra suffixes, move along with it
@@ -206,14 +207,14 @@ fun migrateWorkDatabase(context: Context) {
             if (oldPath.exists()) {
                 // An existing target is only warned about, not removed first.
                 if (newPath.exists()) {
-                    Logger2.get().warning(WorkDatabaseConstants.TAG, "Over-writing contents of $newPath")
+                    Logger.get().warning(WorkDatabaseConstants.TAG, "Over-writing contents of $newPath")
                 }
                 // A failed rename is only logged; the loop continues and the old file stays.
                 val isDbMoved = oldPath.renameTo(newPath)
                 val message =
                     if (isDbMoved) "Migrated $oldPath" + " to $newPath"
                     else "Renaming $oldPath to $newPath failed"
-                Logger2.get().debug(WorkDatabaseConstants.TAG, message)
+                Logger.get().debug(WorkDatabaseConstants.TAG, message)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,11 +67,11 @@ public final class SemanticsSetter implements Function1 {
                 String str3 = this.text;
                 // Splits on commas and trims each part. For example, "Main St, 12" gives ["Main
                 // St", "12"].
-                Iterable parts = StringUtils.split(str3, new String[]{","}, 0, 6);
+                Iterable parts = StringsKt.split$default(str3, new String[]{","}, false, 0, 6, null);
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(StringUtils.trim((String) it.next()).toString());
+                    arrayList.add(StringsKt.trim((CharSequence) it.next()).toString());
                 }
                 // find the last part that consists of digits only
                 ListIterator listIterator = arrayList.listIterator(arrayList.size());
@@ -167,7 +168,7 @@ public final class SemanticsSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(checkboxItem, "it");
                 // Predicate on a checkbox label checked against the captured text. Case 8 is the
                 // prefix variant.
-                return Boolean.valueOf(StringUtils.contains(checkboxItem.label, this.text, 0, true, 2));
+                return Boolean.valueOf(StringsKt.contains(checkboxItem.label, this.text, 0, true, 2));
             case 8:
                 CheckboxItem checkboxItem2 = (CheckboxItem) obj;
                 Intrinsics.checkNotNullParameter(checkboxItem2, "it");
@@ -268,7 +269,7 @@ public final class SemanticsSetter implements Function1 {
                 // A blank input yields whichever is longer, the input or the text, and the input
                 // wins ties. For example, with text "ab" the input " " becomes "ab", while "   "
                 // is kept. A non-blank input is passed to concat after the text.
-                if (StringUtils.isBlank(str7)) {
+                if (StringsKt.isBlank(str7)) {
                     str7 = str7.length() < this.text.length() ? this.text : str7;
                 } else {
                     str7 = GeneralUtils.concat(this.text, str7);

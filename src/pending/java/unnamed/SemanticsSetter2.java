@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.TextUtils;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -36,10 +38,10 @@ public final class SemanticsSetter2 implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String[] strArr = {",", "\n"};
                 // Splits on commas and newlines, then trims each piece before the search.
-                Iterable parts = StringUtils.split(str, strArr, 0, 6);
+                Iterable parts = StringsKt.split$default(str, strArr, false, 0, 6, null);
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    arrayList.add(StringUtils.trim(part).toString());
+                    arrayList.add(StringsKt.trim((CharSequence) part).toString());
                 }
                 // Find the last part that consists of digits only
                 ListIterator listIterator = arrayList.listIterator(arrayList.size());

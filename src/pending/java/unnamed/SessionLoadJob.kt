@@ -11,7 +11,7 @@ class SessionLoadJob(
         visible.value = true
 
         // The trimmed text is used as the id to load.
-        val id = StringUtils.trim(text).toString()
+        val id = text.trim().toString()
         val result = viewModel.navigator.load(id)
 
         val error = ResultWrapper.exceptionOf(result)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Logger
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -16,7 +17,7 @@ class StateChannelProducer(private val controller: ConstraintMonitor) : suspend 
                 // The first listener reads the initial value and starts tracking.
                 if (storage.state.size == 1) {
                     storage.currentValue = storage.readData()
-                    Logger2.get().debug(ConstraintTrackerTag.TAG, storage.javaClass.simpleName + ": initial state = " + storage.currentValue)
+                    Logger.get().debug(ConstraintTrackerTag.TAG, storage.javaClass.simpleName + ": initial state = " + storage.currentValue)
                     storage.start()
                 }
                 val state: Work = if (controller.isConstrained(storage.currentValue)) UnmetConstraints(controller.reasons()) else MetConstraints

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class StringNumberUtils extends ConfirmReturnsBase {
@@ -126,7 +127,7 @@ public class StringNumberUtils extends ConfirmReturnsBase {
                   special = null;
                }
 
-               if (special == null || StringUtils.indexOf(index, value, special, false) != index) {
+               if (special == null || StringsKt.indexOf(value, special, index, false) != index) {
                   index = -1;
                } else {
                   index = last + 1;

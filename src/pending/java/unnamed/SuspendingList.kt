@@ -13,7 +13,7 @@ class SuspendingList {
     suspend fun getAt(index: Int): Any? {
         mutex.lock()
         try {
-            return CollectionUtils2.elementAt(index, items)
+            return items.elementAt(index)
         } finally {
             mutex.unlock()
         }

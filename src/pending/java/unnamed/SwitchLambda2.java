@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +149,7 @@ public final class SwitchLambda2 extends Lambda implements ProviderLambda2 {
                 return arrayList;
             case 18:
                 LazyListScrollHelper scrollHelper = (LazyListScrollHelper) this.target;
-                MappedSequence sequence = SequenceUtils.map(CollectionUtils2.asSequence(scrollHelper.listState.getLayoutInfo().getVisibleItemsInfo()), VisibleItemMapper.INSTANCE);
+                MappedSequence sequence = SequenceUtils.map(CollectionsKt.asSequence(scrollHelper.listState.getLayoutInfo().getVisibleItemsInfo()), VisibleItemMapper.INSTANCE);
                 // keeps the last mapped item that is within its threshold
                 VisibleItem lastVisible = null;
                 Iterator it3 = sequence.source.iterator();

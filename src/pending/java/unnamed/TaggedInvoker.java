@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -189,7 +190,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 // The first line of the trace text is dropped, and the remaining lines are joined
                 // with newlines.
                 String formattedStack = CollectionUtils2.joinToString(
-                        CollectionUtils2.drop(StringUtils.splitLines(ThrowableHelper.getStackTrace(stackCapture)), 1),
+                        CollectionsKt.drop(StringUtils.splitLines(ThrowableHelper.getStackTrace(stackCapture)), 1),
                         "\n", null, null, null, 62
                 );
                 return String.format(Locale.US,
@@ -203,7 +204,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 ContextRequest contextRequest = (ContextRequest) first;
                 ScopeResolver scopeResolver = ((ModuleRegistry) contextRequest.holder.registry).scopeResolver;
                 DeclarationKey declarationKey = (DeclarationKey) second;
-                return CollectionUtils2.toList(scopeResolver.resolve(contextRequest.key, declarationKey));
+                return CollectionsKt.toList(scopeResolver.resolve(contextRequest.key, declarationKey));
             }
 
             case 12: {
@@ -312,7 +313,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 // "<init>" is the JVM name for constructors, so constructors are searched instead
                 // of functions.
                 if (name.equals("<init>")) {
-                    members = CollectionUtils2.toList(moduleContext1.getConstructors());
+                    members = CollectionsKt.toList(moduleContext1.getConstructors());
                 } else {
                     members = moduleContext1.getFunctions(RequestKey.of(name));
                 }
@@ -328,7 +329,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 // Exactly one signature match is required. Zero or several matches both fall
                 // through to the error.
                 if (matching.size() == 1) {
-                    return (MemberDescriptor) CollectionUtils2.single(matching);
+                    return (MemberDescriptor) CollectionsKt.single(matching);
                 }
 
                 // The listing shows every candidate with this name, not only matches, e.g.

@@ -8,7 +8,7 @@ public final class ThaiBuddhistDate extends ChronoDateImpl {
     public final TemporalZone date;
 
     public ThaiBuddhistDate(TemporalZone isoDate) {
-        StringUtils.requireNonNull(isoDate, "date");
+        java.util.Objects.requireNonNull(isoDate, "date");
         this.date = isoDate;
     }
 

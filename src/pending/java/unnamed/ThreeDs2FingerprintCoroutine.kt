@@ -32,11 +32,11 @@ internal suspend fun FingerprintDelegate.startFingerprint(
     // The tag is built only when debug logging is on.
     if (LogDispatcher.logger.isLoggable(LogLevel.DEBUG)) {
         val name = scope.javaClass.name
-        val outerName = StringUtils.substringBefore(name, '$')
-        val simpleName = StringUtils.substringAfterLast('.', outerName, outerName)
+        val outerName = name.substringBefore('$')
+        val simpleName = outerName.substringAfterLast('.', outerName)
         // For "a.b.FooKt$run$1" this gives "FooKt", then "Foo", so the tag is "CO.Foo". An empty
         // simple name falls back to the full class name.
-        val tag = "CO." + (if (simpleName.length != 0) StringUtils.removeSuffix(simpleName, "Kt") else name)
+        val tag = "CO." + (if (simpleName.length != 0) simpleName.removeSuffix("Kt") else name)
         LogDispatcher.logger.log(LogLevel.DEBUG, tag, "initialize 3DS2 SDK", null)
     }
 
@@ -74,9 +74,9 @@ internal suspend fun FingerprintDelegate.startFingerprint(
             try {
                 if (LogDispatcher.logger.isLoggable(LogLevel.DEBUG)) {
                     val name = FingerprintDelegate::class.java.name
-                    val outerName = StringUtils.substringBefore(name, '$')
-                    val simpleName = StringUtils.substringAfterLast('.', outerName, outerName)
-                    val tag = "CO." + (if (simpleName.length != 0) StringUtils.removeSuffix(simpleName, "Kt") else name)
+                    val outerName = name.substringBefore('$')
+                    val simpleName = outerName.substringAfterLast('.', outerName)
+                    val tag = "CO." + (if (simpleName.length != 0) simpleName.removeSuffix("Kt") else name)
                     LogDispatcher.logger.log(LogLevel.DEBUG, tag, "create transaction", null)
                 }
 

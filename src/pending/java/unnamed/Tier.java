@@ -68,6 +68,6 @@ public final class Tier {
         sb.append(", savingThreshold=");
         sb.append(this.savingThreshold);
         sb.append(", savingsThresholdMessage=");
-        return StringUtils.appendClosing(sb, this.savingsThresholdMessage, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.savingsThresholdMessage, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.icu.text.DateFormat;
 
@@ -9,7 +10,7 @@ import java.util.List;
 public abstract class TimeFormatter {
     // Formats an "hour:minute" string with the given format; returns "" when it can't be parsed.
     public static final String formatTime(String time, DateFormat format) {
-        List parts = StringUtils.split(time, new String[]{":"}, 0, 6);
+        List parts = StringsKt.split$default(time, new String[]{":"}, false, 0, 6, null);
         // Date and seconds come from the current time; only hour and minute are replaced.
         Calendar calendar = Calendar.getInstance();
         if (parts.size() >= 2) {

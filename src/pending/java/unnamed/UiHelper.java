@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -407,10 +408,10 @@ public final class UiHelper implements SlideOffsetProvider {
     // Turns the text between exactly two occurrences of the token into a link and drops the tokens.
     public static CharSequence linkifyToken(final String text, final String token) {
         // Unless the split yields exactly three pieces, the text is returned as is, with no span.
-        if (StringUtils.split(text, new String[] { token }, 0, 6).size() - 1 != 2) {
+        if (StringsKt.split$default(text, new String[] { token }, false, 0, 6, null).size() - 1 != 2) {
             return text;
         }
-        final int index = StringUtils.indexOf(0, text, token, true);
+        final int index = StringsKt.indexOf(text, token, 0, true);
         // The end is the second token's position minus one token length, because the first token
         // is gone from the stripped text. "a%#b%#c" gives start 1 and end 2 over "abc", so the
         // span covers "b".

@@ -29,7 +29,7 @@ public class UnsignedIdParser {
   public static UnsignedId parseUint64(int radix, String id) {
     UnsignedId uint64 = new UnsignedId(id, radix);
     if (uint64.compareTo(UnsignedLimits.ZERO) < 0 || uint64.compareTo(UnsignedLimits.MAX_UINT64) > 0) {
-      throw new IllegalArgumentException(StringUtils.concatStrings("ID out of range, must be between 0 and 2^64-1, got: ", id));
+      throw new IllegalArgumentException(("ID out of range, must be between 0 and 2^64-1, got: " + id));
     }
     return uint64;
   }
@@ -40,7 +40,7 @@ public class UnsignedIdParser {
   public static UnsignedId parseUint128(int radix, String id) {
     UnsignedId uint128 = new UnsignedId(id, radix);
     if (uint128.compareTo(UnsignedLimits.ZERO) < 0 || uint128.compareTo(UnsignedLimits.MAX_UINT128) > 0) {
-      throw new IllegalArgumentException(StringUtils.concatStrings("ID out of range, must be between 0 and 2^128-1, got: ", id));
+      throw new IllegalArgumentException(("ID out of range, must be between 0 and 2^128-1, got: " + id));
     }
     return uint128;
   }

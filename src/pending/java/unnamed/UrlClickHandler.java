@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -26,7 +27,7 @@ public final class UrlClickHandler implements YS0 {
         // Both branches do the same thing, so variant does not change behavior.
         switch (this.variant) {
             case 0:
-                range = (AnnotatedString.Range) CollectionUtils2.firstOrNull(this.text.getStringAnnotations("url_tag", offset, offset));
+                range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("url_tag", offset, offset));
                 // Only the first "url_tag" annotation at the offset is used. The URI opens only
                 // when onLinkClick returns false, and a non-Boolean result throws
                 // ClassCastException.
@@ -35,7 +36,7 @@ public final class UrlClickHandler implements YS0 {
                 }
                 break;
             default:
-                range = (AnnotatedString.Range) CollectionUtils2.firstOrNull(this.text.getStringAnnotations("url_tag", offset, offset));
+                range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations("url_tag", offset, offset));
                 if (range != null && !((Boolean) this.onLinkClick.invoke(range.getItem())).booleanValue()) {
                     this.uriHandler.openUri((String) range.getItem());
                 }

@@ -46,6 +46,6 @@ public final class VerifyPersonalDataArgs implements NavArgs {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("VerifyPersonalDataRequestBottomSheetArgs(hash=");
-        return StringUtils.appendClose(sb, this.hash, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.hash, ")");
     }
 }

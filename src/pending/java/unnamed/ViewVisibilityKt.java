@@ -23,7 +23,7 @@ public final class ViewVisibilityKt {
                 return VisibilityState.GONE;
             // Any code other than 0, 4 or 8 throws IllegalArgumentException.
             default:
-                throw new IllegalArgumentException(StringUtils.concat(visibilityCode, "Unknown visibility "));
+                throw new IllegalArgumentException(("Unknown visibility " + visibilityCode));
         }
     }
 }
