@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -14,7 +16,7 @@ import androidx.compose.ui.Modifier
 private fun AddDiscountClearButton(state: FieldState) {
     if (state.textState.value.isNotEmpty()) {
         Icon(
-            vector = getCloseIcon(),
+            imageVector = getCloseIcon(),
             contentDescription = "Clear",
             modifier = Modifier.clickable(onClick = remember(state) { { state.clearText() } }),
             tint = MaterialTheme.colorScheme.onBackground

@@ -14,9 +14,9 @@ object ChevronDownIcon {
      * The icon is built on first access and reused afterwards. Access is not synchronized, so
      * concurrent first reads may each build one.
      */
-    private var chevronDownCache: BannerIconData? = null
+    private var chevronDownCache: ImageVector? = null
 
-    val chevronDown: BannerIconData
+    val chevronDown: ImageVector
         get() {
             chevronDownCache?.let { return it }
 
@@ -25,8 +25,7 @@ object ChevronDownIcon {
             // viewport.
             pathBuilder.lineTo(4.5f, 9f)
 
-            val icon = BannerIconData(
-                ImageVector.Builder(
+            val icon = ImageVector.Builder(
                     name = "ChevronDown",
                     defaultWidth = 24.0.dp,
                     defaultHeight = 24.0.dp,
@@ -47,7 +46,7 @@ object ChevronDownIcon {
                         strokeLineMiter = 4.0f
                     )
                 }.build()
-            )
+            
 
             chevronDownCache = icon
             return icon

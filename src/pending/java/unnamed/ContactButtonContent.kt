@@ -32,7 +32,7 @@ internal fun RowScope.ContactButtonContent() {
     // When ServiceHolder.service is already set, the builder below does not run at all.
     IconComposable(
         // The phone icon is built once and then cached
-        icon = ServiceHolder.service ?: VectorIcon(ImageVector.Builder(
+        icon = ServiceHolder.service ?: ImageVector.Builder(
             name = "Phone",
             defaultWidth = 24.0.dp,
             defaultHeight = 24.0.dp,
@@ -64,7 +64,7 @@ internal fun RowScope.ContactButtonContent() {
                 lineTo(12.7179f, 15.5239f)
                 close()
             }
-        }.build()).also { ServiceHolder.service = it },
+        }.build().also { ServiceHolder.service = it },
         contentDescription = null,
         tint = Color.Black
     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -13,13 +15,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
+private var cachedCameraIcon: ImageVector? = null
+
 /**
  * Builds the icon only while cachedCameraIcon is null; later compositions reuse that instance.
  */
 internal val CameraIconComposable: @Composable () -> Unit = {
     // The camera icon is built once and cached for later compositions
-    val icon = cachedCameraIcon ?: VectorIcon(
-        ImageVector.Builder(
+    val icon = cachedCameraIcon ?: ImageVector.Builder(
             name = "Camera",
             defaultWidth = 24.dp, defaultHeight = 24.dp,
             viewportWidth = 24f, viewportHeight = 24f,
@@ -165,10 +168,11 @@ internal val CameraIconComposable: @Composable () -> Unit = {
                 close()
             }
         }.build()
-    ).also { cachedCameraIcon = it }
+    .also { cachedCameraIcon = it }
 
-    IconComposable2(
-        icon = icon,
+    Icon(
+        imageVector = icon,
+        contentDescription = null,
         modifier = Modifier.size(16.dp),
         tint = MaterialTheme.colorScheme.onPrimary,
     )

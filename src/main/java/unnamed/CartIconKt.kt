@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Built on the first getCart call and returned on every call after that.
  */
-private var cachedCart: VectorIcon? = null
+private var cachedCart: ImageVector? = null
 
-internal fun getCart(): VectorIcon {
+internal fun getCart(): ImageVector {
     if (cachedCart != null) return cachedCart!!
     
     val cart = ImageVector.Builder(
@@ -54,5 +54,5 @@ internal fun getCart(): VectorIcon {
         close()
     }.build()
     
-    return VectorIcon(cart).also { cachedCart = it }
+    return cart.also { cachedCart = it }
 }

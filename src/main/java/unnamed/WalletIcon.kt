@@ -12,18 +12,17 @@ import androidx.compose.ui.unit.dp
 /**
  * Holds the icon after its first build so later reads reuse one instance.
  */
-private var walletIcon: BannerIconData? = null
+private var walletIcon: ImageVector? = null
 
 /**
  * Builds the vector on first access and returns the cached instance afterwards.
  */
-val Walletv2: BannerIconData
+val Walletv2: ImageVector
     get() {
         if (walletIcon != null) {
             return walletIcon!!
         }
-        walletIcon = BannerIconData(
-            iconPaint = ImageVector.Builder(
+        walletIcon = ImageVector.Builder(
                 name = "Wallet",
                 defaultWidth = 24.dp,
                 defaultHeight = 24.dp,
@@ -72,7 +71,6 @@ val Walletv2: BannerIconData
                     moveTo(20.25f, 11.5f)
                     verticalLineTo(15.5f)
                 }
-            }.build(),
-        )
+            }.build()
         return walletIcon!!
     }

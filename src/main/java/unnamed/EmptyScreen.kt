@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,7 +36,7 @@ fun EmptyScreen() {
             modifier = Modifier
                 .padding(bottom = 24.dp)
                 .size(100.dp),
-            imageVector = AlertIcon.getAlertIcon(),
+            imageVector = AlertIcon,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.primary
         )

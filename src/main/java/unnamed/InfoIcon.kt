@@ -13,9 +13,9 @@ object InfoIcon {
     /**
      * Built on the first call and cached, so later calls return the same instance.
      */
-    private var infoIcon: BannerIconData? = null
+    private var infoIcon: ImageVector? = null
 
-    fun getInfoIcon(): BannerIconData {
+    fun getInfoIcon(): ImageVector {
         val bannerIconData = infoIcon
         if (bannerIconData != null) {
             return bannerIconData
@@ -143,7 +143,7 @@ object InfoIcon {
         pathBuilder2.close()
         builder.addPath(pathBuilder2.nodes, nonZero2, "", solidColor2, 1.0f, null, 1.0f, 0.0f, butt2, miter2, 4.0f)
         // Storing the result means the paths are only built again if the cache is cleared.
-        val bannerIconData2 = BannerIconData(builder.build())
+        val bannerIconData2 = builder.build()
         infoIcon = bannerIconData2
         return bannerIconData2
     }

@@ -12,24 +12,22 @@ import androidx.compose.ui.unit.dp
 object PaymentIcons {
 
     // Built once on first access, then reused
-    private var _payment: BannerIconData? = null
+    private var _payment: ImageVector? = null
     
     /**
      * The first read builds the vector, and every later read returns that cached instance.
      */
-    val Payment: BannerIconData
+    val Payment: ImageVector
         get() {
             if (_payment != null) {
                 return _payment!!
             }
-            _payment = BannerIconData(
-                ImageVector.Builder("Payment", defaultWidth = 24.0.dp, defaultHeight = 24.0.dp,
+            _payment = ImageVector.Builder("Payment", defaultWidth = 24.0.dp, defaultHeight = 24.0.dp,
                     viewportWidth = 24.0f, viewportHeight = 24.0f
                 ).apply {
                     // Stroke only: the fill colour is fully transparent, with 1.25-unit lines on a
                     // 24 by 24 viewport.
-                    path(fill = SolidColor(Color(0x0)), stroke = SolidColor(Color(0xFF121212)), strokeLineWidth =
-                            1.25f, strokeLineCap = StrokeCap.Square, strokeLineJoin = StrokeJoin.Miter,
+                    path(fill = SolidColor(Color(0x0)), stroke = SolidColor(Color(0xFF121212)), strokeLineWidth = 1.25f, strokeLineCap = StrokeCap.Square, strokeLineJoin = StrokeJoin.Miter,
                             strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero) {
                         // Two short dashes on the lower half, both at y 15.56.
                         moveTo(15.5576f, 15.5613f)
@@ -49,7 +47,7 @@ object PaymentIcons {
                         close()
                     }
                 }.build()
-            )
+            
             return _payment!!
         }
 

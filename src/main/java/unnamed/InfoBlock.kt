@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -56,7 +58,8 @@ fun InfoBlock(
             verticalAlignment = Alignment.Top,
         ) {
             Icon(
-                imageVector = InfoIcon.infoIcon,
+                imageVector = InfoIcon.getInfoIcon(),
+                contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint =
                     if (enabled) {

@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Built once, then reused on every later call.
  */
-private var closeIcon: AppHelper? = null
+private var closeIcon: ImageVector? = null
 
-fun getCloseIcon(): AppHelper {
+fun getCloseIcon(): ImageVector {
     val cached = closeIcon
     if (cached != null) {
         return cached
@@ -49,7 +49,7 @@ fun getCloseIcon(): AppHelper {
         strokeLineJoin = StrokeJoin.Miter,
         strokeLineMiter = 4.0f
     )
-    val icon = AppHelper(builder.build())
+    val icon = builder.build()
     closeIcon = icon
     return icon
 }

@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.dp
 /**
  * Built on first access of PlusIcon and reused on every access after that.
  */
-private var _plusIcon: VectorIcon? = null
+private var _plusIcon: ImageVector? = null
 
-val PlusIcon: VectorIcon
+val PlusIcon: ImageVector
     get() {
         if (_plusIcon != null) {
             return _plusIcon!!
         }
-        _plusIcon = VectorIcon(ImageVector.Builder(
+        _plusIcon = ImageVector.Builder(
             name = "Plus",
             defaultWidth = 24.dp,
             defaultHeight = 24.dp,
@@ -43,6 +43,6 @@ val PlusIcon: VectorIcon
                 strokeLineCap = StrokeCap.Square,
                 strokeLineJoin = StrokeJoin.Miter,
             )
-        }.build())
+        }.build()
         return _plusIcon!!
     }

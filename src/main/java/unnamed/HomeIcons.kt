@@ -13,13 +13,12 @@ import androidx.compose.ui.unit.dp
  * Builds the home outline icon once and hands back the same instance on every later read.
  */
 object HomeIcons {
-    private var homeIcon: VectorIcon? = null
-    val HomeIcon: VectorIcon
+    private var homeIcon: ImageVector? = null
+    val HomeIcon: ImageVector
         get() {
             // Cached after the first read, so the vector is built only once.
             if (homeIcon != null) return homeIcon!!
-            homeIcon = VectorIcon(
-                ImageVector.Builder(
+            homeIcon = ImageVector.Builder(
                     name = "Home",
                     defaultWidth = 24.dp,
                     defaultHeight = 24.dp,
@@ -52,7 +51,7 @@ object HomeIcons {
                         close()
                     }
                 }.build()
-            )
+            
             return homeIcon!!
         }
 }

@@ -12,16 +12,15 @@ import androidx.compose.ui.unit.dp
 /**
  * Holds the AlertIcon value once it is first built.
  */
-private var alertIcon: AppHelper? = null
+private var alertIcon: ImageVector? = null
 
-val AlertIcon: AppHelper
+val AlertIcon: ImageVector
     get() {
         // Later reads return the stored instance instead of rebuilding the vector.
         alertIcon?.let { return it }
 
         // A viewport of 24 by 24 at 24 dp makes one path unit equal one dp.
-        return AppHelper(
-            ImageVector.Builder(
+        return ImageVector.Builder(
                 name = "Alert",
                 defaultWidth = 24.dp,
                 defaultHeight = 24.dp,
@@ -188,7 +187,7 @@ val AlertIcon: AppHelper
                     close()
                 }
             }.build()
-        ).also {
+        .also {
             // Stores the built icon so later reads take the cached branch above.
             alertIcon = it
         }

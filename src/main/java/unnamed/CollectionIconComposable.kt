@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,13 +15,12 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 // Built on first access and cached afterwards.
-val CollectionIconComposable: VectorIcon
+val CollectionIconComposable: ImageVector
     get() {
         if (_collection != null) {
             return _collection!!
         }
-        _collection = VectorIcon(
-            ImageVector.Builder(
+        _collection = ImageVector.Builder(
                 name = "Collection",
                 defaultWidth = 24.dp,
                 defaultHeight = 24.dp,
@@ -52,16 +53,17 @@ val CollectionIconComposable: VectorIcon
                     close()
                 }
             }.build()
-        )
+        
         return _collection!!
     }
 
 @Suppress("ObjectPropertyName")
-private var _collection: VectorIcon? = null
+private var _collection: ImageVector? = null
 
 val addPhotoCollectionIcon: @Composable () -> Unit = {
     Icon(
         CollectionIconComposable,
+        contentDescription = null,
         modifier = Modifier.size(16.dp)
     )
 }
