@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,15 +11,11 @@ import androidx.compose.ui.unit.dp
 fun FormCheckbox(fieldState: BooleanOptionItem, onValueChange: () -> Unit) {
     // The checkbox never toggles itself; the caller must flip fieldState.checked inside
     // onValueChange, because the new checked value is discarded.
-    ExtendedThemeLocal.current.uiComponentStyle
+    ExtendedTheme.uiComponent.checkbox
         .CheckboxWithText(
             text = fieldState.source.label,
             checked = fieldState.checked.value,
             onCheckedChange = { onValueChange() },
             modifier = Modifier.padding(top = 16.dp),
-            null,
-            false,
-            null,
-            null,
         )
 }

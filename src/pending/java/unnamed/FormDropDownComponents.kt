@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,7 +41,7 @@ fun FormDropDownMenuBox(fieldUiState: SelectedItemState,
         modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        ExtendedTheme.uiComponent.textFields.dropDownTextField(
+        ExtendedTheme.uiComponent.textFields.DropDownTextField(
             label = fieldUiState.currentItem().label,
             value = fieldUiState.source.text,
             onClick = onShowBottomSheet,

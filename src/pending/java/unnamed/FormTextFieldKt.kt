@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -33,7 +35,7 @@ fun FormTextField(
         )
     }
 
-    ExtendedTheme.uiComponent.textFieldComponents.textField(
+    ExtendedTheme.uiComponent.textFields.TextField(
         value = textFieldValueState,
         label = fieldState.fieldData.name,
         onValueChange = {
@@ -42,14 +44,14 @@ fun FormTextField(
         },
         modifier = modifier,
         enabled = !fieldState.fieldData.properties.isDisabled,
-        isValid = fieldState.errorMessage() != null,
-        validationMessage = fieldState.errorMessage(),
+        isError = fieldState.errorMessage() != null,
+        errorMessage = fieldState.errorMessage(),
         keyboardType = fieldState.keyboardType,
         keyboardActions = KeyboardActions(
             onDone = { focusManager.moveFocus(FocusDirection.Exit) },
             onNext = { focusManager.moveFocus(FocusDirection.Next) }
         ),
-        imeActionType = if (fieldState.touched && isLast) {
+        imeAction = if (fieldState.touched && isLast) {
             ImeAction.Done
         } else {
             ImeAction.Next

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -32,14 +34,14 @@ class OutOfStockEmailContent(
                 sheetState.emailSync(userEmail, coroutineScope, emailSlot)
             })
 
-            ExtendedThemeLocal.current.textFieldComponents.textFieldWithLambda(
+            ExtendedTheme.uiComponent.textFields.TextField(
                 value = userEmail.value,
                 placeholder = stringResource(R.string.oos_notifications_option_input_email_hint),
                 onValueChange = remember { { email: String -> userEmail.value = email } },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(8.dp),
-                0.dp,
+                horizontalPadding = 0.dp,
                 enabled = emailEnabled.value.not()
             )
         }

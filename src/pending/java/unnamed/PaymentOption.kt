@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,7 +30,7 @@ fun PaymentOption(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val button = ThemeHolder.components().button
+        val button = ExtendedTheme.uiComponent.buttons
 
         // The button is enabled only when an account exists and allows payment, so a null account
         // leaves it disabled.
@@ -38,7 +40,7 @@ fun PaymentOption(
         val text = stringResource(R.string.booztpay_ui_invoice_payment_button_txt)
             .uppercase(Locale.ROOT)
 
-        val buttonColorProvider = ThemeHolder.colors().button
+        val buttonColorProvider = ExtendedTheme.uiDefaults.buttons
 
         // The last two colors are the first two at 30% alpha.
         val colors = buttonColorProvider.buttonColors(

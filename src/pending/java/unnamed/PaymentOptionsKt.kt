@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,19 +34,19 @@ internal fun PaymentOptions(
     ) {
         // The button is enabled only when invoice.isPaymentAllowed. A click just forwards to
         // openPaymentOptions.
-        ThemeHolder.buttons.text.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = { openPaymentOptions() },
             text = stringResource(id = R.string.booztpay_ui_invoice_payment_button_txt),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(),
-            textStyle = ThemeHolder.buttonDefaults.text.styles(
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors(
                 containerColor = colorResource(id = R.color.calrarel_pay),
                 contentColor = Color.White,
-                containerDisabledColor = colorResource(id = R.color.calrarel_pay).copy(alpha = .3f),
-                contentDisabledColor = Color.White.copy(alpha = .3f),
+                disabledContainerColor = colorResource(id = R.color.calrarel_pay).copy(alpha = .3f),
+                disabledContentColor = Color.White.copy(alpha = .3f),
             ),
-            isEnabled = invoice.isPaymentAllowed,
+            enabled = invoice.isPaymentAllowed,
         )
         // Sits 8dp below the button, with the two labels centred across the full width.
         Row(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -38,7 +40,7 @@ fun RequestPersonalDataContent(
             modifier = Modifier.padding(top = 16.dp),
             style = MaterialTheme.typography.titleMedium
         )
-        ThemeHolder.current.textFields.TextField(
+        ExtendedTheme.uiComponent.textFields.TextField(
             value = viewModel.textFieldValue.value,
             label = stringResource(R.string.personaldata_ui_customer_export_account_data_email_input_label),
             onValueChange = viewModel::onEmailChange,
@@ -53,7 +55,7 @@ fun RequestPersonalDataContent(
         val isRequesting = requestState.value == RequestState.REQUESTING_DATA
         // The current requesting flag is passed on to the view model rather than used to disable
         // the button here.
-        ThemeHolder.current.buttons.ContentButton(
+        ExtendedTheme.uiComponent.buttons.ContentButton(
             onClick = { viewModel.onRequestDataClicked(isRequesting) },
             modifier = Modifier
                 .fillMaxWidth()

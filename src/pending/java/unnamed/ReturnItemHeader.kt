@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +24,7 @@ fun ReturnableItemCard(
     ) {
         // Tapping anywhere on the full-width row toggles, passing the negation of the current
         // checked value.
-        ExtendedThemeLocal.current.uiComponentStyle.InputCheckbox(
+        ExtendedTheme.uiComponent.checkbox.Checkbox(
             checked = checked,
             onCheckedChange = { onCheckedChange(!checked) },
             modifier = Modifier.fillMaxWidth(),

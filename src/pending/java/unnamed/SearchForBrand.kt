@@ -37,7 +37,7 @@ fun SearchForBrand(
             color = MaterialTheme.colorScheme.onBackground,
         )
 
-        ExtendedTheme.uiComponent.textFieldComponents.TextFieldWithLambda(
+        ExtendedTheme.uiComponent.textFields.TextField(
             value = searchQuery,
             label = stringResource(R.string.header_search_input_default),
             onValueChange = {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -75,7 +77,7 @@ class SignUpScreenContent(
                         modifier = Modifier.weight(1f)
                     )
                     // The label joins two string resources with a single space between them.
-                    ThemeHolder.variants.buttonVariants.TextButton(
+                    ExtendedTheme.uiComponent.buttons.TextButton(
                         onLoginClick,
                         text = "${stringResource(R.string.create_account_already_have_an_account)} ${
                             stringResource(
@@ -83,7 +85,7 @@ class SignUpScreenContent(
                             )
                         }",
                         modifier = Modifier.fillMaxWidth(),
-                        colors = ThemeHolder.defaults.buttonDefaults.colors(
+                        colors = ExtendedTheme.uiDefaults.buttons.textButtonColors(
                             contentColor = MaterialTheme.colorScheme.onSurfaceVariant
                         )
                     )

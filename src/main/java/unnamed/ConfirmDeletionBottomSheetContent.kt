@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -81,7 +83,7 @@ fun ConfirmDeletionBottomSheetContent(
             verticalAlignment = Alignment.Top,
         ) {
 
-            AppTheme.components.buttons.Button(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 // Hides the sheet before notifying the caller
                 onClick = {
                     scope.launch { sheetState.hide() }.invokeOnCompletion {
@@ -94,20 +96,20 @@ fun ConfirmDeletionBottomSheetContent(
                 modifier = Modifier
                     .sizeIn(minHeight = 48.dp)
                     .weight(1f),
-                colors = AppTheme.defaults.buttons.defaultColors(),
+                colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
             )
             // Both buttons take an equal weight, so they share the row's width evenly around this
             // fixed 8dp gap.
             Spacer(Modifier.width(8.dp))
             // Unlike cancel, this button does not hide the sheet itself before invoking its
             // callback.
-            AppTheme.components.buttons.Button(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = onConfirmDelete,
                 text = stringResource(R.string.my_products_delete_modal_button),
                 modifier = Modifier
                     .sizeIn(minHeight = 48.dp)
                     .weight(1f),
-                colors = AppTheme.defaults.buttons.colors(
+                colors = ExtendedTheme.uiDefaults.buttons.buttonColors(
                     containerColor = MaterialTheme.colorScheme.error,
                     contentColor = MaterialTheme.colorScheme.onError,
                 ),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,7 +32,7 @@ internal fun VerifyPersonalDataRequestFailure(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val themeSpec = ExtendedThemeLocal.current
+        val themeSpec = ExtendedTheme.uiComponent
 
         Image(
             painter = painterResource(id = R.drawable.warning),

@@ -53,6 +53,6 @@ fun SwitchRow(
 				)
 			}
 		}
-		ExtendedTheme.uiComponent.switchComponent.switch(checked = checked, onCheckedChange = onCheckedChange)
+		ExtendedTheme.uiComponent.switch.Switch(checked = checked, onCheckedChange = onCheckedChange)
 	}
 }

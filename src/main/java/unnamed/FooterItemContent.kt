@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,7 +46,7 @@ class FooterItemContent(
             )
             // onRetry is passed unwrapped, so every tap calls it; the 8dp top padding separates
             // the button from the message.
-            ExtendedTheme.uiComponent.buttons.PrimaryTextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = onRetry,
                 text = stringResource(R.string.product_list_retry_btn),
                 modifier = Modifier.padding(top = 8.dp)

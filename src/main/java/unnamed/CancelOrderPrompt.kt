@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -44,7 +46,7 @@ fun CancelOrderPrompt(
         )
 
         // The 24 dp top padding separates the actions from the body text.
-        ThemeHolder.current.buttons.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = { onCancelOrder() },
             text = stringResource(R.string.customer_order_cancel_modal_confirm),
             modifier = Modifier
@@ -54,13 +56,13 @@ fun CancelOrderPrompt(
 
         // Only this button passes explicit theme colours, so the two actions look different.
         // Vertical padding keeps 8 dp below the last button.
-        ThemeHolder.current.buttons.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = { onDismiss() },
             text = stringResource(R.string.customer_order_cancel_modal_back),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 8.dp),
-            colors = ThemeHolder.defaults.buttonDefaults.colors()
+            colors = ExtendedTheme.uiDefaults.buttons.textButtonColors()
         )
 
 

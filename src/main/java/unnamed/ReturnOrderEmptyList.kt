@@ -82,8 +82,8 @@ fun EmptyList(
 
         }
 
-        ExtendedTheme.uiComponent.buttons.Primary(
-            onClickListener = onContinuePressed,
+        ExtendedTheme.uiComponent.buttons.TextButton(
+            onClick = onContinuePressed,
             text = buttonText,
             modifier = Modifier
                 .padding(24.dp)

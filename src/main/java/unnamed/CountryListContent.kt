@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,9 +44,9 @@ fun ColumnScope.CountryListContent(
             // its key is what onSelect receives.
             for ((code, name) in countries) {
                 // Each option spans the full width. A click reports only that entry's code.
-                AppTheme.components.optionButton.Button(
+                ExtendedTheme.uiComponent.buttons.TextButton(
                     modifier = Modifier.fillMaxWidth(),
-                    colors = AppTheme.componentDefaults.optionButton.colors(),
+                    colors = ExtendedTheme.uiDefaults.buttons.textButtonColors(),
                     text = name,
                     onClick = { onSelect(code) }
                 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -12,12 +14,11 @@ import com.weltedor.R
 fun NavigationButton(onClick: (String) -> Unit) {
     // The resolved label is passed to onClick, so the caller gets the same text the button shows.
     val text = stringResource(R.string.notification_inbox_ui_go_to_page)
-    ThemeHolder.current.buttons.TextButton(
+    ExtendedTheme.uiComponent.buttons.TextButton(
         onClick = { onClick(text) },
         text = text,
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 24.dp, top = 0.dp, end = 24.dp, bottom = 24.dp),
-        style = ThemeHolder.styles.button.text,
     )
 }

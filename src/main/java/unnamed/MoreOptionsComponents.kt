@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +35,7 @@ fun MoreOptions(moreOptionsClicked: () -> Unit) {
             style = MaterialTheme.typography.titleMedium,
         )
         // The button label is a fixed string, while the title above comes from resources.
-        ThemeHolder.components().button.ContentButton(
+        ExtendedTheme.uiComponent.buttons.ContentButton(
             moreOptionsClicked,
             Modifier.fillMaxWidth(),
             content = {
@@ -42,7 +44,7 @@ fun MoreOptions(moreOptionsClicked: () -> Unit) {
                     style = MaterialTheme.typography.titleSmall
                 )
             },
-            colors = ThemeHolder.defaults().button.buttonColors(
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors(
                 contentColor = MaterialTheme.colorScheme.onPrimary,
                 borderColor = colorResource(R.color.grey_500)
             )

@@ -1,0 +1,47 @@
+package com.allaza.theme.domain
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import com.allaza.theme.domain.uidefaults.button.ButtonColorDefaults
+import com.allaza.theme.domain.uidefaults.button.ButtonComponent
+import com.allaza.theme.domain.uidefaults.checkbox.CheckboxComponent
+import com.allaza.theme.domain.uidefaults.switch.SwitchComponent
+import com.allaza.theme.domain.uidefaults.textfield.TextFieldComponents
+
+/**
+ * The app's design-system theme, which the screens read for their shared components (buttons, text
+ * fields, checkboxes, switches), the components' colour defaults and the extra colours. The theme
+ * module is missing from the source; this is written from its callers (the trace names give
+ * ExtendedTheme's getters colors, uiComponent and uiStyle), with only the members they use.
+ * WeltedorTheme puts it under MaterialTheme; outside a provider the defaults below apply.
+ */
+object ExtendedTheme {
+    val colors: ExtendedColors
+        @Composable @ReadOnlyComposable get() = LocalExtendedColors.current
+
+    val uiComponent: UiComponentTheme
+        @Composable @ReadOnlyComposable get() = LocalUiComponent.current
+
+    val uiDefaults: UiDefaults
+        @Composable @ReadOnlyComposable get() = LocalUiDefaults.current
+}
+
+/** Colours beyond the Material scheme. */
+class ExtendedColors(val border: Color = Color(0xFFE0E0E0))
+
+/** The design system's components. */
+class UiComponentTheme(
+    val buttons: ButtonComponent = ButtonComponent(),
+    val textFields: TextFieldComponents = TextFieldComponents(),
+    val checkbox: CheckboxComponent = CheckboxComponent(),
+    val switch: SwitchComponent = SwitchComponent(),
+)
+
+/** The components' colour defaults. */
+class UiDefaults(val buttons: ButtonColorDefaults = ButtonColorDefaults)
+
+val LocalExtendedColors = staticCompositionLocalOf { ExtendedColors() }
+val LocalUiComponent = staticCompositionLocalOf { UiComponentTheme() }
+val LocalUiDefaults = staticCompositionLocalOf { UiDefaults() }
