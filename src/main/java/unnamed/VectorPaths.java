@@ -306,4 +306,14 @@ public abstract class VectorPaths {
         builder.verticalLineToRelative(vRel);
         builder.horizontalLineToRelative(hRel);
     }
+
+    /**
+     * An open path from (moveX, moveY) with one line to (lineX, lineY); callers keep appending.
+     */
+    public static PathBuilder startLine(float moveX, float moveY, float lineX, float lineY) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(moveX, moveY);
+        path.lineTo(lineX, lineY);
+        return path;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -48,8 +50,8 @@ fun ImageScaffold(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                CardImage(
-                    url = "https://assets.shop.example/navigation/shop/img/app/profile_login_screen.jpg",
+                AsyncImage(
+                    model = "https://assets.shop.example/navigation/shop/img/app/profile_login_screen.jpg",
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),

@@ -41,7 +41,7 @@ object LoadingErrorElements {
             Icon2.Icon(
                 icon = EmailIcon.cached ?: VectorIcon(ImageVector.Builder(name = "Email", defaultWidth = 24.dp,
                     defaultHeight = 24.dp, viewportWidth = 24.0f, viewportHeight = 24.0f).addPath(
-                    pathData = TraceHelper.startPath(3.0f, 5.25f, 21.0f, 5.25f).apply {
+                    pathData = VectorPaths.startLine(3.0f, 5.25f, 21.0f, 5.25f).apply {
                         // Outline runs from (3,5.25) down, across and back up to (21,5.25). Then a
                         // V joins both top corners at the centre (12,13.5).
                         moveTo(3.0f, 5.25f); lineTo(3.0001f, 18.75f); lineTo(21.0f, 18.75f)

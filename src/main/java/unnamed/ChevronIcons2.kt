@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
 object ChevronIcons2 {
-    var _chevronUp: AppHelper? = null
+    var _chevronUp: ImageVector? = null
 
-    fun chevronUp(): AppHelper {
+    fun chevronUp(): ImageVector {
         // The icon is built once and cached. There is no locking, so concurrent first calls may
         // each build one, and the last write wins.
         val cached = this._chevronUp
@@ -27,7 +27,7 @@ object ChevronIcons2 {
         val path = VectorPaths.startLine(4.5f, 15f, 12f, 7.5f)
         path.lineTo(19.5f, 15f)
         builder.addPath(path.nodes, PathFillType.NonZero, "", fillColor, 1f, strokeColor, 1f, 1.3f, StrokeCap.Square, StrokeJoin.Miter, 4f)
-        val icon = AppHelper(builder.build())
+        val icon = builder.build()
         this._chevronUp = icon
         return icon
     }

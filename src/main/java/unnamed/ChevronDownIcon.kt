@@ -20,7 +20,7 @@ object ChevronDownIcon {
         get() {
             chevronDownCache?.let { return it }
 
-            val pathBuilder = ComposeTraceHelper.startPath(19.5f, 9f, 12f, 16.5f)
+            val pathBuilder = VectorPaths.startLine(19.5f, 9f, 12f, 16.5f)
             // This ends at x 4.5, which mirrors the 19.5 start across the centre of the 24-unit
             // viewport.
             pathBuilder.lineTo(4.5f, 9f)

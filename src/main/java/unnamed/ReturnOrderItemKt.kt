@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -85,8 +89,8 @@ fun Item(
             )
 
             // The chevron has no content description, so accessibility services skip it.
-            IconComposable2(
-                icon = ChevronIcons.chevronRight,
+            Icon(
+                imageVector = ChevronIcons.ChevronRight,
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.onBackground
             )
@@ -186,8 +190,9 @@ fun Item(
 @Composable
 fun ItemPhoto(rowScope: RowScope, imageUrl: String?) {
     if (imageUrl != null) {
-        CardImage(
-            url = imageUrl,
+        AsyncImage(
+            model = imageUrl,
+            contentDescription = null,
             modifier = rowScope.run { Modifier
                 .fillMaxHeight()
                 .weight(1f)

@@ -9,16 +9,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 object ChevronIcons {
-    private var _ChevronRight: AppHelper? = null
+    private var _ChevronRight: ImageVector? = null
 
-    val ChevronRight: AppHelper
+    val ChevronRight: ImageVector
         get() {
             // The vector is built on first access and cached, so later reads return that same
             // instance.
             _ChevronRight?.let { return it }
 
-            _ChevronRight = AppHelper(
-                ImageVector.Builder(
+            _ChevronRight = ImageVector.Builder(
                     name = "ChevronRight",
                     defaultWidth = 24.0.dp,
                     defaultHeight = 24.0.dp,
@@ -29,7 +28,7 @@ object ChevronIcons {
                     // points right. The transparent fill means only the 1.3-wide stroke is
                     // visible.
                     addPath(
-                        pathData = TraceHelper.startLinePath(9f, 4.5f, 16.5f, 12f)
+                        pathData = VectorPaths.startLine(9f, 4.5f, 16.5f, 12f)
                             .lineTo(9f, 19.5f)
                             .nodes,
                         fill = SolidColor(Color(0x00000000)),
@@ -43,7 +42,6 @@ object ChevronIcons {
                         pathFillType = PathFillType.NonZero
                     )
                 }.build()
-            )
 
             // Not null here, because it was assigned just above.
             return _ChevronRight!!

@@ -13,15 +13,14 @@ object ChevronLeftIcon {
      * Built on the first call and reused afterwards; there is no lock, so concurrent first calls
      * may each build one.
      */
-    private var cachedIcon: BannerIconData? = null
+    private var cachedIcon: ImageVector? = null
 
-    fun chevronLeft(): BannerIconData {
+    fun chevronLeft(): ImageVector {
         val cached = cachedIcon
         if (cached != null) return cached
 
         // The viewport matches the 24dp default size, so path coordinates map one to one to dp.
-        val icon = BannerIconData(
-            ImageVector.Builder(
+        val icon = ImageVector.Builder(
                 name = "ChevronLeft",
                 defaultWidth = 24.0.dp,
                 defaultHeight = 24.0.dp,
@@ -30,7 +29,7 @@ object ChevronLeftIcon {
             ).apply {
                 // Only the stroke is visible, because the fill Color(0) is fully transparent.
                 addPath(
-                    pathData = startPath(15.0f, 19.5f, 7.5f, 12.0f).apply {
+                    pathData = VectorPaths.startLine(15.0f, 19.5f, 7.5f, 12.0f).apply {
                         lineTo(15.0f, 4.5f)
                     }.nodes,
                     pathFillType = PathFillType.NonZero,
@@ -47,7 +46,6 @@ object ChevronLeftIcon {
                     trimPathOffset = 0.0f
                 )
             }.build()
-        )
         cachedIcon = icon
         return icon
     }
