@@ -15,8 +15,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.categories.homepage.HomepageFragment
 import com.allaza.order.data.remote.model.myorder.StatusCodeRemote
-import com.allaza.personaldatadomain.data.model.PersonalDataRemote
-import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
 import com.allaza.thankyoupage.data.model.ScoreRemote
 import com.allaza.thankyoupage.data.model.ThankedOrderBodyRemote
 import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote
@@ -92,9 +90,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
             handler.post(DispatchedAudioEvent(dispatcher, error, 8))
         }
     }
-
-    suspend fun updatePersonalData(accessToken: String) =
-        (delegate as PersonalDataApi).updatePersonalData(PersonalDataRemote(accessToken))
 
     /**
      * Nested classes are found by resolving the outer class first and looking its simple name up
@@ -189,9 +184,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
                 preferences.surveysEnabled
             )
         ).map { SubscriptionMappers.toDomain(it) }
-
-    suspend fun requestPersonalDataVerification(value: String) =
-        (delegate as PersonalDataApi).requestVerification(PersonalDataRequestVerificationRemote(value))
 
     override fun visitEnd() {}
 
