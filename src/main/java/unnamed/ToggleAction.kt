@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -27,8 +28,8 @@ class ToggleAction private constructor(val kind: Int, val flag: Boolean, val tar
                 if (!flag) {
                     val vm = target as TextInputViewModel
                     val v = vm.textFieldValue.value.text
-                    if (!v.isBlank() && InputPatterns.PATTERN.matcher(v).matches()) {
-                        vm.viewModelScope.launch(block = SubmitRequestCoroutine2(vm, null))
+                    if (!v.isBlank() && Patterns.EMAIL_ADDRESS.matcher(v).matches()) {
+                        vm.viewModelScope.launch { vm.submitRequestCoroutine() }
                     } else {
                         vm.isLoading.value = true
                     }

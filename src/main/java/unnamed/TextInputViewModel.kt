@@ -20,4 +20,15 @@ class TextInputViewModel(
     val textFieldValue = mutableStateOf(TextFieldValue())
     val isLoading = mutableStateOf(false)
 
+    fun onEmailChange(value: TextFieldValue) {
+        textFieldValue.value = value
+    }
+
+    /**
+     * The body is ToggleAction's view-model branch: a valid e-mail is submitted unless a request is
+     * already running.
+     */
+    fun onRequestDataClicked(isRequesting: Boolean) {
+        ToggleAction(isRequesting, this).invoke()
+    }
 }

@@ -8,6 +8,6 @@ public enum RequestState {
     REQUEST_SENT,
     REQUEST_FAILED;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A holder the DI builds with a delegate and a kind number (ClassResolution(delegate, kind)); the
+ * class is missing from the source. Written from its callers, for the one kind a job here reaches:
+ * kind 16, the personal-data export request (job 36) that TextInputViewModel hands the entered
+ * e-mail to (SubmitRequestCoroutine2); its delegate is the personal-data gateway.
+ */
+class ClassResolution(@JvmField val delegate: Any?, @JvmField val kind: Int) {
+
+    suspend fun request(email: String) = (delegate as PersonalDataGateway).updatePersonalData(email)
+}
