@@ -28,6 +28,6 @@ public final class ChangesSubmitted extends EditState {
     @Override
     public final String toString() {
         // Prints as ChangesSubmitted(newEmail=...).
-        return StringBuilderUtils.finish(new StringBuilder("ChangesSubmitted(newEmail="), this.newEmail, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ChangesSubmitted(newEmail="), this.newEmail, ")");
     }
 }
