@@ -42,9 +42,9 @@ public final class CartSheetLambda implements Function2 {
                     Lazy voucherViewModel = cartFragment.voucherViewModel;
                     // Collection starts from FALSE, so the sheet stays hidden until the flow emits
                     // true.
-                    if ((Boolean) SnapshotStateKt.collectAsState(((EmailViewModel2) voucherViewModel.getValue()).stepCollector, Boolean.FALSE, null,
+                    if ((Boolean) SnapshotStateKt.collectAsState(((OutOfStockViewModel) voucherViewModel.getValue()).stepCollector, Boolean.FALSE, null,
                             composer, 48, 2).getValue()) {
-                        EmailViewModel2 value = (EmailViewModel2) voucherViewModel.getValue();
+                        OutOfStockViewModel value = (OutOfStockViewModel) voucherViewModel.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean changedInstance = composer.changedInstance(cartFragment);
                         Object remembered = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend inline fun processProduct(viewModel: EmailViewModel2, product: ProductDetails?, favorite: FavoriteItemUiState) {
+suspend inline fun processProduct(viewModel: OutOfStockViewModel, product: ProductDetails?, favorite: FavoriteItemUiState) {
     var priceRange: PriceRange? = null
     if (product != null) {
         priceRange = SqlErrors.priceRangeOf(product, favorite)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
  * A flow from LiveData does not complete by itself, so this suspends until the caller is
  * cancelled.
  */
-suspend fun EmailViewModel2.startObserving() {
+suspend fun OutOfStockViewModel.startObserving() {
 
     TransformedFlow(emailValidator.liveData().asFlow(), 11).onEach(StartFlowCoroutine(this, null)).collect()
 

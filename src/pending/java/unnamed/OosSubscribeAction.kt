@@ -1,6 +1,6 @@
 package unnamed
 
-class OosSubscribeAction(private val viewModel: EmailViewModel2) {
+class OosSubscribeAction(private val viewModel: OutOfStockViewModel) {
 
     suspend fun run() {
         // The state is captured before Submitting so the hint and any error state come from the

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun ColumnScope.OutOfStockModalSheetContent(
     modifier: Modifier,
-    viewModel: EmailViewModel2,
+    viewModel: OutOfStockViewModel,
     contentState: State<UiState2>,
     isVisible: State<Boolean>,
     loadingState: State<Boolean>,
