@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /**
  * The app's error handler: view models hand it the failures they meet, and the screen attached to it
  * shows them. ErrorPresenter is the implementation the component provides.
@@ -21,6 +23,13 @@ abstract class ErrorHandler {
     abstract fun attach(lb: PresenterView)
 
     abstract fun detach()
+
+    /**
+     * Shows a string resource as the message; the attached view (an activity) resolves it.
+     */
+    fun showMessageResource(messageId: Int) {
+        (getView() as? Context)?.let { showMessage(it.getString(messageId)) }
+    }
 
     /**
      * messageId is the message shown in place of the error's own. With shouldLog the error also goes

@@ -28,7 +28,7 @@ public final class PromoInformation {
             return false;
         }
         PromoInformation other = (PromoInformation) obj;
-        if (!Intrinsics.b(this.description, other.description) || !Intrinsics.b(this.photo, other.photo) || !Intrinsics.b(this.backgroundColour, other.backgroundColour) || !Intrinsics.b(this.textColour, other.textColour)) {
+        if (!Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.photo, other.photo) || !Intrinsics.areEqual(this.backgroundColour, other.backgroundColour) || !Intrinsics.areEqual(this.textColour, other.textColour)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -22,12 +24,12 @@ public final class EmptyCartEvent implements AnalyticsEvent2 {
         bundlePairArr[1] = new Pair("data_source", str);
         bundlePairArr[2] = new Pair("screen_name", str2);
         bundlePairArr[3] = new Pair("screen_type", str3);
-        this.analyticsParams = AppUtils.bundleOf(bundlePairArr);
+        this.analyticsParams = BundleKt.bundleOf(bundlePairArr);
         this.eventName = "empty_cart";
     }
 
     @Override
-    public final Bundle getAnalyticsParams() {
+    public final Bundle getParams() {
         return this.analyticsParams;
     }
 
@@ -53,7 +55,7 @@ public final class EmptyCartEvent implements AnalyticsEvent2 {
      * dataSource and screenType are hashed without a null check, so a null value throws here.
      */
     public final int hashCode() {
-        return this.screenType.hashCode() + HashCombiner.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName);
+        return this.screenType.hashCode() + PathShapes2.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName);
     }
 
     public final String toString() {

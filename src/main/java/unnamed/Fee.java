@@ -44,7 +44,7 @@ public final class Fee {
     public final int hashCode() {
         // Hashes the same fields as equals. price may be null for equals but must be non-null
         // here.
-        return this.label.hashCode() + HashCombiner.combineHashString(this.price.hashCode() * 31, 31, this.type);
+        return this.label.hashCode() + PathShapes2.combineHashString(this.price.hashCode() * 31, 31, this.type);
     }
 
     @Override

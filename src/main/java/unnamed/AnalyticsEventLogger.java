@@ -17,18 +17,18 @@ public final class AnalyticsEventLogger implements AnalyticsTracker2 {
     }
 
     @Override // unnamed.AnalyticsTracker2
-    public final void logEvent(TrackingEvent trackingEvent) {
+    public final void track(TrackingEvent trackingEvent) {
         // Events of any other TrackingEvent type are dropped silently.
         if (trackingEvent instanceof AnalyticsEvent2) {
             AnalyticsEvent2 analyticsEvent2 = (AnalyticsEvent2) trackingEvent;
-            String name = analyticsEvent2.getName();
+            String name = analyticsEvent2.getEventName();
             Bundle params = analyticsEvent2.getParams();
-            this.analytics.a.zzy(name, params);
+            this.analytics.logEvent(name, params);
         }
     }
 
     @Override // unnamed.AnalyticsTracker2
-    public final boolean isLoggingEnabled() {
+    public final boolean isEnabled() {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class CreateClaimReturnFragmentArgs implements NavArgs {
      */
     public static final CreateClaimReturnFragmentArgs fromBundle(Bundle bundle) {
         int i;
-        if (NavArgsHelper.hasArgument(bundle, "bundle", CreateClaimReturnFragmentArgs.class, "orderId")) {
+        if (NavArgsHelper.containsArgument(bundle, "bundle", CreateClaimReturnFragmentArgs.class, "orderId")) {
             i = bundle.getInt("orderId");
         } else {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");

@@ -9,7 +9,7 @@ public final class NavMenuOpenEvent implements AnalyticsEvent2 {
     public final Bundle arguments = new Bundle(0);
  
       @Override
-      public final Bundle getArguments() {
+      public final Bundle getParams() {
         return this.arguments;
     }
  

@@ -18,7 +18,7 @@ public final class VerifyPersonalDataArgs implements NavArgs {
     public static final VerifyPersonalDataArgs fromBundle(Bundle bundle) {
         // A missing key and a null value both raise IllegalArgumentException, each with its own
         // message.
-        if (!BundleHelper.hasBundleKeyForClass(bundle, "bundle", VerifyPersonalDataArgs.class, "hash")) {
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", VerifyPersonalDataArgs.class, "hash")) {
             throw new IllegalArgumentException("Required argument \"hash\" is missing and does not have an android:defaultValue");
         }
         String string2 = bundle.getString("hash");

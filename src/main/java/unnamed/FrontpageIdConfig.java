@@ -78,6 +78,6 @@ public final class FrontpageIdConfig {
         sb.append(", homeNavId=");
         sb.append(this.homeNavId);
         sb.append(", campaignNavId=");
-        return ChangeTracker.appendAndClose(sb, this.campaignNavId, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.campaignNavId, ")");
     }
 }

@@ -10,12 +10,12 @@ import java.util.List;
 public abstract class TimeFormatter {
     // Formats an "hour:minute" string with the given format; returns "" when it can't be parsed.
     public static final String formatTime(String time, DateFormat format) {
-        List parts = StringsKt.split$default(time, new String[]{":"}, false, 0, 6, null);
+        List parts = StringsKt.split(time, new String[]{":"}, false, 0);
         // Date and seconds come from the current time; only hour and minute are replaced.
         Calendar calendar = Calendar.getInstance();
         if (parts.size() >= 2) {
-            Integer hour = LongParser.toIntOrNull((String) parts.get(0));
-            Integer minute = LongParser.toIntOrNull((String) parts.get(1));
+            Integer hour = StringsKt.toIntOrNull((String) parts.get(0));
+            Integer minute = StringsKt.toIntOrNull((String) parts.get(1));
             // "14:05" sets 14 and 5; "7" or "a:b" gives "".
             if (hour != null && minute != null) {
                 // Calendar is lenient by default, so hour 25 rolls into the next day.

@@ -35,7 +35,7 @@ public abstract class HighlightTextBuilder {
       builder.addStyle(textStyle.toSpanStyle(), 0, text.length());
 
       for (Pair range : (List<Pair>)ranges) {
-         builder.addStyle(highLightStyle, ((Number)range.first).intValue(), ((Number)range.second).intValue());
+         builder.addStyle(highLightStyle, ((Number)range.getFirst()).intValue(), ((Number)range.getSecond()).intValue());
       }
 
       return builder.toAnnotatedString();

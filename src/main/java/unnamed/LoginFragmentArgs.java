@@ -22,7 +22,7 @@ public final class LoginFragmentArgs implements NavArgs {
      * fromOnboarding uses containsKey directly.
      */
     public static final LoginFragmentArgs fromBundle(Bundle bundle) {
-        boolean z = BundleHelper.hasArgument(bundle, "bundle", LoginFragmentArgs.class, "fromSignUp") ? bundle.getBoolean("fromSignUp") : false;
+        boolean z = NavArgsHelper.containsArgument(bundle, "bundle", LoginFragmentArgs.class, "fromSignUp") ? bundle.getBoolean("fromSignUp") : false;
         boolean z2 = bundle.containsKey("fromOnboarding") ? bundle.getBoolean("fromOnboarding") : false;
         return new LoginFragmentArgs(z, z2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ public final class MdvActivateEvent implements AnalyticsEvent2 {
         Intrinsics.checkNotNullExpressionValue(screenName, "toLowerCase(...)");
         // Params are built once here. For example, discountPercentage "15" is sent as "15%", and
         // success chooses between the two validation labels.
-        this.params = AppUtils.bundleOf(new Pair("screen_name", screenName), new Pair("screen_type", "product"), new Pair("coupon_code", campaignName), new Pair("coupon_discount_percent", discountPercentage + "%"), new Pair("validation", success ? "successfully applied" : "invalid"));
+        this.params = BundleKt.bundleOf(new Pair("screen_name", screenName), new Pair("screen_type", "product"), new Pair("coupon_code", campaignName), new Pair("coupon_discount_percent", discountPercentage + "%"), new Pair("validation", success ? "successfully applied" : "invalid"));
         this.eventName = "manual_discount_activation";
     }
 
