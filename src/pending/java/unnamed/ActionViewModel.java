@@ -50,7 +50,7 @@ public final class ActionViewModel extends ViewModel implements DelegatedCompone
         if (LoggerHolder.logger.isLoggable(level)) {
             // Tag is "CO." plus the simple class name without a trailing "Kt".
             String name = ActionViewModel.class.getName();
-            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+            String outerName = StringsKt.substringBefore(name, '$', name);
             String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
             // When the simple name comes out empty, the full class name is used, untrimmed.
             String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -28,6 +30,6 @@ public final class AddShippingInfoEvent extends AnalyticsEvent {
     public Bundle toBundle() {
         // The payload keys are value, currency, items, shipping_method and shipping. The cost is
         // boxed as a Float, and shippingMethod is passed on unchecked.
-        return AppUtils.bundleOf(new Pair("value", this.trackingInfo.value), new Pair("currency", this.trackingInfo.currency), new Pair("items", getItems()), new Pair("shipping_method", this.shippingMethod), new Pair("shipping", Float.valueOf(this.shippingCost)));
+        return BundleKt.bundleOf(new Pair("value", this.trackingInfo.value), new Pair("currency", this.trackingInfo.currency), new Pair("items", getItems()), new Pair("shipping_method", this.shippingMethod), new Pair("shipping", Float.valueOf(this.shippingCost)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -44,13 +46,13 @@ public final class AddToCartEvent implements AnalyticsEvent2 {
       eventParams[3] = new BrandKey("value", value);
       // The item bundle takes its currency from the event, not from the item.
       BrandKey[] itemParams = new BrandKey[]{new BrandKey("coupon", item.coupon), new BrandKey("currency", currency), new BrandKey("item_brand", item.brand), new BrandKey("item_id", item.itemId), new BrandKey("item_name", item.itemName), new BrandKey("item_variant", item.variant), new BrandKey("price", item.price), new BrandKey("quantity", item.quantity)};
-      Bundle itemBundle = AppUtils.bundleOf(itemParams);
+      Bundle itemBundle = BundleKt.bundleOf(itemParams);
       // Categories are added to the item bundle after it is built, before it goes into the list.
       AppUtils.putItemCategories(itemBundle, item.categories);
       // items holds exactly one bundle, for the single item.
       List items = FileListUtilsKt.listOf(itemBundle);
       eventParams[4] = new BrandKey("items", items);
-      this.parameters = AppUtils.bundleOf(eventParams);
+      this.parameters = BundleKt.bundleOf(eventParams);
       this.eventName = "add_to_cart";
    }
 
@@ -62,7 +64,7 @@ public final class AddToCartEvent implements AnalyticsEvent2 {
 
    @NotNull
    @Override
-   public final Bundle getParameters() {
+   public final Bundle getParams() {
       return this.parameters;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -21,20 +23,20 @@ public final class AddToCartEvent2 implements AnalyticsEvent2 {
         this.item = item;
         // Item details go into a nested bundle that the event bundle carries under "items". item
         // must be non-null, or this line throws.
-        Bundle bundleOf = AppUtils.bundleOf(new Pair[]{new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.brand), new Pair("item_id", item.id), new Pair("item_name", item.name), new Pair("item_variant", item.variant), new Pair("price", item.price), new Pair("quantity", item.quantity), new Pair("discount", item.discount)});
+        Bundle bundleOf = BundleKt.bundleOf(new Pair[]{new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.brand), new Pair("item_id", item.id), new Pair("item_name", item.name), new Pair("item_variant", item.variant), new Pair("price", item.price), new Pair("quantity", item.quantity), new Pair("discount", item.discount)});
         String category = item.category;
         // Category keys are added only when a category exists, so without one the bundle has none.
         if (category != null) {
             AppUtils.putItemCategories(bundleOf, category);
         }
         // currency is written twice, once in the item bundle and once at event level.
-        this.params = AppUtils.bundleOf(new Pair[]{new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("currency", currency), new Pair("value", value), new Pair("items", FileListUtilsKt.toItemList(bundleOf))});
+        this.params = BundleKt.bundleOf(new Pair[]{new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("currency", currency), new Pair("value", value), new Pair("items", FileListUtilsKt.toItemList(bundleOf))});
         // Fixed name, so getName always returns "add_to_cart" whatever the inputs.
         this.eventName = "add_to_cart";
     }
 
     @Override // unnamed.AnalyticsEvent2
-    public final String getName() {
+    public final String getEventName() {
         return this.eventName;
     }
 

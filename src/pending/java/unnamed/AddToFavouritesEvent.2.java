@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -41,14 +43,14 @@ public final class AddToFavouritesEvent implements AnalyticsEvent2 {
 		this.itemBrand = itemBrand;
 		this.item = analyticsItem2;
 		// Per-item bundle: coupon comes from the item, but currency comes from the event.
-		Bundle itemBundle = AppUtils.bundleOf(new Pair("coupon", analyticsItem2.coupon), new Pair("currency", currency), new Pair("item_brand", analyticsItem2.brand), new Pair("item_id", analyticsItem2.id), new Pair("item_name", analyticsItem2.name), new Pair("item_variant", analyticsItem2.variant), new Pair("price", analyticsItem2.price), new Pair("quantity", analyticsItem2.quantity));
+		Bundle itemBundle = BundleKt.bundleOf(new Pair("coupon", analyticsItem2.coupon), new Pair("currency", currency), new Pair("item_brand", analyticsItem2.brand), new Pair("item_id", analyticsItem2.id), new Pair("item_name", analyticsItem2.name), new Pair("item_variant", analyticsItem2.variant), new Pair("price", analyticsItem2.price), new Pair("quantity", analyticsItem2.quantity));
 		// The item's extras go into the same bundle after the fixed keys.
 		AppUtils.putExtras(itemBundle, analyticsItem2.extras);
 		// The item bundle is wrapped as the single entry of the items list.
 		List items = FileListUtilsKt.bundleToList(itemBundle);
 		// screen_type is always "Product" and analytics_version always "ga4"; itemList is stored
 		// under item_list_name.
-		this.params = AppUtils.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", "Product"), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", itemList), new Pair("items", items));
+		this.params = BundleKt.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", "Product"), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", itemList), new Pair("items", items));
 		this.eventName = "add_to_wishlist";
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public final class AddToFavouritesEvent implements AnalyticsEvent2 {
         this.item = item;
         // In the item bundle, coupon and brand come from item, not from the coupon and brand
         // arguments, while currency is the event's own.
-        Bundle itemParams = AppUtils.bundleOf(new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.itemBrand), new Pair("item_id", item.itemId), new Pair("item_name", item.itemName), new Pair("item_variant", item.itemVariant), new Pair("price", item.price), new Pair("quantity", item.quantity));
+        Bundle itemParams = BundleKt.bundleOf(new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.itemBrand), new Pair("item_id", item.itemId), new Pair("item_name", item.itemName), new Pair("item_variant", item.itemVariant), new Pair("price", item.price), new Pair("quantity", item.quantity));
         String itemCategory = item.itemCategory;
         // item_category is added only when present, so items without a category carry no category
         // key.
@@ -51,13 +53,13 @@ public final class AddToFavouritesEvent implements AnalyticsEvent2 {
         }
         // screen_type is always My Deals and analytics_version is always ga4. The single item
         // bundle goes under items through bundleToList.
-        this.params = AppUtils.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", "My Deals"), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", itemList), new Pair("items", FileListUtilsKt.bundleToList(itemParams)));
+        this.params = BundleKt.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", "My Deals"), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", itemList), new Pair("items", FileListUtilsKt.bundleToList(itemParams)));
         this.eventName = "add_to_wishlist";
     }
 
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         return this.eventName;
     }
 

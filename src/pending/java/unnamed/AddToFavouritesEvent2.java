@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class AddToFavouritesEvent2 implements AnalyticsEvent2 {
       itemPairs[5] = itemVariantPair;
       itemPairs[6] = pricePair;
       itemPairs[7] = quantityPair;
-      Bundle itemBundle = AppUtils.bundleOf(itemPairs);
+      Bundle itemBundle = BundleKt.bundleOf(itemPairs);
       // Categories are added after bundleOf, next to the eight fixed item keys.
       AppUtils.putItemCategories(itemBundle, item.itemCategory);
       // items is a one-element list; this event always describes exactly one product.
@@ -84,7 +86,7 @@ public final class AddToFavouritesEvent2 implements AnalyticsEvent2 {
       eventPairs[6] = valuePair;
       eventPairs[7] = itemListPair;
       eventPairs[8] = itemsPair;
-      this.params = AppUtils.bundleOf(eventPairs);
+      this.params = BundleKt.bundleOf(eventPairs);
       // getEventName returns this fixed name.
       this.eventName = "add_to_wishlist";
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public final class AddToFavouritesEvent3 implements AnalyticsEvent2 {
         this.eventName = "add_to_wishlist";
         // Brand and coupon in the item bundle come from the item itself, while currency comes from
         // the event. The itemBrand argument is used only in equals, hashCode and toString.
-        Bundle itemBundle = AppUtils.bundleOf(new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.brand), new Pair("item_id", item.id), new Pair("item_name", item.name), new Pair("item_variant", item.variant), new Pair("price", item.price), new Pair("quantity", item.quantity));
+        Bundle itemBundle = BundleKt.bundleOf(new Pair("coupon", item.coupon), new Pair("currency", currency), new Pair("item_brand", item.brand), new Pair("item_id", item.id), new Pair("item_name", item.name), new Pair("item_variant", item.variant), new Pair("price", item.price), new Pair("quantity", item.quantity));
         String category = item.category;
         // Category params are added only when the item has a category. Otherwise the bundle
         // carries none.
@@ -46,7 +48,7 @@ public final class AddToFavouritesEvent3 implements AnalyticsEvent2 {
         List itemList = FileListUtilsKt.listOf(itemBundle);
         // "items" always holds exactly one bundle, and item_list_name is fixed to "Unknown" for
         // every instance.
-        this.eventParams = AppUtils.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", "Unknown"), new Pair("items", itemList));
+        this.eventParams = BundleKt.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("coupon", coupon), new Pair("currency", currency), new Pair("value", value), new Pair("item_list_name", "Unknown"), new Pair("items", itemList));
     }
 
     @Override
@@ -75,10 +77,10 @@ public final class AddToFavouritesEvent3 implements AnalyticsEvent2 {
     }
 
     public final int hashCode() {
-        int combineHashString = HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName), 31, this.screenType), 31, this.currency), 31, this.coupon);
+        int combineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.dataSource.hashCode() * 31, 31, this.screenName), 31, this.screenType), 31, this.currency), 31, this.coupon);
         int hashCode = (this.value.hashCode() + combineHashString) * 31;
         // 1379812394 is the hash of the constant item list name
-        return this.item.hashCode() + HashCombiner.combineHashString((hashCode + 1379812394) * 31, 31, this.itemBrand);
+        return this.item.hashCode() + PathShapes2.combineHashString((hashCode + 1379812394) * 31, 31, this.itemBrand);
     }
 
     public final String toString() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,23 +22,23 @@ public final class CopyPromoCodeEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public String eventName() {
+    public String getEventName() {
         return "copy_promo_code";
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getParams() {
         // Each utm value is null when uri is null or lacks that query parameter. Only coupon is
         // always taken from a field.
-        U32 p1 = new U32("utm_source", this.uri != null ? this.uri.getQueryParameter("utm_source") : null);
-        U32 p2 = new U32("utm_medium", this.uri != null ? this.uri.getQueryParameter("utm_medium") : null);
-        U32 p3 = new U32("utm_campaign", this.uri != null ? this.uri.getQueryParameter("utm_campaign") : null);
-        U32 p4 = new U32("utm_content", this.uri != null ? this.uri.getQueryParameter("utm_content") : null);
-        U32 p5 = new U32("utm_term", this.uri != null ? this.uri.getQueryParameter("utm_term") : null);
-        U32 p6 = new U32("coupon", this.promoCode);
+        Pair p1 = new Pair("utm_source", this.uri != null ? this.uri.getQueryParameter("utm_source") : null);
+        Pair p2 = new Pair("utm_medium", this.uri != null ? this.uri.getQueryParameter("utm_medium") : null);
+        Pair p3 = new Pair("utm_campaign", this.uri != null ? this.uri.getQueryParameter("utm_campaign") : null);
+        Pair p4 = new Pair("utm_content", this.uri != null ? this.uri.getQueryParameter("utm_content") : null);
+        Pair p5 = new Pair("utm_term", this.uri != null ? this.uri.getQueryParameter("utm_term") : null);
+        Pair p6 = new Pair("coupon", this.promoCode);
 
         // Keys are fixed strings, and the event name is "copy_promo_code".
-        Bundle bundle = AppUtils.bundleOf(p1, p2, p3, p4, p5, p6);
+        Bundle bundle = BundleKt.bundleOf(p1, p2, p3, p4, p5, p6);
         return bundle;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,12 +22,12 @@ public final class DeeplinkClickEvent implements AnalyticsEvent2 {
     }
 
     @Override // unnamed.AnalyticsEvent2
-    public final String d() {
+    public final String getEventName() {
         return "click_deeplink";
     }
 
     @Override // unnamed.AnalyticsEvent2
-    public final Bundle e() {
+    public final Bundle getParams() {
         Uri uri = this.uri;
         String queryParameter = null;
         // A null uri, or a parameter absent from the query, gives null for that UTM value.
@@ -40,7 +42,7 @@ public final class DeeplinkClickEvent implements AnalyticsEvent2 {
         if (uri5 != null) {
             queryParameter = uri5.getQueryParameter("utm_term");
         }
-        return AppUtils.bundleOf(new Pair("utm_source", queryParameter2), new Pair("utm_medium", queryParameter3), new Pair("utm_campaign", queryParameter4), new Pair("utm_content", queryParameter5), new Pair("utm_term", queryParameter), new Pair("button_name", this.buttonName));
+        return BundleKt.bundleOf(new Pair("utm_source", queryParameter2), new Pair("utm_medium", queryParameter3), new Pair("utm_campaign", queryParameter4), new Pair("utm_content", queryParameter5), new Pair("utm_term", queryParameter), new Pair("button_name", this.buttonName));
     }
 
     public final boolean equals(Object obj) {

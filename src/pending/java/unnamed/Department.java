@@ -92,7 +92,7 @@ public final class Department implements NavigationItem2 {
      */
     @Override
     public final int hashCode() {
-        int iCombineHashString = HashCombiner.combineHashString(HashCombiner.combineHashString(HashCombiner.combineHashString(((Long.hashCode(this.id) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName);
+        int iCombineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((Long.hashCode(this.id) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName);
         return Boolean.hashCode(this.isFeatured) + ListHashCombiner.combineHashList(this.children, iCombineHashString, 31);
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Sends Snowplow events for two event types and ignores all others. isEnabled always returns true.
  */
-public final class EventTracker implements AnalyticsTracker {
+public final class EventTracker implements AnalyticsTracker2 {
     public final String code;
     public final String language;
     public final ValueProvider customerIdProvider;
@@ -38,7 +38,7 @@ public final class EventTracker implements AnalyticsTracker {
     }
 
     @Override
-    public final void trackEvent(TrackingEvent trackingEvent) {
+    public final void track(TrackingEvent trackingEvent) {
         // Structured events are always sent as product/impression, with the page context plus
         // impression data as contexts.
         if (trackingEvent instanceof SnowplowStructuredEvent) {

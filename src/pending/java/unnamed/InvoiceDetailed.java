@@ -62,7 +62,7 @@ public final class InvoiceDetailed {
         // so this assumes both are non-null.
         int iHashCode = this.id.hashCode() * 31;
         Integer num = this.orderId;
-        return this.transactions.hashCode() + HashCodeCombiners.hashBoolean(HashCodeCombiners.hashBoolean((this.paymentDetails.hashCode() + HashCodeCombiners.hashBoolean((this.status.hashCode() + FloatHasher.combine(this.minimumAmountToPay, HashCombiner.combineHashString((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.dueDate), 31)) * 31, 31, this.isPaymentAllowed)) * 31, 31, this.isPostponeAllowed), 31, this.postponed);
+        return this.transactions.hashCode() + HashCodeCombiners.hashBoolean(HashCodeCombiners.hashBoolean((this.paymentDetails.hashCode() + HashCodeCombiners.hashBoolean((this.status.hashCode() + FloatHasher.combine(this.minimumAmountToPay, PathShapes2.combineHashString((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.dueDate), 31)) * 31, 31, this.isPaymentAllowed)) * 31, 31, this.isPostponeAllowed), 31, this.postponed);
     }
 
     @Override

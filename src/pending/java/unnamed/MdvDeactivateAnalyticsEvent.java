@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -24,13 +26,13 @@ public final class MdvDeactivateAnalyticsEvent implements AnalyticsEvent2 {
         String screenName = "/eu/en/search".toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(screenName, "toLowerCase(...)");
         // coupon_discount_percent holds a text marker, not a number.
-        Bundle bundle = AppUtils.bundleOf(new Pair[]{new Pair("screen_name", screenName), new Pair("screen_type", "cart"), new Pair("coupon_code", campaignName0), new Pair("coupon_discount_percent", "MANUAL DISCOUNT NOT APPLIED")});
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("screen_name", screenName), new Pair("screen_type", "cart"), new Pair("coupon_code", campaignName0), new Pair("coupon_discount_percent", "MANUAL DISCOUNT NOT APPLIED")});
         this.params = bundle;
         eventName = "manual_discount_deactivation";
     }
 
     @Override
-    public final Bundle getEventParams() {
+    public final Bundle getParams() {
         return this.params;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -24,7 +26,7 @@ public final class NavMenuItemListEvent implements AnalyticsEvent2 {
         // item_list_id falls back to itemListName when itemListId is null. itemCategory must be
         // non-null and is upper-cased with Locale.ROOT, so the value does not depend on the device
         // locale.
-        Bundle bundle2 = AppUtils.bundleOf(levelPair, new Pair("item_list_id", itemListId == null ? itemListName : itemListId), new Pair("item_category", itemCategory.toUpperCase(Locale.ROOT)));
+        Bundle bundle2 = BundleKt.bundleOf(levelPair, new Pair("item_list_id", itemListId == null ? itemListName : itemListId), new Pair("item_category", itemCategory.toUpperCase(Locale.ROOT)));
         // item_list_name is added only when present, never as null.
         if (itemListName != null) {
             bundle2.putString("item_list_name", itemListName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -35,7 +37,7 @@ public final class NavMenuSelectEntry implements AnalyticsEvent2 {
         pairs[0] = new Pair("navigation_level", level);
         pairs[1] = new Pair("item_category", itemCategory);
         pairs[2] = new Pair("entry_name", entryName);
-        Bundle bundle = AppUtils.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         // When interactionOrigin is null, the "interaction_origin" key is left out instead of
         // being stored as null. Otherwise its enum name is stored.
         if (interactionOrigin != null) {

@@ -44,7 +44,7 @@ public abstract class NavigationDestinationNames {
                     } else {
                         String classNameInPackage2 = component.getClassName();
                         Intrinsics.checkNotNullExpressionValue(classNameInPackage2, "className");
-                        if (StringsKt.contains$default(classNameInPackage2, '.', false, 2, null)) {
+                        if (StringsKt.contains(classNameInPackage2, '.', false)) {
                             classNameInPackage = component.getClassName();
                             Intrinsics.checkNotNullExpressionValue(classNameInPackage, "className");
                         } else {

@@ -20,7 +20,7 @@ implements NavArgs {
      * IllegalArgumentException instead of falling back to a default.
      */
     public static final OrderDetailsFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsHelper.hasArgument(bundle, "bundle", OrderDetailsFragmentArgs.class, "orderId")) {
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", OrderDetailsFragmentArgs.class, "orderId")) {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
         }
         // Read only after the presence check, because getInt returns 0 for a missing key.

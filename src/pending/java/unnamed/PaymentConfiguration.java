@@ -59,7 +59,7 @@ public final class PaymentConfiguration {
         int result = this.sessionToken.hashCode() * 31;
         result = (this.environment.hashCode() + result) * 31;
         result = (this.locale.hashCode() + result) * 31;
-        return HashCombiner.combineHashString(HashCombiner.combineHashString((this.redirectUrl.hashCode() + result) * 31, 31, this.appName), 31, this.appVersion);
+        return PathShapes2.combineHashString(PathShapes2.combineHashString((this.redirectUrl.hashCode() + result) * 31, 31, this.appName), 31, this.appVersion);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         LoggerHolder.logger.getClass();
                         if (Logger3.delegate.isLoggable(logLevel2)) {
                             String name = LogoOption.class.getName();
-                            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String outerName = StringsKt.substringBefore(name, '$', name);
                             String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                             // For a class name such as "unnamed.LogoOption" this yields
                             // "CO.LogoOption". A trailing "Kt" is dropped, and the full name is
@@ -127,7 +127,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         LoggerHolder.logger.getClass();
                         if (Logger3.delegate.isLoggable(logLevel22)) {
                             String name = LogoOption.class.getName();
-                            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String outerName = StringsKt.substringBefore(name, '$', name);
                             String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                             String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                             Logger3.delegate.log(logLevel22, tag, "Falling back to CardConfiguration.DEFAULT_SUPPORTED_CARDS_LIST", null);
@@ -140,7 +140,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                     if (Logger3.delegate.isLoggable(logLevel23)) {
                         // log tag: outer class simple name without a "Kt" suffix
                         String name = LogoOption.class.getName();
-                        String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                        String outerName = StringsKt.substringBefore(name, '$', name);
                         String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                         Logger3.delegate.log(logLevel23, tag, "Reading supportedCardTypes from configuration", null);

@@ -29,7 +29,7 @@ public final class ProductDetailsPageViewEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public Bundle getParameters() {
+    public Bundle getParams() {
         return this.parameters;
     }
 

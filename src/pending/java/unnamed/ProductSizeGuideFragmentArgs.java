@@ -27,7 +27,7 @@ public final class ProductSizeGuideFragmentArgs implements NavArgs {
     public static final ProductSizeGuideFragmentArgs fromBundle(Bundle bundle) {
         // Only storeCode is checked through BundleHelper; the other keys use containsKey. A key
         // present with a null value passes for storeCode and language.
-        if (!BundleHelper.hasBundleKeyForClass(bundle, "bundle", ProductSizeGuideFragmentArgs.class, "storeCode")) {
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", ProductSizeGuideFragmentArgs.class, "storeCode")) {
             throw new IllegalArgumentException("Required argument \"storeCode\" is missing and does not have an android:defaultValue");
         }
         String string5 = bundle.getString("storeCode");

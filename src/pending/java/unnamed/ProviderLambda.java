@@ -106,7 +106,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                             // e.g. unnamed.LiveDataHolder gives CO.LiveDataHolder. An empty simple
                             // name falls back to the full name.
                             String name = LiveDataHolder.class.getName();
-                            String outer = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String outer = StringsKt.substringBefore(name, '$', name);
                             String inner = StringsKt.substringAfterLast(outer, '.', outer);
                             String tag = "CO.".concat(inner.length() != 0 ? StringsKt.removeSuffix(inner, "Kt") : name);
                             Logger3.logger.log(logLevel, tag, "Refreshing status", null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -24,7 +26,7 @@ public final class PurchaseEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getParams() {
         TrackingData trackingData = this.trackingData;
         Iterable items = (Iterable) trackingData.items;
         // Only the initial capacity is set here, with 10 as the fallback. The list still holds any
@@ -34,7 +36,7 @@ public final class PurchaseEvent implements AnalyticsEvent2 {
         // "items" list rather than omitting the key.
         for (Object item : items) {
             PurchaseItem purchaseItem = (PurchaseItem) item;
-            arrayList.add(AppUtils.bundleOf(new Pair[] {
+            arrayList.add(BundleKt.bundleOf(new Pair[] {
                     new Pair("item_id", purchaseItem.itemId),
                     new Pair("item_name", purchaseItem.itemName),
                     new Pair("currency", purchaseItem.currency),
@@ -55,7 +57,7 @@ public final class PurchaseEvent implements AnalyticsEvent2 {
                     new Pair("coupon", purchaseItem.coupon)
             }));
         }
-        return AppUtils.bundleOf(new Pair[] {
+        return BundleKt.bundleOf(new Pair[] {
                 new Pair("currency", trackingData.currency),
                 new Pair("transaction_id", trackingData.transactionId),
                 new Pair("value", trackingData.value),

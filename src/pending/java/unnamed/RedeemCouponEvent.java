@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -33,7 +36,7 @@ public final class RedeemCouponEvent implements AnalyticsEvent2 {
         this.couponDiscount = couponDiscount;
         // The bundle is built once here from final fields. couponDiscount is sent under the key
         // "coupon_discount_percentage".
-        this.analyticsParams = AppUtils.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("coupon_code", couponCode), new Pair("coupon_discount_percentage", couponDiscount), new Pair("validation", "success"));
+        this.analyticsParams = BundleKt.bundleOf(new Pair("analytics_version", "ga4"), new Pair("data_source", dataSource), new Pair("screen_name", screenName), new Pair("screen_type", screenType), new Pair("coupon_code", couponCode), new Pair("coupon_discount_percentage", couponDiscount), new Pair("validation", "success"));
         this.eventName = "voucher_submission";
     }
 
@@ -43,7 +46,7 @@ public final class RedeemCouponEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public Bundle getAnalyticsParams() {
+    public Bundle getParams() {
         return this.analyticsParams;
     }
 

@@ -76,7 +76,7 @@ public final class RedirectViewModel extends ViewModel implements FlowOwner, Del
                 LoggerHolder.INSTANCE.getClass();
                 if (LogDispatcher.logger.isLoggable(level)) {
                     String className = RedirectDelegateImpl.class.getName();
-                    String outerName = StringsKt.substringBefore$default(className, '$', null, 2, null);
+                    String outerName = StringsKt.substringBefore(className, '$', className);
                     String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                     // The tag is "CO." plus the simple class name, cut at "$" and without a
                     // trailing "Kt"; e.g. unnamed.RedirectDelegateImpl gives
@@ -120,7 +120,7 @@ public final class RedirectViewModel extends ViewModel implements FlowOwner, Del
         LoggerHolder.INSTANCE.getClass();
         if (LogDispatcher.logger.isLoggable(level)) {
             String className = RedirectViewModel.class.getName();
-            String outerName = StringsKt.substringBefore$default(className, '$', null, 2, null);
+            String outerName = StringsKt.substringBefore(className, '$', className);
             String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
             String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
             LogDispatcher.logger.log(level, tag, "onCleared", null);

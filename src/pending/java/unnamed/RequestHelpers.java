@@ -164,7 +164,7 @@ public abstract class RequestHelpers {
         int i = 0;
         while(i < str.length()) {
             char ch = str.charAt(i);
-            if(StringsKt.contains$default("!#$&'\"()*+,/:;=?@[]{} ", ch, false, 2, null)) {
+            if(StringsKt.contains("!#$&'\"()*+,/:;=?@[]{} ", ch, false)) {
                 CharCaseKt.checkRadix(16);
                 String string = Integer.toString(ch, 16);
                 Intrinsics.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");

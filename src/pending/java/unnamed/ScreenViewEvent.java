@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.core.os.BundleKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -9,10 +13,10 @@ public final class ScreenViewEvent implements AnalyticsEvent2 {
     public final Bundle params;
 
     public ScreenViewEvent(String name) {
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
 
-        Bundle bundle = AppUtils.bundleOf(new U32("screen_name", name));
+        Bundle bundle = BundleKt.bundleOf(new Pair("screen_name", name));
         this.params = bundle;
 
         this.eventName = "screenview";

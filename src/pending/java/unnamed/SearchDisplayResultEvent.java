@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -23,14 +25,14 @@ public final class SearchDisplayResultEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public Bundle getParameters() {
+    public Bundle getParams() {
         // The bundle always holds all three keys. Null values are handed to bundleOf unchanged.
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("search_term", this.searchTerm);
         pairs[1] = new Pair("search_suggested_query", this.suggestedQuery);
         String pageName = this.searchDisplayType.getPageName();
         pairs[2] = new Pair("search_result_page", pageName);
-        return AppUtils.bundleOf(pairs);
+        return BundleKt.bundleOf(pairs);
     }
 
     @Override

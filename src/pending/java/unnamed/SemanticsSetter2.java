@@ -38,7 +38,7 @@ public final class SemanticsSetter2 implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String[] strArr = {",", "\n"};
                 // Splits on commas and newlines, then trims each piece before the search.
-                Iterable parts = StringsKt.split$default(str, strArr, false, 0, 6, null);
+                Iterable parts = StringsKt.split(str, strArr, false, 0);
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     arrayList.add(StringsKt.trim((CharSequence) part).toString());

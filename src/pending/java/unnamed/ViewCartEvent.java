@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
         while (iterator.hasNext()) {
             // Every element must be an AnalyticsItem, or the cast throws ClassCastException.
             AnalyticsItem item = (AnalyticsItem) iterator.next();
-            Bundle itemBundle = AppUtils.bundleOf(new Pair[]{
+            Bundle itemBundle = BundleKt.bundleOf(new Pair[]{
                     new Pair("coupon", item.coupon),
                     new Pair("currency", item.currency),
                     new Pair("item_brand", item.brand),
@@ -63,7 +65,7 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
                 new Pair("no_items", Boolean.valueOf(z)),
                 new Pair("items", itemList)
         };
-        this.parameters = AppUtils.bundleOf(bundlePairArr);
+        this.parameters = BundleKt.bundleOf(bundlePairArr);
         this.eventName = "view_cart";
     }
 
@@ -73,7 +75,7 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public Bundle getParameters() {
+    public Bundle getParams() {
         return this.parameters;
     }
 
@@ -112,10 +114,10 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
      */
     public int hashCode() {
         int i = this.dataSource.hashCode() * 31;
-        int iHashString = HashCombiner.combineHashString(i, 31, this.screenName);
+        int iHashString = PathShapes2.combineHashString(i, 31, this.screenName);
         int iHashBoolean =
                 GeneralUtils.hashBoolean(
-                        HashCombiner.combineHashString(iHashString, 31, this.screenType),
+                        PathShapes2.combineHashString(iHashString, 31, this.screenType),
                         31,
                         this.noItems);
         return this.items.hashCode() + iHashBoolean;
