@@ -20,15 +20,15 @@ public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
     @Override
     public final void bindViewHolder(Object item, ItemViewHolder holder, List payloads) {
         StableIdItem stableIdItem = (StableIdItem) item;
-        Intrinsics.g(stableIdItem, "item");
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(stableIdItem, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindViewHolder(stableIdItem, holder, payloads);
     }
 
     @Override
     public final View createItemView(ViewGroup viewGroup) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return ViewHolderAdapterDelegate.inflateView(viewGroup, R.layout.view_calrarel_pay_item_account_title);
     }
 
@@ -36,18 +36,18 @@ public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
     public final void onBindItemView(Object item, View view, List list) {
         // Binding adds nothing beyond the argument checks, so the inflated layout is shown as it
         // is.
-        Intrinsics.g((StableIdItem) item, "item");
-        Intrinsics.g(view, "view");
-        Intrinsics.g(list, "payloads");
+        Intrinsics.checkNotNullParameter((StableIdItem) item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(list, "payloads");
     }
 
     @Override
     public final void onBindViewHolder(Object item, androidx.recyclerview.widget.W viewHolder, List list) {
         StableIdItem stableIdItem = (StableIdItem) item;
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Intrinsics.g(stableIdItem, "item");
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(stableIdItem, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // This takes the same route as bindViewHolder above, so both entry points bind alike.
         super.bindViewHolder(stableIdItem, holder, list);
     }
@@ -57,15 +57,15 @@ public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
         // A non-AdapterItem throws ClassCastException here instead of returning false. The items
         // list is never read.
         AdapterItem adapterItem = (AdapterItem) item;
-        Intrinsics.g(adapterItem, "item");
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(adapterItem, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return adapterItem instanceof StableIdItem;
     }
 
     @Override
     public final boolean isItemSupported(Object item) {
         AdapterItem adapterItem = (AdapterItem) item;
-        Intrinsics.g(adapterItem, "item");
+        Intrinsics.checkNotNullParameter(adapterItem, "item");
         return adapterItem instanceof StableIdItem;
     }
 }

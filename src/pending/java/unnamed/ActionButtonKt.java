@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape;
 public abstract class ActionButtonKt {
     public static final void ActionButton(final BannerIconData bannerIconData, Modifier modifier, Modifier modifier2, Shape shape, final float borderWidth, final long iconColor, final long backgroundColor, final long borderColor, final WS0 onClick, Composer composer, final int i) {
         int i2;
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1048591193);
         // Each parameter owns a 3-bit slot in the mask; a slot the caller left at 0 is filled with
         // 4 if the composer reports a change, else 2, e.g. 32 or 16 for modifier.

@@ -179,7 +179,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                 }
 
                 if ((40 & j) != 0) {
-                    Intrinsics.g(this.label, "view");
+                    Intrinsics.checkNotNullParameter(this.label, "view");
                     this.label.setSelected(z2);
                 }
 
@@ -246,7 +246,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                 }
 
                 if ((40 & j2) != 0) {
-                    Intrinsics.g(this.label, "view");
+                    Intrinsics.checkNotNullParameter(this.label, "view");
                     this.label.setSelected(z2);
                 }
 

@@ -69,7 +69,7 @@ class ActionsAvailability {
 	int hashCode() {
 		int hashCode = Boolean.hashCode(this.isReturnAvailable);
 		return
-				this.cancellation.hashCode() + GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(hashCode * 31, 31, this.isClaimAvailable), 31, this.canRedeemPointsEarlier);
+				this.cancellation.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(hashCode * 31, 31, this.isClaimAvailable), 31, this.canRedeemPointsEarlier);
 	}
 
 	public

@@ -42,7 +42,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.resultCode);
         // A 1 or 0 marker comes before the intent so the reader knows whether intent bytes follow.
         // The order must match the reading side.

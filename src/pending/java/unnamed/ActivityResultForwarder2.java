@@ -17,7 +17,7 @@ public final class ActivityResultForwarder2 implements ActivityResultListener {
     public final void onActivityResult(int i, Intent intent) {
         FacebookSdkHolderCompanion companion = FacebookSdkHolder.Companion;
         FacebookSdkHolder facebookSdkHolder = this.host;
-        Intrinsics.g(facebookSdkHolder, "this$0");
+        Intrinsics.checkNotNullParameter(facebookSdkHolder, "this$0");
         facebookSdkHolder.handleActivityResult(i, intent, null);
     }
 }

@@ -13,7 +13,7 @@ public final class AddShippingInfoEvent extends AnalyticsEvent {
 
     public AddShippingInfoEvent(FlowState2 flowState2, String str, float f) {
         super(flowState2);
-        Intrinsics.g(flowState2, "trackingInfo");
+        Intrinsics.checkNotNullParameter(flowState2, "trackingInfo");
         this.shippingMethod = str;
         this.shippingCost = f;
         // The event name is fixed for every instance and does not depend on the constructor

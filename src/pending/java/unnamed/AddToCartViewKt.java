@@ -27,9 +27,9 @@ public abstract class AddToCartViewKt {
      * go-to-cart button fades in beside it.
      */
     public static final void AddToCartView(final WidgetState2 state, final ProviderLambda2 onAddToCartClick, final ProviderLambda2 onGoToCartClick, Composer composer, int i) {
-        Intrinsics.g(state, "state");
-        Intrinsics.g(onAddToCartClick, "onAddToCartClick");
-        Intrinsics.g(onGoToCartClick, "onGoToCartClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAddToCartClick, "onAddToCartClick");
+        Intrinsics.checkNotNullParameter(onGoToCartClick, "onGoToCartClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1499624584);
         int changed;
         // Each parameter owns 3 bits of i. Bit value 4 marks state as changed and 2 as unchanged;
@@ -80,7 +80,7 @@ public abstract class AddToCartViewKt {
             }
             Composer nodeUpdater = Updater.constructor_impl(composerStartRestartGroup);
             Function2 suspendFunction2Action = ComposeNodeHelper.applyMeasurePolicy(companion2, nodeUpdater, measurePolicyRowMeasurePolicy, nodeUpdater, currentCompositionLocalMap);
-            if (nodeUpdater.getInserting() || !Intrinsics.b(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, suspendFunction2Action);
             }
             Updater.set_impl_2(nodeUpdater, modifierMaterializeModifier, companion2.getSetModifier());

@@ -26,7 +26,7 @@ public final class AddToFavouritesEvent3 implements AnalyticsEvent2 {
 
     public AddToFavouritesEvent3(String dataSource, String screenName, String screenType, String currency, String coupon, String value, String itemBrand, AnalyticsItem item) {
         // screenName is the only argument checked for null here.
-        Intrinsics.checkParameterNotNull(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.dataSource = dataSource;
         this.screenName = screenName;
         this.screenType = screenType;

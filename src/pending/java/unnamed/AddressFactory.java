@@ -9,8 +9,8 @@ public final class AddressFactory {
      * names in the same deliveryCountries map.
      */
     public static AddressState create(CountryResult profileInfo, Map deliveryCountries) {
-        Intrinsics.g(profileInfo, "profileInfo");
-        Intrinsics.g(deliveryCountries, "deliveryCountries");
+        Intrinsics.checkNotNullParameter(profileInfo, "profileInfo");
+        Intrinsics.checkNotNullParameter(deliveryCountries, "deliveryCountries");
         EmailFieldState firstNameState = new EmailFieldState(profileInfo.firstName, 2);
         EmailFieldState lastNameState = new EmailFieldState(profileInfo.lastName, 2);
         EmailFieldState streetState = new EmailFieldState(profileInfo.street, 2);

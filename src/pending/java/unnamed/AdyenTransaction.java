@@ -82,6 +82,6 @@ public final class AdyenTransaction {
         sb.append(", paymentMethods=");
         sb.append(this.paymentMethods);
         sb.append(", componentKey=");
-        return StringBuilderUtils.appendWithSuffix(sb, this.componentKey, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.componentKey, ")");
     }
 }

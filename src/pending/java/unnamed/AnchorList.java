@@ -18,7 +18,7 @@ public final class AnchorList {
     }
 
     public void addAnchor(VerticalAnchor anchor, float f, float f2) {
-        Intrinsics.checkParameterNotNull(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         // items is the caller's list, so every added constraint also shows up there.
         this.items.add(new AnchorConstraint(f, f2, this, 1, anchor));
     }

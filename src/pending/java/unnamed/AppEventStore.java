@@ -20,7 +20,7 @@ public final class AppEventStore implements Serializable {
      * here.
      */
     public AppEventStore(HashMap appEventMap) {
-        Intrinsics.g(appEventMap, "appEventMap");
+        Intrinsics.checkNotNullParameter(appEventMap, "appEventMap");
         this.eventsByKey = new HashMap();
         this.eventsByKey.putAll(appEventMap);
     }
@@ -40,7 +40,7 @@ public final class AppEventStore implements Serializable {
     public final void addEvents(J2 eventKey, List list) {
         if (!q60.b(this)) {
             try {
-                Intrinsics.g(list, "appEvents");
+                Intrinsics.checkNotNullParameter(list, "appEvents");
                 // The first list for a key is stored through kV.B0; later lists for that key are
                 // appended to the stored list.
                 if (!this.eventsByKey.containsKey(eventKey)) {

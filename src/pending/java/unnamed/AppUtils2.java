@@ -22,7 +22,7 @@ public abstract class AppUtils2 {
      * was omitted. When omitted, the theme background and defaultActions are used.
      */
     public static final void Toolbar(String title, long backgroundColor, WS0 onNavigationClick, ComposableLambda actions, Composer composer, int i, int i2) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Composer startRestartGroup = composer.startRestartGroup(376759666);
         // i3 collects per-parameter change bits. Bits the caller already set in i are kept;
         // otherwise this function computes them.
@@ -99,7 +99,7 @@ public abstract class AppUtils2 {
      * In boxed mode the argument must be a TypeDescriptor or the cast throws.
      */
     public static final Object mapPossiblyPrimitiveType(Object possiblyPrimitiveType, boolean useBoxedType) {
-        Intrinsics.g(possiblyPrimitiveType, "possiblyPrimitiveType");
+        Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
         if (useBoxedType) {
             TypeDescriptor typeDescriptor = (TypeDescriptor) possiblyPrimitiveType;
             if (!(typeDescriptor instanceof PrimitiveTypeDescriptor)) {
@@ -192,7 +192,7 @@ public abstract class AppUtils2 {
     }
 
     public static final Spanned fromHtmlText(String html) {
-        Intrinsics.g(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         // Mode 0 is the legacy HTML parsing mode.
         Spanned fromHtml = Html.fromHtml(html, 0);
         Intrinsics.f(fromHtml, "fromHtml(...)");

@@ -22,12 +22,12 @@ public final class AuthFieldUpdater implements YS0 {
         // Any fieldIndex other than 0, 1 or 2 lands in default.
         switch (index) {
             case 0: {
-                Intrinsics.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpNameState signUpNameState = loginViewModel.getState().firstPageUiState;
                 EmailFieldState lastName = signUpNameState.lastNameUiState;
-                Intrinsics.g(lastName, "lastNameUiState");
+                Intrinsics.checkNotNullParameter(lastName, "lastNameUiState");
                 // The name-page cases pass null for the credentials page and the mask 30. The
                 // credentials cases pass null for the name page and 29. Keep each mask paired with
                 // its case when copying one.
@@ -35,36 +35,36 @@ public final class AuthFieldUpdater implements YS0 {
                 return gk3.a;
             }
             case 1: {
-                Intrinsics.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpNameState signUpNameState = loginViewModel.getState().firstPageUiState;
                 EmailFieldState firstName = signUpNameState.firstNameUiState;
-                Intrinsics.g(firstName, "firstNameUiState");
+                Intrinsics.checkNotNullParameter(firstName, "firstNameUiState");
                 // Keeps firstNameUiState and puts the text in the second slot, the reverse of case
                 // 0.
                 loginViewModel.setState(SignUpUiState.copy$default(value, new SignUpNameState(firstName, new EmailFieldState(text, 2)), null, false, false, 30));
                 return gk3.a;
             }
             case 2: {
-                Intrinsics.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpCredentialsState signUpCredentialsState = loginViewModel.getState().secondPageUiState;
                 EmailFieldState password = signUpCredentialsState.passwordUiState;
-                Intrinsics.g(password, "passwordUiState");
+                Intrinsics.checkNotNullParameter(password, "passwordUiState");
                 // Keeps passwordUiState and puts the text in the first slot. The default case does
                 // the reverse, keeping emailUiState.
                 loginViewModel.setState(SignUpUiState.copy$default(value, null, new SignUpCredentialsState(new EmailFieldState(text, 2), password), false, false, 29));
                 return gk3.a;
             }
             default: {
-                Intrinsics.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 LoginViewModel loginViewModel = this.viewModel;
                 SignUpUiState value = loginViewModel.getState();
                 SignUpCredentialsState signUpCredentialsState = loginViewModel.getState().secondPageUiState;
                 EmailFieldState email = signUpCredentialsState.emailUiState;
-                Intrinsics.g(email, "emailUiState");
+                Intrinsics.checkNotNullParameter(email, "emailUiState");
                 loginViewModel.setState(SignUpUiState.copy$default(value, null, new SignUpCredentialsState(email, new EmailFieldState(text, 2)), false, false, 29));
                 return gk3.a;
             }

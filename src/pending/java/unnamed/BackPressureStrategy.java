@@ -10,7 +10,7 @@ public final class BackPressureStrategy {
     public final BackpressureMitigation backpressureMitigation;
 
     public BackPressureStrategy(BackpressureMitigation backpressureMitigation) {
-        Intrinsics.g(backpressureMitigation, "backpressureMitigation");
+        Intrinsics.checkNotNullParameter(backpressureMitigation, "backpressureMitigation");
         this.backpressureMitigation = backpressureMitigation;
     }
 

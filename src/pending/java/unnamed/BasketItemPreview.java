@@ -146,20 +146,20 @@ public final class BasketItemPreview {
         String previousDiscountPrice = this.previousDiscountPrice;
         // A null previousDiscountPrice adds 0 before the multiply by 31.
         hash = (hash + (previousDiscountPrice == null ? 0 : previousDiscountPrice.hashCode())) * 31;
-        hash = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(hash, 31, this.showRecommendedPrice), 31, this.hasDiscount);
+        hash = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(hash, 31, this.showRecommendedPrice), 31, this.hasDiscount);
         hash = (this.productInfo.hashCode() + hash) * 31;
         hash = (this.productSimpleImpl.hashCode() + hash) * 31;
         hash = StringBuilderUtils.hashInt(this.orderLimit, hash, 31);
-        hash = PathShapes2.combineHashString(GeneralUtils.hashBoolean(hash, 31, this.hasVoucherDiscount), 31, this.voucherDiscount);
+        hash = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(hash, 31, this.hasVoucherDiscount), 31, this.voucherDiscount);
         String voucherPercentage = this.voucherPercentage;
         hash = (hash + (voucherPercentage == null ? 0 : voucherPercentage.hashCode())) * 31;
-        hash = GeneralUtils.hashBoolean(hash, 31, this.isDangerous);
+        hash = ValueHashHelpers.combineBoolean(hash, 31, this.isDangerous);
         hash = StringBuilderUtils.hashInt(this.stock, hash, 31);
         hash = (this.stockStatus.hashCode() + hash) * 31;
         String stockStatusMessage = this.stockStatusMessage;
         hash = (hash + (stockStatusMessage == null ? 0 : stockStatusMessage.hashCode())) * 31;
-        hash = GeneralUtils.hashBoolean((this.priceFormat.hashCode() + hash) * 31, 31, this.showVAT);
-        hash = GeneralUtils.hashBoolean(GeneralUtils.hashList(this.splashes, hash, 31), 31, this.isGiveaway);
+        hash = ValueHashHelpers.combineBoolean((this.priceFormat.hashCode() + hash) * 31, 31, this.showVAT);
+        hash = ValueHashHelpers.combineBoolean(GeneralUtils.hashList(this.splashes, hash, 31), 31, this.isGiveaway);
         VolumeDiscount volumeDiscount = this.volumeDiscount;
         hash = (hash + (volumeDiscount == null ? 0 : volumeDiscount.hashCode())) * 31;
         XForYDiscount xForYDiscount = this.xForYDiscount;

@@ -41,7 +41,7 @@ public final class BasketPreviewAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BasketPreviewViewHolder basketPreviewViewHolder = (BasketPreviewViewHolder) holder;
         Object item = getItem(i);
         Intrinsics.f(item, "getItem(...)");
@@ -72,7 +72,7 @@ public final class BasketPreviewAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds the row view itself.
         BasketItemPreviewBinding basketItemPreviewBinding = (BasketItemPreviewBinding) BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.basket_item_preview, viewGroup, false);
         Intrinsics.d(basketItemPreviewBinding);

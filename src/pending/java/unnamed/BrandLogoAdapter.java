@@ -21,7 +21,7 @@ public final class BrandLogoAdapter extends androidx.recyclerview.widget.ListAda
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         BrandLogoViewHolder brandHolder = (BrandLogoViewHolder)viewHolder;
-        Intrinsics.g(brandHolder, "holder");
+        Intrinsics.checkNotNullParameter(brandHolder, "holder");
         BrandLogoItem item = (BrandLogoItem)this.d.f.get(position);
         // Disabled brands stay in the list but are drawn at 20% opacity instead of being hidden.
         float alpha = item.enabled ? 1.0F : 0.2F;
@@ -34,7 +34,7 @@ public final class BrandLogoAdapter extends androidx.recyclerview.widget.ListAda
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.brand_logo, parent, false);
         RoundCornerImageView imageView = (RoundCornerImageView)ViewBinder.findChildView(R.id.imageView_brandLogo, view);

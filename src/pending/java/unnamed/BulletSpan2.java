@@ -46,9 +46,9 @@ public final class BulletSpan2 implements LeadingMarginSpan {
             int end,
             boolean first,
             Layout layout) {
-        Intrinsics.g(canvas, "canvas");
-        Intrinsics.g(paint, "paint");
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         Spanned spannable = (Spanned) text;
 
         // Drawing happens only on the line where the span starts, so a multi-line paragraph gets

@@ -32,7 +32,7 @@ public final class ButtonSemanticsFn implements YS0 {
         switch (i) {
             case 0:
                 SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
-                Intrinsics.g(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 Role.Companion companion = Role.Companion;
                 SemanticsPropertiesKt.setRole_kuIjeqM(clearAndSetSemantics, companion.getButton_o7Vup1c());
                 SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, str2);
@@ -42,7 +42,7 @@ public final class ButtonSemanticsFn implements YS0 {
                 return gk3.a;
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Intrinsics.g(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsPropertiesKt.setRole_kuIjeqM(semantics, Role.Companion.getButton_o7Vup1c());
                 // The description is primaryText while the state is true and secondaryText while
                 // it is false.

@@ -53,6 +53,6 @@ public final class CacheKey {
         builder.append(", targetSelector=");
         builder.append(this.targetSelector);
         builder.append(", resourceUrl=");
-        return StringBuilderUtils.appendWithSuffix(builder, this.resourceUrl, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.resourceUrl, ")");
     }
 }

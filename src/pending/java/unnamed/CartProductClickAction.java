@@ -29,7 +29,7 @@ public CartProductClickAction(int arity, int ignore, Class owner, Object receive
         NavController nav = FragmentKt.findNavController(cartFragment);
         ProductInfo productInfo = new ProductInfo(String.valueOf(longValue), null, Long.valueOf(longValue2), null, null, null, false, null, null, null, 1018, null);
         TrackingListingInfo trackingListingInfo = TrackingListingInfo.Companion.shopCart();
-        Intrinsics.g(trackingListingInfo, "trackingListingInfo");
+        Intrinsics.checkNotNullParameter(trackingListingInfo, "trackingListingInfo");
         // Navigation runs before tracking, so if navigate throws, no click event is sent.
         NavControllerExtensions.navigate(nav, new CartFragmentToProductDetails(productInfo, trackingListingInfo), null);
         // The first and third values are narrowed to int and wrap above Integer.MAX_VALUE; the

@@ -17,7 +17,7 @@ public final class CheckboxTextContent implements TripleArgCallback {
     ColumnScope $this$Checkbox = (ColumnScope) scope;
     Composer $composer = (Composer) composer;
     int $changed = ((Number) changed).intValue();
-    Intrinsics.g($this$Checkbox, "$this$Checkbox");
+    Intrinsics.checkNotNullParameter($this$Checkbox, "$this$Checkbox");
     // The body is skipped only when the masked change bits equal 16 and the composer allows
     // skipping. skipToGroupEnd then keeps the previous output.
     if ((($changed & 17) != 16 || !$composer.getSkipping())) {

@@ -48,7 +48,7 @@ public final class CheckoutActions implements YS0 {
             }
             case 2: {
                 PlacedOrder order = (PlacedOrder) obj;
-                Intrinsics.g(order, "it");
+                Intrinsics.checkNotNullParameter(order, "it");
                 // Converts the placed order into the same OrderConfirmedInfo that kind 1 receives,
                 // so both paths end on the same confirmation navigation.
                 OrderConfirmedInfo info = OrderMappers.toOrderConfirmedInfo(order);
@@ -58,7 +58,7 @@ public final class CheckoutActions implements YS0 {
             }
             case 3: {
                 String redirectUrl = (String) obj;
-                Intrinsics.g(redirectUrl, "it");
+                Intrinsics.checkNotNullParameter(redirectUrl, "it");
                 NavController controller = FragmentKt.findNavController(this.fragment);
                 NavDirections directions = new ActionOnlyNavDirections(R.id.native_checkout_to_web_view_payment);
                 // The redirect URL is merged into the directions' own argument bundle under
@@ -72,7 +72,7 @@ public final class CheckoutActions implements YS0 {
             }
             case 4: {
                 String storeCode = (String) obj;
-                Intrinsics.g(storeCode, "storeCode");
+                Intrinsics.checkNotNullParameter(storeCode, "storeCode");
                 CheckoutNativeFragment host = this.fragment;
                 GetStoreConfigUseCase getStoreConfigUseCase = host.getStoreConfigUseCase;
                 // If any injected dependency is null, this throws before the selected country
@@ -103,7 +103,7 @@ public final class CheckoutActions implements YS0 {
             // Any kind other than 0 to 4 lands here, and obj must be a PaymentNavigation.
             default: {
                 PaymentNavigation navigation = (PaymentNavigation) obj;
-                Intrinsics.g(navigation, "it");
+                Intrinsics.checkNotNullParameter(navigation, "it");
                 BaseFragment host = this.fragment;
                 NavDirections directions;
                 if (navigation instanceof AdyenPaymentNavigation) {
@@ -157,7 +157,7 @@ public final class CheckoutActions implements YS0 {
                     directions = new ActionOnlyNavDirections(R.id.native_checkout_to_trustly_payment);
                     Bundle arguments = directions.getArguments();
                     String redirectUrl = ((TrustlyPaymentNavigation) navigation).redirectUrl;
-                    Intrinsics.g(redirectUrl, "redirectUrl");
+                    Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
                     Bundle bundle = new Bundle();
                     bundle.putString("REDIRECT_URL", redirectUrl);
                     arguments.putAll(bundle);

@@ -36,7 +36,7 @@ public final class Choice2 {
             return false;
         }
         Choice2 choice2 = (Choice2) obj;
-        return Intrinsics.b(this.value, choice2.value) && Intrinsics.b(this.label, choice2.label) && Intrinsics.b(this.redirect, choice2.redirect) && Intrinsics.b(this.iconUrl, choice2.iconUrl);
+        return Intrinsics.areEqual(this.value, choice2.value) && Intrinsics.areEqual(this.label, choice2.label) && Intrinsics.areEqual(this.redirect, choice2.redirect) && Intrinsics.areEqual(this.iconUrl, choice2.iconUrl);
     }
 
     @Override

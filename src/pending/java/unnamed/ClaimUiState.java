@@ -89,9 +89,9 @@ public final class ClaimUiState {
     public final int hashCode() {
         // Fields combine in declaration order with multiplier 31. A null chosenItemForClaim or
         // itemToClaim contributes 0.
-        int hashCode = (this.returnItemSelectionUiState.hashCode() + GeneralUtils.hashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.loadingFailed)) * 31;
+        int hashCode = (this.returnItemSelectionUiState.hashCode() + ValueHashHelpers.combineBoolean(Boolean.hashCode(this.loading) * 31, 31, this.loadingFailed)) * 31;
         Integer num = this.chosenItemForClaim;
-        int hashBoolean = GeneralUtils.hashBoolean((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.showNotSelectedItemError);
+        int hashBoolean = ValueHashHelpers.combineBoolean((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.showNotSelectedItemError);
         AttachmentBase attachmentBase = this.itemToClaim;
         return hashBoolean + (attachmentBase != null ? attachmentBase.hashCode() : 0);
     }

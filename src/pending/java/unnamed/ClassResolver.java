@@ -12,7 +12,7 @@ public final class ClassResolver {
     public final bH0 resolver;
 
     public ClassResolver(Po0 components) {
-        Intrinsics.g(components, "components");
+        Intrinsics.checkNotNullParameter(components, "components");
         this.components = components;
         // The resolver is built from components with a loader that holds this instance.
         // resolveClass only forwards to it.
@@ -21,7 +21,7 @@ public final class ClassResolver {
     }
 
     public final nR resolveClass(wR classId, kR classData) {
-        Intrinsics.g(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         // The lookup key pairs the id with optional class data. The result is cast to nR.
         return (nR) this.resolver.invoke(new rR(classId, classData));
     }

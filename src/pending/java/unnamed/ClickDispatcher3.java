@@ -69,7 +69,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     AccountDetailedOrderFragment accountDetailedOrderFragment = (AccountDetailedOrderFragment) orderImageViewHolder.fragment;
                     accountDetailedOrderFragment.getClass();
                     String str = item$product_list_release.prefixedId;
-                    Intrinsics.g(str, "prefixedId");
+                    Intrinsics.checkNotNullParameter(str, "prefixedId");
                     CmsFragmentExtensions.navigateSafely(FragmentKt.findNavController(accountDetailedOrderFragment), new OrderDetailDirections(item$product_list_release.id, str), null);
                     return;
                 }
@@ -79,7 +79,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CardScanContext this$0 = (CardScanContext) ((CardScanState) this.target);
                 CardScanUiState value = (CardScanUiState) this$0.stateFlow.getValue();
                 CardScanEventBus eventBus = this$0.eventBus;
-                Intrinsics.g(value, "state");
+                Intrinsics.checkNotNullParameter(value, "state");
                 // The order of these checks decides which event wins when several flags hold:
                 // disabled beats ready, and ready beats unconfirmed. Only a state that is enabled,
                 // confirmed and not ready reaches finish.
@@ -135,7 +135,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 6:
                 int i4 = CardFormFragment.initMarker;
                 CardFormFragment cardFormFragment = (CardFormFragment) this.target;
-                Intrinsics.g(cardFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardFormFragment, "this$0");
                 CardScanState cardScanState2 = cardFormFragment.cardDelegate;
                 // A click before cardDelegate is set never returns normally: Mc1.p runs, and if it
                 // returns, throw null raises a NullPointerException.
@@ -145,7 +145,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     AddressInput addressInput = cardScanContext3.inputState.addressInput;
                     CountryFlow countryFlow = cardScanContext3.countryFlow;
                     countryFlow.getClass();
-                    Intrinsics.g(addressInput, "addressInputModel");
+                    Intrinsics.checkNotNullParameter(addressInput, "addressInputModel");
                     // The scope is stored before the collectors start so the object keeps the same
                     // scope they run in.
                     countryFlow.scope = s;
@@ -237,7 +237,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 return;
                             }
                             categoryFragment.getClass();
-                            Intrinsics.g(navigationTreeItemHolder, "item");
+                            Intrinsics.checkNotNullParameter(navigationTreeItemHolder, "item");
                             NavigationMapItem navigationMapItem2 = navigationTreeItemHolder.mapItem;
                             Long cmsNavigationId = navigationMapItem2 != null ? navigationMapItem2.cmsReference.getCmsNavigationId() : null;
                             // A missing CMS id or an id of 0 makes the click do nothing.
@@ -254,7 +254,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     }
                     ListType type = categoryFragment.getNavArgs().listArgs.getType();
-                    Intrinsics.g(type, "listType");
+                    Intrinsics.checkNotNullParameter(type, "listType");
                     CategoryToBrandDirections categoryToBrandDirections = new CategoryToBrandDirections(type);
                     // The shared view is handed over as a transition extra so the brand screen can
                     // animate from it.
@@ -325,7 +325,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (!list.isEmpty()) {
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            if (Intrinsics.b(((Product) it2.next()).returnReason, DefaultSizeInstance.INSTANCE)) {
+                            if (Intrinsics.areEqual(((Product) it2.next()).returnReason, DefaultSizeInstance.INSTANCE)) {
                                 missingReason = true;
                                 break;
                             }
@@ -391,7 +391,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 14:
                 ConsentViewModelHolder consentViewModelHolder = (ConsentViewModelHolder) this.target;
-                Intrinsics.g(consentViewModelHolder, "this$0");
+                Intrinsics.checkNotNullParameter(consentViewModelHolder, "this$0");
                 consentViewModelHolder.retry();
                 return;
             case 15:

@@ -10,7 +10,7 @@ public abstract class ColorParser {
      * character is neither 6 nor 8 long.
      */
     public static final long a(String str) {
-        Intrinsics.g(str, "hex");
+        Intrinsics.checkNotNullParameter(str, "hex");
         String strC = ColorUtils.normalizeHex(str);
         if (strC == null) {
             return Color.Companion.getUnspecified_0d7_KjU();

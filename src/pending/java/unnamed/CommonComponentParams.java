@@ -17,7 +17,7 @@ public final class CommonComponentParams {
         if (this == other) return true;
         if (!(other instanceof CommonComponentParams)) return false;
         CommonComponentParams that = (CommonComponentParams) other;
-        if (!Intrinsics.b(this.commonComponentParams, that.commonComponentParams)) return false;
+        if (!Intrinsics.areEqual(this.commonComponentParams, that.commonComponentParams)) return false;
         return true;
     }
 

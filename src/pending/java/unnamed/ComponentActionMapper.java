@@ -30,7 +30,7 @@ public final class ComponentActionMapper extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 ActionComponentEvent actionComponentEvent = (ActionComponentEvent) arg;
-                Intrinsics.g(actionComponentEvent, "actionComponentEvent");
+                Intrinsics.checkNotNullParameter(actionComponentEvent, "actionComponentEvent");
                 // A cancel event maps to DefaultErrorState. An event of any other type reaches no
                 // callback, but Unit is still returned.
                 if (actionComponentEvent instanceof ActionComponentHolder) {
@@ -46,19 +46,19 @@ public final class ComponentActionMapper extends Lambda implements Function1 {
                 // Wraps raw component data so it can re-enter variant 0 as an
                 // ActionComponentHolder.
                 ActionComponentData actionComponentData = (ActionComponentData) arg;
-                Intrinsics.g(actionComponentData, "componentData");
+                Intrinsics.checkNotNullParameter(actionComponentData, "componentData");
                 ((Function1) callback).invoke(new ActionComponentHolder(actionComponentData));
                 return Unit.INSTANCE;
             case 2:
                 // Variants 2 and 6 both wrap the exception in WrapperAdapter. Variant 2 emits the
                 // non-UI ActionErrorEvent; variant 6 emits the UI error event.
                 ApiParseException exception = (ApiParseException) arg;
-                Intrinsics.g(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 ((Function1) callback).invoke(new ActionErrorEvent(new WrapperAdapter(exception)));
                 return Unit.INSTANCE;
             case 3:
                 RequestData requestData = (RequestData) arg;
-                Intrinsics.g(requestData, "requestData");
+                Intrinsics.checkNotNullParameter(requestData, "requestData");
                 // The request data is only null-checked. The cancel event carries none of it.
                 requestData.getClass();
                 ((Function1) callback).invoke(new ActionCancelEvent());
@@ -68,18 +68,18 @@ public final class ComponentActionMapper extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 ComponentEventPayload payload = (ComponentEventPayload) arg;
-                Intrinsics.g(payload, "it");
+                Intrinsics.checkNotNullParameter(payload, "it");
                 ((Function1) callback).invoke(new ComponentEventDataUi(payload));
                 return Unit.INSTANCE;
             case 6:
                 ApiParseException error = (ApiParseException) arg;
-                Intrinsics.g(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ((Function1) callback).invoke(new ActionErrorUiEvent(new WrapperAdapter(error)));
                 return Unit.INSTANCE;
             default:
                 // Same payload type as variant 5, but it is reported as an error.
                 ComponentEventPayload errorPayload = (ComponentEventPayload) arg;
-                Intrinsics.g(errorPayload, "it");
+                Intrinsics.checkNotNullParameter(errorPayload, "it");
                 ((Function1) callback).invoke(new ComponentEventErrorUi(errorPayload));
                 return Unit.INSTANCE;
         }

@@ -16,8 +16,8 @@ public final class ComponentConfigBuilder extends CheckoutConfiguration {
      */
     public ComponentConfigBuilder(final Environment environment, final String clientKey) {
         super(null, environment, clientKey);
-        Intrinsics.g(environment, "environment");
-        Intrinsics.g(clientKey, "clientKey");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
     }
 
     @Override

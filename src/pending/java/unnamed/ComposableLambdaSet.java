@@ -60,14 +60,14 @@ public final class ComposableLambdaSet extends Lambda implements Function2 {
             case 0:
                 MapTriple mapTriple = (MapTriple) obj;
                 Environment environment = (Environment) obj2;
-                Intrinsics.g(mapTriple, "$this$loadConstantFromProperty");
-                Intrinsics.g(environment, "it");
+                Intrinsics.checkNotNullParameter(mapTriple, "$this$loadConstantFromProperty");
+                Intrinsics.checkNotNullParameter(environment, "it");
                 return mapTriple.propertyConstants.get(environment);
             case 1:
                 MapTriple mapTriple2 = (MapTriple) obj;
                 Environment environment2 = (Environment) obj2;
-                Intrinsics.g(mapTriple2, "$this$loadConstantFromProperty");
-                Intrinsics.g(environment2, "it");
+                Intrinsics.checkNotNullParameter(mapTriple2, "$this$loadConstantFromProperty");
+                Intrinsics.checkNotNullParameter(environment2, "it");
                 return mapTriple2.defaultValues.get(environment2);
             // Cases 2 to 5 have the same shape. The opposite link on the same edge is given null
             // and the pending baseline link is reset with a null target. Only then is the
@@ -75,8 +75,8 @@ public final class ComposableLambdaSet extends Lambda implements Function2 {
             // overwrites it.
             case 2:
                 ConstraintBuilder constraintBuilder = (ConstraintBuilder) obj;
-                Intrinsics.g(constraintBuilder, "$this$arrayOf");
-                Intrinsics.g(obj2, "other");
+                Intrinsics.checkNotNullParameter(constraintBuilder, "$this$arrayOf");
+                Intrinsics.checkNotNullParameter(obj2, "other");
                 constraintBuilder.connectTopToBottom(null);
                 constraintBuilder.pendingConstraintType = ConstraintAnchorType.BASELINE_TO_BASELINE;
                 constraintBuilder.baselineToBaselineTarget = null;
@@ -84,8 +84,8 @@ public final class ComposableLambdaSet extends Lambda implements Function2 {
                 return constraintBuilder;
             case 3:
                 ConstraintBuilder constraintBuilder2 = (ConstraintBuilder) obj;
-                Intrinsics.g(constraintBuilder2, "$this$arrayOf");
-                Intrinsics.g(obj2, "other");
+                Intrinsics.checkNotNullParameter(constraintBuilder2, "$this$arrayOf");
+                Intrinsics.checkNotNullParameter(obj2, "other");
                 constraintBuilder2.connectTopToTop(null);
                 constraintBuilder2.pendingConstraintType = ConstraintAnchorType.BASELINE_TO_BASELINE;
                 constraintBuilder2.baselineToBaselineTarget = null;
@@ -93,8 +93,8 @@ public final class ComposableLambdaSet extends Lambda implements Function2 {
                 return constraintBuilder2;
             case 4:
                 ConstraintBuilder constraintBuilder3 = (ConstraintBuilder) obj;
-                Intrinsics.g(constraintBuilder3, "$this$arrayOf");
-                Intrinsics.g(obj2, "other");
+                Intrinsics.checkNotNullParameter(constraintBuilder3, "$this$arrayOf");
+                Intrinsics.checkNotNullParameter(obj2, "other");
                 constraintBuilder3.connectBottomToBottom(null);
                 constraintBuilder3.pendingConstraintType = ConstraintAnchorType.BASELINE_TO_BASELINE;
                 constraintBuilder3.baselineToBaselineTarget = null;
@@ -102,8 +102,8 @@ public final class ComposableLambdaSet extends Lambda implements Function2 {
                 return constraintBuilder3;
             case 5:
                 ConstraintBuilder constraintBuilder4 = (ConstraintBuilder) obj;
-                Intrinsics.g(constraintBuilder4, "$this$arrayOf");
-                Intrinsics.g(obj2, "other");
+                Intrinsics.checkNotNullParameter(constraintBuilder4, "$this$arrayOf");
+                Intrinsics.checkNotNullParameter(obj2, "other");
                 constraintBuilder4.connectBottomToTop(null);
                 constraintBuilder4.pendingConstraintType = ConstraintAnchorType.BASELINE_TO_BASELINE;
                 constraintBuilder4.baselineToBaselineTarget = null;
@@ -259,8 +259,8 @@ public final class ComposableLambdaSet extends Lambda implements Function2 {
             case 15:
                 Bundle2 bundle2 = (Bundle2) obj;
                 Set set = (Set) obj2;
-                Intrinsics.g(bundle2, "sdkCore");
-                Intrinsics.g(set, "tracingHeaderTypes");
+                Intrinsics.checkNotNullParameter(bundle2, "sdkCore");
+                Intrinsics.checkNotNullParameter(set, "tracingHeaderTypes");
                 TracerBuilder tracerBuilder = new TracerBuilder(bundle2);
                 // Fields must be set before build(), which produces the tracer.
                 tracerBuilder.tracingHeaderTypes = set;
@@ -273,36 +273,36 @@ public final class ComposableLambdaSet extends Lambda implements Function2 {
             case 17:
                 FilePath filePath = (FilePath) obj;
                 PathMetadata metadata = (PathMetadata) obj2;
-                Intrinsics.g(filePath, "path");
-                Intrinsics.g(metadata, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(filePath, "path");
+                Intrinsics.checkNotNullParameter(metadata, "<anonymous parameter 1>");
                 // The metadata argument is not used. The path is parsed again from its encoded
                 // text, and the result's encoded text is wrapped in a CounterHolder.
                 return new CounterHolder(FilePathFactory.parse(filePath.encoded.text(), true).encoded.text());
             case 18:
                 SaverScope saverScope = (SaverScope) obj;
                 ScreenState2 screenState2 = (ScreenState2) obj2;
-                Intrinsics.g(saverScope, "$this$listSaver");
-                Intrinsics.g(screenState2, "it");
+                Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
+                Intrinsics.checkNotNullParameter(screenState2, "it");
                 // Saves the state as a list built from its snapshot, for use by a list saver.
                 return FileListUtilsKt.asList(screenState2.snapshot());
             case 19:
-                Intrinsics.g(obj, "<anonymous parameter 0>");
-                Intrinsics.g(obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(obj2, "<anonymous parameter 1>");
                 // Returns 1 for any pair of arguments.
                 return 1;
             case 20:
                 LineLayout layout = (LineLayout) obj;
                 LineMetrics metrics = (LineMetrics) obj2;
-                Intrinsics.g(layout, "layout");
-                Intrinsics.g(metrics, "$noName_1");
+                Intrinsics.checkNotNullParameter(layout, "layout");
+                Intrinsics.checkNotNullParameter(metrics, "$noName_1");
                 // Returns 0 for any layout and metrics.
                 return 0;
             // Same as case 15, except the sample rate is set to 100.0 before build().
             default:
                 Bundle2 bundle22 = (Bundle2) obj;
                 Set set2 = (Set) obj2;
-                Intrinsics.g(bundle22, "sdkCore");
-                Intrinsics.g(set2, "tracingHeaderTypes");
+                Intrinsics.checkNotNullParameter(bundle22, "sdkCore");
+                Intrinsics.checkNotNullParameter(set2, "tracingHeaderTypes");
                 TracerBuilder tracerBuilder2 = new TracerBuilder(bundle22);
                 tracerBuilder2.sampleRate = 100.0d;
                 tracerBuilder2.tracingHeaderTypes = set2;

@@ -51,7 +51,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 ((Number) arg1).intValue();
                 Composer composer2 = (Composer) arg2;
                 int iIntValue2 = ((Number) arg3).intValue();
-                Intrinsics.g(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(1335303599, iIntValue2, -1, "com.shoplet.profile.compose.components.spinner.ChangeCountrySpinner.<anonymous> (ChangeCountrySpinner.kt:45)");
                 }
@@ -131,8 +131,8 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 Modifier modifier = (Modifier) arg1;
                 Composer composer4 = (Composer) arg2;
                 int iIntValue4 = ((Number) arg3).intValue();
-                Intrinsics.g(bannerController, "$this$RadioButtonComposer");
-                Intrinsics.g(modifier, "it");
+                Intrinsics.checkNotNullParameter(bannerController, "$this$RadioButtonComposer");
+                Intrinsics.checkNotNullParameter(modifier, "it");
                 // If the caller left modifier's state unknown (bits 48 clear), ask the composer:
                 // 32 means changed, 16 means unchanged.
                 if ((iIntValue4 & 48) == 0) {
@@ -163,8 +163,8 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 Painter painter = (Painter) arg1;
                 Composer composer5 = (Composer) arg2;
                 int iIntValue5 = ((Number) arg3).intValue();
-                Intrinsics.g(animatedContentScope3, "$this$AnimatedContent");
-                Intrinsics.g(painter, "targetPainter");
+                Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(painter, "targetPainter");
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(-273798449, iIntValue5, -1, "com.shoplet.favorites.compose.components.ImageButton.<anonymous> (ImageButton.kt:22)");
                 }
@@ -181,7 +181,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 ((Number) arg1).intValue();
                 Composer composer6 = (Composer) arg2;
                 int iIntValue6 = ((Number) arg3).intValue();
-                Intrinsics.g(country2, "country");
+                Intrinsics.checkNotNullParameter(country2, "country");
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(-1638793099, iIntValue6, -1, "com.shoplet.onboarding.ui.reel.compose.components.LanguageSelector.<anonymous>.<anonymous> (LanguageSelector.kt:92)");
                 }
@@ -196,8 +196,8 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 Modifier modifier2 = (Modifier) arg1;
                 Composer composer7 = (Composer) arg2;
                 int iIntValue7 = ((Number) arg3).intValue();
-                Intrinsics.g(bannerController2, "$this$RadioButtonComposer");
-                Intrinsics.g(modifier2, "it");
+                Intrinsics.checkNotNullParameter(bannerController2, "$this$RadioButtonComposer");
+                Intrinsics.checkNotNullParameter(modifier2, "it");
                 if ((iIntValue7 & 48) == 0) {
                     iIntValue7 |= composer7.changed(modifier2) ? 32 : 16;
                 }

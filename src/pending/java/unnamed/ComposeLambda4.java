@@ -36,7 +36,7 @@ public final class ComposeLambda4 implements oT0 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the changed mask reports nothing relevant (masked
                 // value 16) and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -67,7 +67,7 @@ public final class ComposeLambda4 implements oT0 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1457432789, intValue, -1, "com.allaza.balances.compose.BalancesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BalancesScreen.kt:90)");
@@ -96,7 +96,7 @@ public final class ComposeLambda4 implements oT0 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Intrinsics.g(rowScope, "$this$CenterAlignedTopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1015186108, intValue, -1, "com.allaza.consentmanagementui.compose.ManageTrackingScreen.<anonymous>.<anonymous> (ManageTrackingScreen.kt:74)");
@@ -122,7 +122,7 @@ public final class ComposeLambda4 implements oT0 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(676922590, intValue, -1, "com.allaza.booztpay.ui.account.compose.components.payment.PaymentTab.<anonymous>.<anonymous>.<anonymous> (PaymentTab.kt:47)");
@@ -141,7 +141,7 @@ public final class ComposeLambda4 implements oT0 {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Intrinsics.g(modifier, "topStartSlotModifier");
+                Intrinsics.checkNotNullParameter(modifier, "topStartSlotModifier");
                 // When the caller sent no change state for the modifier, it is compared now: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {

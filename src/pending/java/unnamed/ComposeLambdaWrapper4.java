@@ -38,12 +38,12 @@ public final class ComposeLambdaWrapper4 implements OneArgFunction {
             case 1:
                 KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
                 // Keyboard-action bodies reject a null receiver before running the callback.
-                Intrinsics.checkParameterNotNull(KeyboardActions, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             case 2:
                 KeyboardActionScope KeyboardActions2 = (KeyboardActionScope) obj;
-                Intrinsics.checkParameterNotNull(KeyboardActions2, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(KeyboardActions2, "$this$KeyboardActions");
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             case 3:
@@ -56,17 +56,17 @@ public final class ComposeLambdaWrapper4 implements OneArgFunction {
                 return UnitValue.INSTANCE;
             case 5:
                 FavoriteItemUiState it = (FavoriteItemUiState) obj;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             case 6:
                 FavoriteItemUiState it2 = (FavoriteItemUiState) obj;
-                Intrinsics.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             case 7:
                 KeyboardActionScope KeyboardActions3 = (KeyboardActionScope) obj;
-                Intrinsics.checkParameterNotNull(KeyboardActions3, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(KeyboardActions3, "$this$KeyboardActions");
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             case 8:
@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper4 implements OneArgFunction {
                 return UnitValue.INSTANCE;
             case 10:
                 Context context = (Context) obj;
-                Intrinsics.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Here the callback supplies the map options and is not run for its effect. This
                 // body returns the MapView, not Unit.
                 GoogleMapOptions mapOptions = (GoogleMapOptions) this.callback.invoke();
@@ -95,7 +95,7 @@ public final class ComposeLambdaWrapper4 implements OneArgFunction {
                 return mapView;
             case 11:
                 KeyboardActionScope KeyboardActions4 = (KeyboardActionScope) obj;
-                Intrinsics.checkParameterNotNull(KeyboardActions4, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(KeyboardActions4, "$this$KeyboardActions");
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             case 12:
@@ -108,7 +108,7 @@ public final class ComposeLambdaWrapper4 implements OneArgFunction {
                 return UnitValue.INSTANCE;
             case 14:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
-                Intrinsics.checkParameterNotNull(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // Disposable-effect bodies do not run the callback here; they return a
                 // DisposeCallback, mode 0 here and 1 in the default branch.
                 return new DisposeCallback(this.callback, 0);
@@ -118,7 +118,7 @@ public final class ComposeLambdaWrapper4 implements OneArgFunction {
                 return UnitValue.INSTANCE;
             case 16:
                 KeyboardActionScope KeyboardActions5 = (KeyboardActionScope) obj;
-                Intrinsics.checkParameterNotNull(KeyboardActions5, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(KeyboardActions5, "$this$KeyboardActions");
                 this.callback.invoke();
                 return UnitValue.INSTANCE;
             case 17:
@@ -128,7 +128,7 @@ public final class ComposeLambdaWrapper4 implements OneArgFunction {
                 // Any variant above 17, not only 18, lands here and is treated as a disposable
                 // effect.
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
-                Intrinsics.checkParameterNotNull(DisposableEffect2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 return new DisposeCallback(this.callback, 1);
         }
     }

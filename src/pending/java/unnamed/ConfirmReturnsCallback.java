@@ -25,7 +25,7 @@ public final class ConfirmReturnsCallback implements YS0 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.g((gk3) obj, "it");
+                Intrinsics.checkNotNullParameter((gk3) obj, "it");
                 ConfirmReturnsFragment confirmReturnsFragment = this.fragment;
                 NavController findNavController = FragmentKt.findNavController(confirmReturnsFragment);
                 // Both navigations pass the returnId from the fragment's arguments.

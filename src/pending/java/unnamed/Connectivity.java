@@ -13,7 +13,7 @@ public final class Connectivity {
     public final NetworkStatus status;
 
     public Connectivity(NetworkStatus status, List interfaces, EffectiveType effectiveType, CellularInfo2 cellular) {
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.interfaces = interfaces;
         this.effectiveType = effectiveType;
@@ -31,7 +31,7 @@ public final class Connectivity {
         Connectivity connectivity = (Connectivity) obj;
         // status and effectiveType are compared by identity. interfaces and cellular are compared
         // through Mc1.b.
-        return this.status == connectivity.status && Intrinsics.b(this.interfaces, connectivity.interfaces) && this.effectiveType == connectivity.effectiveType && Intrinsics.b(this.cellular, connectivity.cellular);
+        return this.status == connectivity.status && Intrinsics.areEqual(this.interfaces, connectivity.interfaces) && this.effectiveType == connectivity.effectiveType && Intrinsics.areEqual(this.cellular, connectivity.cellular);
     }
 
     @Override

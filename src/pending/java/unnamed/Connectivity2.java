@@ -13,7 +13,7 @@ public final class Connectivity2 {
     public final ConnectionStatus status;
 
     public Connectivity2(ConnectionStatus status, List interfaces, EffectiveConnectionType effectiveType, CellularInfo cellular) {
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.interfaces = interfaces;
         this.effectiveType = effectiveType;
@@ -31,7 +31,7 @@ public final class Connectivity2 {
         Connectivity2 connectivity = (Connectivity2) obj;
         // status and effectiveType are compared by reference; interfaces and cellular are compared
         // by value.
-        if (this.status != connectivity.status || !Intrinsics.b(this.interfaces, connectivity.interfaces) || this.effectiveType != connectivity.effectiveType || !Intrinsics.b(this.cellular, connectivity.cellular)) {
+        if (this.status != connectivity.status || !Intrinsics.areEqual(this.interfaces, connectivity.interfaces) || this.effectiveType != connectivity.effectiveType || !Intrinsics.areEqual(this.cellular, connectivity.cellular)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ public final class Connectivity3 {
      */
     public Connectivity3(ConnectivityStatus status, List interfaces, NetworkType2 effectiveType, CellularInfo cellular) {
         this.effectiveType = effectiveType;
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.interfaces = interfaces;
         this.cellular = cellular;
@@ -37,13 +37,13 @@ public final class Connectivity3 {
         if(this.status != connectivity.status) {
             return false;
         }
-        if(!Intrinsics.b(this.interfaces, connectivity.interfaces)) {
+        if(!Intrinsics.areEqual(this.interfaces, connectivity.interfaces)) {
             return false;
         }
         if(this.effectiveType != connectivity.effectiveType) {
             return false;
         }
-        return Intrinsics.b(this.cellular, connectivity.cellular);
+        return Intrinsics.areEqual(this.cellular, connectivity.cellular);
     }
 
     @Override  // java.lang.Object

@@ -29,7 +29,7 @@ public final class ConsentManagementStatus {
      */
     public static ConsentManagementStatus withConsents(ConsentManagementStatus status, Consents consents) {
         boolean requestConsent = status.requestConsent;
-        Intrinsics.g(consents, "consents");
+        Intrinsics.checkNotNullParameter(consents, "consents");
         return new ConsentManagementStatus(requestConsent, consents);
     }
 
@@ -42,7 +42,7 @@ public final class ConsentManagementStatus {
             return false;
         }
         ConsentManagementStatus consentManagementStatus = (ConsentManagementStatus) other;
-        return this.requestConsent == consentManagementStatus.requestConsent && Intrinsics.b(this.consents, consentManagementStatus.consents);
+        return this.requestConsent == consentManagementStatus.requestConsent && Intrinsics.areEqual(this.consents, consentManagementStatus.consents);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ConsentNavHost implements TripleArgCallback {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) num).intValue();
-        Intrinsics.g(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Bits under mask 6 carry paddingValues' state. If the caller left them unset, compare the
         // value now: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {

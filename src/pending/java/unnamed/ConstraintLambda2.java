@@ -29,7 +29,7 @@ public final class ConstraintLambda2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 ConstraintBuilder2 constraintBuilder2 = (ConstraintBuilder2) obj;
-                Intrinsics.g(constraintBuilder2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder2, "$this$constrainAs");
                 // linkBottom runs before the anchor links in every kind.
                 constraintBuilder2.linkBottom(new DigitalReturnsRepository(SwitchFunction.DEFAULT));
                 VerticalAnchor verticalAnchor = this.startAnchor;
@@ -42,7 +42,7 @@ public final class ConstraintLambda2 implements Function1 {
             }
             case 1: {
                 ConstraintBuilder2 constraintBuilder22 = (ConstraintBuilder2) obj;
-                Intrinsics.g(constraintBuilder22, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder22, "$this$constrainAs");
                 constraintBuilder22.linkBottom(new DigitalReturnsRepository(SwitchFunction.DEFAULT));
                 VerticalAnchor verticalAnchor3 = this.startAnchor;
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder22.startAnchor, verticalAnchor3, 0.0f, 6);
@@ -54,7 +54,7 @@ public final class ConstraintLambda2 implements Function1 {
             }
             default: {
                 ConstraintBuilder2 constraintBuilder23 = (ConstraintBuilder2) obj;
-                Intrinsics.g(constraintBuilder23, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constraintBuilder23, "$this$constrainAs");
                 constraintBuilder23.linkBottom(new DigitalReturnsRepository(SwitchFunction.DEFAULT));
                 VerticalAnchor verticalAnchor5 = this.startAnchor;
                 SizeGuideUtils.applyDefaultSpacing(constraintBuilder23.startAnchor, verticalAnchor5, 0.0f, 6);

@@ -16,8 +16,8 @@ public final class ContainerModel extends SummaryItemUiState {
       boolean isRecall) {
     // extras is stored without a check, so it may be null.
     super(label, description, highlightedEntryLabels, stipplePattern, isRecall);
-    Intrinsics.g(label, "label");
-    Intrinsics.g(category, "category");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(category, "category");
     this.extras = extras;
   }
 }

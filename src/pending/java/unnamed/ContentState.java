@@ -11,7 +11,7 @@ public final class ContentState extends UiState {
         super();
 
         // A null list is rejected here, so equals and hashCode never see null items.
-        Intrinsics.g(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
 
         this.items = list;
     }
@@ -25,7 +25,7 @@ public final class ContentState extends UiState {
             }
             ContentState otherContent = (ContentState) obj;
 
-            if (!Intrinsics.b(this.items, otherContent.items)) {
+            if (!Intrinsics.areEqual(this.items, otherContent.items)) {
                 return false;
             }
             return true;

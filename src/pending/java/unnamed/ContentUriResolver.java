@@ -8,7 +8,7 @@ public final class ContentUriResolver implements ContentResolverContract {
     public final SuspendTask resolve(Object input, ConversionContext conversionContext) {
         Uri uri = (Uri) input;
         // Only content scheme URIs are handled. Any other scheme yields null.
-        if (!Intrinsics.b(uri.getScheme(), "content")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
             return null;
         }
         return new UriSuspendTask(uri, conversionContext, 1);

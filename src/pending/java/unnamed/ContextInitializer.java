@@ -16,6 +16,6 @@ public final class ContextInitializer implements ComponentInitializer {
 
     @Override
     public final void initialize(Bundle2 bundle, Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

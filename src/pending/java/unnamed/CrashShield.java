@@ -17,7 +17,7 @@ public abstract class CrashShield {
    }
 
    public static final void recordCrash(Throwable throwable, Object target) {
-      Intrinsics.g(target, "o");
+      Intrinsics.checkNotNullParameter(target, "o");
       // Crashes reported while disabled are not recorded, so later isCrashed calls return false
       // for those objects.
       if (enabled) {
@@ -33,7 +33,7 @@ public abstract class CrashShield {
    }
 
    public static final boolean isCrashed(Object target) {
-      Intrinsics.g(target, "o");
+      Intrinsics.checkNotNullParameter(target, "o");
       return crashedObjects.contains(target);
    }
 }

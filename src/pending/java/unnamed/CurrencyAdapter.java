@@ -15,9 +15,9 @@ public final class CurrencyAdapter implements Adapter {
     @Override
     public final void T(JsonWriter2 jsonWriter, KeyedCoroutineContext customScalarAdapters, Object value) {
         Merchant merchant = (Merchant) value;
-        Intrinsics.g(jsonWriter, "writer");
-        Intrinsics.g(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.g(merchant, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(merchant, "value");
         jsonWriter.name("currency");
         Adapters.c.T(jsonWriter, customScalarAdapters, merchant.currency);
     }
@@ -25,8 +25,8 @@ public final class CurrencyAdapter implements Adapter {
     // Method to read Merchant data from ApolloJsonReader
     @Override
     public final Object W(ApolloJsonReader reader, KeyedCoroutineContext customScalarAdapters) {
-        Intrinsics.g(reader, "reader");
-        Intrinsics.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object currency = null;
         // The loop reads while the next field matches index 0 of RESPONSE_NAMES. A repeated field
         // keeps the last value, and currency stays null when the field never appears.

@@ -48,9 +48,9 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
     }
 
     public final void log(LogLevel2 level, LogTarget target, ProviderLambda2 messageBuilder, Throwable throwable, boolean onlyOnce, Map map) {
-        Intrinsics.g(level, "level");
-        Intrinsics.g(target, "target");
-        Intrinsics.g(messageBuilder, "messageBuilder");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(messageBuilder, "messageBuilder");
         // messageBuilder runs only once a target accepts the message, so dropped messages are
         // never built.
         if (target == LogTarget.USER) {
@@ -90,7 +90,7 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
             // WARN, ERROR, or any level with a throwable becomes an error entry, and everything
             // else a debug entry. For example, INFO with a throwable becomes an error entry.
             if (level != LogLevel2.ERROR && level != LogLevel2.WARN && throwable == null) {
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 entry = new DebugLogEntry(message, map);
             } else {
                 entry = new ErrorLogEntry(message, map, throwable);
@@ -104,8 +104,8 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
      * deduplicated.
      */
     public final void logAll(LogLevel2 level, List targets, ProviderLambda2 messageBuilder, Throwable throwable, Map map) {
-        Intrinsics.g(level, "level");
-        Intrinsics.g(messageBuilder, "messageBuilder");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(messageBuilder, "messageBuilder");
         Iterator iterator = targets.iterator();
         while (iterator.hasNext()) {
             log(level, (LogTarget) iterator.next(), messageBuilder, throwable, false, map);
@@ -122,14 +122,14 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
             }
             LinkedHashMap properties = HeaderMapper.toLinkedHashMap(map);
             SamplingKey samplingKey = SamplingKey.CREATION_SAMPLING_RATE;
-            Intrinsics.g(samplingKey, "key");
+            Intrinsics.checkNotNullParameter(samplingKey, "key");
             // The creation rate is added only when it is known; the reporting rate is always
             // added.
             if (creationSampleRate != null) {
                 properties.put(samplingKey.toString(), creationSampleRate);
             }
             SamplingKey samplingKey2 = SamplingKey.REPORTING_SAMPLING_RATE;
-            Intrinsics.g(samplingKey2, "key");
+            Intrinsics.checkNotNullParameter(samplingKey2, "key");
             properties.put(samplingKey2.toString(), Float.valueOf(sampleRate));
             SamplingRateEvent samplingRateEvent = new SamplingRateEvent((String) messageBuilder.invoke(), properties);
             ((TelemetryFeature) featureScope).sendEvent(samplingRateEvent);
@@ -158,7 +158,7 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
                 }
             }
             int androidPriority = toAndroidPriority(level);
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (androidPriority < Id0.c) {
                 shouldPrint = false;
             }

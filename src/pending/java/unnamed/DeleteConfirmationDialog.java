@@ -27,9 +27,9 @@ public abstract class DeleteConfirmationDialog {
             Composer composer,
             final int changed
     ) {
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Intrinsics.g(onConfirm, "onConfirm");
-        Intrinsics.g(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
 
         Composer restartedComposer = composer.startRestartGroup(1047210918);
 

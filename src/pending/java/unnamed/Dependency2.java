@@ -12,7 +12,7 @@ public final class Dependency2 {
     public Subscriber subscriber;
 
     public Dependency2(Mutex mutex) {
-        Intrinsics.g(mutex, "mutex");
+        Intrinsics.checkNotNullParameter(mutex, "mutex");
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -26,10 +26,10 @@ public final class Dependency2 {
             return false;
         }
         Dependency2 other = (Dependency2) obj;
-        if (!Intrinsics.b(this.mutex, other.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, other.mutex)) {
             return false;
         }
-        if (!Intrinsics.b(this.subscriber, other.subscriber)) {
+        if (!Intrinsics.areEqual(this.subscriber, other.subscriber)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ public final class DeviceWrapper {
 
         DeviceWrapper that = (DeviceWrapper) other;
         // Equality depends on the whole device.
-        if (!Intrinsics.b(device, that.device)) return false;
+        if (!Intrinsics.areEqual(device, that.device)) return false;
 
         return true;
     }

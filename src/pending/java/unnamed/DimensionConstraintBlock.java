@@ -26,7 +26,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
       switch (this.mode) {
          case 0:
             RZ2 startState = (RZ2)receiver;
-            Intrinsics.g(startState, "state");
+            Intrinsics.checkNotNullParameter(startState, "state");
             g11 startGuide = startState.c(1, this.refIndex);
             direction = startState.d();
             LayoutDirection ltr = LayoutDirection.Ltr;
@@ -46,7 +46,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
             return gk3.a;
          case 1:
             RZ2 endState = (RZ2)receiver;
-            Intrinsics.g(endState, "state");
+            Intrinsics.checkNotNullParameter(endState, "state");
             g11 endGuide = endState.c(1, this.refIndex);
             direction = endState.d();
             LayoutDirection ltrDirection = LayoutDirection.Ltr;
@@ -64,7 +64,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
             return gk3.a;
          default:
             MZ2 fractionState = (RZ2)receiver;
-            Intrinsics.g(fractionState, "state");
+            Intrinsics.checkNotNullParameter(fractionState, "state");
             // This uses kind 0, not 1. Slots d and e are set to -1, leaving f as the only value,
             // so 0.5F is stored as is.
             g11 fractionGuide = fractionState.c(0, this.refIndex);

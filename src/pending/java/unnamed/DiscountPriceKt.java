@@ -33,8 +33,8 @@ public abstract class DiscountPriceKt {
         TextSize textSize2;
         int dirty;
         TextSize textSize3;
-        Intrinsics.g(discountedPrice, "discountedPrice");
-        Intrinsics.g(basePrice, "basePrice");
+        Intrinsics.checkNotNullParameter(discountedPrice, "discountedPrice");
+        Intrinsics.checkNotNullParameter(basePrice, "basePrice");
         Composer startRestartGroup = composer.startRestartGroup(1943682075);
         int modifierDefault = defaults & 1;
         // A defaulted modifier is marked static (6), so it never forces recomposition by itself.
@@ -111,7 +111,7 @@ public abstract class DiscountPriceKt {
             Composer updater = Updater.constructor_impl(startRestartGroup);
             Function2 setKeyHash = LayoutNodeUpdater.setPolicyAndLocals(companion, updater, policy, updater, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelper.updateCompositeKey(currentCompositeKeyHash, updater, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updater, modifier4, companion.getSetModifier());
@@ -135,7 +135,7 @@ public abstract class DiscountPriceKt {
             }
             Composer rowUpdater = Updater.constructor_impl(startRestartGroup);
             Function2 rowSetKeyHash = LayoutNodeUpdater.setPolicyAndLocals(companion, rowUpdater, rowPolicy, rowUpdater, rowLocalMap);
-            if (rowUpdater.getInserting() || !Intrinsics.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 ComposerHelper.updateCompositeKey(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
             }
             Updater.set_impl_2(rowUpdater, rowModifier, companion.getSetModifier());

@@ -24,9 +24,9 @@ public abstract class DiscountWithSplashKt {
      * 0x30, 0x180, 0xC00 and so on.
      */
     public static final void DiscountWithSplash(Modifier modifier, TextSplash textSplash, String discountActualPrice, String discountBasePrice, TextSize textSize, float alpha, Composer composer, int i) {
-        Intrinsics.g(textSplash, "splash");
-        Intrinsics.g(discountActualPrice, "actualPrice");
-        Intrinsics.g(discountBasePrice, "basePrice");
+        Intrinsics.checkNotNullParameter(textSplash, "splash");
+        Intrinsics.checkNotNullParameter(discountActualPrice, "actualPrice");
+        Intrinsics.checkNotNullParameter(discountBasePrice, "basePrice");
         Composer composer2 = composer.startRestartGroup(705165985);
         int i1 = (i & 6) == 0 ? i | (composer2.changed(modifier) ? 4 : 2) : i;
         if((i & 0x30) == 0) {
@@ -68,7 +68,7 @@ public abstract class DiscountWithSplashKt {
             Composer composer3 = Updater.constructor_impl(composer2);
             Function2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer3, measurePolicy, composer3, localMap);
             // The key hash is written only on insert, or when the remembered value differs.
-            if(composer3.getInserting() || !Intrinsics.b(composer3.rememberedValue(), compositeKeyHash)) {
+            if(composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(composer3, modifier1, nodeCompanion.getSetModifier());

@@ -49,7 +49,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
         switch (this.caseIndex) {
             case 0: {
                 Yu2 kotlinClass = (Yu2) obj;
-                Intrinsics.g(kotlinClass, "kotlinClass");
+                Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
                 // getClass() below is only a null check: it throws NullPointerException before any
                 // reflection starts if no loader was captured.
                 Vw loader = (Vw) this.captured;
@@ -63,7 +63,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 memberVisitor.d = loader;
                 memberVisitor.e = memberAnnotations;
                 Class<?> klass = kotlinClass.a;
-                Intrinsics.g(klass, "klass");
+                Intrinsics.checkNotNullParameter(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
                 Intrinsics.f(declaredMethods, "klass.declaredMethods");
                 for (Method method : declaredMethods) {
@@ -174,7 +174,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     Class<?> type = field.getType();
                     Intrinsics.f(type, "field.type");
                     String desc = wu2.b(type);
-                    Intrinsics.g(desc, "desc");
+                    Intrinsics.checkNotNullParameter(desc, "desc");
                     String asString = fieldName.b();
                     Intrinsics.f(asString, "name.asString()");
                     // Fields are keyed as name + '#' + type descriptor, separate from the method
@@ -203,7 +203,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 1: {
                 PP0 fqName = (PP0) obj;
-                Intrinsics.g(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 mi1 provider = (mi1) this.captured;
                 qC fragment = provider.c(fqName);
                 // Returns null when the provider has no fragment for this name.
@@ -222,11 +222,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 2: {
                 j2 supertypes = (j2) obj;
-                Intrinsics.g(supertypes, "supertypes");
+                Intrinsics.checkNotNullParameter(supertypes, "supertypes");
                 l2 typeConstructor = (l2) this.captured;
                 typeConstructor.h().getClass();
                 Collection a = supertypes.a;
-                Intrinsics.g(a, "superTypes");
+                Intrinsics.checkNotNullParameter(a, "superTypes");
                 // An empty supertype list falls back to g()'s result, or to My0.d when g() gives
                 // null.
                 if (a.isEmpty()) {
@@ -250,13 +250,13 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     supertypeList = kV.A0((Iterable) a);
                 }
                 List postProcessed = typeConstructor.j(supertypeList);
-                Intrinsics.g(postProcessed, "<set-?>");
+                Intrinsics.checkNotNullParameter(postProcessed, "<set-?>");
                 supertypes.b = postProcessed;
                 return gk3.a;
             }
             case 3: {
                 FilterItem it = (FilterItem) obj;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoadType loadType = (LoadType) this.captured;
                 it.getClass();
                 // The item itself is not inspected: every item gets true when no load type was
@@ -268,12 +268,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 4: {
                 Action action = (Action) obj;
-                Intrinsics.g(action, "action");
-                return Boolean.valueOf(Intrinsics.b(action.a, (UUID) this.captured));
+                Intrinsics.checkNotNullParameter(action, "action");
+                return Boolean.valueOf(Intrinsics.areEqual(action.a, (UUID) this.captured));
             }
             case 5: {
                 AddressData updateAddressInputData = (AddressData) obj;
-                Intrinsics.g(updateAddressInputData, "$this$updateAddressInputData");
+                Intrinsics.checkNotNullParameter(updateAddressInputData, "$this$updateAddressInputData");
                 AddressData address = ((AddressSource) this.captured).address;
                 // With no source address, all eight fields are reset to "" rather than keeping old
                 // values.
@@ -293,18 +293,18 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 6: {
                 ComponentParams params = (ComponentParams) obj;
-                Intrinsics.g(params, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(params, "$this$$receiver");
                 params.add((ComponentItem) this.captured);
                 return gk3.a;
             }
             case 7: {
                 IG1 module = (IG1) obj;
-                Intrinsics.g(module, "module");
+                Intrinsics.checkNotNullParameter(module, "module");
                 return module.d().h(zn3.INVARIANT, ((am1) this.captured).t());
             }
             case 8: {
                 eW loadState = (eW) obj;
-                Intrinsics.g(loadState, "loadState");
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 xl differ = (xl) this.captured;
                 // With the flag off, listeners run on the calling thread. Iterating the
                 // CopyOnWriteArrayList uses a snapshot, so listeners added or removed during
@@ -328,15 +328,15 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 9: {
                 ComponentParams params2 = (ComponentParams) obj;
-                Intrinsics.g(params2, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(params2, "$this$$receiver");
                 params2.add((ComponentEntry) this.captured);
                 return gk3.a;
             }
             case 10:
-                Intrinsics.g(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Merger.merge((Merger) this.captured, obj);
             case 11:
-                Intrinsics.g((dF) obj, "it");
+                Intrinsics.checkNotNullParameter((dF) obj, "it");
                 return Boolean.valueOf(uX2.i.containsKey(vi.h((VS2) this.captured)));
             case 12: {
                 Throwable cause = (Throwable) obj;
@@ -345,9 +345,9 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 13: {
                 ComponentParams params3 = (ComponentParams) obj;
-                Intrinsics.g(params3, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(params3, "$this$$receiver");
                 SchemeConfiguration componentsConfiguration = (SchemeConfiguration) this.captured;
-                Intrinsics.g(componentsConfiguration, "configuration");
+                Intrinsics.checkNotNullParameter(componentsConfiguration, "configuration");
                 // The whole configuration goes in under "scheme" before each item configuration is
                 // added, in the order the values map iterates.
                 params3.parameters.put("scheme", componentsConfiguration);
@@ -361,27 +361,27 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 14: {
                 InputDataScope updateInputData = (InputDataScope) obj;
-                Intrinsics.g(updateInputData, "$this$updateInputData");
+                Intrinsics.checkNotNullParameter(updateInputData, "$this$updateInputData");
                 ExpiryDate expiryDate = (ExpiryDate) this.captured;
-                Intrinsics.g(expiryDate, "<set-?>");
+                Intrinsics.checkNotNullParameter(expiryDate, "<set-?>");
                 updateInputData.expiryDate = expiryDate;
                 return gk3.a;
             }
             case 15: {
                 InputDataScope updateInputData2 = (InputDataScope) obj;
-                Intrinsics.g(updateInputData2, "$this$updateInputData");
+                Intrinsics.checkNotNullParameter(updateInputData2, "$this$updateInputData");
                 updateInputData2.shopperLocale = ((Holder) this.captured).value;
                 return gk3.a;
             }
             case 16: {
                 InputDataScope updateInputData3 = (InputDataScope) obj;
-                Intrinsics.g(updateInputData3, "$this$updateInputData");
+                Intrinsics.checkNotNullParameter(updateInputData3, "$this$updateInputData");
                 updateInputData3.installment = (InstallmentModel) this.captured;
                 return gk3.a;
             }
             case 17: {
                 Qu2 m = (Qu2) obj;
-                Intrinsics.g(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 // A member is kept only if the captured predicate accepts it first.
                 if (((Boolean) ((YS0) ((mR) this.captured).b).invoke(m)).booleanValue()) {
                     Class<?> declaringClass = ((Method) m.b()).getDeclaringClass();
@@ -445,7 +445,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 18: {
                 rR key = (rR) obj;
-                Intrinsics.g(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 sR deserializer = (sR) this.captured;
                 deserializer.getClass();
                 Po0 components = deserializer.a;
@@ -530,7 +530,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 19: {
                 IG1 module2 = (IG1) obj;
-                Intrinsics.g(module2, "it");
+                Intrinsics.checkNotNullParameter(module2, "it");
                 return module2.d().p((Ef2) this.captured);
             }
             case 20: {
@@ -548,7 +548,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 21: {
                 String line = (String) obj;
-                Intrinsics.g(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 ((PrefixFilter) this.captured).getClass();
                 boolean filtered = false;
                 int colonIndex = F23.B(line, ':', 0, 6);
@@ -563,7 +563,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 22: {
                 String property = (String) obj;
-                Intrinsics.g(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Gson returns null for an absent member, so a missing property or "id" ends in
                 // NullPointerException. A non-object value fails with ClassCastException.
                 return ((JsonObject) this.captured).getAsJsonObject(property).getAsJsonPrimitive("id").getAsString();
@@ -599,7 +599,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 26: {
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.g(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return kV.J(ViewCompat.z((View) entry.getValue()), (Iterable) (Collection) this.captured);
             }
             case 27: {
@@ -608,13 +608,13 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 return gk3.a;
             }
             case 28:
-                Intrinsics.g((wR) obj, "it");
+                Intrinsics.checkNotNullParameter((wR) obj, "it");
                 ((qC) this.captured).getClass();
                 // Every class id maps to the same sW2.K2 value.
                 return sW2.K2;
             default: {
                 File safeCall = (File) obj;
-                Intrinsics.g(safeCall, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(safeCall, "$this$safeCall");
                 // File.listFiles returns null when the file is not a directory or cannot be read,
                 // so callers must handle null.
                 return safeCall.listFiles((FileFilter) this.captured);

@@ -93,7 +93,7 @@ public final class DispatchRunnable2 implements Runnable {
 				ListenerHolder this_ = (ListenerHolder)target;
 				DispatchingLambda2 listener = (DispatchingLambda2)payload;
 				ResultCallback resultCallback = (ResultCallback)extra;
-				Intrinsics.g(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				PermissionState state = this_.consentProvider.getConsent();
 				PermissionHandler currentHandler;
 				switch (state) {
@@ -171,7 +171,7 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 4: {
 				RequestHandler this_ = (RequestHandler)target;
-				Intrinsics.g(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				HandlerRequest request = (HandlerRequest)payload;
 				Bundle bundle = (Bundle)extra;
 				try {
@@ -184,7 +184,7 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 5: {
 				EmojiMetadataRepo emojiMetadataRepo = (EmojiMetadataRepo)target;
-				Intrinsics.g(emojiMetadataRepo, "this$0");
+				Intrinsics.checkNotNullParameter(emojiMetadataRepo, "this$0");
 				UUID uuid = (UUID)payload;
 				ErrorInfo errorInfo = (ErrorInfo)extra;
 				ApiClient apiClient = (ApiClient)emojiMetadataRepo.writeStore;
@@ -236,7 +236,7 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 6: {
 				EmojiMetadataRepo emojiMetadataRepo = (EmojiMetadataRepo)target;
-				Intrinsics.g(emojiMetadataRepo, "this$0");
+				Intrinsics.checkNotNullParameter(emojiMetadataRepo, "this$0");
 				UuidReader uuidReader = (UuidReader)payload;
 				WishlistManager wishlistManager = (WishlistManager)extra;
 				ApiClient apiClient2 = (ApiClient)emojiMetadataRepo.readStore;
@@ -325,10 +325,10 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 7: {
 				SessionReporter sessionReporter = (SessionReporter)target;
-				Intrinsics.g(sessionReporter, "this$0");
+				Intrinsics.checkNotNullParameter(sessionReporter, "this$0");
 				SessionEvent sessionEvent = (SessionEvent)payload;
 				SessionSink sessionSink = (SessionSink)extra;
-				Intrinsics.g(sessionSink, "$reportTarget");
+				Intrinsics.checkNotNullParameter(sessionSink, "$reportTarget");
 				NdkCrashLog ndkCrashLog = sessionReporter.crashLog;
 				if (ndkCrashLog != null) {
 					JsonObject jsonObject = sessionReporter.lastViewEvent;
@@ -453,9 +453,9 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 10: {
 				ViewGroup viewGroup = (ViewGroup)target;
-				Intrinsics.g(viewGroup, "$container");
+				Intrinsics.checkNotNullParameter(viewGroup, "$container");
 				androidx.fragment.app.c animatorEffect = (androidx.fragment.app.c)extra;
-				Intrinsics.g(animatorEffect, "this$0");
+				Intrinsics.checkNotNullParameter(animatorEffect, "this$0");
 				// The view transition on the container is ended before the effect is marked
 				// complete.
 				viewGroup.endViewTransition((View)payload);
@@ -464,7 +464,7 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 11: {
 				androidx.fragment.app.g transitionEffect = (androidx.fragment.app.g)extra;
-				Intrinsics.g(transitionEffect, "this$0");
+				Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
 				Fragment g = ((androidx.fragment.app.G)target).c;
 				Fragment g2 = ((androidx.fragment.app.G)payload).c;
 				SharedElementMap sharedElementMap = transitionEffect.n;
@@ -472,7 +472,7 @@ public final class DispatchRunnable2 implements Runnable {
 				break;
 			}
 			case 12:
-				Intrinsics.g((FragmentTransitionImpl)target, "$impl");
+				Intrinsics.checkNotNullParameter((FragmentTransitionImpl)target, "$impl");
 				FragmentTransitionImpl.getBoundsOnScreen((View)payload, (Rect)extra);
 				break;
 			case 13: {
@@ -531,9 +531,9 @@ public final class DispatchRunnable2 implements Runnable {
 				Runnable runnable = (Runnable)extra;
 				if (!CrashShield.isObjectCrashing(BillingClientWrapper.class)) {
 					try {
-						Intrinsics.g(billingClientWrapper, "this$0");
+						Intrinsics.checkNotNullParameter(billingClientWrapper, "this$0");
 						Class listenerClass = billingClientWrapper.listenerClass;
-						Intrinsics.g(productType, "$productType");
+						Intrinsics.checkNotNullParameter(productType, "$productType");
 						// A dynamic proxy implements the listener interface, so results arrive
 						// through the handler together with the product type and runnable.
 						Object x = Proxy.newProxyInstance(listenerClass.getClassLoader(), new Class[]{listenerClass}, new ProxyHandler(billingClientWrapper, productType, runnable));
@@ -559,9 +559,9 @@ public final class DispatchRunnable2 implements Runnable {
 				Runnable runnable2 = (Runnable)extra;
 				if (!CrashShield.isObjectCrashing(QueryBillingClientWrapper.class)) {
 					try {
-						Intrinsics.g(queryWrapper, "this$0");
+						Intrinsics.checkNotNullParameter(queryWrapper, "this$0");
 						Class listenerClass = queryWrapper.listenerClass;
-						Intrinsics.g(productType2, "$productType");
+						Intrinsics.checkNotNullParameter(productType2, "$productType");
 						Object proxy = Proxy.newProxyInstance(listenerClass.getClassLoader(), new Class[]{listenerClass}, new ArgsProxyHandler(queryWrapper, new Object[]{productType2, runnable2}, 1));
 						Class clientClass = queryWrapper.clientClass;
 						Method queryMethod = queryWrapper.queryMethod;
@@ -637,7 +637,7 @@ public final class DispatchRunnable2 implements Runnable {
 			}
 			case 20: {
 				final ReportingRequestHandler handler = (ReportingRequestHandler)target;
-				Intrinsics.g(handler, "this$0");
+				Intrinsics.checkNotNullParameter(handler, "this$0");
 				final HandlerRequest request = (HandlerRequest)payload;
 				final Bundle bundle2 = (Bundle)extra;
 				try {

@@ -83,9 +83,9 @@ public final class DispatchRunnable3 implements Runnable {
         }
         if (i == 1) {
             FragmentCallbackManager userLogicHandler = (FragmentCallbackManager) this.target;
-            Intrinsics.g(userLogicHandler, "this$0");
+            Intrinsics.checkNotNullParameter(userLogicHandler, "this$0");
             Fragment fragment = (Fragment) this.payload;
-            Intrinsics.g(fragment, "$f");
+            Intrinsics.checkNotNullParameter(fragment, "$f");
             Bundle2 sessionSupplier = userLogicHandler.sdkCore;
             ConstantsHolder5 logger2 = sessionSupplier != null ? sessionSupplier.getLogger() : LoggerDefaults.defaultLogger;
             // As in type 0, the consumer runs first, and only tracking errors are caught.
@@ -123,7 +123,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             try {
-                Intrinsics.g(accessTokenAppId, "$accessTokenAppId");
+                Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                 EventCollection instance = PendingEventQueue.eventCollection;
                 synchronized (instance) {
                     SessionEventState persistedEvents = instance.getOrCreateState(accessTokenAppId);
@@ -366,7 +366,7 @@ public final class DispatchRunnable3 implements Runnable {
         if (i == 19) {
             NtpTimeProvider this$06 = (NtpTimeProvider) this.target;
             Context appContext = (Context) this.payload;
-            Intrinsics.g(appContext, "$appContext");
+            Intrinsics.checkNotNullParameter(appContext, "$appContext");
             // Device-protected storage keeps the stored time readable before the user unlocks the
             // device. The plain context is used when none is returned.
             Context context2 = appContext.createDeviceProtectedStorageContext();
@@ -450,7 +450,7 @@ public final class DispatchRunnable3 implements Runnable {
         }
         if (i == 23) {
             SessionEvent safeFeature = (SessionEvent) this.target;
-            Intrinsics.g(safeFeature, "this$0");
+            Intrinsics.checkNotNullParameter(safeFeature, "this$0");
             SdkConfiguration cfg = (SdkConfiguration) this.payload;
             RegisteredFeature feature = safeFeature.getFeature("rum");
             // Without a registered "rum" feature, the configuration is dropped.
@@ -465,7 +465,7 @@ public final class DispatchRunnable3 implements Runnable {
         if (i == 24) {
             ScopeUpdateScheduler scheduler = (ScopeUpdateScheduler) this.target;
             ScopeEvent scopeEvent = (ScopeEvent) this.payload;
-            Intrinsics.g(scheduler, "this$0");
+            Intrinsics.checkNotNullParameter(scheduler, "this$0");
             // Events are applied to the scope tree one at a time under its lock. Each event then
             // posts the update task again after the delay.
             synchronized (scheduler.rootScope) {
@@ -476,7 +476,7 @@ public final class DispatchRunnable3 implements Runnable {
         }
         if (i == 25) {
             ScopeUpdateScheduler safeRhs = (ScopeUpdateScheduler) this.target;
-            Intrinsics.g(safeRhs, "this$0");
+            Intrinsics.checkNotNullParameter(safeRhs, "this$0");
             DispatchFunction callback = (DispatchFunction) this.payload;
             RootScope invoke = safeRhs.rootScope;
             if (invoke == null) {
@@ -501,7 +501,7 @@ public final class DispatchRunnable3 implements Runnable {
                         if (n3Response.trackingState != returnUrl) {
                             String streamInfo = ViewScope.NO_VIEW_ID;
                             String isMinLength6 = n3Response.viewId;
-                            if (!Intrinsics.b(isMinLength6, streamInfo)) {
+                            if (!Intrinsics.areEqual(isMinLength6, streamInfo)) {
                                 inputStream = isMinLength6;
                             }
                         }
@@ -526,9 +526,9 @@ public final class DispatchRunnable3 implements Runnable {
         }
         if (i == 27) {
             androidx.fragment.app.g this$010 = (androidx.fragment.app.g) this.target;
-            Intrinsics.g(this$010, "this$0");
+            Intrinsics.checkNotNullParameter(this$010, "this$0");
             ViewGroup container = (ViewGroup) this.payload;
-            Intrinsics.g(container, "$container");
+            Intrinsics.checkNotNullParameter(container, "$container");
             for (OperationEntry applyState : (ArrayList<OperationEntry>) this$010.c) {
                 androidx.fragment.app.G operation = applyState.operation;
                 View view = operation.c.getView();

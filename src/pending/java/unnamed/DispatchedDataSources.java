@@ -11,7 +11,7 @@ public final class DispatchedDataSources {
     public DispatchedDataSources(EmojiMetadataRepo emojiMetadataRepo, DataSource dataSource, CoroutineDispatcher coroutineDispatcher) {
         // Only the dispatcher is passed through Mc1.g. Both sources are stored exactly as given,
         // null included.
-        Intrinsics.g(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.primarySource = emojiMetadataRepo;
         this.secondarySource = dataSource;
         this.dispatcher = coroutineDispatcher;

@@ -77,7 +77,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 }
                 Fr1 loadType = (Fr1) this.receiver;
                 base.getClass();
-                Intrinsics.g(loadType, "loadType");
+                Intrinsics.checkNotNullParameter(loadType, "loadType");
                 Er1 next;
                 // Each load type derives next from base with a different second argument, and
                 // previous is passed on unchanged. Any other load type throws XR1.
@@ -115,7 +115,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 // Cases 4, 7 and 21 share this shape. The event and the payload callback go to the
                 // receiver's b field, which must be an ng0.
                 f5 actionComponentEvent = (f5) p0;
-                Intrinsics.g(actionComponentEvent, "it");
+                Intrinsics.checkNotNullParameter(actionComponentEvent, "it");
                 g5 handler = ((sp2) this.receiver).b;
                 a5 callback = (a5) this.payload;
                 ((ng0) handler).a(actionComponentEvent, callback);
@@ -132,7 +132,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 return null;
             case 7:
                 f5 actionComponentEvent2 = (f5) p0;
-                Intrinsics.g(actionComponentEvent2, "it");
+                Intrinsics.checkNotNullParameter(actionComponentEvent2, "it");
                 g5 handler2 = ((gu2) this.receiver).b;
                 a5 callback2 = (a5) this.payload;
                 ((ng0) handler2).a(actionComponentEvent2, callback2);
@@ -154,7 +154,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 return gk3.a;
             case 9:
                 oC0 objectWriter = (oC0) p0;
-                Intrinsics.g(objectWriter, "it");
+                Intrinsics.checkNotNullParameter(objectWriter, "it");
                 ((mT0) (xn1) this.receiver).invoke((Jd0) this.payload, objectWriter);
                 return gk3.a;
             case 10:
@@ -177,7 +177,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 // most writes are skipped, but i, l, the session and the contexts are always
                 // updated.
                 Cf3 lifecycleTracker = (Cf3) p0;
-                Intrinsics.g(lifecycleTracker, "tracker");
+                Intrinsics.checkNotNullParameter(lifecycleTracker, "tracker");
                 lifecycleTracker.i = (uG1) this.receiver;
                 String t = ((mO2) this.payload).f().t();
                 if (!lifecycleTracker.b) {
@@ -188,10 +188,10 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                     lifecycleTracker.k = c;
                 }
                 mq0 e = ((mO2) this.payload).f().e();
-                Intrinsics.g(e, "<set-?>");
+                Intrinsics.checkNotNullParameter(e, "<set-?>");
                 lifecycleTracker.l = e;
                 tt1 k = ((mO2) this.payload).f().k();
-                Intrinsics.g(k, "level");
+                Intrinsics.checkNotNullParameter(k, "level");
                 if (!lifecycleTracker.b) {
                     lifecycleTracker.m = k;
                 }
@@ -319,7 +319,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                         return gk3.a;
                     }
                     if (iterator.next() == null) {
-                        Intrinsics.g(null, "<this>");
+                        Intrinsics.checkNotNullParameter(null, "<this>");
                         throw null;
                     }
                     throw new ClassCastException();
@@ -370,7 +370,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 // The new value is stored only if the receiver's d accepts its text, so rejected
                 // edits leave the state unchanged.
                 TextFieldValue it = (TextFieldValue) p0;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String text = it.getText();
                 if (((uv2) this.receiver).d(text)) {
                     MutableState state = (MutableState) this.payload;
@@ -384,7 +384,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 return null;
             case 20:
                 yc1 bundle2Keys = (yc1) p0;
-                Intrinsics.g(bundle2Keys, "it");
+                Intrinsics.checkNotNullParameter(bundle2Keys, "it");
                 am3 userActionTrackingStrategyApi29 = (am3) this.receiver;
                 Activity activity = (Activity) this.payload;
                 // The window is read from the payload activity at call time and passed with the
@@ -394,14 +394,14 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 return gk3.a;
             case 21:
                 f5 actionComponentEvent3 = (f5) p0;
-                Intrinsics.g(actionComponentEvent3, "it");
+                Intrinsics.checkNotNullParameter(actionComponentEvent3, "it");
                 g5 handler3 = ((vv3) this.receiver).b;
                 a5 callback3 = (a5) this.payload;
                 ((ng0) handler3).a(actionComponentEvent3, callback3);
                 return gk3.a;
             case 22:
                 Context it2 = (Context) p0;
-                Intrinsics.g(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // -1 is MATCH_PARENT, so the WebView fills its parent in both directions.
                 // JavaScript and DOM storage are enabled, and events go through a client built
                 // with the payload Context.

@@ -55,7 +55,7 @@ public abstract class DragIndicatorKt {
             Composer composer2 = Updater.constructor_impl(composer1);
             Function2 setKeyHash = ComposeNodeHelper.updateNode(nodeCompanion, composer2, measurePolicy, composer2, localMap);
             // The key hash is stored only on insert or when it differs from the remembered value.
-            if(composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), compositeKeyHash)) {
+            if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(composer2, modifier1, nodeCompanion.getSetModifier());

@@ -130,7 +130,7 @@ public final class EanInfo {
         String str2 = this.discountPercentage;
         int hashCode = (combineHashString + (str2 == null ? 0 : str2.hashCode())) * 31;
         Float f = this.discountValue;
-        int m2 = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(HashCombiner.combineLong((hashCode + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.isInStock), 31, this.isLastInStock);
+        int m2 = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(HashCombiner.combineLong((hashCode + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.isInStock), 31, this.isLastInStock);
         Boolean bool = this.isFewInStock;
         // stockStatus and pricingStrategies are hashed without a null check, the same precondition
         // as in equals.
@@ -157,7 +157,7 @@ public final class EanInfo {
         Float f5 = this.previousDiscountPrice;
         int hashCode9 = (hashCode8 + (f5 == null ? 0 : f5.hashCode())) * 31;
         String str5 = this.previousDiscountPercentage;
-        int hashBoolean = GeneralUtils.hashBoolean((hashCode9 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.showRecommendedPrice);
+        int hashBoolean = ValueHashHelpers.combineBoolean((hashCode9 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.showRecommendedPrice);
         QuantityOptions quantityOptions = this.volumeDiscount;
         int hashCode10 = (hashBoolean + (quantityOptions == null ? 0 : quantityOptions.hashCode())) * 31;
         QuantityOptions quantityOptions2 = this.volumeDiscountWithMdv;

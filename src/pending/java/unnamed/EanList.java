@@ -26,7 +26,7 @@ public final class EanList {
             return false;
         }
         EanList eanList = (EanList) obj;
-        if (!Intrinsics.b(this.brandSizeType, eanList.brandSizeType) || !Intrinsics.b(this.eanItems, eanList.eanItems) || this.hasSizeguide != eanList.hasSizeguide) {
+        if (!Intrinsics.areEqual(this.brandSizeType, eanList.brandSizeType) || !Intrinsics.areEqual(this.eanItems, eanList.eanItems) || this.hasSizeguide != eanList.hasSizeguide) {
             return false;
         }
         return true;
@@ -37,7 +37,7 @@ public final class EanList {
         // equals and hashCode use the same three fields, so keep them in step to make equal lists
         // hash alike. A null brandSizeType hashes as 0.
         String brandSizeType = this.brandSizeType;
-        int combined = HashCodes.combine((brandSizeType == null ? 0 : brandSizeType.hashCode()) * 31, 31, this.eanItems);
+        int combined = PathShapes2.combineHashString((brandSizeType == null ? 0 : brandSizeType.hashCode()) * 31, 31, this.eanItems);
         return Boolean.hashCode(this.hasSizeguide) + combined;
     }
 

@@ -12,8 +12,8 @@ public abstract class EmailAnnotatedStringKt {
      * bodyMedium.
      */
     public static final AnnotatedString emailAnnotatedString(String emailLabel, String email, Composer composer, int i) {
-        Intrinsics.g(emailLabel, "emailLabel");
-        Intrinsics.g(email, "email");
+        Intrinsics.checkNotNullParameter(emailLabel, "emailLabel");
+        Intrinsics.checkNotNullParameter(email, "email");
         // This replace group must be closed by endReplaceGroup below before returning.
         composer.startReplaceGroup(-1011822801);
         if (ComposerKt.isTraceInProgress()) {

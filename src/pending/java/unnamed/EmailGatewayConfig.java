@@ -11,9 +11,9 @@ public final class EmailGatewayConfig extends PaymentMethodResult {
     * class.
     */
    public EmailGatewayConfig(String key, String gateway, String email, boolean enabled) {
-      Intrinsics.g(key, "key");
-      Intrinsics.g(gateway, "gateway");
-      Intrinsics.g(email, "email");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(gateway, "gateway");
+      Intrinsics.checkNotNullParameter(email, "email");
       super();
       this.email = email;
       this.enabled = enabled;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmptyPackageFragment extends PackageFragmentBase {
     public EmptyPackageFragment(StorageManager storageManager, ProviderLambda2 callback) {
         super(storageManager, callback);
-        Intrinsics.g(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
     }
 
     /**

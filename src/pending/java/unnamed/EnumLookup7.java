@@ -9,7 +9,7 @@ public final class EnumLookup7 {
      */
     public static ActionType findByLabel(String label) {
         for (ActionType type : ActionType.values()) {
-            if (Intrinsics.b(ActionType.labelOf(type), label)) return type;
+            if (Intrinsics.areEqual(ActionType.labelOf(type), label)) return type;
         }
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }

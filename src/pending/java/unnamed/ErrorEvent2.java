@@ -48,7 +48,7 @@ public final class ErrorEvent2 implements Event3 {
     public final int hashCode() {
         // The hash follows the field order used by equals (id, timestamp, flag, component,
         // errorType, code, message); null fields contribute 0.
-        int iHashBoolean = GeneralUtils.hashBoolean(HashCombiner.hashLong(this.id.hashCode() * 31, 31, this.timestamp), 31, this.shouldForceSend);
+        int iHashBoolean = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineLong(this.id.hashCode() * 31, 31, this.timestamp), 31, this.shouldForceSend);
         String str = this.component;
         int iCombineHashString = PathShapes2.combineHashString(iHashBoolean, 31, str);
         ErrorType errorType = this.errorType;
@@ -62,7 +62,7 @@ public final class ErrorEvent2 implements Event3 {
 
     public final String toString() {
         // target=null is printed as literal text; no target field exists.
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("Error(id=").append(this.id).append(", timestamp=").append(this.timestamp)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Error(id=").append(this.id).append(", timestamp=").append(this.timestamp)
                 .append(", shouldForceSend=").append(this.shouldForceSend).append(", component=").append(this.component).append(", errorType=")
                 .append(this.errorType).append(", code=").append(this.code).append(", target=null, message="), this.message, ")");
     }

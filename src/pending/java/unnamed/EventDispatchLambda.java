@@ -28,8 +28,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 0: {
                 ItemState state = (ItemState) obj;
                 SyncState event = (SyncState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 PanelState next = PanelState.INSTANCE;
                 SyncEffect effect = new SyncEffect(event.value);
                 // getClass() throws NullPointerException if dispatcher is null. b itself is called
@@ -40,8 +40,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 1: {
                 ItemState state = (ItemState) obj;
                 UiState2 event = (UiState2) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // UiState2 moves to DefaultSpec with a null effect.
                 DefaultSpec next = DefaultSpec.INSTANCE;
                 this.dispatcher.getClass();
@@ -50,8 +50,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 2: {
                 ItemState state = (ItemState) obj;
                 OpenState event = (OpenState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // OpenState always yields a new ListState built from event.value and a null
                 // effect. Kinds 6, 10, 15, 20 and default do the same.
                 ListState next = new ListState(event.value);
@@ -61,8 +61,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 3: {
                 PanelState state = (PanelState) obj;
                 TapState event = (TapState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // TapState returns to DefaultSpec and emits TapEffect.
                 DefaultSpec next = DefaultSpec.INSTANCE;
                 TapEffect effect = TapEffect.INSTANCE;
@@ -72,8 +72,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 4: {
                 PanelState state = (PanelState) obj;
                 QueryState event = (QueryState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 LayoutState2 next = LayoutState2.INSTANCE;
                 // QueryState moves to LayoutState2 and wraps event.value in a new QueryEffect.
                 // Kinds 7 and 13 repeat this.
@@ -84,8 +84,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 5: {
                 PanelState state = (PanelState) obj;
                 ResultState event = (ResultState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 // ResultState moves to MenuItemState with DefaultInsets. Kinds 9 and 14 are
                 // identical.
@@ -96,8 +96,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 6: {
                 PanelState state = (PanelState) obj;
                 OpenState event = (OpenState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -105,8 +105,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 7: {
                 DefaultSpec state = (DefaultSpec) obj;
                 QueryState event = (QueryState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 LayoutState2 next = LayoutState2.INSTANCE;
                 QueryEffect effect = new QueryEffect(event.value);
                 this.dispatcher.getClass();
@@ -115,8 +115,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 8: {
                 DefaultSpec state = (DefaultSpec) obj;
                 NavState event = (NavState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 NavEffect effect = NavEffect.INSTANCE;
                 this.dispatcher.getClass();
                 // NavState passes the current state as next and only adds NavEffect. Kind 17 does
@@ -126,8 +126,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 9: {
                 DefaultSpec state = (DefaultSpec) obj;
                 ResultState event = (ResultState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
@@ -136,8 +136,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 10: {
                 DefaultSpec state = (DefaultSpec) obj;
                 OpenState event = (OpenState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -145,8 +145,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 11: {
                 DefaultSpec state = (DefaultSpec) obj;
                 DefaultProvider event = (DefaultProvider) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 // DefaultProvider moves to MenuItemState with DefaultSingleton. Kind 16 matches
                 // this.
@@ -157,8 +157,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 12: {
                 DefaultSpec state = (DefaultSpec) obj;
                 WindowState event = (WindowState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 PopupState next = PopupState.INSTANCE;
                 // WindowState moves to PopupState and emits WindowEffect.
                 WindowEffect effect = WindowEffect.INSTANCE;
@@ -168,8 +168,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 13: {
                 PopupState state = (PopupState) obj;
                 QueryState event = (QueryState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 LayoutState2 next = LayoutState2.INSTANCE;
                 QueryEffect effect = new QueryEffect(event.value);
                 this.dispatcher.getClass();
@@ -178,8 +178,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 14: {
                 PopupState state = (PopupState) obj;
                 ResultState event = (ResultState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
@@ -188,8 +188,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 15: {
                 PopupState state = (PopupState) obj;
                 OpenState event = (OpenState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -197,8 +197,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 16: {
                 PopupState state = (PopupState) obj;
                 DefaultProvider event = (DefaultProvider) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 MenuItemState next = MenuItemState.INSTANCE;
                 DefaultSingleton effect = DefaultSingleton.INSTANCE;
                 this.dispatcher.getClass();
@@ -207,8 +207,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 17: {
                 PopupState state = (PopupState) obj;
                 NavState event = (NavState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 NavEffect effect = NavEffect.INSTANCE;
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, state, effect);
@@ -216,8 +216,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 18: {
                 MenuItemState state = (MenuItemState) obj;
                 NavState event = (NavState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
                 // NavState again keeps the current state, but pairs it with DefaultInsets instead
@@ -227,8 +227,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 19: {
                 MenuItemState state = (MenuItemState) obj;
                 ViewState event = (ViewState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ViewTargetState next = ViewTargetState.INSTANCE;
                 // ViewState moves to ViewTargetState with ViewEffect. Kind 22 matches this.
                 ViewEffect effect = ViewEffect.INSTANCE;
@@ -238,8 +238,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 20: {
                 MenuItemState state = (MenuItemState) obj;
                 OpenState event = (OpenState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);
@@ -247,8 +247,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 21: {
                 ListState state = (ListState) obj;
                 NavState event = (NavState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 DefaultInsets effect = DefaultInsets.INSTANCE;
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, state, effect);
@@ -256,8 +256,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             case 22: {
                 ListState state = (ListState) obj;
                 ViewState event = (ViewState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ViewTargetState next = ViewTargetState.INSTANCE;
                 ViewEffect effect = ViewEffect.INSTANCE;
                 this.dispatcher.getClass();
@@ -268,8 +268,8 @@ public final class EventDispatchLambda extends Lambda implements mT0 {
             default: {
                 ListState state = (ListState) obj;
                 OpenState event = (OpenState) obj2;
-                Intrinsics.g(state, "$this$on");
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(state, "$this$on");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ListState next = new ListState(event.value);
                 this.dispatcher.getClass();
                 return StateBuilder.b(state, next, null);

@@ -21,7 +21,7 @@ public final class FallbackPaymentMethod extends EmptyState2 {
             return false;
         }
         FallbackPaymentMethod fallbackPaymentMethod = (FallbackPaymentMethod) obj;
-        return Intrinsics.b(this.paymentMethod, fallbackPaymentMethod.paymentMethod);
+        return Intrinsics.areEqual(this.paymentMethod, fallbackPaymentMethod.paymentMethod);
     }
 
     @Override

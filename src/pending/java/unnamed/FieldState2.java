@@ -25,10 +25,10 @@ public final class FieldState2 {
             return z;
         }
         FieldState2 fieldState2 = (FieldState2) p1;
-        if (!Intrinsics.b(this.value, fieldState2.value)) {
+        if (!Intrinsics.areEqual(this.value, fieldState2.value)) {
             return z;
         }
-        if (!Intrinsics.b(this.validation, fieldState2.validation)) {
+        if (!Intrinsics.areEqual(this.validation, fieldState2.validation)) {
             return z;
         }
         return true;

@@ -14,7 +14,7 @@ public final class FileHandleSource implements Source {
   public boolean closed;
 
   public FileHandleSource(FileHandle fileHandle, long j) {
-    Intrinsics.g(fileHandle, "fileHandle");
+    Intrinsics.checkNotNullParameter(fileHandle, "fileHandle");
     this.fileHandle = fileHandle;
     this.position = j;
   }
@@ -52,7 +52,7 @@ public final class FileHandleSource implements Source {
   @Override
   public final long read(DataBuffer sink, long byteCount) {
     try {
-      Intrinsics.g(sink, "sink");
+      Intrinsics.checkNotNullParameter(sink, "sink");
       if (closed) {
         throw new IllegalStateException("closed");
       }

@@ -30,9 +30,9 @@ public final class FileLinesLambda extends Lambda implements YS0 {
             switch (caseIndex) {
                 case 0: {
                     File file = (File)object;
-                    Intrinsics.g(file, "$this$safeCall");
+                    Intrinsics.checkNotNullParameter(file, "$this$safeCall");
                     Charset charset = this.charset;
-                    Intrinsics.g(charset, "charset");
+                    Intrinsics.checkNotNullParameter(charset, "charset");
                     ArrayList lines = new ArrayList();
                     // Opened outside the try, so a failure to open, such as a missing file,
                     // propagates with nothing to close.
@@ -41,7 +41,7 @@ public final class FileLinesLambda extends Lambda implements YS0 {
                         ReaderSequence sequence = new ReaderSequence(reader, 2);
                         for (Iterator iterator = new OnceSequence(sequence).iterator(); iterator.hasNext();) {
                             String line = (String)iterator.next();
-                            Intrinsics.g(line, "it");
+                            Intrinsics.checkNotNullParameter(line, "it");
                             lines.add(line);
                         }
                     } catch (Throwable throwable) {
@@ -58,7 +58,7 @@ public final class FileLinesLambda extends Lambda implements YS0 {
                 }
                 default: {
                     File file = (File)object;
-                    Intrinsics.g(file, "$this$safeCall");
+                    Intrinsics.checkNotNullParameter(file, "$this$safeCall");
                     return FileTextUtils.readText(file, this.charset);
                 }
             }

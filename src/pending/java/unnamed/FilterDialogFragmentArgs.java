@@ -47,7 +47,7 @@ public final class FilterDialogFragmentArgs implements NavArgs {
         }
         FilterDialogFragmentArgs filterDialogFragmentArgs = (FilterDialogFragmentArgs) other;
         // equals and hashCode both depend only on listInfo, so they stay consistent.
-        return Intrinsics.b(this.listInfo, filterDialogFragmentArgs.listInfo);
+        return Intrinsics.areEqual(this.listInfo, filterDialogFragmentArgs.listInfo);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class FilterLambda extends Lambda implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 ItemCollection itemCollection = (ItemCollection) obj;
-                Intrinsics.checkParameterNotNull(itemCollection, "it");
+                Intrinsics.checkNotNullParameter(itemCollection, "it");
                 return itemCollection.getItem(this.target);
             default:
                 QualifiedName qualifiedName = (QualifiedName) obj;
-                Intrinsics.checkParameterNotNull(qualifiedName, "it");
+                Intrinsics.checkNotNullParameter(qualifiedName, "it");
                 return Boolean.valueOf(!qualifiedName.isRoot() && Intrinsics.areEqual(qualifiedName.parent(), this.target));
         }
     }

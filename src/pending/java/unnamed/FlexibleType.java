@@ -10,8 +10,8 @@ public abstract class FlexibleType extends AbstractType implements FlexibleTypeM
 
     public FlexibleType(AnnotatedType simpleType, AnnotatedType simpleType2) {
         // Both bounds are required; a null one is rejected before any field is set.
-        Intrinsics.g(simpleType, "lowerBound");
-        Intrinsics.g(simpleType2, "upperBound");
+        Intrinsics.checkNotNullParameter(simpleType, "lowerBound");
+        Intrinsics.checkNotNullParameter(simpleType2, "upperBound");
 
         super();
 

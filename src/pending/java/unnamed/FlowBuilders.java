@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public class FlowBuilders extends BaseSequenceBuilders {
     public static SequenceHolder asFlow(Iterator it) {
-        Intrinsics.g(it, "<this>");
+        Intrinsics.checkNotNullParameter(it, "<this>");
         IteratorWrapper source = new IteratorWrapper(it, 4);
         return new SequenceWrapper(source);
     }

@@ -26,7 +26,7 @@ public final class FlowRowItemText implements TripleArgCallback {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.g(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // The body runs unless the changed flags allow skipping and the composer is skipping. In
         // that case the group is skipped whole.
         if ((changed & 17) != 16 || !composer.getSkipping()) {

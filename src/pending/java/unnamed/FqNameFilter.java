@@ -20,7 +20,7 @@ public final class FqNameFilter implements ItemCollection {
 
     public FqNameFilter(PP0 fqName) {
         this.kind = 2;
-        Intrinsics.g(fqName, "fqNameToMatch");
+        Intrinsics.checkNotNullParameter(fqName, "fqNameToMatch");
         this.matchers = fqName;
     }
 
@@ -40,12 +40,12 @@ public final class FqNameFilter implements ItemCollection {
             case 0:
                 return AmountFormatter.findMatch(this, fqName);
             case 1:
-                Intrinsics.g(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // Collections are queried in list order and the first non-null result wins, so
                 // earlier entries shadow later ones.
                 return (Config2) SequenceOps.firstOrNull(SequenceOps.mapNotNull(CollectionUtils3.asSequence((List) obj), new FqNameLookup(fqName, 0)));
             default:
-                Intrinsics.g(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // A single-name filter returns the shared marker only on an exact name match,
                 // otherwise null.
                 if (fqName.equals((PP0) obj)) {
@@ -64,7 +64,7 @@ public final class FqNameFilter implements ItemCollection {
             case 0:
                 return AmountFormatter.hasMatch(this, fqName);
             case 1:
-                Intrinsics.g(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // Stops at the first member collection that contains the name.
                 for (ItemCollection collection : (Iterable<ItemCollection>) CollectionUtils3.asSequence((List) obj).source) {
                     if (collection.contains(fqName)) {

@@ -30,7 +30,7 @@ public final class GraphqlOperation {
         GraphqlOperation graphqlOperation = (GraphqlOperation) obj;
         // operationType is compared with ==, so two operations match only when they hold the same
         // OperationType instance.
-        if (this.operationType != graphqlOperation.operationType || !Intrinsics.b(this.operationName, graphqlOperation.operationName) || !Intrinsics.b(this.payload, graphqlOperation.payload) || !Intrinsics.b(this.variables, graphqlOperation.variables)) {
+        if (this.operationType != graphqlOperation.operationType || !Intrinsics.areEqual(this.operationName, graphqlOperation.operationName) || !Intrinsics.areEqual(this.payload, graphqlOperation.payload) || !Intrinsics.areEqual(this.variables, graphqlOperation.variables)) {
             return false;
         }
         return true;

@@ -18,10 +18,10 @@ public final class HeadlineImpl implements NavigationItem2 {
 
     public HeadlineImpl(long id, ComponentType type, String title, String textColor, String trackingName, ArrayList children, boolean isFeatured) {
         // The four reference fields throw on null here. The children list is not checked.
-        Intrinsics.g(type, "type");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(textColor, "textColor");
-        Intrinsics.g(trackingName, "trackingName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(trackingName, "trackingName");
         this.id = id;
         this.type = type;
         this.title = title;
@@ -55,7 +55,7 @@ public final class HeadlineImpl implements NavigationItem2 {
             HeadlineImpl other2 = (HeadlineImpl) other;
             // children is compared with List.equals, so the same items in a different order do not
             // match.
-            if (this.id != other2.id || this.type != other2.type || !Intrinsics.b(this.title, other2.title) || !Intrinsics.b(this.textColor, other2.textColor) || !Intrinsics.b(this.trackingName, other2.trackingName) || !this.children.equals(other2.children) || this.isFeatured != other2.isFeatured) {
+            if (this.id != other2.id || this.type != other2.type || !Intrinsics.areEqual(this.title, other2.title) || !Intrinsics.areEqual(this.textColor, other2.textColor) || !Intrinsics.areEqual(this.trackingName, other2.trackingName) || !this.children.equals(other2.children) || this.isFeatured != other2.isFeatured) {
                 return false;
             }
             return true;
@@ -107,6 +107,6 @@ public final class HeadlineImpl implements NavigationItem2 {
         sb.append(", children=");
         sb.append(this.children);
         sb.append(", isFeatured=");
-        return ComposerHelper.appendBooleanAndClose(sb, this.isFeatured, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.isFeatured, ")");
     }
 }

@@ -70,7 +70,7 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
             SplashScreenView splashView = (SplashScreenView)child;
             SplashThemeHelper helper = (SplashThemeHelper)this.delegate;
             helper.getClass();
-            Intrinsics.g(splashView, "child");
+            Intrinsics.checkNotNullParameter(splashView, "child");
             WindowInsets insets = (new WindowInsets.Builder()).build();
             Intrinsics.f(insets, "Builder().build()");
             // keepOnScreen becomes true when the root view changes the insets or reports any

@@ -21,7 +21,7 @@ public final class HorizontalContainerModel implements CmsStructure {
      * hashCode on them directly. The other reference fields may be null.
      */
     public HorizontalContainerModel(String id, String backgroundColor, Border border, PaddingValues2 padding, NavigationEvent navigationEvent, TrackingData tracking, HorizontalContainerData data, boolean isScrollable) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.backgroundColor = backgroundColor;
         this.border = border;
@@ -56,25 +56,25 @@ public final class HorizontalContainerModel implements CmsStructure {
         }
         HorizontalContainerModel horizontalContainerModel = (HorizontalContainerModel) obj;
         String str = horizontalContainerModel.id;
-        if (!Intrinsics.b(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        if (!Intrinsics.b(backgroundColor, horizontalContainerModel.backgroundColor)) {
+        if (!Intrinsics.areEqual(backgroundColor, horizontalContainerModel.backgroundColor)) {
             return false;
         }
-        if (!Intrinsics.b(border, horizontalContainerModel.border)) {
+        if (!Intrinsics.areEqual(border, horizontalContainerModel.border)) {
             return false;
         }
-        if (!Intrinsics.b(padding, horizontalContainerModel.padding)) {
+        if (!Intrinsics.areEqual(padding, horizontalContainerModel.padding)) {
             return false;
         }
-        if (!Intrinsics.b(navigation, horizontalContainerModel.navigation)) {
+        if (!Intrinsics.areEqual(navigation, horizontalContainerModel.navigation)) {
             return false;
         }
-        if (!Intrinsics.b(tracking, horizontalContainerModel.tracking)) {
+        if (!Intrinsics.areEqual(tracking, horizontalContainerModel.tracking)) {
             return false;
         }
-        if (!Intrinsics.b(data, horizontalContainerModel.data)) {
+        if (!Intrinsics.areEqual(data, horizontalContainerModel.data)) {
             return false;
         }
         return this.isScrollable == horizontalContainerModel.isScrollable;

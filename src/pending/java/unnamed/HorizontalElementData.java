@@ -8,7 +8,7 @@ public final class HorizontalElementData {
 
     public HorizontalElementData(CmsStructure element, float fractionalWidth) {
         // element must not be null, because hashCode calls element.hashCode() directly.
-        Intrinsics.g(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.element = element;
         this.fractionalWidth = fractionalWidth;
     }
@@ -24,7 +24,7 @@ public final class HorizontalElementData {
         HorizontalElementData horizontalElementData = (HorizontalElementData) other;
         // Float.compare makes NaN equal NaN and 0.0f differ from -0.0f, which is consistent with
         // Float.hashCode.
-        return Intrinsics.b(this.element, horizontalElementData.element) && Float.compare(this.fractionalWidth, horizontalElementData.fractionalWidth) == 0;
+        return Intrinsics.areEqual(this.element, horizontalElementData.element) && Float.compare(this.fractionalWidth, horizontalElementData.fractionalWidth) == 0;
     }
 
     @Override

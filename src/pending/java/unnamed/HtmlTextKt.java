@@ -50,7 +50,7 @@ public abstract class HtmlTextKt {
     public static final void HtmlText(String text, Modifier modifier, TextStyle style, boolean softWrap, int overflow,
             int maxLines, YS0 onTextLayout, YS0 onClick, long fontSize, int flags, SpanStyle urlSpanStyle,
             Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerStartRestartGroup = composer.startRestartGroup(-231204594);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. Slot value 0 means
@@ -191,7 +191,7 @@ public abstract class HtmlTextKt {
             // moves to 0x1c00.
             int shifted = dirtyAll >> 21;
             int asHtmlChanged = dirty1 << 9 & 0x1c00 | (dirtyAll & 0xe | shifted & 0x70 | shifted & 0x380);
-            Intrinsics.g(spanStyle2, "urlSpanStyle");
+            Intrinsics.checkNotNullParameter(spanStyle2, "urlSpanStyle");
             composerStartRestartGroup.startReplaceGroup(-1702481795);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1702481795, asHtmlChanged, -1, "com.storefront.uicomponentslib.htmltext.asHTML (StringAsHTML.kt:22)");
@@ -218,7 +218,7 @@ public abstract class HtmlTextKt {
                 SpanStyle spanStyleForSpan;
                 if (obj2 instanceof RelativeSizeSpan) {
                     RelativeSizeSpan span = (RelativeSizeSpan) obj2;
-                    Intrinsics.g(span, "$this$spanStyle");
+                    Intrinsics.checkNotNullParameter(span, "$this$spanStyle");
                     // Relative sizes scale against fontSize. For example, a size change of 1.25
                     // with 14sp gives 17.5sp.
                     float fontSizeValue = TextUnit.getValue_impl(fontSize);
@@ -227,7 +227,7 @@ public abstract class HtmlTextKt {
                     spanStyleForSpan = new SpanStyle(0L, sp, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
                 } else if (obj2 instanceof StyleSpan) {
                     StyleSpan span = (StyleSpan) obj2;
-                    Intrinsics.g(span, "<this>");
+                    Intrinsics.checkNotNullParameter(span, "<this>");
                     int styleFlags = span.getStyle();
                     // The style values follow Typeface: 1 bold, 2 italic, 3 bold italic. Any other
                     // value adds no style.
@@ -249,24 +249,24 @@ public abstract class HtmlTextKt {
                         spanStyleForSpan = new SpanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null);
                     }
                 } else if (obj2 instanceof UnderlineSpan) {
-                    Intrinsics.g((UnderlineSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((UnderlineSpan) obj2, "<this>");
                     TextDecoration underline = TextDecoration.Companion.getUnderline();
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, null, null, 61439, null);
                 } else if (obj2 instanceof ForegroundColorSpan) {
                     ForegroundColorSpan span = (ForegroundColorSpan) obj2;
-                    Intrinsics.g(span, "<this>");
+                    Intrinsics.checkNotNullParameter(span, "<this>");
                     long color = ColorKt.Color(span.getForegroundColor());
                     spanStyleForSpan = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
                 } else if (obj2 instanceof StrikethroughSpan) {
-                    Intrinsics.g((StrikethroughSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((StrikethroughSpan) obj2, "<this>");
                     TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, null, null, 61439, null);
                 } else if (obj2 instanceof SuperscriptSpan) {
-                    Intrinsics.g((SuperscriptSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((SuperscriptSpan) obj2, "<this>");
                     BaselineShift shift = BaselineShift.box_impl(BaselineShift.Companion.getSuperscript_y9eOQZs());
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, null, null, 65279, null);
                 } else if (obj2 instanceof SubscriptSpan) {
-                    Intrinsics.g((SubscriptSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((SubscriptSpan) obj2, "<this>");
                     BaselineShift shift = BaselineShift.box_impl(BaselineShift.Companion.getSubscript_y9eOQZs());
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, null, null, 65279, null);
                 } else if (obj2 instanceof URLSpan) {

@@ -47,7 +47,7 @@ public final class IconItemState extends a81 {
         }
         if (obj instanceof IconItemState) {
             IconItemState iconItemState = (IconItemState) obj;
-            if (Intrinsics.b(this.icon, iconItemState.icon) && Intrinsics.b(this.label, iconItemState.label) && this.style == iconItemState.style && Intrinsics.b(this.action, iconItemState.action) && Intrinsics.b(this.contentDescription, iconItemState.contentDescription) && this.visible == iconItemState.visible && this.enabled == iconItemState.enabled) {
+            if (Intrinsics.areEqual(this.icon, iconItemState.icon) && Intrinsics.areEqual(this.label, iconItemState.label) && this.style == iconItemState.style && Intrinsics.areEqual(this.action, iconItemState.action) && Intrinsics.areEqual(this.contentDescription, iconItemState.contentDescription) && this.visible == iconItemState.visible && this.enabled == iconItemState.enabled) {
                 return true;
             }
         }

@@ -109,7 +109,7 @@ public final class ImageLoaderDefaults {
     final int hash4 = (EventListener.class.hashCode() + hash3) * 31;
     final int hash5 = (this.precision.hashCode() + hash4) * 31;
     // 923521 is 31^4, the multiplier applied along with the constant false.
-    final int combined = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean((this.bitmapConfig.hashCode() + hash5) * 31, 31, this.allowHardware), 923521, false);
+    final int combined = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((this.bitmapConfig.hashCode() + hash5) * 31, 31, this.allowHardware), 923521, false);
     final int hash6 = (this.memoryCachePolicy.hashCode() + combined) * 31;
     final int hash7 = (this.diskCachePolicy.hashCode() + hash6) * 31;
     return this.networkCachePolicy.hashCode() + hash7;

@@ -140,7 +140,7 @@ public final class ImageRequestConfig {
         int hashCode7 = (this.headers.hashCode() + hashCode6) * 31;
         // Each boolean is folded with multiplier 31 after the tags map, in the same order that
         // equals checks them.
-        int flags = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(GeneralUtils.hashBoolean(PathShapes2.combineHashMap(this.tags.tags, hashCode7, 31), 31, this.allowConversion), 31, this.allowHardware), 31, this.allowRgb565), 31, this.premultiplied);
+        int flags = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHashMap(this.tags.tags, hashCode7, 31), 31, this.allowConversion), 31, this.allowHardware), 31, this.allowRgb565), 31, this.premultiplied);
         int hashCode8 = (this.memoryCachePolicy.hashCode() + flags) * 31;
         int hashCode9 = (this.diskCachePolicy.hashCode() + hashCode8) * 31;
         int hashCode10 = (this.networkCachePolicy.hashCode() + hashCode9) * 31;

@@ -41,7 +41,7 @@ public final class ImageViewTarget extends LifecycleObserver2 {
       }
       if (o instanceof ImageViewTarget) {
          ImageView imageView = ((ImageViewTarget) o).imageView;
-         if (Intrinsics.b(this.imageView, imageView)) {
+         if (Intrinsics.areEqual(this.imageView, imageView)) {
             return true;
          }
       }

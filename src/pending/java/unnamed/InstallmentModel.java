@@ -21,7 +21,7 @@ public final class InstallmentModel {
     public final boolean showAmount;
 
     public InstallmentModel(Integer numberOfInstallments, InstallmentOption installmentOption, Amount amount, Locale shopperLocale, boolean showAmount) {
-        Intrinsics.g(installmentOption, "option");
+        Intrinsics.checkNotNullParameter(installmentOption, "option");
         this.numberOfInstallments = numberOfInstallments;
         this.option = installmentOption;
         this.amount = amount;
@@ -39,7 +39,7 @@ public final class InstallmentModel {
         }
         InstallmentModel installmentModel = (InstallmentModel) obj;
         // option is compared by identity, the other fields by Mc1.b.
-        return Intrinsics.b(this.numberOfInstallments, installmentModel.numberOfInstallments) && this.option == installmentModel.option && Intrinsics.b(this.amount, installmentModel.amount) && Intrinsics.b(this.shopperLocale, installmentModel.shopperLocale) && this.showAmount == installmentModel.showAmount;
+        return Intrinsics.areEqual(this.numberOfInstallments, installmentModel.numberOfInstallments) && this.option == installmentModel.option && Intrinsics.areEqual(this.amount, installmentModel.amount) && Intrinsics.areEqual(this.shopperLocale, installmentModel.shopperLocale) && this.showAmount == installmentModel.showAmount;
     }
 
     @Override

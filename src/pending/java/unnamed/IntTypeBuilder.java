@@ -10,7 +10,7 @@ extends Xb1 {
 
     @Override
     public final qm1 a(IG1 module) {
-        Intrinsics.g(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         am1 typeTable = module.d();
         return typeTable.r(Ef2.INT);
     }

@@ -15,8 +15,8 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
     // The cast runs first, so an object that is not an AbstractStatusItem throws
     // ClassCastException.
     AbstractStatusItem item = (AbstractStatusItem) o;
-    Intrinsics.g(item, "item");
-    Intrinsics.g(items, "items");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(items, "items");
     return item instanceof NotProducedStatusItem;
   }
 
@@ -24,12 +24,12 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
   public final void bindViewHolder(Object o, androidx.recyclerview.widget.W viewHolder, List payloads) {
     NotProducedStatusItem item = (NotProducedStatusItem) o;
     NotProducedViewHolder holder = (NotProducedViewHolder) viewHolder;
-    Intrinsics.g(item, "item");
-    Intrinsics.g(holder, "holder");
-    Intrinsics.g(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     // Payloads are ignored, so every bind sets the whole invoice again.
     Invoice invoice = item.invoice;
-    Intrinsics.g(invoice, "invoice");
+    Intrinsics.checkNotNullParameter(invoice, "invoice");
     ViewInvoiceStatusNotProducedBinding binding = holder.binding;
     binding.setInvoice(invoice);
   }
@@ -42,7 +42,7 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
   @Override
   public final boolean isItemOfType(Object o) {
     AbstractStatusItem item = (AbstractStatusItem) o;
-    Intrinsics.g(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     return item instanceof NotProducedStatusItem;
   }
 

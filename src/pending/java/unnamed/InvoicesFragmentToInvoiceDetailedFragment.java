@@ -20,7 +20,7 @@ public final class InvoicesFragmentToInvoiceDetailedFragment implements NavDirec
     super();
 
     // Only invoiceId is checked. orderNumber may be null and is then put into the bundle as null.
-    Intrinsics.g(invoiceId, "invoiceId");
+    Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
     this.invoiceId = invoiceId;
     this.orderNumber = orderNumber;
   }
@@ -47,10 +47,10 @@ public final class InvoicesFragmentToInvoiceDetailedFragment implements NavDirec
       return false;
     } else {
       that = (InvoicesFragmentToInvoiceDetailedFragment)other;
-      if (!Intrinsics.b(this.invoiceId, that.invoiceId)) {
+      if (!Intrinsics.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
       } else {
-        return Intrinsics.b(this.orderNumber, that.orderNumber);
+        return Intrinsics.areEqual(this.orderNumber, that.orderNumber);
       }
     }
   }

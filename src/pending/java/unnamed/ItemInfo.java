@@ -22,7 +22,7 @@ public final class ItemInfo {
         }
         ItemInfo itemInfo = (ItemInfo) obj;
         // statusCode is compared by reference, the other fields through Mc1.b.
-        return this.quantity == itemInfo.quantity && Intrinsics.b(this.status, itemInfo.status) && this.statusCode == itemInfo.statusCode && Intrinsics.b(this.price, itemInfo.price) && Intrinsics.b(this.photo, itemInfo.photo) && Intrinsics.b(this.colorTitle, itemInfo.colorTitle);
+        return this.quantity == itemInfo.quantity && Intrinsics.areEqual(this.status, itemInfo.status) && this.statusCode == itemInfo.statusCode && Intrinsics.areEqual(this.price, itemInfo.price) && Intrinsics.areEqual(this.photo, itemInfo.photo) && Intrinsics.areEqual(this.colorTitle, itemInfo.colorTitle);
     }
 
     public final int hashCode() {

@@ -11,7 +11,7 @@ public final class ItemList extends AppUtils {
      */
     public ItemList(List items) {
         super();
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 }

@@ -35,7 +35,7 @@ public final class ItemMapper extends Lambda implements YS0 {
                 // Returns null when c is set or the module result is not a DeserializedClass.
                 if (!classId2.c) {
                     IG1 moduleDescriptor = ((ClassResolver) session2.owner).module;
-                    Intrinsics.g(moduleDescriptor, "<this>");
+                    Intrinsics.checkNotNullParameter(moduleDescriptor, "<this>");
                     JR found = AppScaffold.findClass(moduleDescriptor, classId2);
                     if (found instanceof DeserializedClass) {
                         return (DeserializedClass) found;
@@ -44,7 +44,7 @@ public final class ItemMapper extends Lambda implements YS0 {
                 return null;
             default:
                 TypeProto type = (TypeProto) obj;
-                Intrinsics.g(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 // obj must be a TypeProto; resolution uses the session's stateFlow.
                 return PriceFormatter.resolveType(type, (CK) source.session.stateFlow);
         }

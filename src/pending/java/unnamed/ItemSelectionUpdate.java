@@ -40,10 +40,10 @@ public final class ItemSelectionUpdate extends y53 implements mT0 {
         List list2 = (List) this.values;
         ProductAdapter productAdapter = this.owner;
         productAdapter.getClass();
-        Intrinsics.g(list2, "value");
+        Intrinsics.checkNotNullParameter(list2, "value");
         // An equal list changes nothing. The new list is stored before the loop, so rebinds
         // triggered by notifyItemChanged see it.
-        if (!Intrinsics.b(productAdapter.l, list2)) {
+        if (!Intrinsics.areEqual(productAdapter.l, list2)) {
             productAdapter.l = list2;
             Iterator it = productAdapter.f().iterator();
             int i = 0;

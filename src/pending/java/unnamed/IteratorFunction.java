@@ -16,7 +16,7 @@ public final class IteratorFunction extends FunctionReference2 implements Functi
   @Override
   public final Object invoke(Object p0) {
     SequenceHolder sequence = (SequenceHolder) p0;
-    Intrinsics.g(sequence, "p0");
+    Intrinsics.checkNotNullParameter(sequence, "p0");
     return sequence.iterator();
   }
 

@@ -17,8 +17,8 @@ public final class JavaAnnotationArguments extends AnnotationDescriptorBase {
 
     public JavaAnnotationArguments(AnnotationWrapper annotationWrapper, Encoder2 encoder2) {
         super(encoder2, annotationWrapper, DescriptorSources.DEFAULT);
-        Intrinsics.g(annotationWrapper, "annotation");
-        Intrinsics.g(encoder2, "c");
+        Intrinsics.checkNotNullParameter(annotationWrapper, "annotation");
+        Intrinsics.checkNotNullParameter(encoder2, "c");
         NullabilityLabel storage = ((JavaResolverContext) encoder2.components).storage;
         LazyInitializer initializer = new LazyInitializer(this, 9);
         // Arguments are built through BaseBuilder over the component storage, not computed in the

@@ -22,7 +22,7 @@ public final class KeySetView2 extends G1 {
 
     @Override
     public final boolean addAll(Collection elements) {
-        Intrinsics.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -70,14 +70,14 @@ public final class KeySetView2 extends G1 {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        Intrinsics.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.map.d();
         return super.removeAll(elements);
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        Intrinsics.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.map.d();
         return super.retainAll(elements);
     }

@@ -11,7 +11,7 @@ public final class LayeredContainerDataContent {
      * Only element is checked for null at construction. position and sizing are stored as passed.
      */
     public LayeredContainerDataContent(CmsStructure element, LayerPosition position, LayerSizing sizing) {
-        Intrinsics.g(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.element = element;
         this.position = position;
         this.sizing = sizing;
@@ -26,7 +26,7 @@ public final class LayeredContainerDataContent {
             return false;
         }
         LayeredContainerDataContent other = (LayeredContainerDataContent) obj;
-        if (!Intrinsics.b(this.element, other.element) || !Intrinsics.b(this.position, other.position) || !Intrinsics.b(this.sizing, other.sizing)) {
+        if (!Intrinsics.areEqual(this.element, other.element) || !Intrinsics.areEqual(this.position, other.position) || !Intrinsics.areEqual(this.sizing, other.sizing)) {
             return false;
         }
         return true;

@@ -14,8 +14,8 @@ public final class LayoutDirectionUpdater implements mT0 {
     public final Object invoke(Object obj, Object obj2) {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
         LayoutDirection layoutDirection = (LayoutDirection) obj2;
-        Intrinsics.g(semanticsScope, "$this$update");
-        Intrinsics.g(layoutDirection, "it");
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$update");
+        Intrinsics.checkNotNullParameter(layoutDirection, "it");
         semanticsScope.layoutDirection = layoutDirection;
         return gk3.a;
     }

@@ -35,7 +35,7 @@ public final class LazyListContent2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Intrinsics.g(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.eanInfos;
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();

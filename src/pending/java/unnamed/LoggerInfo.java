@@ -11,8 +11,8 @@ public final class LoggerInfo {
     public final String version;
 
     public LoggerInfo(String name, String threadName, String version) {
-        Intrinsics.g(name, "name");
-        Intrinsics.g(version, "version");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.name = name;
         this.threadName = threadName;
         this.version = version;
@@ -27,7 +27,7 @@ public final class LoggerInfo {
             return false;
         }
         LoggerInfo loggerInfo = (LoggerInfo) obj;
-        if (!Intrinsics.b(this.name, loggerInfo.name) || !Intrinsics.b(this.threadName, loggerInfo.threadName) || !Intrinsics.b(this.version, loggerInfo.version)) {
+        if (!Intrinsics.areEqual(this.name, loggerInfo.name) || !Intrinsics.areEqual(this.threadName, loggerInfo.threadName) || !Intrinsics.areEqual(this.version, loggerInfo.version)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public class LongParser extends StringNumberUtils {
    * outside int range.
    */
   public static Integer parseIntOrNull(String str) {
-    Intrinsics.g(str, "<this>");
+    Intrinsics.checkNotNullParameter(str, "<this>");
     CharCaseKt.checkRadix(10);
     int length = str.length();
     if (length == 0) {
@@ -90,7 +90,7 @@ public class LongParser extends StringNumberUtils {
    * "9223372036854775808" returns null.
    */
   public static Long parseLongOrNull(String str) {
-    Intrinsics.g(str, "<this>");
+    Intrinsics.checkNotNullParameter(str, "<this>");
     CharCaseKt.checkRadix(10);
     int length = str.length();
     if (length == 0) {

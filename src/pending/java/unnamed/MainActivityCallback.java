@@ -176,14 +176,14 @@ public final class MainActivityCallback implements YS0 {
             case 4: {
                 UiEvent event = (UiEvent) value;
                 int marker = MainActivity.initMarker;
-                Intrinsics.g(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 activity.handleNavigationEvent(event);
                 return unit;
             }
             default: {
                 Pair pair = (Pair) value;
                 int marker = MainActivity.initMarker;
-                Intrinsics.g(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 boolean visible = (Boolean) pair.first;
                 Object second = pair.second;
                 // pair.first is the visibility flag. pair.second is an optional duration.

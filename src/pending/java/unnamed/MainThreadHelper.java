@@ -20,7 +20,7 @@ public final class MainThreadHelper implements RememberObserver {
   public final ArrayList observedScopes;
 
   public MainThreadHelper(CardStateHolder scope) {
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     this.scope = scope;
     this.snapshotObserver = new SnapshotStateObserver(new MainThreadDispatcher(this, 0));
     this.active = true;

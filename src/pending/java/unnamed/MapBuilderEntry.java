@@ -15,7 +15,7 @@ public final class MapBuilderEntry implements Map.Entry, ExtensionMarker {
     public final int expectedModCount;
 
     public MapBuilderEntry(MapBackingStore map, int index) {
-        Intrinsics.g(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.index = index;
         // This snapshot makes every key or value read throw once the map has been modified
@@ -35,7 +35,7 @@ public final class MapBuilderEntry implements Map.Entry, ExtensionMarker {
             Map.Entry entry = (Map.Entry) other;
             // Equal to any Map.Entry with equal key and value. Staleness is checked through getKey
             // and getValue.
-            if (Intrinsics.b(entry.getKey(), this.getKey()) && Intrinsics.b(entry.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue())) {
                 return true;
             }
         }

@@ -22,7 +22,7 @@ public final class MethodSignatureBuilder {
 
     public final void parameter(String type, AttributeSpec... specs) {
         ArgumentMap argumentMap;
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         ArrayList arrayList = this.parameters;
         // With no specs the parameter gets a null map, not an empty one.
         if (specs.length == 0) {
@@ -56,7 +56,7 @@ public final class MethodSignatureBuilder {
      * Replaces any earlier return type. A primitive return carries no argument map.
      */
     public final void returnsPrimitive(PrimitiveType type) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String strD = type.getDesc();
         Intrinsics.f(strD, "type.desc");
         this.returnType = new Pair(strD, null);
@@ -67,7 +67,7 @@ public final class MethodSignatureBuilder {
      * replaces the previous return type.
      */
     public final void returns(String type, AttributeSpec... specs) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         yk sequenceWithIndex = new yk(new OrdersAdapterFactory(specs, 10), 5);
         int mapCapacity = Cz1.a(dV.p(sequenceWithIndex, 10));
         if (mapCapacity < 16) {

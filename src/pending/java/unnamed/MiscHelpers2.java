@@ -164,7 +164,7 @@ public abstract class MiscHelpers2 {
      */
     public static final LogEntry toLogEntry(LogEntryBase logEntry) {
         LogCategory categoy;
-        Intrinsics.g(logEntry, "<this>");
+        Intrinsics.checkNotNullParameter(logEntry, "<this>");
         if (logEntry instanceof ErrorLogEntry) {
             categoy = categoryOf(logEntry);
             ErrorLogEntry errorEntry = (ErrorLogEntry) logEntry;
@@ -346,7 +346,7 @@ public abstract class MiscHelpers2 {
      * Unknown subtypes throw IllegalStateError, so every new log entry type needs a branch here.
      */
     public static final LogCategory categoryOf(LogEntryBase logEntry) {
-        Intrinsics.g(logEntry, "<this>");
+        Intrinsics.checkNotNullParameter(logEntry, "<this>");
         if (logEntry instanceof DebugLogEntry) {
             return LogCategory.DEBUG;
         }

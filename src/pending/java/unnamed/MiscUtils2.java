@@ -102,8 +102,8 @@ public abstract class MiscUtils2 {
      * viewType and layoutInflater must be non-null; the factory receives the inflater's context.
      */
     public static BindableView createViewHolder(ViewHolderFactory viewHolderFactory, ViewType viewType, LayoutInflater layoutInflater) {
-        Intrinsics.g(viewType, "viewType");
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewType, "viewType");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Context context = layoutInflater.getContext();
         Intrinsics.f(context, "getContext(...)");
         return viewHolderFactory.create(viewType, context);

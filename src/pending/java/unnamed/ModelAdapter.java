@@ -88,7 +88,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
      * matching hash code is skipped.
      */
     public static void attachClickListener(View hostView, View view, String eventName) {
-        Intrinsics.g(hostView, "hostView");
+        Intrinsics.checkNotNullParameter(hostView, "hostView");
         int hashCode = hostView.hashCode();
         HashSet attachedViews = SuggestedEventClickListener.attachedViews;
         HashSet knownViews;
@@ -213,7 +213,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
         boolean isProduction;
         if (!CrashShield.isCrashing(SuggestedEventsConfig.class)) {
             try {
-                Intrinsics.g(eventName, "event");
+                Intrinsics.checkNotNullParameter(eventName, "event");
                 isProduction = SuggestedEventsConfig.productionEvents.contains(eventName);
             } catch (Throwable th) {
                 CrashShield.handleThrowable(th, SuggestedEventsConfig.class);
@@ -241,7 +241,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             boolean isEligible;
             if (!CrashShield.isCrashing(SuggestedEventsConfig.class)) {
                 try {
-                    Intrinsics.g(eventName, "event");
+                    Intrinsics.checkNotNullParameter(eventName, "event");
                     isEligible = SuggestedEventsConfig.eligibleEvents.contains(eventName);
                 } catch (Throwable th) {
                     CrashShield.handleThrowable(th, SuggestedEventsConfig.class);
@@ -280,7 +280,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
         switch (this.kind) {
             case 9: {
                 ConvenienceStoresJPPaymentMethod convenienceStoresMethod = (ConvenienceStoresJPPaymentMethod) modelObject;
-                Intrinsics.g(convenienceStoresMethod, "modelObject");
+                Intrinsics.checkNotNullParameter(convenienceStoresMethod, "modelObject");
                 try {
                     JSONObject json = new JSONObject();
                     json.putOpt("type", convenienceStoresMethod.getType());
@@ -296,7 +296,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             }
             case 14: {
                 Issuer issuer = (Issuer) modelObject;
-                Intrinsics.g(issuer, "modelObject");
+                Intrinsics.checkNotNullParameter(issuer, "modelObject");
                 try {
                     JSONObject json = new JSONObject();
                     json.putOpt("id", issuer.getId());
@@ -310,7 +310,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             }
             case 16: {
                 OpenBankingPaymentMethod openBankingPaymentMethod = (OpenBankingPaymentMethod) modelObject;
-                Intrinsics.g(openBankingPaymentMethod, "modelObject");
+                Intrinsics.checkNotNullParameter(openBankingPaymentMethod, "modelObject");
                 try {
                     JSONObject json = new JSONObject();
                     json.putOpt("type", openBankingPaymentMethod.getType());
@@ -323,7 +323,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             }
             case 17: {
                 PaymentMethodsApiResponse paymentMethodsApiResponse = (PaymentMethodsApiResponse) modelObject;
-                Intrinsics.g(paymentMethodsApiResponse, "modelObject");
+                Intrinsics.checkNotNullParameter(paymentMethodsApiResponse, "modelObject");
                 try {
                     JSONObject json = new JSONObject();
                     json.putOpt("storedPaymentMethods", InstallmentFormatter.serializeOptList(paymentMethodsApiResponse.getStoredPaymentMethods(), StoredPaymentMethod.SERIALIZER));
@@ -335,7 +335,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             }
             default: {
                 SessionPaymentsResponse sessionPaymentsResponse = (SessionPaymentsResponse) modelObject;
-                Intrinsics.g(sessionPaymentsResponse, "modelObject");
+                Intrinsics.checkNotNullParameter(sessionPaymentsResponse, "modelObject");
                 JSONObject json = new JSONObject();
                 try {
                     json.putOpt("sessionData", sessionPaymentsResponse.getSessionData());
@@ -356,10 +356,10 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
     public ModelObject fromJson(JSONObject jsonObject) {
         switch (this.kind) {
             case 9:
-                Intrinsics.g(jsonObject, "jsonObject");
+                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                 return new ConvenienceStoresJPPaymentMethod(AppScaffold.getStringOrNull(jsonObject, "type"), AppScaffold.getStringOrNull(jsonObject, "checkoutAttemptId"), AppScaffold.getStringOrNull(jsonObject, "firstName"), AppScaffold.getStringOrNull(jsonObject, "lastName"), AppScaffold.getStringOrNull(jsonObject, "telephoneNumber"), AppScaffold.getStringOrNull(jsonObject, "shopperEmail"));
             case 14: {
-                Intrinsics.g(jsonObject, "jsonObject");
+                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                 String id = AppScaffold.getStringOrNull(jsonObject, "id");
                 String name = AppScaffold.getStringOrNull(jsonObject, "name");
                 Boolean disabled = AppScaffold.getBooleanOrNull("disabled", jsonObject);
@@ -372,13 +372,13 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
                 return new Issuer(id, name, isDisabled);
             }
             case 16:
-                Intrinsics.g(jsonObject, "jsonObject");
+                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                 return new OpenBankingPaymentMethod(AppScaffold.getStringOrNull(jsonObject, "type"), AppScaffold.getStringOrNull(jsonObject, "checkoutAttemptId"), AppScaffold.getStringOrNull(jsonObject, "issuer"));
             case 17:
-                Intrinsics.g(jsonObject, "jsonObject");
+                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                 return new PaymentMethodsApiResponse(InstallmentFormatter.deserializeOptList(jsonObject.optJSONArray("storedPaymentMethods"), StoredPaymentMethod.SERIALIZER), InstallmentFormatter.deserializeOptList(jsonObject.optJSONArray("paymentMethods"), PaymentMethod.SERIALIZER));
             default: {
-                Intrinsics.g(jsonObject, "jsonObject");
+                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                 String sessionData = AppScaffold.getStringOrNull(jsonObject, "sessionData");
                 // sessionData is never null in the result. An absent key becomes an empty string.
                 if (sessionData == null) {
@@ -392,16 +392,16 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
     @Override
     public void toJson(JsonWriter2 writer, KeyedCoroutineContext customScalarAdapters, Object value) {
         String stringValue = (String) value;
-        Intrinsics.g(writer, "writer");
-        Intrinsics.g(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.g(stringValue, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(stringValue, "value");
         writer.value(stringValue);
     }
 
     @Override
     public Object fromJson(ApolloJsonReader reader, KeyedCoroutineContext customScalarAdapters) {
-        Intrinsics.g(reader, "reader");
-        Intrinsics.g(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String nextString = reader.nextString();
         Intrinsics.d(nextString);
         return nextString;
@@ -416,7 +416,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             return null;
         }
         try {
-            Intrinsics.g(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             int end = str.length() - 1;
             int start = 0;
             Collection parts;
@@ -438,7 +438,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             String trimmed = str.subSequence(start, end + 1).toString();
             Pattern compile = Pattern.compile("\\s+");
             Intrinsics.f(compile, "compile(...)");
-            Intrinsics.g(trimmed, "input");
+            Intrinsics.checkNotNullParameter(trimmed, "input");
             StringSplitHelper.requireNonNegativeLimit(0);
             Matcher matcher = compile.matcher(trimmed);
             if (!matcher.find()) {
@@ -474,7 +474,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
 
     public RuntimeElementSource wrapJavaElement(JavaModelElement javaElement) {
         // The argument must be a ReflectJavaElement, or the cast throws.
-        Intrinsics.g(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         return new RuntimeElementSource((ReflectJavaElement) javaElement);
     }
 
@@ -493,7 +493,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             return null;
         }
         try {
-            Intrinsics.g(str, "texts");
+            Intrinsics.checkNotNullParameter(str, "texts");
             int[] features = new int[128];
             String normalized = normalizeWhitespace(str);
             Charset forName = Charset.forName("UTF-8");

@@ -34,13 +34,13 @@ public final class MultiActionCallback implements YS0, Callback {
         switch (this.kind) {
             case 0: {
                 TextFieldValue value = (TextFieldValue) o;
-                Intrinsics.g(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 MutableState ownerState = (MutableState) this.firstOwner;
                 ownerState.setValue(value);
                 String text = value.getText();
                 FieldState fieldState = (FieldState) this.secondOwner;
                 fieldState.getClass();
-                Intrinsics.g(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 MutableState errorHolder = (MutableState) fieldState.errorState;
                 // Editing clears any previous error before the new text is stored.
                 errorHolder.setValue(null);
@@ -75,7 +75,7 @@ public final class MultiActionCallback implements YS0, Callback {
             }
             case 3: {
                 ConstraintBuilder2 builder = (ConstraintBuilder2) o;
-                Intrinsics.g(builder, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(builder, "$this$constrainAs");
                 DeliveryViewModel viewModel = (DeliveryViewModel) this.firstOwner;
                 ChainElement outerChain = (ChainElement) this.secondOwner;
                 // When the sheet is closed, the end anchor attaches with a 12 dp margin. When it
@@ -114,7 +114,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 dF resolved = (dF) o;
                 cS1 chexBuilder = (cS1) this.firstOwner;
                 dF base = (dF) this.secondOwner;
-                Intrinsics.g(resolved, "second");
+                Intrinsics.checkNotNullParameter(resolved, "second");
                 chexBuilder.c(base, resolved);
                 return gk3.a;
             }

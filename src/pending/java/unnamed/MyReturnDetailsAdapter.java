@@ -20,7 +20,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
 
     public MyReturnDetailsAdapter(List items, NavigationCallbacks listener) {
         super();
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.listener = listener;
     }
@@ -33,9 +33,9 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder _holder, int i2) {
         ReturnItemViewHolder holder = (ReturnItemViewHolder) _holder;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EanUI ean = (EanUI) this.items.get(i2);
-        Intrinsics.g(ean, "ean");
+        Intrinsics.checkNotNullParameter(ean, "ean");
         EanViewHolder binding = holder.binding;
         binding.bindEan(ean);
         String str2 = ean.getSize();
@@ -56,8 +56,8 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         Object[] obj2 = new Object[4];
         String imageFile = ean.getImageFile();
         String brandSlug = ean.getBrandSlug();
-        Intrinsics.g(imageFile, "fileName");
-        Intrinsics.g(brandSlug, "brandSlug");
+        Intrinsics.checkNotNullParameter(imageFile, "fileName");
+        Intrinsics.checkNotNullParameter(brandSlug, "brandSlug");
         String string = context.getString(R.string.product_image_grey_url_format);
         Intrinsics.f(string, "getString(...)");
         obj2[0] = brandSlug;

@@ -62,7 +62,7 @@ public final class NavMenuItemListEvent implements AnalyticsEvent2 {
 
     public final int hashCode() {
         String str = this.itemListId;
-        int hash = StringBuilderUtils.hashStep(this.navigationLevel, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hash = StringBuilderUtils.combineHashInt(this.navigationLevel, (str == null ? 0 : str.hashCode()) * 31, 31);
         String str2 = this.itemListName;
         // Multiplying by 961 (31 squared) equals two more hash steps that each add zero.
         return (PathShapes2.combineHashString(hash, 31, this.itemCategory) + (str2 != null ? str2.hashCode() : 0)) * 961;

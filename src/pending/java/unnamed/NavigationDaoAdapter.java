@@ -80,7 +80,7 @@ public final class NavigationDaoAdapter implements Function1 {
                 return Navigation.b((View) obj);
             case 17: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Deletes every row. A single step runs the statement, and finally closes it even
                 // if step throws.
                 SQLiteStatement statement = _connection.prepare("DELETE FROM NavigationTreeInfoEntity");
@@ -93,7 +93,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 18: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns the first row's values, or null when the table is empty.
                 SQLiteStatement statement = _connection.prepare("SELECT * FROM CustomerServiceEntity LIMIT 1");
                 try {
@@ -114,7 +114,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 19: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement statement = _connection.prepare("DELETE FROM NavigationMapItemEntity");
                 try {
                     statement.step();
@@ -125,7 +125,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 20: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement statement = _connection.prepare("DELETE FROM CustomerServiceEntity");
                 try {
                     statement.step();
@@ -136,7 +136,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 21: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Only map items whose id also appears in HomepageEntity. With no ORDER BY, row
                 // order is whatever SQLite yields.
                 SQLiteStatement statement = _connection.prepare("SELECT NavigationMapItemEntity.* FROM HomepageEntity INNER JOIN NavigationMapItemEntity ON NavigationMapItemEntity.id = HomepageEntity.id");
@@ -172,7 +172,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 22: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement statement = _connection.prepare("DELETE FROM NavigationTreeItemEntity");
                 try {
                     statement.step();
@@ -183,7 +183,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 23: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement statement = _connection.prepare("DELETE FROM HomepageEntity");
                 try {
                     statement.step();
@@ -194,7 +194,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 24: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Null when no info row exists.
                 SQLiteStatement statement = _connection.prepare("SELECT * FROM NavigationTreeInfoEntity LIMIT 1");
                 try {
@@ -217,7 +217,7 @@ public final class NavigationDaoAdapter implements Function1 {
             }
             case 25: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // EXISTS yields 0 or 1. A step that returns no row also counts as false.
                 SQLiteStatement statement = _connection.prepare("SELECT EXISTS(SELECT 1 FROM NavigationTreeItemEntity LIMIT 1)");
                 try {
@@ -236,7 +236,7 @@ public final class NavigationDaoAdapter implements Function1 {
                 return Navigator.a((NavOptionsBuilder) obj);
             case 27:
                 LoginState status = (LoginState) obj;
-                Intrinsics.g(status, "status");
+                Intrinsics.checkNotNullParameter(status, "status");
                 // Every state other than UNAUTHORIZED maps to true.
                 return Boolean.valueOf(status != LoginState.UNAUTHORIZED);
             case 28:

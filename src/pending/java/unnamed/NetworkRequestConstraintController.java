@@ -28,14 +28,14 @@ public final class NetworkRequestConstraintController implements ConstraintContr
 
     @Override
     public final Flow track(Constraints constraints) {
-        Intrinsics.g(constraints, "constraints");
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         // Each call starts a new callback flow for the given constraints.
         return FlowKt.callbackFlow(new NetworkRequestFlowProducer(constraints, this, null));
     }
 
     @Override
     public final boolean hasRequiredNetwork(WorkSpec workSpec) {
-        Intrinsics.g(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // The spec counts as needing a network exactly when this value is non-null.
         return workSpec.j.b.a != null;
     }

@@ -17,7 +17,7 @@ public abstract class NetworkStates {
 
     public static final pQ1 getActiveNetworkState(ConnectivityManager connectivityManager) {
         boolean isNotRoaming;
-        Intrinsics.g(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         // A null active network info counts as not connected and as roaming, so both of those
         // flags end up false.
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

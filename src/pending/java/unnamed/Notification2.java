@@ -31,8 +31,8 @@ public final class Notification2 {
                          String expiryDate, ArrayList ctas, Long orderId) {
         // Only type and status are checked on construction. The strings that equals and hashCode
         // dereference are not checked here.
-        Intrinsics.g(type, "type");
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.title = title;
         this.message = message;
@@ -59,15 +59,15 @@ public final class Notification2 {
             // equals, so two nulls compare as equal.
             return this.id.equals(notification.id) && this.title.equals(notification.title)
                     && this.message.equals(notification.message) && this.type == notification.type
-                    && Intrinsics.b(this.image, notification.image)
-                    && Intrinsics.b(this.url, notification.url)
-                    && Intrinsics.b(this.voucher, notification.voucher)
+                    && Intrinsics.areEqual(this.image, notification.image)
+                    && Intrinsics.areEqual(this.url, notification.url)
+                    && Intrinsics.areEqual(this.voucher, notification.voucher)
                     && this.status == notification.status
                     && this.createdAt.equals(notification.createdAt)
                     && this.modifiedAt.equals(notification.modifiedAt)
-                    && Intrinsics.b(this.expiryDate, notification.expiryDate)
-                    && Intrinsics.b(this.ctas, notification.ctas)
-                    && Intrinsics.b(this.orderId, notification.orderId);
+                    && Intrinsics.areEqual(this.expiryDate, notification.expiryDate)
+                    && Intrinsics.areEqual(this.ctas, notification.ctas)
+                    && Intrinsics.areEqual(this.orderId, notification.orderId);
         }
         return false;
     }

@@ -10,7 +10,7 @@ public final class NotifyPaymentSuccess extends PaymentMethod2 {
      * interchangeable.
      */
     public NotifyPaymentSuccess(String str) {
-        Intrinsics.g(str, "paymentId");
+        Intrinsics.checkNotNullParameter(str, "paymentId");
         this.paymentId = str;
     }
 
@@ -22,7 +22,7 @@ public final class NotifyPaymentSuccess extends PaymentMethod2 {
         if (!(obj instanceof NotifyPaymentSuccess)) {
             return false;
         }
-        return Intrinsics.b(this.paymentId, ((NotifyPaymentSuccess) obj).paymentId);
+        return Intrinsics.areEqual(this.paymentId, ((NotifyPaymentSuccess) obj).paymentId);
     }
 
     @Override

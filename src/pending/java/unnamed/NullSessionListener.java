@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NullSessionListener implements SessionListener {
     @Override
     public final void onSessionUpdate(String sessionId, boolean z) {
-        Intrinsics.g(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
     }
 
     /**

@@ -29,7 +29,7 @@ public final class OnBackCallbackLambda extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 BackEventCompat backEvent = (BackEventCompat) obj;
-                Intrinsics.g(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
                 ArrayDeque onBackCallbacks = onBackPressedDispatcher.b;
                 // Walking backwards from the end makes the most recently added enabled callback
@@ -61,7 +61,7 @@ public final class OnBackCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BackEventCompat backEvent2 = (BackEventCompat) obj;
-                Intrinsics.g(backEvent2, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent2, "backEvent");
                 OnBackPressedDispatcher onBackPressedDispatcher2 = this.dispatcher;
                 // Progress goes to the callback picked at start. Only when none was picked does it
                 // fall back to the last enabled one, and that fallback is not stored in c.

@@ -10,7 +10,7 @@ public final class OpenAccountViewHolder extends RecyclerView.ViewHolder {
     public OpenAccountViewHolder(AccountBinding accountBinding, NavigationCallback navigationCallback) {
         super(accountBinding.d);
         // A null callback is rejected at construction, and "openAccount" is the reported name.
-        Intrinsics.g(navigationCallback, "openAccount");
+        Intrinsics.checkNotNullParameter(navigationCallback, "openAccount");
         this.model = accountBinding;
         this.openAccountAction = navigationCallback;
     }

@@ -30,9 +30,9 @@ public final class Order {
      * list fields are not checked, yet equals and hashCode call methods on them.
      */
     public Order(int id, String prefixedOrderId, String datePurchased, String reviewUrl, String returnLabelUrl, String paymentLabel, Prices2 prices, AddressInfo addressInfo, ActionsAvailability actionsAvailability, ArrayList packages, ArrayList items, ArrayList vouchers) {
-        Intrinsics.g(prefixedOrderId, "prefixedOrderId");
-        Intrinsics.g(datePurchased, "datePurchased");
-        Intrinsics.g(paymentLabel, "paymentLabel");
+        Intrinsics.checkNotNullParameter(prefixedOrderId, "prefixedOrderId");
+        Intrinsics.checkNotNullParameter(datePurchased, "datePurchased");
+        Intrinsics.checkNotNullParameter(paymentLabel, "paymentLabel");
         this.id = id;
         this.prefixedOrderId = prefixedOrderId;
         this.datePurchased = datePurchased;
@@ -55,11 +55,11 @@ public final class Order {
                 // The id is compared first as the cheapest check. The two URL fields may be null
                 // and are compared null-safe.
                 if (this.id == order.id
-                        && Intrinsics.b(this.prefixedOrderId, order.prefixedOrderId)
-                        && Intrinsics.b(this.datePurchased, order.datePurchased)
-                        && Intrinsics.b(this.reviewUrl, order.reviewUrl)
-                        && Intrinsics.b(this.returnLabelUrl, order.returnLabelUrl)
-                        && Intrinsics.b(this.paymentLabel, order.paymentLabel)
+                        && Intrinsics.areEqual(this.prefixedOrderId, order.prefixedOrderId)
+                        && Intrinsics.areEqual(this.datePurchased, order.datePurchased)
+                        && Intrinsics.areEqual(this.reviewUrl, order.reviewUrl)
+                        && Intrinsics.areEqual(this.returnLabelUrl, order.returnLabelUrl)
+                        && Intrinsics.areEqual(this.paymentLabel, order.paymentLabel)
                         && this.prices.equals(order.prices)
                         && this.billingAddress.equals(order.billingAddress)
                         && this.actionsAvailability.equals(order.actionsAvailability)

@@ -22,7 +22,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
     public OrderImagesAdapter(OrderClickListener clickListener, GetImageUrlUseCase getImageUrlUseCase) {
         super(new DifferConfig(new ItemDiffCallback(0)));
 
-        Intrinsics.g(getImageUrlUseCase, "getImageUrlUseCase");
+        Intrinsics.checkNotNullParameter(getImageUrlUseCase, "getImageUrlUseCase");
 
         this.clickListener = clickListener;
         this.imageUrlUseCase = getImageUrlUseCase;
@@ -31,7 +31,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.W w, int i) {
         OrderImageViewHolder holder = (OrderImageViewHolder) w;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         Object d = d(i);
         Intrinsics.f(d, "getItem(...)");
@@ -81,12 +81,12 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
 
     @Override
     public final androidx.recyclerview.widget.W onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i2 = OrderImageViewHolder.STABLE_FLAGS;
         OrderClickListener orderClickListener = this.clickListener;
-        Intrinsics.g(orderClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(orderClickListener, "clickListener");
         GetImageUrlUseCase getImageUrlUseCase = this.imageUrlUseCase;
-        Intrinsics.g(getImageUrlUseCase, "getImageUrlUseCase");
+        Intrinsics.checkNotNullParameter(getImageUrlUseCase, "getImageUrlUseCase");
         // Not attached to the parent here, because RecyclerView adds the row view itself.
         ViewDataBinding inflate = BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.account_order_list_item, viewGroup, false);
         Intrinsics.f(inflate, "inflate(...)");

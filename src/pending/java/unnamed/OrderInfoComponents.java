@@ -27,7 +27,7 @@ public abstract class OrderInfoComponents {
      * throws IllegalStateError.
      */
     public static final void OrderInfoComponent(OrderInfoUiState uiState, Composer composer, int i) {
-        Intrinsics.g(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer composerImpl = composer.startRestartGroup(-1521682363);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(uiState) ? 4 : 2) | i : i;
         // Skips when uiState is unchanged and the composer allows skipping.
@@ -100,7 +100,7 @@ public abstract class OrderInfoComponents {
             t = NodeUpdaters.applyPolicyAndLocals(companion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is stored only when inserting or when it differs from the
             // remembered value.
-            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 CodegenHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, t);
             }
             Updater.set_impl_2(updater, materializeModifier, companion.getSetModifier());

@@ -28,10 +28,10 @@ public final class Page implements NavigationItem2 {
             String textColor,
             String trackingName,
             boolean featured) {
-        Intrinsics.g(type, "type");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(textColor, "textColor");
-        Intrinsics.g(trackingName, "trackingName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(trackingName, "trackingName");
         this.id = id;
         this.type = type;
         this.title = title;
@@ -62,7 +62,7 @@ public final class Page implements NavigationItem2 {
         Page page = (Page) obj;
         // The My0.d term compares the shared list with itself, so only id, type, title, textColor,
         // trackingName and featured can make two pages differ.
-        return this.id == page.id && this.type == page.type && Intrinsics.b(this.title, page.title) && Intrinsics.b(this.textColor, page.textColor) && Intrinsics.b(this.trackingName, page.trackingName) && My0.d.equals(My0.d) && this.featured == page.featured;
+        return this.id == page.id && this.type == page.type && Intrinsics.areEqual(this.title, page.title) && Intrinsics.areEqual(this.textColor, page.textColor) && Intrinsics.areEqual(this.trackingName, page.trackingName) && My0.d.equals(My0.d) && this.featured == page.featured;
     }
 
     @Override

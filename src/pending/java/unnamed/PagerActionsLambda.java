@@ -44,7 +44,7 @@ public final class PagerActionsLambda implements YS0 {
         switch (this.kind) {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                Intrinsics.g(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 List value = (List) ((State) this.state).getValue();
                 Integer boxedPage = Integer.valueOf(this.page);
                 MutableState mutableState = (MutableState) this.holder;
@@ -59,7 +59,7 @@ public final class PagerActionsLambda implements YS0 {
                 return new LazyDividerSpacerKt$LazyDividerSpacer$lambda$14$$inlined$onDispose$1();
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                Intrinsics.g(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 PagerState pagerState = (PagerState) this.state;
                 CustomAccessibilityAction previousAction = null;
                 // With page = 5, "next" is offered on pages 0 to 3 and dropped on the last page,

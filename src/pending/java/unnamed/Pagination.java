@@ -57,6 +57,6 @@ public final class Pagination {
         sb.append(", page=");
         sb.append(this.page);
         sb.append(", pageCount=");
-        return StringBuilderUtils.appendWithSuffix(this.pageCount, ")", sb);
+        return StringBuilderUtils.appendAndBuild(this.pageCount, ")", sb);
     }
 }

@@ -18,7 +18,7 @@ public final class PagingState {
     public final List pages;
 
     public PagingState(List pages, Integer anchorPosition, s32 config, int leadingPlaceholderCount) {
-        Intrinsics.g(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.pages = pages;
         this.anchorPosition = anchorPosition;
         this.config = config;
@@ -59,7 +59,7 @@ public final class PagingState {
     public final boolean equals(Object obj) {
         if (obj instanceof PagingState) {
             PagingState state = (PagingState) obj;
-            if (Intrinsics.b(this.pages, state.pages) && Intrinsics.b(this.anchorPosition, state.anchorPosition) && Intrinsics.b(this.config, state.config) && this.leadingPlaceholderCount == state.leadingPlaceholderCount) {
+            if (Intrinsics.areEqual(this.pages, state.pages) && Intrinsics.areEqual(this.anchorPosition, state.anchorPosition) && Intrinsics.areEqual(this.config, state.config) && this.leadingPlaceholderCount == state.leadingPlaceholderCount) {
                 return true;
             }
         }

@@ -35,7 +35,7 @@ public final class PagingStateMachine {
      * result of buildItems.
      */
     public final void handleEvent(SuspendEventHandler serial) {
-        Intrinsics.checkParameterNotNull(serial, "event");
+        Intrinsics.checkNotNullParameter(serial, "event");
         this.dataReady = true;
         if (serial instanceof PageInsertEvent) {
             PageInsertEvent event = (PageInsertEvent)serial;

@@ -11,9 +11,9 @@ public final class PairedChecklistItem extends SummaryItemUiState {
     public final String hint;
 
     public PairedChecklistItem(String label, String text, ArrayList childIds, ItemCategory category, boolean selected, boolean enabled, String description, String hint) {
-        Intrinsics.g(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         // category is only passed to Mc1.g; it is not stored or passed to super.
-        Intrinsics.g(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         super(label, text, childIds, selected, enabled);
         this.description = description;
         this.hint = hint;

@@ -26,7 +26,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
             return false;
         }
         ParameterizedType parameterizedType = (ParameterizedType) other;
-        return Intrinsics.b(this.rawType, parameterizedType.getRawType()) && Intrinsics.b(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
+        return Intrinsics.areEqual(this.rawType, parameterizedType.getRawType()) && Intrinsics.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments());
     }
 
     @Override

@@ -187,7 +187,7 @@ public abstract class ParserUtils {
      * reported as is, and an ExecutionException by its cause. A successful result logs nothing.
      */
     public static final void logUncaught(Runnable runnable, Throwable th, ConstantsHolder5 constantsHolder5) {
-        Intrinsics.g(constantsHolder5, "logger");
+        Intrinsics.checkNotNullParameter(constantsHolder5, "logger");
 
         Throwable t2 = th;
         if (th == null && (runnable instanceof Future) && ((Future)runnable).isDone()) {
@@ -219,7 +219,7 @@ public abstract class ParserUtils {
      * type itself.
      */
     public static final AbstractType withNullability(AbstractType abstractType, boolean z) {
-        Intrinsics.g(abstractType, "<this>");
+        Intrinsics.checkNotNullParameter(abstractType, "<this>");
 
         WrappedType wrapped = UniversalAdapter.wrapIfEligible(abstractType, z);
         if (wrapped != null) {
@@ -390,8 +390,8 @@ public abstract class ParserUtils {
      * wrapped with the abbreviated type.
      */
     public static final AnnotatedType withAbbreviation(AnnotatedType annotatedType, AnnotatedType type) {
-        Intrinsics.g(annotatedType, "<this>");
-        Intrinsics.g(type, "abbreviatedType");
+        Intrinsics.checkNotNullParameter(annotatedType, "<this>");
+        Intrinsics.checkNotNullParameter(type, "abbreviatedType");
 
         if (EmptyState2.shouldSkipAbbreviation(annotatedType)) return annotatedType;
         return new AbbreviatedTypeWrapper(annotatedType, type);

@@ -97,7 +97,7 @@ public abstract class PathDrawingUtils {
      * Inflating with the parent's context gives the views the parent's theme.
      */
     public static LayoutInflater layoutInflaterFrom(ViewGroup viewGroup, String paramName) {
-        Intrinsics.g(viewGroup, paramName);
+        Intrinsics.checkNotNullParameter(viewGroup, paramName);
         return LayoutInflater.from(viewGroup.getContext());
     }
 
@@ -212,8 +212,8 @@ public abstract class PathDrawingUtils {
     }
 
     public static void requireScopeAndParameters(Scope scope, String str, ParametersHolder holder, String str2) {
-        Intrinsics.g(scope, str);
-        Intrinsics.g(holder, str2);
+        Intrinsics.checkNotNullParameter(scope, str);
+        Intrinsics.checkNotNullParameter(holder, str2);
         Intrinsics.o();
         throw null;
     }

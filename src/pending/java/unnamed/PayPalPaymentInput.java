@@ -39,6 +39,6 @@ public final class PayPalPaymentInput {
         sb.append(", merchantReturnUrl=");
         sb.append(this.merchantReturnUrl);
         sb.append(", returnUrl=");
-        return StringBuilderUtils.appendWithSuffix(sb, this.returnUrl, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.returnUrl, ")");
     }
 }

@@ -31,11 +31,11 @@ public final class PaymentComponentFactory3 implements PaymentComponentFactory {
         PaymentMethodConfiguration configuration;
         ViewModelProvider viewModelProvider;
         configuration = (PaymentMethodConfiguration) componentConfiguration;
-        Intrinsics.g(savedStateOwner, "savedStateRegistryOwner");
-        Intrinsics.g(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.g(paymentMethod, "paymentMethod");
-        Intrinsics.g(configuration, "configuration");
-        Intrinsics.g(actionCallback, "componentCallback");
+        Intrinsics.checkNotNullParameter(savedStateOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(actionCallback, "componentCallback");
         DispatchFunction dispatchFunction = new DispatchFunction(configuration, 13);
         ComponentParams componentParams = new ComponentParams(configuration.environment, configuration.clientKey, configuration.locale, configuration.amount, configuration.analyticsParams, dispatchFunction);
         if (!CollectionUtils2.contains(paymentMethod.getType(), PaymentMethodComponent.supportedTypes)) {
@@ -50,7 +50,7 @@ public final class PaymentComponentFactory3 implements PaymentComponentFactory {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(setupButtonLegacy);
         CardScanContext cardScanContext = (CardScanContext) setupButtonLegacy.delegate;
         cardScanContext.getClass();
-        Intrinsics.g(viewModelScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(viewModelScope, "coroutineScope");
         PaymentObserver observer = cardScanContext.paymentObserver;
         Flow paymentDataFlow = cardScanContext.paymentDataFlow;
         observer.observe(cardScanContext.eventFlow, cardScanContext.stateFlow, paymentDataFlow, lifecycleOwner, viewModelScope, networkCallback);

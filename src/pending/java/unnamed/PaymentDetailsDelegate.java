@@ -21,8 +21,8 @@ public final class PaymentDetailsDelegate extends BindingDelegate {
     @Override // unnamed.BindingDelegate
     public final boolean isForViewType(Object candidate, List list) {
         AbstractStatusItem item = (AbstractStatusItem) candidate;
-        Intrinsics.g(item, "item");
-        Intrinsics.g(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         // Only the item's type decides the match. The list is checked only for null.
         return item instanceof PaymentDetailsItem;
     }
@@ -31,9 +31,9 @@ public final class PaymentDetailsDelegate extends BindingDelegate {
     public final void bindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         PaymentDetailsItem paymentDetailsItem = (PaymentDetailsItem) item;
         ItemViewHolder3 viewHolder = (ItemViewHolder3) holder;
-        Intrinsics.g(paymentDetailsItem, "item");
-        Intrinsics.g(viewHolder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(paymentDetailsItem, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         PaymentDetails2 paymentDetails = paymentDetailsItem.paymentDetails;
         ItemBinding2 mBinding = viewHolder.binding;
         // The payment details are bound before the header listener is attached.
@@ -47,7 +47,7 @@ public final class PaymentDetailsDelegate extends BindingDelegate {
     @Override // unnamed.BindingDelegate
     public final boolean isItemOfType(Object candidate) {
         AbstractStatusItem statusItem = (AbstractStatusItem) candidate;
-        Intrinsics.g(statusItem, "item");
+        Intrinsics.checkNotNullParameter(statusItem, "item");
         return statusItem instanceof PaymentDetailsItem;
     }
 

@@ -52,7 +52,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 // The argument is the forking scope here, despite the parameter name; kind selects
                 // the branch only through the field.
                 ForkingScope forkingScope = (ForkingScope) kind;
-                Intrinsics.g(forkingScope, "$this$runForkingPoint");
+                Intrinsics.checkNotNullParameter(forkingScope, "$this$runForkingPoint");
                 // A check is still built for every element, but it only runs while the scope is
                 // unfinished. The first check returning true stops all later ones.
                 for (TransitionParams transitionParams : (ArrayList<TransitionParams>) this.input) {
@@ -67,7 +67,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 SavedStateHandle savedStateHandle = (SavedStateHandle) kind;
-                Intrinsics.g(savedStateHandle, "savedStateHandle");
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 new ComponentFactory();
                 new ConfigHelper();
                 ComponentParams componentParams = (ComponentParams) this.input;
@@ -78,7 +78,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 Locale a = LocaleProvider.a(application);
                 ((PaymentComponentFactory3) this.owner).getClass();
                 PaymentMethod paymentMethod = (PaymentMethod) this.extra;
-                Intrinsics.g(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 CommonComponentParamsBuilder create = ComponentFactory.create(componentParams, a);
                 Object obj = componentParams.configuration.get("scheme");
                 // A "scheme" entry of any other configuration type is treated as absent, so every
@@ -156,7 +156,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                     TxVariantCompanion txVariantCompanion = TxVariant.Companion;
                     String str = ((Brand3) next).brand;
                     txVariantCompanion.getClass();
-                    Intrinsics.g(str, "brand");
+                    Intrinsics.checkNotNullParameter(str, "brand");
                     for (TxVariant txVariant : TxVariant.values()) {
                         // Exact, case-sensitive match against every tx variant value.
                         if (str.equals(txVariant.getTxVariant())) {
@@ -246,8 +246,8 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 }
                 // CVC is hidden, and address fields below, only when the flag is exactly TRUE;
                 // null or FALSE means shown.
-                CvcVisibility cvcVisibility = (cardConfiguration != null ? Intrinsics.b(cardConfiguration.alwaysHideCvc, Boolean.TRUE) : false) ? CvcVisibility.ALWAYS_HIDE : CvcVisibility.ALWAYS_SHOW;
-                AddressVisibility addressVisibility = (cardConfiguration != null ? Intrinsics.b(cardConfiguration.hideAddressFields, Boolean.TRUE) : false) ? AddressVisibility.HIDE : AddressVisibility.SHOW;
+                CvcVisibility cvcVisibility = (cardConfiguration != null ? Intrinsics.areEqual(cardConfiguration.alwaysHideCvc, Boolean.TRUE) : false) ? CvcVisibility.ALWAYS_HIDE : CvcVisibility.ALWAYS_SHOW;
+                AddressVisibility addressVisibility = (cardConfiguration != null ? Intrinsics.areEqual(cardConfiguration.hideAddressFields, Boolean.TRUE) : false) ? AddressVisibility.HIDE : AddressVisibility.SHOW;
                 CardComponentState cardComponentState = new CardComponentState(cardScanConfig, booleanValue2, booleanValue, arrayList2, str2, booleanValue3, visibility2, toggleState, installmentConfiguration, defaultMarker, cvcVisibility, addressVisibility);
                 Map map = NetworkConfig.defaultHeaders;
                 HttpClient createService = NetworkConfig.createService(cardScanConfig.environment);
@@ -279,7 +279,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 return new PaymentViewModel(cardScanContext, createStore, new StoreBinding(createStore, cardScanContext), new HandlerHolder());
             case 2:
                 SavedStateHandle savedStateHandle2 = (SavedStateHandle) kind;
-                Intrinsics.g(savedStateHandle2, "savedStateHandle");
+                Intrinsics.checkNotNullParameter(savedStateHandle2, "savedStateHandle");
                 new ComponentFactory();
                 LocaleProvider localeProvider2 = ((PaymentComponentFactory2) this.owner).localeProvider;
                 Application application2 = (Application) this.application;
@@ -301,7 +301,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 return new PaymentViewModel4(paymentState, createStore2, new StoreBinding(createStore2, paymentState), new HandlerHolder());
             default:
                 DatadogContext datadogContext = (DatadogContext) kind;
-                Intrinsics.g(datadogContext, "datadogContext");
+                Intrinsics.checkNotNullParameter(datadogContext, "datadogContext");
                 RumEventSource rumEventSource = (RumEventSource) this.input;
                 String str4 = rumEventSource.syntheticsTestId;
                 String syntheticsResultId;

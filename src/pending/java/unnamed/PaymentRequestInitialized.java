@@ -7,7 +7,7 @@ public final /* data */ class PaymentRequestInitialized extends PaymentFlowEvent
 
     public PaymentRequestInitialized(PaymentMethod4 paymentMethod4) {
         super();
-        Intrinsics.g(paymentMethod4, "selected");
+        Intrinsics.checkNotNullParameter(paymentMethod4, "selected");
         this.selected = paymentMethod4;
     }
 

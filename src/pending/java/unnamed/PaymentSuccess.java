@@ -11,7 +11,7 @@ public final /* data */ class PaymentSuccess extends PaymentOutcome {
 
     public PaymentSuccess(String str) {
         super();
-        Intrinsics.g(str, "paymentId");
+        Intrinsics.checkNotNullParameter(str, "paymentId");
         this.paymentId = str;
     }
 
@@ -23,7 +23,7 @@ public final /* data */ class PaymentSuccess extends PaymentOutcome {
         if (!(obj instanceof PaymentSuccess)) {
             return false;
         }
-        if (!Intrinsics.b(this.paymentId, ((PaymentSuccess) obj).paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, ((PaymentSuccess) obj).paymentId)) {
             return false;
         }
         return true;

@@ -23,9 +23,9 @@ public final class PaymentTransactionAdapter implements Adapter {
       // The cast runs before the null checks, so a value of another type fails with
       // ClassCastException.
       PaymentRequest request = (PaymentRequest) value;
-      Intrinsics.g(writer, "writer");
-      Intrinsics.g(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.g(request, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(request, "value");
       // Keys are written in the same fixed order as RESPONSE_NAMES.
       writer.E("waitToken");
       ModelAdapter stringAdapter = Adapters.a;
@@ -62,8 +62,8 @@ public final class PaymentTransactionAdapter implements Adapter {
 
    @Override
    public final Object fromJson(ApolloJsonReader reader, KeyedCoroutineContext customScalarAdapters) {
-      Intrinsics.g(reader, "reader");
-      Intrinsics.g(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String waitToken = null;
       String amount = null;

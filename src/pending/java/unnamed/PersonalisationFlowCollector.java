@@ -43,7 +43,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                 if (z) {
                     ProfileDetails details = (ProfileDetails) result;
                     BrandsStateHolder brandsStateHolder = productsViewModel.itemBuilder;
-                    Intrinsics.g(details, "sizePreferences");
+                    Intrinsics.checkNotNullParameter(details, "sizePreferences");
                     StateFlow stateFlow = brandsStateHolder.state;
                     PersonalisationState value = (PersonalisationState) stateFlow.getValue();
                     ProfileDetails profileDetails = ((PersonalisationState) stateFlow.getValue()).sizePreferences;

@@ -21,7 +21,7 @@ public final class PostalCode extends ModelUtils {
         if (!(obj instanceof PostalCode)) {
             return false;
         }
-        return Intrinsics.b(this.addressFieldPolicy, ((PostalCode) obj).addressFieldPolicy);
+        return Intrinsics.areEqual(this.addressFieldPolicy, ((PostalCode) obj).addressFieldPolicy);
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class Product implements Parcelable {
         localStringBuilder.append(", quantity=");
         localStringBuilder.append(quantity);
         localStringBuilder.append(", affiliation=");
-        return StringBuilderUtils.appendStrings(localStringBuilder, affiliation, ")");
+        return StringBuilderUtils.appendAndBuild(localStringBuilder, affiliation, ")");
     }
     
     @Override

@@ -17,7 +17,7 @@ public final class ProductBlockModel implements ChildStructure {
     public ProductBlockModel(String id, String backgroundColor, Border border, PaddingValues2 padding, NavigationEvent navigation, TrackingData tracking, ProductBlockData data) {
         // id must be non-null; backgroundColor, border, navigation and tracking may be null, while
         // padding and data are dereferenced in hashCode.
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.blockId = id;
         this.backgroundColor = backgroundColor;
         this.border = border;
@@ -47,7 +47,7 @@ public final class ProductBlockModel implements ChildStructure {
         ProductBlockModel productBlockModel = (ProductBlockModel) obj;
         // data is compared whole, while hashCode reads only data.items; equal data must mean equal
         // items to keep the two consistent.
-        return Intrinsics.b(this.blockId, productBlockModel.blockId) && Intrinsics.b(this.backgroundColor, productBlockModel.backgroundColor) && Intrinsics.b(this.border, productBlockModel.border) && Intrinsics.b(this.padding, productBlockModel.padding) && Intrinsics.b(this.navigation, productBlockModel.navigation) && Intrinsics.b(this.tracking, productBlockModel.tracking) && Intrinsics.b(this.data, productBlockModel.data);
+        return Intrinsics.areEqual(this.blockId, productBlockModel.blockId) && Intrinsics.areEqual(this.backgroundColor, productBlockModel.backgroundColor) && Intrinsics.areEqual(this.border, productBlockModel.border) && Intrinsics.areEqual(this.padding, productBlockModel.padding) && Intrinsics.areEqual(this.navigation, productBlockModel.navigation) && Intrinsics.areEqual(this.tracking, productBlockModel.tracking) && Intrinsics.areEqual(this.data, productBlockModel.data);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ProductClickEvent2 implements KeyedPayload {
 
     // category must also be non-null, because equals and hashCode call its methods without a null
     // check.
-    Intrinsics.g(listType, "listType");
+    Intrinsics.checkNotNullParameter(listType, "listType");
     this.productId = productId;
     this.variantId = variantId;
     this.category = category;
@@ -185,28 +185,28 @@ public final class ProductClickEvent2 implements KeyedPayload {
         return false;
       } else if (!this.category.equals(that.category)) {
         return false;
-      } else if (!Intrinsics.b(this.tags, that.tags)) {
+      } else if (!Intrinsics.areEqual(this.tags, that.tags)) {
         return false;
-      } else if (!Intrinsics.b(this.navId, that.navId)) {
+      } else if (!Intrinsics.areEqual(this.navId, that.navId)) {
         return false;
-      } else if (!Intrinsics.b(this.pathId, that.pathId)) {
+      } else if (!Intrinsics.areEqual(this.pathId, that.pathId)) {
         return false;
-      } else if (!Intrinsics.b(this.utmSource, that.utmSource)) {
+      } else if (!Intrinsics.areEqual(this.utmSource, that.utmSource)) {
         return false;
-      } else if (!Intrinsics.b(this.listType, that.listType)) {
+      } else if (!Intrinsics.areEqual(this.listType, that.listType)) {
         return false;
-      } else if (!Intrinsics.b(this.pageId, that.pageId)) {
+      } else if (!Intrinsics.areEqual(this.pageId, that.pageId)) {
         return false;
-      } else if (!Intrinsics.b(this.fromId, that.fromId)) {
+      } else if (!Intrinsics.areEqual(this.fromId, that.fromId)) {
         return false;
-      } else if (!Intrinsics.b(this.columnInsight, that.columnInsight)) {
+      } else if (!Intrinsics.areEqual(this.columnInsight, that.columnInsight)) {
         return false;
-      } else if (!Intrinsics.b(this.positionInsight, that.positionInsight)) {
+      } else if (!Intrinsics.areEqual(this.positionInsight, that.positionInsight)) {
         return false;
-      } else if (!Intrinsics.b(this.rowInsight, that.rowInsight)) {
+      } else if (!Intrinsics.areEqual(this.rowInsight, that.rowInsight)) {
         return false;
       } else {
-        return Intrinsics.b(this.pageInsight, that.pageInsight);
+        return Intrinsics.areEqual(this.pageInsight, that.pageInsight);
       }
     }
   }

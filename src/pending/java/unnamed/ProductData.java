@@ -117,7 +117,7 @@ public final class ProductData implements Parcelable {
         sb.append(this.quantity);
         sb.append(", affiliation=");
         // affiliation is appended last, followed by the closing ")".
-        return StringBuilderUtils.appendWithSuffix(sb, this.affiliation, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.affiliation, ")");
     }
 
     @Override // android.os.Parcelable

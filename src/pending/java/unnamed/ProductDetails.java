@@ -70,6 +70,6 @@ public final class ProductDetails {
         sb.append(volumeKey);
         sb.append(", googleShoppingMinCartPrice=");
 
-        return StringBuilderUtils.appendStrings(sb, googleShoppingMinCartPrice, ")");
+        return StringBuilderUtils.appendAndBuild(sb, googleShoppingMinCartPrice, ")");
     }
 }

@@ -122,10 +122,10 @@ public final class ProductDetailsState {
         result = ArcPathHelper.hashList(result, 31, this.eanRelatedItems);
         result = (result + (this.similarProductsItem == null ? 0 : this.similarProductsItem.hashCode())) * 31;
         // Only the state of cartBtnStateItem goes into the hash, not the whole item.
-        result = GeneralUtils.hashBoolean((this.cartBtnStateItem.state.hashCode() + result) * 31, 31, this.productOutOfStock);
+        result = ValueHashHelpers.combineBoolean((this.cartBtnStateItem.state.hashCode() + result) * 31, 31, this.productOutOfStock);
         // The constant false fills the slot for isMdvEnabled, which toString prints as false.
         // Removing the term shifts every later factor and changes every hash.
-        result = GeneralUtils.hashBoolean(result, 31, false);
+        result = ValueHashHelpers.combineBoolean(result, 31, false);
         result = (result + (this.mdvSplash != null ? this.mdvSplash.hashCode() : 0)) * 31;
         // currency and currentSelectedQuantity are dereferenced directly, so a null in either
         // throws here.

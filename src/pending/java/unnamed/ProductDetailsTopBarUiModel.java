@@ -89,8 +89,8 @@ public final class ProductDetailsTopBarUiModel {
         int i4 = PathShapes2.combineHashString(productTitle.hashCode() * 31, 31, brandTitle);
         i4 = (i4 + (sizesItem == null ? 0 : sizesItem.hashCode())) * 31;
         i4 = (i4 + (lengthsItem == null ? 0 : lengthsItem.value.hashCode())) * 31;
-        i4 = GeneralUtils.hashBoolean(
-                GeneralUtils.hashBoolean((i4 + (showTopBar == null ? 0 : showTopBar.hashCode())) * 31, 31, showSizes), 31, showLengths);
+        i4 = ValueHashHelpers.combineBoolean(
+                ValueHashHelpers.combineBoolean((i4 + (showTopBar == null ? 0 : showTopBar.hashCode())) * 31, 31, showSizes), 31, showLengths);
         return ((i4
                 + (this.addToCartState != null ? addToCartState.hashCode() : 0))
                 * 31)

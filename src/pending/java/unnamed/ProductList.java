@@ -69,6 +69,6 @@ public final class ProductList {
         sb.append(", trackingUrl=");
         sb.append(this.trackingUrl);
         sb.append(", type=");
-        return StringBuilderUtils.appendWithSuffix(sb, this.type, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.type, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class ProgressIndicatorLambda implements Function3 {
         AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1871089648, intValue, -1, "com.allaza.search.ui.compose.components.result.ComposableSingletons$SearchResultsKt.lambda$1871089648.<anonymous> (SearchResults.kt:181)");
         }
@@ -61,7 +61,7 @@ public final class ProgressIndicatorLambda implements Function3 {
         Composer nodeComposer = Updater.constructor_impl(composer);
         Function2 setBlock = ComposeNodeHelper.applyPolicyAndLocals(companion3, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
         // The key hash is written only on insert or when the remembered one differs.
-        if (nodeComposer.getInserting() || !Intrinsics.b(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setBlock);
         }
         Updater.set_impl_2(nodeComposer, materializeModifier, companion3.getSetModifier());

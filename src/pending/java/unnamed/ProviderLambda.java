@@ -329,7 +329,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                                 Iterator iterator = descriptors.iterator();
                                 while (iterator.hasNext()) {
                                     Object declared = iterator.next();
-                                    if (Intrinsics.b(((NamedEntry)(FunctionEntry)declared).getName(), name)) {
+                                    if (Intrinsics.areEqual(((NamedEntry)(FunctionEntry)declared).getName(), name)) {
                                         matching.add(declared);
                                     }
                                 }

@@ -46,7 +46,7 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
         QrCodeView qrCodeView = this.host;
         int defaultState = QrCodeView.DEFAULT_STATE;
         qrCodeView.getClass();
-        boolean succeeded = Intrinsics.b(qrCodeResult, DownloadSucceeded.INSTANCE);
+        boolean succeeded = Intrinsics.areEqual(qrCodeResult, DownloadSucceeded.INSTANCE);
         if (succeeded) {
             // The toast is shown with the view's context, but its text is read from
             // localizedContext.
@@ -63,7 +63,7 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
                 Intrinsics.p("localizedContext");
                 throw null;
             }
-        } else if (Intrinsics.b(qrCodeResult, PermissionDenied.INSTANCE)) {
+        } else if (Intrinsics.areEqual(qrCodeResult, PermissionDenied.INSTANCE)) {
             Context context = qrCodeView.getContext();
             Intrinsics.f(context, "getContext(...)");
             Context localizedContext = qrCodeView.localizedContext;

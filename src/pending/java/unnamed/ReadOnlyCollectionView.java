@@ -57,10 +57,10 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.g(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 // An entry counts as present when the parent's value for its key and the entry's
                 // value pass Mc1.b.
-                if (Intrinsics.b(this.parent.get(entry.getKey()), entry.getValue())) {
+                if (Intrinsics.areEqual(this.parent.get(entry.getKey()), entry.getValue())) {
                     matches = true;
                 }
                 return matches;
@@ -77,7 +77,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
         boolean allContained = true;
         switch (this.kind) {
             case 0:
-                Intrinsics.g(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 Iterable iterable = (Iterable) collection;
                 if (!((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
@@ -86,7 +86,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
                             // Elements are cast without a check, so a non-entry element here
                             // throws ClassCastException, while contains returns false for it.
                             Map.Entry entry = (Map.Entry) it.next();
-                            if (!Intrinsics.b(this.parent.get(entry.getKey()), entry.getValue())) {
+                            if (!Intrinsics.areEqual(this.parent.get(entry.getKey()), entry.getValue())) {
                                 allContained = false;
                                 break;
                             }
@@ -97,7 +97,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
                 }
                 return allContained;
             default:
-                Intrinsics.g(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 Iterable iterable2 = (Iterable) collection;
                 if (!((Collection) iterable2).isEmpty()) {
                     Iterator it2 = iterable2.iterator();
@@ -194,10 +194,10 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
     public final Object[] toArray(Object[] objArr) {
         switch (this.kind) {
             case 0:
-                Intrinsics.g(objArr, "array");
+                Intrinsics.checkNotNullParameter(objArr, "array");
                 return ArgumentChecks.copyIntoArray(this, objArr);
             default:
-                Intrinsics.g(objArr, "array");
+                Intrinsics.checkNotNullParameter(objArr, "array");
                 return ArgumentChecks.copyIntoArray(this, objArr);
         }
     }
@@ -207,7 +207,7 @@ public final class ReadOnlyCollectionView implements Set, Marker3 {
      */
     public ReadOnlyCollectionView(SlotMap parent, int i) {
         this.kind = i;
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
     }
 }

@@ -8,7 +8,7 @@ public final class ReasonedCancellation extends EmptyState2 {
 
     public ReasonedCancellation(AttachmentError reason) {
         // The reason is fixed at construction and never reassigned.
-        Intrinsics.g(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 }

@@ -78,6 +78,6 @@ public final class RecentProductSearch extends RecentSearchText {
         sb.append(", productId=");
         sb.append(this.productId);
         sb.append(", eanId=");
-        return StringBuilderUtils.appendAndFinish(this.eanId, ")", sb);
+        return StringBuilderUtils.appendAndBuild(this.eanId, ")", sb);
     }
 }

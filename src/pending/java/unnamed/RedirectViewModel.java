@@ -25,8 +25,8 @@ public final class RedirectViewModel extends ViewModel implements FlowOwner, Del
     public final MutableStateFlow stateFlow;
 
     public RedirectViewModel(CombinedSource delegate, ActionEventsHandler actionComponentEventHandler) {
-        Intrinsics.g(delegate, "delegate");
-        Intrinsics.g(actionComponentEventHandler, "actionComponentEventHandler");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(actionComponentEventHandler, "actionComponentEventHandler");
         this.delegate = delegate;
         this.actionComponentEventHandler = actionComponentEventHandler;
         RedirectDelegateImpl redirectDelegate = (RedirectDelegateImpl) delegate;
@@ -47,7 +47,7 @@ public final class RedirectViewModel extends ViewModel implements FlowOwner, Del
      * is caught; other exceptions reach the caller.
      */
     public final void makeRedirect(Action action, Activity activity) {
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         RedirectDelegateImpl redirectDelegate = (RedirectDelegateImpl) this.delegate;
         redirectDelegate.getClass();
         if (!(action instanceof RedirectAction)) {

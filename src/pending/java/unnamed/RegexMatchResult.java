@@ -15,7 +15,7 @@ public final class RegexMatchResult implements RegexMatch {
     public GroupValueList groupList;
 
     public RegexMatchResult(Matcher matcher, CharSequence charSequence) {
-        Intrinsics.g(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.matcher = matcher;
         this.input = charSequence;
         this.groupCollection = new GroupCollection(this, 1);

@@ -90,67 +90,67 @@ public final class ResourceEvent {
         if (this.date != resourceEvent.date) {
             return false;
         }
-        if (!Intrinsics.b(this.application, resourceEvent.application)) {
+        if (!Intrinsics.areEqual(this.application, resourceEvent.application)) {
             return false;
         }
-        if (!Intrinsics.b(this.service, resourceEvent.service)) {
+        if (!Intrinsics.areEqual(this.service, resourceEvent.service)) {
             return false;
         }
-        if (!Intrinsics.b(this.version, resourceEvent.version)) {
+        if (!Intrinsics.areEqual(this.version, resourceEvent.version)) {
             return false;
         }
-        if (!Intrinsics.b(this.buildVersion, resourceEvent.buildVersion)) {
+        if (!Intrinsics.areEqual(this.buildVersion, resourceEvent.buildVersion)) {
             return false;
         }
-        if (!Intrinsics.b(this.buildId, resourceEvent.buildId)) {
+        if (!Intrinsics.areEqual(this.buildId, resourceEvent.buildId)) {
             return false;
         }
-        if (!Intrinsics.b(this.session, resourceEvent.session)) {
+        if (!Intrinsics.areEqual(this.session, resourceEvent.session)) {
             return false;
         }
         if (this.source != resourceEvent.source) {
             return false;
         }
-        if (!Intrinsics.b(this.view, resourceEvent.view)) {
+        if (!Intrinsics.areEqual(this.view, resourceEvent.view)) {
             return false;
         }
-        if (!Intrinsics.b(this.user, resourceEvent.user)) {
+        if (!Intrinsics.areEqual(this.user, resourceEvent.user)) {
             return false;
         }
-        if (!Intrinsics.b(this.account, resourceEvent.account)) {
+        if (!Intrinsics.areEqual(this.account, resourceEvent.account)) {
             return false;
         }
-        if (!Intrinsics.b(this.connectivity, resourceEvent.connectivity)) {
+        if (!Intrinsics.areEqual(this.connectivity, resourceEvent.connectivity)) {
             return false;
         }
-        if (!Intrinsics.b(this.display, resourceEvent.display)) {
+        if (!Intrinsics.areEqual(this.display, resourceEvent.display)) {
             return false;
         }
-        if (!Intrinsics.b(this.synthetics, resourceEvent.synthetics)) {
+        if (!Intrinsics.areEqual(this.synthetics, resourceEvent.synthetics)) {
             return false;
         }
-        if (!Intrinsics.b(this.ciTest, resourceEvent.ciTest)) {
+        if (!Intrinsics.areEqual(this.ciTest, resourceEvent.ciTest)) {
             return false;
         }
-        if (!Intrinsics.b(this.os, resourceEvent.os)) {
+        if (!Intrinsics.areEqual(this.os, resourceEvent.os)) {
             return false;
         }
-        if (!Intrinsics.b(this.device, resourceEvent.device)) {
+        if (!Intrinsics.areEqual(this.device, resourceEvent.device)) {
             return false;
         }
-        if (!Intrinsics.b(this.ddInfo, resourceEvent.ddInfo)) {
+        if (!Intrinsics.areEqual(this.ddInfo, resourceEvent.ddInfo)) {
             return false;
         }
-        if (!Intrinsics.b(this.context, resourceEvent.context)) {
+        if (!Intrinsics.areEqual(this.context, resourceEvent.context)) {
             return false;
         }
-        if (!Intrinsics.b(this.action, resourceEvent.action)) {
+        if (!Intrinsics.areEqual(this.action, resourceEvent.action)) {
             return false;
         }
-        if (!Intrinsics.b(this.container, resourceEvent.container)) {
+        if (!Intrinsics.areEqual(this.container, resourceEvent.container)) {
             return false;
         }
-        if (!Intrinsics.b(this.resource, resourceEvent.resource)) {
+        if (!Intrinsics.areEqual(this.resource, resourceEvent.resource)) {
             return false;
         }
         return true;

@@ -9,9 +9,9 @@ public final class ReturnSummaryDetails extends ReturnListItem {
 
     public ReturnSummaryDetails(String returnId, String orderId, String type, ReturnStatus status, String reason, PricesUiModel prices, ArrayList items) {
         super(returnId, orderId, type, status, reason, prices);
-        Intrinsics.g(returnId, "returnId");
-        Intrinsics.g(orderId, "orderId");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(returnId, "returnId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.items = items;
         this.hiddenCount = items.size() > 4 ? items.size() - 3 : 0;
     }

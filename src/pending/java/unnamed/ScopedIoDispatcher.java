@@ -18,35 +18,35 @@ public final class ScopedIoDispatcher {
         switch (n2) {
             default: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 5: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 4: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 3: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Intrinsics.g(coroutineDispatcher, "dispatcher");
+                Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
             }
             case 2: {
                 coroutineDispatcher = Dispatchers.getIO();
-                Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
                 this.delegate = httpClient;
                 this.ioDispatcher = coroutineDispatcher;
                 return;
@@ -55,7 +55,7 @@ public final class ScopedIoDispatcher {
             case 1: 
         }
         coroutineDispatcher = Dispatchers.getIO();
-        Intrinsics.g(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.delegate = httpClient;
         this.ioDispatcher = coroutineDispatcher;
     }

@@ -198,7 +198,7 @@ public final class ScreenContentLambda3 implements pT0 {
                 // Page 0 shows the payment tab, page 1 the order tab, and any other page an empty
                 // group. Distinct group keys per page keep their remembered state apart.
                 PagerScope pagerScope = (PagerScope) scopeArg;
-                Intrinsics.g(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 if (ComposerKt.isTraceInProgress()) {
                     // Unlike kinds 0-2, the changed flags are used as passed, without
                     // ChangeTracker.resolve.

@@ -33,7 +33,7 @@ public final class ScrollDecayLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnimationScope animateDecay = (AnimationScope) obj;
-        Intrinsics.g(animateDecay, "$this$animateDecay");
+        Intrinsics.checkNotNullParameter(animateDecay, "$this$animateDecay");
         FloatValue lastValue = this.previousValue;
         // The delta is measured from the previous frame's value. A value of 120 after 100 scrolls
         // by 20.

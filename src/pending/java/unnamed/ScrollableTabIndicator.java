@@ -27,7 +27,7 @@ public final class ScrollableTabIndicator implements TripleArgCallback {
         TabIndicatorScope indicatorScope = (TabIndicatorScope)tabIndicatorScope;
         Composer composer2 = (Composer)composer;
         int changed2 = ((Number)changed).intValue();
-        Intrinsics.g(indicatorScope, "$this$PrimaryScrollableTabRow");
+        Intrinsics.checkNotNullParameter(indicatorScope, "$this$PrimaryScrollableTabRow");
         // traceEventStart and traceEventEnd use the same guard so that begin and end stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2017646683, changed2, -1, "com.allaza.uicomponentslib.scrollabletabs.ScrollableTabs.<anonymous>.<anonymous> (ScrollableTabs.kt:64)");

@@ -28,7 +28,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
     public AppComponentContext sdkCore;
 
     public SdkFragmentLifecycleCallbacks(FragmentAttributesProvider fragmentStateMethod, FragmentPredicate componentPredicate, FragmentTrackingConfig trackingSink, ViewEventMonitor eventWriter) {
-        Intrinsics.g(componentPredicate, "componentPredicate");
+        Intrinsics.checkNotNullParameter(componentPredicate, "componentPredicate");
         this.fragmentStateMethod = fragmentStateMethod;
         this.componentPredicate = componentPredicate;
         this.trackingSink = trackingSink;
@@ -41,7 +41,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
     @Override
     public final void attach(Activity activity, AppComponentContext sdkCore) {
         FragmentActivity activity1 = (FragmentActivity) activity;
-        Intrinsics.g(sdkCore, "sdkCore");
+        Intrinsics.checkNotNullParameter(sdkCore, "sdkCore");
         // Must run before e or f; without it e always ends in a throw, and f skips window hooks.
         this.sdkCore = sdkCore;
         activity1.getSupportFragmentManager().Y(this, true);
@@ -54,7 +54,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
 
     @Override
     public final void d(FragmentManager fm, Fragment f) {
-        Intrinsics.g(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         // Before attach, default loggers are used so a failed start is still reported.
         Logger4 logger = DefaultLoggers.INSTANCE;
         AppComponentContext componentContext = this.sdkCore;
@@ -75,7 +75,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
 
     @Override
     public final void e(FragmentManager fm, Fragment f) {
-        Intrinsics.g(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorLazy.getValue();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         AppComponentContext appComponentContext = this.sdkCore;
@@ -89,8 +89,8 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
 
     @Override
     public final void f(FragmentManager fm, Fragment f, View v) {
-        Intrinsics.g(f, "f");
-        Intrinsics.g(v, "v");
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(v, "v");
         Context context = f.getContext();
         // Only androidx.fragment.app.i fragments with a context get window hooks, and only after
         // attach; a dialog without a window passes null to install.

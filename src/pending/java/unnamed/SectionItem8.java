@@ -19,8 +19,8 @@ public final class SectionItem8 extends BindingDelegate {
     @Override
     public final boolean isForViewType(Object obj, List list) {
         AbstractStatusItem item = (AbstractStatusItem) obj;
-        Intrinsics.g(item, "item");
-        Intrinsics.g(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return item instanceof InvoiceScheduledStatusItem;
     }
 
@@ -28,11 +28,11 @@ public final class SectionItem8 extends BindingDelegate {
     public final void bind(Object obj, androidx.recyclerview.widget.W w, List list) {
         InvoiceScheduledStatusItem invoiceScheduledStatusItem = (InvoiceScheduledStatusItem) obj;
         ScheduledViewHolder scheduledViewHolder = (ScheduledViewHolder) w;
-        Intrinsics.g(invoiceScheduledStatusItem, "item");
-        Intrinsics.g(scheduledViewHolder, "holder");
-        Intrinsics.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(invoiceScheduledStatusItem, "item");
+        Intrinsics.checkNotNullParameter(scheduledViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         InvoiceDetailed invoiceDetailed = invoiceScheduledStatusItem.invoice;
-        Intrinsics.g(invoiceDetailed, "invoice");
+        Intrinsics.checkNotNullParameter(invoiceDetailed, "invoice");
         TextViewHolder textViewHolder = scheduledViewHolder.textHolder;
         textViewHolder.applyState(invoiceDetailed);
         PaymentDetails paymentDetails = invoiceDetailed.paymentDetails;
@@ -78,7 +78,7 @@ public final class SectionItem8 extends BindingDelegate {
     @Override
     public final boolean isItemOfType(Object obj) {
         AbstractStatusItem item = (AbstractStatusItem) obj;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item instanceof InvoiceScheduledStatusItem;
     }
 

@@ -15,7 +15,7 @@ public final class Segment {
     public boolean shared;
 
     public Segment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -27,7 +27,7 @@ public final class Segment {
      * Links segment directly after this one. this.next must already be set.
      */
     public final void push(Segment segment) {
-        Intrinsics.g(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
         Segment next = this.next;
@@ -72,7 +72,7 @@ public final class Segment {
     }
 
     public final void writeTo(Segment sink, int byteCount) {
-        Intrinsics.g(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (!sink.owner) {
             throw new IllegalStateException("only owner can write");
         }

@@ -14,7 +14,7 @@ public abstract class SegmentPool {
     public static final AtomicReference<Segment>[] HASH_BUCKETS;
 
     public static final void recycle(Segment segment) {
-        Intrinsics.g(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         // Only segments unlinked from any list may be recycled; shared segments are silently
         // skipped.
         if (segment.next == null && segment.prev == null) {

@@ -43,7 +43,7 @@ public final class SentLoggingContinuation extends SuspendBlock implements TwoAr
         // VERBOSE.
         if (Build.ID != null && Log.isLoggable("Paging", 2)) {
             String message = "Sent " + handler;
-            Intrinsics.checkParameterNotNull(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             Log.v("Paging", message, null);
         }
         return UnitValue.INSTANCE;

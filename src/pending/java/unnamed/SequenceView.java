@@ -24,14 +24,14 @@ public final class SequenceView implements FN2 {
 
     public SequenceView(File file, xK0 direction) {
         this.kind = 0;
-        Intrinsics.g(file, "start");
+        Intrinsics.checkNotNullParameter(file, "start");
         this.source = file;
         this.secondary = direction;
     }
 
     public SequenceView(FN2 sequence, YS0 transformer) {
         this.kind = 3;
-        Intrinsics.g(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = sequence;
         this.secondary = transformer;
     }

@@ -11,7 +11,7 @@ public final /* data */ class Session2 {
     public final String sessionId;
 
     public Session2(String str) {
-        Intrinsics.g(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.sessionId = str;
     }
 
@@ -23,7 +23,7 @@ public final /* data */ class Session2 {
         if (!(obj instanceof Session2)) {
             return false;
         }
-        if (!Intrinsics.b(this.sessionId, ((Session2) obj).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((Session2) obj).sessionId)) {
             return false;
         }
         return true;

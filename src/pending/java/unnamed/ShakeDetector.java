@@ -18,7 +18,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.g(sensor, "sensor");
+            Intrinsics.checkNotNullParameter(sensor, "sensor");
         } catch (Throwable e) {
             CrashShield.recordCrash(e, this);
         }
@@ -30,7 +30,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.g(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             ShakeListener listener = this.listener;
             if (listener != null) {
                 float[] values = event.values;

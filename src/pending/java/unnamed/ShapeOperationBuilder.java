@@ -38,7 +38,7 @@ public abstract class ShapeOperationBuilder {
     }
 
     public final void createChain(ChainElement[] elements, ArrangementSpec spec) {
-        Intrinsics.g(spec, "chainStyle");
+        Intrinsics.checkNotNullParameter(spec, "chainStyle");
         int i1 = this.nextId++;
         this.operations.add(new ChainOperation(i1, elements, spec));
         updateHash(16);

@@ -43,8 +43,8 @@ public final class ShopCartItem {
     public final int hashCode() {
         // Fields are folded in the order equals compares them. Any field added to equals must be
         // folded in here as well.
-        int hash = StringPathShapes2.combineHashString(StringPathShapes2.combineHashString(this.name.hashCode() * 31, 31, this.image), 31, this.price);
-        int combined = StringPathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, hash, 31), 31, this.listType);
+        int hash = StringHashCombiner.combineHashString(StringHashCombiner.combineHashString(this.name.hashCode() * 31, 31, this.image), 31, this.price);
+        int combined = StringHashCombiner.combineHashString(StringUtils.combineInt(this.quantity, hash, 31), 31, this.listType);
         // Uses the hash of the strategies list, while equals compares the whole pricingStrategies
         // object.
         return this.pricingStrategies.strategies.hashCode() + combined;

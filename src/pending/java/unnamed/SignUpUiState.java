@@ -81,7 +81,7 @@ public final class SignUpUiState {
     public final int hashCode() {
         // Uses the same five fields as equals, so equal states hash equal.
         int hash = firstPageUiState.hashCode() * 31;
-        int partial = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean((secondPageUiState.hashCode() + hash) * 31, 31, this.isSignedUp), 31, isLoading);
+        int partial = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((secondPageUiState.hashCode() + hash) * 31, 31, this.isSignedUp), 31, isLoading);
         return Boolean.hashCode(isNewUser) + partial;
     }
 

@@ -14,7 +14,7 @@ public final class SingleFlagParcelable extends ParcelableModel {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      Intrinsics.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // A constant 1 is written so the parcel holds exactly one int. createFromParcel must consume
       // that int to keep later reads aligned.
       out.writeInt(1);
@@ -23,7 +23,7 @@ public final class SingleFlagParcelable extends ParcelableModel {
    public static final class ParcelCreator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         Intrinsics.g(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The value read is discarded because every instance is identical.
          parcel.readInt();
          return new SingleFlagParcelable();

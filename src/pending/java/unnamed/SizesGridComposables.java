@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class SizesGridComposables {
     public static final void SizesGrid(List sizes, float f, EanInfo eanInfo, YS0 selectSize, Modifier.Companion companion, int i, boolean z,
             float f2, float f3, Composer composer, int changed, int defaults) {
-        Intrinsics.g(selectSize, "selectSize");
+        Intrinsics.checkNotNullParameter(selectSize, "selectSize");
         Composer composerStartRestartGroup = composer.startRestartGroup(-932455069);
         int i4;
         // Each parameter has three bits in changed. When the caller left them unset, the value is

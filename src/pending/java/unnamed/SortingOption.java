@@ -10,9 +10,9 @@ public final class SortingOption implements Sorting {
 
     public SortingOption(String title, String urlKey, String trackingKey, boolean isDefault) {
         // Each string is checked together with its parameter name before any field is assigned.
-        Intrinsics.g(title, "title");
-        Intrinsics.g(urlKey, "urlKey");
-        Intrinsics.g(trackingKey, "trackingKey");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(urlKey, "urlKey");
+        Intrinsics.checkNotNullParameter(trackingKey, "trackingKey");
         this.title = title;
         this.urlKey = urlKey;
         this.trackingKey = trackingKey;
@@ -39,9 +39,9 @@ public final class SortingOption implements Sorting {
         if (this == other) return true;
         if (!(other instanceof SortingOption)) return false;
         SortingOption that = (SortingOption) other;
-        if (!Intrinsics.b(this.title, that.title)) return false;
-        if (!Intrinsics.b(this.urlKey, that.urlKey)) return false;
-        if (!Intrinsics.b(this.trackingKey, that.trackingKey)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.urlKey, that.urlKey)) return false;
+        if (!Intrinsics.areEqual(this.trackingKey, that.trackingKey)) return false;
         return this.isDefault == that.isDefault;
     }
 

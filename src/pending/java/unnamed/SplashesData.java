@@ -45,7 +45,7 @@ public final class SplashesData {
         }
         SplashesData splashesData = (SplashesData) obj;
         // Each pair is compared null-aware, so two nulls count as equal.
-        return Intrinsics.b(this.discount, splashesData.discount) && Intrinsics.b(this.topRight, splashesData.topRight) && Intrinsics.b(this.topLeft, splashesData.topLeft) && Intrinsics.b(this.bottomRight, splashesData.bottomRight) && Intrinsics.b(this.bottomLeft, splashesData.bottomLeft);
+        return Intrinsics.areEqual(this.discount, splashesData.discount) && Intrinsics.areEqual(this.topRight, splashesData.topRight) && Intrinsics.areEqual(this.topLeft, splashesData.topLeft) && Intrinsics.areEqual(this.bottomRight, splashesData.bottomRight) && Intrinsics.areEqual(this.bottomLeft, splashesData.bottomLeft);
     }
 
     @Override

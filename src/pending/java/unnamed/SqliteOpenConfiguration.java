@@ -17,8 +17,8 @@ public final class SqliteOpenConfiguration {
     * context and callback must be non-null. name is not checked and may be null.
     */
    public SqliteOpenConfiguration(Context context, String name, CorruptionCallback callback, boolean useNoBackup, boolean allowDataLoss) {
-      Intrinsics.g(context, "context");
-      Intrinsics.g(callback, "callback");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.context = context;
       this.name = name;
       this.callback = callback;

@@ -55,7 +55,7 @@ public final class StateEmissionCoroutine extends y53 implements mT0 {
     }
 
     // The list is checked here, after the debug log has already read its size.
-    Intrinsics.g(stateList, "stateList");
+    Intrinsics.checkNotNullParameter(stateList, "stateList");
     ArrayList list = U00.S(null, U00.R(stateList));
     CardScanContext.updateState(this.owner, null, null, list, 3);
     return gk3.a;

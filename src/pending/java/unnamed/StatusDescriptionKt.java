@@ -18,9 +18,9 @@ public abstract class StatusDescriptionKt {
      */
     public static final void StatusDescription(SharedHelpers textInput, Modifier modifier, TextStyle textStyle, long color, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(textInput, "itemDescription");
-        Intrinsics.g(modifier, "modifier");
-        Intrinsics.g(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(textInput, "itemDescription");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         Composer startRestartGroup = composer.startRestartGroup(621107074);
         // Each parameter has a 3-bit slot in changed: 4 means changed, 2 means unchanged. The
         // composer is asked only when the caller left the slot at zero.

@@ -103,7 +103,7 @@ public final class SummaryHeaderUiState extends SummaryItemUiState2 {
         int categoryHash = this.category.hashCode();
         int withCategory = (categoryHash + typesHash) * 31;
         boolean right$iv = this.hiding;
-        int hidingHash = GeneralUtils.hashBoolean(withCategory, 31, right$iv);
+        int hidingHash = ValueHashHelpers.combineBoolean(withCategory, 31, right$iv);
         int itemsHash = GeneralUtils.hashList(this.items, hidingHash, 31);
         int borderHash = Boolean.hashCode(this.hasTopBorder);
         return itemsHash + borderHash;

@@ -12,8 +12,8 @@ import java.util.concurrent.CancellationException;
 public class SuppressedExceptionsHelper {
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.g(cause, "cause");
-            Intrinsics.g(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = Pb2.a;
             // When Pb2.a is null, nothing is recorded and no error is raised.
             if (method != null) {
@@ -26,7 +26,7 @@ public class SuppressedExceptionsHelper {
     }
 
     public List getSuppressed2(CancellationException exception) throws IllegalAccessException, InvocationTargetException {
-        Intrinsics.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Method method = Pb2.b;
         if (method != null) {
             // A null argument array makes a no-argument call.

@@ -12,8 +12,8 @@ public class SuppressionStrategy extends SuppressedExceptionsHelper {
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        Intrinsics.g(cause, "cause");
-        Intrinsics.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkLevel.sdkInt;
         // An unknown (null) SDK level is treated as 19 or newer.
         if (sdkInt != null && sdkInt.intValue() < 19) {
@@ -25,7 +25,7 @@ public class SuppressionStrategy extends SuppressedExceptionsHelper {
 
     @Override
     public final List getSuppressed2(CancellationException exception) throws InvocationTargetException, IllegalAccessException {
-        Intrinsics.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkLevel.sdkInt;
         // Mirrors addSuppressed: null or 19+ reads the platform list.
         if (sdkInt == null || sdkInt.intValue() >= 19) {

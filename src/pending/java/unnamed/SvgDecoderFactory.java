@@ -17,7 +17,7 @@ public final class SvgDecoderFactory implements ImageDecoderFactory {
         StreamHandle streamHandle = request.streamHandle;
         // A source whose declared type is not SVG is sniffed. It must start with tagStartPattern
         // and contain svgStartPattern early on.
-        if (!Intrinsics.b(request.mimeType, "image/svg+xml")) {
+        if (!Intrinsics.areEqual(request.mimeType, "image/svg+xml")) {
             Buffer3 source = streamHandle.getSource();
             if (!source.rangeEquals(0L, SvgPatterns.tagStartPattern)) {
                 return null;

@@ -22,7 +22,7 @@ public final class SwatchColours extends ViewFinder {
         if (this == other) {
             return true;
         }
-        return (other instanceof SwatchColours) && Intrinsics.b(this.colours, ((SwatchColours) other).colours);
+        return (other instanceof SwatchColours) && Intrinsics.areEqual(this.colours, ((SwatchColours) other).colours);
     }
 
     @Override

@@ -66,15 +66,15 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 KotlinType kotlinType = (KotlinType) obj;
-                Intrinsics.checkParameterNotNull(kotlinType, "it");
+                Intrinsics.checkNotNullParameter(kotlinType, "it");
                 return kotlinType;
             case 1:
                 DeclarationDescriptor declarationDescriptor = (DeclarationDescriptor) obj;
-                Intrinsics.checkParameterNotNull(declarationDescriptor, "it");
+                Intrinsics.checkNotNullParameter(declarationDescriptor, "it");
                 return declarationDescriptor.getRoot();
             case 2:
                 StartHandle startHandle = (StartHandle) obj;
-                Intrinsics.checkParameterNotNull(startHandle, "it");
+                Intrinsics.checkNotNullParameter(startHandle, "it");
                 // The trace id is read as a signed decimal. An empty string, a lone "-" or any
                 // non-digit gives 0 instead of throwing, so "123" gives 123 and "12a" gives 0.
                 String traceId = startHandle.context().toTraceId();
@@ -122,7 +122,7 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 }
                 return new UnsignedLong(uLongValue);
             case 3:
-                Intrinsics.checkParameterNotNull((MeasureLayoutScope) obj, "it");
+                Intrinsics.checkNotNullParameter((MeasureLayoutScope) obj, "it");
                 // Width and height specs start unbounded: minimum 0, maximum Integer.MAX_VALUE and
                 // a fraction of 1.
                 String widthKey = DimensionSpec.KEY_WIDTH;
@@ -135,7 +135,7 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 dimensionSpec.required = true;
                 return dimensionSpec;
             case 4:
-                Intrinsics.checkParameterNotNull((MeasureLayoutScope) obj, "it");
+                Intrinsics.checkNotNullParameter((MeasureLayoutScope) obj, "it");
                 String heightKey = DimensionSpec.KEY_HEIGHT;
                 DimensionSpec dimensionSpec2 = new DimensionSpec();
                 dimensionSpec2.min = 0;
@@ -146,7 +146,7 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 dimensionSpec2.required = true;
                 return dimensionSpec2;
             case 5:
-                Intrinsics.checkParameterNotNull((MeasureLayoutScope) obj, "it");
+                Intrinsics.checkNotNullParameter((MeasureLayoutScope) obj, "it");
                 DimensionSpec dimensionSpec3 = new DimensionSpec(DimensionSpec.KEY_SIZE);
                 dimensionSpec3.key = DimensionSpec.KEY_HEIGHT;
                 return dimensionSpec3;
@@ -158,31 +158,31 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 File file = (File) obj;
                 // Kinds 7 to 12 return the File call's result as is; listFiles gives null when the
                 // path is not a directory or cannot be read.
-                Intrinsics.checkParameterNotNull(file, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file, "$this$safeCall");
                 return Boolean.valueOf(file.delete());
             case 8:
                 File file2 = (File) obj;
-                Intrinsics.checkParameterNotNull(file2, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file2, "$this$safeCall");
                 return Boolean.valueOf(file2.exists());
             case 9:
                 File file3 = (File) obj;
-                Intrinsics.checkParameterNotNull(file3, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file3, "$this$safeCall");
                 return Boolean.valueOf(file3.isDirectory());
             case 10:
                 File file4 = (File) obj;
-                Intrinsics.checkParameterNotNull(file4, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file4, "$this$safeCall");
                 return Long.valueOf(file4.length());
             case 11:
                 File file5 = (File) obj;
-                Intrinsics.checkParameterNotNull(file5, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file5, "$this$safeCall");
                 return file5.listFiles();
             case 12:
                 File file6 = (File) obj;
-                Intrinsics.checkParameterNotNull(file6, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(file6, "$this$safeCall");
                 return Boolean.valueOf(file6.mkdirs());
             case 13:
                 File file7 = (File) obj;
-                Intrinsics.checkParameterNotNull(file7, "it");
+                Intrinsics.checkNotNullParameter(file7, "it");
                 String absolutePath;
                 try {
                     // Canonicalising resolves "." and "..", and may throw IOException. That is
@@ -194,12 +194,12 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 Intrinsics.checkExpressionNotNull(absolutePath, "file.canonicalFile.absolutePath");
                 return new CounterHolder(absolutePath);
             case 14:
-                Intrinsics.checkParameterNotNull((ClassId) obj, "it");
+                Intrinsics.checkNotNullParameter((ClassId) obj, "it");
                 // Always gives a boxed 0, whatever the ClassId.
                 return 0;
             case 15:
                 CorruptionException corruptionException = (CorruptionException) obj;
-                Intrinsics.checkParameterNotNull(corruptionException, "ex");
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 StringBuilder sb = new StringBuilder("CorruptionException in settings DataStore in ");
                 String myProcessName;
                 // Above SDK 33 the process name comes from Process. Below that it tries
@@ -226,7 +226,7 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
             case 16:
                 // Same handling as kind 15 for the sessions store; only the message text differs.
                 CorruptionException corruptionException2 = (CorruptionException) obj;
-                Intrinsics.checkParameterNotNull(corruptionException2, "ex");
+                Intrinsics.checkNotNullParameter(corruptionException2, "ex");
                 StringBuilder sb2 = new StringBuilder("CorruptionException in sessions DataStore in ");
                 String myProcessName2;
                 if (Build.VERSION.SDK_INT > 33) {
@@ -249,16 +249,16 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 return Boolean.TRUE;
             case 18:
                 KotlinType kotlinType2 = (KotlinType) obj;
-                Intrinsics.checkParameterNotNull(kotlinType2, "it");
+                Intrinsics.checkNotNullParameter(kotlinType2, "it");
                 return kotlinType2.toString();
             // Behaves exactly like kind 18.
             case 19:
                 KotlinType kotlinType3 = (KotlinType) obj;
-                Intrinsics.checkParameterNotNull(kotlinType3, "it");
+                Intrinsics.checkNotNullParameter(kotlinType3, "it");
                 return kotlinType3.toString();
             case 20:
                 ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
-                Intrinsics.checkParameterNotNull(moduleDescriptor, "module");
+                Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
                 KotlinType kotlinType4 = null;
                 AnnotationInstance annotation = AnnotationLookupKt.findAnnotation(AnnotationLookup.DEFAULT, moduleDescriptor.getRootType().get(AnnotationKeys.TARGET));
                 if (annotation != null) {
@@ -271,7 +271,7 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 return kotlinType4;
             case 21:
                 ModuleDescriptor moduleDescriptor2 = (ModuleDescriptor) obj;
-                Intrinsics.checkParameterNotNull(moduleDescriptor2, "module");
+                Intrinsics.checkNotNullParameter(moduleDescriptor2, "module");
                 // Only ModuleCapability entries are kept, and the result is the last one in list
                 // order.
                 Object value = StorageValues.getValue(((ModuleCapabilities) moduleDescriptor2.resolveTarget(CapabilityKeys.CAPABILITY_KEY)).values, ModuleCapabilities.PROPERTIES[0]);
@@ -292,30 +292,30 @@ public final class SwitchFunction extends Lambda implements UnaryFunction {
                 return TypeMapper.mapType(cls);
             case 24:
                 FunctionDescriptor functionDescriptor = (FunctionDescriptor) obj;
-                Intrinsics.checkParameterNotNull(functionDescriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(functionDescriptor, "descriptor");
                 // The result joins the rendered descriptor and its mapped signature with " | ".
                 return RenderingFacade.renderer.render(functionDescriptor) + " | " + SignatureMapper.mapSignature(functionDescriptor).toSignatureString();
             case 25:
                 PropertyAccessorDescriptor propertyAccessorDescriptor = (PropertyAccessorDescriptor) obj;
-                Intrinsics.checkParameterNotNull(propertyAccessorDescriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(propertyAccessorDescriptor, "descriptor");
                 return RenderingFacade.renderer.render(propertyAccessorDescriptor) + " | " + SignatureMapper.mapProperty(propertyAccessorDescriptor).toSignatureString();
             case 26:
                 JavaMemberWrapper memberWrapper = (JavaMemberWrapper) obj;
-                Intrinsics.checkParameterNotNull(memberWrapper, "it");
+                Intrinsics.checkNotNullParameter(memberWrapper, "it");
                 // Kinds 26 and 28 are complements: one keeps non-static members, the other keeps
                 // static ones.
                 return Boolean.valueOf(!Modifier.isStatic(memberWrapper.getMember().getModifiers()));
             case 27:
                 MostSpecificSelectorContext mostSpecificSelectorContext = (MostSpecificSelectorContext) obj;
-                Intrinsics.checkParameterNotNull(mostSpecificSelectorContext, "$this$selectMostSpecificInEachOverridableGroup");
+                Intrinsics.checkNotNullParameter(mostSpecificSelectorContext, "$this$selectMostSpecificInEachOverridableGroup");
                 return mostSpecificSelectorContext;
             case 28:
                 JavaMemberWrapper memberWrapper2 = (JavaMemberWrapper) obj;
-                Intrinsics.checkParameterNotNull(memberWrapper2, "it");
+                Intrinsics.checkNotNullParameter(memberWrapper2, "it");
                 return Boolean.valueOf(Modifier.isStatic(memberWrapper2.getMember().getModifiers()));
             default:
                 // Handles kind 29 and every other number not listed.
-                Intrinsics.checkParameterNotNull((MemberScope) obj, "it");
+                Intrinsics.checkNotNullParameter((MemberScope) obj, "it");
                 return ((MemberScope) obj).getFunctionNames();
         }
     }

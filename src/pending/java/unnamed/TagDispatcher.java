@@ -23,7 +23,7 @@ public final class TagDispatcher implements Dispatchable, Task3 {
 
         switch (this.tag) {
             default:
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
         }
     }

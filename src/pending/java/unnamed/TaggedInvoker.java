@@ -471,7 +471,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 ((TaggedHolder) first).getClass();
                 StringBuilder warning = new StringBuilder("Failed to track null error, session ");
                 // E.g. session "abc" gives "Failed to track null error, session abc has ended".
-                return StringBuilderUtils.appendStrings(warning, (String) second, " has ended");
+                return StringBuilderUtils.appendAndBuild(warning, (String) second, " has ended");
             }
 
             case 26: {

@@ -28,7 +28,7 @@ public final class TelemetryContext {
             return false;
         }
         TelemetryContext other = (TelemetryContext) obj;
-        if (Intrinsics.b(this.source, other.source) && Intrinsics.b(this.application, other.application) && Intrinsics.b(this.session, other.session) && Intrinsics.b(this.view, other.view)) {
+        if (Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.application, other.application) && Intrinsics.areEqual(this.session, other.session) && Intrinsics.areEqual(this.view, other.view)) {
             return true;
         }
         return false;

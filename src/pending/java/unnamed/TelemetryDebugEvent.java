@@ -23,8 +23,8 @@ public final class TelemetryDebugEvent {
     public TelemetryDebugEvent(TelemetryDd dd, long date, String service, TelemetrySource source, String version, TelemetryApplication application, TelemetrySession session, TelemetryView view, TelemetryAction action, Number effectiveSampleRate, ArrayList experimentalFeatures, TelemetryInfo telemetry) {
         // Only source and version are null-checked. Application, session, view, action, sample
         // rate and features are handled as nullable in hashCode.
-        Intrinsics.checkParameterNotNull(source, "source");
-        Intrinsics.checkParameterNotNull(version, "version");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.dd = dd;
         this.date = date;
         this.service = service;

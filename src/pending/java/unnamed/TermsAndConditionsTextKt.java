@@ -25,8 +25,8 @@ public abstract class TermsAndConditionsTextKt {
      */
     public static final void TermsAndConditionsText(final ProviderLambda2 onCookiesPrivacyClicked, final ProviderLambda2 onTermsAndConditionsClicked, Composer composer, final int i) {
         int i2;
-        Intrinsics.g(onCookiesPrivacyClicked, "onCookiesPrivacyClicked");
-        Intrinsics.g(onTermsAndConditionsClicked, "onTermsAndConditionsClicked");
+        Intrinsics.checkNotNullParameter(onCookiesPrivacyClicked, "onCookiesPrivacyClicked");
+        Intrinsics.checkNotNullParameter(onTermsAndConditionsClicked, "onTermsAndConditionsClicked");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1303907301);
         // Bits under mask 6 describe the first callback. When they are 0 the caller gave no
         // information, so the instance is compared: 4 means changed, 2 means unchanged.

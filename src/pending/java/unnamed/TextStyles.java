@@ -14,9 +14,9 @@ public final class TextStyles {
     public final TextAlignment3 alignment;
 
     public TextStyles(TextColor textColor, TextScales textScales, TextAlignment3 textAlignment3) {
-        Intrinsics.g(textColor, "color");
-        Intrinsics.g(textScales, "scales");
-        Intrinsics.g(textAlignment3, "alignment");
+        Intrinsics.checkNotNullParameter(textColor, "color");
+        Intrinsics.checkNotNullParameter(textScales, "scales");
+        Intrinsics.checkNotNullParameter(textAlignment3, "alignment");
         this.color = textColor;
         this.scales = textScales;
         this.alignment = textAlignment3;

@@ -27,7 +27,7 @@ class ToggleAction private constructor(val kind: Int, val flag: Boolean, val tar
                 if (!flag) {
                     val vm = target as TextInputViewModel
                     val v = vm.textFieldValue.value.text
-                    if (!v.isBlank() && InputPatterns.PATTERN.matcher(v).matches()) {
+                    if (!StringUtils.isBlank(v) && InputPatterns.PATTERN.matcher(v).matches()) {
                         vm.viewModelScope.launch(block = SubmitRequestCoroutine2(vm, null))
                     } else {
                         vm.isLoading.value = true

@@ -28,16 +28,16 @@ public final /* data */ class TransactionSwishDetail {
             return false;
         }
         TransactionSwishDetail transactionSwishDetail = (TransactionSwishDetail) obj;
-        if (!Intrinsics.b(this.errorCode, transactionSwishDetail.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, transactionSwishDetail.errorCode)) {
             return false;
         }
-        if (!Intrinsics.b(this.amount, transactionSwishDetail.amount)) {
+        if (!Intrinsics.areEqual(this.amount, transactionSwishDetail.amount)) {
             return false;
         }
-        if (!Intrinsics.b(this.qrCode, transactionSwishDetail.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, transactionSwishDetail.qrCode)) {
             return false;
         }
-        if (!Intrinsics.b(this.returnUrl, transactionSwishDetail.returnUrl)) {
+        if (!Intrinsics.areEqual(this.returnUrl, transactionSwishDetail.returnUrl)) {
             return false;
         }
         return true;

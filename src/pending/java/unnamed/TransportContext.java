@@ -47,7 +47,7 @@ public abstract class TransportContext {
             encodedExtras = Base64.encodeToString(this.extras(), 2);
         }
 
-        return StringBuilderUtils.appendStrings(new StringBuilder("TransportContext(").append(name).append(", ")
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("TransportContext(").append(name).append(", ")
                 .append(priority).append(", "), encodedExtras, ")");
     }
 

@@ -16,7 +16,7 @@ public final class TypeLookup {
                 break;
             }
             match = it.next();
-            if (Intrinsics.b(LookupType.getKey((LookupType) match), key)) {
+            if (Intrinsics.areEqual(LookupType.getKey((LookupType) match), key)) {
                 break;
             }
         }

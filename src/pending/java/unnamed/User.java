@@ -40,16 +40,16 @@ public final class User {
       return false;
     }
     User rhs = (User) other;
-    if (!Intrinsics.b(this.id, rhs.id)) {
+    if (!Intrinsics.areEqual(this.id, rhs.id)) {
       return false;
     }
-    if (!Intrinsics.b(this.name, rhs.name)) {
+    if (!Intrinsics.areEqual(this.name, rhs.name)) {
       return false;
     }
-    if (!Intrinsics.b(this.email, rhs.email)) {
+    if (!Intrinsics.areEqual(this.email, rhs.email)) {
       return false;
     }
-    if (!Intrinsics.b(this.additionalProperties, rhs.additionalProperties)) {
+    if (!Intrinsics.areEqual(this.additionalProperties, rhs.additionalProperties)) {
       return false;
     }
     return true;

@@ -8,7 +8,7 @@ public final class ValidationException extends GraphQlException {
    */
   public ValidationException(String message, int variant) {
     super(message, 2);
-    Intrinsics.g(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
   }
 
   public ValidationException(String message, Throwable cause) {

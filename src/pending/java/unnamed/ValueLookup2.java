@@ -9,7 +9,7 @@ public final class ValueLookup2 {
     */
    public static GestureType fromLabel(String label) {
       for (GestureType item : GestureType.values()) {
-         if (Intrinsics.b(GestureType.getLabel(item), label)) {
+         if (Intrinsics.areEqual(GestureType.getLabel(item), label)) {
             return item;
          }
       }

@@ -116,7 +116,7 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
         int i = this.dataSource.hashCode() * 31;
         int iHashString = PathShapes2.combineHashString(i, 31, this.screenName);
         int iHashBoolean =
-                GeneralUtils.hashBoolean(
+                ValueHashHelpers.combineBoolean(
                         PathShapes2.combineHashString(iHashString, 31, this.screenType),
                         31,
                         this.noItems);

@@ -14,8 +14,8 @@ public final class ViewEventSession {
      * Only id and type go through Mc1.g. The three Booleans can be true, false or null.
      */
     public ViewEventSession(String id, FilterType type, Boolean hasReplay, Boolean isActive, Boolean sampledForReplay) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.hasReplay = hasReplay;
@@ -30,20 +30,20 @@ public final class ViewEventSession {
         if(!(o instanceof ViewEventSession)) {
             return false;
         }
-        if(!Intrinsics.b(this.id, ((ViewEventSession)o).id)) {
+        if(!Intrinsics.areEqual(this.id, ((ViewEventSession)o).id)) {
             return false;
         }
         // type is compared by reference.
         if(this.type != ((ViewEventSession)o).type) {
             return false;
         }
-        if(!Intrinsics.b(this.hasReplay, ((ViewEventSession)o).hasReplay)) {
+        if(!Intrinsics.areEqual(this.hasReplay, ((ViewEventSession)o).hasReplay)) {
             return false;
         }
-        if(!Intrinsics.b(this.isActive, ((ViewEventSession)o).isActive)) {
+        if(!Intrinsics.areEqual(this.isActive, ((ViewEventSession)o).isActive)) {
             return false;
         }
-        return Intrinsics.b(this.sampledForReplay, ((ViewEventSession)o).sampledForReplay);
+        return Intrinsics.areEqual(this.sampledForReplay, ((ViewEventSession)o).sampledForReplay);
     }
 
     @Override  // java.lang.Object

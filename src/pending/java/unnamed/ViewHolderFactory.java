@@ -12,7 +12,7 @@ public final class ViewHolderFactory implements BindableViewFactory {
 
     @Override // BindableViewFactory
     public final BindableView createViewHolder(ViewType viewType, Context context) {
-        Intrinsics.g(viewType, "viewType");
+        Intrinsics.checkNotNullParameter(viewType, "viewType");
         // Only ITEM_VIEW is supported. Any other view type throws IllegalArgumentException, so a
         // new view type needs its own branch here.
         if (viewType.equals(ViewTypes.ITEM_VIEW)) {

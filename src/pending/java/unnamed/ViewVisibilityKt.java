@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class ViewVisibilityKt {
     public static VisibilityState toVisibilityState(View view) {
-        Intrinsics.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // A view that is VISIBLE (0) but has alpha exactly 0 is still reported as INVISIBLE.
         if (view.getAlpha() == 0.0F && view.getVisibility() == 0) {
             return VisibilityState.INVISIBLE;

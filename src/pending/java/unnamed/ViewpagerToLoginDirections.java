@@ -54,6 +54,6 @@ public final class ViewpagerToLoginDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return ComposerHelper.appendBooleanAndClose(new StringBuilder("ViewpagerToLoginFragment(fromOnboarding="), this.fromOnboarding, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ViewpagerToLoginFragment(fromOnboarding="), this.fromOnboarding, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class WaistItem extends CardModel {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.build(new StringBuilder("WaistItem(waistContent="), this.waistContent, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("WaistItem(waistContent="), this.waistContent, ")");
     }
 }

@@ -10,7 +10,7 @@ public final class WebViewDestination extends AppUtils {
 
     public WebViewDestination(String url) {
         super();
-        Intrinsics.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -28,7 +28,7 @@ public final class WebViewDestination extends AppUtils {
         }
 
         WebViewDestination that = (WebViewDestination) other;
-        if (!Intrinsics.b(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
 

@@ -26,7 +26,7 @@ public final class ContextProperties {
     } else {
       ContextProperties props = (ContextProperties)other;
       // Map equality ignores insertion order, so two maps with the same entries compare equal.
-      return Intrinsics.b(this.additionalProperties, props.additionalProperties);
+      return Intrinsics.areEqual(this.additionalProperties, props.additionalProperties);
     }
   }
 

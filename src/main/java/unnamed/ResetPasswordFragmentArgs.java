@@ -17,7 +17,7 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.build(new StringBuilder("ResetPasswordFragmentArgs(hash="), this.hash, ")");
+      return StringBuilderUtils.appendAndBuild(new StringBuilder("ResetPasswordFragmentArgs(hash="), this.hash, ")");
    }
 
    @Override

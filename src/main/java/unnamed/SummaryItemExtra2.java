@@ -36,7 +36,7 @@ public final class SummaryItemExtra2 {
         // Null strings hash as 0. Any field added to equals must also be added here.
         int hashCode = (helpText == null ? 0 : helpText.hashCode()) * 31;
         String iconUrl = this.iconUrl;
-        return Boolean.hashCode(this.hasTopBorder) + GeneralUtils.hashBoolean((hashCode + (iconUrl != null ? iconUrl.hashCode() : 0)) * 31, 31, this.hiding);
+        return Boolean.hashCode(this.hasTopBorder) + ValueHashHelpers.combineBoolean((hashCode + (iconUrl != null ? iconUrl.hashCode() : 0)) * 31, 31, this.hiding);
     }
 
     public final String toString() {
@@ -48,6 +48,6 @@ public final class SummaryItemExtra2 {
         sb.append(", hiding=");
         sb.append(this.hiding);
         sb.append(", hasTopBorder=");
-        return ComposerHelper.appendBooleanAndClose(sb, this.hasTopBorder, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.hasTopBorder, ")");
     }
 }

@@ -13,7 +13,7 @@ public final class ThreadInfo {
      * hashCode use. hashCode calls name.hashCode(), so name must be non-null to hash.
      */
     public ThreadInfo(String name, String stack, String state, boolean crashed) {
-        Intrinsics.g(stack, "stack");
+        Intrinsics.checkNotNullParameter(stack, "stack");
         this.name = name;
         this.crashed = crashed;
         this.stack = stack;
@@ -28,23 +28,23 @@ public final class ThreadInfo {
         if(!(object instanceof ThreadInfo)) {
             return false;
         }
-        if(!Intrinsics.b(this.name, ((ThreadInfo)object).name)) {
+        if(!Intrinsics.areEqual(this.name, ((ThreadInfo)object).name)) {
             return false;
         }
         if(this.crashed != ((ThreadInfo)object).crashed) {
             return false;
         }
-        if(!Intrinsics.b(this.stack, ((ThreadInfo)object).stack)) {
+        if(!Intrinsics.areEqual(this.stack, ((ThreadInfo)object).stack)) {
             return false;
         }
-        return Intrinsics.b(this.state, ((ThreadInfo)object).state);
+        return Intrinsics.areEqual(this.state, ((ThreadInfo)object).state);
     }
 
     @Override
     public final int hashCode() {
         int stateHash = 0;
         // Mixing order is name, crashed, then stack, each step using 31.
-        int stackHash = PathShapes2.combineHashString(GeneralUtils.hashBoolean(this.name.hashCode() * 0x1F, 0x1F, this.crashed), 0x1F, this.stack);
+        int stackHash = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(this.name.hashCode() * 0x1F, 0x1F, this.crashed), 0x1F, this.stack);
         String state = this.state;
         if(state != null) {
             stateHash = state.hashCode();
@@ -63,6 +63,6 @@ public final class ThreadInfo {
         builder.append(this.stack);
         builder.append(", state=");
         // state may be null here.
-        return StringBuilderUtils.appendWithSuffix(builder, this.state, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.state, ")");
     }
 }

@@ -13,8 +13,8 @@ public final class CheckoutBanner {
     public final String description;
 
     public CheckoutBanner(String type, String description) {
-        Intrinsics.g(type, "type");
-        Intrinsics.g(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.type = type;
         this.description = description;
     }
@@ -24,8 +24,8 @@ public final class CheckoutBanner {
         if (this == other) return true;
         if (!(other instanceof CheckoutBanner)) return false;
         CheckoutBanner that = (CheckoutBanner) other;
-        if (!Intrinsics.b(this.type, that.type)) return false;
-        if (!Intrinsics.b(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         return true;
     }
 

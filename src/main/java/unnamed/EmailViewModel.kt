@@ -12,5 +12,5 @@ class EmailViewModel(
     /**
      * Compose state that starts from the email given at construction.
      */
-    val emailState = mutableStateOf(UserEmailState(email = userEmail))
+    val emailState = mutableStateOf(UserEmailState(userEmail))
 }

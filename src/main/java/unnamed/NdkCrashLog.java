@@ -45,7 +45,7 @@ public final class NdkCrashLog {
         // accepts null.
         return PathShapes2.combineHashString(
                 PathShapes2.combineHashString(
-                        (HashCombiner.hashLong(Integer.hashCode(signal) * 31, 31, timestamp) +
+                        (ValueHashHelpers.combineLong(Integer.hashCode(signal) * 31, 31, timestamp) +
                                 (timeSinceAppStartMs == null ? 0 : timeSinceAppStartMs.hashCode())) * 31,
                         31, signalName),
                 31, message)

@@ -28,6 +28,6 @@ public final class ApplicationId {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndFinish(new StringBuilder("Application(id="), this.value, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Application(id="), this.value, ")");
     }
 }

@@ -29,18 +29,18 @@ public final class ChangeAddressRequest {
     }
 
     public ChangeAddressRequest(boolean deliveryAsBilling, String deliveryFirstName, String deliveryLastName, String deliveryStreet, String deliveryCity, String deliveryPostCode, String deliveryCountry, String billingFirstName, String billingLastName, String billingStreet, String billingCity, String billingPostCode, String billingCountry) {
-        Intrinsics.g(deliveryFirstName, "deliveryFirstName");
-        Intrinsics.g(deliveryLastName, "deliveryLastName");
-        Intrinsics.g(deliveryStreet, "deliveryStreet");
-        Intrinsics.g(deliveryCity, "deliveryCity");
-        Intrinsics.g(deliveryPostCode, "deliveryPostCode");
-        Intrinsics.g(deliveryCountry, "deliveryCountry");
-        Intrinsics.g(billingFirstName, "billingFirstName");
-        Intrinsics.g(billingLastName, "billingLastName");
-        Intrinsics.g(billingStreet, "billingStreet");
-        Intrinsics.g(billingCity, "billingCity");
-        Intrinsics.g(billingPostCode, "billingPostCode");
-        Intrinsics.g(billingCountry, "billingCountry");
+        Intrinsics.checkNotNullParameter(deliveryFirstName, "deliveryFirstName");
+        Intrinsics.checkNotNullParameter(deliveryLastName, "deliveryLastName");
+        Intrinsics.checkNotNullParameter(deliveryStreet, "deliveryStreet");
+        Intrinsics.checkNotNullParameter(deliveryCity, "deliveryCity");
+        Intrinsics.checkNotNullParameter(deliveryPostCode, "deliveryPostCode");
+        Intrinsics.checkNotNullParameter(deliveryCountry, "deliveryCountry");
+        Intrinsics.checkNotNullParameter(billingFirstName, "billingFirstName");
+        Intrinsics.checkNotNullParameter(billingLastName, "billingLastName");
+        Intrinsics.checkNotNullParameter(billingStreet, "billingStreet");
+        Intrinsics.checkNotNullParameter(billingCity, "billingCity");
+        Intrinsics.checkNotNullParameter(billingPostCode, "billingPostCode");
+        Intrinsics.checkNotNullParameter(billingCountry, "billingCountry");
         this.deliveryAsBilling = deliveryAsBilling;
         this.deliveryFirstName = deliveryFirstName;
         this.deliveryLastName = deliveryLastName;
@@ -73,40 +73,40 @@ public final class ChangeAddressRequest {
         if (this.deliveryAsBilling != nk.deliveryAsBilling) {
             return false;
         }
-        if (!Intrinsics.b(this.deliveryFirstName, nk.deliveryFirstName)) {
+        if (!Intrinsics.areEqual(this.deliveryFirstName, nk.deliveryFirstName)) {
             return false;
         }
-        if (!Intrinsics.b(this.deliveryLastName, nk.deliveryLastName)) {
+        if (!Intrinsics.areEqual(this.deliveryLastName, nk.deliveryLastName)) {
             return false;
         }
-        if (!Intrinsics.b(this.deliveryStreet, nk.deliveryStreet)) {
+        if (!Intrinsics.areEqual(this.deliveryStreet, nk.deliveryStreet)) {
             return false;
         }
-        if (!Intrinsics.b(this.deliveryCity, nk.deliveryCity)) {
+        if (!Intrinsics.areEqual(this.deliveryCity, nk.deliveryCity)) {
             return false;
         }
-        if (!Intrinsics.b(this.deliveryPostCode, nk.deliveryPostCode)) {
+        if (!Intrinsics.areEqual(this.deliveryPostCode, nk.deliveryPostCode)) {
             return false;
         }
-        if (!Intrinsics.b(this.deliveryCountry, nk.deliveryCountry)) {
+        if (!Intrinsics.areEqual(this.deliveryCountry, nk.deliveryCountry)) {
             return false;
         }
-        if (!Intrinsics.b(this.billingFirstName, nk.billingFirstName)) {
+        if (!Intrinsics.areEqual(this.billingFirstName, nk.billingFirstName)) {
             return false;
         }
-        if (!Intrinsics.b(this.billingLastName, nk.billingLastName)) {
+        if (!Intrinsics.areEqual(this.billingLastName, nk.billingLastName)) {
             return false;
         }
-        if (!Intrinsics.b(this.billingStreet, nk.billingStreet)) {
+        if (!Intrinsics.areEqual(this.billingStreet, nk.billingStreet)) {
             return false;
         }
-        if (!Intrinsics.b(this.billingCity, nk.billingCity)) {
+        if (!Intrinsics.areEqual(this.billingCity, nk.billingCity)) {
             return false;
         }
-        if (!Intrinsics.b(this.billingPostCode, nk.billingPostCode)) {
+        if (!Intrinsics.areEqual(this.billingPostCode, nk.billingPostCode)) {
             return false;
         }
-        if (!Intrinsics.b(this.billingCountry, nk.billingCountry)) {
+        if (!Intrinsics.areEqual(this.billingCountry, nk.billingCountry)) {
             return false;
         }
         return true;

@@ -11,8 +11,8 @@ public final class Synthetics {
     public final Boolean injected;
 
     public Synthetics(String testId, String resultId, Boolean bool) {
-        Intrinsics.checkParameterNotNull(testId, "testId");
-        Intrinsics.checkParameterNotNull(resultId, "resultId");
+        Intrinsics.checkNotNullParameter(testId, "testId");
+        Intrinsics.checkNotNullParameter(resultId, "resultId");
         this.testId = testId;
         this.resultId = resultId;
         this.injected = bool;

@@ -49,7 +49,7 @@ public final class ParsedErrorDetail {
         stringBuilder.append(", fieldName=");
         stringBuilder.append(this.fieldName);
         stringBuilder.append(", message=");
-        return StringBuilderUtils.build(stringBuilder, this.message, ")");
+        return StringBuilderUtils.appendAndBuild(stringBuilder, this.message, ")");
     }
 
     @Override

@@ -49,7 +49,7 @@ implements NavArgs {
         if (this.orderId != other.orderId) {
             return false;
         }
-        return Intrinsics.b(this.prefixedId, other.prefixedId);
+        return Intrinsics.areEqual(this.prefixedId, other.prefixedId);
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class NetworkState {
         // Fields are folded in declaration order with multiplier 31, with isNotRoaming added last.
         // Keep this in step with equals.
         return Boolean.hashCode(isNotRoaming) +
-                GeneralUtils.hashBoolean(
-                        GeneralUtils.hashBoolean(Boolean.hashCode(isConnected) * 31, 31, isValidated),
+                ValueHashHelpers.combineBoolean(
+                        ValueHashHelpers.combineBoolean(Boolean.hashCode(isConnected) * 31, 31, isValidated),
                         31, isMetered);
     }
 

@@ -16,7 +16,7 @@ public final class CopyPromoCodeEvent implements AnalyticsEvent2 {
 
     public CopyPromoCodeEvent(String promoCode, Uri uri) {
         // promoCode must be non-null, because hashCode dereferences it without a check.
-        Intrinsics.g(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
         this.promoCode = promoCode;
         this.uri = uri;
     }
@@ -47,8 +47,8 @@ public final class CopyPromoCodeEvent implements AnalyticsEvent2 {
         if (this == other) return true;
         if (!(other instanceof CopyPromoCodeEvent)) return false;
         CopyPromoCodeEvent that = (CopyPromoCodeEvent) other;
-        if (!Intrinsics.b(this.promoCode, that.promoCode)) return false;
-        if (!Intrinsics.b(this.uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(this.promoCode, that.promoCode)) return false;
+        if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
         return true;
     }
 

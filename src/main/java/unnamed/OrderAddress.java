@@ -75,7 +75,7 @@ public final class OrderAddress {
     public final String toString() {
         // Prints every field in full, email and phone included, so logging an instance logs those
         // values.
-        return StringBuilderUtils.appendAndFinish(new StringBuilder("OrderAddress(firstName=").append(this.firstName).append(", lastName=").append(this.lastName)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("OrderAddress(firstName=").append(this.firstName).append(", lastName=").append(this.lastName)
                 .append(", street=").append(this.street).append(", postcode=").append(this.postcode).append(", city=").append(this.city)
                 .append(", country=").append(this.country).append(", email=").append(this.email).append(", phone="), this.phone, ")");
     }

@@ -8,7 +8,7 @@ public final class Image {
 
     // Constructor
     public Image(String url, float aspectRatio) {
-        Intrinsics.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.aspectRatio = aspectRatio;
     }
@@ -23,7 +23,7 @@ public final class Image {
             return false;
         }
         Image image = (Image) obj;
-        if (!Intrinsics.b(this.url, image.url)) {
+        if (!Intrinsics.areEqual(this.url, image.url)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches

@@ -81,6 +81,6 @@ public final class RedeemCouponEvent implements AnalyticsEvent2 {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.build(new StringBuilder("RedeemCouponEvent(dataSource=").append(this.dataSource).append(", screenName=").append(this.screenName).append(", screenType=").append(this.screenType).append(", couponCode=").append(this.couponCode).append(", couponDiscount="), this.couponDiscount, ", validation=success)");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("RedeemCouponEvent(dataSource=").append(this.dataSource).append(", screenName=").append(this.screenName).append(", screenType=").append(this.screenType).append(", couponCode=").append(this.couponCode).append(", couponDiscount="), this.couponDiscount, ", validation=success)");
     }
 }

@@ -10,7 +10,7 @@ public final class ApplicationIdentifier {
     public final String id;
 
     public ApplicationIdentifier(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -22,7 +22,7 @@ public final class ApplicationIdentifier {
         if (!(obj instanceof ApplicationIdentifier)) {
             return false;
         }
-        if (!Intrinsics.b(this.id, ((ApplicationIdentifier) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((ApplicationIdentifier) obj).id)) {
             return false;
         }
         return true;

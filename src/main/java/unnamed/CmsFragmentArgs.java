@@ -52,6 +52,6 @@ public final class CmsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finishWithString(new StringBuilder("CmsFragmentArgs(navId=").append(this.navId).append(", pageTitle="), this.pageTitle, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("CmsFragmentArgs(navId=").append(this.navId).append(", pageTitle="), this.pageTitle, ")");
     }
 }

@@ -44,7 +44,7 @@ public final class ScreenViewEvent implements AnalyticsEvent2 {
 
         ScreenViewEvent screenViewEvent = (ScreenViewEvent) other;
 
-        if (!Intrinsics.b(name, screenViewEvent.name)) {
+        if (!Intrinsics.areEqual(name, screenViewEvent.name)) {
             return false;
         }
 
@@ -58,6 +58,6 @@ public final class ScreenViewEvent implements AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendStrings(new StringBuilder("ScreenEvent(name="), this.name, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ScreenEvent(name="), this.name, ")");
     }
 }

@@ -39,7 +39,7 @@ public final class LongTaskEventView {
     }
 
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("LongTaskEventView(id=").append(this.id).append(", referrer=").append(this.referrer)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("LongTaskEventView(id=").append(this.id).append(", referrer=").append(this.referrer)
                 .append(", url=").append(this.url).append(", name="), this.name, ")");
     }
 }

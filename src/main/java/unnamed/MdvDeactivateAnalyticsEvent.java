@@ -67,6 +67,6 @@ public final class MdvDeactivateAnalyticsEvent implements AnalyticsEvent2 {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("MdvDeactivateEvent(campaignName=");
         // The screen name here is written out literally rather than read from params.
-        return StringBuilderUtils.finishWithString(stringBuilder, this.campaignName, ", screenName=/eu/en/search)");
+        return StringBuilderUtils.appendAndBuild(stringBuilder, this.campaignName, ", screenName=/eu/en/search)");
     }
 }

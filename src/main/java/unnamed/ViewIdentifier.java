@@ -10,7 +10,7 @@ public final class ViewIdentifier {
     public final String id;
 
     public ViewIdentifier(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -22,7 +22,7 @@ public final class ViewIdentifier {
         if (!(obj instanceof ViewIdentifier)) {
             return false;
         }
-        if (!Intrinsics.b(this.id, ((ViewIdentifier) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((ViewIdentifier) obj).id)) {
             return false;
         }
         return true;

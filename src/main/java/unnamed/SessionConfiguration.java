@@ -28,7 +28,7 @@ public final class SessionConfiguration {
             return false;
         }
         SessionConfiguration other = (SessionConfiguration) obj;
-        return Intrinsics.b(this.sessionSampleRate, other.sessionSampleRate) && Intrinsics.b(this.sessionReplaySampleRate, other.sessionReplaySampleRate);
+        return Intrinsics.areEqual(this.sessionSampleRate, other.sessionSampleRate) && Intrinsics.areEqual(this.sessionReplaySampleRate, other.sessionReplaySampleRate);
     }
 
     @Override
