@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AcceptAllFilter implements ObjectWriter {
     @Override // unnamed.ObjectWriter
     public final boolean accept(RawBatchEvent batchEvent, EventType2 eventType) {
-        NullSafety.requireParam(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         return true;
     }
 }

@@ -54,7 +54,7 @@ public final class AccountDetailedPagerLambda implements Function2 {
                     // Composition stops here when getImageUrlUseCase is unset; throw null rules
                     // out falling through with a null value.
                     if (getImageUrlUseCase == null) {
-                        Intrinsics.p("getImageUrlUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("getImageUrlUseCase");
                         throw null;
                     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ActionButtonKt {
-    public static final void ActionButton(final BannerIconData bannerIconData, Modifier modifier, Modifier modifier2, Shape shape, final float borderWidth, final long iconColor, final long backgroundColor, final long borderColor, final WS0 onClick, Composer composer, final int i) {
+    public static final void ActionButton(final BannerIconData bannerIconData, Modifier modifier, Modifier modifier2, Shape shape, final float borderWidth, final long iconColor, final long backgroundColor, final long borderColor, final Function0 onClick, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1048591193);
@@ -72,7 +73,7 @@ public abstract class ActionButtonKt {
                 objRememberedValue = new ClickHandler2(onClick, 5);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            WS0 function0 = (WS0) objRememberedValue;
+            Function0 function0 = (Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // Background is applied before border in the chain, so the border is drawn over the
             // filled shape; both use the same shape.

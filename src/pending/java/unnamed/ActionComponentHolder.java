@@ -10,7 +10,7 @@ public final class ActionComponentHolder extends ActionComponentEvent {
      * A null data argument is rejected when the holder is built.
      */
     public ActionComponentHolder(ActionComponentData actionComponentData) {
-        Intrinsics.checkParameter(actionComponentData, "data");
+        Intrinsics.checkNotNullParameter(actionComponentData, "data");
         this.componentData = actionComponentData;
     }
 }

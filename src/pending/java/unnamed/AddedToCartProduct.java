@@ -39,8 +39,8 @@ public final class AddedToCartProduct {
      * are compared.
      */
     public AddedToCartProduct(long productId, long eanId, long variantId, String title, String subtitle, String sizes, String color, String imageUrl, String discountPercentage, String discountedPrice, String originalPrice, String campaignPrice, String previousDiscountPrice, boolean showRecommendedPrice, Integer quantity) {
-        Intrinsics.checkParameter(imageUrl, "imageUrl");
-        Intrinsics.checkParameter(originalPrice, "originalPrice");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(originalPrice, "originalPrice");
         this.productId = productId;
         this.eanId = eanId;
         this.variantId = variantId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Html;
 import android.text.Spanned;
@@ -21,7 +22,7 @@ public abstract class AppUtils2 {
      * Top bar composable. Bit 2 of i2 means backgroundColor was omitted, and bit 8 means actions
      * was omitted. When omitted, the theme background and defaultActions are used.
      */
-    public static final void Toolbar(String title, long backgroundColor, WS0 onNavigationClick, ComposableLambda actions, Composer composer, int i, int i2) {
+    public static final void Toolbar(String title, long backgroundColor, Function0 onNavigationClick, ComposableLambda actions, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(title, "title");
         Composer startRestartGroup = composer.startRestartGroup(376759666);
         // i3 collects per-parameter change bits. Bits the caller already set in i are kept;
@@ -108,7 +109,7 @@ public abstract class AppUtils2 {
             PrimitiveType primitiveType = ((PrimitiveTypeDescriptor)typeDescriptor).primitiveType;
             if (primitiveType != null) {
                 String internalName = ClassNameResolver.byFqNameWithoutInnerClasses(primitiveType.getWrapperFqName()).getInternalName();
-                Intrinsics.f(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
+                Intrinsics.checkNotNullExpressionValue(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
                 return PaymentModelConverter.fromInternalName(internalName);
             }
         }
@@ -179,7 +180,7 @@ public abstract class AppUtils2 {
         try {
             // replay_level is required. A missing key or wrong type ends in ModelParseException.
             String asString2 = jsonObject.get("replay_level").getAsString();
-            Intrinsics.f(asString2, "jsonObject.get(\"replay_level\").asString");
+            Intrinsics.checkNotNullExpressionValue(asString2, "jsonObject.get(\"replay_level\").asString");
             ReplayLevel replayLevel = ReplayLevelCompanion.fromJson(asString2);
             return new PrivacyInfo(replayLevel);
         } catch (IllegalStateException e) {
@@ -195,7 +196,7 @@ public abstract class AppUtils2 {
         Intrinsics.checkNotNullParameter(html, "html");
         // Mode 0 is the legacy HTML parsing mode.
         Spanned fromHtml = Html.fromHtml(html, 0);
-        Intrinsics.f(fromHtml, "fromHtml(...)");
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
         return fromHtml;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-change callback for the sign-up form. fieldIndex picks which field receives the typed text.
  * Each case rebuilds one page state, taking the other field of that page from the current state.
  */
-public final class AuthFieldUpdater implements YS0 {
+public final class AuthFieldUpdater implements Function1 {
     public final int fieldIndex;
     public final LoginViewModel viewModel;
 
@@ -32,7 +34,7 @@ public final class AuthFieldUpdater implements YS0 {
                 // credentials cases pass null for the name page and 29. Keep each mask paired with
                 // its case when copying one.
                 loginViewModel.setState(SignUpUiState.copy$default(value, new SignUpNameState(new EmailFieldState(text, 2), lastName), null, false, false, 30));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -44,7 +46,7 @@ public final class AuthFieldUpdater implements YS0 {
                 // Keeps firstNameUiState and puts the text in the second slot, the reverse of case
                 // 0.
                 loginViewModel.setState(SignUpUiState.copy$default(value, new SignUpNameState(firstName, new EmailFieldState(text, 2)), null, false, false, 30));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -56,7 +58,7 @@ public final class AuthFieldUpdater implements YS0 {
                 // Keeps passwordUiState and puts the text in the first slot. The default case does
                 // the reverse, keeping emailUiState.
                 loginViewModel.setState(SignUpUiState.copy$default(value, null, new SignUpCredentialsState(new EmailFieldState(text, 2), password), false, false, 29));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -66,7 +68,7 @@ public final class AuthFieldUpdater implements YS0 {
                 EmailFieldState email = signUpCredentialsState.emailUiState;
                 Intrinsics.checkNotNullParameter(email, "emailUiState");
                 loginViewModel.setState(SignUpUiState.copy$default(value, null, new SignUpCredentialsState(email, new EmailFieldState(text, 2)), false, false, 29));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ public final class AuthRepositoryHolder {
     public final AuthSessionManager authRepository;
 
     public AuthRepositoryHolder(AuthSessionManager authRepository) {
-        Intrinsics.checkParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 }

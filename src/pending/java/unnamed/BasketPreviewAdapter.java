@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class BasketPreviewAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         BasketPreviewViewHolder basketPreviewViewHolder = (BasketPreviewViewHolder) holder;
         Object item = getItem(i);
-        Intrinsics.f(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         BasketItemPreview basketItemPreview = (BasketItemPreview) item;
         // Position and total count are captured at bind time and handed to the row content as
         // plain values.
@@ -53,7 +54,7 @@ public final class BasketPreviewAdapter extends ListAdapter {
         AttachmentSource attachmentSource = ContextHelper.toAttachmentSource(basketItemPreview);
         ArrayList<Splash> arrayList = basketItemPreview.splashes;
         // Presizes the output to the splash count; 10 is used only when the size can't be read.
-        int p = CollectionUtils.collectionSizeOrDefault(arrayList, 10);
+        int p = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         ArrayList arrayList2 = new ArrayList(p);
         Iterator<Splash> it = arrayList.iterator();
         while (it.hasNext()) {
@@ -75,7 +76,7 @@ public final class BasketPreviewAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds the row view itself.
         BasketItemPreviewBinding basketItemPreviewBinding = (BasketItemPreviewBinding) BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.basket_item_preview, viewGroup, false);
-        Intrinsics.d(basketItemPreviewBinding);
+        Intrinsics.checkNotNull(basketItemPreviewBinding);
         FlowMapper labelFormatter = this.labelFormatter;
         CartFragmentCallback priceFormatter = this.priceFormatter;
         NavigationCallbacks eventSink = this.eventSink;

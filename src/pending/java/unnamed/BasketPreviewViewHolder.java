@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,22 +43,22 @@ public final class BasketPreviewViewHolder extends RecyclerView.ViewHolder {
   ) {
     // adapter has no checkParameter call, and its root view is read before the other checks run.
     super(adapter.root);
-    KotlinChecks.checkParameter(
+    Intrinsics.checkNotNullParameter(
         orderClicked,
         "orderClicked");
-    KotlinChecks.checkParameter(
+    Intrinsics.checkNotNullParameter(
         removeProduct,
         "removeProduct");
-    KotlinChecks.checkParameter(
+    Intrinsics.checkNotNullParameter(
         onQuantityClicked,
         "onQuantityClicked");
-    KotlinChecks.checkParameter(
+    Intrinsics.checkNotNullParameter(
         onFavoriteClicked,
         "onFavoriteClicked");
-    KotlinChecks.checkParameter(
+    Intrinsics.checkNotNullParameter(
         favorites,
         "favorites");
-    KotlinChecks.checkParameter(
+    Intrinsics.checkNotNullParameter(
         onNotifyMeClicked,
         "onNotifyMeClicked");
     this.adapter = adapter;

@@ -83,7 +83,7 @@ public final class BulletSpan2 implements LeadingMarginSpan {
             canvas.save();
             canvas.translate(xPosition, yPosition);
             Path path = bulletPath;
-            Intrinsics.d(path);
+            Intrinsics.checkNotNull(path);
             canvas.drawPath(path, paint);
             canvas.restore();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.Role;
@@ -10,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Button semantics. Mode 0 replaces child semantics with a fixed description and a click action.
  * Any other mode only sets a description chosen from the state.
  */
-public final class ButtonSemanticsFn implements YS0 {
+public final class ButtonSemanticsFn implements Function1 {
     public final int mode;
     public final String primaryText;
     public final String secondaryText;
@@ -39,7 +41,7 @@ public final class ButtonSemanticsFn implements YS0 {
                 // Here secondaryText is the click label, not the description, and the action works
                 // on the shared state.
                 SemanticsPropertiesKt.onClick(clearAndSetSemantics, str, new BooleanStateAction(mutableState, 5));
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
@@ -47,7 +49,7 @@ public final class ButtonSemanticsFn implements YS0 {
                 // The description is primaryText while the state is true and secondaryText while
                 // it is false.
                 SemanticsPropertiesKt.setContentDescription(semantics, ((Boolean) mutableState.getValue()).booleanValue() ? str2 : str);
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,8 +16,8 @@ public final class CancelPaymentAdapter implements FieldAdapter
 
 	@Override
 	public final Object read(final ApolloJsonReader reader, final ScalarAdapters customScalarAdapters) {
-		Intrinsics.checkParameter(reader, "reader");
-		Intrinsics.checkParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		CancelPaymentResult result = null;
 		// Reads while the next name is cancelPayment (index 0); if the field repeats, the later
 		// value replaces the earlier one.
@@ -32,9 +32,9 @@ public final class CancelPaymentAdapter implements FieldAdapter
 	@Override
 	public final void write(final ApolloJsonWriter writer, final ScalarAdapters customScalarAdapters, final Object o) {
 		final CancelPaymentData data = (CancelPaymentData)o;
-		Intrinsics.checkParameter(writer, "writer");
-		Intrinsics.checkParameter(customScalarAdapters, "customScalarAdapters");
-		Intrinsics.checkParameter(data, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(data, "value");
 		// Writes the same field name that read() looks for, so written output reads back.
 		writer.writeName("cancelPayment");
 		AdapterUtils.wrap(CancelPaymentResultAdapter.INSTANCE).write(writer, customScalarAdapters, data.cancelPayment);

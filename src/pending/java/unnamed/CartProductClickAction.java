@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -35,6 +36,6 @@ public CartProductClickAction(int arity, int ignore, Class owner, Object receive
         // The first and third values are narrowed to int and wrap above Integer.MAX_VALUE; the
         // fourth is sent one higher, e.g. 0 becomes 1.
         cartFragment.getTracker().track(new ProductClickEvent((int)longValue, (int)longValue3, intValue + 1, "empty_cart", intValue2));
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

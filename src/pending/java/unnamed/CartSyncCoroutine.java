@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class CartSyncCoroutine extends SuspendLambda implements Function2 
                         Iterable iterable = (Iterable) arrayList;
                         // Presizes the list to the source size, or to 10 when that size is not
                         // known.
-                        Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             AnalyticsItem analyticsItem = (AnalyticsItem) it.next();

@@ -30,8 +30,8 @@ public abstract class CheckboxTextKt {
         MutableInteractionSource mutableInteractionSource2;
         ButtonColors2 buttonColors2;
         int defaultFlags;
-        Intrinsics.checkParameter(checkedChange, "onCheckedChange");
-        Intrinsics.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(checkedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-1854876983);
         // A zero pair means the caller gave no stability info, so the composer compares the value
         // itself. 4 marks it changed and 2 marks it unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -15,9 +17,9 @@ import com.weltedor.navigation.navargs.OrderConfirmedInfo;
 
 /**
  * One callback type whose behaviour is chosen by kind: 0 to 4 have their own branches and every
- * other value is handled as a payment navigation. Every branch returns gk3.a.
+ * other value is handled as a payment navigation. Every branch returns Unit.INSTANCE.
  */
-public final class CheckoutActions implements YS0 {
+public final class CheckoutActions implements Function1 {
     public final int kind;
     public final CheckoutNativeFragment fragment;
 
@@ -34,17 +36,17 @@ public final class CheckoutActions implements YS0 {
                 // values are treated as authorized too.
                 boolean authorized = (AuthState) obj != AuthState.UNAUTHORIZED;
                 this.fragment.isAuthorized = authorized;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OrderConfirmedInfo info = (OrderConfirmedInfo) obj;
-                Intrinsics.d(info);
+                Intrinsics.checkNotNull(info);
                 CheckoutNativeFragment host = this.fragment;
                 // launchWhenResumed holds the navigation until the fragment is resumed, so a
                 // confirmation that arrives while it is stopped is not navigated from the
                 // background.
                 LifecycleOwnerKt.getLifecycleScope(host).launchWhenResumed(new NavigateToOrderConfirmed(info, host, null));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlacedOrder order = (PlacedOrder) obj;
@@ -54,7 +56,7 @@ public final class CheckoutActions implements YS0 {
                 OrderConfirmedInfo info = OrderMappers.toOrderConfirmedInfo(order);
                 CheckoutNativeFragment host = this.fragment;
                 LifecycleOwnerKt.getLifecycleScope(host).launchWhenResumed(new NavigateToOrderConfirmed(info, host, null));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String redirectUrl = (String) obj;
@@ -68,7 +70,7 @@ public final class CheckoutActions implements YS0 {
                 bundle.putString("REDIRECT_URL", redirectUrl);
                 arguments.putAll(bundle);
                 NavigationExtensions.navigateSafely(controller, directions, null);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String storeCode = (String) obj;
@@ -78,14 +80,14 @@ public final class CheckoutActions implements YS0 {
                 // If any injected dependency is null, this throws before the selected country
                 // changes, so no half-applied store switch happens.
                 if (getStoreConfigUseCase == null) {
-                    Intrinsics.p("getStoreConfigUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("getStoreConfigUseCase");
                     throw null;
                 }
                 // Switching to another store changes the country and restarts navigation
                 if (!storeCode.equals(getStoreConfigUseCase.invoke().storeCode)) {
                     SetSelectedCountryUseCase setSelectedCountry = host.setSelectedCountry;
                     if (setSelectedCountry == null) {
-                        Intrinsics.p("setSelectedCountry");
+                        Intrinsics.throwUninitializedPropertyAccessException("setSelectedCountry");
                         throw null;
                     }
                     // The country is set before navigating, so the START root tab opens under the
@@ -93,12 +95,12 @@ public final class CheckoutActions implements YS0 {
                     setSelectedCountry.invoke(storeCode);
                     NavigationManager navigationManager = host.navigationManager;
                     if (navigationManager == null) {
-                        Intrinsics.p("navigationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
                     navigationManager.navigate(new RootDestination(RootTab.START));
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 4 lands here, and obj must be a PaymentNavigation.
             default: {
@@ -181,7 +183,7 @@ public final class CheckoutActions implements YS0 {
                 if (directions != null) {
                     NavigationExtensions.navigateSafely(FragmentKt.findNavController(host), directions, null);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -38,11 +39,11 @@ public final class CheckoutViewModelFactory implements ComponentFactory {
    @Override
    public final ComponentViewModel createViewModel(SavedStateOwner savedStateRegistryOwner, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Application application, ComponentConfiguration configuration, ComponentCallback viewModelCallback, String key) {
       PaymentDetails details = (PaymentDetails) configuration;
-      NullSafety.checkNotNull(savedStateRegistryOwner, "savedStateRegistryOwner");
-      NullSafety.checkNotNull(viewModelStoreOwner, "viewModelStoreOwner");
-      NullSafety.checkNotNull(lifecycleOwner, "lifecycleOwner");
-      NullSafety.checkNotNull(details, "configuration");
-      NullSafety.checkNotNull(viewModelCallback, "callback");
+      Intrinsics.checkNotNull(savedStateRegistryOwner, "savedStateRegistryOwner");
+      Intrinsics.checkNotNull(viewModelStoreOwner, "viewModelStoreOwner");
+      Intrinsics.checkNotNull(lifecycleOwner, "lifecycleOwner");
+      Intrinsics.checkNotNull(details, "configuration");
+      Intrinsics.checkNotNull(viewModelCallback, "callback");
       ActionFunction action = new ActionFunction(details, 3);
       ComponentParams componentParams = new ComponentParams(details.environment, details.clientKey, details.shopperLocale, details.amount, details.analyticsConfig, action);
       StateViewModelFactory factory = SavedStateFactory.create(savedStateRegistryOwner, new BackHandlerCallback(this, componentParams, application, 4));
@@ -65,7 +66,7 @@ public final class CheckoutViewModelFactory implements ComponentFactory {
 
    @Override
    public final LiveDataHolder createStore(ComponentParams params, SavedStateHandle savedStateHandle, Application application) {
-      NullSafety.checkNotNull(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNull(savedStateHandle, "savedStateHandle");
       new ComponentParamsMapper();
       this.localeProvider.getClass();
       // The locale is resolved from the application each time a store is created.

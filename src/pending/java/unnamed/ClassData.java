@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder whose equals, hashCode and toString cover all four fields.
  */
@@ -11,9 +12,9 @@ public final class ClassData {
 
     public ClassData(StringResolver nameResolver, ClassProtoMessage classProto, MetaVersion metadataVersion, ConstantsHolder4 sourceElement) {
         // nameResolver, classProto and sourceElement are required non-null.
-        NullSafety.requireParam(nameResolver, "nameResolver");
-        NullSafety.requireParam(classProto, "classProto");
-        NullSafety.requireParam(sourceElement, "sourceElement");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(classProto, "classProto");
+        Intrinsics.checkNotNullParameter(sourceElement, "sourceElement");
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;
@@ -31,7 +32,7 @@ public final class ClassData {
             return false;
         }
         ClassData other = (ClassData) obj;
-        if (!NullSafety.objectsEqual(this.nameResolver, other.nameResolver) || !NullSafety.objectsEqual(this.classProto, other.classProto) || !NullSafety.objectsEqual(this.metadataVersion, other.metadataVersion) || !NullSafety.objectsEqual(this.sourceElement, other.sourceElement)) {
+        if (!Intrinsics.areEqual(this.nameResolver, other.nameResolver) || !Intrinsics.areEqual(this.classProto, other.classProto) || !Intrinsics.areEqual(this.metadataVersion, other.metadataVersion) || !Intrinsics.areEqual(this.sourceElement, other.sourceElement)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,7 @@ public final class CleanupCoroutine extends y53 implements mT0 {
         // Runs the body directly on a fresh copy and always returns Unit, because the body never
         // suspends.
         CleanupCoroutine cleanupCoroutine = (CleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        gk3 unit = gk3.a;
+        Unit unit = Unit.INSTANCE;
         cleanupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class CleanupCoroutine extends y53 implements mT0 {
             addToCartButtonState.dispose();
             this.$holder.listState.clear();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -171,7 +171,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     cardScanContext3.events.tryEmit(Idle.INSTANCE);
                     return;
                 }
-                Intrinsics.p("cardDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("cardDelegate");
                 throw null;
             case 7:
                 Ck1[] kPropertyArr3 = CartFragment.delegatedProperties;
@@ -342,20 +342,20 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // anchorView must be set by then, and each later read repeats the check.
                 View view2 = createReturnsFragment.anchorView;
                 if (view2 == null) {
-                    Intrinsics.p("anchorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("anchorView");
                     throw null;
                 }
                 int[] styleAttrs = CustomSnackbar.contentStyleAttrs;
                 CustomSnackbar snackbar = CustomSnackbar.make(view2, view2.getResources().getText(R.string.select_return_reason), 0);
                 View view3 = createReturnsFragment.anchorView;
                 if (view3 == null) {
-                    Intrinsics.p("anchorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("anchorView");
                     throw null;
                 }
                 snackbar.setBackgroundTint(u50.getColor(view3.getContext(), R.color.red_error));
                 View view4 = createReturnsFragment.anchorView;
                 if (view4 == null) {
-                    Intrinsics.p("anchorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("anchorView");
                     throw null;
                 }
                 int u = u50.getColor(view4.getContext(), R.color.white);
@@ -365,7 +365,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ((SnackbarContentLayout) childAt).getMessageView().setTextColor(u);
                 View view5 = createReturnsFragment.anchorView;
                 if (view5 == null) {
-                    Intrinsics.p("anchorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("anchorView");
                     throw null;
                 }
                 // The previous anchor is cleared before a new one is attached so no listeners stay

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +40,7 @@ public final class CmpNavHostContent implements mT0 {
             // throw and never reaches the host.
             NavRoute navRoutePrivacySettingsRoute = cmpFragment.startDestinations;
             if (navRoutePrivacySettingsRoute == null) {
-                Intrinsics.p("startDestinations");
+                Intrinsics.throwUninitializedPropertyAccessException("startDestinations");
                 throw null;
             }
             ComposeView composeView = this.composeView;
@@ -51,7 +53,7 @@ public final class CmpNavHostContent implements mT0 {
                 objRememberedValue = new ComposeViewAction(composeView, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            WS0 providerLambda2 = (WS0) objRememberedValue;
+            Function0 providerLambda2 = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance2 = composer.changedInstance(cmpFragment);
@@ -60,7 +62,7 @@ public final class CmpNavHostContent implements mT0 {
                 objRememberedValue2 = new OrdersAdapterFactory(cmpFragment, 20);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            WS0 providerLambda22 = (WS0) objRememberedValue2;
+            Function0 providerLambda22 = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
             // The three groups must keep this order on every composition, because remembered slots
             // are matched by position.
@@ -78,6 +80,6 @@ public final class CmpNavHostContent implements mT0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ColorParser {
             return Color.Companion.getUnspecified_0d7_KjU();
         }
         String strSubstring = strC.substring(1);
-        Intrinsics.f(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         int length = strSubstring.length();
         if (length != 6) {
             if (length != 8) {
@@ -25,7 +25,7 @@ public abstract class ColorParser {
             // RRGGBBAA is reordered to the AARRGGBB form that parseColor expects.
             String strD = F23.S(strSubstring, Lr2.l(0, 6));
             String strSubstring2 = strSubstring.substring(6);
-            Intrinsics.f(strSubstring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
             // The last two digits move to the front, so 11223344 starts as #44. parseColor throws
             // IllegalArgumentException on non-hex digits, and nothing here catches it.
             return ColorKt.Color(android.graphics.Color.parseColor("#" + strSubstring2 + strD));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -48,6 +49,6 @@ public final class ComposableRowLambda extends xn1 implements mT0 {
         // bit set; both masks pass through updateChangedFlags before PagedRow sees them.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PagedRowKt.PagedRow(this.$totalPages, this.$rowModifier, this.$screenState, this.$spacing, this.$paddingValues, this.$verticalAlignment, this.$flingBehavior, this.$enabled, this.$content, composer, iUpdateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -33,9 +34,9 @@ public final class ComposeContentLambda2 implements TripleArgCallback {
   }
 
   /**
-   * Case 3 draws FavoriteAndShareButton; captured must be a YS0.
+   * Case 3 draws FavoriteAndShareButton; captured must be a Function1.
    */
-  public ComposeContentLambda2(boolean enabled, YS0 captured, ProviderLambda2 callback) {
+  public ComposeContentLambda2(boolean enabled, Function1 captured, ProviderLambda2 callback) {
     this.caseIndex = 3;
     this.enabled = enabled;
     this.captured = captured;
@@ -207,7 +208,7 @@ public final class ComposeContentLambda2 implements TripleArgCallback {
           // The modifier is the second parameter of FavoriteAndShareButton, so its bits move to
           // slot 2 (mask 112).
           int flags = changed << 3 & 112;
-          YS0 captured = (YS0)this.captured;
+          Function1 captured = (Function1)this.captured;
           ProviderLambda2 callback = (ProviderLambda2)this.callback;
           FavoriteAndShareButtonKt.FavoriteAndShareButton(this.enabled, modifier, captured, callback, composer, flags);
           if (ComposerKt.isTraceInProgress()) {

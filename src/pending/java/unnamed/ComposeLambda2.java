@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
@@ -45,7 +46,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 1:
                 Country country = (Country) arg0;
                 ((Number) arg1).intValue();
@@ -62,7 +63,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) arg1;
@@ -109,7 +110,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                             option = (FilterSource) found;
                             selection = pageState.getSelection();
                         } while (selection == null || option.id != selection.id);
-                        Intrinsics.d(found);
+                        Intrinsics.checkNotNull(found);
                         FilterSource selectedOption = (FilterSource) found;
                         DeliverySelection currentSelection = pageState.getSelection();
                         // The slot is null when there is no current selection.
@@ -125,7 +126,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 3:
                 BannerController bannerController = (BannerController) arg0;
                 Modifier modifier = (Modifier) arg1;
@@ -157,7 +158,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                     // group structure stays aligned.
                     composer4.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) arg0;
                 Painter painter = (Painter) arg1;
@@ -175,7 +176,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 5:
                 Country country2 = (Country) arg0;
                 ((Number) arg1).intValue();
@@ -190,7 +191,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 BannerController bannerController2 = (BannerController) arg0;
                 Modifier modifier2 = (Modifier) arg1;
@@ -215,7 +216,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

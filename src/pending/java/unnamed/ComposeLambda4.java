@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -18,13 +20,13 @@ import com.weltedor.R;
  */
 public final class ComposeLambda4 implements oT0 {
     public final int byteBody;
-    public final WS0 byteLookup;
+    public final Function0 byteLookup;
 
     /**
      * Values 0 to 3 select the item and row bodies. Any other value falls through to the modifier
      * body.
      */
-    public ComposeLambda4(WS0 function, int i) {
+    public ComposeLambda4(Function0 function, int i) {
         this.byteBody = i;
         this.byteLookup = function;
     }
@@ -44,7 +46,7 @@ public final class ComposeLambda4 implements oT0 {
                         ComposerKt.traceEventStart(1593460086, intValue, -1, "com.allaza.balances.compose.BalancesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BalancesScreen.kt:83)");
                     }
                     composer.startReplaceGroup(-1596526493);
-                    WS0 onClick = this.byteLookup;
+                    Function0 onClick = this.byteLookup;
                     // The click wrapper is remembered and rebuilt only when onClick changes or
                     // nothing is stored yet, so it stays the same instance across recompositions.
                     boolean changed = composer.changed(onClick);
@@ -54,14 +56,14 @@ public final class ComposeLambda4 implements oT0 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    CombineCreditRow.CombineCreditRowContent(0, 3, (WS0) rememberedValue, composer, null, false);
+                    CombineCreditRow.CombineCreditRowContent(0, 3, (Function0) rememberedValue, composer, null, false);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
@@ -75,7 +77,7 @@ public final class ComposeLambda4 implements oT0 {
                     // The title is resolved on every run of the body and is not remembered.
                     String stringResource = StringResources_androidKt.stringResource(R.string.balances_credit_history_title, composer, 0);
                     composer.startReplaceGroup(-1596516891);
-                    WS0 onClick = this.byteLookup;
+                    Function0 onClick = this.byteLookup;
                     boolean changed = composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -83,14 +85,14 @@ public final class ComposeLambda4 implements oT0 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    CreditHistoryLink.show(stringResource, null, (WS0) rememberedValue, composer, 0, 2);
+                    CreditHistoryLink.show(stringResource, null, (Function0) rememberedValue, composer, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowScope rowScope = (RowScope) receiver;
@@ -101,7 +103,7 @@ public final class ComposeLambda4 implements oT0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1015186108, intValue, -1, "com.allaza.consentmanagementui.compose.ManageTrackingScreen.<anonymous>.<anonymous> (ManageTrackingScreen.kt:74)");
                     }
-                    WS0 onContinue = this.byteLookup;
+                    Function0 onContinue = this.byteLookup;
                     // The continue button is composed only when a callback exists. With null, the
                     // app bar action slot stays empty.
                     if (onContinue != null) {
@@ -116,7 +118,7 @@ public final class ComposeLambda4 implements oT0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
@@ -135,7 +137,7 @@ public final class ComposeLambda4 implements oT0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) receiver;
@@ -163,7 +165,7 @@ public final class ComposeLambda4 implements oT0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

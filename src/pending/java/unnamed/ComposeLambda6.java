@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.MaterialTheme;
@@ -41,7 +44,7 @@ public final class ComposeLambda6 implements mT0 {
 
     /**
      * first is always the Composer and second the boxed changed-flags int. Every branch returns
-     * the same gk3.a value, whatever was drawn.
+     * the same Unit.INSTANCE value, whatever was drawn.
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -83,7 +86,7 @@ public final class ComposeLambda6 implements mT0 {
                             action = new PagerActionCallback(scope, pagerState, 0);
                             composer.updateRememberedValue(action);
                         }
-                        WS0 onFirstClick = (WS0) action;
+                        Function0 onFirstClick = (Function0) action;
                         composer.endReplaceGroup();
                         MiscHelpers.TabItem(isFirstTab, onFirstClick,
                                 StringResources_androidKt.stringResource(R.string.booztpay_ui_account_show_payment_button_txt,
@@ -99,7 +102,7 @@ public final class ComposeLambda6 implements mT0 {
                             secondAction = new PagerActionCallback(scope, pagerState, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        WS0 onSecondClick = (WS0) secondAction;
+                        Function0 onSecondClick = (Function0) secondAction;
                         composer.endReplaceGroup();
                         MiscHelpers.TabItem(isSecondTab, onSecondClick,
                                 StringResources_androidKt.stringResource(R.string.booztpay_ui_account_show_orders_button_txt,
@@ -108,7 +111,7 @@ public final class ComposeLambda6 implements mT0 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -127,7 +130,7 @@ public final class ComposeLambda6 implements mT0 {
                         composer.startReplaceGroup(751649387);
                         NavHostController navController = (NavHostController) this.capture1;
                         boolean navChanged = composer.changedInstance(navController);
-                        WS0 onBack = (WS0) this.capture2;
+                        Function0 onBack = (Function0) this.capture2;
                         // The callback is keyed on both the controller instance and the back
                         // callback; a change to either rebuilds it.
                         boolean changed = navChanged | composer.changed(onBack);
@@ -136,14 +139,14 @@ public final class ComposeLambda6 implements mT0 {
                             action = new NavigationAction(navController, onBack, 0);
                             composer.updateRememberedValue(action);
                         }
-                        WS0 onNavigate = (WS0) action;
+                        Function0 onNavigate = (Function0) action;
                         composer.endReplaceGroup();
                         ResourceEventParser.toolbarTitle(currentTitle, onNavigate, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -166,7 +169,7 @@ public final class ComposeLambda6 implements mT0 {
                             onDismissAction = new CartActions(cartFragment, 6);
                             composer.updateRememberedValue(onDismissAction);
                         }
-                        WS0 onDismiss = (WS0) onDismissAction;
+                        Function0 onDismiss = (Function0) onDismissAction;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(5004770);
                         boolean changed2 = composer.changedInstance(cartFragment);
@@ -177,14 +180,14 @@ public final class ComposeLambda6 implements mT0 {
                             onConfirmAction = new CartActions(cartFragment, 7);
                             composer.updateRememberedValue(onConfirmAction);
                         }
-                        WS0 onConfirm = (WS0) onConfirmAction;
+                        Function0 onConfirm = (Function0) onConfirmAction;
                         composer.endReplaceGroup();
                         CartDialogs.ThresholdNotReachedDialog((String) this.capture1, onDismiss, onConfirm, (State) this.capture3, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -214,7 +217,7 @@ public final class ComposeLambda6 implements mT0 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -243,11 +246,11 @@ public final class ComposeLambda6 implements mT0 {
                         composer.endReplaceGroup();
                         ButtonVariants buttonVariants = uiComponent.buttonVariants;
                         composer.startReplaceGroup(-1746271574);
-                        YS0 onDateSelected = (YS0) this.capture1;
+                        Function1 onDateSelected = (Function1) this.capture1;
                         boolean changedDate = composer.changed(onDateSelected);
                         DatePickerState datePickerState = (DatePickerState) this.capture2;
                         boolean changedState = changedDate | composer.changed(datePickerState);
-                        WS0 onDismiss = (WS0) this.capture3;
+                        Function0 onDismiss = (Function0) this.capture3;
                         // The OK callback is rebuilt when any of the three captures changes. Each
                         // is compared with changed, meaning by equality rather than identity.
                         boolean changedDismiss = changedState | composer.changed(onDismiss);
@@ -256,7 +259,7 @@ public final class ComposeLambda6 implements mT0 {
                             onOkClick = new ActionLambda(onDateSelected, datePickerState, onDismiss, 4);
                             composer.updateRememberedValue(onOkClick);
                         }
-                        WS0 onOk = (WS0) onOkClick;
+                        Function0 onOk = (Function0) onOkClick;
                         composer.endReplaceGroup();
                         buttonVariants.TextButton(onOk, StringResources_androidKt.stringResource(R.string.returns_ui_ok_button_title, composer,
                                 0), null, 0.0F, null, null, false, null, null, composer, 0, 508);
@@ -264,7 +267,7 @@ public final class ComposeLambda6 implements mT0 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -282,15 +285,15 @@ public final class ComposeLambda6 implements mT0 {
                         // not recreated each time. The content lambda receives the view model and
                         // the second callback.
                         ScaffoldKt.Scaffold_TvnljyQ(null,
-                                ComposableLambdaKt.rememberComposableLambda(1357431162, true, new ScreenContentLambda5((WS0) this.capture1, 6),
+                                ComposableLambdaKt.rememberComposableLambda(1357431162, true, new ScreenContentLambda5((Function0) this.capture1, 6),
                                 composer, 54), null, null, null, 0, 0L, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(834714117, true,
-                                new EditAddressScreenContent((EditAddressViewModel) this.capture2, (WS0) this.capture3), composer, 54), composer, 805306416, 509);
+                                new EditAddressScreenContent((EditAddressViewModel) this.capture2, (Function0) this.capture3), composer, 54), composer, 805306416, 509);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -309,12 +312,12 @@ public final class ComposeLambda6 implements mT0 {
                                 MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
                                 .getSurface_0d7_KjU(), null,
                                 ComposableLambdaKt.rememberComposableLambda(1153851474, true,
-                                new ComposeLambda5((ProfileViewModel) this.capture1, (YS0) this.capture2, (State) this.capture3, 5), composer, 54), composer, 3462, 0);
+                                new ComposeLambda5((ProfileViewModel) this.capture1, (Function1) this.capture2, (State) this.capture3, 5), composer, 54), composer, 3462, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
             // Every lambdaId outside 0..6 lands here, so an out-of-range id renders this list
             // instead of failing.
@@ -329,12 +332,12 @@ public final class ComposeLambda6 implements mT0 {
                             ComposerKt.traceEventStart(-75725248, intValue, -1,
                                     "com.allaza.returns.ui.compose.ReturnsAndClaimsListScreen.<anonymous> (ReturnsAndClaimsListScreen.kt:72)");
                         }
-                        ReturnsAndClaimsListKt.returnsAndClaimsList((ReplayListState) this.capture1, (mT0) this.capture2, (YS0) this.capture3, composer, 8);
+                        ReturnsAndClaimsListKt.returnsAndClaimsList((ReplayListState) this.capture1, (mT0) this.capture2, (Function1) this.capture3, composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

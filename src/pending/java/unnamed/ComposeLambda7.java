@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material.Colors;
@@ -66,7 +68,7 @@ public final class ComposeLambda7 implements Function2 {
                     }
                 }
 
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) value;
@@ -86,7 +88,7 @@ public final class ComposeLambda7 implements Function2 {
                     }
                 }
 
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) value;
@@ -140,7 +142,7 @@ public final class ComposeLambda7 implements Function2 {
                     }
                 }
 
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) value;
@@ -154,13 +156,13 @@ public final class ComposeLambda7 implements Function2 {
 
                     // Case 3: first feeds the top bar. The list state, callback and action feed
                     // the returns content.
-                    ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-813777286, true, new ScreenContentLambda5((ProviderLambda2) this.first, 17), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(457275781, true, new MyReturnsScreenContent((ReplayListState) this.second, (YS0) this.third, (ProviderLambda2) this.fourth), composer, 54), composer, 805306416, 509);
+                    ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-813777286, true, new ScreenContentLambda5((ProviderLambda2) this.first, 17), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(457275781, true, new MyReturnsScreenContent((ReplayListState) this.second, (Function1) this.third, (ProviderLambda2) this.fourth), composer, 54), composer, 805306416, 509);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
 
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) value;
@@ -197,7 +199,7 @@ public final class ComposeLambda7 implements Function2 {
                     }
                 }
 
-                return gk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

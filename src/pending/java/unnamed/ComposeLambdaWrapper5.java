@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +28,7 @@ public final class ComposeLambdaWrapper5 implements mT0 {
      * Kind 2: changed is Header's first ordinary argument, and extraFlags carries the changed
      * mask.
      */
-    public /* synthetic */ ComposeLambdaWrapper5(int changed, WS0 first, WS0 second, Modifier.Companion third, String fourth, int extraFlags) {
+    public /* synthetic */ ComposeLambdaWrapper5(int changed, Function0 first, Function0 second, Modifier.Companion third, String fourth, int extraFlags) {
         this.kind = 2;
         this.changed = changed;
         this.first = first;
@@ -39,7 +42,7 @@ public final class ComposeLambdaWrapper5 implements mT0 {
      * Kind 1 fills the slots out of order, with onSelect in second and the list in third. invoke
      * reads them back the same way, so both sides must stay in step.
      */
-    public /* synthetic */ ComposeLambdaWrapper5(PagerState pagerState, List list, int i, WS0 onClick, YS0 onSelect, int i2) {
+    public /* synthetic */ ComposeLambdaWrapper5(PagerState pagerState, List list, int i, Function0 onClick, Function1 onSelect, int i2) {
         this.kind = 1;
         this.first = pagerState;
         this.third = list;
@@ -84,29 +87,29 @@ public final class ComposeLambdaWrapper5 implements mT0 {
                 Composer composer = (Composer) p1;
                 // OR-ing 1 into the flags before updateChangedFlags forces the restarted call to
                 // recompose instead of being skipped.
-                CmsScreenKt.CmsScreen(((InsightViewModel) this.first), ((YS0) this.second), ((YS0) this.third), ((Modifier) this.fourth), composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.extraFlags);
-                return gk3.a;
+                CmsScreenKt.CmsScreen(((InsightViewModel) this.first), ((Function1) this.second), ((Function1) this.third), ((Modifier) this.fourth), composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.extraFlags);
+                return Unit.INSTANCE;
             }
             case 1:
                 // Unlike the other kinds, changed is an ordinary argument here and extraFlags
                 // carries the flags.
-                NotificationInboxComponents.header(((PagerState) this.first), ((List) this.third), this.changed, ((WS0) this.fourth), ((YS0) this.second), ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1));
-                return gk3.a;
+                NotificationInboxComponents.header(((PagerState) this.first), ((List) this.third), this.changed, ((Function0) this.fourth), ((Function1) this.second), ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1));
+                return Unit.INSTANCE;
             case 2: {
                 Composer composer = (Composer) p1;
-                HeaderKt.Header(this.changed, ((WS0) this.first), ((WS0) this.second), ((Modifier.Companion) this.third), ((String) this.fourth), composer, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1));
-                return gk3.a;
+                HeaderKt.Header(this.changed, ((Function0) this.first), ((Function0) this.second), ((Modifier.Companion) this.third), ((String) this.fourth), composer, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
-                JoinUsComponentKt.activeStateSection(((String) this.first), ((String) this.second), ((WS0) this.third), ((ComposableLambda) this.fourth), composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extraFlags);
-                return gk3.a;
+                JoinUsComponentKt.activeStateSection(((String) this.first), ((String) this.second), ((Function0) this.third), ((ComposableLambda) this.fourth), composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extraFlags);
+                return Unit.INSTANCE;
             }
         }
 
         Composer composer = (Composer) p1;
         ReturnItemCardKt.ReturnItemCard(((Modifier) this.fourth), ((AttachmentSource) this.first), ((PricesUiModel) this.second), ((ComposableLambda) this.third), composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extraFlags);
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,10 +12,10 @@ public final class ComposeSurfaceLambda implements mT0 {
     public final Modifier.Companion modifier;
     public final boolean enabled;
     public final long color;
-    public final WS0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ComposeSurfaceLambda(Modifier.Companion modifier, boolean enabled, long color, WS0 onClick, int changed) {
+    public ComposeSurfaceLambda(Modifier.Companion modifier, boolean enabled, long color, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.color = color;
@@ -27,6 +29,6 @@ public final class ComposeSurfaceLambda implements mT0 {
         ((Integer) changedArg).getClass();
         // Setting bit 0 forces the restarted call to recompose rather than skip.
         SearchViewKt.clearSearchButton(this.modifier, this.enabled, this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

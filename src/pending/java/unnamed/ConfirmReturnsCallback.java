@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * kind picks the behavior. 0 opens the confirm step, 1 refreshes the selected-products list, and
  * any other value navigates once a return is created.
  */
-public final class ConfirmReturnsCallback implements YS0 {
+public final class ConfirmReturnsCallback implements Function1 {
     public final int kind;
     public final ConfirmReturnsFragment fragment;
 
@@ -25,13 +27,13 @@ public final class ConfirmReturnsCallback implements YS0 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((gk3) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 ConfirmReturnsFragment confirmReturnsFragment = this.fragment;
                 NavController findNavController = FragmentKt.findNavController(confirmReturnsFragment);
                 // Both navigations pass the returnId from the fragment's arguments.
                 int i = ((ConfirmReturnsArgs) confirmReturnsFragment.args.getValue()).returnId;
                 NavControllerExtensions.navigateSafely(findNavController, new ConfirmReturnsDirection(i), null);
-                return gk3.a;
+                return Unit.INSTANCE;
             case 1:
                 ReturnsState returnsState = (ReturnsState) obj;
                 androidx.recyclerview.widget.u adapter = this.fragment.selectedProductsAdapter;
@@ -44,7 +46,7 @@ public final class ConfirmReturnsCallback implements YS0 {
                     }
                 }
                 adapter.e(arrayList);
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 ReturnCreated returnCreated = (ReturnCreated) obj;
                 // A null result means no return was created yet, and nothing happens.
@@ -54,7 +56,7 @@ public final class ConfirmReturnsCallback implements YS0 {
                     ReturnCreatedDirection direction = new ReturnCreatedDirection(i2);
                     NavControllerExtensions.navigateSafely(FragmentKt.findNavController(confirmReturnsFragment2), direction, null);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -93,7 +95,7 @@ public final class ConsentManagementContent implements ComposeFunction4 {
             rememberedValue5 = new ConsentRouteLambda(str, suspendFunction2, 0);
             composer.updateRememberedValue(rememberedValue5);
         }
-        YS0 ys = (YS0) rememberedValue5;
+        Function1 ys = (Function1) rememberedValue5;
         composer.endReplaceGroup();
         // Every callback is passed already remembered, so the composable receives a stable
         // reference across recompositions.
@@ -101,6 +103,6 @@ public final class ConsentManagementContent implements ComposeFunction4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,10 +12,10 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class ConsentToggleLambda implements Function2 {
     public final boolean checked;
-    public final YS0 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final boolean enabled;
 
-    public ConsentToggleLambda(boolean checked, boolean enabled, YS0 onCheckedChange) {
+    public ConsentToggleLambda(boolean checked, boolean enabled, Function1 onCheckedChange) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.enabled = enabled;
@@ -45,7 +47,7 @@ public final class ConsentToggleLambda implements Function2 {
             SwitchComponent switchComponent = theme.switchComponent;
 
             composer.startReplaceGroup(5004770);
-            YS0 onChange = this.onCheckedChange;
+            Function1 onChange = this.onCheckedChange;
             // The wrapper is rebuilt only when onCheckedChange changes or nothing is remembered
             // yet, so the switch gets the same callback instance across recompositions.
             boolean changed = composer.changed(onChange);
@@ -54,7 +56,7 @@ public final class ConsentToggleLambda implements Function2 {
                 rememberedValue = new ForwardingCallback(onChange, 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            YS0 callback = (YS0) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.endReplaceGroup();
 
             switchComponent.toggle(this.checked, callback, null, this.enabled, null, null, composer, 0, 52);
@@ -64,6 +66,6 @@ public final class ConsentToggleLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,10 +61,10 @@ public final class ConstraintBuilder2 {
         float constructor_impl3 = Dp.constructor_impl(0);
         float constructor_impl4 = Dp.constructor_impl(0);
         constraintBuilder2.getClass();
-        Intrinsics.checkParameter(verticalAnchor, "start");
-        Intrinsics.checkParameter(horizontalAnchor, "top");
-        Intrinsics.checkParameter(verticalAnchor2, "end");
-        Intrinsics.checkParameter(horizontalAnchor2, "bottom");
+        Intrinsics.checkNotNullParameter(verticalAnchor, "start");
+        Intrinsics.checkNotNullParameter(horizontalAnchor, "top");
+        Intrinsics.checkNotNullParameter(verticalAnchor2, "end");
+        Intrinsics.checkNotNullParameter(horizontalAnchor2, "bottom");
         // The horizontal pair and its bias helper are added before the top and bottom constraints,
         // so the helpers list holds the horizontal bias before the vertical bias.
         constraintBuilder2.constrainEdges(verticalAnchor, verticalAnchor2, f6, f8, constructor_impl, constructor_impl3, horizontalBias);
@@ -86,8 +86,8 @@ public final class ConstraintBuilder2 {
      * horizontalBias.
      */
     public final void constrainEdges(VerticalAnchor start, VerticalAnchor end, float startMargin, float endMargin, float startGone, float endGone, float horizontalBias) {
-        Intrinsics.checkParameter(start, "start");
-        Intrinsics.checkParameter(end, "end");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.startAnchor.addAnchor(start, startMargin, startGone);
         this.endAnchor.addAnchor(end, endMargin, endGone);
         this.helpers.add(new SetFloatStateLambda(horizontalBias, this));

@@ -33,7 +33,7 @@ public final class CurrencyAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             currency = Adapters.c.W(reader, customScalarAdapters);
         }
-        Intrinsics.d(currency);
+        Intrinsics.checkNotNull(currency);
         return new Merchant(currency);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -21,9 +22,9 @@ public abstract class DeleteConfirmationDialog {
      */
     public static final void showDeleteConfirmation(
             final Modifier.Companion modifier,
-            final WS0 onDismissRequest,
-            final WS0 onConfirm,
-            final WS0 onCancel,
+            final Function0 onDismissRequest,
+            final Function0 onConfirm,
+            final Function0 onCancel,
             Composer composer,
             final int changed
     ) {

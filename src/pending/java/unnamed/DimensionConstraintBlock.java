@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -8,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Mode 0 places a start guide, mode 1 places an end guide, and any other mode places a fraction
  * guide, where offsetDp is used as a fraction.
  */
-public final class DimensionConstraintBlock extends xn1 implements YS0 {
+public final class DimensionConstraintBlock extends xn1 implements Function1 {
    public final int mode;
    public final int refIndex;
    public final float offsetDp;
@@ -43,7 +45,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
                startGuide.f = 0.0F;
             }
 
-            return gk3.a;
+            return Unit.INSTANCE;
          case 1:
             RZ2 endState = (RZ2)receiver;
             Intrinsics.checkNotNullParameter(endState, "state");
@@ -61,7 +63,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
                endGuide.f = 0.0F;
             }
 
-            return gk3.a;
+            return Unit.INSTANCE;
          default:
             MZ2 fractionState = (RZ2)receiver;
             Intrinsics.checkNotNullParameter(fractionState, "state");
@@ -72,7 +74,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
             fractionGuide.e = -1;
             float fraction = this.offsetDp;
             fractionGuide.f = fraction;
-            return gk3.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.View;
@@ -33,7 +35,7 @@ import okhttp3.WebSocket;
  * type that case expects, so pairing an index with the wrong captured object fails with
  * ClassCastException on the first call.
  */
-public final class DispatchFunction extends xn1 implements YS0 {
+public final class DispatchFunction extends xn1 implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -45,7 +47,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Each case casts obj to its own argument type. Cases that produce no value return gk3.a.
+        // Each case casts obj to its own argument type. Cases that produce no value return Unit.INSTANCE.
         switch (this.caseIndex) {
             case 0: {
                 Yu2 kotlinClass = (Yu2) obj;
@@ -65,14 +67,14 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 Class<?> klass = kotlinClass.a;
                 Intrinsics.checkNotNullParameter(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
-                Intrinsics.f(declaredMethods, "klass.declaredMethods");
+                Intrinsics.checkNotNullExpressionValue(declaredMethods, "klass.declaredMethods");
                 for (Method method : declaredMethods) {
                     tM1 methodName = tM1.e(method.getName());
                     StringBuilder sb = new StringBuilder("(");
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.f(parameterTypes, "method.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
                     for (Class<?> parameterType : parameterTypes) {
-                        Intrinsics.f(parameterType, "parameterType");
+                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                         sb.append(wu2.b(parameterType));
                     }
                     // append is the same builder as sb, so the return type added on the next lines
@@ -80,15 +82,15 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     // desc(p1) + desc(p2) + ")" + desc(return).
                     StringBuilder append = sb.append(")");
                     Class<?> returnType = method.getReturnType();
-                    Intrinsics.f(returnType, "method.returnType");
+                    Intrinsics.checkNotNullExpressionValue(returnType, "method.returnType");
                     sb.append(wu2.b(returnType));
                     String methodDesc = append.toString();
-                    Intrinsics.f(methodDesc, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(methodDesc, "sb.toString()");
                     nO2 methodVisitor = memberVisitor.a0(methodName, methodDesc);
                     Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                    Intrinsics.f(declaredAnnotations, "method.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "method.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.f(annotation, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = us.B(us.u(annotation));
                         wR annotationClassId = wu2.a(annotationClass);
                         vu2 annotationSource = new vu2(annotation);
@@ -99,12 +101,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         }
                     }
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                    Intrinsics.f(parameterAnnotations, "method.parameterAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "method.parameterAnnotations");
                     Annotation[][] annotationArr = parameterAnnotations;
                     int length = annotationArr.length;
                     for (int i = 0; i < length; i++) {
                         Annotation[] annotations = annotationArr[i];
-                        Intrinsics.f(annotations, "annotations");
+                        Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                         for (Annotation annotation2 : annotations) {
                             Class annotationClass2 = us.B(us.u(annotation2));
                             Eu0 parameterVisitor = methodVisitor.L(i, wu2.a(annotationClass2), new vu2(annotation2));
@@ -118,27 +120,27 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     methodVisitor.a();
                 }
                 Constructor<?>[] declaredConstructors = klass.getDeclaredConstructors();
-                Intrinsics.f(declaredConstructors, "klass.declaredConstructors");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
                 for (Constructor<?> constructor : declaredConstructors) {
                     tM1 constructorName = wX2.e;
-                    Intrinsics.f(constructor, "constructor");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
                     StringBuilder sb3 = new StringBuilder("(");
                     Class<?>[] parameterTypes2 = constructor.getParameterTypes();
-                    Intrinsics.f(parameterTypes2, "constructor.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes2, "constructor.parameterTypes");
                     for (Class<?> cls : parameterTypes2) {
-                        Intrinsics.f(cls, "parameterType");
+                        Intrinsics.checkNotNullExpressionValue(cls, "parameterType");
                         sb3.append(wu2.b(cls));
                     }
                     // Constructors return nothing, so the descriptor always ends in ")V" and never
                     // uses the return type.
                     sb3.append(")V");
                     String constructorDesc = sb3.toString();
-                    Intrinsics.f(constructorDesc, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(constructorDesc, "sb.toString()");
                     nO2 constructorVisitor = memberVisitor.a0(constructorName, constructorDesc);
                     Annotation[] declaredAnnotations2 = constructor.getDeclaredAnnotations();
-                    Intrinsics.f(declaredAnnotations2, "constructor.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations2, "constructor.declaredAnnotations");
                     for (Annotation annotation3 : declaredAnnotations2) {
-                        Intrinsics.f(annotation3, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation3, "annotation");
                         Class annotationClass3 = us.B(us.u(annotation3));
                         wR annotationClassId2 = wu2.a(annotationClass3);
                         vu2 annotationSource2 = new vu2(annotation3);
@@ -148,14 +150,14 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         }
                     }
                     Annotation[][] parameterAnnotations2 = constructor.getParameterAnnotations();
-                    Intrinsics.f(parameterAnnotations2, "parameterAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations2, "parameterAnnotations");
                     if (parameterAnnotations2.length != 0) {
                         // Parameters without annotation entries (e.g. synthetic ones) shift the index
                         int length2 = constructor.getParameterTypes().length - parameterAnnotations2.length;
                         int length3 = parameterAnnotations2.length;
                         for (int i2 = 0; i2 < length3; i2++) {
                             Annotation[] annotations2 = parameterAnnotations2[i2];
-                            Intrinsics.f(annotations2, "annotations");
+                            Intrinsics.checkNotNullExpressionValue(annotations2, "annotations");
                             for (Annotation annotation4 : annotations2) {
                                 Class annotationClass4 = us.B(us.u(annotation4));
                                 Eu0 parameterVisitor2 = constructorVisitor.L(i2 + length2, wu2.a(annotationClass4), new vu2(annotation4));
@@ -168,23 +170,23 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     constructorVisitor.a();
                 }
                 Field[] declaredFields = klass.getDeclaredFields();
-                Intrinsics.f(declaredFields, "klass.declaredFields");
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "klass.declaredFields");
                 for (Field field : declaredFields) {
                     tM1 fieldName = tM1.e(field.getName());
                     Class<?> type = field.getType();
-                    Intrinsics.f(type, "field.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "field.type");
                     String desc = wu2.b(type);
                     Intrinsics.checkNotNullParameter(desc, "desc");
                     String asString = fieldName.b();
-                    Intrinsics.f(asString, "name.asString()");
+                    Intrinsics.checkNotNullExpressionValue(asString, "name.asString()");
                     // Fields are keyed as name + '#' + type descriptor, separate from the method
                     // visitor.
                     pD1 memberSignature = new pD1(asString + '#' + desc);
                     ArrayList arrayList = new ArrayList();
                     Annotation[] declaredAnnotations3 = field.getDeclaredAnnotations();
-                    Intrinsics.f(declaredAnnotations3, "field.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations3, "field.declaredAnnotations");
                     for (Annotation annotation5 : declaredAnnotations3) {
-                        Intrinsics.f(annotation5, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation5, "annotation");
                         Class annotationClass5 = us.B(us.u(annotation5));
                         wR annotationClassId3 = wu2.a(annotationClass5);
                         vu2 annotationSource3 = new vu2(annotation5);
@@ -212,7 +214,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     // components must be set before any fragment is requested. If Mc1.p returns,
                     // throw null still raises NullPointerException.
                     if (components == null) {
-                        Intrinsics.p("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     }
                     fragment.A0(components);
@@ -252,7 +254,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 List postProcessed = typeConstructor.j(supertypeList);
                 Intrinsics.checkNotNullParameter(postProcessed, "<set-?>");
                 supertypes.b = postProcessed;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FilterItem it = (FilterItem) obj;
@@ -289,13 +291,13 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 } else {
                     updateAddressInputData.copyFrom(address);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComponentParams params = (ComponentParams) obj;
                 Intrinsics.checkNotNullParameter(params, "$this$$receiver");
                 params.add((ComponentItem) this.captured);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IG1 module = (IG1) obj;
@@ -312,7 +314,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 if (!((Boolean) differ.e.getValue()).booleanValue()) {
                     Iterator listeners = ((CopyOnWriteArrayList) differ.m).iterator();
                     while (listeners.hasNext()) {
-                        ((YS0) listeners.next()).invoke(loadState);
+                        ((Function1) listeners.next()).invoke(loadState);
                     }
                 } else {
                     Handler handler = (Handler) differ.o.getValue();
@@ -324,13 +326,13 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     ((AtomicReference) runnable.e).set(loadState);
                     handler.post(runnable);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComponentParams params2 = (ComponentParams) obj;
                 Intrinsics.checkNotNullParameter(params2, "$this$$receiver");
                 params2.add((ComponentEntry) this.captured);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 Intrinsics.checkNotNullParameter(obj, "it");
@@ -341,7 +343,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             case 12: {
                 Throwable cause = (Throwable) obj;
                 ((SharedEventStream) this.captured).events.tryEmit(null);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ComponentParams params3 = (ComponentParams) obj;
@@ -352,12 +354,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 // added, in the order the values map iterates.
                 params3.parameters.put("scheme", componentsConfiguration);
                 Collection values = componentsConfiguration.config.items.values();
-                Intrinsics.f(values, "<get-values>(...)");
+                Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 Iterator configurations = kV.A0((Iterable) values).iterator();
                 while (configurations.hasNext()) {
                     params3.add((ComponentConfiguration) configurations.next());
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 InputDataScope updateInputData = (InputDataScope) obj;
@@ -365,27 +367,27 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 ExpiryDate expiryDate = (ExpiryDate) this.captured;
                 Intrinsics.checkNotNullParameter(expiryDate, "<set-?>");
                 updateInputData.expiryDate = expiryDate;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 InputDataScope updateInputData2 = (InputDataScope) obj;
                 Intrinsics.checkNotNullParameter(updateInputData2, "$this$updateInputData");
                 updateInputData2.shopperLocale = ((Holder) this.captured).value;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 InputDataScope updateInputData3 = (InputDataScope) obj;
                 Intrinsics.checkNotNullParameter(updateInputData3, "$this$updateInputData");
                 updateInputData3.installment = (InstallmentModel) this.captured;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Qu2 m = (Qu2) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
                 // A member is kept only if the captured predicate accepts it first.
-                if (((Boolean) ((YS0) ((mR) this.captured).b).invoke(m)).booleanValue()) {
+                if (((Boolean) ((Function1) ((mR) this.captured).b).invoke(m)).booleanValue()) {
                     Class<?> declaringClass = ((Method) m.b()).getDeclaringClass();
-                    Intrinsics.f(declaringClass, "member.declaringClass");
+                    Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
                     // Object methods redeclared in an interface are filtered out
                     if (new Hu2(declaringClass).a.isInterface()) {
                         boolean z;
@@ -474,7 +476,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 un2 classProto = classData.b;
                 if (outerClassId == null) {
                     PP0 packageFqName = classId.g();
-                    Intrinsics.f(packageFqName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     Iterator fragments = pH.b0(components.f, packageFqName).iterator();
                     Object found;
                     while (true) {
@@ -488,7 +490,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                             }
                             qC deserializedFragment = (qC) candidate;
                             tM1 shortClassName = classId.i();
-                            Intrinsics.f(shortClassName, "classId.shortClassName");
+                            Intrinsics.checkNotNullExpressionValue(shortClassName, "classId.shortClassName");
                             deserializedFragment.getClass();
                             if (((kp0) deserializedFragment.A()).m().contains(shortClassName)) {
                                 break;
@@ -503,11 +505,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         return null;
                     }
                     ko2 typeTableProto = classProto.H;
-                    Intrinsics.f(typeTableProto, "classProto.typeTable");
+                    Intrinsics.checkNotNullExpressionValue(typeTableProto, "classProto.typeTable");
                     CK typeTable = new CK(typeTableProto);
                     lo3 emptyRequirements = lo3.b;
                     so2 versionRequirementTable = classProto.J;
-                    Intrinsics.f(versionRequirementTable, "classProto.versionRequirementTable");
+                    Intrinsics.checkNotNullExpressionValue(versionRequirementTable, "classProto.versionRequirementTable");
                     // A top-level class gets a fresh child context built from its own type table
                     // and version requirements.
                     Qo0 childContext = components.a(packageFragment, nameResolver, typeTable, AT2.c(versionRequirementTable), metadataVersion, null);
@@ -521,7 +523,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     return null;
                 }
                 tM1 shortClassName2 = classId.i();
-                Intrinsics.f(shortClassName2, "classId.shortClassName");
+                Intrinsics.checkNotNullExpressionValue(shortClassName2, "classId.shortClassName");
                 if (!outerDescriptor.q0().m().contains(shortClassName2)) {
                     return null;
                 }
@@ -544,7 +546,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 if (hub.lazyState.e != Pm3.k) {
                     ((StateHolder) hub.lazyState.getValue()).close();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String line = (String) obj;
@@ -556,7 +558,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 // filtered. Returning null marks the line as removed.
                 if (colonIndex > 0) {
                     String prefix = line.substring(0, colonIndex);
-                    Intrinsics.f(prefix, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     filtered = PrefixFilter.prefixes.contains(prefix);
                 }
                 return !filtered ? line : null;
@@ -580,12 +582,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         counter.hits.incrementAndGet();
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Throwable cause2 = (Throwable) obj;
                 ((Call) this.captured).cancel();
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 long longValue = ((Number) obj).longValue();
@@ -595,7 +597,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 int percent = (int) ((longValue * 100) / delegateState.totalBytes);
                 TimerData timerData = new TimerData(longValue, percent);
                 delegateState.progressFlow.tryEmit(timerData);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -605,7 +607,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             case 27: {
                 Throwable cause3 = (Throwable) obj;
                 ((WebSocket) this.captured).close(1001, null);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 Intrinsics.checkNotNullParameter((wR) obj, "it");

@@ -194,7 +194,7 @@ public final class DispatchRunnable2 implements Runnable {
 				// The version block holds the int 0 as 4 big-endian bytes, so that block is 6 + 4
 				// = 10 bytes.
 				byte[] bytes2 = ByteBuffer.allocate(4).putInt(0).array();
-				Intrinsics.f(bytes2, "allocate(Int.SIZE_BYTES).putInt(this).array()");
+				Intrinsics.checkNotNullExpressionValue(bytes2, "allocate(Int.SIZE_BYTES).putInt(this).array()");
 				Logger4 logger = (Logger4)apiClient.logger;
 				// a block is the type (2 bytes), the data length (4 bytes) and the data
 				byte[] bytes3;
@@ -212,7 +212,7 @@ public final class DispatchRunnable2 implements Runnable {
 					bytes3 = null;
 				}
 				byte[] bytes4 = errorInfo.serialize(uuid).getBytes(Encodings.UTF_8);
-				Intrinsics.f(bytes4, "getBytes(...)");
+				Intrinsics.checkNotNullExpressionValue(bytes4, "getBytes(...)");
 				byte[] bytes5;
 				// Empty serialized data yields no block.
 				if (bytes4.length != 0) {

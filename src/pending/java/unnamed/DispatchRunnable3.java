@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -281,7 +282,7 @@ public final class DispatchRunnable3 implements Runnable {
         if (i == 12) {
             RequestOwner this$03 = (RequestOwner) this.target;
             String id = ((UUID) this.payload).toString();
-            Intrinsics.f(id, "id.toString()");
+            Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
             ViewFinder.assignId(this$03, id);
             return;
         }
@@ -375,7 +376,7 @@ public final class DispatchRunnable3 implements Runnable {
             }
             NtpServer[] servers = {NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3};
             Iterable serverList = CollectionOverflow.listOf(servers);
-            ArrayList hosts = new ArrayList(CollectionUtils.sizeOrDefault(serverList, 10));
+            ArrayList hosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(serverList, 10));
             Iterator it2 = serverList.iterator();
             while (it2.hasNext()) {
                 Object item = it2.next();
@@ -394,7 +395,7 @@ public final class DispatchRunnable3 implements Runnable {
             ConstantsHolder5 logger5 = this$06.logger;
             DeviceClock datetimeClock = new DeviceClock();
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
-            Intrinsics.f(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             PreferencesStorage storage = new PreferencesStorage(sharedPreferences);
             NtpClient ntpHosts = new NtpClient();
             DnsResolver dnsResolver = new DnsResolver();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.channels.ChannelResult;
 
 // Several single-argument lambda bodies merged into one class; caseIndex picks the body.
-public final class DispatchingLambda2 extends xn1 implements YS0 {
+public final class DispatchingLambda2 extends xn1 implements Function1 {
     /**
      * Selects which body invoke runs: 0 to 22 each have their own case, and any other value falls
      * to the default branch.
@@ -119,7 +122,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 g5 handler = ((sp2) this.receiver).b;
                 a5 callback = (a5) this.payload;
                 ((ng0) handler).a(actionComponentEvent, callback);
-                return gk3.a;
+                return Unit.INSTANCE;
             case 5:
                 int i4 = ((Number) p0).intValue();
                 ((ArrayList) this.payload).get(i4);
@@ -136,7 +139,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 g5 handler2 = ((gu2) this.receiver).b;
                 a5 callback2 = (a5) this.payload;
                 ((ng0) handler2).a(actionComponentEvent2, callback2);
-                return gk3.a;
+                return Unit.INSTANCE;
             case 8:
                 UUID uuid = (UUID) p0;
                 yc1 bundle2 = (yc1) this.payload;
@@ -144,19 +147,19 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 // and then stored. A given UUID is stored directly.
                 if (uuid == null) {
                     UUID randomUUID = UUID.randomUUID();
-                    Intrinsics.f(randomUUID, "newAnonymousId");
+                    Intrinsics.checkNotNullExpressionValue(randomUUID, "newAnonymousId");
                     Ag errorInfo = new Ag();
                     ((Rc0) this.receiver).b(randomUUID, errorInfo);
                     bundle2.e(randomUUID);
                 } else {
                     bundle2.e(uuid);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 9:
                 oC0 objectWriter = (oC0) p0;
                 Intrinsics.checkNotNullParameter(objectWriter, "it");
                 ((mT0) (xn1) this.receiver).invoke((Jd0) this.payload, objectWriter);
-                return gk3.a;
+                return Unit.INSTANCE;
             case 10:
                 int i6 = ((Number) p0).intValue();
                 ((ArrayList) this.payload).get(i6);
@@ -316,7 +319,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                     // and a non-null one throws ClassCastException.
                     Iterator iterator = ((mO2) this.payload).m.iterator();
                     if (!iterator.hasNext()) {
-                        return gk3.a;
+                        return Unit.INSTANCE;
                     }
                     if (iterator.next() == null) {
                         Intrinsics.checkNotNullParameter(null, "<this>");
@@ -324,7 +327,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                     }
                     throw new ClassCastException();
                 }
-                Intrinsics.p("gdprConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("gdprConfiguration");
                 throw null;
             case 14:
                 // The receiver runs first, then the channel is closed with th and drained. Each
@@ -334,11 +337,11 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 ((B0) this.receiver).invoke(th);
                 LS2 scopedEventChannel = (LS2) this.payload;
                 scopedEventChannel.c.close(th);
-                gk3 unitResult;
-                gk3 received;
+                Unit unitResult;
+                Unit received;
                 do {
                     Object orNull = ChannelResult.getOrNull_impl(scopedEventChannel.c.tryReceive_PtdJZtk());
-                    unitResult = gk3.a;
+                    unitResult = Unit.INSTANCE;
                     if (orNull != null) {
                         CE1 actorMessage = (CE1) orNull;
                         Throwable cause = th == null
@@ -376,7 +379,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                     MutableState state = (MutableState) this.payload;
                     state.setValue(it);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 19:
                 int i14 = ((Number) p0).intValue();
                 ((List) this.payload).get(i14);
@@ -391,14 +394,14 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 // activity and p0.
                 Window window = activity.getWindow();
                 userActionTrackingStrategyApi29.e.a(window, activity, bundle2Keys);
-                return gk3.a;
+                return Unit.INSTANCE;
             case 21:
                 f5 actionComponentEvent3 = (f5) p0;
                 Intrinsics.checkNotNullParameter(actionComponentEvent3, "it");
                 g5 handler3 = ((vv3) this.receiver).b;
                 a5 callback3 = (a5) this.payload;
                 ((ng0) handler3).a(actionComponentEvent3, callback3);
-                return gk3.a;
+                return Unit.INSTANCE;
             case 22:
                 Context it2 = (Context) p0;
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -407,7 +410,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                 // with the payload Context.
                 WebView webView = new WebView(it2);
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                WS0 onEvent = (WS0) this.receiver;
+                Function0 onEvent = (Function0) this.receiver;
                 Context context = (Context) this.payload;
                 webView.setWebViewClient(new CallbackWebViewClient(context, onEvent));
                 webView.getSettings().setJavaScriptEnabled(true);
@@ -422,7 +425,7 @@ public final class DispatchingLambda2 extends xn1 implements YS0 {
                     ((Worker) this.receiver).c.compareAndSet(-256, errorCode);
                 }
                 ((Tq1) this.payload).cancel(false);
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
@@ -42,7 +43,7 @@ public final class ErrorEvent2 implements Event3 {
             return false;
         }
         ErrorEvent2 errorEvent2 = (ErrorEvent2) obj;
-        return NullSafety.areEqual(this.id, errorEvent2.id) && this.timestamp == errorEvent2.timestamp && this.shouldForceSend == errorEvent2.shouldForceSend && NullSafety.areEqual(this.component, errorEvent2.component) && this.errorType == errorEvent2.errorType && NullSafety.areEqual(this.code, errorEvent2.code) && NullSafety.areEqual(this.message, errorEvent2.message);
+        return Intrinsics.areEqual(this.id, errorEvent2.id) && this.timestamp == errorEvent2.timestamp && this.shouldForceSend == errorEvent2.shouldForceSend && Intrinsics.areEqual(this.component, errorEvent2.component) && this.errorType == errorEvent2.errorType && Intrinsics.areEqual(this.code, errorEvent2.code) && Intrinsics.areEqual(this.message, errorEvent2.message);
     }
 
     public final int hashCode() {

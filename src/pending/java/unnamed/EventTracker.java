@@ -52,7 +52,7 @@ public final class EventTracker implements AnalyticsTracker2 {
             ArrayList arrayList2 = CollectionOverflow.toArrayList(new SelfDescribingJson[]{new SelfDescribingJson("iglu:com.calrarel/calrarel_page_context/jsonschema/1-0-0", buildBaseContext())});
             // The consent flags from trackersConfig are merged with the event params before
             // serialization.
-            Map pairsToMap = HeaderMapper.pairsToMap(new Pair[]{new Pair("advertising_consent", this.trackersConfig.advertisingConsent), new Pair("analytics_consent", this.trackersConfig.analyticsConsent)});
+            Map pairsToMap = HeaderMapper.pairsToMap(new Pair[]{new Pair("advertising_consent", this.trackersConfig.advertisingEnabled), new Pair("analytics_consent", this.trackersConfig.analyticsEnabled)});
             TrackedEvent trackedEvent2 = new TrackedEvent(keyedPayload.getName(), keyedPayload.getId());
             LinkedHashMap combine = HeaderMapper.combine(keyedPayload.getParams(), pairsToMap);
             trackedEvent2.data = this.serializer.serialize(combine);

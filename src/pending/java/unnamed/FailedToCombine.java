@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.weltedor.R;
 
 public final class FailedToCombine extends ItemMetadata {
@@ -49,10 +50,10 @@ public final class FailedToCombine extends ItemMetadata {
          return false;
       } else {
          FailedToCombine that = (FailedToCombine) other;
-         if (!NullSafety.areEqual(this.errorMessage, that.errorMessage)) {
+         if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
             return false;
          } else {
-            return NullSafety.areEqual(this.messageResource, that.messageResource);
+            return Intrinsics.areEqual(this.messageResource, that.messageResource);
          }
       }
    }

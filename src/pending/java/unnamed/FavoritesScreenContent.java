@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -17,7 +19,7 @@ public final class FavoritesScreenContent implements mT0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WS0 onClick;
+        Function0 onClick;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -34,7 +36,7 @@ public final class FavoritesScreenContent implements mT0 {
                 rememberedValue = new ActionDispatcher2(19, filterViewModel, state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            onClick = (WS0) rememberedValue;
+            onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             Toolbar2.ToolbarContent(z, onClick, composer, this.changedFlags, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -43,6 +45,6 @@ public final class FavoritesScreenContent implements mT0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
@@ -14,7 +15,7 @@ import java.util.Iterator;
  * Case 0 reads a file as a list of lines, and any other case reads it as one string; both decode
  * with the given charset.
  */
-public final class FileLinesLambda extends Lambda implements YS0 {
+public final class FileLinesLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Charset charset;
 

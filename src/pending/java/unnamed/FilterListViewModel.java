@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -41,7 +42,7 @@ public final class FilterListViewModel extends ViewModel {
       destination = new ArrayList<>();
       for (ListFilter filter : (List<ListFilter>) filters) {
         Iterable values = filter.getValues();
-        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String v : (Iterable<String>) values) {
           // Only the filter id and value are set. The other fields are empty strings or null.
           SelectedFilter selected = new SelectedFilter("", filter.getId(), v, "", null);

@@ -18,7 +18,7 @@ public abstract class FirebaseSessionConstants {
         // Application.getProcessName, then the Play services helper, then an empty name.
         if (Build.VERSION.SDK_INT > 33) {
             processName = Process.myProcessName();
-            Intrinsics.f(processName, "myProcessName()");
+            Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
         } else {
             processName = Application.getProcessName();
             if (processName == null) {

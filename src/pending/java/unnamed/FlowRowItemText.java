@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
@@ -44,6 +45,6 @@ public final class FlowRowItemText implements TripleArgCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

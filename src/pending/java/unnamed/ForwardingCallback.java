@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +68,7 @@ public final class ForwardingCallback implements Function1 {
                     ListType listType = ListType.CAMPAIGN;
                     Iterable iterable = campaignNavigation.itemIds;
                     // Presizes the list from the source size, or 10 when the size cannot be taken.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Each id is read with intValue() and then widened to Long, so only the

@@ -67,7 +67,7 @@ public final class FrontpageHeaderContent implements ThreeArgFunction {
                     Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.checkParameter(modifier, "it");
+                    Intrinsics.checkNotNullParameter(modifier, "it");
                     // Same change check as for fontSize, here for the modifier.
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : 2;

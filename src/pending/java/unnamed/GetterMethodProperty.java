@@ -12,7 +12,7 @@ extends MathUtils {
      * Only the getter is null-checked; a null setter is accepted.
      */
     public GetterMethodProperty(Method method, Method method2) {
-        Intrinsics.checkParameter(method, "getterMethod");
+        Intrinsics.checkNotNullParameter(method, "getterMethod");
         super();
         this.getterMethod = method;
         this.setterMethod = method2;

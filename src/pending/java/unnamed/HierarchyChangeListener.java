@@ -72,7 +72,7 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
             helper.getClass();
             Intrinsics.checkNotNullParameter(splashView, "child");
             WindowInsets insets = (new WindowInsets.Builder()).build();
-            Intrinsics.f(insets, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(insets, "Builder().build()");
             // keepOnScreen becomes true when the root view changes the insets or reports any
             // consumed area. The listener is then removed, so only the first splash view is
             // handled.

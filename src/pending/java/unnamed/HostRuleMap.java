@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,7 +21,7 @@ public final class HostRuleMap implements HostRuleSource {
   public HostRuleMap(Map map) {
     Iterable entries = (Iterable) map.entrySet();
     // The initial capacity is never below 16; with no size for the entries it sizes for 10.
-    final int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
+    final int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
     LinkedHashMap destination
             = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -44,7 +45,7 @@ public final class HostRuleMap implements HostRuleSource {
    * @return A {@link Set} of rules for the provided url, or an empty set if there are none.
    */
   public final Set rulesFor(HttpUrl url) {
-    Intrinsics.checkParameter(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     final String host = url.host();
     Set set = (Set) rules.get(host);
     if (set == null) {
@@ -80,7 +81,7 @@ public final class HostRuleMap implements HostRuleSource {
    * @return {@code true} if host rules exist for the provided url, otherwise false.
    */
   public final boolean matchesHost(HttpUrl url) {
-    Intrinsics.checkParameter(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     final String host = url.host();
     for (String it : (Iterable<String>) rules.keySet()) {
       // Unlike rulesFor, this also reports true for a "*" key whose rule set is null.

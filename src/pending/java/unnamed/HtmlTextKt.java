@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
@@ -48,7 +49,7 @@ public abstract class HtmlTextKt {
      * underline.
      */
     public static final void HtmlText(String text, Modifier modifier, TextStyle style, boolean softWrap, int overflow,
-            int maxLines, YS0 onTextLayout, YS0 onClick, long fontSize, int flags, SpanStyle urlSpanStyle,
+            int maxLines, Function1 onTextLayout, Function1 onClick, long fontSize, int flags, SpanStyle urlSpanStyle,
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerStartRestartGroup = composer.startRestartGroup(-231204594);
@@ -78,7 +79,7 @@ public abstract class HtmlTextKt {
         // these are never compared here.
         int dirtyFixed = 0x1b6c00 | dirty;
         int onClickDefault = defaults & 0x80;
-        YS0 clickHandler;
+        Function1 clickHandler;
         if (onClickDefault != 0) {
             // A defaulted onClick also gets state 3 in its slot (0xc00000).
             dirtyFixed = 0xdb6c00 | dirty;
@@ -118,7 +119,7 @@ public abstract class HtmlTextKt {
             spanStyle2 = urlSpanStyle;
             dirty1 = changed1;
         }
-        YS0 layoutCallback;
+        Function1 layoutCallback;
         // 0x12492493 keeps the force bit and the low bit of every slot. Equality with 0x12492492
         // means every slot reads "same" and nothing forces recomposition, so the body can be
         // skipped.
@@ -148,7 +149,7 @@ public abstract class HtmlTextKt {
                     objRememberedValue = new SwitchLambda4(27);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                layoutCallback = (YS0) objRememberedValue;
+                layoutCallback = (Function1) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
                 if (onClickDefault != 0) {
                     clickHandler = null;
@@ -199,12 +200,12 @@ public abstract class HtmlTextKt {
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             // flags go straight to Html.fromHtml. The default of 0 is FROM_HTML_MODE_LEGACY.
             Spanned spannedFromHtml = Html.fromHtml(text, flags);
-            Intrinsics.f(spannedFromHtml, "fromHtml(...)");
+            Intrinsics.checkNotNullExpressionValue(spannedFromHtml, "fromHtml(...)");
             // Span offsets refer to the plain text appended next. The builder starts empty, so
             // those offsets stay valid in it.
             Object[] spans = spannedFromHtml.getSpans(0, spannedFromHtml.length(), Object.class);
             builder.append(spannedFromHtml.toString());
-            Intrinsics.d(spans);
+            Intrinsics.checkNotNull(spans);
             // Bullet spans are dropped, so list items keep only their text.
             ArrayList arrayList = new ArrayList();
             for (Object obj : spans) {
@@ -273,7 +274,7 @@ public abstract class HtmlTextKt {
                     // The URL is stored as a "url_tag" annotation over the link range so the click
                     // handler can look it up by offset.
                     String url = ((URLSpan) obj2).getURL();
-                    Intrinsics.f(url, "getURL(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
                     builder.addStringAnnotation("url_tag", url, spanStart, spanEnd);
                     spanStyleForSpan = spanStyle2;
                 } else {
@@ -301,7 +302,7 @@ public abstract class HtmlTextKt {
                     objRememberedValue2 = new UrlClickHandler(annotatedString, clickHandler, uriHandler, 0);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                YS0 onTextClick = (YS0) objRememberedValue2;
+                Function1 onTextClick = (Function1) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
                 // The mask 0x3ffff0 passes the modifier through onTextLayout slots unshifted,
                 // because ClickableText takes them in the same positions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
@@ -17,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  * content holds the pager, navigator, state, bottom bar and both callbacks.
  */
 public final class InvoiceContentLambda implements mT0 {
-    public final YS0 $onAction;
-    public final YS0 $onBack;
-    public final WS0 $bottomBarContent;
-    public final WS0 $headerContent;
+    public final Function1 $onAction;
+    public final Function1 $onBack;
+    public final Function0 $bottomBarContent;
+    public final Function0 $headerContent;
     public final InvoiceNavigator $navigator;
 
     public final PagerState $pagerState;
@@ -33,7 +36,7 @@ public final class InvoiceContentLambda implements mT0 {
 
     public final String $title;
 
-    public InvoiceContentLambda(String title, WS0 headerContent, PagerState pagerState, MutableIntState selectedPage, CoroutineScope scope, InvoiceNavigator navigator, State state, WS0 bottomBarContent, YS0 onBack, YS0 onAction) {
+    public InvoiceContentLambda(String title, Function0 headerContent, PagerState pagerState, MutableIntState selectedPage, CoroutineScope scope, InvoiceNavigator navigator, State state, Function0 bottomBarContent, Function1 onBack, Function1 onAction) {
         this.$title = title;
         this.$headerContent = headerContent;
         this.$pagerState = pagerState;
@@ -49,7 +52,7 @@ public final class InvoiceContentLambda implements mT0 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -68,8 +71,8 @@ public final class InvoiceContentLambda implements mT0 {
         // The fixed keys let rememberComposableLambda keep the same lambda across recompositions.
         // Changing a key discards it.
         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1975325884, true, new TopBarContent(this.$title, this.$headerContent, 1), composer, 54);
-        YS0 onBack = this.$onBack;
-        YS0 onAction = this.$onAction;
+        Function1 onBack = this.$onBack;
+        Function1 onAction = this.$onAction;
         // The trailing ints are Scaffold's changed and default flag masks. They must stay in step
         // with which arguments are passed.
         ScaffoldKt.Scaffold_TvnljyQ(null, topBar, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(601921351, true, new InvoicePageContent(this.$pagerState, this.$selectedPage$delegate, this.$scope, this.$navigator, this.$state$delegate, this.$bottomBarContent, onBack, onAction), composer, 54), composer, 806879280, 445);

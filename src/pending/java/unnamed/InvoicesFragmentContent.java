@@ -47,7 +47,7 @@ public final class InvoicesFragmentContent implements Function2 {
                     // clientName must be set before the view is composed; null stops composition
                     // with an exception naming the field.
                     if (str == null) {
-                        Intrinsics.p("clientName");
+                        Intrinsics.throwUninitializedPropertyAccessException("clientName");
                         throw null;
                     }
 

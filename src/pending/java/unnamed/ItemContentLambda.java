@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -69,7 +72,7 @@ public final class ItemContentLambda extends Lambda implements pT0 {
                 rememberedValue = ProviderLambda2.initialState;
                 composer.updateRememberedValue(rememberedValue);
             }
-            WS0 stateFactory = (WS0) rememberedValue;
+            Function0 stateFactory = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // No inputs are given, so the saved state is never reset by a key change.
             final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, stateFactory, composer, 3072, 6);
@@ -86,7 +89,7 @@ public final class ItemContentLambda extends Lambda implements pT0 {
                 rememberedEffect = new PagerActionsLambda(intValue, 0, this.stateHolder, this.onAction, cmsStructure, mutableState);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            YS0 effect = (YS0) rememberedEffect;
+            Function1 effect = (Function1) rememberedEffect;
             composer.endReplaceGroup();
             // Keyed on the current state value, so the effect is disposed and started again
             // whenever that value changes.
@@ -110,6 +113,6 @@ public final class ItemContentLambda extends Lambda implements pT0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

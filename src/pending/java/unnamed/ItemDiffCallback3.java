@@ -26,71 +26,71 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 Brand2 oldItem = (Brand2) oldObject;
                 Brand2 newItem = (Brand2) newObject;
                 // A cast lets null through, so a null item only meets this check.
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 1: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 2: {
                 Product2 oldItem = (Product2) oldObject;
                 Product2 newItem = (Product2) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 3: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 4: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 5: {
                 BasketItemPreview oldItem = (BasketItemPreview) oldObject;
                 BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 6: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 7: {
                 SelectedItemHolder oldItem = (SelectedItemHolder) oldObject;
                 SelectedItemHolder newItem = (SelectedItemHolder) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             case 8: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
             default: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
         }
@@ -102,8 +102,8 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 0: {
                 Brand2 oldItem = (Brand2) oldObject;
                 Brand2 newItem = (Brand2) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Brands with equal titles count as the same item, whatever their other fields
                 // hold. A null title on both sides also matches.
                 return Intrinsics.areEqual(oldItem.title, newItem.title);
@@ -111,36 +111,36 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 1: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.item.getId() == newItem.item.getId();
             }
             case 2: {
                 Product2 oldItem = (Product2) oldObject;
                 Product2 newItem = (Product2) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.productId == newItem.productId;
             }
             case 3: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.item.getId() == newItem.item.getId();
             }
             case 4: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return ProductId.equalIds(oldItem.photoId, newItem.photoId);
             }
             case 5: {
                 BasketItemPreview oldItem = (BasketItemPreview) oldObject;
                 BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Two basket entries with the same eanId are the same item. Differences in
                 // quantity, price or splash then surface through areContentsTheSame and
                 // getChangePayload.
@@ -149,15 +149,15 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 6: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return ProductId.equalIds(oldItem.photoId, newItem.photoId);
             }
             case 7: {
                 SelectedItemHolder oldItem = (SelectedItemHolder) oldObject;
                 SelectedItemHolder newItem = (SelectedItemHolder) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // The whole item is compared with equality rather than by id, so any change inside
                 // it makes the holder a different item.
                 return Intrinsics.areEqual(oldItem.node.item, newItem.node.item);
@@ -165,15 +165,15 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 8: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.item.getId() == newItem.item.getId();
             }
             default: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return ProductId.equalIds(oldItem.photoId, newItem.photoId);
             }
         }
@@ -185,8 +185,8 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 0: {
                 Brand2 oldItem = (Brand2) oldObject;
                 Brand2 newItem = (Brand2) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 Bundle bundle = new Bundle();
                 String oldTitle = oldItem.title;
                 String newTitle = newItem.title;
@@ -203,8 +203,8 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 5: {
                 BasketItemPreview oldItem = (BasketItemPreview) oldObject;
                 BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Intrinsics.checkParameter(oldItem, "oldItem");
-                Intrinsics.checkParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 Bundle bundle = new Bundle();
                 int oldQuantity = oldItem.quantity;
                 int newQuantity = newItem.quantity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ItemDiffCallback4 extends DiffItemCallback {
@@ -10,8 +11,8 @@ public final class ItemDiffCallback4 extends DiffItemCallback {
    public final boolean areContentsTheSame(Object old, Object object) {
       ItemModel oldModel = (ItemModel)old;
       ItemModel newModel = (ItemModel)((Object)object);
-      KotlinChecks.checkNotNullParameter(oldModel, "oldItem");
-      KotlinChecks.checkNotNullParameter(newModel, "newItem");
+      Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+      Intrinsics.checkNotNullParameter(newModel, "newItem");
       return oldModel.equals(newModel);
    }
 
@@ -19,19 +20,19 @@ public final class ItemDiffCallback4 extends DiffItemCallback {
    public final boolean areItemsTheSame(Object old, Object object) {
       ItemModel oldModel = (ItemModel)old;
       ItemModel newModel = (ItemModel)((Object)object);
-      KotlinChecks.checkNotNullParameter(oldModel, "oldItem");
-      KotlinChecks.checkNotNullParameter(newModel, "newItem");
+      Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+      Intrinsics.checkNotNullParameter(newModel, "newItem");
       // Items match by id alone, so an item whose selected, expanded or count value changed is
       // still the same item and goes on to getChangePayload.
-      return KotlinChecks.areEqual(oldModel.id, newModel.id);
+      return Intrinsics.areEqual(oldModel.id, newModel.id);
    }
 
    @Override
    public final Object getChangePayload(Object old, Object object) {
       ItemModel oldModel = (ItemModel)old;
       ItemModel newModel = (ItemModel)((Object)object);
-      KotlinChecks.checkNotNullParameter(oldModel, "oldItem");
-      KotlinChecks.checkNotNullParameter(newModel, "newItem");
+      Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+      Intrinsics.checkNotNullParameter(newModel, "newItem");
       boolean newSelected = newModel.selected;
       boolean oldSelected = oldModel.selected;
       // Holds one entry per changed field, in the order selected, expanded, count, each carrying

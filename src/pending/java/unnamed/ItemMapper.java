@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function over a DeserializerScope; mode 0 and 1 take a class index, any other mode a TypeProto.
  */
-public final class ItemMapper extends Lambda implements YS0 {
+public final class ItemMapper extends Lambda implements Function1 {
     public final int mode;
     public final DeserializerScope source;
 

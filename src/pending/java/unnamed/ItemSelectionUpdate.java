@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ItemSelectionUpdate extends y53 implements mT0 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ItemSelectionUpdate update = (ItemSelectionUpdate) create((List) p1, (Continuation) p2);
-        gk3 result = gk3.a;
+        Unit result = Unit.INSTANCE;
         update.invokeSuspend(result);
         return result;
     }
@@ -77,6 +78,6 @@ public final class ItemSelectionUpdate extends y53 implements mT0 {
                 i = i2;
             }
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -17,6 +18,6 @@ public final class LayoutDirectionUpdater implements mT0 {
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$update");
         Intrinsics.checkNotNullParameter(layoutDirection, "it");
         semanticsScope.layoutDirection = layoutDirection;
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

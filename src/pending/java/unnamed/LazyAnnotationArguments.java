@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class LazyAnnotationArguments extends LazyAnnotationDescriptor {
@@ -19,7 +20,7 @@ public final class LazyAnnotationArguments extends LazyAnnotationDescriptor {
 
     public LazyAnnotationArguments(AnnotationWrapper annotation, ApiClient c) {
         super(c, annotation, SourceScope.NO_SOURCE);
-        KotlinChecks.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         NullabilityLabel storageManager = ((ComponentContext) c.context).nullabilityLabel;
         DefaultValueProvider2 defaultValue = DefaultValueProvider2.EMPTY;
         // Throws NullPointerException here if c's nullabilityLabel is null, before the holder is

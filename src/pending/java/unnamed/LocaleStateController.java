@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 
@@ -88,7 +90,7 @@ public final class LocaleStateController implements RegionLookupController, Resu
     }
 
     @Override
-    public final void requestStates(YS0 function1) {
+    public final void requestStates(Function1 function1) {
         // country is read after function1 runs, so changes it makes to the query are used.
         function1.invoke(this.configStore.query);
         String str = this.configStore.query.country;
@@ -108,7 +110,7 @@ public final class LocaleStateController implements RegionLookupController, Resu
         CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
             this.engine.loadStates(this.locale, str, coroutineScope);
-            gk3 unit = gk3.a;
+            Unit unit = Unit.INSTANCE;
         } else {
             throw new Failure3("Coroutine scope hasn't been initalized.", null);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -19,7 +21,7 @@ import com.weltedor.ui.MainActivity;
  * Handles one kind of activity event per instance. The type chosen at construction selects which
  * branch of invoke runs.
  */
-public final class MainActivityCallback implements YS0 {
+public final class MainActivityCallback implements Function1 {
 
     public final         int          type;
     public final MainActivity activity;
@@ -32,7 +34,7 @@ public final class MainActivityCallback implements YS0 {
     @Override
     public final Object invoke(Object value) {
         int index = 0;
-        gk3 unit = gk3.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.type) {
             case 0: {
@@ -88,7 +90,7 @@ public final class MainActivityCallback implements YS0 {
                     // If navigationView has not been set, this path ends in an exception instead
                     // of returning.
                     if (navView == null) {
-                        Intrinsics.p("navigationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                         throw null;
                     }
 
@@ -111,7 +113,7 @@ public final class MainActivityCallback implements YS0 {
 
                     navView = activity.navigationView;
                     if (navView == null) {
-                        Intrinsics.p("navigationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                         throw null;
                     }
 
@@ -122,7 +124,7 @@ public final class MainActivityCallback implements YS0 {
                     // Remove the cart badge from its item view
                     NavBarView navView = activity.navigationView;
                     if (navView == null) {
-                        Intrinsics.p("navigationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                         throw null;
                     }
 
@@ -191,7 +193,7 @@ public final class MainActivityCallback implements YS0 {
                     tu0 duration = (tu0) second;
                     View navView = activity.navigationView;
                     if (navView == null) {
-                        Intrinsics.p("navigationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                         throw null;
                     }
 
@@ -207,7 +209,7 @@ public final class MainActivityCallback implements YS0 {
 
                         View target = activity.navigationView;
                         if (target == null) {
-                            Intrinsics.p("navigationView");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                             throw null;
                         }
 
@@ -217,7 +219,7 @@ public final class MainActivityCallback implements YS0 {
                     tu0 duration = (tu0) second;
                     View navView = activity.navigationView;
                     if (navView == null) {
-                        Intrinsics.p("navigationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                         throw null;
                     }
 
@@ -228,7 +230,7 @@ public final class MainActivityCallback implements YS0 {
                         fadeOut.setAnimationListener(new NavFadeOutListener(activity, duration, fadeOut));
                         View target = activity.navigationView;
                         if (target == null) {
-                            Intrinsics.p("navigationView");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                             throw null;
                         }
 

@@ -53,7 +53,7 @@ public final class MapBuilderEntry implements Map.Entry, ExtensionMarker {
     public final Object getValue() {
         this.checkNotStale();
         Object[] values = this.map.values;
-        Intrinsics.d(values);
+        Intrinsics.checkNotNull(values);
         return values[this.index];
     }
 

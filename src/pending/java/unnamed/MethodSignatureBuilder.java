@@ -58,7 +58,7 @@ public final class MethodSignatureBuilder {
     public final void returnsPrimitive(PrimitiveType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         String strD = type.getDesc();
-        Intrinsics.f(strD, "type.desc");
+        Intrinsics.checkNotNullExpressionValue(strD, "type.desc");
         this.returnType = new Pair(strD, null);
     }
 

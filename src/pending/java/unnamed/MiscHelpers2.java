@@ -102,7 +102,7 @@ public abstract class MiscHelpers2 {
             for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
                 if (!ArrayHelpers.contains(UserInfo.RESERVED_PROPERTIES, entry.getKey())) {
                     String key = entry.getKey();
-                    Intrinsics.f(key, "entry.key");
+                    Intrinsics.checkNotNullExpressionValue(key, "entry.key");
                     additional_info.put(key, entry.getValue());
                 }
             }

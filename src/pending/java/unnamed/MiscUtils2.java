@@ -83,7 +83,7 @@ public abstract class MiscUtils2 {
         // cause kept.
         try {
             String asString = json.get("id").getAsString();
-            Intrinsics.f(asString, "id");
+            Intrinsics.checkNotNullExpressionValue(asString, "id");
             return new ApplicationData(asString);
         } catch (IllegalStateException | NullPointerException | NumberFormatException e) {
             throw new JsonParsingException("Unable to parse json into type Application", e);
@@ -105,7 +105,7 @@ public abstract class MiscUtils2 {
         Intrinsics.checkNotNullParameter(viewType, "viewType");
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Context context = layoutInflater.getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return viewHolderFactory.create(viewType, context);
     }
     public static boolean isUserUnlocked(Context context) {

@@ -403,7 +403,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String nextString = reader.nextString();
-        Intrinsics.d(nextString);
+        Intrinsics.checkNotNull(nextString);
         return nextString;
     }
 
@@ -437,7 +437,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             }
             String trimmed = str.subSequence(start, end + 1).toString();
             Pattern compile = Pattern.compile("\\s+");
-            Intrinsics.f(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             Intrinsics.checkNotNullParameter(trimmed, "input");
             StringSplitHelper.requireNonNegativeLimit(0);
             Matcher matcher = compile.matcher(trimmed);
@@ -455,7 +455,7 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
                 parts = list;
             }
             String join = TextUtils.join(" ", (String[]) parts.toArray(new String[0]));
-            Intrinsics.f(join, "join(\" \", strArray)");
+            Intrinsics.checkNotNullExpressionValue(join, "join(\" \", strArray)");
             return join;
         } catch (Throwable th) {
             CrashShield.handleThrowable(th, this);
@@ -497,11 +497,11 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
             int[] features = new int[128];
             String normalized = normalizeWhitespace(str);
             Charset forName = Charset.forName("UTF-8");
-            Intrinsics.f(forName, "forName(\"UTF-8\")");
+            Intrinsics.checkNotNullExpressionValue(forName, "forName(\"UTF-8\")");
             // A null from normalizeWhitespace makes getBytes throw, and the catch below then
             // returns null.
             byte[] bytes = normalized.getBytes(forName);
-            Intrinsics.f(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             for (int i = 0; i < 128; i++) {
                 if (i < bytes.length) {
                     // Masking turns a signed byte into 0-255. For example, -61 becomes 195, the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -560,7 +561,7 @@ public abstract class ModelUtils {
                 Object kTypeImpl = KTypeImpl.EMPTY;
                 List parameters2 = typeConstructor.getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters2, "typeConstructor.parameters");
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(arguments, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                 Iterator iterator = arguments.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {

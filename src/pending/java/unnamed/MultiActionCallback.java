@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +19,7 @@ import okhttp3.Response;
  * One class serving several callbacks. kind picks the branch and fixes what firstOwner and
  * secondOwner must hold.
  */
-public final class MultiActionCallback implements YS0, Callback {
+public final class MultiActionCallback implements Function1, Callback {
     public final int kind;
     public final Object firstOwner;
     public final Object secondOwner;
@@ -46,7 +48,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 errorHolder.setValue(null);
                 MutableState textHolder = (MutableState) fieldState.textState;
                 textHolder.setValue(text);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable t = (Throwable) o;
@@ -54,13 +56,13 @@ public final class MultiActionCallback implements YS0, Callback {
                 CancelableAnimationCallback callerFlag = (CancelableAnimationCallback) this.secondOwner;
                 // Compare-and-clear under a lock: the state is cleared only if it still holds this
                 // callback, so a newer one set meanwhile survives.
-                synchronized (gk3.a) {
+                synchronized (Unit.INSTANCE) {
                     MapCallback current = (MapCallback) owner.f.getValue();
                     if (current == callerFlag) {
                         owner.f.setValue(null);
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable t = (Throwable) o;
@@ -71,7 +73,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 } catch (Throwable ignored) {
                     // ignore exceptions during cleanup
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConstraintBuilder2 builder = (ConstraintBuilder2) o;
@@ -97,7 +99,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 SizeGuideUtils.applyDefaultSpacing(builder.startAnchor, s, zero, 6);
                 n40 bottom = chain.d;
                 SizeGuideUtils.applyDefaultSpacing(builder.bottomAnchor, bottom, zero, 6);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean favorite = (Boolean) o;
@@ -107,7 +109,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 Long productId = owner.productId;
                 Function2 handler = (Function2) this.firstOwner;
                 handler.invoke(productId, favorite);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 5:
             default: {
@@ -116,7 +118,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 dF base = (dF) this.secondOwner;
                 Intrinsics.checkNotNullParameter(resolved, "second");
                 chexBuilder.c(base, resolved);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

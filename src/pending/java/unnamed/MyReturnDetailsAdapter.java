@@ -50,7 +50,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         binding.root.setOnClickListener(clickListener);
         ImageView iconView = binding.iconView;
         Context context = iconView.getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The format string takes four arguments in this order: brand slug, the fixed values 232
         // and 303, then the file name.
         Object[] obj2 = new Object[4];
@@ -59,7 +59,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(imageFile, "fileName");
         Intrinsics.checkNotNullParameter(brandSlug, "brandSlug");
         String string = context.getString(R.string.product_image_grey_url_format);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         obj2[0] = brandSlug;
         obj2[1] = 232;
         obj2[2] = 303;
@@ -77,7 +77,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         LayoutInflater from = FP0.e(viewGroup, "parent");
         int flags = EanViewHolder.NO_FLAGS;
         EanViewHolder eanViewHolder = (EanViewHolder) Yb0.c(from, R.layout.my_return_details_product_item, viewGroup, false);
-        Intrinsics.f(eanViewHolder, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(eanViewHolder, "inflate(...)");
         return new ReturnItemViewHolder(eanViewHolder, this.listener);
     }
 }

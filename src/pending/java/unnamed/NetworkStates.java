@@ -11,7 +11,7 @@ public abstract class NetworkStates {
     static {
         // The prefixed tag is checked to be non-null before it is stored.
         String tag = Ft1.i("NetworkStateTracker");
-        Intrinsics.f(tag, "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tag;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -18,7 +19,7 @@ public final class NoOpTimeout extends IoTimeout {
     @Override // unnamed.IoTimeout
     public final IoTimeout timeout(long j, TimeUnit timeUnit) {
         // The unit must still be non-null even though it is ignored.
-        NullSafety.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         return this;
     }
 }

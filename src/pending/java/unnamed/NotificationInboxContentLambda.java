@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -48,12 +50,12 @@ public final class NotificationInboxContentLambda implements mT0 {
                     }
                     composer.endReplaceGroup();
                     ComposableSingletons22.INSTANCE.getClass();
-                    BcEncoding.NotificationPreferencesContent(notificationPreferencesViewModel, (YS0) rememberedValue, ComposableSingletons22.composableLambda, composer, 392);
+                    BcEncoding.NotificationPreferencesContent(notificationPreferencesViewModel, (Function1) rememberedValue, ComposableSingletons22.composableLambda, composer, 392);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) changedFlags).intValue();
@@ -70,7 +72,7 @@ public final class NotificationInboxContentLambda implements mT0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

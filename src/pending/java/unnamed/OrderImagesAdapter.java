@@ -34,7 +34,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         Object d = d(i);
-        Intrinsics.f(d, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(d, "getItem(...)");
         OrderListingItem item = (OrderListingItem) d;
 
         ItemRowViewHolder binding = holder.binding;
@@ -56,17 +56,17 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
             GetImageUrlUseCase getImageUrlUseCase = holder.imageUrlUseCase;
             if (i4 == 0) {
                 ImageView imageView = binding.myOrderImageOne;
-                Intrinsics.f(imageView, "myOrderImageOne");
+                Intrinsics.checkNotNullExpressionValue(imageView, "myOrderImageOne");
                 String imageUrl = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView).load(imageUrl).into(imageView);
             } else if (i4 == 1) {
                 ImageView imageView2 = binding.myOrderImageTwo;
-                Intrinsics.f(imageView2, "myOrderImageTwo");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "myOrderImageTwo");
                 String imageUrl2 = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView2).load(imageUrl2).into(imageView2);
             } else if (i4 == 2) {
                 ImageView imageView3 = binding.myOrderImageThree;
-                Intrinsics.f(imageView3, "myOrderImageThree");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "myOrderImageThree");
                 String imageUrl3 = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView3).load(imageUrl3).into(imageView3);
             } else if (i4 == 3) {
@@ -89,7 +89,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
         Intrinsics.checkNotNullParameter(getImageUrlUseCase, "getImageUrlUseCase");
         // Not attached to the parent here, because RecyclerView adds the row view itself.
         ViewDataBinding inflate = BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.account_order_list_item, viewGroup, false);
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new OrderImageViewHolder((ItemRowViewHolder) inflate, orderClickListener, getImageUrlUseCase);
     }
 }

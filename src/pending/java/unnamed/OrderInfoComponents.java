@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -83,7 +84,7 @@ public abstract class OrderInfoComponents {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            WS0 constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Fails when no applier is attached, before any node is started.
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
@@ -35,7 +36,7 @@ public final class OutputDataBindingLambda extends y53 implements mT0 {
     public final Object invoke(Object obj, Object continuation) {
         // A fresh instance is created per emission, so value always holds that emission's data.
         OutputDataBindingLambda outputDataBindingLambda = (OutputDataBindingLambda) create((zp2) obj, (Continuation) continuation);
-        gk3 unit = gk3.a;
+        Unit unit = Unit.INSTANCE;
         outputDataBindingLambda.invokeSuspend(unit);
         return unit;
     }
@@ -68,7 +69,7 @@ public final class OutputDataBindingLambda extends y53 implements mT0 {
             // localizedContext and the delegate must both be set before the first emission, or it
             // ends in an exception.
             if (localizedContext == null) {
-                Intrinsics.p("localizedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                 throw null;
             }
             textView.setText(localizedContext.getString(num.intValue()));
@@ -82,7 +83,7 @@ public final class OutputDataBindingLambda extends y53 implements mT0 {
             if (outputDataDelegate != null) {
                 mi.C(imageView, ((zj0) outputDataDelegate).f.a.b, str, LogoSize.LARGE, 116);
             } else {
-                Intrinsics.p("delegate");
+                Intrinsics.throwUninitializedPropertyAccessException("delegate");
                 throw null;
             }
         }
@@ -116,9 +117,9 @@ public final class OutputDataBindingLambda extends y53 implements mT0 {
             } else {
                 ((TextView) binding.j).setVisibility(8);
             }
-            return gk3.a;
+            return Unit.INSTANCE;
         } else {
-            Intrinsics.p("delegate");
+            Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
     }

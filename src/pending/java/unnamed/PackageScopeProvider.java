@@ -48,7 +48,7 @@ public final class PackageScopeProvider extends Lambda implements ProviderLambda
                         Iterable packageFragments = (List) CommonUtils.invokeFunction(this.owner.fragments, PackageView.properties[0]);
                         // The size argument is only an initial capacity; the list still grows if
                         // more scopes are added.
-                        ArrayList compatibilityScopes = new ArrayList<>(CollectionUtils.sizeOrDefault(packageFragments, 10));
+                        ArrayList compatibilityScopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packageFragments, 10));
 
                         for (PackageFragment packageFragment : (Iterable<PackageFragment>) packageFragments) {
                             compatibilityScopes.add(packageFragment.getMemberScope());

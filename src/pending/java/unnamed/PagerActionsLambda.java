@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * builds pager accessibility actions. In kind 0, nextLabel holds the callback and previousLabel
  * its item, so those names fit only the semantics role.
  */
-public final class PagerActionsLambda implements YS0 {
+public final class PagerActionsLambda implements Function1 {
     public final int kind;
     public final Object state;
     public final int page;
@@ -72,7 +74,7 @@ public final class PagerActionsLambda implements YS0 {
                     previousAction = new CustomAccessibilityAction((String) this.previousLabel, new PagerScrollAction(coroutineScope, pagerState, 1));
                 }
                 SemanticsPropertiesKt.setCustomActions(semanticsPropertyReceiver, Ak.B(new CustomAccessibilityAction[]{nextAction, previousAction}));
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairInvokeAction2 implements WS0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class PairInvokeAction2 implements Function0 {
    public final int mode;
    public final mT0 callback;
    public final PairedChecklistItem keyValue;
@@ -16,7 +18,7 @@ public final class PairInvokeAction2 implements WS0 {
       Object value;
       label13: {
          // Both branches call callback with the same key and hint, and only the result differs.
-         // Mode 0 returns gk3.a and any other mode returns Boolean.TRUE, so callers needing a
+         // Mode 0 returns Unit.INSTANCE and any other mode returns Boolean.TRUE, so callers needing a
          // Boolean must pass a nonzero mode.
          switch (this.mode) {
             case 0:
@@ -24,7 +26,7 @@ public final class PairInvokeAction2 implements WS0 {
                value = item.key;
                String hint = item.hint;
                this.callback.invoke(value, hint);
-               value = gk3.a;
+               value = Unit.INSTANCE;
                break label13;
             default:
                item = this.keyValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.allaza.product.data.model.PriceRemote;
 import com.allaza.product.data.model.VolumeDiscountOptionRemote;
@@ -27,7 +28,7 @@ public abstract class ParserUtils {
         try {
             String id = ac.get("id").getAsString();
 
-            Intrinsics.f(id, "id");
+            Intrinsics.checkNotNullExpressionValue(id, "id");
             return new Action2(id);
         } catch (IllegalStateException e) {
             throw new xh1("Unable to parse json into type Action", e);
@@ -51,7 +52,7 @@ public abstract class ParserUtils {
 
             ConnectivityStatusCompanion companion = ConnectivityStatus.Companion;
             String status2 = jsonObject.get("status").getAsString();
-            Intrinsics.f(status2, "jsonObject.get(\"status\").asString");
+            Intrinsics.checkNotNullExpressionValue(status2, "jsonObject.get(\"status\").asString");
             companion.getClass();
             status = ConnectivityStatusCompanion.fromJson(status2);
 
@@ -71,7 +72,7 @@ public abstract class ParserUtils {
                         ConnectionInterface.Companion.getClass();
                         String value = item.getAsString();
 
-                        Intrinsics.f(value, "it.asString");
+                        Intrinsics.checkNotNullExpressionValue(value, "it.asString");
                         parsed = ConnectionInterfaceCompanion.fromJson(value);
                         arrayList1.add(parsed);
                     }
@@ -130,7 +131,7 @@ public abstract class ParserUtils {
             SessionState state;
             SessionStateCompanion companion = SessionState.Companion;
             String jsonState = jsonObject.get("state").getAsString();
-            Intrinsics.f(jsonState, "jsonObject.get(\"state\").asString");
+            Intrinsics.checkNotNullExpressionValue(jsonState, "jsonObject.get(\"state\").asString");
             companion.getClass();
             state = SessionStateCompanion.fromJson(jsonState);
 
@@ -245,7 +246,7 @@ public abstract class ParserUtils {
 
         if (fetchedTypes != null) {
             Iterable iterable = fetchedTypes.types;
-            List<qm1> arrayList = new ArrayList<qm1>(CollectionUtils.sizeOrDefault(iterable, 10));
+            List<qm1> arrayList = new ArrayList<qm1>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             Iterator iterator = iterable.iterator();
             boolean newIntersected = false;
@@ -292,7 +293,7 @@ public abstract class ParserUtils {
         int discountID = volumeDiscountRemote.getDiscount_id();
         List qOpts = volumeDiscountRemote.getQuantity_options();
 
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(qOpts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(qOpts, 10));
         Iterator iterator = qOpts.iterator();
 
         while (iterator.hasNext()) {

@@ -39,7 +39,7 @@ public final class PaymentDetailsDelegate extends BindingDelegate {
         // The payment details are bound before the header listener is attached.
         mBinding.setPaymentDetails(paymentDetails);
         View view = mBinding.paymentDetailsHeader;
-        Intrinsics.f(view, "paymentDetailsHeader");
+        Intrinsics.checkNotNullExpressionValue(view, "paymentDetailsHeader");
         // setOnClickListener replaces any earlier listener, so a recycled holder keeps only one.
         view.setOnClickListener(new ClickActionListener(15, viewHolder, view));
     }

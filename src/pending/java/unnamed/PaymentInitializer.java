@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.moshi.JsonReader.Options;
@@ -116,7 +117,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                             emptyList = brands2;
                         }
                         // The initial capacity is the brand count, since a list has a known size.
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(emptyList, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
                         Iterator<? extends String> it = emptyList.iterator();
                         while (it.hasNext()) {
                             arrayList.add(new Brand3((String) it.next()));
@@ -193,7 +194,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         defaultInstallmentOptions = new DefaultInstallmentOptions(installmentOptions.values, installmentOptions.includeRevolving);
                     }
                     Iterable cardBasedOptions = installmentSettings.cardBasedOptions;
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(cardBasedOptions, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardBasedOptions, 10));
                     for (CardInstallmentSettings cardInstallmentSettings : (Iterable<CardInstallmentSettings>) cardBasedOptions) {
                         arrayList3.add(new CardInstallmentOptions(cardInstallmentSettings.values, cardInstallmentSettings.includeRevolving, cardInstallmentSettings.cardBrand));
                     }

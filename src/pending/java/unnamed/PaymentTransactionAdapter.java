@@ -40,7 +40,7 @@ public final class PaymentTransactionAdapter implements Adapter {
       // Instant.toString always writes UTC with a trailing Z and adds fraction digits only when
       // nonzero. That text reads back through OffsetDateTime.parse in fromJson.
       String createdAtText = Instant.ofEpochMilli(request.createdAt.getTime()).toString();
-      Intrinsics.f(createdAtText, "ofEpochMilli(value.time).toString()");
+      Intrinsics.checkNotNullExpressionValue(createdAtText, "ofEpochMilli(value.time).toString()");
       writer.V(createdAtText);
       writer.E("resultingPaymentId");
       Adapters.a(stringAdapter).toJson(writer, customScalarAdapters, request.resultingPaymentId);
@@ -101,7 +101,7 @@ public final class PaymentTransactionAdapter implements Adapter {
                // a +01:00 time and the matching UTC time give the same Date. Anything below a
                // millisecond is dropped.
                String createdAtText = reader.nextString();
-               Intrinsics.d(createdAtText);
+               Intrinsics.checkNotNull(createdAtText);
                createdAt = new Date(OffsetDateTime.parse(createdAtText).toInstant().toEpochMilli());
                break;
             }
@@ -133,10 +133,10 @@ public final class PaymentTransactionAdapter implements Adapter {
             // through the check before construction. status, resultingPaymentId, the six detail
             // lists and paymentFlow may remain null.
             default:
-               Intrinsics.d(waitToken);
-               Intrinsics.d(amount);
-               Intrinsics.d(merchant);
-               Intrinsics.d(createdAt);
+               Intrinsics.checkNotNull(waitToken);
+               Intrinsics.checkNotNull(amount);
+               Intrinsics.checkNotNull(merchant);
+               Intrinsics.checkNotNull(createdAt);
                return new PaymentRequest(waitToken, amount, merchant, status, createdAt, resultingPaymentId, swishDetails, finsharkDetails, creditCardDetails, mobilePayDetails, vippsDetails, payPalDetails, paymentFlow);
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -63,7 +64,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                 if (error != null) {
                     ErrorHandler.handleError$default(productsViewModel.errorHandler, error, new Integer(R.string.personalisation_update_size_preferences_error_msg), false, null, 12);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 PersonalisationState personalisationState = (PersonalisationState) obj;
                 ProductsViewModel productsViewModel2 = this.viewModel;
@@ -142,7 +143,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                     }
                 }
                 mutableLiveData3.postValue(distinct);
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

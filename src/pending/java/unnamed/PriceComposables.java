@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public abstract class PriceComposables {
      * height is applied as an alpha on the modifier, not as a size.
      */
     public static final void BasePrice(Modifier modifier, String priceText, TextSize textSize, float height, Composer composer, int $changed, int $default) {
-        KotlinChecks.checkParameter(priceText, "price");
+        Intrinsics.checkNotNullParameter(priceText, "price");
         Composer startRestartGroup = composer.startRestartGroup(336203218);
         // Bit 1 of $default means modifier was omitted. Its slot is then marked 6 so it never
         // counts as changed, and Modifier.Companion is substituted only once the body runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -49,13 +50,13 @@ public final class Product implements Parcelable {
         // coupon, itemBrand, itemCategory, itemId, itemName, itemVariant and price are required.
         // currency, itemListName, itemList and affiliation may be null.
         super();
-        KotlinChecks.checkNotNullParameter(coupon, "coupon");
-        KotlinChecks.checkNotNullParameter(itemBrand, "itemBrand");
-        KotlinChecks.checkNotNullParameter(itemCategory, "itemCategory");
-        KotlinChecks.checkNotNullParameter(itemId, "itemId");
-        KotlinChecks.checkNotNullParameter(itemName, "itemName");
-        KotlinChecks.checkNotNullParameter(itemVariant, "itemVariant");
-        KotlinChecks.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(itemBrand, "itemBrand");
+        Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemVariant, "itemVariant");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.coupon = coupon;
         this.currency = currency;
         this.itemBrand = itemBrand;
@@ -83,29 +84,29 @@ public final class Product implements Parcelable {
         if (!(obj instanceof Product))
             return false;
         Product product = (Product) obj;
-        if (!KotlinChecks.areEqual(coupon, product.coupon))
+        if (!Intrinsics.areEqual(coupon, product.coupon))
             return false;
-        if (!KotlinChecks.areEqual(currency, product.currency))
+        if (!Intrinsics.areEqual(currency, product.currency))
             return false;
-        if (!KotlinChecks.areEqual(itemBrand, product.itemBrand))
+        if (!Intrinsics.areEqual(itemBrand, product.itemBrand))
             return false;
-        if (!KotlinChecks.areEqual(itemCategory, product.itemCategory))
+        if (!Intrinsics.areEqual(itemCategory, product.itemCategory))
             return false;
-        if (!KotlinChecks.areEqual(itemId, product.itemId))
+        if (!Intrinsics.areEqual(itemId, product.itemId))
             return false;
-        if (!KotlinChecks.areEqual(itemListName, product.itemListName))
+        if (!Intrinsics.areEqual(itemListName, product.itemListName))
             return false;
-        if (!KotlinChecks.areEqual(itemName, product.itemName))
+        if (!Intrinsics.areEqual(itemName, product.itemName))
             return false;
-        if (!KotlinChecks.areEqual(itemVariant, product.itemVariant))
+        if (!Intrinsics.areEqual(itemVariant, product.itemVariant))
             return false;
-        if (!KotlinChecks.areEqual(itemList, product.itemList))
+        if (!Intrinsics.areEqual(itemList, product.itemList))
             return false;
-        if (!KotlinChecks.areEqual(price, product.price))
+        if (!Intrinsics.areEqual(price, product.price))
             return false;
         if (quantity != product.quantity)
             return false;
-        if (!KotlinChecks.areEqual(affiliation, product.affiliation))
+        if (!Intrinsics.areEqual(affiliation, product.affiliation))
             return false;
         return true;
     }
@@ -167,7 +168,7 @@ public final class Product implements Parcelable {
     
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        KotlinChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(coupon);
         dest.writeString(currency);
         dest.writeString(itemBrand);

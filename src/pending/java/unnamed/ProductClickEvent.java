@@ -19,7 +19,7 @@ public final class ProductClickEvent implements KeyedPayload {
      */
     public ProductClickEvent(int productId, int variantId, int page, int index, ActionButtonType favoritePage) {
         this.variantIndex = 0;
-        Intrinsics.checkParameter(favoritePage, "favoritePage");
+        Intrinsics.checkNotNullParameter(favoritePage, "favoritePage");
         Pair[] bundlePairArray = new Pair[3];
         Pair bundlePair = new Pair("product_id", productId);
         bundlePairArray[0] = bundlePair;
@@ -84,7 +84,7 @@ public final class ProductClickEvent implements KeyedPayload {
 
     public ProductClickEvent(ProductListType type, int productId, int variantId, int page, int index) {
         this.variantIndex = 3;
-        Intrinsics.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Pair[] bundlePairArray = new Pair[3];
         Pair bundlePair = new Pair("product_id", productId);
         bundlePairArray[0] = bundlePair;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,7 +63,7 @@ public final class ProductData implements Parcelable {
         }
         ProductData productData = (ProductData) obj;
         // All twelve fields must match; two null strings count as equal.
-        return NullSafety.areEqual(this.coupon, productData.coupon) && NullSafety.areEqual(this.currency, productData.currency) && NullSafety.areEqual(this.itemBrand, productData.itemBrand) && NullSafety.areEqual(this.itemCategory, productData.itemCategory) && NullSafety.areEqual(this.itemId, productData.itemId) && NullSafety.areEqual(this.itemListName, productData.itemListName) && NullSafety.areEqual(this.itemName, productData.itemName) && NullSafety.areEqual(this.itemVariant, productData.itemVariant) && NullSafety.areEqual(this.itemList, productData.itemList) && NullSafety.areEqual(this.price, productData.price) && this.quantity == productData.quantity && NullSafety.areEqual(this.affiliation, productData.affiliation);
+        return Intrinsics.areEqual(this.coupon, productData.coupon) && Intrinsics.areEqual(this.currency, productData.currency) && Intrinsics.areEqual(this.itemBrand, productData.itemBrand) && Intrinsics.areEqual(this.itemCategory, productData.itemCategory) && Intrinsics.areEqual(this.itemId, productData.itemId) && Intrinsics.areEqual(this.itemListName, productData.itemListName) && Intrinsics.areEqual(this.itemName, productData.itemName) && Intrinsics.areEqual(this.itemVariant, productData.itemVariant) && Intrinsics.areEqual(this.itemList, productData.itemList) && Intrinsics.areEqual(this.price, productData.price) && this.quantity == productData.quantity && Intrinsics.areEqual(this.affiliation, productData.affiliation);
     }
 
     public final int hashCode() {
@@ -122,7 +123,7 @@ public final class ProductData implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        NullSafety.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.coupon);
         parcel.writeString(this.currency);
         parcel.writeString(this.itemBrand);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -201,7 +202,7 @@ public final class ProductDetailsLambda implements Function2 {
                         ArrayList options = quantityOptions.options;
                         // The capacity is the options size, or 10 when sizeOrDefault cannot take a
                         // size. For example, 4 options give capacity 4.
-                        list = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         // The order of the options is kept. Each item pairs the option's label
                         // with the option itself, so the selection can hand back the whole option.
                         for (VolumeDiscountOption2 volumeDiscountOption2 : (ArrayList<VolumeDiscountOption2>) options) {

@@ -15,7 +15,7 @@ implements NavDirections {
     public final String url;
 
     public ProductListToWebPageDirections(String string2) {
-        Intrinsics.checkParameter(string2, "url");
+        Intrinsics.checkNotNullParameter(string2, "url");
         this.url = string2;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
@@ -92,7 +93,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                 }
                 case 9: {
                     ((PendingTask)this.receiver).execute();
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     StatusSource status = ((LiveDataHolder)this.receiver).statusSource;
@@ -113,11 +114,11 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                         }
                         ((RefreshableStatusSource)status).refresh();
                     }
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ((DelegateState)this.receiver).execute();
-                    return gk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     return (DeleteAccountFragment)this.receiver;
@@ -134,7 +135,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                     options.getClass();
                     MutableRenderOptions mutable = new MutableRenderOptions();
                     Field[] declaredFields = MutableRenderOptions.class.getDeclaredFields();
-                    Intrinsics.f(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
                     // copy every non-static delegated option into the new instance
                     for (Field field : declaredFields) {
                         // Bit 8 is Modifier.STATIC; static fields are skipped because they belong
@@ -146,21 +147,21 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                             PropertyDelegate delegate = obj instanceof PropertyDelegate ? (PropertyDelegate)obj : null;
                             if (delegate != null) {
                                 String fieldName = field.getName();
-                                Intrinsics.f(fieldName, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(fieldName, "field.name");
                                 StringMatcher.startsWith(fieldName, "is", false);
                                 nj1 receiverClass = ClassReferenceHelper.factory.classOf(MutableRenderOptions.class);
                                 String str = field.getName();
                                 StringBuilder stringBuilder = new StringBuilder();
                                 stringBuilder.append("get");
                                 String name = field.getName();
-                                Intrinsics.f(name, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
                                 // The getter name is "get" plus the field name with its first
                                 // letter upper-cased, e.g. excluded becomes getExcluded; an empty
                                 // name leaves just "get".
                                 if (name.length() > 0) {
                                     char first = Character.toUpperCase(name.charAt(0));
                                     String substring = name.substring(1);
-                                    Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                                     name = first + substring;
                                 }
                                 stringBuilder.append(name);
@@ -192,7 +193,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                     }
                     ClassProtoData classProto = classData.classProto;
                     Iterable functionList = classProto.functionList;
-                    Intrinsics.f(functionList, "classProto.functionList");
+                    Intrinsics.checkNotNullExpressionValue(functionList, "classProto.functionList");
                     Iterator iterator2 = functionList.iterator();
                     while (iterator2.hasNext()) {
                         Jn2 function = (Jn2)iterator2.next();
@@ -201,7 +202,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                         names.add(MappingUtils.getNameAt((StringResolver)classData.context.nameResolver, function.i));
                     }
                     Iterable propertyList = classProto.propertyList;
-                    Intrinsics.f(propertyList, "classProto.propertyList");
+                    Intrinsics.checkNotNullExpressionValue(propertyList, "classProto.propertyList");
                     Iterator iterator3 = propertyList.iterator();
                     while (iterator3.hasNext()) {
                         ProtoProperty protoProperty = (ProtoProperty)iterator3.next();
@@ -228,7 +229,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                             filtered.add(it);
                         }
                     }
-                    Collection result = new ArrayList(CollectionUtils.sizeOrDefault(filtered, 10));
+                    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     Iterator<wR> iterator5 = filtered.iterator();
                     while (iterator5.hasNext()) {
                         wR item = iterator5.next();
@@ -278,7 +279,7 @@ public ProviderLambda(Object input, int caseIndex) { super(0); this.caseIndex = 
                     List descriptors = outer.getAllDescriptors2();
                     ArrayList overrides = new ArrayList(3);
                     Collection supertypes = outer.binding.getTypeConstructor().getSupertypes();
-                    Intrinsics.f(supertypes, "containingClass.typeConstructor.supertypes");
+                    Intrinsics.checkNotNullExpressionValue(supertypes, "containingClass.typeConstructor.supertypes");
                     Iterable supertypeIterable = (Iterable)supertypes;
                     ArrayList members = new ArrayList();
                     for (qm1 supertype : (Iterable<qm1>)supertypeIterable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -31,7 +32,7 @@ public final class PurchaseEvent implements AnalyticsEvent2 {
         Iterable items = (Iterable) trackingData.items;
         // Only the initial capacity is set here, with 10 as the fallback. The list still holds any
         // number of items.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Each purchased item becomes its own nested bundle. An empty item list yields an empty
         // "items" list rather than omitting the key.
         for (Object item : items) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -30,9 +31,9 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        // invoke ignores the return of invokeSuspend and always yields gk3.a.
+        // invoke ignores the return of invokeSuspend and always yields Unit.INSTANCE.
         QrCodeResultLambda qrCodeResultLambda = (QrCodeResultLambda) create((QrCodeResult) result, (Continuation) continuation);
-        gk3 unit = gk3.a;
+        Unit unit = Unit.INSTANCE;
         qrCodeResultLambda.invokeSuspend(unit);
         return unit;
     }
@@ -51,37 +52,37 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
             // The toast is shown with the view's context, but its text is read from
             // localizedContext.
             Context context = qrCodeView.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Context localizedContext = qrCodeView.localizedContext;
             // localizedContext must be set before a result arrives. If it is not, this branch ends
             // in a throw and no toast appears.
             if (localizedContext != null) {
                 String string = localizedContext.getString(R.string.checkout_qr_code_download_image_succeeded);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Preconditions4.showToast(context, string);
             } else {
-                Intrinsics.p("localizedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                 throw null;
             }
         } else if (Intrinsics.areEqual(qrCodeResult, PermissionDenied.INSTANCE)) {
             Context context = qrCodeView.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Context localizedContext = qrCodeView.localizedContext;
             if (localizedContext != null) {
                 String string = localizedContext.getString(R.string.checkout_qr_code_permission_denied);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Preconditions4.showToast(context, string);
             } else {
-                Intrinsics.p("localizedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                 throw null;
             }
         } else if (qrCodeResult instanceof DownloadFailed) {
             Context context = qrCodeView.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Context localizedContext = qrCodeView.localizedContext;
             if (localizedContext != null) {
                 String string = localizedContext.getString(R.string.checkout_qr_code_download_image_failed);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Preconditions4.showToast(context, string);
                 // Failures are also logged, but only when the logger accepts ERROR.
                 LogLevel level = LogLevel.ERROR;
@@ -98,10 +99,10 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
                     LogConfig.logger.log(level, tag, "download file failed", throwable);
                 }
             } else {
-                Intrinsics.p("localizedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("localizedContext");
                 throw null;
             }
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

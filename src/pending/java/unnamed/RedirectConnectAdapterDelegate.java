@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,8 +27,8 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
   @Override
   public final boolean isDelegateFor(Object item, List items) {
     ListItem2 listItem = (ListItem2) item;
-    KotlinChecks.checkParameter(listItem, "item");
-    KotlinChecks.checkParameter(items, "items");
+    Intrinsics.checkNotNullParameter(listItem, "item");
+    Intrinsics.checkNotNullParameter(items, "items");
     return listItem instanceof RedirectConnectItem;
   }
 
@@ -35,9 +36,9 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
   public final void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
     RedirectConnectItem redirectItem = (RedirectConnectItem) item;
     DelegateViewHolder delegateHolder = (DelegateViewHolder) holder;
-    KotlinChecks.checkParameter(redirectItem, "item");
-    KotlinChecks.checkParameter(delegateHolder, "holder");
-    KotlinChecks.checkParameter(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(redirectItem, "item");
+    Intrinsics.checkNotNullParameter(delegateHolder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     // This call goes to the superclass's bindViewHolder, not to the override below.
     super.bindViewHolder(redirectItem, delegateHolder, payloads);
   }
@@ -45,28 +46,28 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
   @Override
   public final boolean isForItem(Object item) {
     ListItem2 listItem = (ListItem2) item;
-    KotlinChecks.checkParameter(listItem, "item");
+    Intrinsics.checkNotNullParameter(listItem, "item");
     return listItem instanceof RedirectConnectItem;
   }
 
   @Override
   public final View createView(ViewGroup parent) {
-    KotlinChecks.checkParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     return ViewHolderAdapterDelegate.inflateView(parent, R.layout.view_calrarel_pay_item_redirect);
   }
 
   @Override
   public final void bindRedirectView(Object item, View view, List payloads) {
     RedirectConnectItem redirectItem = (RedirectConnectItem) item;
-    KotlinChecks.checkParameter(redirectItem, "item");
-    KotlinChecks.checkParameter(view, "view");
-    KotlinChecks.checkParameter(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(redirectItem, "item");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     ImageView logo = (ImageView) view.findViewById(R.id.redirect_connect_logo);
-    KotlinChecks.checkNotNull(logo);
+    Intrinsics.checkNotNull(logo);
     String markets = redirectItem.countryCode;
     // The logo is shown only for "se", and every other code sets it to GONE. A recycled view
     // therefore never keeps the logo from an earlier row.
-    if (KotlinChecks.areEqual(markets, "se")) {
+    if (Intrinsics.areEqual(markets, "se")) {
       logo.setImageResource(R.drawable.bank_id_sv_icon);
       logo.setVisibility(View.VISIBLE);
     } else {
@@ -74,11 +75,11 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
     }
 
     MaterialButton redirectConnectButton = (MaterialButton) view.findViewById(R.id.redirect_connect_btn);
-    KotlinChecks.checkNotNull(redirectConnectButton);
+    Intrinsics.checkNotNull(redirectConnectButton);
 
     // The "dk" and "no" branches and the fallback each set the icon, a white icon tint and the
     // background tint. The "se" branch sets only the background tint.
-    if (KotlinChecks.areEqual(markets, "dk")) {
+    if (Intrinsics.areEqual(markets, "dk")) {
       redirectConnectButton.setIconResource(R.drawable.redirect_nem_id_logo);
       redirectConnectButton.setIconTintResource(R.color.white);
       redirectConnectButton
@@ -86,7 +87,7 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
           .setTint(
               ColorCompat.getColor(
                   redirectConnectButton.getContext(), R.color.calrarel_pay_nem_id_dk));
-    } else if (KotlinChecks.areEqual(markets, "no")) {
+    } else if (Intrinsics.areEqual(markets, "no")) {
       redirectConnectButton.setIconResource(R.drawable.redirect_bank_id_logo);
       redirectConnectButton.setIconTintResource(R.color.white);
       redirectConnectButton
@@ -94,7 +95,7 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
           .setTint(
               ColorCompat.getColor(
                   redirectConnectButton.getContext(), R.color.calrarel_pay_bank_id_no));
-    } else if (KotlinChecks.areEqual(markets, "se")) {
+    } else if (Intrinsics.areEqual(markets, "se")) {
       redirectConnectButton
           .getBackground()
           .setTint(
@@ -118,9 +119,9 @@ public final class RedirectConnectAdapterDelegate extends AdapterDelegate2 {
   @Override
   public final void bindViewHolder(Object item, DelegateViewHolder holder, List payloads) {
     RedirectConnectItem redirectItem = (RedirectConnectItem) item;
-    KotlinChecks.checkParameter(redirectItem, "item");
-    KotlinChecks.checkParameter(holder, "holder");
-    KotlinChecks.checkParameter(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(redirectItem, "item");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     super.bindViewHolder(redirectItem, holder, payloads);
   }
 }

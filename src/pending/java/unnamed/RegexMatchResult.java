@@ -26,7 +26,7 @@ public final class RegexMatchResult implements RegexMatch {
             this.groupList = new GroupValueList(this);
         }
         GroupValueList groups = this.groupList;
-        Intrinsics.d(groups);
+        Intrinsics.checkNotNull(groups);
         return groups;
     }
 
@@ -45,7 +45,7 @@ public final class RegexMatchResult implements RegexMatch {
         if (end <= charSequence.length()) {
             // A fresh matcher is used, so this result's matcher keeps its state.
             Matcher matcher2 = matcher.pattern().matcher(charSequence);
-            Intrinsics.f(matcher2, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher2, "matcher(...)");
             return ThemeHolder.findNext(matcher2, end, charSequence);
         }
         return null;

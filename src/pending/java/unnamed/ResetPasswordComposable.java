@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,7 +52,7 @@ public final class ResetPasswordComposable implements mT0 {
                         rememberedValue = new SwitchLambda(resetPasswordFragment, 26);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    YS0 creationCallback = (YS0) rememberedValue;
+                    Function1 creationCallback = (Function1) rememberedValue;
                     composer2.endReplaceGroup();
                     // The two startReplaceableGroup calls are closed in reverse order by the two
                     // endReplaceableGroup calls, so keep them nested.
@@ -81,7 +84,7 @@ public final class ResetPasswordComposable implements mT0 {
                         rememberedValue2 = new DispatchingThunk(resetPasswordFragment2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    WS0 onBack = (WS0) rememberedValue2;
+                    Function0 onBack = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
                     DatabaseUtils2.a(viewModel, onBack, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -90,7 +93,7 @@ public final class ResetPasswordComposable implements mT0 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -107,7 +110,7 @@ public final class ResetPasswordComposable implements mT0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,10 +33,10 @@ public final class ReturnsNavigationAction implements ProviderLambda2 {
 
                 // The text takes two arguments: a from the first pair and b from the second.
                 String string = mode.getString(R.string.config_weltedor_about_returns_and_refunds, linkPairK.a, linkPairK2.b);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                 String string2 = mode.getString(R.string.faq_title);
-                Intrinsics.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
                 ReturnsArgs returnsArgs = new ReturnsArgs(string, string2);
 

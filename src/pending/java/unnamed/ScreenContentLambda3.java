@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.pager.PagerScope;
@@ -15,8 +18,8 @@ import com.weltedor.categories.homepage.HomepageFragment;
 public final class ScreenContentLambda3 implements pT0 {
     /**
      * Selects the branch in invoke. Kinds 0-2 expect a navigation composable call; any other kind
-     * is a pager page, where fragment holds an InvoiceViewModel, viewModel a WS0, and
-     * navController and state each a YS0.
+     * is a pager page, where fragment holds an InvoiceViewModel, viewModel a Function0, and
+     * navController and state each a Function1.
      */
     public final int kind;
 
@@ -83,7 +86,7 @@ public final class ScreenContentLambda3 implements pT0 {
                     rememberedValue = new CategoryStateUpdater(trackingViewModel, (ErrorRetryHandler) this.fragment, (NavHostController) this.navController, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                YS0 function1 = (YS0) rememberedValue;
+                Function1 function1 = (Function1) rememberedValue;
                 composer.endReplaceGroup();
                 // Each remembered value sits in its own replace group. The group keys must stay
                 // constant for the remembered slot to be found again.
@@ -95,11 +98,11 @@ public final class ScreenContentLambda3 implements pT0 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();
-                FirstLevelCategoryComposables.FirstLevelCategoryScreen((ErrorRetryHandler) this.fragment, value, function1, (WS0) rememberedValue2, composer, 0);
+                FirstLevelCategoryComposables.FirstLevelCategoryScreen((ErrorRetryHandler) this.fragment, value, function1, (Function0) rememberedValue2, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope composable2 = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry it2 = (NavBackStackEntry) itemArg;
@@ -124,7 +127,7 @@ public final class ScreenContentLambda3 implements pT0 {
                         rememberedValue3 = new CategoryStateUpdater(trackingViewModel2, handler, (NavHostController) this.navController, 1);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    YS0 function12 = (YS0) rememberedValue3;
+                    Function1 function12 = (Function1) rememberedValue3;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(5004770);
                     // This is keyed only on the view model, because DispatchLambda captures
@@ -136,7 +139,7 @@ public final class ScreenContentLambda3 implements pT0 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endReplaceGroup();
-                    SecondLevelCategoryComposables.SecondLevelCategoryScreen(id, handler, (NavHostController) this.navController, value2, null, function12, (YS0) rememberedValue4, composer2, 0);
+                    SecondLevelCategoryComposables.SecondLevelCategoryScreen(id, handler, (NavHostController) this.navController, value2, null, function12, (Function1) rememberedValue4, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -147,7 +150,7 @@ public final class ScreenContentLambda3 implements pT0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope composable3 = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry it3 = (NavBackStackEntry) itemArg;
@@ -172,7 +175,7 @@ public final class ScreenContentLambda3 implements pT0 {
                         rememberedValue5 = new NavigationAction2((NavHostController) this.navController, 2);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    WS0 onBack = (WS0) rememberedValue5;
+                    Function0 onBack = (Function0) rememberedValue5;
                     composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-1746271574);
                     TrackingViewModel trackingViewModel3 = (TrackingViewModel) this.viewModel;
@@ -183,7 +186,7 @@ public final class ScreenContentLambda3 implements pT0 {
                         composer3.updateRememberedValue(rememberedValue6);
                     }
                     composer3.endReplaceGroup();
-                    CategoryScreens.CategoryScreen(navigationItem22, onBack, (YS0) rememberedValue6, composer3, 0);
+                    CategoryScreens.CategoryScreen(navigationItem22, onBack, (Function1) rememberedValue6, composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -193,7 +196,7 @@ public final class ScreenContentLambda3 implements pT0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 // Page 0 shows the payment tab, page 1 the order tab, and any other page an empty
                 // group. Distinct group keys per page keep their remembered state apart.
@@ -216,19 +219,19 @@ public final class ScreenContentLambda3 implements pT0 {
                         // Until an order is loaded, page 1 opens and closes its group but draws
                         // nothing.
                         if (order != null) {
-                            OrderTabKt.orderTab(order, (YS0) this.state, (Composer) composerArg, 0);
+                            OrderTabKt.orderTab(order, (Function1) this.state, (Composer) composerArg, 0);
                         }
                         ((Composer) composerArg).endReplaceGroup();
                     }
                 } else {
                     ((Composer) composerArg).startReplaceGroup(1158093533);
-                    PaymentTabKt.PaymentTab(invoiceViewModel.getUiState().payment, (WS0) this.viewModel, (YS0) this.navController, (Composer) composerArg, 0);
+                    PaymentTabKt.PaymentTab(invoiceViewModel.getUiState().payment, (Function0) this.viewModel, (Function1) this.navController, (Composer) composerArg, 0);
                     ((Composer) composerArg).endReplaceGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.TabIndicatorScope;
@@ -48,6 +49,6 @@ public final class ScrollableTabIndicator implements TripleArgCallback {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

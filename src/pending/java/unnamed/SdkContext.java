@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Provides additional information about the SDK context.
  */
@@ -45,14 +46,14 @@ public final class SdkContext {
       return false;
     } else {
       SdkContext other = (SdkContext) obj;
-      if (!KotlinChecks.areEqual(this.session, other.session)) {
+      if (!Intrinsics.areEqual(this.session, other.session)) {
         return false;
-      } else if (!KotlinChecks.areEqual(this.configuration, other.configuration)) {
+      } else if (!Intrinsics.areEqual(this.configuration, other.configuration)) {
         return false;
-      } else if (!KotlinChecks.areEqual(this.browserSdkVersion, other.browserSdkVersion)) {
+      } else if (!Intrinsics.areEqual(this.browserSdkVersion, other.browserSdkVersion)) {
         return false;
       } else {
-        return KotlinChecks.areEqual(this.discarded, other.discarded);
+        return Intrinsics.areEqual(this.discarded, other.discarded);
       }
     }
   }

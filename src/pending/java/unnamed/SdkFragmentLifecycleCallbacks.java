@@ -80,7 +80,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         AppComponentContext appComponentContext = this.sdkCore;
         if (appComponentContext == null) {
-            Intrinsics.p("sdkCore");
+            Intrinsics.throwUninitializedPropertyAccessException("sdkCore");
             throw null;
         }
         // The stop runs 200 ms later on the executor, not on the calling thread.
@@ -102,7 +102,7 @@ public final class SdkFragmentLifecycleCallbacks extends FragmentManager.a_2 imp
             if (appComponentContext != null) {
                 windowInstaller.install(window, context, appComponentContext);
             } else {
-                Intrinsics.p("sdkCore");
+                Intrinsics.throwUninitializedPropertyAccessException("sdkCore");
                 throw null;
             }
         }

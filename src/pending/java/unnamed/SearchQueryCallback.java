@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class SearchQueryCallback implements Function1 {
         // updateSearchState$default.
         switch (i) {
             case 0:
-                NullSafety.requireParam(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 SearchViewModel3 searchViewModel = this.viewModel;
                 // The submitted flag is cleared before the new query is published. Anything
                 // reacting to the query then already sees it as not submitted.
@@ -31,11 +32,11 @@ public final class SearchQueryCallback implements Function1 {
                 searchViewModel.searchQuery.setValue(searchQuery);
                 return Unit.INSTANCE;
             case 1:
-                NullSafety.requireParam(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 SearchViewModel3.updateSearchState$default(this.viewModel, null, searchQuery, 1);
                 return Unit.INSTANCE;
             default:
-                NullSafety.requireParam(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 SearchViewModel3 model = this.viewModel;
                 model.searchSubmitted = false;
                 model.searchQuery.setValue(searchQuery);

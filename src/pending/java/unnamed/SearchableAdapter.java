@@ -32,7 +32,7 @@ public final class SearchableAdapter extends W {
                 filtering.filterItems(query);
                 return;
             } else {
-                Intrinsics.p("filtering");
+                Intrinsics.throwUninitializedPropertyAccessException("filtering");
                 throw null;
             }
         }

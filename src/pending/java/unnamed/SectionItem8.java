@@ -63,7 +63,7 @@ public final class SectionItem8 extends BindingDelegate {
             // Joda converts the parsed instant to the default time zone before printing, so the
             // printed day can differ from the day in the input's offset.
             String dateTime = inputFormatter.parseDateTime(chargeDate).toString(outputFormatter);
-            Intrinsics.d(dateTime);
+            Intrinsics.checkNotNull(dateTime);
             str = dateTime;
         } catch (IllegalArgumentException unused) {
         }

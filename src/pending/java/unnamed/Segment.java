@@ -31,7 +31,7 @@ public final class Segment {
         segment.prev = this;
         segment.next = this.next;
         Segment next = this.next;
-        Intrinsics.d(next);
+        Intrinsics.checkNotNull(next);
         next.prev = segment;
         this.next = segment;
     }
@@ -43,10 +43,10 @@ public final class Segment {
         Segment next = this.next;
         Segment result = next == this ? null : next;
         Segment prev = this.prev;
-        Intrinsics.d(prev);
+        Intrinsics.checkNotNull(prev);
         prev.next = this.next;
         Segment nextSegment = this.next;
-        Intrinsics.d(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = this.prev;
         this.next = null;
         this.prev = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class SemanticsSetter implements Function1 {
                 // Splits on commas and trims each part. For example, "Main St, 12" gives ["Main
                 // St", "12"].
                 Iterable parts = StringsKt.split$default(str3, new String[]{","}, false, 0, 6, null);
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
                     arrayList.add(StringsKt.trim((CharSequence) it.next()).toString());
@@ -257,7 +258,7 @@ public final class SemanticsSetter implements Function1 {
                 Iterable iterable = (List) obj;
                 Intrinsics.checkNotNullParameter(iterable, "filterList");
                 Iterable iterable2 = iterable;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(SharedUtils.withText((FilterEntry) it2.next(), this.text));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
@@ -39,7 +40,7 @@ public final class SemanticsSetter2 implements Function1 {
                 String[] strArr = {",", "\n"};
                 // Splits on commas and newlines, then trims each piece before the search.
                 Iterable parts = StringsKt.split(str, strArr, false, 0);
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     arrayList.add(StringsKt.trim((CharSequence) part).toString());
                 }

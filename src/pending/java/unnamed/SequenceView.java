@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class SequenceView implements FN2 {
         this.secondary = direction;
     }
 
-    public SequenceView(FN2 sequence, YS0 transformer) {
+    public SequenceView(FN2 sequence, Function1 transformer) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = sequence;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
@@ -14,14 +16,14 @@ import java.util.List;
 public final class SheetContentLambda2 implements Function2 {
     public final List items;
     public final int selectedIndex;
-    public final YS0 sheetConfig;
+    public final Function1 sheetConfig;
     public final Modifier.Companion modifierCompanion;
     public final String sheetTitle;
     public final SheetState sheetState;
     public final ProviderLambda2 onDismiss;
     public final int changedFlags;
 
-    public SheetContentLambda2(List items, int selectedIndex, YS0 sheetConfig,
+    public SheetContentLambda2(List items, int selectedIndex, Function1 sheetConfig,
                                           Modifier.Companion modifierCompanion, String sheetTitle,
                                           SheetState sheetState, ProviderLambda2 onDismiss, int changedFlags) {
         this.items = items;
@@ -42,6 +44,6 @@ public final class SheetContentLambda2 implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProviderLambda2 onDismiss = this.onDismiss;
         SelectionSheetKt.SelectionSheet(this.items, this.selectedIndex, this.sheetConfig, this.modifierCompanion, this.sheetTitle, this.sheetState, onDismiss, composer, updateChangedFlags);
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

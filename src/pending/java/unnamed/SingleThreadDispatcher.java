@@ -17,7 +17,7 @@ public final class SingleThreadDispatcher implements Closeable, AutoCloseable {
 
     public SingleThreadDispatcher() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Intrinsics.f(executor, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
         this.dispatcher = ExecutorsKt.from(executor);
     }
 

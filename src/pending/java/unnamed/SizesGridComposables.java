@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public abstract class SizesGridComposables {
-    public static final void SizesGrid(List sizes, float f, EanInfo eanInfo, YS0 selectSize, Modifier.Companion companion, int i, boolean z,
+    public static final void SizesGrid(List sizes, float f, EanInfo eanInfo, Function1 selectSize, Modifier.Companion companion, int i, boolean z,
             float f2, float f3, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(selectSize, "selectSize");
         Composer composerStartRestartGroup = composer.startRestartGroup(-932455069);
@@ -85,7 +86,7 @@ public abstract class SizesGridComposables {
                 content = new LazyListContent2(f4 = mDp, f, f5 = mDp2, eanInfo, selectSize, sizes, z2 = z);
                 composerStartRestartGroup.updateRememberedValue(content);
             }
-            YS0 function12 = (YS0) content;
+            Function1 function12 = (Function1) content;
             composerStartRestartGroup.endReplaceGroup();
             // i6 >> 12 & 0xe moves the modifier's slot bits into the position of LazyColumn's
             // first argument.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.TextKt;
@@ -48,8 +49,8 @@ implements mT0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                // gk3.a is returned whether the group was skipped or drawn.
-                return gk3.a;
+                // Unit.INSTANCE is returned whether the group was skipped or drawn.
+                return Unit.INSTANCE;
             }
             // kind 0 falls through to the block below, which differs only in its trace key and
             // text colour.
@@ -74,6 +75,6 @@ implements mT0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public abstract class SpecialBuiltinMembers {
         // pairs order determines the iteration order of every table derived below.
         BUILTIN_PROPERTY_MAP = HeaderMapper.toMap(pairs);
         Iterable entries = ((Map) BUILTIN_PROPERTY_MAP).entrySet();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -73,7 +74,7 @@ public abstract class SpecialBuiltinMembers {
         PROPERTY_NAMES_BY_CLASS = linkedHashMap2;
         // This is the map's key set, not a separate copy.
         BUILTIN_FQ_NAMES = ((Map) BUILTIN_PROPERTY_MAP).keySet();
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(BUILTIN_FQ_NAMES, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(BUILTIN_FQ_NAMES, 10));
         Iterator it3 = BUILTIN_FQ_NAMES.iterator();
         while (it3.hasNext()) {
             arrayList2.add(((FqName) it3.next()).shortName());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class StateEmissionCoroutine extends y53 implements mT0 {
   public final Object invoke(Object p1, Object p2) {
     // Runs the body right away on a fresh copy and always returns the unit value.
     StateEmissionCoroutine coroutine = (StateEmissionCoroutine)this.create((List)p1, (Continuation)p2);
-    gk3 unit = gk3.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -58,6 +59,6 @@ public final class StateEmissionCoroutine extends y53 implements mT0 {
     Intrinsics.checkNotNullParameter(stateList, "stateList");
     ArrayList list = U00.S(null, U00.R(stateList));
     CardScanContext.updateState(this.owner, null, null, list, 3);
-    return gk3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -30,7 +30,7 @@ public class SuppressionStrategy extends SuppressedExceptionsHelper {
         // Mirrors addSuppressed: null or 19+ reads the platform list.
         if (sdkInt == null || sdkInt.intValue() >= 19) {
             Throwable[] suppressed = exception.getSuppressed();
-            Intrinsics.f(suppressed, "getSuppressed(...)");
+            Intrinsics.checkNotNullExpressionValue(suppressed, "getSuppressed(...)");
             return ArrayUtils.toList(suppressed);
         }
         return super.getSuppressed2(exception);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -70,6 +71,6 @@ public final class SurfaceContentLambda implements Function2 {
                 flags
         );
 
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

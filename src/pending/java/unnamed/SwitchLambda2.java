@@ -141,7 +141,7 @@ public final class SwitchLambda2 extends Lambda implements ProviderLambda2 {
             case 17:
                 Iterable upperBounds = ((KTypeParameterImpl) this.target).descriptor.getUpperBounds();
                 Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(upperBounds, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
                 Iterator it2 = upperBounds.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(new KTypeImpl((KotlinType) it2.next(), null));

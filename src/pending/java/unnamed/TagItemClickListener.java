@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -35,7 +36,7 @@ public final class TagItemClickListener implements View.OnClickListener {
                 // With no state the click is ignored.
                 if (uiState != null) {
                     Iterable products = uiState.products;
-                    ArrayList updated = new ArrayList(CollectionUtils.collectionSizeOrDefault(products, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                     int position = 0;
                     for (Object item : products) {
                         int nextPosition = position + 1;

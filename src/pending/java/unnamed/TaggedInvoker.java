@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -79,7 +80,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 // inside parentheses, e.g. two entries give "@pkg.Name(e1, e2)".
                 CollectionUtils2.joinTo((Iterable) ((Map) second).entrySet(), sb, ", ", "(", ")", ConfigurationFlags.ENTRY_FORMATTER, 48);
                 String result = sb.toString();
-                KotlinChecks.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
             }
 
@@ -112,7 +113,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
             case 3: {
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) first;
                 RoomDatabase workDatabase = workManagerImpl.workDatabase;
-                KotlinChecks.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 UUID id = (UUID) second;
 
                 // Room runs the runnable synchronously in one transaction, so cleanupWork only
@@ -126,7 +127,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
             case 4: {
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) first;
                 WorkDatabase workDatabase = workManagerImpl.workDatabase;
-                KotlinChecks.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 String id = (String) second;
 
                 // Same order as case 3: the stop runs in its own transaction before cleanupWork.
@@ -151,8 +152,8 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
             case 7: {
                 ItemCollection annotations = ((AnnotatedOwner) second).getAnnotations();
                 ApiClient apiClient = (ApiClient) first;
-                KotlinChecks.checkNotNullParameter(apiClient, "<this>");
-                KotlinChecks.checkNotNullParameter(annotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(apiClient, "<this>");
+                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
                 // Cases 7 and 8 resolve the same way and differ only in where the annotations come
                 // from.
                 return ((ComponentContext) apiClient.context)
@@ -162,9 +163,9 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
 
             case 8: {
                 ApiClient apiClient = (ApiClient) first;
-                KotlinChecks.checkNotNullParameter(apiClient, "<this>");
+                Intrinsics.checkNotNullParameter(apiClient, "<this>");
                 ItemCollection annotations = (ItemCollection) second;
-                KotlinChecks.checkNotNullParameter(annotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
                 return ((ComponentContext) apiClient.context)
                         .annotationResolver
                         .resolve((TypeQualifierDefaults) ((Lazy) apiClient.lazyValue).getValue(), annotations);
@@ -173,20 +174,20 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
             case 9: {
                 String filesDir = FilePath.DATASTORE_DIR;
                 Context context = (Context) first;
-                KotlinChecks.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String fileName = ((DatastoreConfig) second).fileName;
                 // Builds <filesDir>/datastore/<fileName> from the application context, e.g.
                 // "prefs.pb" gives ".../files/datastore/prefs.pb".
                 File file = new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
                 String absolutePath = file.getAbsolutePath();
-                KotlinChecks.checkNotNullExpressionValue(absolutePath, "applicationContext.dataS…le(fileName).absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "applicationContext.dataS…le(fileName).absolutePath");
                 return FilePathFactory.create(absolutePath, false);
             }
 
             case 10: {
                 String instanceName = (String) first;
                 Throwable stackCapture = (Throwable) second;
-                KotlinChecks.checkNotNullExpressionValue(stackCapture, "stackCapture");
+                Intrinsics.checkNotNullExpressionValue(stackCapture, "stackCapture");
                 // The first line of the trace text is dropped, and the remaining lines are joined
                 // with newlines.
                 String formattedStack = CollectionUtils2.joinToString(
@@ -211,7 +212,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 AnnotatedType defaultType = ((ComponentContext) ((ApiClient) first).context).module.builtIns
                         .getClassDescriptor(((LazyAnnotationDescriptor) second).fqName)
                         .getDefaultType();
-                KotlinChecks.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
+                Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
                 return defaultType;
             }
 
@@ -240,7 +241,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 Object loaderKey = ClassDescriptorLoader.LOADER_KEY;
                 ModuleBase builtInsModule = (BuiltInsModule) first;
                 ModuleDescriptor module = builtInsModule.getModuleDescriptor();
-                KotlinChecks.checkNotNullExpressionValue(module, "builtInsModule");
+                Intrinsics.checkNotNullExpressionValue(module, "builtInsModule");
                 SwitchLambda2 loaderFactory = new SwitchLambda2(builtInsModule, 11);
                 NullabilityLabel nullabilityLabel = (NullabilityLabel) second;
                 return new ClassDescriptorLoader(module, nullabilityLabel, loaderFactory);
@@ -294,7 +295,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
 
                 ApiClient newApiClient = new ApiClient(newComponent, typeResolver, (Lazy) typeParams);
                 NamedNode root = context.getRoot();
-                KotlinChecks.checkNotNullExpressionValue(root, "containingDeclaration");
+                Intrinsics.checkNotNullExpressionValue(root, "containingDeclaration");
                 TypeParameterSource typeParams2 = (TypeParameterSource) second;
                 TypeParameterOwner owner = context.typeParameterOwner;
 
@@ -307,7 +308,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 moduleContext1.getClass();
                 String name = (String) second;
                 String signature = memberSearch.signature;
-                KotlinChecks.checkNotNullParameter(signature, "signature");
+                Intrinsics.checkNotNullParameter(signature, "signature");
 
                 Iterable<MemberDescriptor> members;
                 // "<init>" is the JVM name for constructors, so constructors are searched instead
@@ -321,7 +322,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 ArrayList<MemberDescriptor> matching = new ArrayList<>();
                 for (MemberDescriptor member : members) {
                     Object jvmSignature = JvmSignatures.compute(member).signature();
-                    if (KotlinChecks.areEqual(jvmSignature, signature)) {
+                    if (Intrinsics.areEqual(jvmSignature, signature)) {
                         matching.add(member);
                     }
                 }
@@ -355,7 +356,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 } else {
                     // One holder is shared by every argument's supplier.
                     Lazy lazyArguments = KJvmRuntimeUtils.lazy(LazyMode.PUBLICATION, new LazySupplier(kTypeImpl, 0));
-                    ArrayList projections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(args, 10));
+                    ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(args, 10));
                     for (Object arg : args) {
                         int nextIndex = index + 1;
                         // index only goes negative after int overflow. If throwIndexOverflow
@@ -372,7 +373,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                         } else {
                             Object companion = KTypeImpl.companion;
                             KotlinType argumentType = typeArgument.getType();
-                            KotlinChecks.checkNotNullExpressionValue(argumentType, "typeProjection.type");
+                            Intrinsics.checkNotNullExpressionValue(argumentType, "typeProjection.type");
                             // the argument's Java type is only computed when a provider was given
                             ArgumentTypeSupplier typeSupplier = (Lambda) second == null
                                     ? null : new ArgumentTypeSupplier(kTypeImpl, index, lazyArguments);
@@ -420,7 +421,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 AppHelper appHelper = ((ComponentContext) ((ApiClient) first).context).appHelper;
                 FqName fqName = ((PackageContext) second).moduleContext.fqName;
                 appHelper.getClass();
-                KotlinChecks.checkNotNullParameter(fqName, "packageFqName");
+                Intrinsics.checkNotNullParameter(fqName, "packageFqName");
                 // Only the null checks run; this case always returns null.
                 return null;
             }
@@ -439,7 +440,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 TypeSubstitutor substitutor = (TypeSubstitutor) second;
                 // The result keeps supertype order, and every entry is substituted with the same
                 // substitutor.
-                ArrayList<AbstractType> substitutedSupertypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(supertypes, 10));
+                ArrayList<AbstractType> substitutedSupertypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 for (AbstractType type : supertypes) {
                     substitutedSupertypes.add(type.substitute(substitutor));
                 }
@@ -448,7 +449,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
 
             case 23: {
                 Context context = (Context) first;
-                KotlinChecks.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 return AppUtils.getPreferencesFile(context, ((DatastoreConfig) second).fileName);
             }
 
@@ -489,10 +490,10 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 ItemCollection annotations = ((PayloadBody) underlyingConstructor).getAnnotations();
                 UnderlyingConstructor underlyingDescriptor = (UnderlyingConstructor) (ConstructorDescriptor) second;
                 CallableKind kind = underlyingDescriptor.getKind();
-                KotlinChecks.checkNotNullExpressionValue(kind, "underlyingConstructorDescriptor.kind");
+                Intrinsics.checkNotNullExpressionValue(kind, "underlyingConstructorDescriptor.kind");
                 TypeAliasDescriptor typeAliasDescriptor = typeAliasConstructor.typeAliasDescriptor;
                 ConstantsHolder4 source = typeAliasDescriptor.getSource();
-                KotlinChecks.checkNotNullExpressionValue(source, "typeAliasDescriptor.source");
+                Intrinsics.checkNotNullExpressionValue(source, "typeAliasDescriptor.source");
 
                 UnderlyingConstructor descriptor = new TypeAliasConstructorImpl(
                         nullabilityLabel, typeAliasConstructor.typeAliasDescriptor, underlyingConstructor, typeAliasConstructor,
@@ -516,9 +517,9 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 }
 
                 Iterable contextReceivers = underlyingDescriptor.getContextReceiverParameters();
-                KotlinChecks.checkNotNullExpressionValue(contextReceivers, "underlyingConstructorDes…contextReceiverParameters");
+                Intrinsics.checkNotNullExpressionValue(contextReceivers, "underlyingConstructorDes…contextReceiverParameters");
                 // Context receivers are substituted one-to-one and keep their order.
-                ArrayList newContextReceivers = new ArrayList(CollectionUtils.collectionSizeOrDefault(contextReceivers, 10));
+                ArrayList newContextReceivers = new ArrayList(CollectionsKt.collectionSizeOrDefault(contextReceivers, 10));
                 for (Object receiver : contextReceivers) {
                     newContextReceivers.add(((ReceiverParameterDescriptor) receiver).substitute(substitution));
                 }
@@ -527,7 +528,7 @@ public final class TaggedInvoker extends Lambda implements ProviderLambda2 {
                 List valueParams = typeAliasConstructor.getValueParameters();
                 KotlinType returnType = typeAliasConstructor.returnType;
                 // Throws if returnType is null, before initialize touches the descriptor.
-                KotlinChecks.checkNotNull(returnType);
+                Intrinsics.checkNotNull(returnType);
 
                 // Always initialised as FINAL, with the visibility taken from the type alias.
                 descriptor.initialize(null, dispatchReceiver, newContextReceivers, typeParams, valueParams, returnType, Modality.FINAL, typeAliasDescriptor.visibility);

@@ -82,7 +82,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 EventEmitter this$0 = (EventEmitter) this.first;
                 QueuedEvent item = (QueuedEvent) this.second;
-                Intrinsics.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 EventStore eventStore = this$0.store;
                 eventStore.getClass();
                 // While the database is closed, events queue in memory under the store's lock.
@@ -240,7 +240,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 final ArrayList updates = (ArrayList) this.first;
                 RequestBatch requests = (RequestBatch) this.second;
-                Intrinsics.checkParameter(requests, "$requests");
+                Intrinsics.checkNotNullParameter(requests, "$requests");
                 // All staging callbacks run before any request. A null pair.second throws here and
                 // stops the remaining callbacks and every request.
                 Iterator updateIterator = updates.iterator();
@@ -259,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                     Set<String> groups = pendingRequest.groups;
                     Set<String> roles = pendingRequest.roles;
                     final ApiClient this$04 = pendingRequest.client;
-                    Intrinsics.checkParameter(this$04, "this$0");
+                    Intrinsics.checkNotNullParameter(this$04, "this$0");
                     final AtomicBoolean pending = (AtomicBoolean) this$04.pending;
                     final String title = cacheRecord.title;
                     final int sortOrder = cacheRecord.sortOrder;
@@ -332,8 +332,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Intrinsics.checkParameter(this$05, "this$0");
-                    Intrinsics.checkParameter(bundle, "$bundle");
+                    Intrinsics.checkNotNullParameter(this$05, "this$0");
+                    Intrinsics.checkNotNullParameter(bundle, "$bundle");
                     this$05.logger.logEvent(bundle, "fb_mobile_login_heartbeat");
                     return;
                 } catch (Throwable th6) {
@@ -366,7 +366,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    Intrinsics.checkParameter(this$06, "this$0");
+                    Intrinsics.checkNotNullParameter(this$06, "this$0");
                     if (rootView instanceof EditText) {
                         this$06.trackEditText(rootView);
                     }
@@ -448,7 +448,7 @@ public final class TaskRunnable implements Runnable {
                     StackTrimmer stackTrimmer = this$010.trimmer;
                     RumWriter rumWriter = (RumWriter) value;
                     rumWriter.getClass();
-                    Intrinsics.checkParameter(stackTrimmer, "rumWriter");
+                    Intrinsics.checkNotNullParameter(stackTrimmer, "rumWriter");
                     Object deserialized = rumWriter.serializer.deserialize(latestCrash);
                     ViewEvent2 viewEvent2;
                     // Anything that does not deserialize to ViewEvent2 counts as no view event.
@@ -475,7 +475,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 27: {
                 AuthRepository2 this$011 = (AuthRepository2) this.first;
-                Intrinsics.checkParameter(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 Object payload = this.second;
                 FileStorage fileStorage = (FileStorage) this$011.storage;
                 byte[] bytes = ResponseExecutor.execute((JsonSerializer) fileStorage.enabledState, payload, (InternalLoggerHolder) fileStorage.state);
@@ -491,9 +491,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 28:
                 Consumer onSessionUpdate = (Consumer) this.first;
-                Intrinsics.checkParameter(onSessionUpdate, "$onSessionUpdate");
+                Intrinsics.checkNotNullParameter(onSessionUpdate, "$onSessionUpdate");
                 SessionUpdate state = (SessionUpdate) this.second;
-                Intrinsics.checkParameter(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 onSessionUpdate.accept(state);
                 return;
             default: {

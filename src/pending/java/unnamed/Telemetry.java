@@ -24,7 +24,7 @@ public final class Telemetry {
      * them null-safely. additionalProperties is dereferenced in both, so it must be non-null.
      */
     public Telemetry(DeviceInfo device, BuildInfo os, String message, ErrorInfo2 error, LinkedHashMap additionalProperties) {
-        Intrinsics.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.device = device;
         this.os = os;
         this.message = message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -36,12 +37,12 @@ public final class TextFieldLambda implements mT0 {
   public final int changedFlags4;
   public final MutableInteractionSource interactionSource;
   public final int changedFlags2;
-  public final YS0 colors;
+  public final Function1 colors;
   public final int maxLength;
   public final int changedFlags1;
   public final TextFieldComponents owner;
 
-  public TextFieldLambda(TextFieldComponents owner, String value, String label, YS0 colors, Modifier modifier, float fontSize, boolean singleLine, ComposableLambda leadingIcon, ComposableLambda trailingIcon, VisualTransformation visualTransformation, boolean enabled, String placeholder, int maxLength, KeyboardActions keyboardActions, int imeAction, MutableInteractionSource interactionSource, boolean readOnly, int keyboardType, int capitalization, Shape shape, TextFieldStyleDefaults textStyle, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
+  public TextFieldLambda(TextFieldComponents owner, String value, String label, Function1 colors, Modifier modifier, float fontSize, boolean singleLine, ComposableLambda leadingIcon, ComposableLambda trailingIcon, VisualTransformation visualTransformation, boolean enabled, String placeholder, int maxLength, KeyboardActions keyboardActions, int imeAction, MutableInteractionSource interactionSource, boolean readOnly, int keyboardType, int capitalization, Shape shape, TextFieldStyleDefaults textStyle, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
     this.owner = owner;
     this.value = value;
     this.label = label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -71,7 +72,7 @@ public final class ThirdLevelCategoryScreenContent implements Function2 {
             Function2 suspendFunction2A = ComposeNodeHelper.setMeasurePolicy(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is stored only when inserting or when the remembered value differs,
             // which avoids redundant writes.
-            if (composerConstructor_impl.getInserting() || !NullSafety.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelper.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, suspendFunction2A);
             }
             // The modifier is applied after the measure policy and the key hash are set.

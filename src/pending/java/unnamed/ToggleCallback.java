@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ToggleCallback implements WS0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ToggleCallback implements Function0 {
     public final int variant;
-    public final YS0 callback;
+    public final Function1 callback;
     public final FavoriteItemUiState holderState;
 
-    public ToggleCallback(YS0 callback, FavoriteItemUiState favoriteItemUiState, int i) {
+    public ToggleCallback(Function1 callback, FavoriteItemUiState favoriteItemUiState, int i) {
         this.variant = i;
         this.callback = callback;
         this.holderState = favoriteItemUiState;
@@ -17,10 +20,10 @@ public final class ToggleCallback implements WS0 {
             case 0:
                 Boolean toggled = !holderState.isToggled;
                 callback.invoke(toggled);
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(holderState);
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -332,11 +333,11 @@ public final class TraceBaggage implements EquivalenceChecker, ValueSupplier {
    @Override
    public boolean isEquivalent(TypeArgs c1, TypeArgs c2) {
       TypeScope scopeA = (TypeScope) this.headers;
-      NullSafety.checkNotNull(scopeA, "$a");
+      Intrinsics.checkNotNull(scopeA, "$a");
       TypeScope scopeB = (TypeScope) this.extra;
-      NullSafety.checkNotNull(scopeB, "$b");
-      NullSafety.checkNotNull(c1, "c1");
-      NullSafety.checkNotNull(c2, "c2");
+      Intrinsics.checkNotNull(scopeB, "$b");
+      Intrinsics.checkNotNull(c1, "c1");
+      Intrinsics.checkNotNull(c2, "c2");
       if (c1.equals(c2)) {
          return true;
       }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Error text for a block type id that did not match the expected type; it is built only when
  * invoke() runs.
  */
-public final class UnexpectedBlockTypeMessage extends xn1 implements WS0 {
+public final class UnexpectedBlockTypeMessage extends xn1 implements Function0 {
    public final BlockType expectedType;
    public final short blockTypeId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -30,7 +31,7 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
         this.items = arrayList;
 
         // Each cart item becomes its own bundle inside the "items" list
-        ArrayList itemList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // A null list throws here. Bundles are added in list order, so the "items" parameter keeps
         // the cart order.
         Iterator iterator = arrayList.iterator();

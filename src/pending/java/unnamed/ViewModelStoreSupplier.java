@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import java.util.Map;
  */
 public final class ViewModelStoreSupplier
 extends xn1
-implements WS0 {
+implements Function0 {
     public final int kind;
     public final Object target;
 

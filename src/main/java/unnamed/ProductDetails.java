@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Compared on all four fields. productId must be non-null because hashCode dereferences it, while
  * the other fields may be null.
@@ -29,19 +30,19 @@ public final class ProductDetails {
 
         ProductDetails that = (ProductDetails) other;
 
-        if (!KotlinChecks.areEqual(this.productId, that.productId)) {
+        if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
         }
 
-        if (!KotlinChecks.areEqual(this.eanId, that.eanId)) {
+        if (!Intrinsics.areEqual(this.eanId, that.eanId)) {
             return false;
         }
 
-        if (!KotlinChecks.areEqual(this.volumeKey, that.volumeKey)) {
+        if (!Intrinsics.areEqual(this.volumeKey, that.volumeKey)) {
             return false;
         }
 
-        return KotlinChecks.areEqual(this.googleShoppingMinCartPrice, that.googleShoppingMinCartPrice);
+        return Intrinsics.areEqual(this.googleShoppingMinCartPrice, that.googleShoppingMinCartPrice);
     }
 
     @Override

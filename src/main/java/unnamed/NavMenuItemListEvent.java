@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -43,7 +44,7 @@ public final class NavMenuItemListEvent implements AnalyticsEvent2 {
                 return false;
             }
             NavMenuItemListEvent other = (NavMenuItemListEvent) obj;
-            if (!NullSafety.objectsEqual(this.itemListId, other.itemListId) || this.navigationLevel != other.navigationLevel || !this.itemCategory.equals(other.itemCategory) || !NullSafety.objectsEqual(this.itemListName, other.itemListName)) {
+            if (!Intrinsics.areEqual(this.itemListId, other.itemListId) || this.navigationLevel != other.navigationLevel || !this.itemCategory.equals(other.itemCategory) || !Intrinsics.areEqual(this.itemListName, other.itemListName)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
@@ -7,13 +9,13 @@ import androidx.compose.ui.text.AnnotatedString;
 /**
  * Opens the URL annotation under a click offset, unless onLinkClick handles it.
  */
-public final class UrlClickHandler implements YS0 {
+public final class UrlClickHandler implements Function1 {
     public final int variant;
     public final AnnotatedString text;
-    public final YS0 onLinkClick;
+    public final Function1 onLinkClick;
     public final UriHandler uriHandler;
 
-    public UrlClickHandler(AnnotatedString annotatedString, YS0 onLinkClick, UriHandler uriHandler, int variant) {
+    public UrlClickHandler(AnnotatedString annotatedString, Function1 onLinkClick, UriHandler uriHandler, int variant) {
         this.variant = variant;
         this.text = annotatedString;
         this.onLinkClick = onLinkClick;
@@ -42,6 +44,6 @@ public final class UrlClickHandler implements YS0 {
                 }
                 break;
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -16,7 +17,7 @@ public final class DeeplinkClickEvent implements AnalyticsEvent2 {
 
     public DeeplinkClickEvent(String str, Uri uri) {
         // buttonName must be non-null; uri may be null.
-        NullSafety.checkNotNullParameter(str, "buttonName");
+        Intrinsics.checkNotNullParameter(str, "buttonName");
         this.buttonName = str;
         this.uri = uri;
     }
@@ -53,10 +54,10 @@ public final class DeeplinkClickEvent implements AnalyticsEvent2 {
             return false;
         }
         DeeplinkClickEvent deeplinkClickEvent = (DeeplinkClickEvent) obj;
-        if (!NullSafety.areEqual(this.buttonName, deeplinkClickEvent.buttonName)) {
+        if (!Intrinsics.areEqual(this.buttonName, deeplinkClickEvent.buttonName)) {
             return false;
         }
-        return NullSafety.areEqual(this.uri, deeplinkClickEvent.uri);
+        return Intrinsics.areEqual(this.uri, deeplinkClickEvent.uri);
     }
 
     /**

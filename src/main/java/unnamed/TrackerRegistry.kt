@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The app's analytics tracker: hands each event to every enabled tracker, in list order.
+ */
+class TrackerRegistry(private val trackers: List<AnalyticsTracker2>, val trackersConfig: TrackersConfig) : AnalyticsTracker2 {
+    override fun track(event: TrackingEvent) {
+        for (tracker in trackers) {
+            if (tracker.isEnabled()) tracker.track(event)
+        }
+    }
+
+    override fun isEnabled(): Boolean = true
+}
