@@ -71,7 +71,7 @@ public abstract class AboutFragmentBase extends BaseFragment {
             AboutFragment fragment = (AboutFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
             fragment.tracker = (Tracker) appComponent.trackerProvider.get();
-            fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             fragment.composeState = appComponent.createStoreUseCase();
         }

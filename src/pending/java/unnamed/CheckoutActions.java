@@ -93,12 +93,12 @@ public final class CheckoutActions implements Function1 {
                     // The country is set before navigating, so the START root tab opens under the
                     // new store. The same store code does nothing.
                     setSelectedCountry.invoke(storeCode);
-                    NavigationManager navigationManager = host.navigationManager;
+                    EventLiveDataHolder navigationManager = host.navigationManager;
                     if (navigationManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
-                    navigationManager.navigate(new RootDestination(RootTab.START));
+                    navigationManager.postEvent(new RootDestination(RootTab.START));
                 }
                 return Unit.INSTANCE;
             }

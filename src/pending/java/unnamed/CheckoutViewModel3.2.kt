@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class CheckoutViewModel3(private val bottomBarManager: LoadingStateHolder, private val tabRouter: Refresher, private val sessionManager: IoWorker, private val navigationManager: NavigationManager, visibilityHolder: VisibilityHolder, private val countrySelector: CountrySelector, private val cartRepository: CartRepository, private val tokenHolder: TokenHolder, inputValidator: InputValidator) : ViewModel() {
+class CheckoutViewModel3(private val bottomBarManager: LoadingStateHolder, private val tabRouter: Refresher, private val sessionManager: IoWorker, private val navigationManager: EventLiveDataHolder, visibilityHolder: VisibilityHolder, private val countrySelector: CountrySelector, private val cartRepository: CartRepository, private val tokenHolder: TokenHolder, inputValidator: InputValidator) : ViewModel() {
     /**
      * Starts with AlertMessage(false), so observers receive a value as soon as they subscribe.
      */

@@ -9,7 +9,7 @@ import com.weltedor.R;
  */
 public final class ForgotPasswordDestination extends UiEvent {
     /**
-     * No argument bundle. The final 12 is passed on unchanged to UiEvent.
+     * No argument bundle.
      */
     public static final ForgotPasswordDestination FORGOT_PASSWORD = new ForgotPasswordDestination(R.id.profile_navigation, R.id.forgotPasswordFragment, null, 12);
 
@@ -32,6 +32,6 @@ public final class ForgotPasswordDestination extends UiEvent {
     }
 
     public ForgotPasswordDestination(int graphId, int destinationId, Bundle arguments, int mask) {
-        super(graphId, destinationId, arguments, mask);
+        super(graphId, destinationId, arguments);
     }
 }

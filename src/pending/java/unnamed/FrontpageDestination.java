@@ -6,7 +6,7 @@ import com.weltedor.R;
 
 public final class FrontpageDestination extends UiEvent {
     /**
-     * Shared instance with a null bundle; the trailing 12 goes straight to UiEvent.
+     * Shared instance with a null bundle.
      */
     public static final FrontpageDestination FRONTPAGE = new FrontpageDestination(R.id.frontpage_navigation, R.id.frontpageFragment, null, 12);
 
@@ -32,6 +32,6 @@ public final class FrontpageDestination extends UiEvent {
     }
 
     public FrontpageDestination(int i, int i2, Bundle bundle, int i3) {
-        super(i, i2, bundle, i3);
+        super(i, i2, bundle);
     }
 }

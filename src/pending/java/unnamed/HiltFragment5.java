@@ -98,7 +98,7 @@ public abstract class HiltFragment5 extends Fragment implements FU0 {
          fragment.returnsInjector = (ConfirmReturnsInjector)component.confirmReturnsInjectorProvider.get();
          fragment.storeUseCase = component.parentComponent.createStoreUseCase();
          fragment.returnsDependency = component.parentComponent.createReturnsDependency();
-         fragment.navigationManager = (NavigationManager)component.parentComponent.navigationManagerProvider.get();
+         fragment.navigationManager = (EventLiveDataHolder)component.parentComponent.navigationManagerProvider.get();
       }
    }
 }

@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             AppComponent appComponent = ((AppComponentHolder) fragmentComponent).appComponent;
 
             fragment.tracker = (EventChannel) appComponent.eventChannelProvider.get();
-            fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }
     }

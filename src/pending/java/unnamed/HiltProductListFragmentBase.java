@@ -80,7 +80,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         // The event channel, navigation manager and loading state come from the app-level
         // component.
         fragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
-        fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+        fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
         fragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         // The filter state, filter view model and source holder come from the fragment's own
         // component.

@@ -73,7 +73,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
             ConfirmReturnsComponentImpl confirmReturnsComponentImpl = (ConfirmReturnsComponentImpl) injector;
             AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
             cartFragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
-            cartFragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            cartFragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
             cartFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
             cartFragment.layoutHelper = (SourceHolder) confirmReturnsComponentImpl.sourceHolderProvider.get();
         }

@@ -98,7 +98,7 @@ public abstract class InjectedFragment extends Fragment implements FU0 {
             // The flag is set before the lookup, so a failing lookup is not retried on a later
             // attach.
             this.injected = true;
-            ((ReturnsAndClaimsFragment) this).screenNavigator = (NavigationManager) ((ConfirmReturnsComponentImpl) ((ReturnsComponent) b0())).componentHolder.navigationManagerProvider.get();
+            ((ReturnsAndClaimsFragment) this).screenNavigator = (EventLiveDataHolder) ((ConfirmReturnsComponentImpl) ((ReturnsComponent) b0())).componentHolder.navigationManagerProvider.get();
         }
     }
 }

@@ -22,7 +22,7 @@ class MainViewModel(
     val actionDetailsSubmitter: ActionDetailsSubmitter,
     private val classResolution: ClassResolution,
     inputValidator: InputValidator,
-    val navigationManager: NavigationManager,
+    val navigationManager: EventLiveDataHolder,
     private val authInfoProvider: InputValidator,
     private val mainRepository: MainRepository,
     private val navigationRepository: NavigationRepository,
@@ -71,7 +71,7 @@ class MainViewModel(
     // the store is a FlowValueStore.
     val loginStateFlow = (actionDetailsSource.store as FlowValueStore).valueFlow.map { it != null }
 
-    val navigationLiveData = navigationManager.navigationRequests
+    val navigationLiveData = navigationManager.liveData
 
     private val userSession = inputValidator.createSession()
 
@@ -131,7 +131,7 @@ class MainViewModel(
     private suspend fun navigateToPortrait(food: FavoriteItem) {
         // A favorite with no stored deal opens its portrait URL instead of a list.
         when (val deal = listInfoUseCase.repository.findDeal(food.id)) {
-            null -> navigationManager.navigate(
+            null -> navigationManager.postEvent(
                 NavigationRequest(bundleOf("url" to food.details.portrait), 5, false)
             )
 
@@ -150,7 +150,7 @@ class MainViewModel(
             "parentId" to info.navItemId,
             "listInfo" to info
         )
-        navigationManager.navigate(
+        navigationManager.postEvent(
             NavigationRequest(R.id.search_navigation, R.id.categoryFragment, args, 8)
         )
     }

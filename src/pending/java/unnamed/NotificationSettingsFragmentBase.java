@@ -70,7 +70,7 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
             BaseFragment fragment = (NotificationSettingsFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
             fragment.tracker = (Tracker) appComponent.trackerProvider.get();
-            fragment.navigationManager = (NavigationManager) appComponent.navigationManagerProvider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
             fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * state. The loading, cart and collector coroutines start in init.
  */
 internal class ProductViewModel(
-    private val navigationManager: NavigationManager,
+    private val navigationManager: EventLiveDataHolder,
     private val productInfo: ProductInfo,
     private val productKey: String,
     private val objectAdapter: ObjectAdapter,

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel(
-    val navigationManager: NavigationManager,
+    val navigationManager: EventLiveDataHolder,
     session: AuthRepository,
     val profileRepository: UserRepository,
     preferenceStore: PreferencesStore,

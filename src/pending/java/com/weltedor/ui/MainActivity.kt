@@ -81,7 +81,7 @@ import unnamed.MainBackPressedCallback
 import unnamed.MainViewModel
 import unnamed.NavHostUtils
 import unnamed.NavigationDestination
-import unnamed.NavigationManager
+import unnamed.EventLiveDataHolder
 import unnamed.PlayCoreLogger
 import unnamed.ProfileDestination
 import unnamed.ProtectedDestination
@@ -107,7 +107,7 @@ import unnamed.UtmCampaign
 class MainActivity
     : Hilt_MainActivity(), ErrorView, SessionListener {
     @Inject
-    lateinit var navigationManager: NavigationManager
+    lateinit var navigationManager: EventLiveDataHolder
 
     @Inject
     lateinit var intentHandler: IntentHandler
@@ -169,10 +169,10 @@ class MainActivity
     }
 
     override fun onComplete() {
-        val event = navigationManager.navigationEvent.value
+        val event = navigationManager.liveData.value
         // Skips a new logout while a logout event is still the current one.
         if ((event?.content as NavigationDestination?) !is LogoutDestination) {
-            navigationManager.navigate(LogoutDestination(2))
+            navigationManager.postEvent(LogoutDestination(2))
         }
     }
 

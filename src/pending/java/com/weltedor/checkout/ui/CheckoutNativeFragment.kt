@@ -21,7 +21,7 @@ import unnamed.CheckoutNativeContent
 import unnamed.CheckoutResponse
 import unnamed.CheckoutViewModel
 import unnamed.CountrySelector
-import unnamed.NavigationManager
+import unnamed.EventLiveDataHolder
 import unnamed.ValueObserver
 import unnamed.getNavigationResult
 
@@ -34,7 +34,7 @@ class CheckoutNativeFragment : BaseHiltFragment() {
     lateinit var cartRepository: CartRepository
 
     @Inject
-    lateinit var navigationManager: NavigationManager
+    lateinit var navigationManager: EventLiveDataHolder
 
     @Inject
     lateinit var bottomBarManager: BottomBarManager

@@ -11,7 +11,7 @@ import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseFragmentWithNav
-import unnamed.NavigationManager
+import unnamed.EventLiveDataHolder
 import unnamed.ThankYouPageFragmentArgs
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class ThankYouPageFragment : BaseFragmentWithNav() {
     private val navArgs by navArgs<ThankYouPageFragmentArgs>()
 
     @Inject
-    lateinit var pageTracker: NavigationManager
+    lateinit var pageTracker: EventLiveDataHolder
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,7 +4,7 @@ public final class MessageEvent extends UiEvent {
     public final String text;
 
     public MessageEvent(String message) {
-        super(0, 0, null, 12);
+        super(0, 0, null);
         text = message;
     }
 }

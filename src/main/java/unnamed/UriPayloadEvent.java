@@ -11,7 +11,7 @@ public final class UriPayloadEvent extends UiEvent {
 
     public UriPayloadEvent(String text, Uri uri) {
         // The base arguments are fixed, so only text and uri differ between instances.
-        super(0, 0, null, 12);
+        super(0, 0, null);
         this.text = text;
         this.uri = uri;
     }

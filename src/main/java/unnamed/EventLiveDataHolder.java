@@ -15,6 +15,6 @@ public final class EventLiveDataHolder {
      * one.
      */
     public final void postEvent(UiEvent event) {
-        this._liveData.postValue(new AddToCartButtonState(event));
+        this._liveData.postValue(new AlertMessage(event));
     }
 }
