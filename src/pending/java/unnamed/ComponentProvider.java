@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import retrofit2.Retrofit;
 import kotlin.Pair;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,42 +91,42 @@ public final class ComponentProvider implements Provider {
         // built with the old number.
         switch (index) {
             case 0:
-                return DependencyModule.provideSettingsStorage(component.settingsStorage, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.provideSettingsStorage(component.settingsHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 1:
-                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.cookiePreferences.get(), (DeviceTokenRepository) component.deviceTokenRepository.get(), (CountryRepository) component.countryRepository.get());
+                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (DeviceTokenRepository) component.binding4Provider.get(), (CountryRepository) component.storeRepositoryProvider.get());
             case 2:
-                return DependencyModule.provideAuthLocalDataSource(AppComponent.getAuthModule(component), DependencyModule.provideContext(AppComponent.getContextHolder(component)), (SharedPreferences) component.sharedPreferences.get());
+                return DependencyModule.provideAuthLocalDataSource(AppComponent.getAuthModule(component), DependencyModule.provideContext(AppComponent.getAppComponent2(component)), (SharedPreferences) component.sharedPreferencesProvider.get());
             case 3:
-                return DependencyModule.providePreferences(AppComponent.getPreferencesHolder(component), DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.providePreferences(AppComponent.getPlaceholder2(component), DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 4:
-                return DependencyModule.provideAuthRemoteDataSource(AppComponent.getAuthModule(component), (AuthService) component.authService.get());
+                return DependencyModule.provideAuthRemoteDataSource(AppComponent.getAuthModule(component), (AuthService) component.binding5Provider.get());
             case 5:
-                return DependencyModule.provideAuthService(AppComponent.getAuthModule(component), (Retrofit) component.retrofit.get());
+                return DependencyModule.provideAuthService(AppComponent.getAuthModule(component), (Retrofit) component.apiClientProvider.get());
             case 6:
-                return DependencyModule.provideRetrofit(AppComponent.getNetworkHost(component), (OkHttpClient) component.okHttpClient.get());
+                return DependencyModule.provideRetrofit(AppComponent.getNetworkHost(component), (OkHttpClient) component.okHttpClientProvider.get());
             case 7:{
                 NetworkHost networkHost = AppComponent.getNetworkHost(component);
-                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptor.get();
+                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptorProvider.get();
                 // The result of this second getNetworkHost call is discarded; the host fetched
                 // above is the one passed on.
                 AppComponent.getNetworkHost(component);
                 // A new ApiVersionInterceptor is created on every call, while the auth interceptor
                 // and authenticator come from the component.
-                return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticator.get(), component.createProfileMapper());
+                return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticatorProvider.get(), component.createProfileMapper());
             }
-            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.cookiePreferences.get(), (StoreLocalDataSource) component.storeLocalDataSource.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
+            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (StoreLocalDataSource) component.binding9Provider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
             case 9:
-                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreModule(component), (SharedPreferences) component.sharedPreferences.get(), (StoreDao) component.storeDao.get(), component.createReportSender());
+                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.createReportSender());
             case 10:
-                return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 11:
-                return DependencyModule.provideLocalRepository(component.localDataModule, (AuthLocalDataSource) component.authLocalDataSource.get());
+                return DependencyModule.provideLocalRepository(component.localDataModule, (AuthLocalDataSource) component.binding12Provider.get());
             case 12:
-                return DependencyModule.provideContextDataSource(component.localDataModule, DependencyModule.provideContext(AppComponent.getContextHolder(component)));
+                return DependencyModule.provideContextDataSource(component.localDataModule, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 13:{
                 ProvidersScope providersScope = component.providersScope;
                 WrapperAdapter wrapper = component.createWrapperAdapter();
-                AccountStore accountStore = (AccountStore) component.accountStore.get();
+                AccountStore accountStore = (AccountStore) component.accountRepositoryProvider.get();
                 // The bare getClass() calls on module fields throw NullPointerException when that
                 // field is null, and their result is discarded. Removing them drops that null
                 // check but changes nothing else.
@@ -128,15 +135,15 @@ public final class ComponentProvider implements Provider {
                 // parameter in the message. A provider that returns null therefore fails here
                 // rather than inside the constructed object.
                 Intrinsics.checkNotNullParameter(accountStore, "repository");
-                return DependencyModule.provideSessionUseCase(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.tokenFetcher.get(), (ErrorHandler) component.errorHandler.get());
+                return DependencyModule.provideTokenRefreshHandler(providersScope, wrapper, new MultiTypeDelegate(accountStore, 27), component.createSessionHolder(), (TokenFetcher) component.binding14Provider.get(), (ErrorHandler) component.errorHandlerProvider.get());
             }
             case 14:
-                return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.remoteDataLoader.get());
+                return DependencyModule.provideRefreshTokenUseCase(component.providersScope, (RemoteDataLoader) component.binding15Provider.get());
             case 15:
-                return DependencyModule.provideRemoteRepository(component.providersScope, (TokenRefresher) component.tokenRefresher.get());
+                return DependencyModule.provideRemoteRepository(component.providersScope, (TokenRefresher) component.binding16Provider.get());
             case 16:{
                 ProvidersScope providersScope = component.providersScope;
-                TokenApi tokenApi = (TokenApi) component.tokenApi.get();
+                TokenApi tokenApi = (TokenApi) component.binding17Provider.get();
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(tokenApi, "service");
                 return new TokenRefresher(tokenApi);
@@ -144,29 +151,27 @@ public final class ComponentProvider implements Provider {
             case 17:{
                 ProvidersScope providersScope = component.providersScope;
                 component.module.getClass();
-                // TokenApi is built on the client from okHttpClientProvider, not on the
-                // okHttpClient field used by the other services.
-                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+                // TokenApi is built on the client of key 18 (binding18Provider, no authenticator), not
+                // on okHttpClientProvider (key 7) used by the other services.
+                OkHttpClient client = (OkHttpClient) component.binding18Provider.get();
                 providersScope.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = ConverterFactory.create();
-                // Every Retrofit built in this file uses this same base URL literal, so a host
-                // change has to touch each copy.
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                TokenApi tokenApi = (TokenApi)ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, TokenApi.class);
-                ModelUtils.checkNotNullProvided(tokenApi);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                TokenApi tokenApi = (TokenApi)ApiFactory.create(builder.converterFactories(), converterFactory, builder, TokenApi.class);
+                Preconditions.checkNotNullFromProvides(tokenApi);
                 return tokenApi;
             }
             case 18:{
                 NetworkHost networkHost = component.networkHost;
-                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptor.get();
+                AuthInterceptor authInterceptor = (AuthInterceptor) component.authInterceptorProvider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
-                Iterable iterable = CollectionUtilsJvm.singletonList("shop.example");
+                Iterable iterable = CollectionsKt.listOf("shop.example");
                 // The size falls back to 10 when the iterable is not a collection, and capacity()
                 // then converts it.
-                int size = CapacityUtils.capacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map capacity is never below 16. With the single host here, the computed size
                 // is small, so the floor of 16 is what applies.
                 int capacity = size < 16 ? 16 : size;
@@ -180,7 +185,7 @@ public final class ComponentProvider implements Provider {
                     // Every host key gets both the DATADOG and TRACECONTEXT propagation styles.
                     // The key must match the request host exactly, so this literal has to stay in
                     // step with the base URL that the Retrofit builders use.
-                    map.put(value2, ArrayUtils.listOf(new PropagationStyle[]{PropagationStyle.DATADOG, PropagationStyle.TRACECONTEXT}));
+                    map.put(value2, CollectionsKt.listOf(new PropagationStyle[]{PropagationStyle.DATADOG, PropagationStyle.TRACECONTEXT}));
                 }
                 SpanIdGenerator spanIdGenerator = new SpanIdGenerator();
                 FixedCache fixedCache = new FixedCache();
@@ -194,7 +199,7 @@ public final class ComponentProvider implements Provider {
                 // Interceptor order is auth, then tracing, then logging. OkHttp runs application
                 // interceptors in the order they are added, so the logger sees the request after
                 // the earlier two have handled it.
-                Iterable iterable1 = CollectionOverflow.of(new Interceptor[]{authInterceptor, tracingInterceptor, interceptor});
+                Iterable iterable1 = CollectionsKt.listOf(new Interceptor[]{authInterceptor, tracingInterceptor, interceptor});
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Connect, read and write timeouts are each 30 seconds. A request that stalls in
@@ -204,19 +209,19 @@ public final class ComponentProvider implements Provider {
                     builder1.addInterceptor(interceptor1);
                 }
                 OkHttpClient client = builder1.build();
-                ModelUtils.checkNotNullProvided(client);
+                Preconditions.checkNotNullFromProvides(client);
                 return client;
             }
             case 19:{
                 NetworkHost networkHost = component.networkHost;
-                ContextHolder contextHolder = (ContextHolder) component.networkMonitor.get();
+                ContextHolder contextHolder = (ContextHolder) component.binding20Provider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(contextHolder, "networkMonitor");
                 return new ErrorPresenter(contextHolder);
             }
             case 20:{
                 NetworkHost networkHost = component.networkHost;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 networkHost.getClass();
                 return new ContextHolder(context);
             }
@@ -225,7 +230,7 @@ public final class ComponentProvider implements Provider {
                 component.featureKeys.getClass();
                 Set keys = FeatureKeys.keys;
                 // The key set must be non-null before it is copied.
-                ModelUtils.checkNotNullProvided(keys);
+                Preconditions.checkNotNullFromProvides(keys);
                 // The supported-flag set is built from FeatureKeys.keys only after the null check
                 // above.
                 ImmutableSetBase supported = ImmutableSetBase.copyOf((Set) keys);
@@ -236,7 +241,7 @@ public final class ComponentProvider implements Provider {
                 FeatureFlagState state = new FeatureFlagState();
                 // The list is pre-sized from the element count, with 10 as the fallback argument
                 // for iterables whose size is not known.
-                int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (FeatureKey key : (Iterable<FeatureKey>) iterable) {
                     // Every supported key is copied with its flag argument set to false, so the
@@ -289,13 +294,13 @@ public final class ComponentProvider implements Provider {
             }
             case 23:{
                 StoreDaoHost storeDaoHost = component.storeDaoHost;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.storeApiModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(SuspendAction3.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 SuspendAction3 service = (SuspendAction3) api;
-                StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.storeLocalDataSource.get();
+                StoreLocalDataSource storeLocalDataSource = (StoreLocalDataSource) component.binding9Provider.get();
                 storeDaoHost.getClass();
                 Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
                 ServiceHub hub = new ServiceHub(service);
@@ -303,7 +308,7 @@ public final class ComponentProvider implements Provider {
             }
             case 24:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 analyticsModule.getClass();
                 // The consent store is built from the application context held by the component.
                 ConsentStore consentStore = new ConsentStore(context, 4);
@@ -313,7 +318,7 @@ public final class ComponentProvider implements Provider {
             }
             case 25:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 analyticsModule.getClass();
                 // getInstance returns the app-wide FirebaseAnalytics for this context, so the
                 // settings below apply to all users of it.
@@ -328,26 +333,26 @@ public final class ComponentProvider implements Provider {
                 return instance;
             }
             case 26:
-                component.settingsStorage.getClass();
+                component.settingsHost.getClass();
                 return new EventLiveDataHolder();
             case 27:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                LogCatEventTracker logCatTracker = (LogCatEventTracker) component.logCatTrackerProvider.get();
-                AvoTracker avoTracker = (AvoTracker) component.avoTrackerProvider.get();
-                AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.firebaseTrackerProvider.get();
-                EventTracker snowplowTracker = (EventTracker) component.snowplowTrackerProvider.get();
-                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
+                LogCatEventTracker logCatTracker = (LogCatEventTracker) component.binding28Provider.get();
+                AvoTracker avoTracker = (AvoTracker) component.binding29Provider.get();
+                AnalyticsEventLogger firebaseTracker = (AnalyticsEventLogger) component.binding31Provider.get();
+                EventTracker snowplowTracker = (EventTracker) component.binding32Provider.get();
+                TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(logCatTracker, "logCatTracker");
                 Intrinsics.checkNotNullParameter(avoTracker, "avoTracker");
                 Intrinsics.checkNotNullParameter(firebaseTracker, "firebaseTracker");
                 Intrinsics.checkNotNullParameter(snowplowTracker, "snowplowTracker");
                 Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
-                EmptyList emptyList = EmptyList.INSTANCE;
-                List list = CollectionUtilsJvm.singletonList(firebaseTracker);
+                List emptyList = CollectionsKt.emptyList();
+                List list = CollectionsKt.listOf(firebaseTracker);
                 // The resulting tracker order is Avo, Snowplow, then Firebase. The empty list adds
                 // nothing, and order here is the order in the list handed to TrackerRegistry.
-                ArrayList list1 = CollectionUtils2.plus(CollectionUtils2.plus(CollectionOverflow.of(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
+                ArrayList list1 = CollectionUtils2.plus(CollectionUtils2.plus(CollectionsKt.listOf(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
                 return new TrackerRegistry(list1, trackersConfig);
             }
             case 28:
@@ -357,14 +362,14 @@ public final class ComponentProvider implements Provider {
                 AnalyticsModule analyticsModule = component.analyticsModule;
                 // The inspector comes from its own provider (case 30), which requires the context
                 // to be App.
-                AvoInspector inspector = (AvoInspector) component.avoInspectorProvider.get();
+                AvoInspector inspector = (AvoInspector) component.binding30Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(inspector, "avoInspector");
                 return new AvoTracker(inspector);
             }
             case 30:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 analyticsModule.getClass();
                 // The API key is read from string resources, so it follows the resource
                 // configuration of the context.
@@ -378,7 +383,7 @@ public final class ComponentProvider implements Provider {
             }
             case 31:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                FirebaseAnalytics analytics = (FirebaseAnalytics) component.firebaseAnalyticsProvider.get();
+                FirebaseAnalytics analytics = (FirebaseAnalytics) component.binding25Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(analytics, "firebaseAnalytics");
                 // The logger wraps the FirebaseAnalytics instance from case 25, including its
@@ -390,14 +395,14 @@ public final class ComponentProvider implements Provider {
                 MultiTypeDelegate delegate = component.createStoreUseCase();
                 AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
                 ProfileMapperAdapter profileMapper = component.createProfileMapper();
-                TrackersConfig trackersConfig = (TrackersConfig) component.trackersConfigProvider.get();
+                TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
                 component.authModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
                 // The tracker config is fetched from the provider twice in this case. If the
                 // provider is unscoped, the AppDataManager and the EventTracker receive different
                 // instances.
                 AppDataManager appDataManager = new AppDataManager(authRepository, trackersConfig, profileMapper, 7, false);
-                TrackersConfig trackersConfig1 = (TrackersConfig) component.trackersConfigProvider.get();
+                TrackersConfig trackersConfig1 = (TrackersConfig) component.binding33Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig1, "trackersConfig");
                 // getLocaleConfig() is called twice. first comes from the second call and second
@@ -430,9 +435,9 @@ public final class ComponentProvider implements Provider {
             }
             case 35:{
                 LocalDataModule localDataModule = component.localDataModule;
-                AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.authLocalDataSource.get();
-                AuthRepository3 authRemoteDataSource = (AuthRepository3) component.authRemoteSourceProvider.get();
-                AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.anonymousAuthRemoteSourceProvider.get();
+                AuthLocalDataSource authLocalDataSource = (AuthLocalDataSource) component.binding12Provider.get();
+                AuthRepository3 authRemoteDataSource = (AuthRepository3) component.binding36Provider.get();
+                AnonymousAuthRemoteDataSource anonymousAuthRemoteDataSource = (AnonymousAuthRemoteDataSource) component.binding38Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(authLocalDataSource, "localDataSource");
                 Intrinsics.checkNotNullParameter(authRemoteDataSource, "authRemoteDataSource");
@@ -444,16 +449,16 @@ public final class ComponentProvider implements Provider {
             case 36:{
                 LocalDataModule localDataModule = component.localDataModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = ConverterFactory.create();
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                AuthApi authApi = (AuthApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, AuthApi.class);
-                ModelUtils.checkNotNullProvided(authApi);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                AuthApi authApi = (AuthApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi.class);
+                Preconditions.checkNotNullFromProvides(authApi);
                 // The report sender is checked for null only after the API has been built.
-                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 // Auth and anonymous auth (case 38) each build their own Retrofit on the same
@@ -470,15 +475,15 @@ public final class ComponentProvider implements Provider {
             case 38:{
                 LocalDataModule localDataModule = component.localDataModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = ConverterFactory.create();
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                AuthApi2 authApi2 = (AuthApi2) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, AuthApi2.class);
-                ModelUtils.checkNotNullProvided(authApi2);
-                ErrorLogger errorLogger = (ErrorLogger) component.authReportSenderProvider.get();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                AuthApi2 authApi2 = (AuthApi2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, AuthApi2.class);
+                Preconditions.checkNotNullFromProvides(authApi2);
+                ErrorLogger errorLogger = (ErrorLogger) component.binding37Provider.get();
                 localDataModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 return new AnonymousAuthRemoteDataSource(authApi2, errorLogger);
@@ -496,9 +501,9 @@ public final class ComponentProvider implements Provider {
                 return "shopapp://closeWebview";
             case 42:{
                 NavigationModule navigationModule = component.navigationModule;
-                ReturnService service = (ReturnService) component.returnServiceProvider.get();
-                ErrorLogger errorLogger = (ErrorLogger) component.navigationReportSenderProvider.get();
-                String returnUrl = (String) component.returnUrlProvider.get();
+                ReturnService service = (ReturnService) component.binding43Provider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.binding44Provider.get();
+                String returnUrl = (String) component.binding41Provider.get();
                 navigationModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
@@ -509,20 +514,20 @@ public final class ComponentProvider implements Provider {
             }
             case 43:{
                 NavigationModule navigationModule = component.navigationModule;
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.module.getClass();
                 navigationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // The return service Moshi adds AccountJsonAdapter so that account payloads decode
                 // through it.
                 moshiBuilder.add(new AccountJsonAdapter());
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                ReturnService service = (ReturnService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, ReturnService.class);
-                ModelUtils.checkNotNullProvided(service);
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                ReturnService service = (ReturnService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ReturnService.class);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
             case 44:{
@@ -534,7 +539,7 @@ public final class ComponentProvider implements Provider {
             }
             case 45:{
                 DealsModule dealsModule = component.dealsModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 dealsModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 CouponState couponState = new CouponState(0);
@@ -548,7 +553,7 @@ public final class ComponentProvider implements Provider {
             }
             case 46:{
                 NetworkHost networkHost = component.networkHost;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 networkHost.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // The holder takes the shared Retrofit instance.
@@ -556,32 +561,32 @@ public final class ComponentProvider implements Provider {
             }
             case 47:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 navigationDatabaseModule.getClass();
                 // Room's destructive fallback drops and recreates the tables when the schema
                 // version changes with no migration, so the cached navigation data is lost.
                 // Changing the database name leaves the old file behind and starts from empty.
                 NavigationDatabase database = (NavigationDatabase) Room.databaseBuilder(context, NavigationDatabase.class, "shopshared-navigation-database").fallbackToDestructiveMigration().build();
-                ModelUtils.checkNotNullProvided(database);
+                Preconditions.checkNotNullFromProvides(database);
                 return database;
             }
             case 48:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 navigationDatabaseModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "client");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // The navigation remote types are registered before NavigationJsonAdapter. Moshi
                 // consults added factories in order, so an earlier entry wins for any type both of
                 // them handle.
                 moshiBuilder.add(NavigationTreeTypes.REMOTE_TYPES);
                 moshiBuilder.add(new NavigationJsonAdapter());
-                Moshi moshi = new Moshi(moshiBuilder);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                builder.converterFactories.add(converterFactory);
-                builder.client = client;
+                Moshi moshi = moshiBuilder.build();
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                builder.addConverterFactory(converterFactory);
+                builder.client(client);
                 // This builder is built directly after the converter is added, rather than through
                 // createService. Retrofit tries converter factories in the order they were added.
                 Object navigationApi = builder.build().create(NavigationApi.class);
@@ -606,17 +611,17 @@ public final class ComponentProvider implements Provider {
             }
             case 50:{
                 ProductModule productModule = component.productModule;
-                Moshi moshi = (Moshi) component.moshiProvider.get();
+                Moshi moshi = (Moshi) component.binding51Provider.get();
                 component.module.getClass();
                 // Product and cart services use component.createHttpClient(). They do not use the
                 // okHttpClient provider the other Retrofit services read.
                 OkHttpClient client = component.createHttpClient();
                 productModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                builder.converterFactories.add(converterFactory);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                builder.addConverterFactory(converterFactory);
                 Object api = builder.build().create(ProductService.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 ProductService service = (ProductService) api;
@@ -626,18 +631,18 @@ public final class ComponentProvider implements Provider {
             }
             case 51:{
                 component.productModule.getClass();
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // Price text sizes the enum does not know decode to MEDIUM instead of failing.
-                moshiBuilder.add(PriceTextSizeRemote.class, EnumAdapterFactory.create(PriceTextSizeRemote.class).withDefault(PriceTextSizeRemote.MEDIUM));
-                return new Moshi(moshiBuilder);
+                moshiBuilder.add(PriceTextSizeRemote.class, EnumJsonAdapter.create(PriceTextSizeRemote.class).withUnknownFallback(PriceTextSizeRemote.MEDIUM));
+                return moshiBuilder.build();
             }
             case 52:
                 component.favoritesModule.getClass();
                 return new FavoritesHolder();
             case 53:{
                 CartModule cartModule = component.cartModule;
-                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
-                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
+                BasketRepository basketRepository = (BasketRepository) component.binding54Provider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "remoteDataSource");
                 Intrinsics.checkNotNullParameter(flow, "counter");
@@ -653,19 +658,19 @@ public final class ComponentProvider implements Provider {
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // Unknown MessageType, ItemType and AnchorPosition values decode to null, while
                 // unknown TextSize values decode to MEDIUM. Fields of the first three types
                 // therefore have to accept null.
-                moshiBuilder.add(MessageType.class, EnumAdapterFactory.create(MessageType.class).withDefault(null));
-                moshiBuilder.add(ItemType.class, EnumAdapterFactory.create(ItemType.class).withDefault(null));
-                moshiBuilder.add(AnchorPosition.class, EnumAdapterFactory.create(AnchorPosition.class).withDefault(null));
-                moshiBuilder.add(TextSize.class, EnumAdapterFactory.create(TextSize.class).withDefault(TextSize.MEDIUM));
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                ShopcartApi shopcartApi = (ShopcartApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, ShopcartApi.class);
+                moshiBuilder.add(MessageType.class, EnumJsonAdapter.create(MessageType.class).withUnknownFallback(null));
+                moshiBuilder.add(ItemType.class, EnumJsonAdapter.create(ItemType.class).withUnknownFallback(null));
+                moshiBuilder.add(AnchorPosition.class, EnumJsonAdapter.create(AnchorPosition.class).withUnknownFallback(null));
+                moshiBuilder.add(TextSize.class, EnumJsonAdapter.create(TextSize.class).withUnknownFallback(TextSize.MEDIUM));
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                ShopcartApi shopcartApi = (ShopcartApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ShopcartApi.class);
                 // The basket repository uses the cart Moshi above, so its unknown-value defaults
                 // apply to every cart response.
                 return new BasketRepository(shopcartApi, errorLogger, errorParser);
@@ -676,12 +681,12 @@ public final class ComponentProvider implements Provider {
                 // counterFlowProvider, so they share one value only if that provider returns one
                 // instance.
                 MutableStateFlow flow = StateFlowKt.MutableStateFlow(0);
-                ModelUtils.checkNotNullProvided(flow);
+                Preconditions.checkNotNullFromProvides(flow);
                 return flow;
             }
             case 56:{
                 TrafficSourceModule trafficSourceModule = component.trafficSourceModule;
-                TrafficSourceLocalDataSource trafficSourceLocalDataSource = (TrafficSourceLocalDataSource) component.trafficSourceLocalDataSourceProvider.get();
+                TrafficSourceLocalDataSource trafficSourceLocalDataSource = (TrafficSourceLocalDataSource) component.binding57Provider.get();
                 trafficSourceModule.getClass();
                 Intrinsics.checkNotNullParameter(trafficSourceLocalDataSource, "trafficSourceLocalDataSource");
                 // The repository reads traffic-source data only through the local data source from
@@ -706,7 +711,7 @@ public final class ComponentProvider implements Provider {
                 return new SearchStateHolder();
             case 61:{
                 ViewModule viewModule = component.viewModule;
-                ViewLocalDataSource viewLocalDataSource = (ViewLocalDataSource) component.viewLocalDataSourceProvider.get();
+                ViewLocalDataSource viewLocalDataSource = (ViewLocalDataSource) component.binding62Provider.get();
                 viewModule.getClass();
                 Intrinsics.checkNotNullParameter(viewLocalDataSource, "localDataSource");
                 // The repository's local data source is backed by the shared SharedPreferences
@@ -715,14 +720,14 @@ public final class ComponentProvider implements Provider {
             }
             case 62:{
                 ViewModule viewModule = component.viewModule;
-                SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                 viewModule.getClass();
                 Intrinsics.checkNotNullParameter(preferences, "sharedPrefs");
                 return new ViewLocalDataSource(preferences);
             }
             case 63:{
                 CmsModule cmsModule = component.cmsModule;
-                CmsPageRepository t = (CmsPageRepository) component.cmsRemoteProvider.get();
+                CmsPageRepository t = (CmsPageRepository) component.binding64Provider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 cmsModule.getClass();
                 Intrinsics.checkNotNullParameter(t, "remoteDataSource");
@@ -735,22 +740,22 @@ public final class ComponentProvider implements Provider {
                 component.module.getClass();
                 // This Moshi comes from the provider whose case registers the block and navigation
                 // polymorphic adapters (case 65).
-                Moshi moshi = (Moshi) component.cmsMoshiProvider.get();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                Moshi moshi = (Moshi) component.binding65Provider.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 component.cmsPageModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                CmsService service = (CmsService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, CmsServiceWithApiVersion.class);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                CmsService service = (CmsService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, CmsServiceWithApiVersion.class);
                 // The service is created from CmsServiceWithApiVersion and then cast to
                 // CmsService. That interface must stay a subtype of CmsService or this cast throws
                 // ClassCastException.
-                ModelUtils.checkNotNullProvided(service);
+                Preconditions.checkNotNullFromProvides(service);
                 // The CMS page service comes from its own provider (case 66), which has its own
                 // Moshi setup. It is not built from the Moshi used just above.
-                CmsPageService service1 = (CmsPageService) component.cmsPageServiceProvider.get();
+                CmsPageService service1 = (CmsPageService) component.binding66Provider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 cmsModule.getClass();
                 Intrinsics.checkNotNullParameter(service1, "cmsPageService");
@@ -820,28 +825,28 @@ public final class ComponentProvider implements Provider {
                 List labels2 = tc2.labels;
                 List subtypes2 = tc2.subtypes;
                 PolymorphicFactory tc3 = new PolymorphicFactory(baseType2, labels2, subtypes2, rc1);
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 moshiBuilder.add(tc1);
                 moshiBuilder.add(tc3);
                 // BlockType is registered without a default value, unlike every other enum in this
                 // Moshi.
-                moshiBuilder.add(BlockType.class, EnumAdapterFactory.create(BlockType.class));
+                moshiBuilder.add(BlockType.class, EnumJsonAdapter.create(BlockType.class));
                 // Unknown names for each of these layout enums fall back to the value given in
                 // withDefault.
-                moshiBuilder.add(Edge2.class, EnumAdapterFactory.create(Edge2.class).withDefault(Edge2.TOP));
-                moshiBuilder.add(Position.class, EnumAdapterFactory.create(Position.class).withDefault(Position.TOP));
-                moshiBuilder.add(TextAlignment2.class, EnumAdapterFactory.create(TextAlignment2.class).withDefault(TextAlignment2.LEFT));
-                moshiBuilder.add(Fill.class, EnumAdapterFactory.create(Fill.class).withDefault(Fill.FLEX));
-                moshiBuilder.add(Sizing.class, EnumAdapterFactory.create(Sizing.class).withDefault(Sizing.FIXED));
-                moshiBuilder.add(Alignment.class, EnumAdapterFactory.create(Alignment.class).withDefault(Alignment.LEFT));
+                moshiBuilder.add(Edge2.class, EnumJsonAdapter.create(Edge2.class).withUnknownFallback(Edge2.TOP));
+                moshiBuilder.add(Position.class, EnumJsonAdapter.create(Position.class).withUnknownFallback(Position.TOP));
+                moshiBuilder.add(TextAlignment2.class, EnumJsonAdapter.create(TextAlignment2.class).withUnknownFallback(TextAlignment2.LEFT));
+                moshiBuilder.add(Fill.class, EnumJsonAdapter.create(Fill.class).withUnknownFallback(Fill.FLEX));
+                moshiBuilder.add(Sizing.class, EnumJsonAdapter.create(Sizing.class).withUnknownFallback(Sizing.FIXED));
+                moshiBuilder.add(Alignment.class, EnumJsonAdapter.create(Alignment.class).withUnknownFallback(Alignment.LEFT));
                 // Unknown ApiVersion values decode to V2.
-                moshiBuilder.add(ApiVersion.class, EnumAdapterFactory.create(ApiVersion.class).withDefault(ApiVersion.V2));
-                return new Moshi(moshiBuilder);
+                moshiBuilder.add(ApiVersion.class, EnumJsonAdapter.create(ApiVersion.class).withUnknownFallback(ApiVersion.V2));
+                return moshiBuilder.build();
             }
             case 66:{
                 CmsPageModule cmsPageModule = component.cmsPageModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 cmsPageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 List list = Collections.EMPTY_LIST;
@@ -882,27 +887,27 @@ public final class ComponentProvider implements Provider {
                 tc1 = tc1.withSubtype(MyDealsNavigationRemote.class, NavTarget.MY_DEALS.getLabel());
                 tc1 = tc1.withSubtype(WebviewNavigationRemote.class, NavTarget.WEBVIEW.getLabel());
                 tc1 = tc1.withSubtype(com.allaza.cmspage.data.remote.model.ClubNavigationRemote.class, NavTarget.CLUB.getLabel());
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // An unknown TextPosition decodes to null.
-                moshiBuilder.add(TextPosition.class, EnumAdapterFactory.create(TextPosition.class).withDefault(null));
+                moshiBuilder.add(TextPosition.class, EnumJsonAdapter.create(TextPosition.class).withUnknownFallback(null));
                 // nullSafe() lets a JSON null decode to null. An unrecognised name falls back to
                 // the given default.
-                moshiBuilder.add(TextColor2.class, EnumAdapterFactory.create(TextColor2.class).withDefault(TextColor2.BLACK).nullSafe());
-                moshiBuilder.add(TypographyScale.class, EnumAdapterFactory.create(TypographyScale.class).withDefault(TypographyScale.BODY1).nullSafe());
-                moshiBuilder.add(TextAlign.class, EnumAdapterFactory.create(TextAlign.class).withDefault(TextAlign.START).nullSafe());
+                moshiBuilder.add(TextColor2.class, EnumJsonAdapter.create(TextColor2.class).withUnknownFallback(TextColor2.BLACK).nullSafe());
+                moshiBuilder.add(TypographyScale.class, EnumJsonAdapter.create(TypographyScale.class).withUnknownFallback(TypographyScale.BODY1).nullSafe());
+                moshiBuilder.add(TextAlign.class, EnumJsonAdapter.create(TextAlign.class).withUnknownFallback(TextAlign.START).nullSafe());
                 moshiBuilder.add(tc);
                 moshiBuilder.add(tc1);
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                CmsPageService service = (CmsPageService) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, CmsPageService.class);
-                ModelUtils.checkNotNullProvided(service);
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                CmsPageService service = (CmsPageService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, CmsPageService.class);
+                Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
             case 67:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 // The wrapper, AppLaunchUseCase and GetLocalConsentsUseCase all read consent
@@ -911,8 +916,8 @@ public final class ComponentProvider implements Provider {
             }
             case 68:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.consentLocalProvider.get();
-                ConsentRepository2 remoteDataSource = (ConsentRepository2) component.consentRemoteProvider.get();
+                ConsentLocalDataSource localDataSource = (ConsentLocalDataSource) component.binding69Provider.get();
+                ConsentRepository2 remoteDataSource = (ConsentRepository2) component.binding72Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
                 Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
@@ -921,15 +926,15 @@ public final class ComponentProvider implements Provider {
             }
             case 69:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentStore2 consentStore = (ConsentStore2) component.consentStoreProvider.get();
+                ConsentStore2 consentStore = (ConsentStore2) component.binding70Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentStore, "consentManagementDataStore");
                 return new ConsentLocalDataSource(consentStore);
             }
             case 70:{
                 ConsentModule consentModule = component.consentModule;
-                Context context = component.contextHolder.context;
-                ConsentSerializer serializer = (ConsentSerializer) component.consentSerializerProvider.get();
+                Context context = component.appComponent2.context;
+                ConsentSerializer serializer = (ConsentSerializer) component.binding71Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(serializer, "serializer");
                 // The store needs both the context and the serializer from case 71.
@@ -940,9 +945,9 @@ public final class ComponentProvider implements Provider {
                 return new ConsentSerializer();
             case 72:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentApi api = (ConsentApi) component.consentApiProvider.get();
+                ConsentApi api = (ConsentApi) component.binding73Provider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
-                ErrorLogger errorLogger = (ErrorLogger) component.consentReportSenderProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) component.binding74Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "service");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
@@ -953,7 +958,7 @@ public final class ComponentProvider implements Provider {
             }
             case 73:{
                 ConsentModule consentModule = component.consentModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(ConsentApi.class);
@@ -969,14 +974,14 @@ public final class ComponentProvider implements Provider {
             }
             case 75:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 return new AppLaunchUseCase(consentRepository);
             }
             case 76:{
                 FrontpageModule frontpageModule = component.frontpageModule;
-                Context context = component.contextHolder.context;
+                Context context = component.appComponent2.context;
                 frontpageModule.getClass();
                 // The frontpage config store is wrapped twice, first in a holder around the
                 // module's store and then around the new config store.
@@ -987,11 +992,11 @@ public final class ComponentProvider implements Provider {
             }
             case 77:{
                 ProfileModule profileModule = component.profileModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.profileModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 ProfileApi profileApi = (ProfileApi) retrofit.create(ProfileApi.class);
-                ModelUtils.checkNotNullProvided(profileApi);
+                Preconditions.checkNotNullFromProvides(profileApi);
                 ServiceHub hub = new ServiceHub(profileApi);
                 profileModule.getClass();
                 // The profile API is wrapped in a ServiceHub for the size settings store.
@@ -999,8 +1004,8 @@ public final class ComponentProvider implements Provider {
             }
             case 78:{
                 CartModule cartModule = component.cartModule;
-                BasketRepository basketRepository = (BasketRepository) component.basketRepositoryProvider.get();
-                MutableStateFlow flow = (MutableStateFlow) component.counterFlowProvider.get();
+                BasketRepository basketRepository = (BasketRepository) component.binding54Provider.get();
+                MutableStateFlow flow = (MutableStateFlow) component.binding55Provider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(basketRepository, "source");
                 Intrinsics.checkNotNullParameter(flow, "counter");
@@ -1008,14 +1013,14 @@ public final class ComponentProvider implements Provider {
             }
             case 79:{
                 NotificationModule notificationModule = component.notificationModule;
-                NotificationSettingsSubscriptionRepository remote = (NotificationSettingsSubscriptionRepository) component.notificationSubscriptionProvider.get();
+                NotificationSettingsSubscriptionRepository remote = (NotificationSettingsSubscriptionRepository) component.binding80Provider.get();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(remote, "remote");
                 return new NotificationSettingsStore(remote);
             }
             case 80:{
                 NotificationModule notificationModule = component.notificationModule;
-                NotificationSettingsApi service = (NotificationSettingsApi) component.notificationApiProvider.get();
+                NotificationSettingsApi service = (NotificationSettingsApi) component.binding81Provider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
                 ErrorLogger errorLogger = component.createReportSender();
                 notificationModule.getClass();
@@ -1028,38 +1033,38 @@ public final class ComponentProvider implements Provider {
             case 81:{
                 NotificationModule notificationModule = component.notificationModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
-                MoshiBuilder moshiBuilder = new MoshiBuilder();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 // ConsentCategory has no default value, unlike the enums in the CMS and cart Moshi
                 // instances.
-                moshiBuilder.add(ConsentCategory.class, EnumAdapterFactory.create(ConsentCategory.class));
-                Moshi moshi = new Moshi(moshiBuilder);
-                ConverterFactory converterFactory = new ConverterFactory(moshi, 1);
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                NotificationSettingsApi api = (NotificationSettingsApi) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, NotificationSettingsApi.class);
-                ModelUtils.checkNotNullProvided(api);
+                moshiBuilder.add(ConsentCategory.class, EnumJsonAdapter.create(ConsentCategory.class));
+                Moshi moshi = moshiBuilder.build();
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                NotificationSettingsApi api = (NotificationSettingsApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, NotificationSettingsApi.class);
+                Preconditions.checkNotNullFromProvides(api);
                 return api;
             }
             case 82:{
                 ConsentModule consentModule = component.consentModule;
-                ConsentRepository consentRepository = (ConsentRepository) component.consentRepositoryProvider.get();
+                ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
                 return new GetLocalConsentsUseCase(consentRepository);
             }
             case 83:{
                 PageModule pageModule = component.pageModule;
-                PageSource source = (PageSource) component.pageSourceProvider.get();
+                PageSource source = (PageSource) component.binding84Provider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(source, "remoteDataSource");
                 return new IoDispatcherRepository(source);
             }
             case 84:{
                 PageModule pageModule = component.pageModule;
-                PageLoader2 service = (PageLoader2) component.pageLoaderProvider.get();
+                PageLoader2 service = (PageLoader2) component.binding85Provider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 return new PageSource(service);
@@ -1067,26 +1072,26 @@ public final class ComponentProvider implements Provider {
             case 85:{
                 PageModule pageModule = component.pageModule;
                 component.module.getClass();
-                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttp");
-                ConverterFactory converterFactory = ConverterFactory.create();
-                RetrofitBuilder builder = ComposeNodeHelper.createBuilder("https://www.shop.example/mapi/");
-                builder.client = client;
-                PageLoader2 loader = (PageLoader2) ComposeNodeHelper.createService(builder.converterFactories, converterFactory, builder, PageLoader2.class);
-                ModelUtils.checkNotNullProvided(loader);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+                Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+                builder.client(client);
+                PageLoader2 loader = (PageLoader2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PageLoader2.class);
+                Preconditions.checkNotNullFromProvides(loader);
                 return loader;
             }
             case 86:{
                 AppVersionModule appVersionModule = component.appVersionModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(AppVersionApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 AppVersionApi appVersionApi = (AppVersionApi) api;
                 ProxyHandler proxy = new ProxyHandler(appVersionApi, 6);
-                AppVersionMapper mapper = (AppVersionMapper) component.appVersionMapperProvider.get();
+                AppVersionMapper mapper = (AppVersionMapper) component.binding87Provider.get();
                 appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(mapper, "localDataSource");
                 // The fetcher uses the mapper from case 87, which reads the shared
@@ -1095,21 +1100,21 @@ public final class ComponentProvider implements Provider {
             }
             case 87:{
                 AppVersionModule appVersionModule = component.appVersionModule;
-                SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
                 appVersionModule.getClass();
                 Intrinsics.checkNotNullParameter(preferences, "sharedPrefs");
                 return new AppVersionMapper(preferences);
             }
             case 88:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                ProductNotificationRegistrar registrar = (ProductNotificationRegistrar) component.productNotificationRegistrarProvider.get();
+                ProductNotificationRegistrar registrar = (ProductNotificationRegistrar) component.binding89Provider.get();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(registrar, "remote");
                 return new ProductNotificationStore(registrar);
             }
             case 89:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                ProductNotificationApi api = (ProductNotificationApi) component.productNotificationApiProvider.get();
+                ProductNotificationApi api = (ProductNotificationApi) component.binding90Provider.get();
                 ErrorLogger errorLogger = component.createReportSender();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "api");
@@ -1118,7 +1123,7 @@ public final class ComponentProvider implements Provider {
             }
             case 90:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(ProductNotificationApi.class);
@@ -1127,11 +1132,11 @@ public final class ComponentProvider implements Provider {
             }
             case 91:{
                 BrandModule brandModule = component.brandModule;
-                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 component.brandModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 FavoriteBrandApi favoriteBrandApi = (FavoriteBrandApi) retrofit.create(FavoriteBrandApi.class);
-                ModelUtils.checkNotNullProvided(favoriteBrandApi);
+                Preconditions.checkNotNullFromProvides(favoriteBrandApi);
                 ObjectAdapter adapter = new ObjectAdapter(favoriteBrandApi, 6);
                 brandModule.getClass();
                 // The favourite-brand API must be non-null before it is wrapped.

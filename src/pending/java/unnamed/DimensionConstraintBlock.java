@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -8,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Mode 0 places a start guide, mode 1 places an end guide, and any other mode places a fraction
  * guide, where offsetDp is used as a fraction.
  */
-public final class DimensionConstraintBlock extends xn1 implements YS0 {
+public final class DimensionConstraintBlock extends xn1 implements Function1 {
    public final int mode;
    public final int refIndex;
    public final float offsetDp;
@@ -26,7 +28,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
       switch (this.mode) {
          case 0:
             RZ2 startState = (RZ2)receiver;
-            Intrinsics.g(startState, "state");
+            Intrinsics.checkNotNullParameter(startState, "state");
             g11 startGuide = startState.c(1, this.refIndex);
             direction = startState.d();
             LayoutDirection ltr = LayoutDirection.Ltr;
@@ -43,10 +45,10 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
                startGuide.f = 0.0F;
             }
 
-            return gk3.a;
+            return Unit.INSTANCE;
          case 1:
             RZ2 endState = (RZ2)receiver;
-            Intrinsics.g(endState, "state");
+            Intrinsics.checkNotNullParameter(endState, "state");
             g11 endGuide = endState.c(1, this.refIndex);
             direction = endState.d();
             LayoutDirection ltrDirection = LayoutDirection.Ltr;
@@ -61,10 +63,10 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
                endGuide.f = 0.0F;
             }
 
-            return gk3.a;
+            return Unit.INSTANCE;
          default:
             MZ2 fractionState = (RZ2)receiver;
-            Intrinsics.g(fractionState, "state");
+            Intrinsics.checkNotNullParameter(fractionState, "state");
             // This uses kind 0, not 1. Slots d and e are set to -1, leaving f as the only value,
             // so 0.5F is stored as is.
             g11 fractionGuide = fractionState.c(0, this.refIndex);
@@ -72,7 +74,7 @@ public final class DimensionConstraintBlock extends xn1 implements YS0 {
             fractionGuide.e = -1;
             float fraction = this.offsetDp;
             fractionGuide.f = fraction;
-            return gk3.a;
+            return Unit.INSTANCE;
       }
    }
 }

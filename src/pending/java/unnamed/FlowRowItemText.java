@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
@@ -26,7 +27,7 @@ public final class FlowRowItemText implements TripleArgCallback {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.g(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // The body runs unless the changed flags allow skipping and the composer is skipping. In
         // that case the group is skipped whole.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -44,6 +45,6 @@ public final class FlowRowItemText implements TripleArgCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,9 +70,9 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
             SplashScreenView splashView = (SplashScreenView)child;
             SplashThemeHelper helper = (SplashThemeHelper)this.delegate;
             helper.getClass();
-            Intrinsics.g(splashView, "child");
+            Intrinsics.checkNotNullParameter(splashView, "child");
             WindowInsets insets = (new WindowInsets.Builder()).build();
-            Intrinsics.f(insets, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(insets, "Builder().build()");
             // keepOnScreen becomes true when the root view changes the insets or reports any
             // consumed area. The listener is then removed, so only the first splash view is
             // handled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
@@ -48,9 +49,9 @@ public abstract class HtmlTextKt {
      * underline.
      */
     public static final void HtmlText(String text, Modifier modifier, TextStyle style, boolean softWrap, int overflow,
-            int maxLines, YS0 onTextLayout, YS0 onClick, long fontSize, int flags, SpanStyle urlSpanStyle,
+            int maxLines, Function1 onTextLayout, Function1 onClick, long fontSize, int flags, SpanStyle urlSpanStyle,
             Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerStartRestartGroup = composer.startRestartGroup(-231204594);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. Slot value 0 means
@@ -78,7 +79,7 @@ public abstract class HtmlTextKt {
         // these are never compared here.
         int dirtyFixed = 0x1b6c00 | dirty;
         int onClickDefault = defaults & 0x80;
-        YS0 clickHandler;
+        Function1 clickHandler;
         if (onClickDefault != 0) {
             // A defaulted onClick also gets state 3 in its slot (0xc00000).
             dirtyFixed = 0xdb6c00 | dirty;
@@ -118,7 +119,7 @@ public abstract class HtmlTextKt {
             spanStyle2 = urlSpanStyle;
             dirty1 = changed1;
         }
-        YS0 layoutCallback;
+        Function1 layoutCallback;
         // 0x12492493 keeps the force bit and the low bit of every slot. Equality with 0x12492492
         // means every slot reads "same" and nothing forces recomposition, so the body can be
         // skipped.
@@ -148,7 +149,7 @@ public abstract class HtmlTextKt {
                     objRememberedValue = new SwitchLambda4(27);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                layoutCallback = (YS0) objRememberedValue;
+                layoutCallback = (Function1) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
                 if (onClickDefault != 0) {
                     clickHandler = null;
@@ -191,7 +192,7 @@ public abstract class HtmlTextKt {
             // moves to 0x1c00.
             int shifted = dirtyAll >> 21;
             int asHtmlChanged = dirty1 << 9 & 0x1c00 | (dirtyAll & 0xe | shifted & 0x70 | shifted & 0x380);
-            Intrinsics.g(spanStyle2, "urlSpanStyle");
+            Intrinsics.checkNotNullParameter(spanStyle2, "urlSpanStyle");
             composerStartRestartGroup.startReplaceGroup(-1702481795);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1702481795, asHtmlChanged, -1, "com.storefront.uicomponentslib.htmltext.asHTML (StringAsHTML.kt:22)");
@@ -199,12 +200,12 @@ public abstract class HtmlTextKt {
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             // flags go straight to Html.fromHtml. The default of 0 is FROM_HTML_MODE_LEGACY.
             Spanned spannedFromHtml = Html.fromHtml(text, flags);
-            Intrinsics.f(spannedFromHtml, "fromHtml(...)");
+            Intrinsics.checkNotNullExpressionValue(spannedFromHtml, "fromHtml(...)");
             // Span offsets refer to the plain text appended next. The builder starts empty, so
             // those offsets stay valid in it.
             Object[] spans = spannedFromHtml.getSpans(0, spannedFromHtml.length(), Object.class);
             builder.append(spannedFromHtml.toString());
-            Intrinsics.d(spans);
+            Intrinsics.checkNotNull(spans);
             // Bullet spans are dropped, so list items keep only their text.
             ArrayList arrayList = new ArrayList();
             for (Object obj : spans) {
@@ -218,7 +219,7 @@ public abstract class HtmlTextKt {
                 SpanStyle spanStyleForSpan;
                 if (obj2 instanceof RelativeSizeSpan) {
                     RelativeSizeSpan span = (RelativeSizeSpan) obj2;
-                    Intrinsics.g(span, "$this$spanStyle");
+                    Intrinsics.checkNotNullParameter(span, "$this$spanStyle");
                     // Relative sizes scale against fontSize. For example, a size change of 1.25
                     // with 14sp gives 17.5sp.
                     float fontSizeValue = TextUnit.getValue_impl(fontSize);
@@ -227,7 +228,7 @@ public abstract class HtmlTextKt {
                     spanStyleForSpan = new SpanStyle(0L, sp, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
                 } else if (obj2 instanceof StyleSpan) {
                     StyleSpan span = (StyleSpan) obj2;
-                    Intrinsics.g(span, "<this>");
+                    Intrinsics.checkNotNullParameter(span, "<this>");
                     int styleFlags = span.getStyle();
                     // The style values follow Typeface: 1 bold, 2 italic, 3 bold italic. Any other
                     // value adds no style.
@@ -249,31 +250,31 @@ public abstract class HtmlTextKt {
                         spanStyleForSpan = new SpanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null);
                     }
                 } else if (obj2 instanceof UnderlineSpan) {
-                    Intrinsics.g((UnderlineSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((UnderlineSpan) obj2, "<this>");
                     TextDecoration underline = TextDecoration.Companion.getUnderline();
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, null, null, 61439, null);
                 } else if (obj2 instanceof ForegroundColorSpan) {
                     ForegroundColorSpan span = (ForegroundColorSpan) obj2;
-                    Intrinsics.g(span, "<this>");
+                    Intrinsics.checkNotNullParameter(span, "<this>");
                     long color = ColorKt.Color(span.getForegroundColor());
                     spanStyleForSpan = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
                 } else if (obj2 instanceof StrikethroughSpan) {
-                    Intrinsics.g((StrikethroughSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((StrikethroughSpan) obj2, "<this>");
                     TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, null, null, 61439, null);
                 } else if (obj2 instanceof SuperscriptSpan) {
-                    Intrinsics.g((SuperscriptSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((SuperscriptSpan) obj2, "<this>");
                     BaselineShift shift = BaselineShift.box_impl(BaselineShift.Companion.getSuperscript_y9eOQZs());
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, null, null, 65279, null);
                 } else if (obj2 instanceof SubscriptSpan) {
-                    Intrinsics.g((SubscriptSpan) obj2, "<this>");
+                    Intrinsics.checkNotNullParameter((SubscriptSpan) obj2, "<this>");
                     BaselineShift shift = BaselineShift.box_impl(BaselineShift.Companion.getSubscript_y9eOQZs());
                     spanStyleForSpan = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, null, null, 65279, null);
                 } else if (obj2 instanceof URLSpan) {
                     // The URL is stored as a "url_tag" annotation over the link range so the click
                     // handler can look it up by offset.
                     String url = ((URLSpan) obj2).getURL();
-                    Intrinsics.f(url, "getURL(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
                     builder.addStringAnnotation("url_tag", url, spanStart, spanEnd);
                     spanStyleForSpan = spanStyle2;
                 } else {
@@ -301,7 +302,7 @@ public abstract class HtmlTextKt {
                     objRememberedValue2 = new UrlClickHandler(annotatedString, clickHandler, uriHandler, 0);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                YS0 onTextClick = (YS0) objRememberedValue2;
+                Function1 onTextClick = (Function1) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
                 // The mask 0x3ffff0 passes the modifier through onTextLayout slots unshifted,
                 // because ClickableText takes them in the same positions.

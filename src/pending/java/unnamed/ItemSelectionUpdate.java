@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ItemSelectionUpdate extends y53 implements mT0 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ItemSelectionUpdate update = (ItemSelectionUpdate) create((List) p1, (Continuation) p2);
-        gk3 result = gk3.a;
+        Unit result = Unit.INSTANCE;
         update.invokeSuspend(result);
         return result;
     }
@@ -40,10 +41,10 @@ public final class ItemSelectionUpdate extends y53 implements mT0 {
         List list2 = (List) this.values;
         ProductAdapter productAdapter = this.owner;
         productAdapter.getClass();
-        Intrinsics.g(list2, "value");
+        Intrinsics.checkNotNullParameter(list2, "value");
         // An equal list changes nothing. The new list is stored before the loop, so rebinds
         // triggered by notifyItemChanged see it.
-        if (!Intrinsics.b(productAdapter.l, list2)) {
+        if (!Intrinsics.areEqual(productAdapter.l, list2)) {
             productAdapter.l = list2;
             Iterator it = productAdapter.f().iterator();
             int i = 0;
@@ -77,6 +78,6 @@ public final class ItemSelectionUpdate extends y53 implements mT0 {
                 i = i2;
             }
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.moshi.JsonReader.Options;
@@ -52,7 +53,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 // The argument is the forking scope here, despite the parameter name; kind selects
                 // the branch only through the field.
                 ForkingScope forkingScope = (ForkingScope) kind;
-                Intrinsics.g(forkingScope, "$this$runForkingPoint");
+                Intrinsics.checkNotNullParameter(forkingScope, "$this$runForkingPoint");
                 // A check is still built for every element, but it only runs while the scope is
                 // unfinished. The first check returning true stops all later ones.
                 for (TransitionParams transitionParams : (ArrayList<TransitionParams>) this.input) {
@@ -67,7 +68,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 SavedStateHandle savedStateHandle = (SavedStateHandle) kind;
-                Intrinsics.g(savedStateHandle, "savedStateHandle");
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 new ComponentFactory();
                 new ConfigHelper();
                 ComponentParams componentParams = (ComponentParams) this.input;
@@ -78,7 +79,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 Locale a = LocaleProvider.a(application);
                 ((PaymentComponentFactory3) this.owner).getClass();
                 PaymentMethod paymentMethod = (PaymentMethod) this.extra;
-                Intrinsics.g(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 CommonComponentParamsBuilder create = ComponentFactory.create(componentParams, a);
                 Object obj = componentParams.configuration.get("scheme");
                 // A "scheme" entry of any other configuration type is treated as absent, so every
@@ -103,7 +104,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         LoggerHolder.logger.getClass();
                         if (Logger3.delegate.isLoggable(logLevel2)) {
                             String name = LogoOption.class.getName();
-                            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String outerName = StringsKt.substringBefore(name, '$', name);
                             String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                             // For a class name such as "unnamed.LogoOption" this yields
                             // "CO.LogoOption". A trailing "Kt" is dropped, and the full name is
@@ -116,7 +117,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                             emptyList = brands2;
                         }
                         // The initial capacity is the brand count, since a list has a known size.
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(emptyList, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyList, 10));
                         Iterator<? extends String> it = emptyList.iterator();
                         while (it.hasNext()) {
                             arrayList.add(new Brand3((String) it.next()));
@@ -127,7 +128,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         LoggerHolder.logger.getClass();
                         if (Logger3.delegate.isLoggable(logLevel22)) {
                             String name = LogoOption.class.getName();
-                            String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                            String outerName = StringsKt.substringBefore(name, '$', name);
                             String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                             String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                             Logger3.delegate.log(logLevel22, tag, "Falling back to CardConfiguration.DEFAULT_SUPPORTED_CARDS_LIST", null);
@@ -140,7 +141,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                     if (Logger3.delegate.isLoggable(logLevel23)) {
                         // log tag: outer class simple name without a "Kt" suffix
                         String name = LogoOption.class.getName();
-                        String outerName = StringsKt.substringBefore$default(name, '$', null, 2, null);
+                        String outerName = StringsKt.substringBefore(name, '$', name);
                         String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                         Logger3.delegate.log(logLevel23, tag, "Reading supportedCardTypes from configuration", null);
@@ -156,7 +157,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                     TxVariantCompanion txVariantCompanion = TxVariant.Companion;
                     String str = ((Brand3) next).brand;
                     txVariantCompanion.getClass();
-                    Intrinsics.g(str, "brand");
+                    Intrinsics.checkNotNullParameter(str, "brand");
                     for (TxVariant txVariant : TxVariant.values()) {
                         // Exact, case-sensitive match against every tx variant value.
                         if (str.equals(txVariant.getTxVariant())) {
@@ -193,7 +194,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                         defaultInstallmentOptions = new DefaultInstallmentOptions(installmentOptions.values, installmentOptions.includeRevolving);
                     }
                     Iterable cardBasedOptions = installmentSettings.cardBasedOptions;
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(cardBasedOptions, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardBasedOptions, 10));
                     for (CardInstallmentSettings cardInstallmentSettings : (Iterable<CardInstallmentSettings>) cardBasedOptions) {
                         arrayList3.add(new CardInstallmentOptions(cardInstallmentSettings.values, cardInstallmentSettings.includeRevolving, cardInstallmentSettings.cardBrand));
                     }
@@ -246,8 +247,8 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 }
                 // CVC is hidden, and address fields below, only when the flag is exactly TRUE;
                 // null or FALSE means shown.
-                CvcVisibility cvcVisibility = (cardConfiguration != null ? Intrinsics.b(cardConfiguration.alwaysHideCvc, Boolean.TRUE) : false) ? CvcVisibility.ALWAYS_HIDE : CvcVisibility.ALWAYS_SHOW;
-                AddressVisibility addressVisibility = (cardConfiguration != null ? Intrinsics.b(cardConfiguration.hideAddressFields, Boolean.TRUE) : false) ? AddressVisibility.HIDE : AddressVisibility.SHOW;
+                CvcVisibility cvcVisibility = (cardConfiguration != null ? Intrinsics.areEqual(cardConfiguration.alwaysHideCvc, Boolean.TRUE) : false) ? CvcVisibility.ALWAYS_HIDE : CvcVisibility.ALWAYS_SHOW;
+                AddressVisibility addressVisibility = (cardConfiguration != null ? Intrinsics.areEqual(cardConfiguration.hideAddressFields, Boolean.TRUE) : false) ? AddressVisibility.HIDE : AddressVisibility.SHOW;
                 CardComponentState cardComponentState = new CardComponentState(cardScanConfig, booleanValue2, booleanValue, arrayList2, str2, booleanValue3, visibility2, toggleState, installmentConfiguration, defaultMarker, cvcVisibility, addressVisibility);
                 Map map = NetworkConfig.defaultHeaders;
                 HttpClient createService = NetworkConfig.createService(cardScanConfig.environment);
@@ -279,7 +280,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 return new PaymentViewModel(cardScanContext, createStore, new StoreBinding(createStore, cardScanContext), new HandlerHolder());
             case 2:
                 SavedStateHandle savedStateHandle2 = (SavedStateHandle) kind;
-                Intrinsics.g(savedStateHandle2, "savedStateHandle");
+                Intrinsics.checkNotNullParameter(savedStateHandle2, "savedStateHandle");
                 new ComponentFactory();
                 LocaleProvider localeProvider2 = ((PaymentComponentFactory2) this.owner).localeProvider;
                 Application application2 = (Application) this.application;
@@ -301,7 +302,7 @@ public final class PaymentInitializer extends Lambda implements Function1 {
                 return new PaymentViewModel4(paymentState, createStore2, new StoreBinding(createStore2, paymentState), new HandlerHolder());
             default:
                 DatadogContext datadogContext = (DatadogContext) kind;
-                Intrinsics.g(datadogContext, "datadogContext");
+                Intrinsics.checkNotNullParameter(datadogContext, "datadogContext");
                 RumEventSource rumEventSource = (RumEventSource) this.input;
                 String str4 = rumEventSource.syntheticsTestId;
                 String syntheticsResultId;

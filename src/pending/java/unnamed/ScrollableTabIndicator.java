@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.TabIndicatorScope;
@@ -27,7 +28,7 @@ public final class ScrollableTabIndicator implements TripleArgCallback {
         TabIndicatorScope indicatorScope = (TabIndicatorScope)tabIndicatorScope;
         Composer composer2 = (Composer)composer;
         int changed2 = ((Number)changed).intValue();
-        Intrinsics.g(indicatorScope, "$this$PrimaryScrollableTabRow");
+        Intrinsics.checkNotNullParameter(indicatorScope, "$this$PrimaryScrollableTabRow");
         // traceEventStart and traceEventEnd use the same guard so that begin and end stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2017646683, changed2, -1, "com.allaza.uicomponentslib.scrollabletabs.ScrollableTabs.<anonymous>.<anonymous> (ScrollableTabs.kt:64)");
@@ -48,6 +49,6 @@ public final class ScrollableTabIndicator implements TripleArgCallback {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class Segment {
     public boolean shared;
 
     public Segment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -27,11 +27,11 @@ public final class Segment {
      * Links segment directly after this one. this.next must already be set.
      */
     public final void push(Segment segment) {
-        Intrinsics.g(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
         Segment next = this.next;
-        Intrinsics.d(next);
+        Intrinsics.checkNotNull(next);
         next.prev = segment;
         this.next = segment;
     }
@@ -43,10 +43,10 @@ public final class Segment {
         Segment next = this.next;
         Segment result = next == this ? null : next;
         Segment prev = this.prev;
-        Intrinsics.d(prev);
+        Intrinsics.checkNotNull(prev);
         prev.next = this.next;
         Segment nextSegment = this.next;
-        Intrinsics.d(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -72,7 +72,7 @@ public final class Segment {
     }
 
     public final void writeTo(Segment sink, int byteCount) {
-        Intrinsics.g(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (!sink.owner) {
             throw new IllegalStateException("only owner can write");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
@@ -38,8 +39,8 @@ public final class SemanticsSetter2 implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String[] strArr = {",", "\n"};
                 // Splits on commas and newlines, then trims each piece before the search.
-                Iterable parts = StringsKt.split$default(str, strArr, false, 0, 6, null);
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                Iterable parts = StringsKt.split(str, strArr, false, 0);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     arrayList.add(StringsKt.trim((CharSequence) part).toString());
                 }

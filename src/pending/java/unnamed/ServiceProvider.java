@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -29,14 +33,14 @@ public final class ServiceProvider implements Provider {
      * used.
      */
     public final AppComponent appComponent;
-    public final ModuleComponent moduleComponent;
+    public final ScopedComponent moduleComponent;
     public final int providerId;
 
     /**
      * The id is stored without a range check; an id with no branch fails only when get() is first
      * called.
      */
-    public ServiceProvider(AppComponent appComponent, ModuleComponent moduleComponent, int providerId) {
+    public ServiceProvider(AppComponent appComponent, ScopedComponent moduleComponent, int providerId) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         this.providerId = providerId;
@@ -50,7 +54,7 @@ public final class ServiceProvider implements Provider {
      */
     @Override
     public final Object get() {
-        ModuleComponent moduleComponent = this.moduleComponent;
+        ScopedComponent moduleComponent = this.moduleComponent;
         AppComponent appComponent = this.appComponent;
         // The switch and the default branch use this copy, so an error reports exactly the id this
         // instance was built with.
@@ -84,42 +88,42 @@ public final class ServiceProvider implements Provider {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     IoWorker summaryRepository = moduleComponent.createSummaryRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // The view model receives two CheckoutUseCase values: the first from the
                     // module's factory method, the second wrapping a freshly created order
                     // repository. The constructor tells them apart only by position.
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel5(checkoutUseCase, summaryRepository, orderCheckoutUseCase, searchState);
                 }
             case 2:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppHelper paymentHelper = new AppHelper(paymentRepository);
                     // The adapter gets its payment repository from a second
                     // createPaymentRepository call, not the one inside paymentHelper. The int
                     // passed to ObjectAdapter belongs to this construction, so keep it when
                     // copying the line to another branch.
                     ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
                     return new PaymentViewModel3(paymentHelper, paymentAdapter);
                 }
             case 3:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppHelper paymentHelper = new AppHelper(paymentRepository);
                     return new DataViewModel(paymentHelper);
                 }
             case 4:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppHelper paymentHelper = new AppHelper(paymentRepository);
                     ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
                     return new PayPalViewModel(paymentHelper, paymentAdapter);
                 }
@@ -133,33 +137,33 @@ public final class ServiceProvider implements Provider {
                 {
                     // The product use case and the splitter come from provider fields, so this
                     // branch builds only the view model itself.
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
                     Splitter splitter = (Splitter) moduleComponent.splitterProvider.get();
                     return new GiftCardViewModel(productUseCase, splitter);
                 }
             case 7:
                 // Cases 7 to 11 form a chain by parameter type: the use case takes a
-                // CatalogRepository, which is built from a StoreRemoteDataSource, which is built
+                // StoreRepository, which is built from a GiftCardRepository, which is built
                 // from an ApiService and a dispatcher holder, which is built from the OkHttp
                 // client. Each step reaches the next only through a provider field.
-                return DependencyModule.provideProductUseCase(moduleComponent.productModule, (CatalogRepository) moduleComponent.catalogRepositoryProvider.get());
+                return DependencyModule.provideProductUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.service9.get());
             case 8:
-                return DependencyModule.provideCatalogRepository(moduleComponent.productModule, (StoreRemoteDataSource) moduleComponent.remoteDataSourceProvider.get());
+                return DependencyModule.provideStoreRepository(moduleComponent.networkHolder, (GiftCardRepository) moduleComponent.service8.get());
             case 9:
-                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.productModule, (ApiService) moduleComponent.apiServiceProvider.get(), (CoroutineDispatcherHolder) appComponent.dispatcherProvider.get());
+                return DependencyModule.provideStoreRemoteDataSource(moduleComponent.networkHolder, (ApiService) moduleComponent.service7.get(), (CoroutineDispatcherHolder) appComponent.errorParserProvider.get());
             case 10:
                 {
-                    ProductModule productModule = moduleComponent.productModule;
+                    ApiScope productModule = moduleComponent.networkHolder;
                     // The network module is checked before the API service is built, although it
                     // is not passed on. The client itself comes from appComponent's provider, so a
                     // missing module fails here, before the client is requested.
-                    DependencyModule.requireModule(appComponent.networkModule);
+                    DependencyModule.requireModule(appComponent.moduleHost);
                     // This API service uses the shared client from okHttpClientProvider, not the
                     // inline client that case 43 builds.
                     return DependencyModule.provideApiService(productModule, (OkHttpClient) appComponent.okHttpClientProvider.get());
                 }
             case 11:
-                return DependencyModule.provideStoreUseCase(moduleComponent.productModule, (CatalogRepository) moduleComponent.catalogRepositoryProvider.get());
+                return DependencyModule.provideStoreUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.service9.get());
             case 12:
                 {
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
@@ -216,7 +220,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
-                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
@@ -231,13 +235,13 @@ public final class ServiceProvider implements Provider {
                 }
             case 17:
                 {
-                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
-                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
@@ -248,7 +252,7 @@ public final class ServiceProvider implements Provider {
             case 18:
                 {
                     ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository, 18);
                     return new FiltersViewModel(paymentAdapter);
                 }
@@ -262,20 +266,20 @@ public final class ServiceProvider implements Provider {
                     IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
                 }
             case 20:
                 {
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnsViewModel(returnsWrapper, storeCode, errorHandler);
                 }
             case 21:
-                return DependencyModule.provideUserUseCase(moduleComponent.returnsModule, appComponent.createDigitalReturnsApi());
+                return DependencyModule.provideUserUseCase(moduleComponent.contextHolder, appComponent.createDigitalReturnsApi());
             case 22:
-                return DependencyModule.getStoreCode(moduleComponent.returnsModule, appComponent.createStoreUseCaseDelegate());
+                return DependencyModule.getStoreCode(moduleComponent.contextHolder, appComponent.createStoreUseCaseDelegate());
             case 23:
                 {
                     AnalyticsHelper analyticsHelper = appComponent.createAnalyticsHelper();
@@ -304,11 +308,11 @@ public final class ServiceProvider implements Provider {
                 {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
-                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.suspendWrapperProvider.get();
+                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
@@ -325,7 +329,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.returnsRepositoryHolder.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
                     SuspendCaller suspendCaller = appComponent.createReturnsRepository();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new AccountViewModel(cartApiHandler, notificationRepository, returnsHub, suspendCaller, storeCode, errorHandler);
                 }
@@ -337,7 +341,7 @@ public final class ServiceProvider implements Provider {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnsHolder.getClass();
                     AppHelper returnsHelper = new AppHelper(returnsApi);
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
                     appComponent.returnsRepositoryHolder.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
@@ -347,13 +351,13 @@ public final class ServiceProvider implements Provider {
                     appComponent.returnsHolder.getClass();
                     SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
                     AppDataGateway sessionApi = appComponent.createSessionApi();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
                 }
             case 28:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
                     return new CreditHistoryViewModel(productUseCase);
                 }
             case 29:
@@ -376,13 +380,13 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // Each wrapper in this branch gets its own createOrderRepository call. The
                     // five order repositories come from five separate calls, and none is reused
                     // across wrappers here.
                     IoWorker orderWorker = new IoWorker(orderRepository, 3);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository2);
                     ApiClient cartStore = moduleComponent.createCartStore();
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
@@ -391,13 +395,13 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.orderModule.getClass();
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository3, 5);
                     OrderRepository orderRepository4 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     TrackersConfig trackersConfig = new TrackersConfig(orderRepository4);
                     OrderRepository orderRepository5 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase2 = new CheckoutUseCase(orderRepository5);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     // This view model takes three CheckoutUseCase values from different sources,
                     // so their order in the call is what distinguishes them.
                     return new CheckoutViewModel3(checkoutUseCase, orderWorker, orderCheckoutUseCase, cartStore, productFetcher, trackersConfig, orderCheckoutUseCase2, errorHandler, searchState);
@@ -412,7 +416,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 33:
                 {
-                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
                     ProfileMapperAdapter personalisationMapper = new ProfileMapperAdapter(personalisationRepository);
@@ -432,13 +436,13 @@ public final class ServiceProvider implements Provider {
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
-                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
                     appComponent.productRepoHolder.getClass();
                     Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
                     TaggedDispatcher productDetailsDispatcher = new TaggedDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
                     // recentSearchHolder check below guards only the wrappers after it.
-                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.shopcartUpdaterProvider.get();
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
@@ -451,7 +455,7 @@ public final class ServiceProvider implements Provider {
                     // calls, not from one shared instance.
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
@@ -496,20 +500,20 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository, 0);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // The two ProductFetcher arguments wrap separate order repositories and differ
                     // in their int argument, so they are not interchangeable.
                     ProductFetcher productFetcher2 = new ProductFetcher(orderRepository2, 4);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel6(checkoutUseCase, productFetcher, productFetcher2, errorHandler, searchState);
                 }
             case 38:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     TaggedHolder productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
@@ -540,10 +544,10 @@ public final class ServiceProvider implements Provider {
             case 42:
                 {
                     MultiHolder multiHolder = moduleComponent.createMultiHolder();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     AppDataGateway dataGateway = new AppDataGateway(multiHolder, 7);
                     MultiHolder multiHolder2 = moduleComponent.createMultiHolder();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     ServiceHub serviceHub = new ServiceHub(multiHolder2);
                     IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
                     return new DeepLinkViewModel(dataGateway, serviceHub, summaryItemRepository);
@@ -554,24 +558,24 @@ public final class ServiceProvider implements Provider {
                     // this branch builds its own client and API instance inline. That client is
                     // used only by the objects built from mobileApi below, so changes to its
                     // redirect, logging or authenticator settings affect only them.
-                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+                    LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
-                    ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.itemCountProvider.get();
+                    ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.binding78Provider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager, "authRepository");
                     ObjectAdapter authAdapter = new ObjectAdapter(authSessionManager, 22);
-                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager2, "authRepository");
                     ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
                     AuthRepository authRepository = appComponent.createAuthRepository();
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
@@ -586,7 +590,7 @@ public final class ServiceProvider implements Provider {
                     // and 62 use this path for the config gateway, the authenticator and the
                     // context.
                     AppComponent component = moduleComponent.appComponent;
-                    component.networkModule.getClass();
+                    component.moduleHost.getClass();
                     Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
                     moduleComponent.networkModule.getClass();
                     Intrinsics.checkParameter(authenticator, "authenticator");
@@ -604,18 +608,16 @@ public final class ServiceProvider implements Provider {
                     // copied from.
                     OkHttpClient client = ClientFactory.create(NetworkClients.withInterceptor(interceptor), authenticator).newBuilder().followRedirects(false)
                             .build();
-                    JsonConverterFactory converterFactory = JsonConverterFactory.create();
-                    RestClientBuilder builder = new RestClientBuilder();
-                    builder.baseUrl("https://www.store.example/mapi/");
-                    // The builder's client field is assigned directly below, not through a method,
-                    // so this is the only null check on it in this branch.
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(ApiFactory.mobileBaseUrl());
                     Objects.requireNonNull(client, "client == null");
-                    builder.client = client;
-                    builder.converterFactories.add(converterFactory);
+                    builder.client(client);
+                    builder.addConverterFactory(converterFactory);
                     // Everything created from this API instance uses the client built above, with
                     // redirects off and BASIC logging on.
                     MobileApi mobileApi = (MobileApi) builder.build().create(MobileApi.class);
-                    ProvisionChecks.checkProvided(mobileApi);
+                    Preconditions.checkNotNullFromProvides(mobileApi);
                     MultiTypeDelegate apiDelegate = new MultiTypeDelegate(mobileApi, 17);
                     TaggedDispatcher apiDispatcher = new TaggedDispatcher(apiDelegate, 18);
                     // These three wrappers nest in order, each taking the previous one, so they
@@ -636,7 +638,7 @@ public final class ServiceProvider implements Provider {
                     // looked up on that default app, not taken from appComponent.
                     CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
                     Intrinsics.checkResult(crashReporter, "getInstance()");
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.analyticsProvider.get();
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
                     appComponent.firebaseModule.getClass();
                     PushTokenStore messagingStore = FirebaseMessaging.k;
                     FirebaseMessaging messaging;
@@ -653,22 +655,22 @@ public final class ServiceProvider implements Provider {
                     // Preferences are read from the provider four times, once per wrapper, and
                     // each read is checked before it is wrapped. Whether the four wrappers share
                     // one SharedPreferences object depends on the provider.
-                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
                     Intrinsics.checkParameter(preferences, "pref");
                     AppHelper pushHelper = new AppHelper(preferences);
-                    SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
                     Intrinsics.checkParameter(preferences1, "pref");
                     PushPreferences pushPreferences = new PushPreferences(preferences1);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
                     ServiceHub configHub = new ServiceHub(configGateway);
-                    SharedPreferences preferences2 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences2 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences2, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
-                    SharedPreferences preferences3 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences3 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
@@ -691,15 +693,15 @@ public final class ServiceProvider implements Provider {
                 }
             case 44:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.productUseCaseProvider.get();
-                    LoginRepository loginRepository = (LoginRepository) moduleComponent.loginRepositoryProvider.get();
+                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
+                    LoginRepository loginRepository = (LoginRepository) moduleComponent.service45.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new GiftCardsViewModel(productUseCase, loginRepository, errorHandler);
                 }
             case 45:
                 {
-                    ProductModule productModule = moduleComponent.productModule;
-                    CatalogRepository catalogRepository = (CatalogRepository) moduleComponent.catalogRepositoryProvider.get();
+                    ApiScope productModule = moduleComponent.networkHolder;
+                    StoreRepository catalogRepository = (StoreRepository) moduleComponent.service9.get();
                     productModule.getClass();
                     // Only the catalog repository is checked; the product module is guarded by
                     // getClass and is not passed to LoginRepository.
@@ -716,7 +718,7 @@ public final class ServiceProvider implements Provider {
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.productDetailsRepoProvider.get();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
                     appComponent.productRepoHolder.getClass();
                     Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
@@ -738,7 +740,7 @@ public final class ServiceProvider implements Provider {
             case 48:
                 {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager, "authRepository");
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
@@ -751,7 +753,7 @@ public final class ServiceProvider implements Provider {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnRequestHolder.getClass();
                     ProxyHandler returnsHandler = new ProxyHandler(returnsApi, 28);
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnViewModel2(returnsHandler, returnsWrapper, errorHandler);
                 }
@@ -790,7 +792,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 52:
                 {
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
                     ConsentStore consentStore = appComponent.createConsentStore();
                     AuthRepository authRepository = appComponent.createAuthRepository();
@@ -808,7 +810,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 54:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     TaggedHolder productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
@@ -820,8 +822,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 55:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
-                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
                     ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
@@ -853,40 +855,40 @@ public final class ServiceProvider implements Provider {
                     ChannelFlowHolder channelFlowHolder = new ChannelFlowHolder();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // Dispatchers.IO is the coroutine library's process-wide dispatcher for
                     // blocking work; getIO() is how Java reads that Kotlin property. The view
                     // model receives the shared instance, not one owned by this branch.
                     CoroutineDispatcher io = Dispatchers.getIO();
-                    ProvisionChecks.checkProvided(io);
+                    Preconditions.checkNotNullFromProvides(io);
                     return new EmailViewModel2(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io);
                 }
             case 58:
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     IoWorker orderWorker = new IoWorker(orderRepository, 3);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository3);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel2(checkoutUseCase, orderWorker, checkoutStep, orderCheckoutUseCase, searchState);
                 }
             case 59:
                 {
-                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkParameter(brandFavoriteRepo, "brandFavoriteRepo");
                     DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
-                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkParameter(brandFavoriteRepo2, "brandFavoriteRepo");
                     AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
-                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.brandRemoteProvider.get();
+                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkParameter(brandFavoriteRepo3, "brandFavoriteRepo");
                     // Each of the three brand wrappers takes its own provider read and its own
@@ -895,7 +897,7 @@ public final class ServiceProvider implements Provider {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
                     ClassResolution classResolution = appComponent.createClassResolution();
                     WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
-                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
@@ -908,7 +910,7 @@ public final class ServiceProvider implements Provider {
                     BrandFilter brandFilter = new BrandFilter();
                     appComponent.personalisationHolder.getClass();
                     BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
-                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepoProvider.get();
+                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkParameter(personalisationRepository2, "personalisationRepository");
                     // Two PageLoader arguments come from separate personalisation reads, and the
@@ -920,21 +922,21 @@ public final class ServiceProvider implements Provider {
             case 60:
                 {
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orderRepository);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     TrackersConfig trackersConfig = new TrackersConfig(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
                     // The application is taken from the context held in appComponent and checked
                     // before it reaches the view model.
-                    ProvisionChecks.checkProvided(application);
+                    Preconditions.checkNotNullFromProvides(application);
                     return new PickupPointViewModel(checkoutUseCase, trackersConfig, errorHandler, application);
                 }
             case 61:
                 {
-                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.navigatorProvider.get();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
@@ -962,21 +964,21 @@ public final class ServiceProvider implements Provider {
                     // but before they are combined.
                     OrderRepository orderRepository = new OrderRepository(sessionFactory, contentHandlerHub);
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.authHolderProvider.get();
-                    moduleComponent.notificationModule.getClass();
+                    AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.service63.get();
+                    moduleComponent.pageFlow.getClass();
                     Context context = moduleComponent.appComponent.contextHolder.context;
-                    moduleComponent.notificationModule.getClass();
+                    moduleComponent.pageFlow.getClass();
                     // getString throws Resources.NotFoundException when the id is missing, so the
                     // channel id resource must exist. The value is read from the context held in
                     // moduleComponent.appComponent, not from this provider's appComponent.
                     String channelId = context.getString(R.string.transaction_notification_channel_id);
                     Intrinsics.checkResult(channelId, "getString(...)");
-                    moduleComponent.notificationModule.getClass();
+                    moduleComponent.pageFlow.getClass();
                     return new NotificationSettingsViewModel(orderRepository, consentStore, authRepositoryHolder, channelId);
                 }
             case 63:
                 {
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     // This returns the AuthRepositoryHolder type that case 62 casts from
                     // authHolderProvider. The auth session manager is passed without a check of
                     // its own here.
@@ -994,20 +996,20 @@ public final class ServiceProvider implements Provider {
                 }
             case 66:
                 {
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.returnsWrapperProvider.get();
-                    String storeCode = (String) moduleComponent.storeCodeProvider.get();
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new EmailViewModel(returnsWrapper, storeCode, errorHandler);
                 }
             case 67:
                 {
-                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.pagingSourceProvider.get();
+                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.service69.get();
                     return new ReturnsViewModel2(pagingSource);
                 }
             case 68:
                 {
-                    ReturnsModule returnsModule = moduleComponent.returnsModule;
-                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.returnsUseCaseProvider.get();
+                    ReturnsModule returnsModule = moduleComponent.contextHolder;
+                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     returnsModule.getClass();
                     // Both dependencies are checked before the paging source is constructed. The
@@ -1020,7 +1022,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 69:
                 {
-                    ReturnsModule returnsModule = moduleComponent.returnsModule;
+                    ReturnsModule returnsModule = moduleComponent.contextHolder;
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     returnsModule.getClass();
                     // The returns module is checked by getClass but not passed on; only the
@@ -1091,12 +1093,12 @@ public final class ServiceProvider implements Provider {
                 }
             case 72:
                 {
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     AuthStateRepository authStateRepository = (AuthStateRepository) appComponent.authStateProvider.get();
                     appComponent.repositoryHolder.getClass();
                     Intrinsics.checkParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
-                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager2, "authRepository");
@@ -1108,31 +1110,31 @@ public final class ServiceProvider implements Provider {
                     // next to the object that wraps them.
                     Intrinsics.checkParameter(authSessionManager, "authRepository");
                     AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
-                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
-                    AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     Intrinsics.checkParameter(appVersionRepository2, "appVersionRepository");
                     TaggedDispatcher appVersionDispatcher = new TaggedDispatcher(appVersionRepository2, 26);
-                    AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     Intrinsics.checkParameter(appVersionRepository3, "appVersionRepository");
                     // The app version manager combines the hub and the dispatcher above with a
                     // third app version value, each from a separate provider call and each checked
                     // before use.
                     AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
-                    AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.appVersionProvider.get();
+                    AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository4, "appVersionRepository");
                     AppHelper appVersionHelper = new AppHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navHolder.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
-                    AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager3, "authRepository");
                     TaggedDispatcher authDispatcher = new TaggedDispatcher(authSessionManager3, 21);
-                    AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authSessionProvider.get();
+                    AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager4, "authRepository");
@@ -1150,12 +1152,12 @@ public final class ServiceProvider implements Provider {
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
-                    SharedPreferences preferences = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences, "pref");
                     // Two preference reads feed two different wrappers, each checked separately.
                     PushTokenStore pushTokenStore = new PushTokenStore(preferences);
-                    SharedPreferences preferences1 = (SharedPreferences) appComponent.preferencesProvider.get();
+                    SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkParameter(preferences1, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
@@ -1171,12 +1173,12 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     IoWorker orderWorker = new IoWorker(orderRepository, 3);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel4(checkoutUseCase, orderWorker, checkoutStep, searchState);
                 }
             case 74:
@@ -1208,15 +1210,15 @@ public final class ServiceProvider implements Provider {
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     // This branch passes a different int to IoWorker than cases 31, 58 and 73.
                     // Each value belongs to its own branch.
                     IoWorker orderWorker = new IoWorker(orderRepository, 0);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
-                    moduleComponent.checkoutModule.getClass();
+                    moduleComponent.dataStore.getClass();
                     CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.searchStateProvider.get();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel7(checkoutUseCase, orderWorker, checkoutStep, errorHandler, searchState);
                 }
             case 77:
