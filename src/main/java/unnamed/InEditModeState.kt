@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Defaults describe a fresh edit: empty email, no error, not saving.
  */
-data class InEditMode(
+data class InEditModeState(
     val email: TextFieldValue = TextFieldValue(""),
     val emailError: Int? = null,
     val saving: Boolean = false
