@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -21,15 +22,15 @@ public abstract class DeleteConfirmationDialog {
      */
     public static final void showDeleteConfirmation(
             final Modifier.Companion modifier,
-            final WS0 onDismissRequest,
-            final WS0 onConfirm,
-            final WS0 onCancel,
+            final Function0 onDismissRequest,
+            final Function0 onConfirm,
+            final Function0 onCancel,
             Composer composer,
             final int changed
     ) {
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Intrinsics.g(onConfirm, "onConfirm");
-        Intrinsics.g(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
 
         Composer restartedComposer = composer.startRestartGroup(1047210918);
 

@@ -30,9 +30,9 @@ public final class Order {
      * list fields are not checked, yet equals and hashCode call methods on them.
      */
     public Order(int id, String prefixedOrderId, String datePurchased, String reviewUrl, String returnLabelUrl, String paymentLabel, Prices2 prices, AddressInfo addressInfo, ActionsAvailability actionsAvailability, ArrayList packages, ArrayList items, ArrayList vouchers) {
-        Intrinsics.g(prefixedOrderId, "prefixedOrderId");
-        Intrinsics.g(datePurchased, "datePurchased");
-        Intrinsics.g(paymentLabel, "paymentLabel");
+        Intrinsics.checkNotNullParameter(prefixedOrderId, "prefixedOrderId");
+        Intrinsics.checkNotNullParameter(datePurchased, "datePurchased");
+        Intrinsics.checkNotNullParameter(paymentLabel, "paymentLabel");
         this.id = id;
         this.prefixedOrderId = prefixedOrderId;
         this.datePurchased = datePurchased;
@@ -55,11 +55,11 @@ public final class Order {
                 // The id is compared first as the cheapest check. The two URL fields may be null
                 // and are compared null-safe.
                 if (this.id == order.id
-                        && Intrinsics.b(this.prefixedOrderId, order.prefixedOrderId)
-                        && Intrinsics.b(this.datePurchased, order.datePurchased)
-                        && Intrinsics.b(this.reviewUrl, order.reviewUrl)
-                        && Intrinsics.b(this.returnLabelUrl, order.returnLabelUrl)
-                        && Intrinsics.b(this.paymentLabel, order.paymentLabel)
+                        && Intrinsics.areEqual(this.prefixedOrderId, order.prefixedOrderId)
+                        && Intrinsics.areEqual(this.datePurchased, order.datePurchased)
+                        && Intrinsics.areEqual(this.reviewUrl, order.reviewUrl)
+                        && Intrinsics.areEqual(this.returnLabelUrl, order.returnLabelUrl)
+                        && Intrinsics.areEqual(this.paymentLabel, order.paymentLabel)
                         && this.prices.equals(order.prices)
                         && this.billingAddress.equals(order.billingAddress)
                         && this.actionsAvailability.equals(order.actionsAvailability)
@@ -79,7 +79,7 @@ public final class Order {
     public final int hashCode() {
         // Fields are folded in the same order as the constructor with a multiply by 31, and null
         // URLs count as 0. The fields used must stay the same as in equals.
-        int hash = HashCombiner.combineHashString(HashCombiner.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedOrderId), 31, this.datePurchased);
+        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedOrderId), 31, this.datePurchased);
         String str = this.reviewUrl;
         int i = 0;
         int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
@@ -88,7 +88,7 @@ public final class Order {
             i = str2.hashCode();
         }
         // Vouchers are added last, without a further multiply.
-        return this.vouchers.hashCode() + GeneralUtils.hashList(this.items, GeneralUtils.hashList(this.packages, (this.actionsAvailability.hashCode() + ((this.billingAddress.hashCode() + ((this.prices.hashCode() + HashCombiner.combineHashString((hashCode + i) * 31, 31, this.paymentLabel)) * 31)) * 31)) * 31, 31), 31);
+        return this.vouchers.hashCode() + GeneralUtils.hashList(this.items, GeneralUtils.hashList(this.packages, (this.actionsAvailability.hashCode() + ((this.billingAddress.hashCode() + ((this.prices.hashCode() + PathShapes2.combineHashString((hashCode + i) * 31, 31, this.paymentLabel)) * 31)) * 31)) * 31, 31), 31);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -24,17 +27,17 @@ public final class PurchaseEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getParams() {
         TrackingData trackingData = this.trackingData;
         Iterable items = (Iterable) trackingData.items;
         // Only the initial capacity is set here, with 10 as the fallback. The list still holds any
         // number of items.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Each purchased item becomes its own nested bundle. An empty item list yields an empty
         // "items" list rather than omitting the key.
         for (Object item : items) {
             PurchaseItem purchaseItem = (PurchaseItem) item;
-            arrayList.add(AppUtils.bundleOf(new Pair[] {
+            arrayList.add(BundleKt.bundleOf(new Pair[] {
                     new Pair("item_id", purchaseItem.itemId),
                     new Pair("item_name", purchaseItem.itemName),
                     new Pair("currency", purchaseItem.currency),
@@ -55,7 +58,7 @@ public final class PurchaseEvent implements AnalyticsEvent2 {
                     new Pair("coupon", purchaseItem.coupon)
             }));
         }
-        return AppUtils.bundleOf(new Pair[] {
+        return BundleKt.bundleOf(new Pair[] {
                 new Pair("currency", trackingData.currency),
                 new Pair("transaction_id", trackingData.transactionId),
                 new Pair("value", trackingData.value),

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Analytics event with no parameters; the bundle starts empty.
+ */
+public final class NavMenuOpenEvent implements AnalyticsEvent2 {
+    public final Bundle arguments = new Bundle(0);
+ 
+      @Override
+      public final Bundle getParams() {
+        return this.arguments;
+    }
+ 
+      @Override
+      public final String getEventName() {
+        return "nav_menu_open";
+    }
+}
