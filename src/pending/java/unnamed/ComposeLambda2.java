@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
@@ -45,13 +46,13 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 1:
                 Country country = (Country) arg0;
                 ((Number) arg1).intValue();
                 Composer composer2 = (Composer) arg2;
                 int iIntValue2 = ((Number) arg3).intValue();
-                Intrinsics.g(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(1335303599, iIntValue2, -1, "com.shoplet.profile.compose.components.spinner.ChangeCountrySpinner.<anonymous> (ChangeCountrySpinner.kt:45)");
                 }
@@ -62,7 +63,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) arg1;
@@ -109,7 +110,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                             option = (FilterSource) found;
                             selection = pageState.getSelection();
                         } while (selection == null || option.id != selection.id);
-                        Intrinsics.d(found);
+                        Intrinsics.checkNotNull(found);
                         FilterSource selectedOption = (FilterSource) found;
                         DeliverySelection currentSelection = pageState.getSelection();
                         // The slot is null when there is no current selection.
@@ -125,14 +126,14 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 3:
                 BannerController bannerController = (BannerController) arg0;
                 Modifier modifier = (Modifier) arg1;
                 Composer composer4 = (Composer) arg2;
                 int iIntValue4 = ((Number) arg3).intValue();
-                Intrinsics.g(bannerController, "$this$RadioButtonComposer");
-                Intrinsics.g(modifier, "it");
+                Intrinsics.checkNotNullParameter(bannerController, "$this$RadioButtonComposer");
+                Intrinsics.checkNotNullParameter(modifier, "it");
                 // If the caller left modifier's state unknown (bits 48 clear), ask the composer:
                 // 32 means changed, 16 means unchanged.
                 if ((iIntValue4 & 48) == 0) {
@@ -157,14 +158,14 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                     // group structure stays aligned.
                     composer4.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) arg0;
                 Painter painter = (Painter) arg1;
                 Composer composer5 = (Composer) arg2;
                 int iIntValue5 = ((Number) arg3).intValue();
-                Intrinsics.g(animatedContentScope3, "$this$AnimatedContent");
-                Intrinsics.g(painter, "targetPainter");
+                Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(painter, "targetPainter");
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(-273798449, iIntValue5, -1, "com.shoplet.favorites.compose.components.ImageButton.<anonymous> (ImageButton.kt:22)");
                 }
@@ -175,13 +176,13 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             case 5:
                 Country country2 = (Country) arg0;
                 ((Number) arg1).intValue();
                 Composer composer6 = (Composer) arg2;
                 int iIntValue6 = ((Number) arg3).intValue();
-                Intrinsics.g(country2, "country");
+                Intrinsics.checkNotNullParameter(country2, "country");
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(-1638793099, iIntValue6, -1, "com.shoplet.onboarding.ui.reel.compose.components.LanguageSelector.<anonymous>.<anonymous> (LanguageSelector.kt:92)");
                 }
@@ -190,14 +191,14 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 BannerController bannerController2 = (BannerController) arg0;
                 Modifier modifier2 = (Modifier) arg1;
                 Composer composer7 = (Composer) arg2;
                 int iIntValue7 = ((Number) arg3).intValue();
-                Intrinsics.g(bannerController2, "$this$RadioButtonComposer");
-                Intrinsics.g(modifier2, "it");
+                Intrinsics.checkNotNullParameter(bannerController2, "$this$RadioButtonComposer");
+                Intrinsics.checkNotNullParameter(modifier2, "it");
                 if ((iIntValue7 & 48) == 0) {
                     iIntValue7 |= composer7.changed(modifier2) ? 32 : 16;
                 }
@@ -215,7 +216,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.View;
@@ -33,7 +35,7 @@ import okhttp3.WebSocket;
  * type that case expects, so pairing an index with the wrong captured object fails with
  * ClassCastException on the first call.
  */
-public final class DispatchFunction extends xn1 implements YS0 {
+public final class DispatchFunction extends xn1 implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -45,11 +47,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Each case casts obj to its own argument type. Cases that produce no value return gk3.a.
+        // Each case casts obj to its own argument type. Cases that produce no value return Unit.INSTANCE.
         switch (this.caseIndex) {
             case 0: {
                 Yu2 kotlinClass = (Yu2) obj;
-                Intrinsics.g(kotlinClass, "kotlinClass");
+                Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
                 // getClass() below is only a null check: it throws NullPointerException before any
                 // reflection starts if no loader was captured.
                 Vw loader = (Vw) this.captured;
@@ -63,16 +65,16 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 memberVisitor.d = loader;
                 memberVisitor.e = memberAnnotations;
                 Class<?> klass = kotlinClass.a;
-                Intrinsics.g(klass, "klass");
+                Intrinsics.checkNotNullParameter(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
-                Intrinsics.f(declaredMethods, "klass.declaredMethods");
+                Intrinsics.checkNotNullExpressionValue(declaredMethods, "klass.declaredMethods");
                 for (Method method : declaredMethods) {
                     tM1 methodName = tM1.e(method.getName());
                     StringBuilder sb = new StringBuilder("(");
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.f(parameterTypes, "method.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
                     for (Class<?> parameterType : parameterTypes) {
-                        Intrinsics.f(parameterType, "parameterType");
+                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                         sb.append(wu2.b(parameterType));
                     }
                     // append is the same builder as sb, so the return type added on the next lines
@@ -80,15 +82,15 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     // desc(p1) + desc(p2) + ")" + desc(return).
                     StringBuilder append = sb.append(")");
                     Class<?> returnType = method.getReturnType();
-                    Intrinsics.f(returnType, "method.returnType");
+                    Intrinsics.checkNotNullExpressionValue(returnType, "method.returnType");
                     sb.append(wu2.b(returnType));
                     String methodDesc = append.toString();
-                    Intrinsics.f(methodDesc, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(methodDesc, "sb.toString()");
                     nO2 methodVisitor = memberVisitor.a0(methodName, methodDesc);
                     Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                    Intrinsics.f(declaredAnnotations, "method.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "method.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        Intrinsics.f(annotation, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = us.B(us.u(annotation));
                         wR annotationClassId = wu2.a(annotationClass);
                         vu2 annotationSource = new vu2(annotation);
@@ -99,12 +101,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         }
                     }
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                    Intrinsics.f(parameterAnnotations, "method.parameterAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "method.parameterAnnotations");
                     Annotation[][] annotationArr = parameterAnnotations;
                     int length = annotationArr.length;
                     for (int i = 0; i < length; i++) {
                         Annotation[] annotations = annotationArr[i];
-                        Intrinsics.f(annotations, "annotations");
+                        Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                         for (Annotation annotation2 : annotations) {
                             Class annotationClass2 = us.B(us.u(annotation2));
                             Eu0 parameterVisitor = methodVisitor.L(i, wu2.a(annotationClass2), new vu2(annotation2));
@@ -118,27 +120,27 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     methodVisitor.a();
                 }
                 Constructor<?>[] declaredConstructors = klass.getDeclaredConstructors();
-                Intrinsics.f(declaredConstructors, "klass.declaredConstructors");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
                 for (Constructor<?> constructor : declaredConstructors) {
                     tM1 constructorName = wX2.e;
-                    Intrinsics.f(constructor, "constructor");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
                     StringBuilder sb3 = new StringBuilder("(");
                     Class<?>[] parameterTypes2 = constructor.getParameterTypes();
-                    Intrinsics.f(parameterTypes2, "constructor.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes2, "constructor.parameterTypes");
                     for (Class<?> cls : parameterTypes2) {
-                        Intrinsics.f(cls, "parameterType");
+                        Intrinsics.checkNotNullExpressionValue(cls, "parameterType");
                         sb3.append(wu2.b(cls));
                     }
                     // Constructors return nothing, so the descriptor always ends in ")V" and never
                     // uses the return type.
                     sb3.append(")V");
                     String constructorDesc = sb3.toString();
-                    Intrinsics.f(constructorDesc, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(constructorDesc, "sb.toString()");
                     nO2 constructorVisitor = memberVisitor.a0(constructorName, constructorDesc);
                     Annotation[] declaredAnnotations2 = constructor.getDeclaredAnnotations();
-                    Intrinsics.f(declaredAnnotations2, "constructor.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations2, "constructor.declaredAnnotations");
                     for (Annotation annotation3 : declaredAnnotations2) {
-                        Intrinsics.f(annotation3, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation3, "annotation");
                         Class annotationClass3 = us.B(us.u(annotation3));
                         wR annotationClassId2 = wu2.a(annotationClass3);
                         vu2 annotationSource2 = new vu2(annotation3);
@@ -148,14 +150,14 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         }
                     }
                     Annotation[][] parameterAnnotations2 = constructor.getParameterAnnotations();
-                    Intrinsics.f(parameterAnnotations2, "parameterAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations2, "parameterAnnotations");
                     if (parameterAnnotations2.length != 0) {
                         // Parameters without annotation entries (e.g. synthetic ones) shift the index
                         int length2 = constructor.getParameterTypes().length - parameterAnnotations2.length;
                         int length3 = parameterAnnotations2.length;
                         for (int i2 = 0; i2 < length3; i2++) {
                             Annotation[] annotations2 = parameterAnnotations2[i2];
-                            Intrinsics.f(annotations2, "annotations");
+                            Intrinsics.checkNotNullExpressionValue(annotations2, "annotations");
                             for (Annotation annotation4 : annotations2) {
                                 Class annotationClass4 = us.B(us.u(annotation4));
                                 Eu0 parameterVisitor2 = constructorVisitor.L(i2 + length2, wu2.a(annotationClass4), new vu2(annotation4));
@@ -168,23 +170,23 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     constructorVisitor.a();
                 }
                 Field[] declaredFields = klass.getDeclaredFields();
-                Intrinsics.f(declaredFields, "klass.declaredFields");
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "klass.declaredFields");
                 for (Field field : declaredFields) {
                     tM1 fieldName = tM1.e(field.getName());
                     Class<?> type = field.getType();
-                    Intrinsics.f(type, "field.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "field.type");
                     String desc = wu2.b(type);
-                    Intrinsics.g(desc, "desc");
+                    Intrinsics.checkNotNullParameter(desc, "desc");
                     String asString = fieldName.b();
-                    Intrinsics.f(asString, "name.asString()");
+                    Intrinsics.checkNotNullExpressionValue(asString, "name.asString()");
                     // Fields are keyed as name + '#' + type descriptor, separate from the method
                     // visitor.
                     pD1 memberSignature = new pD1(asString + '#' + desc);
                     ArrayList arrayList = new ArrayList();
                     Annotation[] declaredAnnotations3 = field.getDeclaredAnnotations();
-                    Intrinsics.f(declaredAnnotations3, "field.declaredAnnotations");
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations3, "field.declaredAnnotations");
                     for (Annotation annotation5 : declaredAnnotations3) {
-                        Intrinsics.f(annotation5, "annotation");
+                        Intrinsics.checkNotNullExpressionValue(annotation5, "annotation");
                         Class annotationClass5 = us.B(us.u(annotation5));
                         wR annotationClassId3 = wu2.a(annotationClass5);
                         vu2 annotationSource3 = new vu2(annotation5);
@@ -203,7 +205,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 1: {
                 PP0 fqName = (PP0) obj;
-                Intrinsics.g(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 mi1 provider = (mi1) this.captured;
                 qC fragment = provider.c(fqName);
                 // Returns null when the provider has no fragment for this name.
@@ -212,7 +214,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     // components must be set before any fragment is requested. If Mc1.p returns,
                     // throw null still raises NullPointerException.
                     if (components == null) {
-                        Intrinsics.p("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     }
                     fragment.A0(components);
@@ -222,11 +224,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 2: {
                 j2 supertypes = (j2) obj;
-                Intrinsics.g(supertypes, "supertypes");
+                Intrinsics.checkNotNullParameter(supertypes, "supertypes");
                 l2 typeConstructor = (l2) this.captured;
                 typeConstructor.h().getClass();
                 Collection a = supertypes.a;
-                Intrinsics.g(a, "superTypes");
+                Intrinsics.checkNotNullParameter(a, "superTypes");
                 // An empty supertype list falls back to g()'s result, or to My0.d when g() gives
                 // null.
                 if (a.isEmpty()) {
@@ -250,13 +252,13 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     supertypeList = kV.A0((Iterable) a);
                 }
                 List postProcessed = typeConstructor.j(supertypeList);
-                Intrinsics.g(postProcessed, "<set-?>");
+                Intrinsics.checkNotNullParameter(postProcessed, "<set-?>");
                 supertypes.b = postProcessed;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FilterItem it = (FilterItem) obj;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoadType loadType = (LoadType) this.captured;
                 it.getClass();
                 // The item itself is not inspected: every item gets true when no load type was
@@ -268,12 +270,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 4: {
                 Action action = (Action) obj;
-                Intrinsics.g(action, "action");
-                return Boolean.valueOf(Intrinsics.b(action.a, (UUID) this.captured));
+                Intrinsics.checkNotNullParameter(action, "action");
+                return Boolean.valueOf(Intrinsics.areEqual(action.a, (UUID) this.captured));
             }
             case 5: {
                 AddressData updateAddressInputData = (AddressData) obj;
-                Intrinsics.g(updateAddressInputData, "$this$updateAddressInputData");
+                Intrinsics.checkNotNullParameter(updateAddressInputData, "$this$updateAddressInputData");
                 AddressData address = ((AddressSource) this.captured).address;
                 // With no source address, all eight fields are reset to "" rather than keeping old
                 // values.
@@ -289,22 +291,22 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 } else {
                     updateAddressInputData.copyFrom(address);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComponentParams params = (ComponentParams) obj;
-                Intrinsics.g(params, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(params, "$this$$receiver");
                 params.add((ComponentItem) this.captured);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IG1 module = (IG1) obj;
-                Intrinsics.g(module, "module");
+                Intrinsics.checkNotNullParameter(module, "module");
                 return module.d().h(zn3.INVARIANT, ((am1) this.captured).t());
             }
             case 8: {
                 eW loadState = (eW) obj;
-                Intrinsics.g(loadState, "loadState");
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 xl differ = (xl) this.captured;
                 // With the flag off, listeners run on the calling thread. Iterating the
                 // CopyOnWriteArrayList uses a snapshot, so listeners added or removed during
@@ -312,7 +314,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 if (!((Boolean) differ.e.getValue()).booleanValue()) {
                     Iterator listeners = ((CopyOnWriteArrayList) differ.m).iterator();
                     while (listeners.hasNext()) {
-                        ((YS0) listeners.next()).invoke(loadState);
+                        ((Function1) listeners.next()).invoke(loadState);
                     }
                 } else {
                     Handler handler = (Handler) differ.o.getValue();
@@ -324,68 +326,68 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     ((AtomicReference) runnable.e).set(loadState);
                     handler.post(runnable);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComponentParams params2 = (ComponentParams) obj;
-                Intrinsics.g(params2, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(params2, "$this$$receiver");
                 params2.add((ComponentEntry) this.captured);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 10:
-                Intrinsics.g(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Merger.merge((Merger) this.captured, obj);
             case 11:
-                Intrinsics.g((dF) obj, "it");
+                Intrinsics.checkNotNullParameter((dF) obj, "it");
                 return Boolean.valueOf(uX2.i.containsKey(vi.h((VS2) this.captured)));
             case 12: {
                 Throwable cause = (Throwable) obj;
                 ((SharedEventStream) this.captured).events.tryEmit(null);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ComponentParams params3 = (ComponentParams) obj;
-                Intrinsics.g(params3, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(params3, "$this$$receiver");
                 SchemeConfiguration componentsConfiguration = (SchemeConfiguration) this.captured;
-                Intrinsics.g(componentsConfiguration, "configuration");
+                Intrinsics.checkNotNullParameter(componentsConfiguration, "configuration");
                 // The whole configuration goes in under "scheme" before each item configuration is
                 // added, in the order the values map iterates.
                 params3.parameters.put("scheme", componentsConfiguration);
                 Collection values = componentsConfiguration.config.items.values();
-                Intrinsics.f(values, "<get-values>(...)");
+                Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 Iterator configurations = kV.A0((Iterable) values).iterator();
                 while (configurations.hasNext()) {
                     params3.add((ComponentConfiguration) configurations.next());
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 InputDataScope updateInputData = (InputDataScope) obj;
-                Intrinsics.g(updateInputData, "$this$updateInputData");
+                Intrinsics.checkNotNullParameter(updateInputData, "$this$updateInputData");
                 ExpiryDate expiryDate = (ExpiryDate) this.captured;
-                Intrinsics.g(expiryDate, "<set-?>");
+                Intrinsics.checkNotNullParameter(expiryDate, "<set-?>");
                 updateInputData.expiryDate = expiryDate;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 InputDataScope updateInputData2 = (InputDataScope) obj;
-                Intrinsics.g(updateInputData2, "$this$updateInputData");
+                Intrinsics.checkNotNullParameter(updateInputData2, "$this$updateInputData");
                 updateInputData2.shopperLocale = ((Holder) this.captured).value;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 InputDataScope updateInputData3 = (InputDataScope) obj;
-                Intrinsics.g(updateInputData3, "$this$updateInputData");
+                Intrinsics.checkNotNullParameter(updateInputData3, "$this$updateInputData");
                 updateInputData3.installment = (InstallmentModel) this.captured;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Qu2 m = (Qu2) obj;
-                Intrinsics.g(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 // A member is kept only if the captured predicate accepts it first.
-                if (((Boolean) ((YS0) ((mR) this.captured).b).invoke(m)).booleanValue()) {
+                if (((Boolean) ((Function1) ((mR) this.captured).b).invoke(m)).booleanValue()) {
                     Class<?> declaringClass = ((Method) m.b()).getDeclaringClass();
-                    Intrinsics.f(declaringClass, "member.declaringClass");
+                    Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
                     // Object methods redeclared in an interface are filtered out
                     if (new Hu2(declaringClass).a.isInterface()) {
                         boolean z;
@@ -445,7 +447,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 18: {
                 rR key = (rR) obj;
-                Intrinsics.g(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 sR deserializer = (sR) this.captured;
                 deserializer.getClass();
                 Po0 components = deserializer.a;
@@ -474,7 +476,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 un2 classProto = classData.b;
                 if (outerClassId == null) {
                     PP0 packageFqName = classId.g();
-                    Intrinsics.f(packageFqName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     Iterator fragments = pH.b0(components.f, packageFqName).iterator();
                     Object found;
                     while (true) {
@@ -488,7 +490,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                             }
                             qC deserializedFragment = (qC) candidate;
                             tM1 shortClassName = classId.i();
-                            Intrinsics.f(shortClassName, "classId.shortClassName");
+                            Intrinsics.checkNotNullExpressionValue(shortClassName, "classId.shortClassName");
                             deserializedFragment.getClass();
                             if (((kp0) deserializedFragment.A()).m().contains(shortClassName)) {
                                 break;
@@ -503,11 +505,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         return null;
                     }
                     ko2 typeTableProto = classProto.H;
-                    Intrinsics.f(typeTableProto, "classProto.typeTable");
+                    Intrinsics.checkNotNullExpressionValue(typeTableProto, "classProto.typeTable");
                     CK typeTable = new CK(typeTableProto);
                     lo3 emptyRequirements = lo3.b;
                     so2 versionRequirementTable = classProto.J;
-                    Intrinsics.f(versionRequirementTable, "classProto.versionRequirementTable");
+                    Intrinsics.checkNotNullExpressionValue(versionRequirementTable, "classProto.versionRequirementTable");
                     // A top-level class gets a fresh child context built from its own type table
                     // and version requirements.
                     Qo0 childContext = components.a(packageFragment, nameResolver, typeTable, AT2.c(versionRequirementTable), metadataVersion, null);
@@ -521,7 +523,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
                     return null;
                 }
                 tM1 shortClassName2 = classId.i();
-                Intrinsics.f(shortClassName2, "classId.shortClassName");
+                Intrinsics.checkNotNullExpressionValue(shortClassName2, "classId.shortClassName");
                 if (!outerDescriptor.q0().m().contains(shortClassName2)) {
                     return null;
                 }
@@ -530,7 +532,7 @@ public final class DispatchFunction extends xn1 implements YS0 {
             }
             case 19: {
                 IG1 module2 = (IG1) obj;
-                Intrinsics.g(module2, "it");
+                Intrinsics.checkNotNullParameter(module2, "it");
                 return module2.d().p((Ef2) this.captured);
             }
             case 20: {
@@ -544,11 +546,11 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 if (hub.lazyState.e != Pm3.k) {
                     ((StateHolder) hub.lazyState.getValue()).close();
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String line = (String) obj;
-                Intrinsics.g(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 ((PrefixFilter) this.captured).getClass();
                 boolean filtered = false;
                 int colonIndex = F23.B(line, ':', 0, 6);
@@ -556,14 +558,14 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 // filtered. Returning null marks the line as removed.
                 if (colonIndex > 0) {
                     String prefix = line.substring(0, colonIndex);
-                    Intrinsics.f(prefix, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     filtered = PrefixFilter.prefixes.contains(prefix);
                 }
                 return !filtered ? line : null;
             }
             case 22: {
                 String property = (String) obj;
-                Intrinsics.g(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Gson returns null for an absent member, so a missing property or "id" ends in
                 // NullPointerException. A non-object value fails with ClassCastException.
                 return ((JsonObject) this.captured).getAsJsonObject(property).getAsJsonPrimitive("id").getAsString();
@@ -580,12 +582,12 @@ public final class DispatchFunction extends xn1 implements YS0 {
                         counter.hits.incrementAndGet();
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Throwable cause2 = (Throwable) obj;
                 ((Call) this.captured).cancel();
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 long longValue = ((Number) obj).longValue();
@@ -595,26 +597,26 @@ public final class DispatchFunction extends xn1 implements YS0 {
                 int percent = (int) ((longValue * 100) / delegateState.totalBytes);
                 TimerData timerData = new TimerData(longValue, percent);
                 delegateState.progressFlow.tryEmit(timerData);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.g(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return kV.J(ViewCompat.z((View) entry.getValue()), (Iterable) (Collection) this.captured);
             }
             case 27: {
                 Throwable cause3 = (Throwable) obj;
                 ((WebSocket) this.captured).close(1001, null);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 28:
-                Intrinsics.g((wR) obj, "it");
+                Intrinsics.checkNotNullParameter((wR) obj, "it");
                 ((qC) this.captured).getClass();
                 // Every class id maps to the same sW2.K2 value.
                 return sW2.K2;
             default: {
                 File safeCall = (File) obj;
-                Intrinsics.g(safeCall, "$this$safeCall");
+                Intrinsics.checkNotNullParameter(safeCall, "$this$safeCall");
                 // File.listFiles returns null when the file is not a directory or cannot be read,
                 // so callers must handle null.
                 return safeCall.listFiles((FileFilter) this.captured);

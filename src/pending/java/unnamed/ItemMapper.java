@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function over a DeserializerScope; mode 0 and 1 take a class index, any other mode a TypeProto.
  */
-public final class ItemMapper extends Lambda implements YS0 {
+public final class ItemMapper extends Lambda implements Function1 {
     public final int mode;
     public final DeserializerScope source;
 
@@ -35,7 +36,7 @@ public final class ItemMapper extends Lambda implements YS0 {
                 // Returns null when c is set or the module result is not a DeserializedClass.
                 if (!classId2.c) {
                     IG1 moduleDescriptor = ((ClassResolver) session2.owner).module;
-                    Intrinsics.g(moduleDescriptor, "<this>");
+                    Intrinsics.checkNotNullParameter(moduleDescriptor, "<this>");
                     JR found = AppScaffold.findClass(moduleDescriptor, classId2);
                     if (found instanceof DeserializedClass) {
                         return (DeserializedClass) found;
@@ -44,7 +45,7 @@ public final class ItemMapper extends Lambda implements YS0 {
                 return null;
             default:
                 TypeProto type = (TypeProto) obj;
-                Intrinsics.g(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 // obj must be a TypeProto; resolution uses the session's stateFlow.
                 return PriceFormatter.resolveType(type, (CK) source.session.stateFlow);
         }

@@ -20,7 +20,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
 
     public MyReturnDetailsAdapter(List items, NavigationCallbacks listener) {
         super();
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.listener = listener;
     }
@@ -33,9 +33,9 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder _holder, int i2) {
         ReturnItemViewHolder holder = (ReturnItemViewHolder) _holder;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EanUI ean = (EanUI) this.items.get(i2);
-        Intrinsics.g(ean, "ean");
+        Intrinsics.checkNotNullParameter(ean, "ean");
         EanViewHolder binding = holder.binding;
         binding.bindEan(ean);
         String str2 = ean.getSize();
@@ -50,16 +50,16 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         binding.root.setOnClickListener(clickListener);
         ImageView iconView = binding.iconView;
         Context context = iconView.getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The format string takes four arguments in this order: brand slug, the fixed values 232
         // and 303, then the file name.
         Object[] obj2 = new Object[4];
         String imageFile = ean.getImageFile();
         String brandSlug = ean.getBrandSlug();
-        Intrinsics.g(imageFile, "fileName");
-        Intrinsics.g(brandSlug, "brandSlug");
+        Intrinsics.checkNotNullParameter(imageFile, "fileName");
+        Intrinsics.checkNotNullParameter(brandSlug, "brandSlug");
         String string = context.getString(R.string.product_image_grey_url_format);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         obj2[0] = brandSlug;
         obj2[1] = 232;
         obj2[2] = 303;
@@ -77,7 +77,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         LayoutInflater from = FP0.e(viewGroup, "parent");
         int flags = EanViewHolder.NO_FLAGS;
         EanViewHolder eanViewHolder = (EanViewHolder) Yb0.c(from, R.layout.my_return_details_product_item, viewGroup, false);
-        Intrinsics.f(eanViewHolder, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(eanViewHolder, "inflate(...)");
         return new ReturnItemViewHolder(eanViewHolder, this.listener);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class PagingStateMachine {
      * result of buildItems.
      */
     public final void handleEvent(SuspendEventHandler serial) {
-        Intrinsics.checkParameterNotNull(serial, "event");
+        Intrinsics.checkNotNullParameter(serial, "event");
         this.dataReady = true;
         if (serial instanceof PageInsertEvent) {
             PageInsertEvent event = (PageInsertEvent)serial;
@@ -104,7 +105,7 @@ public final class PagingStateMachine {
             if (!pageQueue.isEmpty()) {
 
 
-                Object updateEvent = ArgumentChecks.insertEvent(CollectionUtils2.toList(pageQueue), this.index, this.offset, states, this.loadState);
+                Object updateEvent = ArgumentChecks.insertEvent(CollectionsKt.toList(pageQueue), this.index, this.offset, states, this.loadState);
                 items.add(updateEvent);
             } else {
                 items.add(new LoadStateUpdateEvent(states, this.loadState));

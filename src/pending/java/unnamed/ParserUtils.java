@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -24,7 +25,7 @@ public abstract class ParserUtils {
         try {
             String id = ac.get("id").getAsString();
 
-            Intrinsics.f(id, "id");
+            Intrinsics.checkNotNullExpressionValue(id, "id");
             return new Action2(id);
         } catch (IllegalStateException e) {
             throw new xh1("Unable to parse json into type Action", e);
@@ -48,7 +49,7 @@ public abstract class ParserUtils {
 
             ConnectivityStatusCompanion companion = ConnectivityStatus.Companion;
             String status2 = jsonObject.get("status").getAsString();
-            Intrinsics.f(status2, "jsonObject.get(\"status\").asString");
+            Intrinsics.checkNotNullExpressionValue(status2, "jsonObject.get(\"status\").asString");
             companion.getClass();
             status = ConnectivityStatusCompanion.fromJson(status2);
 
@@ -68,7 +69,7 @@ public abstract class ParserUtils {
                         ConnectionInterface.Companion.getClass();
                         String value = item.getAsString();
 
-                        Intrinsics.f(value, "it.asString");
+                        Intrinsics.checkNotNullExpressionValue(value, "it.asString");
                         parsed = ConnectionInterfaceCompanion.fromJson(value);
                         arrayList1.add(parsed);
                     }
@@ -127,7 +128,7 @@ public abstract class ParserUtils {
             SessionState state;
             SessionStateCompanion companion = SessionState.Companion;
             String jsonState = jsonObject.get("state").getAsString();
-            Intrinsics.f(jsonState, "jsonObject.get(\"state\").asString");
+            Intrinsics.checkNotNullExpressionValue(jsonState, "jsonObject.get(\"state\").asString");
             companion.getClass();
             state = SessionStateCompanion.fromJson(jsonState);
 
@@ -184,7 +185,7 @@ public abstract class ParserUtils {
      * reported as is, and an ExecutionException by its cause. A successful result logs nothing.
      */
     public static final void logUncaught(Runnable runnable, Throwable th, ConstantsHolder5 constantsHolder5) {
-        Intrinsics.g(constantsHolder5, "logger");
+        Intrinsics.checkNotNullParameter(constantsHolder5, "logger");
 
         Throwable t2 = th;
         if (th == null && (runnable instanceof Future) && ((Future)runnable).isDone()) {
@@ -216,7 +217,7 @@ public abstract class ParserUtils {
      * type itself.
      */
     public static final AbstractType withNullability(AbstractType abstractType, boolean z) {
-        Intrinsics.g(abstractType, "<this>");
+        Intrinsics.checkNotNullParameter(abstractType, "<this>");
 
         WrappedType wrapped = UniversalAdapter.wrapIfEligible(abstractType, z);
         if (wrapped != null) {
@@ -242,7 +243,7 @@ public abstract class ParserUtils {
 
         if (fetchedTypes != null) {
             Iterable iterable = fetchedTypes.types;
-            List<qm1> arrayList = new ArrayList<qm1>(CollectionUtils.sizeOrDefault(iterable, 10));
+            List<qm1> arrayList = new ArrayList<qm1>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             Iterator iterator = iterable.iterator();
             boolean newIntersected = false;
@@ -355,8 +356,8 @@ public abstract class ParserUtils {
      * wrapped with the abbreviated type.
      */
     public static final AnnotatedType withAbbreviation(AnnotatedType annotatedType, AnnotatedType type) {
-        Intrinsics.g(annotatedType, "<this>");
-        Intrinsics.g(type, "abbreviatedType");
+        Intrinsics.checkNotNullParameter(annotatedType, "<this>");
+        Intrinsics.checkNotNullParameter(type, "abbreviatedType");
 
         if (EmptyState2.shouldSkipAbbreviation(annotatedType)) return annotatedType;
         return new AbbreviatedTypeWrapper(annotatedType, type);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -43,7 +44,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                 if (z) {
                     ProfileDetails details = (ProfileDetails) result;
                     BrandsStateHolder brandsStateHolder = productsViewModel.itemBuilder;
-                    Intrinsics.g(details, "sizePreferences");
+                    Intrinsics.checkNotNullParameter(details, "sizePreferences");
                     StateFlow stateFlow = brandsStateHolder.state;
                     PersonalisationState value = (PersonalisationState) stateFlow.getValue();
                     ProfileDetails profileDetails = ((PersonalisationState) stateFlow.getValue()).sizePreferences;
@@ -63,7 +64,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                 if (error != null) {
                     ErrorHandler.handleError$default(productsViewModel.errorHandler, error, new Integer(R.string.personalisation_update_size_preferences_error_msg), false, null, 12);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             default:
                 PersonalisationState personalisationState = (PersonalisationState) obj;
                 ProductsViewModel productsViewModel2 = this.viewModel;
@@ -142,7 +143,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                     }
                 }
                 mutableLiveData3.postValue(distinct);
-                return gk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

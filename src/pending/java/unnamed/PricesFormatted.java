@@ -54,14 +54,14 @@ public final class PricesFormatted implements Parcelable {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal objects hash equally. The order matters:
         // swapping two prices changes the hash.
-        return this.shippingPrice.hashCode() + HashCombiner.combineHashString(HashCombiner.combineHashString(this.basePrice.hashCode() * 31, 31, this.actualPrice), 31, this.discountValue);
+        return this.shippingPrice.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(this.basePrice.hashCode() * 31, 31, this.actualPrice), 31, this.discountValue);
     }
 
     @Override
     public final String toString() {
         StringBuilder sbX = new StringBuilder("PricesFormatted(basePrice=").append(this.basePrice).append(", actualPrice=").append(this.actualPrice)
                 .append(", discountValue=").append(this.discountValue).append(", shippingPrice=");
-        return StringUtils.appendWithSuffix(sbX, this.shippingPrice, ")");
+        return StringBuilderUtils.appendAndBuild(sbX, this.shippingPrice, ")");
     }
 
     @Override

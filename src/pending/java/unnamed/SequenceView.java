@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
@@ -24,14 +25,14 @@ public final class SequenceView implements FN2 {
 
     public SequenceView(File file, xK0 direction) {
         this.kind = 0;
-        Intrinsics.g(file, "start");
+        Intrinsics.checkNotNullParameter(file, "start");
         this.source = file;
         this.secondary = direction;
     }
 
-    public SequenceView(FN2 sequence, YS0 transformer) {
+    public SequenceView(FN2 sequence, Function1 transformer) {
         this.kind = 3;
-        Intrinsics.g(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = sequence;
         this.secondary = transformer;
     }
