@@ -1,23 +1,23 @@
 package com.allaza.shopcart.data.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapterUtil
-import unnamed.JsonCodec
-import unnamed.JsonCodecFactory
-import unnamed.JsonInput
-import unnamed.JsonOutput
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ConfigRemoteJsonAdapter(
-    moshi: JsonCodecFactory,
-) : JsonCodec<ConfigRemote>() {
-    private val options: JsonInput.Names = JsonInput.Names.of("minimumPurchaseAmount", "fewInStockQuantity")
+    moshi: Moshi,
+) : JsonAdapter<ConfigRemote>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("minimumPurchaseAmount", "fewInStockQuantity")
 
-    private val intAdapter: JsonCodec<Int> = moshi.codec(Int::class.javaPrimitiveType, emptySet(), "minimumPurchaseAmount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "minimumPurchaseAmount")
 
     @Volatile
     private var constructorRef: Constructor<ConfigRemote>? = null
 
-    override fun fromJson(reader: JsonInput): ConfigRemote {
+    override fun fromJson(reader: JsonReader): ConfigRemote {
         var minimumPurchaseAmount: Int? = 0
         var fewInStockQuantity: Int? = 0
         // Starts with every bit set; bit 0 and bit 1 are cleared when their field is read.
@@ -33,12 +33,12 @@ class ConfigRemoteJsonAdapter(
                 0 -> {
                     // An explicit JSON null throws instead of falling back to 0.
                     minimumPurchaseAmount = intAdapter.fromJson(reader)
-                        ?: throw JsonAdapterUtil.unexpectedNull("minimumPurchaseAmount", "minimumPurchaseAmount", reader)
+                        ?: throw Util.unexpectedNull("minimumPurchaseAmount", "minimumPurchaseAmount", reader)
                     mask = mask and 0x0000_0001.inv()
                 }
                 1 -> {
                     fewInStockQuantity = intAdapter.fromJson(reader)
-                        ?: throw JsonAdapterUtil.unexpectedNull("fewInStockQuantity", "fewInStockQuantity", reader)
+                        ?: throw Util.unexpectedNull("fewInStockQuantity", "fewInStockQuantity", reader)
                     mask = mask and 0x0000_0002.inv()
                 }
             }
@@ -58,7 +58,7 @@ class ConfigRemoteJsonAdapter(
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             minimumPurchaseAmount,
@@ -68,7 +68,7 @@ class ConfigRemoteJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: ConfigRemote?) {
+    override fun toJson(writer: JsonWriter, value: ConfigRemote?) {
         // Null cannot be written here; a nullable value needs a nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
