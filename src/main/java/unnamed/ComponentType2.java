@@ -9,5 +9,5 @@ public enum ComponentType2 {
     productSlider,
     categoryGrid;
 
-    private static final EntryList entries = EnumEntries.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.cmspage.data.remote.CmsPageService
+import com.allaza.navigationtree.data.remote.model.v2.BrandWallRemote
+import com.allaza.navigationtree.data.remote.model.v2.DepartmentRemote
+import com.allaza.navigationtree.data.remote.model.v2.ListingRemote
+import com.squareup.moshi.Moshi
 import com.weltedor.brandfavorite.data.remote.model.BrandFavoriteRequest
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -77,5 +81,17 @@ class StoreServicesTest {
         val tree = navigation.getNavigationTree(info.link).body()!!.treeItems!!
         assertEquals(listOf("Women", "Men"), tree.take(2).map { it.name })
         assertTrue(tree.first().tree!!.isNotEmpty())
+    }
+
+    @Test
+    fun navigationTreeV2IsDecodedByItsTypeLabels() = runBlocking {
+        val navigation = Retrofit.Builder().baseUrl(api.baseUrl())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(NavigationTreeTypes.REMOTE_TYPES).build()))
+            .build().create(NavigationApi::class.java)
+        val women = navigation.getNavigationTreeV2("20221201").body()!!.tree.first() as DepartmentRemote
+        assertEquals("Women", women.title)
+        val listing = women.children.filterIsInstance<ListingRemote>().first()
+        assertEquals(listing.id, listing.dynamic_data.path_ids.last())
+        assertTrue(women.children.last() is BrandWallRemote)
     }
 }

@@ -1,7 +1,8 @@
 package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.categorygrid.CategoryGridDataRemote
-import unnamed.ColorUtilsHct
+import unnamed.ComponentRemote
+import unnamed.ComponentType2
 import com.squareup.moshi.JsonClass
 /**
  * Row may be null or absent. The id, fractionalWidth and data fields are required.
@@ -12,4 +13,4 @@ data class CategoryGridComponentRemote(
     val row: Int?,
     val fractionalWidth: Float,
     val data: CategoryGridDataRemote
-) : ColorUtilsHct()
+) : ComponentRemote(type = ComponentType2.categoryGrid)

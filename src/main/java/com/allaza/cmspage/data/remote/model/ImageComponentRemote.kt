@@ -1,7 +1,8 @@
 package com.allaza.cmspage.data.remote.model
 
 import com.allaza.cmspage.data.remote.model.image.ImageDataRemote
-import unnamed.ColorUtilsHct
+import unnamed.ComponentRemote
+import unnamed.ComponentType2
 import com.squareup.moshi.JsonClass
 /**
  * Same shape as CategoryGridComponentRemote: row is optional, while id, fractionalWidth and data
@@ -13,4 +14,4 @@ data class ImageComponentRemote(
     val row: Int?,
     val fractionalWidth: Float,
     val data: ImageDataRemote
-) : ColorUtilsHct()
+) : ComponentRemote(type = ComponentType2.singleMedia)

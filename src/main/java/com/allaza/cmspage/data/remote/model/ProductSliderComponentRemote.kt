@@ -13,4 +13,4 @@ data class ProductSliderComponentRemote(
   val row : Int?,
   val fractionalWidth : Float,
   val data: ProductSliderDataRemote,
-) : ComponentRemote(type = ComponentType2.text)
+) : ComponentRemote(type = ComponentType2.productSlider)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.Marker4
+import unnamed.NavigationItemRemote
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 class NavigationTreeRemoteJsonAdapter(
@@ -19,12 +19,12 @@ class NavigationTreeRemoteJsonAdapter(
   private val hashAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "hash")
 
-  private val treeAdapter: JsonAdapter<List<Marker4>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, Marker4::class.java), emptySet(), "tree")
+  private val treeAdapter: JsonAdapter<List<NavigationItemRemote>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, NavigationItemRemote::class.java), emptySet(), "tree")
 
   override fun fromJson(reader: JsonReader): NavigationTreeRemote {
     var hash: String? = null
-    var tree: List<Marker4>? = null
+    var tree: List<NavigationItemRemote>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

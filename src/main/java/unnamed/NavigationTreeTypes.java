@@ -15,7 +15,7 @@ import java.util.List;
  * Maps the remote label strings to model classes for polymorphic decoding.
  */
 public abstract class NavigationTreeTypes {
-    public static final PolymorphicAdapterFactory REMOTE_TYPES;
+    public static final PolymorphicFactory REMOTE_TYPES;
 
     static {
         List list = Collections.EMPTY_LIST;
@@ -30,9 +30,9 @@ public abstract class NavigationTreeTypes {
         arrayList2.add(TitleRemote.class);
         // Each label must be unique and match the type name used in the remote data. TITLE is
         // registered first, then the chained subtypes.
-        PolymorphicAdapterFactory factory = new PolymorphicAdapterFactory(Marker4.class, arrayList, arrayList2, null).withSubtype(PageRemote.class, "PAGE").withSubtype(ListingRemote.class, "LISTING").withSubtype(BrandWallRemote.class, "BRANDWALL").withSubtype(HeadlineRemote.class, "HEADLINE").withSubtype(DepartmentRemote.class, "DEPARTMENT");
+        PolymorphicFactory factory = new PolymorphicFactory(NavigationItemRemote.class, arrayList, arrayList2, null).withSubtype(PageRemote.class, "PAGE").withSubtype(ListingRemote.class, "LISTING").withSubtype(BrandWallRemote.class, "BRANDWALL").withSubtype(HeadlineRemote.class, "HEADLINE").withSubtype(DepartmentRemote.class, "DEPARTMENT");
         // Same subtypes, rebuilt with a fallback adapter for unmatched labels.
-        FallbackAdapter fallback = new FallbackAdapter(factory);
-        REMOTE_TYPES = new PolymorphicAdapterFactory(factory.baseType, factory.labels, factory.subtypes, fallback);
+        PolymorphicJsonAdapter fallback = new PolymorphicJsonAdapter(factory);
+        REMOTE_TYPES = new PolymorphicFactory(factory.baseType, factory.labels, factory.subtypes, fallback);
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.Marker4
+import unnamed.NavigationItemRemote
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 class DepartmentRemoteJsonAdapter(
@@ -36,9 +36,9 @@ class DepartmentRemoteJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "title")
 
-  private val childrenAdapter: JsonAdapter<List<@JvmSuppressWildcards Marker4>> =
-      moshi.adapter<List<@JvmSuppressWildcards Marker4>>(Types.newParameterizedType(List::class.java,
-      Marker4::class.java), emptySet(), "children")
+  private val childrenAdapter: JsonAdapter<List<@JvmSuppressWildcards NavigationItemRemote>> =
+      moshi.adapter<List<@JvmSuppressWildcards NavigationItemRemote>>(Types.newParameterizedType(List::class.java,
+      NavigationItemRemote::class.java), emptySet(), "children")
 
   /**
    * Boxed Boolean, so a JSON null is accepted for is_featured, while every other field rejects
@@ -60,7 +60,7 @@ class DepartmentRemoteJsonAdapter(
     var title: String? = null
     var tracking_name: String? = null
     var text_color: String? = null
-    var children: List<@JvmSuppressWildcards Marker4>? = null
+    var children: List<@JvmSuppressWildcards NavigationItemRemote>? = null
     var is_featured: Boolean? = null
     // All bits set means "use the default". Bit 6 (0x40) belongs to is_featured and is cleared
     // once its key is read, even when its value is null.
@@ -133,7 +133,7 @@ class DepartmentRemoteJsonAdapter(
         DepartmentRemote::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType!!,
         NavigationItemTypeRemote::class.java, String::class.java, String::class.java, String::class.java,
         List::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType!!,
-        Util.markerClass!!).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructor = it
     }
     // Required fields still throw when absent. Only is_featured can take its default here, and the

@@ -1,22 +1,22 @@
 package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
-import unnamed.NavigationItemRemote
 import com.squareup.moshi.JsonClass
+import unnamed.NavigationItemRemote
+
 /**
- * Kept from shrinking. Property names match the JSON keys as written. A missing is_featured
- * becomes false.
+ * Through the generated adapter, a missing is_featured becomes false, but an explicit null stays
+ * null.
  */
 @Keep
 @JsonClass(generateAdapter = true)
-data class BrandWallRemote(
+data class ListingRemote(
     val id: Long,
     val type: NavigationItemTypeRemote,
     val title: String,
     val tracking_name: String,
     val text_color: String,
-    val dynamic_data: DynamicDataRemote.BrandWall,
-
+    val dynamic_data: DynamicDataRemote_Listing,
     val children: List<NavigationItemRemote>,
-    override val is_featured: Boolean? = false
+    override val is_featured: Boolean? = false,
 ) : NavigationItemRemote

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
-import unnamed.NavigationItemContainerRemote
+import unnamed.NavigationItemRemote
 
 class TitleRemoteJsonAdapter(
     moshi: Moshi
@@ -32,10 +32,10 @@ class TitleRemoteJsonAdapter(
 
     /**
      * The list element type is an interface, so the Moshi instance must supply an adapter for
-     * NavigationItemContainerRemote.
+     * NavigationItemRemote.
      */
-    private val childrenAdapter: JsonAdapter<List<NavigationItemContainerRemote>> = moshi.adapter(
-            Types.newParameterizedType(List::class.java, NavigationItemContainerRemote::class.java),
+    private val childrenAdapter: JsonAdapter<List<NavigationItemRemote>> = moshi.adapter(
+            Types.newParameterizedType(List::class.java, NavigationItemRemote::class.java),
             setOf(), "children")
 
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, setOf(),
@@ -49,7 +49,7 @@ class TitleRemoteJsonAdapter(
     private var constructorCache: Constructor<TitleRemote>? = null
 
     override fun fromJson(reader: JsonReader): TitleRemote {
-        var childrenVal1: List<NavigationItemContainerRemote>? = null
+        var childrenVal1: List<NavigationItemRemote>? = null
         var booleanVal2: Boolean? = null
         // Each set bit means "use the default". Only bit 6 (is_featured, seventh parameter) is
         // ever cleared: 1 shl 6 = 64, so -1 and -65 = -65.

@@ -2,19 +2,19 @@ package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.Marker4
+import unnamed.NavigationItemRemote
 
 /**
- * is_featured falls back to false when absent, while an explicit null stays null.
+ * children is required and non-null. is_featured falls back to false only when its key is absent.
  */
 @JsonClass(generateAdapter = true)
 @Keep
-data class HeadlineRemote(
+data class TitleRemote(
     val id: Long,
     val type: NavigationItemTypeRemote,
     val title: String,
     val text_color: String,
     val tracking_name: String,
-    val children: List<Marker4>,
+    val children: List<NavigationItemRemote>,
     override val is_featured: Boolean? = false
-) : Marker4
+) : NavigationItemRemote

@@ -2,7 +2,7 @@ package com.allaza.navigationtree.data.remote.model.v2
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.NavigationItemContainerRemote
+import unnamed.NavigationItemRemote
 
 /**
  * is_featured becomes false only when its key is absent; an explicit JSON null stays null.
@@ -16,4 +16,4 @@ data class PageRemote(
     val text_color: String,
     val tracking_name: String,
     override val is_featured: Boolean? = false
-) : NavigationItemContainerRemote
+) : NavigationItemRemote

@@ -49,8 +49,8 @@ class BrandWallRemoteJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "title")
 
     @JvmField
-    val dynamicDataAdapter: JsonAdapter<DynamicDataRemote.BrandWall> =
-        moshi.adapter(DynamicDataRemote.BrandWall::class.java, emptySet(), "dynamic_data")
+    val dynamicDataAdapter: JsonAdapter<DynamicDataRemote_BrandWall> =
+        moshi.adapter(DynamicDataRemote_BrandWall::class.java, emptySet(), "dynamic_data")
 
     @JvmField
     val childrenAdapter: JsonAdapter<List<NavigationItemRemote>> =
@@ -75,7 +75,7 @@ class BrandWallRemoteJsonAdapter(
         var titleValue: String? = null
         var trackingNameValue: String? = null
         var textColorValue: String? = null
-        var dynamicDataValue: DynamicDataRemote.BrandWall? = null
+        var dynamicDataValue: DynamicDataRemote_BrandWall? = null
         var childrenValue: List<NavigationItemRemote>? = null
         var isFeaturedValue: Boolean? = null
 
@@ -173,7 +173,7 @@ class BrandWallRemoteJsonAdapter(
             String::class.java,
             String::class.java,
             String::class.java,
-            DynamicDataRemote.BrandWall::class.java,
+            DynamicDataRemote_BrandWall::class.java,
             List::class.java,
             Boolean::class.javaObjectType,
             Int::class.javaPrimitiveType,
