@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendedCallContinuation extends ContinuationImpl {
-    public final ProfileMapperAdapter owner;
+    public final SearchSuggestionRepository owner;
     public Object result;
     public int label;
 
@@ -14,7 +14,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
         // Setting the sign bit tells fetchSearchSuggestions it is resuming with this continuation,
         // not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        Object fetchSearchSuggestions = this.owner.fetchSearchSuggestions(null, null, null, this);
+        Object fetchSearchSuggestions = this.owner.fetchSearchSuggestions(null, this);
         if (fetchSearchSuggestions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchSearchSuggestions;
         }
@@ -22,8 +22,8 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
         return new ResultWrapper(fetchSearchSuggestions);
     }
 
-    public SuspendedCallContinuation(ProfileMapperAdapter profileMapperAdapter, ContinuationImpl continuation) {
+    public SuspendedCallContinuation(SearchSuggestionRepository repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = profileMapperAdapter;
+        this.owner = repository;
     }
 }

@@ -66,4 +66,17 @@ class SearchDataTest {
         assertNull(coupons.fetchById(CouponKey(72)))
         assertFalse(coupons.fetchById(CouponKey(71))!!.activated)
     }
+
+    @Test
+    fun suggestionsAreGroupedWithTheirTypesAndProducts() = runBlocking {
+        val suggestions = SearchSuggestionRepository(retrofit().create(SuggestionService::class.java), null)
+            .fetchSearchSuggestions("dress").getOrThrow()
+        val dresses = suggestions.groups.map { it as SuggestionGroup }.flatMap { it.suggestions }.single { it.title == "Dresses" }
+        assertEquals(SuggestionType.CATEGORY, dresses.type)
+        assertEquals(listOf(100L, 110L, 111L), dresses.path)
+        assertTrue(suggestions.products!!.products.all { "Dress" in it.title })
+        assertFalse(suggestions.metadata.emptyResult)
+        assertTrue(SearchSuggestionRepository(retrofit().create(SuggestionService::class.java), null)
+            .fetchSearchSuggestions("zzz").getOrThrow().metadata.emptyResult)
+    }
 }

@@ -436,7 +436,8 @@ final class CatalogueRoutes {
         return map("product_id", p.get("id").getAsLong(), "title", str(p, "name"), "brand", brandRef(p),
             "available_sizes", sizes.stream().filter(s -> s.get("stock").getAsInt() > 0).map(s -> str(s, "size"))
                 .collect(Collectors.joining(", ")),
-            "color_swatch_ids", colours.stream().map(c -> str(c, "hex")).collect(Collectors.toList()),
+            // the colours' swatch ids as the product page numbers them (1, 2 ...): the app reads them as numbers
+            "color_swatch_ids", java.util.stream.IntStream.rangeClosed(1, colours.size()).mapToObj(String::valueOf).collect(Collectors.toList()),
             "colors_count_label", colours.size() > 1 ? colours.size() + " colours" : null,
             "ean", ean, "listing_photo", photo(photoName(p, colour, "front")));
     }

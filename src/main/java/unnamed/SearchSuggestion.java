@@ -1,18 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * products may be null. metadata and groups are dereferenced in equals and hashCode, so they must
  * not be.
  */
 public final class SearchSuggestion {
-    public final ArrayList groups;
-    public final SearchMetadata metadata;
-    public final ProductList products;
+    public final List groups;
+    public final SuggestionMetadata metadata;
+    public final SuggestionProducts products;
 
-    public SearchSuggestion(SearchMetadata metadata, ArrayList groups, ProductList products) {
+    public SearchSuggestion(SuggestionMetadata metadata, List groups, SuggestionProducts products) {
         this.metadata = metadata;
         this.groups = groups;
         this.products = products;
@@ -27,16 +27,16 @@ public final class SearchSuggestion {
             return false;
         }
         SearchSuggestion searchSuggestion = (SearchSuggestion) obj;
-        // groups are compared with ArrayList.equals, so element order matters.
-        return this.metadata.equals(searchSuggestion.metadata) && this.groups.equals(searchSuggestion.groups) && Intrinsics.b(this.products, searchSuggestion.products);
+        // groups are compared with List.equals, so element order matters.
+        return this.metadata.equals(searchSuggestion.metadata) && this.groups.equals(searchSuggestion.groups) && Intrinsics.areEqual(this.products, searchSuggestion.products);
     }
 
     @Override
     public final int hashCode() {
         // A null products list adds 0 to the hash, which keeps it consistent with equals treating
         // two nulls as equal.
-        int iHashList = GeneralUtils.hashList(this.groups, this.metadata.hashCode() * 31, 31);
-        ProductList productList = this.products;
+        int iHashList = PathShapes2.combineHash(this.metadata.hashCode() * 31, 31, this.groups);
+        SuggestionProducts productList = this.products;
         return iHashList + (productList == null ? 0 : productList.hashCode());
     }
 

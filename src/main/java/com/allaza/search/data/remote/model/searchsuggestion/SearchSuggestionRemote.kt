@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-data class SearchSuggestionRemote(
+internal data class SearchSuggestionRemote(
     val metadata: SearchSuggestionMetadataRemote,
     val groups: List<SearchSuggestionGroupRemote>,
     val products: SearchSuggestionProductsRemote?
