@@ -2,11 +2,11 @@ package unnamed
 
 suspend fun AutocompleteSearchContinuation(viewModel: SearchViewModel3, request: SearchRequest, analyticsPageType: AnalyticsPageType) {
     val result = viewModel.searchUseCase.search(
-        request.query,
+        request.title,
         SearchType.AUTOCOMPLETE,
         analyticsPageType,
-        request.timestamp,
-        request.filters
+        request.itemId,
+        request.path
     ).onSuccess {
         viewModel.refreshData()
     }

@@ -33,9 +33,9 @@ class SearchFragmentFunctionRef(
                 val type = request.type
                 val pageType =
                     when (type) {
-                        SearchType.CATEGORY -> AnalyticsPageType.CATEGORY
-                        SearchType.BRAND -> AnalyticsPageType.BRAND
-                        SearchType.PAGE, SearchType.BRAND_PAGE -> AnalyticsPageType.BRAND_PAGE
+                        SuggestionType.CATEGORY -> AnalyticsPageType.CATEGORY
+                        SuggestionType.BRAND -> AnalyticsPageType.BRAND
+                        SuggestionType.PAGE, SuggestionType.BRAND_PAGE -> AnalyticsPageType.BRAND_PAGE
                         else -> AnalyticsPageType.UNKNOWN
                     }
                 // Only CATEGORY, BRAND, PAGE and BRAND_PAGE searches send an autocomplete event.
@@ -46,7 +46,7 @@ class SearchFragmentFunctionRef(
                 when (type) {
                     // PAGE and BRAND_PAGE open a CMS page by item id and title. Every other type
                     // opens a product list.
-                    SearchType.PAGE, SearchType.BRAND_PAGE -> {
+                    SuggestionType.PAGE, SuggestionType.BRAND_PAGE -> {
                         fragment.findNavController().navigateSafely(
                             SearchToCmsPage(request.itemId, request.title),
                             null
@@ -57,8 +57,8 @@ class SearchFragmentFunctionRef(
                         // Any type other than CATEGORY or BRAND falls back to a SEARCH list.
                         val listType =
                             when (type) {
-                                SearchType.CATEGORY -> ListType.CATEGORY
-                                SearchType.BRAND -> ListType.BRAND
+                                SuggestionType.CATEGORY -> ListType.CATEGORY
+                                SuggestionType.BRAND -> ListType.BRAND
                                 else -> ListType.SEARCH
                             }
                         val listInfo =

@@ -20,12 +20,12 @@ fun SearchSuggestionGroupItem(
 ) {
     val highlightedText = HighlightTextBuilder.buildHighlightedText(
         style = MaterialTheme.typography.bodyLarge,
-        text = searchSuggestionItem.text,
+        text = searchSuggestionItem.title,
         highlights = searchSuggestionItem.ranges,
         highlightStyle = SpanStyle(fontWeight = FontWeight.W500)
     )
     val label = searchSuggestionItem.secondary
-    val text = searchSuggestionItem.text
+    val text = searchSuggestionItem.title
     // With a blank secondary label, screen readers hear only the text; otherwise the label is
     // merged in via the string resource.
     val semanticsText = if (label.isNotBlank()) {
@@ -45,7 +45,7 @@ fun SearchSuggestionGroupItem(
                 onClickLabel = when (searchSuggestionItem.type) {
                     // Brand pages and pages get the CMS hint. Every other suggestion type gets the
                     // product listing hint.
-                    SearchResult0.BRAND_PAGE, SearchResult0.PAGE -> context.getString(R.string.search_ui_accessibility_visit_product_cms_hint)
+                    SuggestionType.BRAND_PAGE, SuggestionType.PAGE -> context.getString(R.string.search_ui_accessibility_visit_product_cms_hint)
                     else -> context.getString(R.string.search_ui_accessibility_visit_product_listing_page_hint)
                 },
                 onClick = remember(searchSuggestionItem, onClick) { { onClick(searchSuggestionItem) } }
