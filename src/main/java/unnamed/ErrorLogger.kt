@@ -10,4 +10,9 @@ class ErrorLogger {
     fun log(message: String, throwable: Throwable?) {
         Timber.w(throwable, message)
     }
+
+    /** The form CmsPageRepository2 reports a dropped CMS container with. */
+    fun log(throwable: Throwable, severity: ReportSeverity) {
+        Timber.w(throwable, severity.name)
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Coroutine body that fetches homepage tabs once and maps the outcome to HomePages.
  */
-class LoadHomePagesLambda(
+internal class LoadHomePagesLambda(
     val repository: CmsPageRepository2,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation),
