@@ -7,10 +7,10 @@ import com.weltedor.R
 import com.weltedor.navigation.navargs.ListInfo
 
 class HomepageToCategoryDirections(val parentId: Long, val listInfo: ListInfo) : NavDirections {
-    override fun getActionId(): Int = R.id.homepage_to_category
+    override val actionId: Int get() = R.id.homepage_to_category
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putLong("parentId", parentId)
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable.

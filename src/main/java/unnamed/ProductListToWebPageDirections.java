@@ -15,7 +15,7 @@ implements NavDirections {
     public final String url;
 
     public ProductListToWebPageDirections(String string2) {
-        Intrinsics.checkParameter(string2, "url");
+        Intrinsics.checkNotNullParameter(string2, "url");
         this.url = string2;
     }
 
@@ -56,6 +56,6 @@ implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finish(new StringBuilder("ProductListToWebPage(url="), this.url, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ProductListToWebPage(url="), this.url, ")");
     }
 }

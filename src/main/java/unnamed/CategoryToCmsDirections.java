@@ -57,6 +57,6 @@ public final class CategoryToCmsDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendField(new StringBuilder("CategoryToCms(navId=").append(this.navId).append(", pageTitle="), this.pageTitle, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("CategoryToCms(navId=").append(this.navId).append(", pageTitle="), this.pageTitle, ")");
     }
 }

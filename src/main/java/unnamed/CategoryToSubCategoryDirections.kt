@@ -12,14 +12,15 @@ data class CategoryToSubCategory(
     val listInfo: ListInfo
 ) : NavDirections {
 
-    override fun getActionId(): Int {
-        return R.id.category_to_subCategory
-    }
+    override val actionId: Int
+        get() {
+            return R.id.category_to_subCategory
+        }
 
     /**
      * Each bundle key must match the argument name the destination reads.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putLong("parentId", parentId)
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable. A type implementing neither throws UnsupportedOperationException.

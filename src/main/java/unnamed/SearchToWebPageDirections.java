@@ -16,7 +16,7 @@ public final class SearchToWebPageDirections implements NavDirections {
 
     public SearchToWebPageDirections(String url) {
         super();
-        Intrinsics.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -30,7 +30,7 @@ public final class SearchToWebPageDirections implements NavDirections {
         if (!(p1 instanceof SearchToWebPageDirections)) {
             return z;
         }
-        if (!Intrinsics.b(this.url, ((SearchToWebPageDirections) p1).url)) {
+        if (!Intrinsics.areEqual(this.url, ((SearchToWebPageDirections) p1).url)) {
             return z;
         }
         return true;
