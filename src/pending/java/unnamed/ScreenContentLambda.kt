@@ -141,7 +141,7 @@ class ScreenContentLambda(
                     }
                     scope.item { SuggestionGroupDivider() }
                 }
-                val productSection = second as ProductSection?
+                val productSection = second as SuggestionProducts?
                 if (productSection != null) {
                     val title = productSection.title
                     val products = productSection.products
