@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -48,9 +49,9 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
     }
 
     public final void log(LogLevel2 level, LogTarget target, ProviderLambda2 messageBuilder, Throwable throwable, boolean onlyOnce, Map map) {
-        Intrinsics.g(level, "level");
-        Intrinsics.g(target, "target");
-        Intrinsics.g(messageBuilder, "messageBuilder");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(messageBuilder, "messageBuilder");
         // messageBuilder runs only once a target accepts the message, so dropped messages are
         // never built.
         if (target == LogTarget.USER) {
@@ -90,7 +91,7 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
             // WARN, ERROR, or any level with a throwable becomes an error entry, and everything
             // else a debug entry. For example, INFO with a throwable becomes an error entry.
             if (level != LogLevel2.ERROR && level != LogLevel2.WARN && throwable == null) {
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 entry = new DebugLogEntry(message, map);
             } else {
                 entry = new ErrorLogEntry(message, map, throwable);
@@ -104,8 +105,8 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
      * deduplicated.
      */
     public final void logAll(LogLevel2 level, List targets, ProviderLambda2 messageBuilder, Throwable throwable, Map map) {
-        Intrinsics.g(level, "level");
-        Intrinsics.g(messageBuilder, "messageBuilder");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(messageBuilder, "messageBuilder");
         Iterator iterator = targets.iterator();
         while (iterator.hasNext()) {
             log(level, (LogTarget) iterator.next(), messageBuilder, throwable, false, map);
@@ -115,21 +116,21 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
     public final void sendSamplingRate(ProviderLambda2 messageBuilder, Map map, float sampleRate, Float creationSampleRate) {
         // Sampling is decided first, so calls that are not sampled never build the message or look
         // up the feature.
-        if (new TaggedHolder(sampleRate).shouldSample(gk3.a) && this.sdkCore != null) {
+        if (new TaggedHolder(sampleRate).shouldSample(Unit.INSTANCE) && this.sdkCore != null) {
             EI0 featureScope = this.sdkCore.getFeature("rum");
             if (featureScope == null) {
                 return;
             }
             LinkedHashMap properties = HeaderMapper.toLinkedHashMap(map);
             SamplingKey samplingKey = SamplingKey.CREATION_SAMPLING_RATE;
-            Intrinsics.g(samplingKey, "key");
+            Intrinsics.checkNotNullParameter(samplingKey, "key");
             // The creation rate is added only when it is known; the reporting rate is always
             // added.
             if (creationSampleRate != null) {
                 properties.put(samplingKey.toString(), creationSampleRate);
             }
             SamplingKey samplingKey2 = SamplingKey.REPORTING_SAMPLING_RATE;
-            Intrinsics.g(samplingKey2, "key");
+            Intrinsics.checkNotNullParameter(samplingKey2, "key");
             properties.put(samplingKey2.toString(), Float.valueOf(sampleRate));
             SamplingRateEvent samplingRateEvent = new SamplingRateEvent((String) messageBuilder.invoke(), properties);
             ((TelemetryFeature) featureScope).sendEvent(samplingRateEvent);
@@ -158,7 +159,7 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
                 }
             }
             int androidPriority = toAndroidPriority(level);
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (androidPriority < Id0.c) {
                 shouldPrint = false;
             }

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Sends Snowplow events for two event types and ignores all others. isEnabled always returns true.
  */
-public final class EventTracker implements AnalyticsTracker {
+public final class EventTracker implements AnalyticsTracker2 {
     public final String code;
     public final String language;
     public final ValueProvider customerIdProvider;
@@ -38,7 +38,7 @@ public final class EventTracker implements AnalyticsTracker {
     }
 
     @Override
-    public final void trackEvent(TrackingEvent trackingEvent) {
+    public final void track(TrackingEvent trackingEvent) {
         // Structured events are always sent as product/impression, with the page context plus
         // impression data as contexts.
         if (trackingEvent instanceof SnowplowStructuredEvent) {
@@ -52,7 +52,7 @@ public final class EventTracker implements AnalyticsTracker {
             ArrayList arrayList2 = CollectionOverflow.toArrayList(new SelfDescribingJson[]{new SelfDescribingJson("iglu:com.calrarel/calrarel_page_context/jsonschema/1-0-0", buildBaseContext())});
             // The consent flags from trackersConfig are merged with the event params before
             // serialization.
-            Map pairsToMap = HeaderMapper.pairsToMap(new Pair[]{new Pair("advertising_consent", this.trackersConfig.advertisingConsent), new Pair("analytics_consent", this.trackersConfig.analyticsConsent)});
+            Map pairsToMap = HeaderMapper.pairsToMap(new Pair[]{new Pair("advertising_consent", this.trackersConfig.advertisingEnabled), new Pair("analytics_consent", this.trackersConfig.analyticsEnabled)});
             TrackedEvent trackedEvent2 = new TrackedEvent(keyedPayload.getName(), keyedPayload.getId());
             LinkedHashMap combine = HeaderMapper.combine(keyedPayload.getParams(), pairsToMap);
             trackedEvent2.data = this.serializer.serialize(combine);

@@ -22,7 +22,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
     public OrderImagesAdapter(OrderClickListener clickListener, GetImageUrlUseCase getImageUrlUseCase) {
         super(new DifferConfig(new ItemDiffCallback(0)));
 
-        Intrinsics.g(getImageUrlUseCase, "getImageUrlUseCase");
+        Intrinsics.checkNotNullParameter(getImageUrlUseCase, "getImageUrlUseCase");
 
         this.clickListener = clickListener;
         this.imageUrlUseCase = getImageUrlUseCase;
@@ -31,10 +31,10 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.W w, int i) {
         OrderImageViewHolder holder = (OrderImageViewHolder) w;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         Object d = d(i);
-        Intrinsics.f(d, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(d, "getItem(...)");
         OrderListingItem item = (OrderListingItem) d;
 
         ItemRowViewHolder binding = holder.binding;
@@ -56,17 +56,17 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
             GetImageUrlUseCase getImageUrlUseCase = holder.imageUrlUseCase;
             if (i4 == 0) {
                 ImageView imageView = binding.myOrderImageOne;
-                Intrinsics.f(imageView, "myOrderImageOne");
+                Intrinsics.checkNotNullExpressionValue(imageView, "myOrderImageOne");
                 String imageUrl = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView).load(imageUrl).into(imageView);
             } else if (i4 == 1) {
                 ImageView imageView2 = binding.myOrderImageTwo;
-                Intrinsics.f(imageView2, "myOrderImageTwo");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "myOrderImageTwo");
                 String imageUrl2 = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView2).load(imageUrl2).into(imageView2);
             } else if (i4 == 2) {
                 ImageView imageView3 = binding.myOrderImageThree;
-                Intrinsics.f(imageView3, "myOrderImageThree");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "myOrderImageThree");
                 String imageUrl3 = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView3).load(imageUrl3).into(imageView3);
             } else if (i4 == 3) {
@@ -81,15 +81,15 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
 
     @Override
     public final androidx.recyclerview.widget.W onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i2 = OrderImageViewHolder.STABLE_FLAGS;
         OrderClickListener orderClickListener = this.clickListener;
-        Intrinsics.g(orderClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(orderClickListener, "clickListener");
         GetImageUrlUseCase getImageUrlUseCase = this.imageUrlUseCase;
-        Intrinsics.g(getImageUrlUseCase, "getImageUrlUseCase");
+        Intrinsics.checkNotNullParameter(getImageUrlUseCase, "getImageUrlUseCase");
         // Not attached to the parent here, because RecyclerView adds the row view itself.
         ViewDataBinding inflate = BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.account_order_list_item, viewGroup, false);
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new OrderImageViewHolder((ItemRowViewHolder) inflate, orderClickListener, getImageUrlUseCase);
     }
 }

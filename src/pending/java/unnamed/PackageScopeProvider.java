@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class PackageScopeProvider extends Lambda implements ProviderLambda
                         Iterable packageFragments = (List) CommonUtils.invokeFunction(this.owner.fragments, PackageView.properties[0]);
                         // The size argument is only an initial capacity; the list still grows if
                         // more scopes are added.
-                        ArrayList compatibilityScopes = new ArrayList<>(CollectionUtils.sizeOrDefault(packageFragments, 10));
+                        ArrayList compatibilityScopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packageFragments, 10));
 
                         for (PackageFragment packageFragment : (Iterable<PackageFragment>) packageFragments) {
                             compatibilityScopes.add(packageFragment.getMemberScope());
@@ -58,7 +59,7 @@ public final class PackageScopeProvider extends Lambda implements ProviderLambda
 
                         // The subpackage scope is appended after every fragment scope, so it is
                         // the last entry in the chain.
-                        ArrayList gatheredScopes = CollectionUtils2.plusElement(compatibilityScopes, new SubpackageScope(capturedModule, capturedFqName));
+                        ArrayList gatheredScopes = CollectionsKt.plus(compatibilityScopes, new SubpackageScope(capturedModule, capturedFqName));
 
                         String description = "package view scope for " + capturedFqName + " in " + capturedModule.getName();
 

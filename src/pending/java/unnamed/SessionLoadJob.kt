@@ -11,10 +11,10 @@ class SessionLoadJob(
         visible.value = true
 
         // The trimmed text is used as the id to load.
-        val id = StringUtils.trim(text).toString()
+        val id = text.trim().toString()
         val result = viewModel.navigator.load(id)
 
-        val error = ResultWrapper.exceptionOf(result)
+        val error = result.exceptionOrNull()
         // On success the indicator is hidden at once and nothing is reported.
         if (error == null) {
             visible.value = false

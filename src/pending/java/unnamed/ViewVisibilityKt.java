@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class ViewVisibilityKt {
     public static VisibilityState toVisibilityState(View view) {
-        Intrinsics.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // A view that is VISIBLE (0) but has alpha exactly 0 is still reported as INVISIBLE.
         if (view.getAlpha() == 0.0F && view.getVisibility() == 0) {
             return VisibilityState.INVISIBLE;
@@ -23,7 +23,7 @@ public final class ViewVisibilityKt {
                 return VisibilityState.GONE;
             // Any code other than 0, 4 or 8 throws IllegalArgumentException.
             default:
-                throw new IllegalArgumentException(StringUtils.concat(visibilityCode, "Unknown visibility "));
+                throw new IllegalArgumentException(("Unknown visibility " + visibilityCode));
         }
     }
 }
