@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * items nests this same type, so leaves still need an items list such as [].
  */
-@Keep@JsonClass(true)data class SummaryItemRemote(
+@Keep@JsonClass(generateAdapter = true)data class SummaryItemRemote(
 val label:String,
 val value:String?,
 val index:Int,

@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model.summary
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -112,4 +111,4 @@ class SummaryItemRemoteJsonAdapter : JsonAdapter<SummaryItemRemote> {
 		itemsAdapter.toJson(writer,value_.items)
 		writer.endObject()
 		return}
-	override fun toString ():String=ComposeNodeHelper.buildString(39 , "GeneratedJsonAdapter(SummaryItemRemote)")}
+	override fun toString ():String=buildString(39) { append("GeneratedJsonAdapter(SummaryItemRemote)") }}

@@ -50,25 +50,25 @@ class FormFieldRemoteJsonAdapter(
                 }
                 // An explicit null in a non-null field throws immediately; only value accepts
                 // null.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw unnamed.JsonUtils.unexpectedNull("name",
+                0 -> name = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("name",
                     "name", reader)
                 1 -> value = nullableStringAdapter.fromJson(reader)
                 2 -> label = stringAdapter.fromJson(reader) ?: throw
-                        unnamed.JsonUtils.unexpectedNull("label", "label", reader)
+                        com.squareup.moshi.internal.Util.unexpectedNull("label", "label", reader)
                 3 -> required = booleanAdapter.fromJson(reader) ?: throw
-                        unnamed.JsonUtils.unexpectedNull("required", "required", reader)
+                        com.squareup.moshi.internal.Util.unexpectedNull("required", "required", reader)
                 4 -> rules = listOfValidationRuleRemoteAdapter.fromJson(reader) ?: throw
-                        unnamed.JsonUtils.unexpectedNull("rules", "rules", reader)
+                        com.squareup.moshi.internal.Util.unexpectedNull("rules", "rules", reader)
             }
         }
         reader.endObject()
         // Missing keys are caught here; an empty rules list is valid.
         return FormFieldRemote(
-            name = name ?: throw unnamed.JsonUtils.missingProperty("name", "name", reader),
+            name = name ?: throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader),
             value = value,
-            label = label ?: throw unnamed.JsonUtils.missingProperty("label", "label", reader),
-            required = required ?: throw unnamed.JsonUtils.missingProperty("required", "required", reader),
-            rules = rules ?: throw unnamed.JsonUtils.missingProperty("rules", "rules", reader)
+            label = label ?: throw com.squareup.moshi.internal.Util.missingProperty("label", "label", reader),
+            required = required ?: throw com.squareup.moshi.internal.Util.missingProperty("required", "required", reader),
+            rules = rules ?: throw com.squareup.moshi.internal.Util.missingProperty("rules", "rules", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Every field is optional, so an empty object yields all nulls.
  */
-@Keep@JsonClass(true)data class SummaryItemExtraRemote(
+@Keep@JsonClass(generateAdapter = true)data class SummaryItemExtraRemote(
 val helpText:String?,
 val iconUrl:String?,
 val hasTopBorder:Boolean?,

@@ -3,7 +3,7 @@ package com.allaza.thankyoupage.data.model.summary
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-@Keep@JsonClass(false)enum class SummaryItemCategoryRemote{
+@Keep@JsonClass(generateAdapter = false)enum class SummaryItemCategoryRemote{
 	@Json(name = "SUBTOTAL_AND_FEES")
 	SUBTOTAL_AND_FEES,
 	@Json(name = "DISCOUNTS")

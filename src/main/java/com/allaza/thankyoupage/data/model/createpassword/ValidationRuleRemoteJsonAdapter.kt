@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model.createpassword
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -44,4 +43,4 @@ class ValidationRuleRemoteJsonAdapter : JsonAdapter<ValidationRuleRemote> {
 		stringAdapter.toJson(writer,value_.message)
 		writer.endObject()
 		return}
-	override fun toString ():String=ComposeNodeHelper.buildString(42 , "GeneratedJsonAdapter(ValidationRuleRemote)")}
+	override fun toString ():String=buildString(42) { append("GeneratedJsonAdapter(ValidationRuleRemote)") }}

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 /**
  * Kept from shrinking; regexp is required and may not be null.
  */
-@Keep@JsonClass(true)data class RegexpDataRemote(
+@Keep@JsonClass(generateAdapter = true)data class RegexpDataRemote(
 val regexp:String
 )

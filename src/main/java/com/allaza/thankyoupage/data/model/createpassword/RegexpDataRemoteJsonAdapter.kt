@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model.createpassword
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
@@ -44,4 +43,4 @@ class RegexpDataRemoteJsonAdapter : JsonAdapter<RegexpDataRemote> {
 		stringAdapter.toJson(writer,value_.regexp)
 		writer.endObject()
 		return}
-	override fun toString ():String=ComposeNodeHelper.buildString(38 , "GeneratedJsonAdapter(RegexpDataRemote)")}
+	override fun toString ():String=buildString(38) { append("GeneratedJsonAdapter(RegexpDataRemote)") }}

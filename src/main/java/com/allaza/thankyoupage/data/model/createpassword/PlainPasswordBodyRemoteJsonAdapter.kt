@@ -32,12 +32,12 @@ class PlainPasswordBodyRemoteJsonAdapter(
                 // A JSON null map fails here and a missing key fails after the loop; an empty
                 // object is accepted.
                 0 -> plainPassword = mapOfStringAnyAdapter.fromJson(reader) ?: throw
-                        unnamed.JsonUtils.unexpectedNull("plainPassword", "plainPassword", reader)
+                        com.squareup.moshi.internal.Util.unexpectedNull("plainPassword", "plainPassword", reader)
             }
         }
         reader.endObject()
         return PlainPasswordBodyRemote(
-            plainPassword = plainPassword ?: throw unnamed.JsonUtils.missingProperty("plainPassword",
+            plainPassword = plainPassword ?: throw com.squareup.moshi.internal.Util.missingProperty("plainPassword",
                 "plainPassword", reader)
         )
     }

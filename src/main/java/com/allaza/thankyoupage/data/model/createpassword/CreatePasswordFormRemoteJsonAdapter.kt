@@ -33,12 +33,12 @@ class CreatePasswordFormRemoteJsonAdapter(
                 // A JSON null fails here; a missing key fails after the loop with a
                 // missing-property error.
                 0 -> plainPassword = listOfFormFieldRemoteAdapter.fromJson(reader) ?: throw
-                        unnamed.JsonUtils.unexpectedNull("plainPassword", "plainPassword", reader)
+                        com.squareup.moshi.internal.Util.unexpectedNull("plainPassword", "plainPassword", reader)
             }
         }
         reader.endObject()
         return CreatePasswordFormRemote(
-            plainPassword = plainPassword ?: throw unnamed.JsonUtils.missingProperty("plainPassword",
+            plainPassword = plainPassword ?: throw com.squareup.moshi.internal.Util.missingProperty("plainPassword",
                 "plainPassword", reader)
         )
     }

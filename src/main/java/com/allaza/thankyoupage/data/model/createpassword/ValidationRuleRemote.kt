@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Both the nested regexp object and message must be present and non-null.
  */
-@Keep@JsonClass(true)data class ValidationRuleRemote(
+@Keep@JsonClass(generateAdapter = true)data class ValidationRuleRemote(
 val data:RegexpDataRemote,
 val message:String
 )

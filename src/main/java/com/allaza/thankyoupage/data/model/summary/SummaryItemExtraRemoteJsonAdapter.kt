@@ -1,6 +1,5 @@
 package com.allaza.thankyoupage.data.model.summary
 
-import unnamed.ComposeNodeHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,4 +51,4 @@ class SummaryItemExtraRemoteJsonAdapter : JsonAdapter<SummaryItemExtraRemote> {
 		booleanAdapter.toJson(writer,value_.hiding)
 		writer.endObject()
 		return}
-	override fun toString ():String=ComposeNodeHelper.buildString(44 , "GeneratedJsonAdapter(SummaryItemExtraRemote)")}
+	override fun toString ():String=buildString(44) { append("GeneratedJsonAdapter(SummaryItemExtraRemote)") }}

@@ -57,7 +57,7 @@ class BannerRemoteJsonAdapter(
                 // An explicit JSON null for content fails here; a missing content key fails after
                 // the loop instead.
                 1 -> content = stringAdapter.fromJson(reader) ?: throw
-                        unnamed.JsonUtils.unexpectedNull("content", "content", reader)
+                        com.squareup.moshi.internal.Util.unexpectedNull("content", "content", reader)
                 2 -> section = nullableBannerSectionRemoteAdapter.fromJson(reader)
                 3 -> subsection = nullableStringAdapter.fromJson(reader)
                 4 -> position = nullablePositionRemoteAdapter.fromJson(reader)
@@ -68,7 +68,7 @@ class BannerRemoteJsonAdapter(
         // Fields that never appeared stay null, which is accepted for every field except content.
         return BannerRemote(
             type = type,
-            content = content ?: throw unnamed.JsonUtils.missingProperty("content", "content", reader),
+            content = content ?: throw com.squareup.moshi.internal.Util.missingProperty("content", "content", reader),
             section = section,
             subsection = subsection,
             position = position,
