@@ -1,8 +1,14 @@
 package unnamed
 
+import com.allaza.checkout.data.adapter.PaymentMethodAdapter
+import com.allaza.checkout.data.adapter.PlaceOrderPaymentRemoteAdapter
+import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBodyRemote
+import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.shopcart.data.model.ShopcartItem
+import com.squareup.moshi.Moshi
 import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +23,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The checkout's domain layer (job 22): CheckoutRepository2 maps the order through CheckoutMapperKt. */
+/**
+ * The checkout's domain layer (job 22): CheckoutRepository2 maps the order through CheckoutMapperKt;
+ * the order confirmation (job 29): ThankYouPageRepository maps the placed order's thank-you page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CheckoutDomainTest {
@@ -32,7 +41,9 @@ class CheckoutDomainTest {
     fun stop() = api.stop()
 
     private suspend fun repository(): CheckoutRepository2 {
-        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
+        // The payment adapters as ScopedComponent.createOrderRepository registers them.
+        val moshi = Moshi.Builder().add(PlaceOrderPaymentRemoteAdapter()).add(PaymentMethodAdapter()).build()
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
         retrofit.create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 1))
         return CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
     }
@@ -64,5 +75,37 @@ class CheckoutDomainTest {
         assertEquals("10010101", item.eanId)
         assertTrue(item.image.contains("&size=w144"))
         assertTrue(checkout.applyVoucher("NOPE").isFailure)
+    }
+
+    @Test
+    fun thePlacedOrdersThankYouPageShowsItsItemsAddressAndDeliveryAndAWrongKeyFails() = runBlocking {
+        val checkout = repository()
+        val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
+        checkout.saveAddress(SaveAddressRequestBodyRemote(address, address, true))
+        saveDeliveryOptionContinuation(checkout, 2, "standard")
+        val service = checkout.dataSource as CheckoutApi
+        service.postPayment(SavePaymentOptionRemote(12))
+        placeNewsletterOrderBlock(checkout, NewsletterCheckoutStatus(false, false, Gender.FEMALE, false, false), true, false, "session-1")()
+        val ck = service.getThankYouParameters(700103).body()!!.ck
+
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
+        val dataSource = ApiDataSource().apply {
+            this.api = retrofit.create(ThankYouPageApi::class.java)
+            errorParser = CoroutineDispatcherHolder(retrofit)
+            reportSender = ErrorLogger()
+            dispatcher = Dispatchers.IO
+        }
+        val thankYou = ThankYouPageRepository(dataSource)
+        val order = thankYou.fetchThankedOrder(700103, ck).getOrThrow()
+        assertEquals("SE-700103", order.prefixedOrderId)
+        assertEquals("Malmö", order.addresses.deliveryAddress.city)
+        assertEquals("Home delivery", order.shippings.single().option.label)
+        assertEquals("79 kr", order.shippings.single().option.price)
+        val item = order.items.single()
+        assertEquals(1, item.quantity)
+        assertTrue(item.image.contains("&size=w144"))
+        assertEquals(listOf(ItemCategory.SUBTOTAL_AND_FEES, ItemCategory.SUBTOTAL_AND_FEES, ItemCategory.TOTALS), order.paymentSummary.map { it.category })
+        assertEquals("700103", order.tracking!!.transactionId)
+        assertTrue(thankYou.fetchThankedOrder(700103, "wrong").isFailure)
     }
 }

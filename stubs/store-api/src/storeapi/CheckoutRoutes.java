@@ -3,6 +3,7 @@
 // invoice, account and gift card payment steps only accept and mark the order paid: no payment provider is rebuilt.
 package storeapi;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ final class CheckoutRoutes {
     private final CartRoutes carts;
     private final JsonObject config;
     private final Map<String, Session> sessions = new LinkedHashMap<>();
+    private final List<JsonObject> scores = new ArrayList<>();
 
     /** One cart's checkout choices, and the order placed from it that waits for its payment. */
     static final class Session {
@@ -72,6 +74,8 @@ final class CheckoutRoutes {
         api.route("POST", "checkout/gift-card/remove", ex -> { r.session(ex).giftCard = null; return r.order(ex); });
         api.route("GET", "checkout/thank-parameters/{orderId}", r::thankParameters);
         api.route("GET", "subscription/newsletter/checkout", r::newsletter);
+        api.route("POST", "checkout/thank-you", r::thankYouPage);
+        api.route("POST", "checkout/thank-you/score", r::score);
         api.route("POST", "checkout/adyen/payment", r::adyenPayment);
         api.route("POST", "checkout/adyen/fetch-details", r::adyenDetails);
         api.route("POST", "checkout/payment/klarna/session", r::klarnaSession);
@@ -484,6 +488,9 @@ final class CheckoutRoutes {
             order.addProperty("paymentPrice", paymentPrice(s));
             order.addProperty("total", total);
             if (s.giftCard != null) order.addProperty("giftCard", s.giftCard.get("code").getAsString());
+            order.add("billingAddress", new Gson().toJsonTree(billing));
+            order.add("deliveryAddress", new Gson().toJsonTree(s.addressMatch ? billing : s.delivery));
+            order.add("shipping", s.shipping.deepCopy());
             order.addProperty("ck", UUID.randomUUID().toString().replace("-", ""));
             order.add("items", items);
             store.data.getAsJsonArray("orders").add(order);
@@ -633,5 +640,85 @@ final class CheckoutRoutes {
             }
         }
         throw new ApiError(404, "No order " + id);
+    }
+
+    // ---- the thank-you page of a placed order (ThankYouPageApi: path chosen here, none is given by the app) ----
+
+    /** The order with this number and key (ck, as the payment steps hand it on), or 404. */
+    private JsonObject thankedOrder(Exchange ex) {
+        String id = AuthRoutes.text(ex.body(), "order");
+        String ck = AuthRoutes.text(ex.body(), "ck");
+        for (JsonElement e : store.data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsString().equals(id) && o.has("ck") && o.get("ck").getAsString().equals(ck)) return o;
+        }
+        throw new ApiError(404, "order_not_found", "No order " + id + " with this key");
+    }
+
+    private Object thankYouPage(Exchange ex) {
+        JsonObject o = thankedOrder(ex);
+        String currency = CartRoutes.currencyCode(store);
+        JsonObject shipping = o.getAsJsonObject("shipping");
+        List<Object> items = new ArrayList<>();
+        List<Object> tracking = new ArrayList<>();
+        double itemsPrice = 0;
+        for (JsonElement i : o.getAsJsonArray("items")) {
+            JsonObject line = i.getAsJsonObject();
+            CartRoutes.Ean e = CartRoutes.findEan(store, line.get("eanId").getAsInt());
+            int quantity = line.get("quantity").getAsInt();
+            double price = line.get("price").getAsDouble() * quantity;
+            itemsPrice += price;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", e == null ? "" : e.name());
+            item.put("imageUrl", e == null ? "" : e.image());
+            item.put("totalPrice", CartRoutes.money(price));
+            item.put("quantity", quantity);
+            item.put("listType", "standard");
+            item.put("pricingStrategies", Map.of("pricesAccessibilityString", CartRoutes.money(price) + " " + currency));
+            items.add(item);
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("item_id", e == null ? "" : e.productId());
+            t.put("item_name", e == null ? "" : e.name());
+            t.put("price", line.get("price").getAsDouble());
+            t.put("quantity", quantity);
+            t.put("index", tracking.size());
+            tracking.add(t);
+        }
+        List<Object> summary = new ArrayList<>();
+        summary.add(summaryLine("Subtotal", itemsPrice, summary.size(), "SUBTOTAL_AND_FEES", "SUBTOTAL_PRICE"));
+        summary.add(summaryLine("Delivery", o.get("shippingPrice").getAsDouble(), summary.size(), "SUBTOTAL_AND_FEES", "SHIPPING_FEE"));
+        summary.add(summaryLine("Total", o.get("total").getAsDouble(), summary.size(), "TOTALS", "TOTAL_PRICE"));
+        Map<String, Object> trackingData = new LinkedHashMap<>();
+        trackingData.put("transactionId", o.get("id").getAsString());
+        trackingData.put("value", o.get("total").getAsDouble());
+        trackingData.put("shippingPrice", o.get("shippingPrice").getAsDouble());
+        trackingData.put("currencyCode", currency);
+        trackingData.put("payment_type", o.getAsJsonObject("payment").get("key").getAsString());
+        trackingData.put("billing_country", AuthRoutes.text(o.get("billingAddress"), "country"));
+        trackingData.put("items", tracking);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("orderId", o.get("id").getAsLong());
+        out.put("prefixedOrderId", "SE-" + o.get("id").getAsString());
+        out.put("currencySchema", config.getAsJsonObject("currency"));
+        out.put("address", Map.of("billingAddress", o.get("billingAddress"), "deliveryAddress", o.get("deliveryAddress")));
+        Map<String, Object> orderShipping = new LinkedHashMap<>();
+        orderShipping.put("shippingSchema", shippingJson(shipping));
+        orderShipping.put("listType", "standard");
+        out.put("orderShippings", List.of(orderShipping));
+        out.put("items", items);
+        out.put("banners", List.of());
+        out.put("shippingListTypes", config.getAsJsonArray("shippingListTypes"));
+        out.put("autoGeneratedPassword", false);
+        out.put("trackingData", trackingData);
+        out.put("paymentSummary", summary);
+        return out;
+    }
+
+    /** The thank-you page's score (rating, comment, the rated item and the source); kept in memory. */
+    private synchronized Object score(Exchange ex) {
+        JsonElement b = ex.body();
+        if (AuthRoutes.text(b, "rating") == null || AuthRoutes.text(b, "item") == null) throw new ApiError(400, "invalid_score", "The rating is missing");
+        scores.add(b.getAsJsonObject().deepCopy());
+        return null;
     }
 }

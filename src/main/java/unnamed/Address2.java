@@ -42,25 +42,25 @@ public final /* data */ class Address2 {
             return false;
         }
         Address2 address2 = (Address2) obj;
-        if (!Intrinsics.b(this.email, address2.email)) {
+        if (!Intrinsics.areEqual(this.email, address2.email)) {
             return false;
         }
-        if (!Intrinsics.b(this.firstName, address2.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, address2.firstName)) {
             return false;
         }
-        if (!Intrinsics.b(this.lastName, address2.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, address2.lastName)) {
             return false;
         }
-        if (!Intrinsics.b(this.street, address2.street)) {
+        if (!Intrinsics.areEqual(this.street, address2.street)) {
             return false;
         }
-        if (!Intrinsics.b(this.postcode, address2.postcode)) {
+        if (!Intrinsics.areEqual(this.postcode, address2.postcode)) {
             return false;
         }
-        if (!Intrinsics.b(this.city, address2.city)) {
+        if (!Intrinsics.areEqual(this.city, address2.city)) {
             return false;
         }
-        if (!Intrinsics.b(this.country, address2.country)) {
+        if (!Intrinsics.areEqual(this.country, address2.country)) {
             return false;
         }
         return true;
@@ -108,6 +108,6 @@ public final /* data */ class Address2 {
         sbU.append(", city=");
         sbU.append(this.city);
         sbU.append(", country=");
-        return StringBuilderUtils.appendAndClose(sbU, this.country, ")");
+        return StringBuilderUtils.appendAndBuild(sbU, this.country, ")");
     }
 }

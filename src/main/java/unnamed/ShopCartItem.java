@@ -43,17 +43,17 @@ public final class ShopCartItem {
     public final int hashCode() {
         // Fields are folded in the order equals compares them. Any field added to equals must be
         // folded in here as well.
-        int hash = StringHashCombiner.combineHashString(StringHashCombiner.combineHashString(this.name.hashCode() * 31, 31, this.image), 31, this.price);
-        int combined = StringHashCombiner.combineHashString(StringUtils.combineInt(this.quantity, hash, 31), 31, this.listType);
+        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString(this.name.hashCode() * 31, 31, this.image), 31, this.price);
+        int combined = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, hash, 31), 31, this.listType);
         // Uses the hash of the strategies list, while equals compares the whole pricingStrategies
         // object.
-        return this.pricingStrategies.strategies.hashCode() + combined;
+        return this.pricingStrategies.list.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        // Shows listType through ListType.asString rather than the raw string.
-        String listTypeName = ListType.asString(this.listType);
+        // Shows listType as its value class ListType prints it.
+        String listTypeName = "ListType(value=" + this.listType + ")";
         return "ShopCartItem(name=" + this.name + ", image=" + this.image + ", price=" + this.price + ", quantity=" + this.quantity
                 + ", listType=" + listTypeName + ", pricingStrategies=" + this.pricingStrategies + ")";
     }

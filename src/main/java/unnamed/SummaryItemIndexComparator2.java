@@ -5,11 +5,11 @@ import com.allaza.thankyoupage.data.model.summary.SummaryItemRemote;
 import java.util.Comparator;
 
 /**
- * Orders summary items by index. Null indices are handled by compareNullable.
+ * Orders summary items by index. Null indices are handled by compareValues.
  */
 public final class SummaryItemIndexComparator2 implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparatorHelper.compareNullable(((SummaryItemRemote) first).getIndex(), ((SummaryItemRemote) second).getIndex());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SummaryItemRemote) first).getIndex(), ((SummaryItemRemote) second).getIndex());
     }
 }

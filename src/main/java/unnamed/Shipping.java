@@ -12,8 +12,8 @@ public final class Shipping {
     public Shipping(String iconUrl, String price, String label, String deliveryTime, String description) {
         // Only iconUrl and label go through Mc1.g. price, deliveryTime and description may be
         // null, and equals and hashCode accept that.
-        Intrinsics.g(iconUrl, "iconUrl");
-        Intrinsics.g(label, "label");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.iconUrl = iconUrl;
         this.price = price;
         this.label = label;
@@ -30,7 +30,7 @@ public final class Shipping {
             return false;
         }
         Shipping shipping = (Shipping) obj;
-        if (!Intrinsics.b(this.iconUrl, shipping.iconUrl) || !Intrinsics.b(this.price, shipping.price) || !Intrinsics.b(this.label, shipping.label) || !Intrinsics.b(this.deliveryTime, shipping.deliveryTime) || !Intrinsics.b(this.description, shipping.description)) {
+        if (!Intrinsics.areEqual(this.iconUrl, shipping.iconUrl) || !Intrinsics.areEqual(this.price, shipping.price) || !Intrinsics.areEqual(this.label, shipping.label) || !Intrinsics.areEqual(this.deliveryTime, shipping.deliveryTime) || !Intrinsics.areEqual(this.description, shipping.description)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class Shipping {
         // Stays 0 when description is null.
         int descriptionHash = 0;
         String price = this.price;
-        int mixed = StringHashMixer.mix((hashCode + (price == null ? 0 : price.hashCode())) * 31, 31, this.label);
+        int mixed = PathShapes2.combineHashString((hashCode + (price == null ? 0 : price.hashCode())) * 31, 31, this.label);
         String deliveryTime = this.deliveryTime;
         int partial = (mixed + (deliveryTime == null ? 0 : deliveryTime.hashCode())) * 31;
         String description = this.description;
@@ -66,6 +66,6 @@ public final class Shipping {
         sb.append(", deliveryTime=");
         sb.append(this.deliveryTime);
         sb.append(", description=");
-        return StringBuilders.finish(sb, this.description, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.description, ")");
     }
 }
