@@ -9,11 +9,11 @@ public final class IntStringParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The read order must match the write order: the int first, then the string.
-        return new OrderReference(parcel.readInt(), parcel.readString());
+        return new OrderConfirmation(parcel.readInt(), parcel.readString());
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new OrderReference[i];
+        return new OrderConfirmation[i];
     }
 }
