@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
  */
 class ApiDataSource {
     lateinit var api: ThankYouPageApi
-    var errorParser: CoroutineDispatcherHolder? = null
-    var reportSender: ErrorLogger? = null
+    @JvmField var errorParser: CoroutineDispatcherHolder? = null
+    @JvmField var reportSender: ErrorLogger? = null
     lateinit var dispatcher: CoroutineDispatcher
 
     suspend fun fetchThankedOrder(body: ThankedOrderBodyRemote): Result<ThankedOrderRemote> = withContext(dispatcher) {
