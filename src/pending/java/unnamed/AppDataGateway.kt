@@ -17,6 +17,9 @@ import com.weltedor.categories.homepage.HomepageFragment
 import com.allaza.order.data.remote.model.myorder.StatusCodeRemote
 import com.allaza.personaldatadomain.data.model.PersonalDataRemote
 import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
+import com.allaza.thankyoupage.data.model.ScoreRemote
+import com.allaza.thankyoupage.data.model.ThankedOrderBodyRemote
+import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote
 import com.allaza.user.data.notifications.model.PushNotificationSubscriptionRemote
 import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote
 import com.google.android.material.bottomnavigation.BottomNavigationView
