@@ -70,7 +70,7 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         (delegate as ThankYouPageRepository).postScore(scoreId, visits, str)
 
     /**
-     * Same two-level rule as saveScore: the wrapped gateway must hold a ShopApi.
+     * The wrapped gateway must itself hold a ShopApi.
      */
     suspend fun loadSubscriptionPreferences() =
         (delegate as AppDataGateway).getSubscriptionPreferences()
