@@ -167,7 +167,7 @@ class CheckoutServicesTest {
         val klarna = service(KlarnaApi::class.java)
         assertTrue(klarna.createSession().body()!!.token.isNotEmpty())
         assertEquals(400, klarna.completePayment(KlarnaCompletePaymentBodyRemote("")).code())
-        assertTrue(klarna.completePayment(KlarnaCompletePaymentBodyRemote("auth-1")).body()!!.redirect.contains("orderId=700103"))
+        assertTrue(klarna.completePayment(KlarnaCompletePaymentBodyRemote("auth-1")).body()!!.redirect.contains("order=700103&ck="))
     }
 
     @Test
@@ -175,7 +175,7 @@ class CheckoutServicesTest {
         placedOrder(13)
         val avarda = service(AvardaPaymentApi::class.java)
         assertEquals(400, avarda.authorize(AvardaSsnBodyRemote("123")).code())
-        assertTrue(avarda.authorizeFailover(AvardaSsnBodyRemote("19900101-1234")).body()!!.redirect_url.contains("orderId=700103"))
+        assertTrue(avarda.authorizeFailover(AvardaSsnBodyRemote("19900101-1234")).body()!!.redirect_url.contains("order=700103&ck="))
     }
 
     @Test

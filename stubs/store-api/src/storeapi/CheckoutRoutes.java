@@ -575,7 +575,7 @@ final class CheckoutRoutes {
     }
 
     private String thankYouUrl(Exchange ex, JsonObject order) {
-        return "http://" + ex.header("Host") + "/checkout/thank-you?orderId=" + order.get("id").getAsLong() + "&ck=" + order.get("ck").getAsString();
+        return "http://" + ex.header("Host") + "/checkout/thank-you?order=" + order.get("id").getAsLong() + "&ck=" + order.get("ck").getAsString();
     }
 
     private Map<String, Object> adyenResult(JsonObject order) {
