@@ -108,6 +108,6 @@ public final /* data */ class Address2 {
         sbU.append(", city=");
         sbU.append(this.city);
         sbU.append(", country=");
-        return StringBuilderUtils.appendAndClose(sbU, this.country, ")");
+        return StringBuilderUtils.appendAndBuild(sbU, this.country, ")");
     }
 }
