@@ -543,7 +543,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       return new AccountUseCase(dispatcher, 1);
    }
 
-   public final AppDataGateway createThankYouPageRepository() {
+   public final ThankYouPageRepository createThankYouPageRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       Moshi.Builder builder = new Moshi.Builder();
@@ -576,7 +576,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       dataSource.errorParser = errorParser;
       dataSource.reportSender = reportSender;
       dataSource.dispatcher = io;
-      return new AppDataGateway(dataSource, 23);
+      return new ThankYouPageRepository(dataSource);
    }
 
    public final AccountTask createAccountDeletionRepository() {
