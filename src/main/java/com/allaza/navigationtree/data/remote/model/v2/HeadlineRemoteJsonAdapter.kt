@@ -1,0 +1,131 @@
+package com.allaza.navigationtree.data.remote.model.v2
+
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import unnamed.NavigationItemRemote
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+class HeadlineRemoteJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<HeadlineRemote>() {
+  /**
+   * Each name's index in this list is its branch number in fromJson. Reordering or inserting a
+   * name without renumbering the branches assigns values to the wrong fields.
+   */
+  private val options: Options = Options.of("id", "type", "title", "text_color",
+      "tracking_name", "children", "is_featured")
+
+  private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+      emptySet(), "id")
+
+  private val typeAdapter: JsonAdapter<NavigationItemTypeRemote> =
+      moshi.adapter(NavigationItemTypeRemote::class.java, emptySet(), "type")
+
+  /**
+   * Shared by title, text_color and tracking_name, because all three are non-null strings.
+   */
+  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  private val childrenAdapter: JsonAdapter<List<NavigationItemRemote>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, NavigationItemRemote::class.java), emptySet(),
+      "children")
+
+  /**
+   * Boxed Boolean, so an explicit JSON null can be read and kept.
+   */
+  private val isFeaturedAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_featured")
+
+  override fun fromJson(reader: JsonReader): HeadlineRemote {
+    var id: Long? = null
+    var type: NavigationItemTypeRemote? = null
+    var title: String? = null
+    var text_color: String? = null
+    var tracking_name: String? = null
+    var children: List<NavigationItemRemote>? = null
+    var is_featured: Boolean? = null
+    // Records whether the key appeared at all, which a null is_featured cannot show on its own.
+    var is_featured_set = false
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An explicit null fails here, while an absent key fails only after the whole object is
+        // read. If a key repeats, the last value wins.
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        2 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        3 -> text_color = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text_color",
+            "text_color", reader)
+        4 -> tracking_name = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking_name",
+            "tracking_name", reader)
+        5 -> children = childrenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("children",
+            "children", reader)
+        // Null is accepted here without error.
+        6 -> {
+          is_featured = isFeaturedAdapter.fromJson(reader)
+          is_featured_set = true
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // If the key was absent, the constructor is called without is_featured, so its default
+    // applies. If the key was present, even a null value is passed through.
+    return if (is_featured_set) {
+      HeadlineRemote(
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          text_color = text_color ?: throw Util.missingProperty("text_color", "text_color", reader),
+          tracking_name = tracking_name ?: throw Util.missingProperty("tracking_name", "tracking_name",
+              reader),
+          children = children ?: throw Util.missingProperty("children", "children", reader),
+          is_featured = is_featured
+      )
+    } else {
+      HeadlineRemote(
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          text_color = text_color ?: throw Util.missingProperty("text_color", "text_color", reader),
+          tracking_name = tracking_name ?: throw Util.missingProperty("tracking_name", "tracking_name",
+              reader),
+          children = children ?: throw Util.missingProperty("children", "children", reader)
+      )
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value: HeadlineRemote?) {
+    if (value == null) {
+      // Null values are rejected here, so writing one needs a nullSafe() wrapper.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    idAdapter.toJson(writer, value.id)
+    writer.name("type")
+    typeAdapter.toJson(writer, value.type)
+    writer.name("title")
+    titleAdapter.toJson(writer, value.title)
+    writer.name("text_color")
+    titleAdapter.toJson(writer, value.text_color)
+    writer.name("tracking_name")
+    titleAdapter.toJson(writer, value.tracking_name)
+    writer.name("children")
+    childrenAdapter.toJson(writer, value.children)
+    writer.name("is_featured")
+    // is_featured is always written, including when it is null.
+    isFeaturedAdapter.toJson(writer, value.is_featured)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(HeadlineRemote)"
+}
