@@ -625,8 +625,8 @@ public final class ComponentProvider implements Provider {
                 Object api = builder.build().create(ProductService.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 ProductService service = (ProductService) api;
-                // The product service is wrapped in a ServiceHub before reaching the loader.
-                ServiceHub hub = new ServiceHub(service);
+                // The product service is wrapped in its remote data source before reaching the loader.
+                ProductRemoteDataSource hub = new ProductRemoteDataSource(service);
                 return new ItemRepositoryLoader(hub);
             }
             case 51:{
