@@ -107,6 +107,7 @@ final class ReturnsRoutes {
             info.put("return_created_at", ret == null ? "" : ret.get("created_at").getAsString());
             info.put("return_available", ret == null && isDelivered(o));
             info.put("order_ean_id", i.get("orderEanId").getAsInt());
+            info.put("status_code", OrdersRoutes.statusCode(o));
             info.put("price", Map.of("base_price", i.get("basePrice").getAsFloat(), "actual_price", i.get("price").getAsFloat(),
                     "discount_value", i.get("basePrice").getAsFloat() - i.get("price").getAsFloat(),
                     "formatted_prices", Map.of("base_price", CartRoutes.money(i.get("basePrice").getAsDouble()), "actual_price", CartRoutes.money(i.get("price").getAsDouble()))));
@@ -115,7 +116,10 @@ final class ReturnsRoutes {
             line.put("title", ean == null ? "" : ean.name());
             line.put("item_info", info);
             line.put("brand", Map.of("slug", ean == null ? "" : CartRoutes.str(ean.product(), "brand"), "title", ean == null ? "" : ean.brand()));
-            line.put("ean", eanJson(i, ean, ret));
+            Map<String, Object> eanJson = eanJson(i, ean, ret);
+            eanJson.put("color_id", ean == null ? "" : ean.variantId());
+            eanJson.put("size", ean == null ? "" : ean.sizeLabel());
+            line.put("ean", eanJson);
             lines.add(line);
         }
         double shipping = o.get("shippingPrice").getAsDouble();
@@ -134,6 +138,8 @@ final class ReturnsRoutes {
         info.put("return_distributor_description", config.getAsJsonObject("returnDistributor").get("description").getAsString());
         info.put("payment_name", o.getAsJsonObject("payment").get("name").getAsString());
         info.put("status", o.get("status").getAsString());
+        info.put("delivery_address", OrdersRoutes.address(store, o));
+        info.put("billing_address", OrdersRoutes.address(store, o));
         return Map.of("order_info", info, "items", lines);
     }
 

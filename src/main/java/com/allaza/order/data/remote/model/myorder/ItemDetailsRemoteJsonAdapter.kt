@@ -1,7 +1,6 @@
 package com.allaza.order.data.remote.model.myorder
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -20,7 +19,7 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
      */
     @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NO_ANNOTATIONS,
+        emptySet(),
         "product_id"
     )
     /**
@@ -28,17 +27,17 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
      */
     @JvmField val itemInfoRemoteAdapter: JsonAdapter<ItemInfoRemote> = moshi.adapter(
         ItemInfoRemote::class.java,
-        JsonAnnotations.NO_ANNOTATIONS,
+        emptySet(),
         "item_info"
     )
     @JvmField val orderBrandRemoteAdapter: JsonAdapter<OrderBrandRemote> = moshi.adapter(
         OrderBrandRemote::class.java,
-        JsonAnnotations.NO_ANNOTATIONS,
+        emptySet(),
         "brand"
     )
     @JvmField val orderEanRemoteAdapter: JsonAdapter<OrderEanRemote> = moshi.adapter(
         OrderEanRemote::class.java,
-        JsonAnnotations.NO_ANNOTATIONS,
+        emptySet(),
         "ean"
     )
 
@@ -115,18 +114,18 @@ internal class ItemDetailsRemoteJsonAdapter(moshi: Moshi) :
         }
 
         // All five keys are always written, with nested values delegated to their adapters.
-        writer.i()
-        writer.B("product_id")
+        writer.beginObject()
+        writer.name("product_id")
         stringAdapter.toJson(writer, value.product_id)
-        writer.B("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.B("item_info")
+        writer.name("item_info")
         itemInfoRemoteAdapter.toJson(writer, value.item_info)
-        writer.B("brand")
+        writer.name("brand")
         orderBrandRemoteAdapter.toJson(writer, value.brand)
-        writer.B("ean")
+        writer.name("ean")
         orderEanRemoteAdapter.toJson(writer, value.ean)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ItemDetailsRemote)"

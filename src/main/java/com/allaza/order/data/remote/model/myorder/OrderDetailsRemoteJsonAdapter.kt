@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes OrderDetailsRemote as one JSON object. The eight non-null properties are
  * required, and the rest may be missing or null.
  */
-class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter() {
+class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
     @JvmField
     val options: JsonReader.Options = JsonReader.Options.of("id", "prefixed_id", "date",
@@ -22,47 +22,47 @@ class OrderDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter() {
             "review_link", "order_return_available", "order_claim_available", "checkout_banners", "vat_excluded")
 
     @JvmField
-    val intAdapter: JsonAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    val intAdapter: JsonAdapter<Any?> = moshi.adapter(Int::class.java, emptySet(), "id")
 
     @JvmField
-    val stringAdapter: JsonAdapter = moshi.adapter(String::class.java, emptySet(), "prefixed_id")
+    val stringAdapter: JsonAdapter<Any?> = moshi.adapter(String::class.java, emptySet(), "prefixed_id")
 
     @JvmField
-    val nullableStringAdapter: JsonAdapter = moshi.adapter(String::class.java, emptySet(), "tracking_code")
+    val nullableStringAdapter: JsonAdapter<Any?> = moshi.adapter(String::class.java, emptySet(), "tracking_code")
 
     @JvmField
-    val pickupPointRemoteAdapter: JsonAdapter = moshi.adapter(PickupPointRemote::class.java, emptySet(), "pickup_point")
+    val pickupPointRemoteAdapter: JsonAdapter<Any?> = moshi.adapter(PickupPointRemote::class.java, emptySet(), "pickup_point")
 
     /**
      * javaObjectType gives the boxed Float, which can hold null. floatAdapter uses the primitive
      * type because shipping_price is required.
      */
     @JvmField
-    val nullableFloatAdapter: JsonAdapter = moshi.adapter(Float::class.javaObjectType, emptySet(), "total_refund_amount")
+    val nullableFloatAdapter: JsonAdapter<Any?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "total_refund_amount")
 
     @JvmField
-    val floatAdapter: JsonAdapter = moshi.adapter(Float::class.java, emptySet(), "shipping_price")
+    val floatAdapter: JsonAdapter<Any?> = moshi.adapter(Float::class.java, emptySet(), "shipping_price")
 
     @JvmField
-    val orderAddressRemoteAdapter: JsonAdapter = moshi.adapter(OrderAddressRemote::class.java, emptySet(), "delivery_address")
+    val orderAddressRemoteAdapter: JsonAdapter<Any?> = moshi.adapter(OrderAddressRemote::class.java, emptySet(), "delivery_address")
 
     @JvmField
-    val currencyRemoteAdapter: JsonAdapter = moshi.adapter(CurrencyRemote::class.java, emptySet(), "currency")
+    val currencyRemoteAdapter: JsonAdapter<Any?> = moshi.adapter(CurrencyRemote::class.java, emptySet(), "currency")
 
     @JvmField
-    val priceRemoteAdapter: JsonAdapter = moshi.adapter(PriceRemote::class.java, emptySet(), "price")
+    val priceRemoteAdapter: JsonAdapter<Any?> = moshi.adapter(PriceRemote::class.java, emptySet(), "price")
 
     @JvmField
-    val voucherRemoteAdapter: JsonAdapter = moshi.adapter(VoucherRemote::class.java, emptySet(), "voucher")
+    val voucherRemoteAdapter: JsonAdapter<Any?> = moshi.adapter(VoucherRemote::class.java, emptySet(), "voucher")
 
     @JvmField
-    val nullableBooleanAdapter: JsonAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "order_return_available")
+    val nullableBooleanAdapter: JsonAdapter<Any?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "order_return_available")
 
     /**
      * The list itself may be null.
      */
     @JvmField
-    val checkoutBannerListAdapter: JsonAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, CheckoutBannerRemote::class.java), emptySet(), "checkout_banners")
+    val checkoutBannerListAdapter: JsonAdapter<Any?> = moshi.adapter(Types.newParameterizedType(List::class.java, CheckoutBannerRemote::class.java), emptySet(), "checkout_banners")
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): Any {

@@ -2,7 +2,6 @@ package com.allaza.order.data.remote.model.myorder
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -14,13 +13,13 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
      * 0x10, color_title 0x20.
      */
     @JvmField val options: Options = Options.of("quantity", "status", "status_code", "price", "photo", "color_title")
-    @JvmField val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, JsonAnnotations.NO_ANNOTATIONS, "quantity")
+    @JvmField val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "quantity")
     /**
      * Nullable and shared by status, photo and color_title, so a JSON null is stored as null.
      */
-    @JvmField val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, JsonAnnotations.NO_ANNOTATIONS, "status")
-    @JvmField val statusCodeRemoteAdapter: JsonAdapter<StatusCodeRemote?> = moshi.adapter(StatusCodeRemote::class.java, JsonAnnotations.NO_ANNOTATIONS, "status_code")
-    @JvmField val priceRemoteAdapter: JsonAdapter<PriceRemote> = moshi.adapter(PriceRemote::class.java, JsonAnnotations.NO_ANNOTATIONS, "price")
+    @JvmField val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "status")
+    @JvmField val statusCodeRemoteAdapter: JsonAdapter<StatusCodeRemote?> = moshi.adapter(StatusCodeRemote::class.java, emptySet(), "status_code")
+    @JvmField val priceRemoteAdapter: JsonAdapter<PriceRemote> = moshi.adapter(PriceRemote::class.java, emptySet(), "price")
 
     @Volatile
     @JvmField
@@ -132,20 +131,20 @@ internal class ItemInfoRemoteJsonAdapter(moshi: Moshi): JsonAdapter<ItemInfoRemo
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.i()
-        writer.B("quantity")
+        writer.beginObject()
+        writer.name("quantity")
         intAdapter.toJson(writer, value.quantity)
-        writer.B("status")
+        writer.name("status")
         stringAdapter.toJson(writer, value.status)
-        writer.B("status_code")
+        writer.name("status_code")
         statusCodeRemoteAdapter.toJson(writer, value.status_code)
-        writer.B("price")
+        writer.name("price")
         priceRemoteAdapter.toJson(writer, value.price)
-        writer.B("photo")
+        writer.name("photo")
         stringAdapter.toJson(writer, value.photo)
-        writer.B("color_title")
+        writer.name("color_title")
         stringAdapter.toJson(writer, value.color_title)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ItemInfoRemote)"

@@ -1,7 +1,6 @@
 package com.allaza.order.data.remote.model.myorder
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonAnnotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
      */
     @JvmField val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        JsonAnnotations.NO_ANNOTATIONS,
+        emptySet(),
         "type"
     )
 
@@ -71,12 +70,12 @@ internal class CheckoutBannerRemoteJsonAdapter(moshi: Moshi) :
         }
 
         // Both keys are always written in declaration order, since neither is nullable.
-        writer.i()
-        writer.B("type")
+        writer.beginObject()
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.B("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CheckoutBannerRemote)"
