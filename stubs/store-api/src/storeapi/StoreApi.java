@@ -44,9 +44,10 @@ public final class StoreApi {
         StoreApi api = new StoreApi(server, new Store(dataFile));
         CatalogueRoutes.register(api);
         CustomerRoutes.register(api);
-        for (String area : new String[] {"AuthRoutes", "CartRoutes", "CheckoutRoutes", "ReturnsRoutes", "OrdersRoutes"}) {
+        for (String area : new String[] {"AuthRoutes", "CartRoutes", "CheckoutRoutes", "ReturnsRoutes", "StoreRoutes"}) {
             api.registerIfPresent("storeapi." + area);
         }
+        api.registerIfPresent("storeapi.OrdersRoutes");
         server.createContext(PREFIX, api::serve);
         server.setExecutor(api.executor);
         server.start();
