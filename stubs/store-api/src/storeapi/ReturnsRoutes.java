@@ -110,7 +110,8 @@ final class ReturnsRoutes {
             info.put("status_code", OrdersRoutes.statusCode(o));
             info.put("price", Map.of("base_price", i.get("basePrice").getAsFloat(), "actual_price", i.get("price").getAsFloat(),
                     "discount_value", i.get("basePrice").getAsFloat() - i.get("price").getAsFloat(),
-                    "formatted_prices", Map.of("base_price", CartRoutes.money(i.get("basePrice").getAsDouble()), "actual_price", CartRoutes.money(i.get("price").getAsDouble()))));
+                    "formatted_prices", Map.of("base_price", CartRoutes.money(i.get("basePrice").getAsDouble()), "actual_price", CartRoutes.money(i.get("price").getAsDouble()),
+                            "discount_value", CartRoutes.money(i.get("basePrice").getAsDouble() - i.get("price").getAsDouble()))));
             Map<String, Object> line = new LinkedHashMap<>();
             line.put("product_id", ean == null ? "" : ean.productId());
             line.put("title", ean == null ? "" : ean.name());
@@ -160,7 +161,8 @@ final class ReturnsRoutes {
         e.put("base_price", item.get("basePrice").getAsFloat());
         e.put("actual_price", item.get("price").getAsFloat());
         e.put("total_currency", currency());
-        e.put("formatted_prices", Map.of("base_price", CartRoutes.money(item.get("basePrice").getAsDouble()), "actual_price", CartRoutes.money(item.get("price").getAsDouble())));
+        e.put("formatted_prices", Map.of("base_price", CartRoutes.money(item.get("basePrice").getAsDouble()), "actual_price", CartRoutes.money(item.get("price").getAsDouble()),
+                "discount_value", CartRoutes.money(item.get("basePrice").getAsDouble() - item.get("price").getAsDouble())));
         e.put("id", item.get("orderEanId").getAsString());
         if (ret != null) {
             e.put("status", ret.get("status").getAsString());
