@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -15,9 +17,9 @@ import com.weltedor.navigation.navargs.OrderConfirmedInfo;
 
 /**
  * One callback type whose behaviour is chosen by kind: 0 to 4 have their own branches and every
- * other value is handled as a payment navigation. Every branch returns gk3.a.
+ * other value is handled as a payment navigation. Every branch returns Unit.INSTANCE.
  */
-public final class CheckoutActions implements YS0 {
+public final class CheckoutActions implements Function1 {
     public final int kind;
     public final CheckoutNativeFragment fragment;
 
@@ -34,31 +36,31 @@ public final class CheckoutActions implements YS0 {
                 // values are treated as authorized too.
                 boolean authorized = (AuthState) obj != AuthState.UNAUTHORIZED;
                 this.fragment.isAuthorized = authorized;
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OrderConfirmedInfo info = (OrderConfirmedInfo) obj;
-                Intrinsics.d(info);
+                Intrinsics.checkNotNull(info);
                 CheckoutNativeFragment host = this.fragment;
                 // launchWhenResumed holds the navigation until the fragment is resumed, so a
                 // confirmation that arrives while it is stopped is not navigated from the
                 // background.
                 LifecycleOwnerKt.getLifecycleScope(host).launchWhenResumed(new NavigateToOrderConfirmed(info, host, null));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlacedOrder order = (PlacedOrder) obj;
-                Intrinsics.g(order, "it");
+                Intrinsics.checkNotNullParameter(order, "it");
                 // Converts the placed order into the same OrderConfirmedInfo that kind 1 receives,
                 // so both paths end on the same confirmation navigation.
                 OrderConfirmedInfo info = OrderMappers.toOrderConfirmedInfo(order);
                 CheckoutNativeFragment host = this.fragment;
                 LifecycleOwnerKt.getLifecycleScope(host).launchWhenResumed(new NavigateToOrderConfirmed(info, host, null));
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String redirectUrl = (String) obj;
-                Intrinsics.g(redirectUrl, "it");
+                Intrinsics.checkNotNullParameter(redirectUrl, "it");
                 NavController controller = FragmentKt.findNavController(this.fragment);
                 NavDirections directions = new ActionOnlyNavDirections(R.id.native_checkout_to_web_view_payment);
                 // The redirect URL is merged into the directions' own argument bundle under
@@ -68,42 +70,42 @@ public final class CheckoutActions implements YS0 {
                 bundle.putString("REDIRECT_URL", redirectUrl);
                 arguments.putAll(bundle);
                 NavigationExtensions.navigateSafely(controller, directions, null);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String storeCode = (String) obj;
-                Intrinsics.g(storeCode, "storeCode");
+                Intrinsics.checkNotNullParameter(storeCode, "storeCode");
                 CheckoutNativeFragment host = this.fragment;
                 GetStoreConfigUseCase getStoreConfigUseCase = host.getStoreConfigUseCase;
                 // If any injected dependency is null, this throws before the selected country
                 // changes, so no half-applied store switch happens.
                 if (getStoreConfigUseCase == null) {
-                    Intrinsics.p("getStoreConfigUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("getStoreConfigUseCase");
                     throw null;
                 }
                 // Switching to another store changes the country and restarts navigation
                 if (!storeCode.equals(getStoreConfigUseCase.invoke().storeCode)) {
                     SetSelectedCountryUseCase setSelectedCountry = host.setSelectedCountry;
                     if (setSelectedCountry == null) {
-                        Intrinsics.p("setSelectedCountry");
+                        Intrinsics.throwUninitializedPropertyAccessException("setSelectedCountry");
                         throw null;
                     }
                     // The country is set before navigating, so the START root tab opens under the
                     // new store. The same store code does nothing.
                     setSelectedCountry.invoke(storeCode);
-                    NavigationManager navigationManager = host.navigationManager;
+                    EventLiveDataHolder navigationManager = host.navigationManager;
                     if (navigationManager == null) {
-                        Intrinsics.p("navigationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
-                    navigationManager.navigate(new RootDestination(RootTab.START));
+                    navigationManager.postEvent(new RootDestination(RootTab.START));
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 4 lands here, and obj must be a PaymentNavigation.
             default: {
                 PaymentNavigation navigation = (PaymentNavigation) obj;
-                Intrinsics.g(navigation, "it");
+                Intrinsics.checkNotNullParameter(navigation, "it");
                 BaseFragment host = this.fragment;
                 NavDirections directions;
                 if (navigation instanceof AdyenPaymentNavigation) {
@@ -157,7 +159,7 @@ public final class CheckoutActions implements YS0 {
                     directions = new ActionOnlyNavDirections(R.id.native_checkout_to_trustly_payment);
                     Bundle arguments = directions.getArguments();
                     String redirectUrl = ((TrustlyPaymentNavigation) navigation).redirectUrl;
-                    Intrinsics.g(redirectUrl, "redirectUrl");
+                    Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
                     Bundle bundle = new Bundle();
                     bundle.putString("REDIRECT_URL", redirectUrl);
                     arguments.putAll(bundle);
@@ -181,7 +183,7 @@ public final class CheckoutActions implements YS0 {
                 if (directions != null) {
                     NavigationExtensions.navigateSafely(FragmentKt.findNavController(host), directions, null);
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Forwards tracking events to Firebase Analytics by name and parameter bundle.
+ */
+public final class AnalyticsEventLogger implements AnalyticsTracker2 {
+    public final FirebaseAnalytics analytics;
+
+    public AnalyticsEventLogger(FirebaseAnalytics firebaseAnalytics) {
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "analytics");
+        this.analytics = firebaseAnalytics;
+    }
+
+    @Override // unnamed.AnalyticsTracker2
+    public final void track(TrackingEvent trackingEvent) {
+        // Events of any other TrackingEvent type are dropped silently.
+        if (trackingEvent instanceof AnalyticsEvent2) {
+            AnalyticsEvent2 analyticsEvent2 = (AnalyticsEvent2) trackingEvent;
+            String name = analyticsEvent2.getEventName();
+            Bundle params = analyticsEvent2.getParams();
+            this.analytics.logEvent(name, params);
+        }
+    }
+
+    @Override // unnamed.AnalyticsTracker2
+    public final boolean isEnabled() {
+        return false;
+    }
+}
