@@ -14,7 +14,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.categories.homepage.HomepageFragment
-import com.allaza.order.data.remote.model.myorder.StatusCodeRemote
 import com.allaza.personaldatadomain.data.model.PersonalDataRemote
 import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
 import com.allaza.thankyoupage.data.model.ScoreRemote
@@ -309,134 +308,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         (delegate as ProductApi).fetchProductListById(id)
             .map { RemoteMappers.toProductList(it) }
 
-    suspend fun fetchOrderDetails(id: Int) = (delegate as OrderApi).fetchOrderDetails(id).map { remote ->
-        val orderInfo = remote.order_info
-        val orderId = orderInfo.id
-        val prefixedId = orderInfo.prefixed_id
-        val date = orderInfo.date
-        val trackingCode = orderInfo.tracking_code
-        val trackingUrl = orderInfo.tracking_url
-        val pickupPointRemote = orderInfo.pickup_point
-        val pickupPoint = if (pickupPointRemote != null) {
-            // Missing pickup point fields become empty strings, but missing coordinates stay null
-            // rather than becoming an empty pair.
-            val place = pickupPointRemote.place ?: ""
-            val address = pickupPointRemote.address ?: ""
-            val postcode = pickupPointRemote.postcode ?: ""
-            val city = pickupPointRemote.city ?: ""
-            val country = pickupPointRemote.country ?: ""
-            val coordinatesRemote = pickupPointRemote.coordinates
-            val coordinates = if (coordinatesRemote != null) {
-                val latitude = coordinatesRemote.latitude ?: ""
-                val longitude = coordinatesRemote.longitude ?: ""
-                PickupCoordinates(latitude, longitude)
-            } else {
-                null
-            }
-            PickupPoint(place, address, postcode, city, country, coordinates)
-        } else {
-            null
-        }
-        // A missing refund amount is treated as 0.
-        val totalRefundAmount = orderInfo.total_refund_amount ?: 0.0f
-        val shippingPrice = orderInfo.shipping_price
-        val deliveryAddress = AddressMappers.toOrderAddress(orderInfo.delivery_address)
-        val billingAddress = AddressMappers.toOrderAddress(orderInfo.billing_address)
-        val currency = CurrencyMappers.toCurrency(orderInfo.currency)
-        val price = PriceMappers.toItemPrice(orderInfo.price)
-        val voucherRemote = orderInfo.voucher
-        val voucher = if (voucherRemote != null) {
-            val code = voucherRemote.code ?: ""
-            val voucherId = voucherRemote.id ?: 0
-            val percentage = voucherRemote.percentage ?: 0.0f
-            val formattedValue = voucherRemote.formatted_value ?: ""
-            // OrderVoucher takes formattedValue before percentage and id, unlike the order read
-            // above.
-            OrderVoucher(code, formattedValue, percentage, voucherId)
-        } else {
-            null
-        }
-        val reviewLink = orderInfo.review_link
-        // Missing availability and VAT flags default to false.
-        val returnAvailable = orderInfo.order_return_available ?: false
-        val claimAvailable = orderInfo.order_claim_available ?: false
-        val vatExcluded = orderInfo.vat_excluded ?: false
-        val checkoutBanners = orderInfo.checkout_banners
-        // Only banners of type "info" are shown.
-        val banners = checkoutBanners?.map { CheckoutBanner(it.type, it.description) }
-            ?.filter { it.type == "info" }
-            ?: emptyList()
-        val info = OrderInfo(
-            orderId, prefixedId, date, trackingCode, trackingUrl, pickupPoint, totalRefundAmount, shippingPrice,
-            deliveryAddress, billingAddress, currency, price, voucher, reviewLink, returnAvailable, claimAvailable,
-            banners, vatExcluded
-        )
-        val items = remote.items.map { detail ->
-            val productId = detail.product_id
-            val title = detail.title
-            val itemInfo = detail.item_info
-            val quantity = itemInfo.quantity
-            val status = itemInfo.status ?: ""
-            val statusCode = itemInfo.status_code
-            // The when is exhaustive over StatusCodeRemote, so a new remote status will not
-            // compile until it is mapped here; a null code gives a null status.
-            val itemStatus = if (statusCode != null) {
-                when (statusCode) {
-                    StatusCodeRemote.IN_PROCESS -> OrderItemStatus.IN_PROCESS
-                    StatusCodeRemote.SHIPPED -> OrderItemStatus.SHIPPED
-                    StatusCodeRemote.REFUNDED -> OrderItemStatus.REFUNDED
-                    StatusCodeRemote.NOT_REFUNDED -> OrderItemStatus.NOT_REFUNDED
-                    StatusCodeRemote.PARTIALLY_REFUNDED -> OrderItemStatus.PARTIALLY_REFUNDED
-                    StatusCodeRemote.OUT_OF_STOCK -> OrderItemStatus.OUT_OF_STOCK
-                    StatusCodeRemote.BAD_ORDER -> OrderItemStatus.BAD_ORDER
-                    StatusCodeRemote.CLOSED -> OrderItemStatus.CLOSED
-                    StatusCodeRemote.RETURNED -> OrderItemStatus.RETURNED
-                    StatusCodeRemote.PARTIALLY_RETURNED -> OrderItemStatus.PARTIALLY_RETURNED
-                    StatusCodeRemote.ERROR -> OrderItemStatus.ERROR
-                    StatusCodeRemote.PACKED -> OrderItemStatus.PACKED
-                    StatusCodeRemote.RECEIVED -> OrderItemStatus.RECEIVED
-                    StatusCodeRemote.ORDER_IN_TRANSIT -> OrderItemStatus.ORDER_IN_TRANSIT
-                    StatusCodeRemote.DELIVERED -> OrderItemStatus.DELIVERED
-                    StatusCodeRemote.CANCELLED -> OrderItemStatus.CANCELLED
-                }
-            } else {
-                null
-            }
-            val itemPrice = PriceMappers.toItemPrice(itemInfo.price)
-            val photo = itemInfo.photo
-            val colorTitle = itemInfo.color_title ?: ""
-            val orderItemInfo = OrderItemInfo(quantity, status, itemStatus, itemPrice, photo, colorTitle)
-            val brandRemote = detail.brand
-            val brandId = brandRemote.id ?: ""
-            val slug = brandRemote.slug ?: ""
-            val brandTitle = brandRemote.title ?: ""
-            val brand = OrderBrand(brandId, slug, brandTitle)
-            val ean = detail.ean
-            val basePrice = ean.base_price
-            val actualPrice = ean.actual_price
-            val discountValue = ean.discount_value ?: 0.0f
-            // Discounted is derived by comparing base and actual price, not from discount_value,
-            // so a zero discount value can still be flagged as discounted.
-            val discounted = ean.base_price != ean.actual_price
-            val discountPercentage = ean.discount_percentage ?: ""
-            val formattedPricesRemote = ean.formatted_prices
-            val formattedPrices = if (formattedPricesRemote != null) {
-                CommonUtils.toFormattedPrices(formattedPricesRemote)
-            } else {
-                PriceMappers.emptyFormattedPrices
-            }
-            val eanPrice = ItemPrice(basePrice, actualPrice, discountValue, discounted, discountPercentage, formattedPrices)
-            val colorId = ean.color_id
-            val eanId = ean.ean_id
-            val length = ean.length
-            val size = ean.size
-            val variantId = ean.variant_id
-            val orderEan = OrderEan(eanId, eanPrice, colorId, length, size, variantId)
-            OrderItem(productId, title, orderItemInfo, brand, orderEan)
-        }
-        MyOrder(info, items)
-    }
-
     suspend fun fetchOrder(id: Int) = (delegate as OrderApi).fetchOrder(id).map { remote ->
         val orderId = remote.id
         val prefixedOrderId = remote.prefixed_order_id
@@ -503,10 +374,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
 
     override fun onMenuModeChange(menu: MenuModel) {}
 
-    suspend fun fetchOrderListing(offset: Int, limit: Int) =
-        (delegate as OrderApi).fetchOrderListing(offset, limit)
-            .map { OrderListingMappers.toDomain(it) }
-
     // Selecting the tab that is already selected resets that tab's back stack.
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         val navigationView: NavigationBar = delegate as BottomNavigationView
@@ -565,10 +432,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         }
         return true
     }
-
-    suspend fun fetchOrderListingFiltered(body: Map<String, String>) =
-        (delegate as OrderApi).fetchOrderListingFiltered(body)
-            .map { OrderListingMappers.toDomain(it) }
 
     /**
      * Resources come from the delegate; loading the resulting Uri is left to the factory's Uri to

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
-import com.allaza.order.data.remote.model.orderslisting.StatusCodeRemote
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -14,7 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** My orders: the order list and one order, through the orders' remote data source, against the store API stand-in. */
+/** My orders: the order list and one order, through the orders' repository and remote data source, against the store API stand-in. */
 class OrdersDataTest {
     private lateinit var api: StoreApi
 
@@ -43,26 +42,32 @@ class OrdersDataTest {
 
     @Test
     fun myOrdersComeNewestFirstInPages() = runBlocking {
-        val source = source()
-        val first = source.fetchOrderListing(1, 1).getOrThrow()
+        val repository = OrderDataRepository(source())
+        val first = repository.fetchOrderListing(1, 1).getOrThrow()
         assertEquals(2, first.pagination.count)
-        val newest = first.orders!!.single()
-        assertEquals("SE-700102", newest.prefixed_id)
-        assertEquals(StatusCodeRemote.DELIVERED, newest.status_code)
-        assertEquals(1799f, newest.price.actual_price)
-        val older = source.fetchOrderListing(2, 1).getOrThrow().orders!!.single()
+        val newest = first.orders.single()
+        assertEquals("SE-700102", newest.prefixedId)
+        assertEquals(OrderStatusCode.DELIVERED, newest.statusCode)
+        assertEquals(1799f, newest.price.actualPrice)
+        assertEquals(" kr", newest.currency.signAfter)
+        val older = repository.fetchOrderListing(2, 1).getOrThrow().orders.single()
         assertEquals(3, older.orderItemCount)
-        assertEquals(listOf(700101), source.fetchOrderListingFiltered(mapOf("ids[0]" to 700101)).getOrThrow().orders!!.map { it.id })
+        assertEquals(2, older.itemPhotoUrls.size)
+        assertEquals(listOf(700101), repository.fetchOrderListingFiltered(mapOf("ids[0]" to 700101)).getOrThrow().orders.map { it.id })
     }
 
     @Test
     fun anOrderOpensWithItsItemsAndTotals() = runBlocking {
         val source = source()
-        val order = source.fetchOrderDetails(700101).getOrThrow()
-        assertEquals("SE-700101", order.order_info.prefixed_id)
-        assertEquals(499f + 2 * 199f + 49f, order.order_info.price.actual_price)
-        assertEquals("Storgatan 12", order.order_info.delivery_address.street)
-        assertEquals(listOf("10010102", "10040102"), order.items.map { it.ean.ean_id })
+        val order = OrderDataRepository(source).fetchOrderDetails(700101).getOrThrow()
+        val details = order.orderDetails
+        assertEquals("SE-700101", details.prefixedId)
+        assertEquals(499f + 2 * 199f + 49f, details.price.actualPrice)
+        assertEquals("Storgatan 12", details.deliveryAddress.street)
+        val items = order.items.map { it as OrderItem }
+        assertEquals(listOf("10010102", "10040102"), items.map { it.ean.eanId })
+        assertEquals(OrderStatusCode.DELIVERED, items.first().itemInfo.statusCode)
+        assertEquals(true, items.first().ean.price.isDiscounted)
         val v2 = source.fetchOrder(700101).getOrThrow()
         assertEquals(listOf(9001, 9002), v2.items.map { it.order_ean_id })
         assertEquals(946f, v2.prices.actual.amount)

@@ -26,7 +26,7 @@ public final class OrderListingItem {
 
     public final boolean orderReturnAvailable;
 
-    public final Price price;
+    public final PriceAmounts price;
 
     public final String prefixedId;
 
@@ -39,7 +39,7 @@ public final class OrderListingItem {
      * dereference currency, price, itemPhotoUrls and cancellationState, so those must be non-null
      * as well.
      */
-    public OrderListingItem(int id, String prefixedId, String date, String status, OrderStatusCode statusCode, Currency2 currency, Price price, ArrayList itemPhotoUrls, int orderItemCount, boolean orderReturnAvailable, boolean orderClaimAvailable, boolean canRedeemPointsEarlier, CancellationState cancellationState) {
+    public OrderListingItem(int id, String prefixedId, String date, String status, OrderStatusCode statusCode, Currency2 currency, PriceAmounts price, ArrayList itemPhotoUrls, int orderItemCount, boolean orderReturnAvailable, boolean orderClaimAvailable, boolean canRedeemPointsEarlier, CancellationState cancellationState) {
         Intrinsics.checkNotNullParameter(prefixedId, "prefixedId");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -78,7 +78,7 @@ public final class OrderListingItem {
         // Folds the fields in declaration order with multiplier 31, starting from id * 31 and
         // ending with cancellationState. It must stay in step with equals: a field added to equals
         // has to be added here too, or equal items could hash apart.
-        return this.cancellationState.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(StringBuilderUtils.hashInt(this.orderItemCount, GeneralUtils.hashList(this.itemPhotoUrls, (this.price.hashCode() + ((this.currency.hashCode() + ((this.statusCode.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedId), 31, this.date), 31, this.status)) * 31)) * 31)) * 31, 31), 31), 31, this.orderReturnAvailable), 31, this.orderClaimAvailable), 31, this.canRedeemPointsEarlier);
+        return this.cancellationState.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(StringBuilderUtils.combineHashInt(this.orderItemCount, ValueHashHelpers.combineObject(this.itemPhotoUrls, (this.price.hashCode() + ((this.currency.hashCode() + ((this.statusCode.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.id) * 31, 31, this.prefixedId), 31, this.date), 31, this.status)) * 31)) * 31)) * 31, 31), 31), 31, this.orderReturnAvailable), 31, this.orderClaimAvailable), 31, this.canRedeemPointsEarlier);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class Currency2 {
     public final String formatAmount(float value, boolean negative) {
         // A nonzero remainder means the value has a fractional part. For example, 12.5 rounding to
         // 13 leaves 13 % 12.5 = 0.5.
-        boolean hasFraction = FloatUtils.round(value) % value > 0.0f;
+        boolean hasFraction = kotlin.math.MathKt.roundToInt(value) % value > 0.0f;
         // Pattern chosen by sign and by whether decimals are shown
         String format = negative ? hasFraction ? "%s-%.2f%s" : "%s-%.0f%s" : hasFraction ? "%s%.2f%s" : "%s%.0f%s";
         // The minus is placed between the prefix and the number, so callers pass the magnitude.
@@ -75,7 +75,7 @@ public final class Currency2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.build(new StringBuilder("Currency(code=").append(this.code).append(", signBefore=").append(this.signBefore)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Currency(code=").append(this.code).append(", signBefore=").append(this.signBefore)
                 .append(", signAfter="), this.signAfter, ")");
     }
 }

@@ -13,12 +13,12 @@ public abstract class PriceMapper {
 
     public static final PriceAmounts toPrice(PriceRemote priceRemote) {
         Intrinsics.checkNotNullParameter(priceRemote, "<this>");
-        String basePrice = priceRemote.getBase_price();
-        String actualPrice = priceRemote.getActual_price();
-        String discountValue = priceRemote.getDiscount_value();
+        float basePrice = priceRemote.getBase_price();
+        float actualPrice = priceRemote.getActual_price();
+        float discountValue = priceRemote.getDiscount_value();
         Boolean isDiscounted = priceRemote.is_discounted();
         // A null discount flag counts as not discounted, and a null percentage becomes an empty
-        // string. Base, actual and discount value pass through and may be null.
+        // string. Base, actual and discount value pass through.
         boolean discounted = isDiscounted != null ? isDiscounted.booleanValue() : false;
         String discountPercentage = priceRemote.getDiscount_percentage();
         if (discountPercentage == null) {
@@ -26,6 +26,6 @@ public abstract class PriceMapper {
         }
         String str = discountPercentage;
         PricesFormattedRemote formatted_prices = priceRemote.getFormatted_prices();
-        return new PriceAmounts(basePrice, actualPrice, discountValue, discounted, str, formatted_prices != null ? AmountFormatter.toPricesFormatted(formatted_prices) : emptyFormattedPrices);
+        return new PriceAmounts(basePrice, actualPrice, discountValue, discounted, str, formatted_prices != null ? PricesFormattedMappers.toPricesFormatted(formatted_prices) : emptyFormattedPrices);
     }
 }

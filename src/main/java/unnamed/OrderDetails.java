@@ -7,9 +7,9 @@ import java.util.List;
  * Immutable order record with value equality over all eighteen fields. Only prefixedId and date
  * are rejected when null; the other reference fields are stored as given.
  */
-public final class OrderDetails implements OrderItem {
+public final class OrderDetails {
     public final CouponInfo voucher;
-    public final Currency currency;
+    public final Currency2 currency;
     public final boolean orderReturnAvailable;
     public final boolean orderClaimAvailable;
     /**
@@ -22,7 +22,7 @@ public final class OrderDetails implements OrderItem {
     public final String date;
     public final String trackingCode;
     public final String trackingUrl;
-    public final PickupPoint pickupPoint;
+    public final OrderPickupPoint pickupPoint;
     public final float totalRefundAmount;
     public final float shippingPrice;
     public final OrderAddress deliveryAddress;
@@ -32,10 +32,10 @@ public final class OrderDetails implements OrderItem {
     public final boolean vatExcluded;
 
     public OrderDetails(final int id, final String prefixedId, final String date,
-                        final String trackingCode, final String trackingUrl, final PickupPoint pickupPoint,
+                        final String trackingCode, final String trackingUrl, final OrderPickupPoint pickupPoint,
                         final float totalRefundAmount, final float shippingPrice,
                         final OrderAddress deliveryAddress, final OrderAddress billingAddress,
-                        final Currency currency, final PriceAmounts price,
+                        final Currency2 currency, final PriceAmounts price,
                         final CouponInfo voucher, final String reviewLink,
                         final boolean orderReturnAvailable, final boolean orderClaimAvailable,
                         final List checkoutBanners, final boolean vatExcluded) {
@@ -144,6 +144,6 @@ public final class OrderDetails implements OrderItem {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder("OrderDetails(id=")).append(this.id).append(", prefixedId=").append(this.prefixedId).append(", date=").append(this.date).append(", trackingCode=").append(this.trackingCode).append(", trackingUrl=").append(this.trackingUrl).append(", pickupPoint=").append(this.pickupPoint).append(", totalRefundAmount=").append(this.totalRefundAmount).append(", shippingPrice=").append(this.shippingPrice).append(", deliveryAddress=").append(this.deliveryAddress).append(", billingAddress=").append(this.billingAddress).append(", currency=").append(this.currency).append(", price=").append(this.price).append(", voucher=").append(this.voucher).append(", reviewLink=").append(this.reviewLink).append(", orderReturnAvailable=").append(this.orderReturnAvailable).append(", orderClaimAvailable=").append(this.orderClaimAvailable).append(", checkoutBanners=").append(this.checkoutBanners).append(", vatExcluded=");
-        return ComposerHelper.appendLast(builder, this.vatExcluded, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.vatExcluded, ")");
     }
 }

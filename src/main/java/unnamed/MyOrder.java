@@ -17,7 +17,7 @@ public final class MyOrder {
     @Override
     public String toString() {
         StringBuilder builder = (new StringBuilder("MyOrder(orderDetails=")).append(this.orderDetails).append(", items=");
-        return StringJoinHelper.appendClosing(builder, this.items, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.items, ")");
     }
 
     @Override
