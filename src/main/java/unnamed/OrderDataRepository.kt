@@ -134,7 +134,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val size = ean.size
             val variantId = ean.variant_id
             val orderEan = OrderItemEan(eanId, eanPrice, colorId, length, size, variantId)
-            OrderItem(productId, title, orderItemInfo, brand, orderEan)
+            OrderLineItem(productId, title, orderItemInfo, brand, orderEan)
         }
         MyOrder(info, ArrayList(items))
     }

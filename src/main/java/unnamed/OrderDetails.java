@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable order record with value equality over all eighteen fields. Only prefixedId and date
  * are rejected when null; the other reference fields are stored as given.
  */
-public final class OrderDetails {
+public final class OrderDetails implements OrderItem {
     public final CouponInfo voucher;
     public final Currency2 currency;
     public final boolean orderReturnAvailable;

@@ -1,13 +1,23 @@
 package unnamed
 
-/** One line of an order on the order page (MyOrder.items), as the order role of AppDataGateway builds it (its EAN, OrderEan there, is OrderItemEan: the returns hold an OrderEan of their own). Missing from the source. */
-data class OrderItem(
+/**
+ * A row of the order page: its lines (OrderLineItem) and, last, the order's details (OrderDetails);
+ * FetchItemsCoroutine puts both in one list. Missing from the source.
+ */
+interface OrderItem
+
+/**
+ * One line of an order on the order page (MyOrder.items), as the order role of AppDataGateway builds
+ * it (calling it by the row type's name, OrderItem; its EAN, OrderEan there, is OrderItemEan: the
+ * returns hold an OrderEan of their own). Missing from the source.
+ */
+data class OrderLineItem(
     val productId: String,
     val title: String,
     val itemInfo: OrderItemInfo,
     val brand: OrderBrand,
     val ean: OrderItemEan,
-)
+) : OrderItem
 
 data class OrderItemInfo(
     val quantity: Int,

@@ -64,7 +64,7 @@ class OrdersDataTest {
         assertEquals("SE-700101", details.prefixedId)
         assertEquals(499f + 2 * 199f + 49f, details.price.actualPrice)
         assertEquals("Storgatan 12", details.deliveryAddress.street)
-        val items = order.items.map { it as OrderItem }
+        val items = order.items.map { it as OrderLineItem }
         assertEquals(listOf("10010102", "10040102"), items.map { it.ean.eanId })
         assertEquals(OrderStatusCode.DELIVERED, items.first().itemInfo.statusCode)
         assertEquals(true, items.first().ean.price.isDiscounted)

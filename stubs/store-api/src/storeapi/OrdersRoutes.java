@@ -125,7 +125,8 @@ final class OrdersRoutes {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", o.get("id").getAsInt());
         out.put("prefixed_id", "SE-" + o.get("id").getAsString());
-        out.put("date", o.get("date").getAsString());
+        // The list gives a timestamp (the order row reads yyyy-MM-dd'T'HH:mm:ssZ); an order holds only its day, given at midday UTC.
+        out.put("date", o.get("date").getAsString() + "T12:00:00+0000");
         out.put("status", o.get("status").getAsString());
         out.put("status_code", statusCode(o));
         out.put("currency", config.getAsJsonObject("store").getAsJsonObject("currency"));
