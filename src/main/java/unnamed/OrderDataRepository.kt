@@ -3,11 +3,11 @@ package unnamed
 import com.allaza.order.data.remote.model.myorder.StatusCodeRemote
 
 /**
- * The order role of the merged AppDataGateway (job 39), cut out of it: My orders' list and the order
- * page, mapped to the domain. AppComponent.orderDataSource builds it on the orders' remote data source
+ * The order role of the merged AppDataGateway (job 39), cut out of it: My orders' list, the order page
+ * and the v2 order, mapped to the domain. AppComponent.orderDataSource builds it on the orders' remote data source
  * (RemoteDataSource(orderRemoteSource)); the merged file cast its delegate to a type it named OrderApi,
- * which is OrderRemoteSource. Its callers (PagedQueryContinuation, IdListRequest) still name the merged
- * class. The v2 order (fetchOrder) stays in AppDataGateway until its domain models compile.
+ * which is OrderRemoteSource. Its callers (PagedQueryContinuation, IdListRequest, QuantityUpdateCoroutine)
+ * still name the merged class.
  */
 class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
 
@@ -146,4 +146,68 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
     suspend fun fetchOrderListingFiltered(body: Map<String, Int>) =
         delegate.fetchOrderListingFiltered(body)
             .map { OrderListingMappers.toDomain(it) }
+
+    suspend fun fetchOrder(id: Int) = delegate.fetchOrder(id).map { remote ->
+        val orderId = remote.id
+        val prefixedOrderId = remote.prefixed_order_id
+        val datePurchased = remote.date_purchased
+        val reviewUrl = remote.review_url
+        val paymentLabel = remote.payment_label
+        val returnLabelUrl = remote.return_label_url
+        val prices = PriceMapping.toOrderPrices(remote.prices)
+        val billingAddress = toAddressInfo(remote.billing_address)
+        val availability = remote.actions_availability
+        val returnAvailable = availability.is_return_available
+        val claimAvailable = availability.is_claim_available
+        val canRedeemPointsEarlier = availability.can_redeem_points_earlier
+        val cancellation = availability.cancellation
+        val visible = cancellation.is_visible
+        val disabled = cancellation.is_disabled
+        val caption = cancellation.caption ?: ""
+        val cancellationState = CancellationState(visible, disabled, caption)
+        val actions = ActionsAvailability(returnAvailable, claimAvailable, canRedeemPointsEarlier, cancellationState)
+        val packages = remote.packages.map { packageRemote ->
+            val packageId = packageRemote.id
+            val status = packageRemote.status
+            val packageStatus = OrderStatus(status.slug, status.title)
+            val palletSize = packageRemote.is_pallet_size
+            val shipping = packageRemote.shipping
+            val packageShipping = PackageShipping(
+                shipping.key, shipping.slug, shipping.icon_url, shipping.tracking_id, shipping.tracking_url
+            )
+            val deliveryAddress = toAddressInfo(packageRemote.delivery_address)
+            val expectedDeliveryTime = packageRemote.expected_delivery_time
+            OrderPackage(packageId, packageStatus, palletSize, packageShipping, deliveryAddress, expectedDeliveryTime)
+        }
+        val items = remote.items.map { item ->
+            val orderEanId = item.order_ean_id
+            val itemPrices = PriceMapping.toOrderPrices(item.prices)
+            val status = item.status
+            val itemStatus = OrderStatus(status.slug, status.title)
+            val dateReturned = item.date_returned ?: ""
+            val orderPackageId = item.order_package_id
+            val ean = item.ean
+            val image = ean.image
+            // The grey image is preferred; the plain url is used only when the grey one is null.
+            val imageUrl = image.grey_url ?: image.url
+            val eanDetails = EanDetails(
+                ean.ean_id, ean.product_id, ean.variant_id, ean.product_name, ean.brand_slug, ean.brand_name,
+                ean.size_detail, ean.length_detail, ean.color_detail, imageUrl
+            )
+            val itemReturnAvailable = item.is_return_available
+            val palletSize = item.is_pallet_size
+            val returnCategory = item.return_category
+            OrderLine(
+                orderEanId, itemPrices, itemStatus, dateReturned, orderPackageId, eanDetails, itemReturnAvailable,
+                palletSize, returnCategory
+            )
+        }
+        val vouchers = remote.vouchers.map { voucher ->
+            Voucher(voucher.code, voucher.type, voucher.title, voucher.amount.toPrice())
+        }
+        Order(
+            orderId, prefixedOrderId, datePurchased, reviewUrl, returnLabelUrl, paymentLabel, prices, billingAddress,
+            actions, ArrayList(packages), ArrayList(items), ArrayList(vouchers)
+        )
+    }
 }

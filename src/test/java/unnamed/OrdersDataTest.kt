@@ -59,7 +59,8 @@ class OrdersDataTest {
     @Test
     fun anOrderOpensWithItsItemsAndTotals() = runBlocking {
         val source = source()
-        val order = OrderDataRepository(source).fetchOrderDetails(700101).getOrThrow()
+        val repository = OrderDataRepository(source)
+        val order = repository.fetchOrderDetails(700101).getOrThrow()
         val details = order.orderDetails
         assertEquals("SE-700101", details.prefixedId)
         assertEquals(499f + 2 * 199f + 49f, details.price.actualPrice)
@@ -68,9 +69,10 @@ class OrdersDataTest {
         assertEquals(listOf("10010102", "10040102"), items.map { it.ean.eanId })
         assertEquals(OrderStatusCode.DELIVERED, items.first().itemInfo.statusCode)
         assertEquals(true, items.first().ean.price.isDiscounted)
-        val v2 = source.fetchOrder(700101).getOrThrow()
-        assertEquals(listOf(9001, 9002), v2.items.map { it.order_ean_id })
+        val v2 = repository.fetchOrder(700101).getOrThrow()
+        assertEquals(listOf(9001, 9002), v2.items.map { (it as OrderLine).orderEanId })
         assertEquals(946f, v2.prices.actual.amount)
+        assertEquals("Storgatan 12", v2.billingAddress.street)
         assertEquals(404, (source.fetchOrderDetails(1).exceptionOrNull() as HttpException).code())
     }
 }

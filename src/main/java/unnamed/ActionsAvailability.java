@@ -22,7 +22,7 @@ class ActionsAvailability {
 	canRedeemPointsEarlier;
 	public
 	final
-	CancellationInfo
+	CancellationState
 	cancellation;
 
 	public
@@ -30,7 +30,7 @@ class ActionsAvailability {
 			boolean isReturnAvailable,
 			boolean isClaimAvailable,
 			boolean canRedeemPointsEarlier,
-			CancellationInfo cancellationInfo) {
+			CancellationState cancellationInfo) {
 		this.isReturnAvailable = isReturnAvailable;
 		this.isClaimAvailable = isClaimAvailable;
 		this.canRedeemPointsEarlier = canRedeemPointsEarlier;

@@ -88,7 +88,7 @@ public final class Order {
             i = str2.hashCode();
         }
         // Vouchers are added last, without a further multiply.
-        return this.vouchers.hashCode() + GeneralUtils.hashList(this.items, GeneralUtils.hashList(this.packages, (this.actionsAvailability.hashCode() + ((this.billingAddress.hashCode() + ((this.prices.hashCode() + PathShapes2.combineHashString((hashCode + i) * 31, 31, this.paymentLabel)) * 31)) * 31)) * 31, 31), 31);
+        return this.vouchers.hashCode() + ValueHashHelpers.combineObject(this.items, ValueHashHelpers.combineObject(this.packages, (this.actionsAvailability.hashCode() + ((this.billingAddress.hashCode() + ((this.prices.hashCode() + PathShapes2.combineHashString((hashCode + i) * 31, 31, this.paymentLabel)) * 31)) * 31)) * 31, 31), 31);
     }
 
     @Override
@@ -117,6 +117,6 @@ public final class Order {
         sb.append(this.items);
         sb.append(", vouchers=");
         // This appends the vouchers and the closing ")".
-        return TraceHelper.appendAndClose(sb, this.vouchers, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.vouchers, ")");
     }
 }

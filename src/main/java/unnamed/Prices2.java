@@ -64,6 +64,6 @@ public final class Prices2 {
         sb.append(", refunded=");
         sb.append(this.refunded);
         sb.append(", fees=");
-        return TraceHelper.appendList(sb, this.fees, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.fees, ")");
     }
 }
