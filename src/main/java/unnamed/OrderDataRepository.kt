@@ -107,7 +107,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val itemPrice = PriceMapper.toPrice(itemInfo.price)
             val photo = itemInfo.photo
             val colorTitle = itemInfo.color_title ?: ""
-            val orderItemInfo = OrderItemInfo(quantity, status, itemStatus, itemPrice, photo, colorTitle)
+            val orderItemInfo = ItemInfo(quantity, status, itemStatus, itemPrice, photo, colorTitle)
             val brandRemote = detail.brand
             val brandId = brandRemote.id ?: ""
             val slug = brandRemote.slug ?: ""
@@ -133,7 +133,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val length = ean.length
             val size = ean.size
             val variantId = ean.variant_id
-            val orderEan = OrderItemEan(eanId, eanPrice, colorId, length, size, variantId)
+            val orderEan = OrderEan2(eanId, eanPrice, colorId, length, size, variantId)
             OrderLineItem(productId, title, orderItemInfo, brand, orderEan)
         }
         MyOrder(info, ArrayList(items))

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemInfo {
     public final int quantity;
     public final String status;
-    public final ItemStatusCode statusCode;
+    public final OrderStatusCode statusCode;
     public final PriceAmounts price;
     public final String photo;
     public final String colorTitle;
@@ -27,8 +27,8 @@ public final class ItemInfo {
 
     public final int hashCode() {
         // Each step multiplies by 31; quantity 1 contributes 31 before status is folded in.
-        int d = HashCombiner.hashString(Integer.hashCode(this.quantity) * 31, 31, this.status);
-        ItemStatusCode code = this.statusCode;
+        int d = PathShapes2.combineHashString(Integer.hashCode(this.quantity) * 31, 31, this.status);
+        OrderStatusCode code = this.statusCode;
         // statusCode and photo may be null and add 0; price and colorTitle are dereferenced, so
         // null there throws NullPointerException.
         int hashCode = (this.price.hashCode() + ((d + (code == null ? 0 : code.hashCode())) * 31)) * 31;
@@ -39,7 +39,7 @@ public final class ItemInfo {
     public final String toString() {
         int i = this.quantity;
         String str = this.status;
-        ItemStatusCode code = this.statusCode;
+        OrderStatusCode code = this.statusCode;
         PriceAmounts priceAmounts = this.price;
         String str2 = this.photo;
         String str3 = this.colorTitle;
@@ -57,7 +57,7 @@ public final class ItemInfo {
         return StringBuilderUtils.appendAndBuild(sb, str3, ")");
     }
 
-    public ItemInfo(int quantity, String status, ItemStatusCode statusCode, PriceAmounts price, String photo, String colorTitle) {
+    public ItemInfo(int quantity, String status, OrderStatusCode statusCode, PriceAmounts price, String photo, String colorTitle) {
         this.quantity = quantity;
         this.status = status;
         this.statusCode = statusCode;
