@@ -172,7 +172,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val packageStatus = OrderStatus(status.slug, status.title)
             val palletSize = packageRemote.is_pallet_size
             val shipping = packageRemote.shipping
-            val packageShipping = PackageShipping(
+            val packageShipping = Shipping2(
                 shipping.key, shipping.slug, shipping.icon_url, shipping.tracking_id, shipping.tracking_url
             )
             val deliveryAddress = toAddressInfo(packageRemote.delivery_address)
@@ -190,7 +190,7 @@ class OrderDataRepository(@JvmField val delegate: OrderRemoteSource) {
             val image = ean.image
             // The grey image is preferred; the plain url is used only when the grey one is null.
             val imageUrl = image.grey_url ?: image.url
-            val eanDetails = EanDetails(
+            val eanDetails = EanInfo2(
                 ean.ean_id, ean.product_id, ean.variant_id, ean.product_name, ean.brand_slug, ean.brand_name,
                 ean.size_detail, ean.length_detail, ean.color_detail, imageUrl
             )

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * One item of an order in the v2 order model (Order.items), as the order role of AppDataGateway
- * builds it from ItemRemote; with its EAN's details and its status. Missing from the source.
+ * builds it from ItemRemote; with its EAN's details (EanDetails there, the first commit's EanInfo2)
+ * and its status. Missing from the source.
  */
 data class OrderLine(
     val orderEanId: Int,
@@ -10,23 +11,10 @@ data class OrderLine(
     val status: OrderStatus,
     val dateReturned: String,
     val orderPackageId: String?,
-    val ean: EanDetails,
+    val ean: EanInfo2,
     val isReturnAvailable: Boolean,
     val isPalletSize: Boolean,
     val returnCategory: String,
-)
-
-data class EanDetails(
-    val eanId: Int,
-    val productId: Int,
-    val variantId: Int,
-    val productName: String,
-    val brandSlug: String?,
-    val brandName: String?,
-    val sizeDetail: String?,
-    val lengthDetail: String?,
-    val colorDetail: String?,
-    val imageUrl: String?,
 )
 
 /** The status of an order's package or item (v2): its slug and its title. */

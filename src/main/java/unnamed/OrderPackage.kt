@@ -1,19 +1,14 @@
 package unnamed
 
-/** A package of an order in the v2 order model (Order.packages), as the order role of AppDataGateway builds it. Missing from the source. */
+/**
+ * A package of an order in the v2 order model (Order.packages), as the order role of AppDataGateway
+ * builds it (its PackageShipping is the first commit's Shipping2). Missing from the source.
+ */
 data class OrderPackage(
     val id: String,
     val status: OrderStatus,
     val isPalletSize: Boolean,
-    val shipping: PackageShipping,
+    val shipping: Shipping2,
     val deliveryAddress: AddressInfo,
     val expectedDeliveryTime: String?,
-)
-
-data class PackageShipping(
-    val key: String,
-    val slug: String,
-    val iconUrl: String?,
-    val trackingId: String?,
-    val trackingUrl: String?,
 )

@@ -80,6 +80,6 @@ public final class Shipping2 {
         sb.append(", trackingId=");
         sb.append(this.trackingId);
         sb.append(", trackingUrl=");
-        return StringBuilderUtils.appendEnd(sb, this.trackingUrl, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.trackingUrl, ")");
     }
 }

@@ -80,8 +80,8 @@ public final class EanInfo2 {
         // A 31-multiplier chain over the fields in declaration order. For example, eanId 1 starts
         // the result at 31 before productId is mixed in.
         int result = Integer.hashCode(eanId) * 31;
-        int withProduct = DataClassHelpers.hashWith(productId, result, 31);
-        int withName = PathShapes2.combineHashString(DataClassHelpers.hashWith(variantId, withProduct, 31), 31,
+        int withProduct = StringBuilderUtils.combineHashInt(productId, result, 31);
+        int withName = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(variantId, withProduct, 31), 31,
                 productName);
         String brandSlug = this.brandSlug;
         // A null string contributes 0, so a null field and an empty-hash field add the same
@@ -104,7 +104,7 @@ public final class EanInfo2 {
     @Override
     public final String toString() {
         // The printed label is "Ean", not the class name.
-        return DataClassHelpers.finishToString(new StringBuilder("Ean(eanId=").append(eanId).append(", productId=")
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Ean(eanId=").append(eanId).append(", productId=")
                 .append(productId).append(", variantId=").append(variantId).append(", productName=")
                 .append(productName).append(", brandSlug=").append(brandSlug).append(", brandName=")
                 .append(brandName).append(", sizeDetail=").append(sizeDetail).append(", lengthDetail=")
