@@ -1,9 +1,0 @@
-package com.weltedor.profile.data.remote.model
-
-import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
-@Keep
-@JsonClass(generateAdapter = true)
-data class ChangePhoneNumberRequest(
-    val billing_phone: PhoneSplitRemote
-)
