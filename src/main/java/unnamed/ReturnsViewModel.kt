@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
 class ReturnsViewModel(
-    private val getReturnUseCase: GetReturnUseCase,
+    private val getReturnUseCase: SuspendCallWrapper,
     userEmail: String,
     private val errorHandler: ErrorHandler,
 ) : ViewModel() {
@@ -12,5 +12,5 @@ class ReturnsViewModel(
     /**
      * Seeded once with the email passed in at construction.
      */
-    val userEmailState = mutableStateOf(ClaimOverviewUiState(userMail = userEmail))
+    val userEmailState = mutableStateOf(UserEmailState2(userEmail = userEmail))
 }
