@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Throws ClassCastException if repository is not an AppDataGateway.
+ * Throws ClassCastException if repository is not an OrderDataRepository.
  */
 suspend fun ActionDetailsSubmitter.fetchPagedQuery(currentPage: Int, pageSize: Int) =
-    (this.repository as AppDataGateway).fetchOrderListing(currentPage, pageSize)
+    (this.repository as OrderDataRepository).fetchOrderListing(currentPage, pageSize)

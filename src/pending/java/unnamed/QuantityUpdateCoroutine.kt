@@ -7,7 +7,7 @@ class QuantityUpdateCoroutine(
     suspend operator fun invoke(): Result<Any?> {
         val gateway = cartServiceHolder.target
 
-        // The cast throws ClassCastException when target is not an AppDataGateway.
-        return (gateway as AppDataGateway).fetchOrder(productId)
+        // The cast throws ClassCastException when target is not an OrderDataRepository.
+        return (gateway as OrderDataRepository).fetchOrder(productId)
     }
 }
