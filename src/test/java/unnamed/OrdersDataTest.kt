@@ -8,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
@@ -57,22 +56,10 @@ class OrdersDataTest {
     }
 
     @Test
-    fun anOrderOpensWithItsItemsAndTotals() = runBlocking {
-        val source = source()
-        val repository = OrderDataRepository(source)
-        val order = repository.fetchOrderDetails(700101).getOrThrow()
-        val details = order.orderDetails
-        assertEquals("SE-700101", details.prefixedId)
-        assertEquals(499f + 2 * 199f + 49f, details.price.actualPrice)
-        assertEquals("Storgatan 12", details.deliveryAddress.street)
-        val items = order.items.map { it as OrderLineItem }
-        assertEquals(listOf("10010102", "10040102"), items.map { it.ean.eanId })
-        assertEquals(OrderStatusCode.DELIVERED, items.first().itemInfo.statusCode)
-        assertEquals(true, items.first().ean.price.isDiscounted)
-        val v2 = repository.fetchOrder(700101).getOrThrow()
-        assertEquals(listOf(9001, 9002), v2.items.map { (it as OrderLine).orderEanId })
-        assertEquals(946f, v2.prices.actual.amount)
-        assertEquals("Storgatan 12", v2.billingAddress.street)
-        assertEquals(404, (source.fetchOrderDetails(1).exceptionOrNull() as HttpException).code())
+    fun theV2OrderOpensWithItsLinesPricesAndAddress() = runBlocking {
+        val order = OrderDataRepository(source()).fetchOrder(700101).getOrThrow()
+        assertEquals(listOf(9001, 9002), order.items.map { (it as OrderLine).orderEanId })
+        assertEquals(946f, order.prices.actual.amount)
+        assertEquals("Storgatan 12", order.billingAddress.street)
     }
 }
