@@ -14,7 +14,9 @@ class FetchAndPublishJob(private val holder: MyOrderDetailsViewModel) {
                     // The state is published before the handler is called.
                     holder.mutableState.value = OrderErrorState(error)
 
-                    holder.errorHandler.handleError(error)
+                    holder.errorHandler.handleError(
+                        error = error
+                    )
                 }
             }
             else -> holder.mutableState.value = OrderData(result.getOrNull() as MyOrder)
