@@ -1,9 +1,9 @@
 package unnamed
 
-class FetchAndPublishJob(private val holder: ScreenViewModel3) {
+class FetchAndPublishJob(private val holder: MyOrderDetailsViewModel) {
 
     suspend fun run() {
-        val result = holder.repository.fetchById(holder.limit)
+        val result = holder.repository.fetchOrderDetails(holder.orderId)
 
         when {
             result.isFailure -> {
@@ -12,15 +12,14 @@ class FetchAndPublishJob(private val holder: ScreenViewModel3) {
                 // A failure without an exception leaves the state unchanged and reports nothing.
                 if (error != null) {
                     // The state is published before the handler is called.
-                    holder.mutableState.value = ErrorState(error)
+                    holder.mutableState.value = OrderErrorState(error)
 
-                    ErrorHandler.e(
-                        handler = holder.errorHandler,
+                    holder.errorHandler.handleError(
                         error = error
                     )
                 }
             }
-            else -> holder.mutableState.value = OrderData(result.getOrNull() as OrderDetails)
+            else -> holder.mutableState.value = OrderData(result.getOrNull() as MyOrder)
         }
     }
 }
