@@ -637,7 +637,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final RepositoryUseCase listingProductUseCase() {
     // Two HttpDependencies are built. The client comes from the second and the report sender from
-    // the first. Each httpDependencies() call creates its own ReportSender, so this method works
+    // the first. Each httpDependencies() call creates its own ErrorLogger, so this method works
     // with two distinct senders while both share the provider's client.
     HttpDependencies dependencies = httpDependencies();
     HttpDependencies clientDependencies = httpDependencies();
@@ -677,7 +677,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final RepositoryHolder extraServiceRepository() {
     ApiClient apiClient = (ApiClient) apiClientProvider.get();
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ExtraService service = (ExtraService) apiClient.create(ExtraService.class);
     RemoteSource remoteSource = new RemoteSource(13, service, sender);
     Interactor interactor = new Interactor(remoteSource);
@@ -712,9 +712,9 @@ public final class AppComponent extends BaseApplicationComponent {
     NavigationDatabase database = (NavigationDatabase) navigationDatabaseProvider.get();
     RepositoryHolder localSource = new RepositoryHolder(database);
     NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
-    ReportSender sender = reportSender();
+    ErrorLogger sender = reportSender();
     ServiceRepository remoteSource = new ServiceRepository(26, navigationService, sender);
-    ReportSender repositorySender = reportSender();
+    ErrorLogger repositorySender = reportSender();
     return new FeatureRepository(localSource, remoteSource, repositorySender, 25, false);
   }
 
@@ -742,7 +742,7 @@ public final class AppComponent extends BaseApplicationComponent {
     builder.client(client);
     MemberService service = (MemberService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, MemberService.class);
     Preconditions.checkNotNullFromProvides(service);
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ServiceRepository repository = new ServiceRepository(29, service, sender);
     return new WrappedUseCase(repository, 14);
   }
@@ -802,7 +802,7 @@ public final class AppComponent extends BaseApplicationComponent {
     SearchService service = (SearchService) apiClient.create(SearchService.class);
     Preconditions.checkNotNullFromProvides(service);
     ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     SearchPreferences searchPreferences = new SearchPreferences(preferences);
     ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
     return new RemoteRepository(5, searchPreferences, apiRepository);
@@ -823,8 +823,8 @@ public final class AppComponent extends BaseApplicationComponent {
     SuggestionService service = (SuggestionService) builder.build().create(SuggestionService.class);
     ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
     // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
-    // create a fresh ReportSender instead.
-    ReportSender sender = sharedReportSender();
+    // create a fresh ErrorLogger instead.
+    ErrorLogger sender = sharedReportSender();
     ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
     return new RepositoryHolder(apiRepository);
   }
@@ -832,7 +832,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final RemoteRepository listingRepository() {
     ApiClient apiClient = (ApiClient) apiClientProvider.get();
     ListingService service = (ListingService) apiClient.create(ListingService.class);
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteRepository remoteRepository = new RemoteRepository(10, service, sender);
     return new RemoteRepository(remoteRepository);
   }
@@ -923,12 +923,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * Creates a new ReportSender on every call. It is not the instance held by reportSenderProvider;
+   * Creates a new ErrorLogger on every call. It is not the instance held by reportSenderProvider;
    * use sharedReportSender for that one.
    */
-  public final ReportSender reportSender() {
+  public final ErrorLogger reportSender() {
     ReportLogger logger = ReportLoggers.create();
-    return new ReportSender(logger, 0);
+    return new ErrorLogger(logger, 0);
   }
 
   /**
@@ -937,7 +937,7 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final HttpDependencies httpDependencies() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    ReportSender sender = reportSender();
+    ErrorLogger sender = reportSender();
     return new HttpDependencies(client, sender);
   }
 
@@ -992,16 +992,16 @@ public final class AppComponent extends BaseApplicationComponent {
     return new UseCaseHolder(remoteRepository);
   }
 
-  public final RemoteDataSource orderDataSource() {
+  public final OrderDataRepository orderDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
     OrderService service = (OrderService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, OrderService.class);
     Preconditions.checkNotNullFromProvides(service);
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     OrderRemoteSource remoteSource = new OrderRemoteSource(service, sender);
-    return new RemoteDataSource(remoteSource);
+    return new OrderDataRepository(remoteSource);
   }
 
   public final UseCaseHolder configUseCaseHolder() {
@@ -1022,7 +1022,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final RemoteDataSource digitalReturnsDataSource() {
     ApiClient apiClient = (ApiClient) apiClientProvider.get();
     DigitalReturnsService service = (DigitalReturnsService) apiClient.create(DigitalReturnsService.class);
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(17, service, sender);
     return new RemoteDataSource(remoteDataSource);
   }
@@ -1039,7 +1039,7 @@ public final class AppComponent extends BaseApplicationComponent {
     builder.client(client);
     FeedService service = (FeedService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, FeedService.class);
     Preconditions.checkNotNullFromProvides(service);
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(21, service, sender);
     return new RemoteDataSource(remoteDataSource, (byte) 0);
   }
@@ -1059,7 +1059,7 @@ public final class AppComponent extends BaseApplicationComponent {
     FeatureLocalDataSource localDataSource = (FeatureLocalDataSource) featureLocalDataSourceProvider.get();
     ApiClient apiClient = (ApiClient) apiClientProvider.get();
     FeatureService service = (FeatureService) apiClient.create(FeatureService.class);
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(26, service, sender);
     return new FeatureRepository(localDataSource, remoteDataSource);
   }
@@ -1112,7 +1112,7 @@ public final class AppComponent extends BaseApplicationComponent {
     builder.client(client);
     SecondaryService service = (SecondaryService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, SecondaryService.class);
     Preconditions.checkNotNullFromProvides(service);
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(27, service, sender);
     return new RemoteDataSource(28, localDataSource, remoteDataSource);
   }
@@ -1131,8 +1131,8 @@ public final class AppComponent extends BaseApplicationComponent {
    * Returns the sender held by reportSenderProvider, unlike reportSender(), which builds a new one
    * each time.
    */
-  public final ReportSender sharedReportSender() {
-    ReportSender sender = (ReportSender) reportSenderProvider.get();
+  public final ErrorLogger sharedReportSender() {
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     return sender;
   }
 
