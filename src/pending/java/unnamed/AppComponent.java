@@ -1010,7 +1010,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ForwardingUseCase orderUseCase() {
-    RemoteDataSource dataSource = orderDataSource();
+    OrderDataRepository dataSource = orderDataSource();
     return new ForwardingUseCase(dataSource, 19);
   }
 
