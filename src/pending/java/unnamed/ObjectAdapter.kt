@@ -96,8 +96,8 @@ class ObjectAdapter : EventHandler, ContextProvider, ActionDataCallback, Session
 
     suspend fun load(): Result<Any?> {
         when(kind) {
-            // Kind 20 wraps another ObjectAdapter and delegates to its getAccount().
-            20 -> return (delegate as ObjectAdapter).getAccount()
+            // Kind 20 wraps a PayRepository and delegates to its getAccount().
+            20 -> return (delegate as PayRepository).getAccount()
             else -> return (delegate as TaggedHolder).fetch().map { it.value }
         }
     }
@@ -520,51 +520,6 @@ class ObjectAdapter : EventHandler, ContextProvider, ActionDataCallback, Session
         return "$header.$encryptedKey.$encodedIv.$cipherText.$tag"
     }
 
-    suspend fun getAccount(): Result<Any> {
-        return (delegate as PayRemoteSource).fetchAccount().map { response ->
-            when (response) {
-                is AccountMessageRemote -> AccountMessage(response.message)
-                is AccountRemote -> {
-                    val status = StatusMapper.toPaymentStatus(response.status)
-                    // Transactions are numbered by their position, starting at 0.
-                    val transactionsList = response.transactions.mapIndexed { index, tremote ->
-                        TransactionItem(
-                            index,
-                            tremote.date,
-                            tremote.description,
-                            tremote.notes,
-                            tremote.totalAmount
-                        )
-                    }
-                    val paymentInfo = PaymentInfo(
-                        response.currency,
-                        response.totalPrice,
-                        response.ocr,
-                        response.paymentPeriod,
-                        response.annualInterestRate,
-                        PaymentSource.ACCOUNT,
-                        response.paymentUrl,
-                        response.postgiroNo,
-                        response.scheduledPaymentAmount,
-                        response.scheduledPaymentChargeDate
-                    )
-                    Account(
-                        response.id,
-                        response.minimumAmountToPay,
-                        response.dueDate,
-                        response.invoiceCount,
-                        status,
-                        response.accountName,
-                        transactionsList,
-                        response.invoices,
-                        response.paymentAllowed,
-                        paymentInfo
-                    )
-                }
-            }
-        }
-    }
-
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = delegate as CoordinatorLayout
         // Unchanged insets skip the update and the relayout entirely.
@@ -620,82 +575,6 @@ class ObjectAdapter : EventHandler, ContextProvider, ActionDataCallback, Session
                 PasswordFormField(name, valueText, displayName, required, rules)
             }
             PasswordForm(mapped)
-        }
-    }
-
-    suspend fun getInvoice(id: String?): Result<Any> {
-        val source = delegate as PayRemoteSource
-        return source.fetchInvoice(id).map { remote ->
-            val status = StatusMapper.toPaymentStatus(remote.status)
-            val invoiceId = remote.id
-            val orderId = remote.orderId
-            val dueDate = remote.dueDate
-            val minimumAmount = remote.minimumAmountToPay
-            val isPaymentAllowed = remote.isPaymentAllowed
-            val paymentInfo = PaymentInfo(
-                remote.currency,
-                remote.totalPrice,
-                remote.OCR,
-                remote.paymentPeriod,
-                remote.annualInterestRate,
-                PaymentSource.INVOICE,
-                remote.paymentUrl,
-                remote.postgiroNo,
-                remote.scheduledPaymentAmount,
-                remote.scheduledPaymentChargeDate
-            )
-            val isPostponeAllowed = remote.isPostponeAllowed
-            val isPostponed = remote.postponed
-
-            val transactionsList = remote.transactions.mapIndexed { index, tremote ->
-                TransactionItem(
-                    index,
-                    tremote.date,
-                    tremote.description,
-                    tremote.notes,
-                    tremote.totalAmount
-                )
-            }
-
-            InvoiceDetails(
-                invoiceId,
-                orderId,
-                dueDate,
-                minimumAmount,
-                status,
-                isPaymentAllowed,
-                paymentInfo,
-                isPostponeAllowed,
-                isPostponed,
-                transactionsList
-            )
-        }
-    }
-
-    suspend fun getInvoices(): Result<Any> {
-        val source = delegate as PayRemoteSource
-        return source.fetchInvoices().map { remote ->
-            val totalUnpaid = remote.totalUnpaid
-            val currency = remote.currency
-
-            val modelList = remote.items.map { remoteInv ->
-                InvoiceItem(
-                    remoteInv.id,
-                    remoteInv.orderNumber,
-                    remoteInv.totalPrice,
-                    remoteInv.dueDate,
-                    StatusMapper.toPaymentStatus(remoteInv.status),
-                    remoteInv.currency,
-                )
-            }
-
-            // sortedWith returns a new, stably sorted list. Items the comparator treats as equal
-            // keep their server order.
-            InvoicesOverview(
-                totalUnpaid,
-                currency,
-                modelList.sortedWith(InvoiceComparator()),
-            )
         }
     }
 

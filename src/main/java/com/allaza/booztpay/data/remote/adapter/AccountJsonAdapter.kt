@@ -11,7 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.MoshiBuilder
 import unnamed.RuntimeMarker2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.ToJson
@@ -20,7 +19,7 @@ import com.squareup.moshi.ToJson
  * either one back using the same key names.
  */
 class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
-    private val moshi = Moshi(MoshiBuilder())
+    private val moshi = Moshi.Builder().build()
 
     /**
      * The when branches in fromJson use each name's position in this list, so reordering,
@@ -274,25 +273,26 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
         } else {
             // Missing required fields are checked only after the whole object is read, and the
             // reader gives the error its path.
+            // AccountDataRemote is a Java class, so its arguments go in its constructor's order.
             return AccountDataRemote(
-                id = id ?: throw Util.missingProperty("id", "id", reader),
-                totalUnpaid = totalUnpaid ?: throw Util.missingProperty("totalUnpaid", "totalUnpaid", reader),
-                minPayment = minPayment ?: throw Util.missingProperty("minPayment", "minPayment", reader),
-                dueDate = dueDate ?: throw Util.missingProperty("dueDate", "dueDate", reader),
-                dueDays = dueDays ?: throw Util.missingProperty("dueDays", "dueDays", reader),
-                currencyCode = currency ?: throw Util.missingProperty("currencyCode", "currency", reader),
-                status = status ?: throw Util.missingProperty("status", "status", reader),
-                ocr = ocr ?: throw Util.missingProperty("OCR", "OCR", reader),
-                bankAccount = bankAccount ?: throw Util.missingProperty("bankAccount", "bankAccount", reader),
-                paymentPeriod = paymentPeriod ?: throw Util.missingProperty("paymentPeriod", "paymentPeriod", reader),
-                transactions = transactions ?: throw Util.missingProperty("transactions", "transactions", reader),
-                orderIds = orderIds ?: throw Util.missingProperty("orderIds", "orderIds", reader),
-                paymentUrl = paymentUrl ?: throw Util.missingProperty("paymentUrl", "paymentUrl", reader),
-                postgiroNo = postgiroNo ?: throw Util.missingProperty("postgiroNo", "postgiroNo", reader),
-                isPaymentAllowed = isPaymentAllowed ?: throw Util.missingProperty("isPaymentAllowed", "isPaymentAllowed", reader),
-                annualInterestRate = annualInterestRate,
-                scheduledPaymentAmount = scheduledPaymentAmount,
-                scheduledPaymentChargeDate = scheduledPaymentChargeDate
+                id ?: throw Util.missingProperty("id", "id", reader),
+                totalUnpaid ?: throw Util.missingProperty("totalUnpaid", "totalUnpaid", reader),
+                minPayment ?: throw Util.missingProperty("minPayment", "minPayment", reader),
+                dueDate ?: throw Util.missingProperty("dueDate", "dueDate", reader),
+                dueDays ?: throw Util.missingProperty("dueDays", "dueDays", reader),
+                currency ?: throw Util.missingProperty("currencyCode", "currency", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
+                ocr ?: throw Util.missingProperty("OCR", "OCR", reader),
+                bankAccount ?: throw Util.missingProperty("bankAccount", "bankAccount", reader),
+                paymentPeriod ?: throw Util.missingProperty("paymentPeriod", "paymentPeriod", reader),
+                annualInterestRate,
+                postgiroNo ?: throw Util.missingProperty("postgiroNo", "postgiroNo", reader),
+                transactions ?: throw Util.missingProperty("transactions", "transactions", reader),
+                orderIds ?: throw Util.missingProperty("orderIds", "orderIds", reader),
+                paymentUrl ?: throw Util.missingProperty("paymentUrl", "paymentUrl", reader),
+                isPaymentAllowed ?: throw Util.missingProperty("isPaymentAllowed", "isPaymentAllowed", reader),
+                scheduledPaymentAmount,
+                scheduledPaymentChargeDate
             )
         }
     }

@@ -14,7 +14,7 @@ public final class InvoiceDetailed {
     public final float minimumAmountToPay;
     public final PaymentStatus status;
     public final boolean isPaymentAllowed;
-    public final PaymentDetails paymentDetails;
+    public final PaymentDetails2 paymentDetails;
     public final boolean isPostponeAllowed;
     public final boolean postponed;
     public final List transactions;
@@ -23,7 +23,7 @@ public final class InvoiceDetailed {
      * id, dueDate and status must be non-null. orderId, paymentDetails and transactions are not
      * checked here.
      */
-    public InvoiceDetailed(String id, Integer orderId, String dueDate, float minimumAmountToPay, PaymentStatus status, boolean isPaymentAllowed, PaymentDetails paymentDetails, boolean isPostponeAllowed, boolean postponed, List transactions) {
+    public InvoiceDetailed(String id, Integer orderId, String dueDate, float minimumAmountToPay, PaymentStatus status, boolean isPaymentAllowed, PaymentDetails2 paymentDetails, boolean isPostponeAllowed, boolean postponed, List transactions) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -62,7 +62,7 @@ public final class InvoiceDetailed {
         // so this assumes both are non-null.
         int iHashCode = this.id.hashCode() * 31;
         Integer num = this.orderId;
-        return this.transactions.hashCode() + HashCodeCombiners.hashBoolean(HashCodeCombiners.hashBoolean((this.paymentDetails.hashCode() + HashCodeCombiners.hashBoolean((this.status.hashCode() + FloatHasher.combine(this.minimumAmountToPay, HashCombiner.combineHashString((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.dueDate), 31)) * 31, 31, this.isPaymentAllowed)) * 31, 31, this.isPostponeAllowed), 31, this.postponed);
+        return this.transactions.hashCode() + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean((this.paymentDetails.hashCode() + ValueHashHelpers.combineBoolean((this.status.hashCode() + ValueHashHelpers.combineFloat(this.minimumAmountToPay, PathShapes2.combineHashString((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.dueDate), 31)) * 31, 31, this.isPaymentAllowed)) * 31, 31, this.isPostponeAllowed), 31, this.postponed);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class InvoiceDetailed {
                 .append(", status=").append(this.status).append(", isPaymentAllowed=").append(this.isPaymentAllowed)
                 .append(", paymentDetails=").append(this.paymentDetails).append(", isPostponeAllowed=").append(this.isPostponeAllowed)
                 .append(", postponed=").append(this.postponed).append(", transactions=");
-        return Strings.closeWith(")", this.transactions, sbM);
+        return StringBuilderUtils.appendAndBuild(sbM, this.transactions, ")");
     }
 }

@@ -10,8 +10,8 @@ public final class Transaction2 {
       public final float totalAmount;
 
       public Transaction2(int indexId, String date, String description, String notes, float totalAmount) {
-            Intrinsics.requireNotNull(date, "date");
-            Intrinsics.requireNotNull(description, "description");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.indexId = indexId;
             this.date = date;
             this.description = description;
@@ -47,7 +47,7 @@ public final class Transaction2 {
 
       public int hashCode() {
             int notesHash;
-            int combined = StringHashing.hashString(StringHashing.hashString(Integer.hashCode(this.indexId) * 31, 31, this.date), 31, this.description);
+            int combined = PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.indexId) * 31, 31, this.date), 31, this.description);
             String notes = this.notes;
             if (notes == null) {
                   notesHash = 0;
@@ -67,6 +67,6 @@ public final class Transaction2 {
             builder.append(", notes=");
             builder.append(this.notes);
             builder.append(", totalAmount=");
-            return FloatAppends.finish(this.totalAmount, ")", builder);
+            return StringBuilderUtils.appendAndBuild(builder, this.totalAmount, ")");
       }
 }

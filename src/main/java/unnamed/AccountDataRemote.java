@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.allaza.booztpay.data.remote.model.PaymentStatusRemote;
+import com.allaza.booztpay.data.remote.model.TransactionRemote;
 
 import java.util.List;
 
@@ -15,21 +16,21 @@ public final class AccountDataRemote extends AccountDataBase {
     public final boolean isPaymentAllowed;
     public final float minPayment;
     public final String ocr;
-    public final List orderIds;
+    public final List<String> orderIds;
     public final int paymentPeriod;
     public final String paymentUrl;
     public final String postgiroNo;
     public final String scheduledPaymentChargeDate;
     public final Float scheduledPaymentAmount;
     public final PaymentStatusRemote status;
-    public final List transactions;
+    public final List<TransactionRemote> transactions;
     public final float totalUnpaid;
 
     /**
      * Field assignment follows this parameter order, which is also the order used by equals,
      * hashCode and toString.
      */
-    public AccountDataRemote(String id, float totalUnpaid, float minPayment, String dueDate, int dueDays, String currencyCode, PaymentStatusRemote status, String ocr, String bankAccount, int paymentPeriod, Float annualInterestRate, String postgiroNo, List transactions, List orderIds, String paymentUrl, boolean isPaymentAllowed, Float scheduledPaymentAmount, String scheduledPaymentChargeDate) {
+    public AccountDataRemote(String id, float totalUnpaid, float minPayment, String dueDate, int dueDays, String currencyCode, PaymentStatusRemote status, String ocr, String bankAccount, int paymentPeriod, Float annualInterestRate, String postgiroNo, List<TransactionRemote> transactions, List<String> orderIds, String paymentUrl, boolean isPaymentAllowed, Float scheduledPaymentAmount, String scheduledPaymentChargeDate) {
         this.id = id;
         this.totalUnpaid = totalUnpaid;
         this.minPayment = minPayment;
@@ -61,7 +62,7 @@ public final class AccountDataRemote extends AccountDataBase {
         AccountDataRemote accountDataRemote = (AccountDataRemote) other;
         // The float fields use Float.compare, so NaN equals NaN and 0.0f differs from -0.0f, which
         // matches Float.hashCode. The boxed Float fields use equals, which behaves the same way.
-        return Intrinsics.b(this.id, accountDataRemote.id) && Float.compare(this.totalUnpaid, accountDataRemote.totalUnpaid) == 0 && Float.compare(this.minPayment, accountDataRemote.minPayment) == 0 && Intrinsics.b(this.dueDate, accountDataRemote.dueDate) && this.dueDays == accountDataRemote.dueDays && Intrinsics.b(this.currencyCode, accountDataRemote.currencyCode) && this.status == accountDataRemote.status && Intrinsics.b(this.ocr, accountDataRemote.ocr) && Intrinsics.b(this.bankAccount, accountDataRemote.bankAccount) && this.paymentPeriod == accountDataRemote.paymentPeriod && Intrinsics.b(this.annualInterestRate, accountDataRemote.annualInterestRate) && Intrinsics.b(this.postgiroNo, accountDataRemote.postgiroNo) && Intrinsics.b(this.transactions, accountDataRemote.transactions) && Intrinsics.b(this.orderIds, accountDataRemote.orderIds) && Intrinsics.b(this.paymentUrl, accountDataRemote.paymentUrl) && this.isPaymentAllowed == accountDataRemote.isPaymentAllowed && Intrinsics.b(this.scheduledPaymentAmount, accountDataRemote.scheduledPaymentAmount) && Intrinsics.b(this.scheduledPaymentChargeDate, accountDataRemote.scheduledPaymentChargeDate);
+        return Intrinsics.areEqual(this.id, accountDataRemote.id) && Float.compare(this.totalUnpaid, accountDataRemote.totalUnpaid) == 0 && Float.compare(this.minPayment, accountDataRemote.minPayment) == 0 && Intrinsics.areEqual(this.dueDate, accountDataRemote.dueDate) && this.dueDays == accountDataRemote.dueDays && Intrinsics.areEqual(this.currencyCode, accountDataRemote.currencyCode) && this.status == accountDataRemote.status && Intrinsics.areEqual(this.ocr, accountDataRemote.ocr) && Intrinsics.areEqual(this.bankAccount, accountDataRemote.bankAccount) && this.paymentPeriod == accountDataRemote.paymentPeriod && Intrinsics.areEqual(this.annualInterestRate, accountDataRemote.annualInterestRate) && Intrinsics.areEqual(this.postgiroNo, accountDataRemote.postgiroNo) && Intrinsics.areEqual(this.transactions, accountDataRemote.transactions) && Intrinsics.areEqual(this.orderIds, accountDataRemote.orderIds) && Intrinsics.areEqual(this.paymentUrl, accountDataRemote.paymentUrl) && this.isPaymentAllowed == accountDataRemote.isPaymentAllowed && Intrinsics.areEqual(this.scheduledPaymentAmount, accountDataRemote.scheduledPaymentAmount) && Intrinsics.areEqual(this.scheduledPaymentChargeDate, accountDataRemote.scheduledPaymentChargeDate);
     }
 
     @Override
@@ -69,15 +70,15 @@ public final class AccountDataRemote extends AccountDataBase {
         // id and status are dereferenced directly, so a null in either throws NullPointerException
         // here. Fields are folded in constructor order, each step multiplied by 31.
         int hash = this.id.hashCode() * 31;
-        hash = FloatHasher.hashFloat(this.totalUnpaid, hash, 31);
-        hash = HashCombiner.hashString(FloatHasher.hashFloat(this.minPayment, hash, 31), 31, this.dueDate);
-        hash = HashCombiner.hashString(StringBuilderUtils.hashInt(this.dueDays, hash, 31), 31, this.currencyCode);
-        hash = HashCombiner.hashString(HashCombiner.hashString((this.status.hashCode() + hash) * 31, 31, this.ocr), 31, this.bankAccount);
-        hash = StringBuilderUtils.hashInt(this.paymentPeriod, hash, 31);
+        hash = ValueHashHelpers.combineFloat(this.totalUnpaid, hash, 31);
+        hash = PathShapes2.combineHashString(ValueHashHelpers.combineFloat(this.minPayment, hash, 31), 31, this.dueDate);
+        hash = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.dueDays, hash, 31), 31, this.currencyCode);
+        hash = PathShapes2.combineHashString(PathShapes2.combineHashString((this.status.hashCode() + hash) * 31, 31, this.ocr), 31, this.bankAccount);
+        hash = StringBuilderUtils.combineHashInt(this.paymentPeriod, hash, 31);
         // annualInterestRate, scheduledPaymentAmount and scheduledPaymentChargeDate may be null
         // and then contribute 0.
         Float annualInterestRate = this.annualInterestRate;
-        hash = HashCodeCombiners.hashBoolean(HashCombiner.hashString(FloatHasher.hashList(FloatHasher.hashList(HashCombiner.hashString((hash + (annualInterestRate == null ? 0 : annualInterestRate.hashCode())) * 31, 31, this.postgiroNo), 31, this.transactions), 31, this.orderIds), 31, this.paymentUrl), 31, this.isPaymentAllowed);
+        hash = ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHashString((hash + (annualInterestRate == null ? 0 : annualInterestRate.hashCode())) * 31, 31, this.postgiroNo), 31, this.transactions), 31, this.orderIds), 31, this.paymentUrl), 31, this.isPaymentAllowed);
         Float scheduledPaymentAmount = this.scheduledPaymentAmount;
         // For example, a running hash of 10 with a null amount gives (10 + 0) * 31 = 310.
         hash = (hash + (scheduledPaymentAmount == null ? 0 : scheduledPaymentAmount.hashCode())) * 31;
@@ -124,6 +125,6 @@ public final class AccountDataRemote extends AccountDataBase {
         sb.append(", scheduledPaymentAmount=");
         sb.append(this.scheduledPaymentAmount);
         sb.append(", scheduledPaymentChargeDate=");
-        return StringBuilderUtils.appendString(sb, this.scheduledPaymentChargeDate, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.scheduledPaymentChargeDate, ")");
     }
 }

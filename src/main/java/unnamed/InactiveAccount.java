@@ -9,7 +9,7 @@ public final class InactiveAccount extends AccountModel {
         super();
         // A null code is rejected here, so hashCode can call currencyCode.hashCode() without a
         // null check.
-        Intrinsics.g(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.currencyCode = currencyCode;
     }
 
@@ -25,7 +25,7 @@ public final class InactiveAccount extends AccountModel {
             return false;
         }
         InactiveAccount inactiveAccount = (InactiveAccount) other;
-        return Intrinsics.b(this.currencyCode, inactiveAccount.currencyCode);
+        return Intrinsics.areEqual(this.currencyCode, inactiveAccount.currencyCode);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class InactiveAccount extends AccountModel {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendString(new StringBuilder("InactiveAccount(currencyCode="), this.currencyCode, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("InactiveAccount(currencyCode="), this.currencyCode, ")");
     }
 }
