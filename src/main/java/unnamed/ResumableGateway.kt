@@ -3,14 +3,14 @@ package unnamed
 /**
  * Thin suspend wrapper. Each result comes straight from the repository.
  */
-class ResumableGateway(val repository: ObjectAdapter) {
+class ResumableGateway(val repository: PayRepository) {
 
     suspend fun loadSuspending(): Result<Any?> {
-         return repository.loadInvoicesOverview()
+         return repository.getInvoices()
 
     }
 
     suspend fun loadByKey(key: String): Result<Any?> {
-        return repository.fetchByKey(key)
+        return repository.getInvoice(key)
     }
 }
