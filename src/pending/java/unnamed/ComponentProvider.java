@@ -997,9 +997,9 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 ProfileApi profileApi = (ProfileApi) retrofit.create(ProfileApi.class);
                 Preconditions.checkNotNullFromProvides(profileApi);
-                ServiceHub hub = new ServiceHub(profileApi);
+                PersonalisationRemoteDataSource hub = new PersonalisationRemoteDataSource(profileApi);
                 profileModule.getClass();
-                // The profile API is wrapped in a ServiceHub for the size settings store.
+                // The profile API is wrapped in the personalisation remote data source for the size settings store.
                 return new SizeSettingsStore(hub);
             }
             case 78:{

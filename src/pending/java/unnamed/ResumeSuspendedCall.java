@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeSuspendedCall extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ServiceHub owner;
+   public final PersonalisationRemoteDataSource owner;
 
-   public ResumeSuspendedCall(ServiceHub owner, ContinuationImpl continuation2) {
+   public ResumeSuspendedCall(PersonalisationRemoteDataSource owner, ContinuationImpl continuation2) {
       this.owner = owner;
       super(continuation2);
    }

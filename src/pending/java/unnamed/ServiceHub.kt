@@ -82,22 +82,6 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
     )
   }
 
-  suspend fun updatePersonalisationGender(request: GenderRequest): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      GenderRequestContinuation(this, request, null),
-      "error updating personalisation gender",
-      null
-    )
-  }
-
-  suspend fun updatePersonalisationSizes(request: SizesRequest): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      SizesRequestContinuation(this, request, null),
-      "error updating personalisation sizes",
-      null
-    )
-  }
-
   override fun a() {
   }
 
@@ -193,14 +177,6 @@ class ServiceHub(@JvmField val delegate: Any) : Sc3, eF0, kA1, xD1, gm1, e60, sG
   }
 
   override fun l(name: tM1, value: Any) {
-  }
-
-  suspend fun resetPersonalisationSizes(): Result<Any?> {
-    return ApiCalls.safeApiCall(
-      ResetSizesRequest(this, null),
-      "error updating personalisation sizes",
-      null
-    )
   }
 
   override fun onCancel() {

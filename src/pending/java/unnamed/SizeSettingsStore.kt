@@ -5,7 +5,7 @@ import com.weltedor.personalisation.data.remote.model.SizesRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class SizeSettingsStore(
-    private val remoteApi: ServiceHub,
+    private val remoteApi: PersonalisationRemoteDataSource,
 ) {
 
     /**
