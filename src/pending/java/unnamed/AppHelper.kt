@@ -363,18 +363,6 @@ class AppHelper(@JvmField var value: Any?) :
         stack.push(cc)
     }
 
-    suspend fun postPersonalData(remote: PersonalDataRemote?) = safeApiCall(
-        { (value as PersonalDataApi).requestPersonalData(remote) },
-        "Could not post request personal data",
-        null,
-    )
-
-    suspend fun verifyPersonalData(remote: PersonalDataRequestVerificationRemote?) = safeApiCall(
-        { (value as PersonalDataApi).verifyPersonalDataRequest(remote) },
-        "Could not verify personal data request",
-        null,
-    )
-
     suspend fun getPaymentStatus(token: String?, request: StatusRequest?) = post(
         value as PaymentHttpClient,
         "services/PaymentInitiation/v1/status",
