@@ -209,19 +209,8 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
         second = AtomicBoolean(false)
     }
 
-    suspend fun fetchOrder(orderId: Int): Result<Any?> =
-        runCatchingRequest(FetchOrderBlock(this, orderId, null), "Error fetching order", second as CoroutineContext, null)
-
     suspend fun fetchById(id: Int): Result<Any?> =
         withContext(second as CoroutineDispatcher, FetchByIdBlock(this, id, null))
-
-    suspend fun fetchReturnEstimation(orderId: Int, items: ReturnItemsRemote): Result<Any?> =
-        runCatchingRequest(
-            FetchReturnEstimationBlock(this, orderId, items, null),
-            "Error fetching return estimation",
-            second as CoroutineContext,
-            null
-        )
 
     suspend fun fetchPage(
         query: String,
@@ -237,69 +226,23 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
         )
 
     /**
-     * Kind 17 goes through runCatchingRequest with second as its context. Other kinds run the
-     * block directly on the dispatcher held in second.
+     * The block runs directly on the dispatcher held in second (kind 17's call, through
+     * runCatchingRequest, is cut out into DigitalReturnsDataSource).
      */
-    suspend fun fetchReturn(returnId: String): Result<Any?> = when (kind) {
-        17 -> runCatchingRequest(
-            FetchReturnBlock(this, returnId, null),
-            "Could not fetch return",
-            second as CoroutineContext,
-            null
-        )
-        else -> withContext(second as CoroutineDispatcher, LoadReturnBlock(this, returnId, null))
-    }
+    suspend fun fetchReturn(returnId: String): Result<Any?> =
+        withContext(second as CoroutineDispatcher, LoadReturnBlock(this, returnId, null))
 
     suspend fun fetchForIds(id: Int, ids: List<*>): Result<Any?> =
         withContext(second as CoroutineDispatcher, FetchForIdsBlock(ids, this, id, null))
 
-    suspend fun fetchReturnLabelUrl(token: String): Result<String> {
-        val response: Response
-        try {
-            val service = first as DigitalReturnsService
-            response = service.returnLabel(token, service.apiVersion) as Response
-        } catch (e: Exception) {
-            return Result.failure(e)
-        }
-        // A successful response returns the URL of the request attached to the raw response. Any
-        // other status becomes an IOException, and exceptions from the call come back as failures
-        // instead of being thrown.
-        if (response.raw.isSuccessful) {
-            return Result.success(response.raw.request.url.toString())
-        }
-        return Result.failure(IOException("Error resolving URL"))
-    }
-
-    suspend fun fetchReturnOrders(page: Int, size: Int): Result<Any?> = when (kind) {
-        17 -> runCatchingRequest(
-            FetchReturnOrdersBlock(this, page, size, null),
-            "Error fetching return orders",
-            second as CoroutineContext,
-            null
-        )
-        else -> withContext(second as CoroutineDispatcher, LoadReturnOrdersBlock(this, page, size, null))
-    }
-
-    suspend fun fetchReturnReasons(): Result<Any?> =
-        runCatchingRequest(
-            FetchReturnReasonsBlock(this, null),
-            "Error fetching return reasons",
-            second as CoroutineContext,
-            null
-        )
+    suspend fun fetchReturnOrders(page: Int, size: Int): Result<Any?> =
+        withContext(second as CoroutineDispatcher, LoadReturnOrdersBlock(this, page, size, null))
 
     suspend fun fetchWithFlag(enabled: Boolean): Result<Any?> =
         withContext(second as CoroutineDispatcher, FetchWithFlagBlock(this, enabled, null))
 
-    suspend fun fetchReturns(page: Int, size: Int): Result<Any?> = when (kind) {
-        17 -> runCatchingRequest(
-            FetchReturnsBlock(this, page, size, null),
-            "Could not fetch returns",
-            second as CoroutineContext,
-            null
-        )
-        else -> withContext(second as CoroutineDispatcher, LoadReturnsBlock(this, page, size, null))
-    }
+    suspend fun fetchReturns(page: Int, size: Int): Result<Any?> =
+        withContext(second as CoroutineDispatcher, LoadReturnsBlock(this, page, size, null))
 
     fun release(safeKey: String) {
         val writeLock: WriteLock
@@ -355,14 +298,6 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
 
     suspend fun fetchByKey(key: String): Result<Any?> =
         withContext(second as CoroutineDispatcher, FetchByKeyBlock(this, key, null))
-
-    suspend fun submitReturn(items: ReturnItemsRemote): Result<Any?> =
-        runCatchingRequest(
-            SubmitReturnBlock(this, items, null),
-            "Error submitting return",
-            second as CoroutineContext,
-            null
-        )
 
     fun resolve(state: MeasureState): MeasuredItem {
         val item = (first as ItemFactory).invoke(state) as MeasuredItem
@@ -693,18 +628,11 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
         )
 
     /**
-     * Kind 21 goes through runCatchingRequest; any other kind runs the block on the dispatcher in
-     * second.
+     * The block runs on the dispatcher in second (kind 21's call, through runCatchingRequest, is
+     * cut out into EmailChangeDataSource).
      */
-    suspend fun confirmEmailChange(token: String): Result<Any?> = when (kind) {
-        21 -> runCatchingRequest(
-            ConfirmEmailChangeBlock(this, token, null),
-            "Could not confirm email change",
-            second as CoroutineContext,
-            null
-        )
-        else -> withContext(second as CoroutineDispatcher, LoadEmailConfirmationBlock(this, token, null))
-    }
+    suspend fun confirmEmailChange(token: String): Result<Any?> =
+        withContext(second as CoroutineDispatcher, LoadEmailConfirmationBlock(this, token, null))
 
     override fun responseType(): Type = first as Type
 
@@ -715,29 +643,14 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
     suspend fun fetchFor(request: RequestParams): Result<Any?> =
         withContext(second as CoroutineDispatcher, FetchForBlock(this, request, null))
 
-    suspend fun createClaim(data: CreateClaimRequestData): Result<Any?> =
-        runCatchingRequest(
-            CreateClaimBlock(this, data, null),
-            "Claim creation failed",
-            second as CoroutineContext,
-            null
-        )
-
     suspend fun fetchAll(items: List<*>): Result<Any?> =
         withContext(second as CoroutineDispatcher, FetchAllBlock(this, items, null))
 
     suspend fun insertAll(items: List<*>): Result<Any?> =
         withContext(second as CoroutineDispatcher, InsertAllBlock(this, items, null))
 
-    suspend fun fetchEmailChange(token: String): Result<Any?> = when (kind) {
-        21 -> runCatchingRequest(
-            FetchEmailChangeBlock(this, token, null),
-            "Could not get email change data",
-            second as CoroutineContext,
-            null
-        )
-        else -> withContext(second as CoroutineDispatcher, LoadEmailChangeBlock(this, token, null))
-    }
+    suspend fun fetchEmailChange(token: String): Result<Any?> =
+        withContext(second as CoroutineDispatcher, LoadEmailChangeBlock(this, token, null))
 
     override fun getLayoutParams(): ViewGroup.LayoutParams {
         // The width is always MATCH_PARENT. A height of 0 becomes WRAP_CONTENT, and any other
