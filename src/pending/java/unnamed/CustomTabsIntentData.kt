@@ -627,13 +627,6 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
             null
         )
 
-    /**
-     * The block runs on the dispatcher in second (kind 21's call, through runCatchingRequest, is
-     * cut out into EmailChangeDataSource).
-     */
-    suspend fun confirmEmailChange(token: String): Result<Any?> =
-        withContext(second as CoroutineDispatcher, LoadEmailConfirmationBlock(this, token, null))
-
     override fun responseType(): Type = first as Type
 
     override fun onResponse(call: RemoteCall, response: Response) {
@@ -648,9 +641,6 @@ public class CustomTabsIntentData : ManifestReader, UserDetailsProvider, BlockTr
 
     suspend fun insertAll(items: List<*>): Result<Any?> =
         withContext(second as CoroutineDispatcher, InsertAllBlock(this, items, null))
-
-    suspend fun fetchEmailChange(token: String): Result<Any?> =
-        withContext(second as CoroutineDispatcher, LoadEmailChangeBlock(this, token, null))
 
     override fun getLayoutParams(): ViewGroup.LayoutParams {
         // The width is always MATCH_PARENT. A height of 0 becomes WRAP_CONTENT, and any other
