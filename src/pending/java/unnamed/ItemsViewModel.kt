@@ -21,10 +21,10 @@ class ItemsViewModel
     ) : ViewModel() {
         private val mutableLoading = MutableLiveData<BrandModel>()
         val loading: MutableLiveData<BrandModel> = mutableLoading
-        private val mutableItems = MutableLiveData<List<SelectableFilterItem>>()
-        val items: MutableLiveData<List<SelectableFilterItem>> = mutableItems
+        private val mutableItems = MutableLiveData<List<Brand2>>()
+        val items: MutableLiveData<List<Brand2>> = mutableItems
 
-        private var sourceItems: List<SelectableFilterItem> = listOf()
+        private var sourceItems: List<Brand2> = listOf()
 
         private val savedListType: String? = preferences.storage.getSavedListType()
 
@@ -65,7 +65,7 @@ class ItemsViewModel
 
         // The unfiltered list is kept in sourceItems. The query is lowercased with the default
         // locale, and without a query the items are sorted.
-        fun filterItems(loadedItems: List<SelectableFilterItem>) {
+        fun filterItems(loadedItems: List<Brand2>) {
             setLoading(this, false)
             sourceItems = loadedItems
             items.value =
@@ -97,7 +97,7 @@ class ItemsViewModel
                 try {
                     filterByType(listType, repository.getItemList(listId), false)
                 } catch (e: IOException) {
-                    errorHandler.postError(e)
+                    errorHandler.handleError(e)
                     setLoading(this@ItemsViewModel, false)
                 }
             }

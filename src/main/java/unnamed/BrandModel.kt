@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The brand list's loading state, as ItemsViewModel posts it.
+ */
+data class BrandModel(val loading: Boolean)

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.weltedor.brand.data.remote.model.BrandListRemote
+import com.weltedor.brand.data.remote.model.BrandRemote
+
+/**
+ * The brand list by department, as the brands call gives it: the view model appends commonItems
+ * (the service's unisex brands) to the list of each department.
+ */
+data class ItemList2(
+    val womenItems: List<Brand2>,
+    val menItems: List<Brand2>,
+    val kidsItems: List<Brand2>,
+    val commonItems: List<Brand2>,
+) {
+    companion object {
+        fun from(remote: BrandListRemote) = ItemList2(
+            remote.women.map(::toBrand),
+            remote.men.map(::toBrand),
+            remote.kids.map(::toBrand),
+            remote.unisex.map(::toBrand),
+        )
+
+        private fun toBrand(remote: BrandRemote) = Brand2(
+            remote.brandId, remote.brandTitle, remote.id, remote.imageUrl, remote.path,
+            remote.productCount, remote.title, remote.trackingUrl, remote.videoUrl,
+        )
+    }
+}

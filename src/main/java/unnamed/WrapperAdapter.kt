@@ -1,0 +1,22 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Missing from the source, written from its callers. Callers build it as WrapperAdapter(target, kind)
+ * for unrelated roles; only the brand list's role is here: target is the BrandApi, and
+ * ItemsViewModel reads the list through getItemList.
+ */
+class WrapperAdapter(val target: Any?, val kind: Int = 0) {
+
+    /**
+     * The brands call, which gives every department and takes no id, so listId is not sent. A failed
+     * call throws IOException, which the caller handles.
+     */
+    suspend fun getItemList(listId: Int? = null): ItemList2 {
+        val response = (target as BrandApi).fetchBrands()
+        val body = response.body()
+        if (!response.isSuccessful || body == null) throw IOException("brands: HTTP " + response.code())
+        return ItemList2.from(body)
+    }
+}
