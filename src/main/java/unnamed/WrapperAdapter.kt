@@ -7,7 +7,7 @@ import java.io.IOException
  * for unrelated roles; only the brand list's role is here: target is the BrandApi, and
  * ItemsViewModel reads the list through getItemList.
  */
-class WrapperAdapter(val target: Any?, val kind: Int = 0) {
+class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int = 0) {
 
     /**
      * The brands call, which gives every department and takes no id, so listId is not sent. A failed
