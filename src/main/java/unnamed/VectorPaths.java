@@ -316,4 +316,12 @@ public abstract class VectorPaths {
         path.lineTo(lineX, lineY);
         return path;
     }
+
+    /**
+     * A horizontal line to x = h, then a line to (lineX, lineY).
+     */
+    public static void appendHLine(PathBuilder builder, float h, float lineX, float lineY) {
+        builder.horizontalLineTo(h);
+        builder.lineTo(lineX, lineY);
+    }
 }

@@ -150,14 +150,14 @@ fun AddressSummaryContent(state: AddressSummaryState, onChangeAddress: () -> Uni
                 text = if (state.filledAddress.isSameAddress) stringResource(id = R.string.checkout_address_same_address_label)
                 else stringResource(id = R.string.checkout_address_different_address_label)
             )
-            val button = ThemeHolder.components().button
-            button.Button(
+            val button = ExtendedTheme.uiComponent.buttons
+            button.TextButton(
                 onClick = { onChangeAddress() },
                 text = stringResource(id = R.string.checkout_change_address_information_button),
                 modifier = Modifier
                     .padding(top = Spacing.itemPadding),
                 icon = AddressSectionSlots.changeButtonIcon,
-                colors = ThemeHolder.buttonDefaults().textButton.colors()
+                colors = ExtendedTheme.uiDefaults.buttons.textButtonColors()
             )
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,7 +25,7 @@ fun MergeBalanceRow(
     // The callback ignores the new checked value and always reports code. Keying remember on code
     // and onClick recreates it only when either changes. A row with isActive false is disabled and
     // cannot be clicked.
-    ExtendedThemeLocal.current.uiComponentStyle.Checkbox(
+    ExtendedTheme.uiComponent.checkbox.Checkbox(
         checked = isSelected,
         onCheckedChange = remember(code, onClick) { { onClick(code) } },
         modifier = Modifier

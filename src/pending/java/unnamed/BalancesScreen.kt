@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,9 +40,9 @@ fun AddCodeRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Weights 2 and 1.2 split the row width 62.5% / 37.5% (2 / 3.2 and 1.2 / 3.2).
-        ThemeHolder.components().textFields.textFieldWithLambda(
+        ExtendedTheme.uiComponent.textFields.TextField(
             value = value,
-            placeHolderText = stringResource(R.string.balances_insert_code),
+            placeholder = stringResource(R.string.balances_insert_code),
             onValueChange = onValueChange,
             modifier = Modifier
                 .padding(bottom = 16.dp)
@@ -48,15 +50,14 @@ fun AddCodeRow(
                 .weight(2f),
             enabled = enabled
         )
-        ThemeHolder.components().buttons.TextButton(
-            onClickLambda = { onClick() },
+        ExtendedTheme.uiComponent.buttons.TextButton(
+            onClick = { onClick() },
             text = stringResource(R.string.balances_submit_button),
             modifier = Modifier
                 .weight(1.2f)
                 .align(Alignment.CenterVertically)
                 .padding(start = 16.dp),
-            height = ThemeHolder.defaults().buttons.height,
-            colors = ThemeHolder.defaults().buttons.primary(),
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -65,21 +67,21 @@ fun AvardaPaymentBottomSheet(
         Spacer(modifier = Modifier.height(16.dp))
         // This field is disabled, so it only displays state.sheetId and user input cannot trigger
         // its change lambda.
-        ExtendedTheme.uiComponent.textFields.textFieldWithLambda(
+        ExtendedTheme.uiComponent.textFields.TextField(
             state.sheetId,
             stringResource(R.string.checkout_avarda_email_text),
             { checkoutAction(CheckoutAction.UpdateEmailAddress(it)) },
-            padding = 0.dp,
+            horizontalPadding = 0.dp,
             enabled = false
         )
         // The error flag and the error text come from the same value, so the field is in error
         // exactly when a message exists.
-        ExtendedTheme.uiComponent.textFields.textFieldWithLambda(
+        ExtendedTheme.uiComponent.textFields.TextField(
             state.titleState.value,
             stringResource(R.string.checkout_avarda_ssn_placeholder_text),
             { checkoutAction(CheckoutAction.UpdateSsn(state)) },
             isError = state.errorState.value != null,
-            error = state.errorState.value
+            errorMessage = state.errorState.value
         )
         Row(
             modifier = Modifier

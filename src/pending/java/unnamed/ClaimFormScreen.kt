@@ -105,7 +105,7 @@ fun ClaimFormScreen(
                 textAlign = TextAlign.Start,
                 style = MaterialTheme.typography.bodyLarge
             )
-            ExtendedTheme.uiComponent.textFields.textFieldWithLambda(
+            ExtendedTheme.uiComponent.textFields.TextField(
                 value = photoListState.issueDescription,
                 placeholder = stringResource(R.string.returns_ui_issue_description_placeholder),
                 onValueChange = viewModel::updateIssueDescription,
@@ -115,8 +115,8 @@ fun ClaimFormScreen(
                 cornerRadius = 4.dp,
                 minLines = 5,
                 maxLines = 10,
-                hasError = photoListState.descriptionError,
-                errorText = stringResource(R.string.returns_ui_empty_field_error),
+                isError = photoListState.descriptionError,
+                errorMessage = stringResource(R.string.returns_ui_empty_field_error),
                 interactionSource = interactionSource)
 
             PhotosComponents.PhotosSection(photos = photoListState.photos, hasError = photoListState.photosError,
@@ -159,14 +159,14 @@ fun DateDropDownTextField(
     val showDatePicker = remember { mutableStateOf(false) }
     val locale = LocalConfiguration.current.locales.get(0)
 
-    ExtendedTheme.uiComponent.textFields.dropDownTextField(
+    ExtendedTheme.uiComponent.textFields.DropDownTextField(
         value = dateMillis?.let { time -> SimpleDateFormat("yyyy-MM-dd", locale).format(Date(time)) } ?: "",
         placeholder = stringResource(R.string.returns_ui_issue_date_placeholder),
         onClick = { showDatePicker.value = !showDatePicker.value },
         cornerRadius = 4.dp,
-        endIcon = DropdownIcons.trailingIcon,
-        hasError = isError,
-        errorText = stringResource(R.string.returns_ui_empty_field_error))
+        trailingIcon = DropdownIcons.trailingIcon,
+        isError = isError,
+        errorMessage = stringResource(R.string.returns_ui_empty_field_error))
 
     if (showDatePicker.value) {
         // Picking a date also closes the picker

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -164,14 +166,14 @@ fun DeleteAccountContent(
             // Only DEFAULT and BLOCKED offer deletion. The button also stays disabled until
             // isButtonEnabled is true.
             if (status == DEFAULT || status == BLOCKED) {
-                AppTheme.buttons.primary.Button(
+                ExtendedTheme.uiComponent.buttons.TextButton(
                     onClick = showBottomSheet,
                     enabled = isButtonEnabled,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     text = stringResource(R.string.delete_account_button_text),
-                    colors = AppTheme.buttonColors.primary.colors(),
+                    colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
                 )
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,7 +61,7 @@ fun Form(viewModel: DigitalReturnsRepository, onFormSubmit: () -> Unit) {
         Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
         // The keyboard is hidden before validation runs; with no keyboard controller present, that
         // step is skipped.
-        ThemeHolder.uiComponent().button.Button(
+        ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = {
                     keyboard?.hide()
                     viewModel.validateForm {
@@ -118,7 +120,7 @@ fun Summary(viewModel: DigitalReturnsRepository) {
 
         // Clearing the completion flag sends DeliveryForm back to the editable form, with the
         // existing entries still in place.
-        ThemeHolder.uiComponent().button.Button(
+        ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = { viewModel.updateDeliveryScreenForm(isComplete = false) },
                 text = stringResource(R.string.checkout_delivery_form_edit_text),
                 modifier = Modifier.fillMaxWidth(),

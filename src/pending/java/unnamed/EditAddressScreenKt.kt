@@ -114,7 +114,7 @@ fun AddressForm(uiState: AddressFormUiState, countries: Map<String, String>, onF
 
         // The country is read-only here and can only be changed through the dialog opened on
         // click.
-        ExtendedTheme.uiComponent.textFields.dropDownTextField(
+        ExtendedTheme.uiComponent.textFields.DropDownTextField(
             value = uiState.countryUiState.value,
             placeholder = stringResource(id = R.string.my_profile_edit_address_country_placeholder),
             onClick = { isDialogOpen.value = true },
@@ -162,9 +162,9 @@ fun EditAddress(
                 onFieldChange = onBillingChange
             )
 
-            ExtendedTheme.uiComponent.uiComponentStyle.Checkbox(
-                value = state.isSameAsBilling,
-                onValueChange = onCheckedChange,
+            ExtendedTheme.uiComponent.checkbox.Checkbox(
+                checked = state.isSameAsBilling,
+                onCheckedChange = onCheckedChange,
                 modifier = Modifier.padding(vertical = 24.dp, horizontal = 0.dp),
             ) {
                 Text(text = stringResource(id = R.string.my_profile_edit_address_same_as_billing))

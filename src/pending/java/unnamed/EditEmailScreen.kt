@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -49,13 +51,13 @@ import com.weltedor.R
     ) {
         // The error is an optional string resource id. The field shows the error state only while
         // it is set.
-        ThemeHolder.current.textFields.textField(
+        ExtendedTheme.uiComponent.textFields.TextField(
             value = uiState.email,
             label = stringResource(id = R.string.my_profile_email_lbl),
             onValueChange = onEmailValueChange,
             horizontalPadding = 0.dp,
             isError = uiState.emailError != null,
-            error = uiState.emailError?.let { stringResource(it) },
+            errorMessage = uiState.emailError?.let { stringResource(it) },
             imeAction = ImeAction.Done,
             keyboardType = KeyboardType.Email,
         )

@@ -70,7 +70,7 @@ fun EditPhoneNumber(
         // including its 16dp end gap, and the number field gets 240dp.
         Column(modifier = Modifier.padding(end = 16.dp).weight(2f)) {
             val uiComponent = ExtendedTheme.uiComponent
-            uiComponent.textFields.dropDownTextField(
+            uiComponent.textFields.DropDownTextField(
                 value = state.country.name,
                 label = stringResource(R.string.checkout_phone_prefix_label),
                 onClick = { displayCountriesBottomSheet = true }

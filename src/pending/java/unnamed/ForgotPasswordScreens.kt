@@ -56,7 +56,7 @@ fun EnterEmailSection(
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Go
         )
-        ExtendedTheme.uiComponent.buttons.button(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = onResetWithFocusClear,
             text = stringResource(R.string.reset_password_btn),
             modifier = Modifier

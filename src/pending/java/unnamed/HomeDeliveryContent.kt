@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -57,11 +59,10 @@ fun HomeDeliveryForm(
 ) {
     BestOptionSection(items, onShowBottomSheet = onShowBottomSheet, onCancel = onCancel)
     Spacer(modifier = Modifier.height(Spacing.x8))
-    AppTheme.buttons.primary.Button(
+    ExtendedTheme.uiComponent.buttons.TextButton(
         onClick = onSubmit,
         text = stringResource(id = R.string.checkout_save_button_text),
         modifier = Modifier.fillMaxWidth(),
-        height = AppTheme.dimensions.button.height
     )
 }
 
@@ -90,11 +91,11 @@ fun Summary(items: ArrayList<HomeDeliverySection>, onEdit: () -> Unit) {
         }
 
         Spacer(modifier = Modifier.height(Spacing.x4))
-        AppTheme.buttons.primary.Button(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = onEdit,
             text = stringResource(id = R.string.checkout_delivery_form_edit_text),
             modifier = Modifier.fillMaxWidth(),
-            colors = AppButtonDefaults.colors()
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
         )
     }
 }

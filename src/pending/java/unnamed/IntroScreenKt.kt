@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -111,14 +113,13 @@ internal fun IntroScreen(
                 )
             }
             // Padding comes before fillMaxWidth, so the button is the full width minus 80dp.
-            AppTheme.components.buttons.TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 modifier = Modifier
                     .padding(40.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.app_onboarding_ok),
                 onClick = { onOkClicked() },
-                margin = AppTheme.dimens.margins.smallest,
-                colors = AppButtonDefaults.buttonColors()
+                colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
             )
         }
     }

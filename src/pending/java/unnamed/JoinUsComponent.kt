@@ -174,7 +174,7 @@ internal fun PasswordInputField(
     val textField = ExtendedTheme.uiComponent.textFields
     // Each keystroke writes straight into fieldState, and the error flag and message are read from
     // it on every recomposition.
-    textField.text(
+    textField.TextField(
         value = fieldState.fieldValue,
         label = label,
         onValueChange = remember(fieldState) { { fieldState.fieldValue = it } },
@@ -187,7 +187,7 @@ internal fun PasswordInputField(
             // plain text without changing the stored value.
             false -> PasswordVisualTransformation()
         },
-        error = fieldState.selectedState.value,
+        isError = fieldState.selectedState.value,
         errorMessage = fieldState.errorState.value,
         keyboardType = KeyboardType.Password,
         imeAction = imeAction,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,7 +26,7 @@ import com.weltedor.R
 internal fun LoadingErrorComposer(
     onReload: () -> Unit,
 ) {
-    val themeSpec = ThemeHolder.uiComponent()
+    val themeSpec = ExtendedTheme.uiComponent
 
     Column(
         modifier = Modifier
@@ -72,7 +74,6 @@ internal fun LoadingErrorComposer(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, bottom = 24.dp),
-            cornerRadius = ThemeHolder.dimensions().button.cornerRadius,
         )
     }
 }

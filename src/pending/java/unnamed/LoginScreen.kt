@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -118,7 +120,7 @@ fun LoginSection(
             keyboardActions = KeyboardActions(onGo = { localOnLogin() })
         )
 
-        ThemeHolder.components.buttons.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             text = stringResource(R.string.login_login_btn),
             onClick = localOnLogin,
             modifier = Modifier
@@ -126,10 +128,10 @@ fun LoginSection(
                 .padding(top = 16.dp)
         )
 
-        ThemeHolder.components.buttons.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             text = stringResource(R.string.login_forgotten_password_text),
             onClick = onForgotPassword,
-            colors = ThemeHolder.defaults.buttonColors.textButtonColors(),
+            colors = ExtendedTheme.uiDefaults.buttons.textButtonColors(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
@@ -142,17 +144,17 @@ fun LoginSection(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.Top
         ) {
-            ThemeHolder.components.buttons.ContentButton(
+            ExtendedTheme.uiComponent.buttons.ContentButton(
                 onClick = onLoginWithGoogle,
-                colors = ThemeHolder.defaults.buttonColors.outlinedButtonColors(),
+                colors = ExtendedTheme.uiDefaults.buttons.outlinedButtonColors(),
                 modifier = Modifier.weight(1f)
             ) {
                 Text(text = "Google")
             }
 
-            ThemeHolder.components.buttons.ContentButton(
+            ExtendedTheme.uiComponent.buttons.ContentButton(
                 onClick = onLoginWithFacebook,
-                colors = ThemeHolder.defaults.buttonColors.filledButtonColors(containerColor = Color(0xFF3B5998)),
+                colors = ExtendedTheme.uiDefaults.buttons.buttonColors(containerColor = Color(0xFF3B5998)),
                 modifier = Modifier.weight(1f)
             ) {
                 Text(text = "Facebook")
@@ -165,10 +167,10 @@ fun LoginSection(
             " " +
             stringResource(R.string.signin_account_sign_up)
 
-        ThemeHolder.components.buttons.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             text = signupText,
             onClick = onSignup,
-            colors = ThemeHolder.defaults.buttonColors.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurfaceVariant),
+            colors = ExtendedTheme.uiDefaults.buttons.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurfaceVariant),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)

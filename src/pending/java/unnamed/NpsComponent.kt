@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -138,7 +140,7 @@ fun NpsForm(
           verticalArrangement = Arrangement.Center,
           horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-          ExtendedTheme.uiComponent.button
+          ExtendedTheme.uiComponent.buttons
             .run {
               TextButton(
                 text = stringResource(R.string.thank_you_page_nps_section_add_review),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -83,10 +85,10 @@ internal fun OutOfStockScreen(
         footer?.invoke()
         if (uiState.isFinished) {
             val text = stringResource(R.string.oos_notify_me_text)
-            ThemeHolder.buttons.TextButton(onClick = { onSubmitForNotification() }, text = text,
+            ExtendedTheme.uiComponent.buttons.TextButton(onClick = { onSubmitForNotification() }, text = text,
                 modifier= Modifier.fillMaxWidth().padding(8.dp),
-                minHeight = ThemeHolder.shapes.button.height, enabled = enabled,
-                colors = ButtonDefaults2.colors())
+                enabled = enabled,
+                colors = ExtendedTheme.uiDefaults.buttons.buttonColors())
         }
         if (uiState is OutOfStockState.UserHasNotLoggedIn) {
             val text = stringResource(R.string.signup_checkbox_label_text)

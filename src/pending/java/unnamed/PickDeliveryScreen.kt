@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.ViewTreeObserver
@@ -182,7 +184,7 @@ fun BottomSheetTopView(topState: BottomSheetTopState) {
 fun ShowMainContent(viewModel: PickupPointViewModel, onMarkerSelected: () -> Unit) {
     val searchFieldColors = ExtendedTheme.uiComponent.textFields
 
-    searchFieldColors.TextInput(
+    searchFieldColors.TextField(
         value = viewModel.searchState.query.value,
         onValueChange = { query -> viewModel.searchQuery.value = query },
         label = stringResource(id = R.string.checkout_pickup_points_map_search_text),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
@@ -42,7 +44,7 @@ object RadioButtonElements {
             // Equal spacers here and below keep the row's content vertically balanced.
             Spacer(modifier = Modifier.size(Dimens.verticalSpacing))
             // The radio button itself still receives onClick, even when the row is selected.
-            ExtendedThemeLocal.current.radioButton.Content(
+            ExtendedTheme.uiComponent.radioButton.Content(
                 selected = isSelected,
                 onClick = onClick,
                 modifier = Modifier.padding(horizontal = Dimens.horizontalPadding).fillMaxWidth(),

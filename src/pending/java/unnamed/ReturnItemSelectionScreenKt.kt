@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -107,7 +109,7 @@ fun ReturnItemSelectionScreen(
                 HorizontalDivider(Modifier.height(1.dp), color = MaterialTheme.colorScheme.surfaceVariant)
                 // Continue is only possible with a selection that has no incomplete item
                 val enabled = state.selectedItems.isNotEmpty() && state.selectedItems.none { it.uiState == AttachmentStatus.Incomplete }
-                ExtendedTheme.uiComponent.button.TextButton(
+                ExtendedTheme.uiComponent.buttons.TextButton(
                     onClick = remember(state, onProceedButtonClick) { { onProceedButtonClick() } },
                     text = stringResource(R.string.returns_ui_continue_button),
                     modifier = Modifier.fillMaxWidth().padding(16.dp),

@@ -200,7 +200,7 @@ private fun PagerActions(
 
     // This button is emitted outside the Column above, so it is placed by the caller's Column,
     // below the progress bar.
-    ExtendedTheme.uiComponent.buttonVariants.fillWidthButton(
+    ExtendedTheme.uiComponent.buttons.TextButton(
         onClick = {
             if (pagerState.currentPage + 1 < 2) {
                 // On page 0 the email-and-password step is submitted before the scroll starts.
@@ -313,7 +313,7 @@ private fun SocialLogin(
             .padding(vertical = 16.dp)
     ) {
         // Both buttons take weight 1f, so they split the row width equally after the 16 dp gap.
-        ThemeHolder.components().buttonVariants.ContentButton(
+        ExtendedTheme.uiComponent.buttons.ContentButton(
             onClick = onGoogleClick,
             modifier = Modifier.weight(1f),
             content = {
@@ -327,10 +327,10 @@ private fun SocialLogin(
                     Icon(painter = painterResource(id = R.drawable.google_logo), contentDescription = null)
                 }
             },
-            colors = ThemeHolder.defaults().buttonDefaults.outlinedButtonColors()
+            colors = ExtendedTheme.uiDefaults.buttons.outlinedButtonColors()
         )
 
-        ThemeHolder.components().buttonVariants.ContentButton(
+        ExtendedTheme.uiComponent.buttons.ContentButton(
             onClick = onFacebookClick,
             modifier = Modifier.weight(1f),
             content = {
@@ -345,7 +345,7 @@ private fun SocialLogin(
                     )
                 }
             },
-            colors = ThemeHolder.defaults().buttonDefaults.buttonColors(
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors(
                 containerColor = Color(color = 0xFF3B5998)
             )
         )

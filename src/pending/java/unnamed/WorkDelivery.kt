@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -36,11 +38,10 @@ fun WorkDeliveryForm(
     ItemList(list, onShowBottomSheet = onShowBottomSheet, onFieldValueChange = onFieldValueChange)
     // Separates the field list from the save button.
     Spacer(modifier = Modifier.height(Dimens.spacerHeight))
-    ThemeHolder.extended.buttons.TextButton(
+    ExtendedTheme.uiComponent.buttons.TextButton(
         onClick = onSubmit,
-        label = stringResource(R.string.checkout_save_button_text),
+        text = stringResource(R.string.checkout_save_button_text),
         modifier = Modifier.fillMaxWidth(),
-        style = ThemeHolder.uiComponent.button.size
     )
 }
 

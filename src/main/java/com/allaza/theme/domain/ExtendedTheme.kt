@@ -7,12 +7,13 @@ import androidx.compose.ui.graphics.Color
 import com.allaza.theme.domain.uidefaults.button.ButtonColorDefaults
 import com.allaza.theme.domain.uidefaults.button.ButtonComponent
 import com.allaza.theme.domain.uidefaults.checkbox.CheckboxComponent
+import com.allaza.theme.domain.uidefaults.radiobutton.RadioButtonComponent
 import com.allaza.theme.domain.uidefaults.switch.SwitchComponent
 import com.allaza.theme.domain.uidefaults.textfield.TextFieldComponents
 
 /**
  * The app's design-system theme, which the screens read for their shared components (buttons, text
- * fields, checkboxes, switches), the components' colour defaults and the extra colours. The theme
+ * fields, checkboxes, radio buttons, switches), the components' colour defaults and the extra colours. The theme
  * module is missing from the source; this is written from its callers (the trace names give
  * ExtendedTheme's getters colors, uiComponent and uiStyle), with only the members they use.
  * WeltedorTheme puts it under MaterialTheme; outside a provider the defaults below apply.
@@ -37,6 +38,7 @@ class UiComponentTheme(
     val textFields: TextFieldComponents = TextFieldComponents(),
     val checkbox: CheckboxComponent = CheckboxComponent(),
     val switch: SwitchComponent = SwitchComponent(),
+    val radioButton: RadioButtonComponent = RadioButtonComponent(),
 )
 
 /** The components' colour defaults. */

@@ -29,7 +29,8 @@ class ButtonColors3(
 
 /**
  * The button colours: buttonColors for the filled main action (the components' default),
- * textButtonColors for a secondary action on the background. Disabled colours are the enabled ones
+ * outlinedButtonColors for a bordered one, textButtonColors for a secondary action on the
+ * background. Disabled colours are the enabled ones
  * at 30% alpha.
  */
 object ButtonColorDefaults {
@@ -40,6 +41,15 @@ object ButtonColorDefaults {
         disabledContainerColor: Color = containerColor.copy(alpha = 0.3f),
         disabledContentColor: Color = contentColor.copy(alpha = 0.3f),
         borderColor: Color = Color.Unspecified,
+    ) = ButtonColors3(containerColor, contentColor, disabledContainerColor, disabledContentColor, borderColor)
+
+    @Composable
+    fun outlinedButtonColors(
+        containerColor: Color = Color.Transparent,
+        contentColor: Color = MaterialTheme.colorScheme.onSurface,
+        disabledContainerColor: Color = containerColor,
+        disabledContentColor: Color = contentColor.copy(alpha = 0.3f),
+        borderColor: Color = contentColor,
     ) = ButtonColors3(containerColor, contentColor, disabledContainerColor, disabledContentColor, borderColor)
 
     @Composable

@@ -2,7 +2,6 @@ package com.allaza.theme.domain.uidefaults.checkbox
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,7 +20,7 @@ class CheckboxComponent {
         content: @Composable RowScope.() -> Unit,
     ) {
         Row(modifier = modifier, verticalAlignment = verticalAlignment) {
-            Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+            androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
             content()
         }
     }

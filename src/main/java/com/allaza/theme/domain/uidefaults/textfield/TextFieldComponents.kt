@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -47,6 +48,9 @@ class TextFieldComponents {
         visualTransformation: VisualTransformation = VisualTransformation.None,
         singleLine: Boolean = true,
         minLines: Int = 1,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        cornerRadius: Dp = 0.dp,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     ) {
         OutlinedTextField(
             value = value,
@@ -62,8 +66,11 @@ class TextFieldComponents {
             visualTransformation = visualTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
             keyboardActions = keyboardActions,
-            singleLine = singleLine,
+            singleLine = singleLine && maxLines == 1,
             minLines = minLines,
+            maxLines = maxLines,
+            interactionSource = interactionSource,
+            shape = RoundedCornerShape(cornerRadius),
         )
     }
 
@@ -110,9 +117,11 @@ class TextFieldComponents {
         label: String? = null,
         placeholder: String? = null,
         leadingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
         enabled: Boolean = true,
         isError: Boolean = false,
         errorMessage: String? = null,
+        cornerRadius: Dp = 0.dp,
     ) {
         Box(modifier.height(IntrinsicSize.Min)) {
             OutlinedTextField(
@@ -124,8 +133,10 @@ class TextFieldComponents {
                 label = label?.let { { Text(it) } },
                 placeholder = placeholder?.let { { Text(it) } },
                 leadingIcon = leadingIcon,
+                trailingIcon = trailingIcon,
                 supportingText = errorMessage?.takeIf { isError }?.let { { Text(it) } },
                 isError = isError,
+                shape = RoundedCornerShape(cornerRadius),
             )
             // Drawn over the field so that a tap opens the choices instead of the keyboard.
             Spacer(

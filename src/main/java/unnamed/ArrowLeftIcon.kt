@@ -10,24 +10,23 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 
 /**
- * [AppHelper] for the ArrowLeft icon, built once and cached.
+ * [ImageVector] for the ArrowLeft icon, built once and cached.
  */
 public object ArrowLeftIcon {
 
     /**
      * Null until the first read; every later read returns the same instance.
      */
-    private var AnyList: AppHelper? = null
+    private var AnyList: ImageVector? = null
 
-    public val arrowLeft: AppHelper
+    public val arrowLeft: ImageVector
         get() {
             val cached = AnyList
             if (cached != null) {
                 return cached
             }
 
-            val icon = AppHelper(
-                ImageVector.Builder(
+            val icon = ImageVector.Builder(
                     name = "ArrowLeft",
                     defaultWidth = 24.dp,
                     defaultHeight = 24.dp,
@@ -58,7 +57,6 @@ public object ArrowLeftIcon {
                         strokeLineMiter = 4f
                     )
                 }.build()
-            )
 
             AnyList = icon
             return icon

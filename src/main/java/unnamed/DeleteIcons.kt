@@ -12,9 +12,9 @@ object DeleteIcons {
     /**
      * Caches the built icon so later calls reuse it instead of rebuilding the vector.
      */
-    var delete_icon: AppHelper? = null
+    var delete_icon: ImageVector? = null
 
-    public fun getDeleteIcon(): AppHelper {
+    public fun getDeleteIcon(): ImageVector {
         val existing = delete_icon
         if (existing != null) return existing
 
@@ -30,7 +30,7 @@ object DeleteIcons {
             val solidColor = SolidColor(Color(0))
             val solidColor2 = SolidColor(Color(4279374354))
             val pathData =
-                TraceHelper.newPath(20.25f, 5.25f, 3.75f, 5.25f).moveTo(9.75f, 9.75f)
+                VectorPaths.startLine(20.25f, 5.25f, 3.75f, 5.25f).moveTo(9.75f, 9.75f)
                     .lineTo(9.75f, 15.75f).moveTo(14.25f, 9.75f).verticalLineTo(15.75f)
                     .moveTo(18.75f, 5.25f).lineTo(18.75f, 20.25f).lineTo(5.25f, 20.25f)
                     .lineTo(5.25f, 5.25f).moveTo(15.75f, 5.25f).verticalLineTo(2.25f)
@@ -51,7 +51,7 @@ object DeleteIcons {
             )
         }.build()
 
-        val deleteIcon = AppHelper(imageVector)
+        val deleteIcon = imageVector
         delete_icon = deleteIcon
         return deleteIcon
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,12 +52,12 @@ class ReturnsListContent(
             }
             // When showButton is false, the content column takes the full height.
             if (showButton) {
-                AppTheme.buttons.primary.TextButton(
+                ExtendedTheme.uiComponent.buttons.TextButton(
                     onClick = onCreateClick,
                     text = stringResource(R.string.returns_ui_create_button_title),
                     modifier = Modifier.fillMaxWidth()
                         .padding(top = 24.dp),
-                    colors = AppButtonDefaults.colors()
+                    colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
                 )
             }
         }

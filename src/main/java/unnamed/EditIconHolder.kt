@@ -13,17 +13,17 @@ import androidx.compose.ui.unit.dp
  * Holder class to provide a cached instance of the Edit icon.
  */
 object EditIconHolder {
-    private var cachedIcon: AppHelper? = null
+    private var cachedIcon: ImageVector? = null
 
     /**
      * Builds the icon on first call, then returns the same cached instance on every later call.
      */
-    fun getEditIcon(): AppHelper {
+    fun getEditIcon(): ImageVector {
         val existing = cachedIcon
         if (existing != null) return existing
 
         // The viewport matches the 24dp default size, so one path unit equals one dp.
-        val icon = AppHelper(ImageVector.Builder(
+        val icon = ImageVector.Builder(
             name = "Edit",
             defaultWidth = 24.0.dp,
             defaultHeight = 24.0.dp,
@@ -58,7 +58,7 @@ object EditIconHolder {
                 strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 4.0f
             )
-        }.build())
+        }.build()
         // Later calls return this instance instead of rebuilding the vector.
         cachedIcon = icon
         return icon

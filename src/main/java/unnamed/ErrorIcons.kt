@@ -14,12 +14,12 @@ import androidx.compose.ui.unit.dp
  * with the same fill colour.
  */
 internal object ErrorIcons {
-    private var ErrorIcon: AppHelper? = null
+    private var ErrorIcon: ImageVector? = null
 
     /**
      * The first call builds and stores the icon; later calls return that same instance.
      */
-    fun getErrorIcon(): AppHelper {
+    fun getErrorIcon(): ImageVector {
         ErrorIcon?.let { return it }
         val imageVector =
             ImageVector.Builder(
@@ -291,8 +291,8 @@ internal object ErrorIcons {
                         strokeLineJoin = StrokeJoin.Miter,
                         strokeLineMiter = 4.0f
                     )
-            }.build().let { AppHelper(imageVector = it) }.also { ErrorIcon = it }
-        // imageVector here holds the AppHelper made by let, which is already stored in ErrorIcon.
+            }.build().also { ErrorIcon = it }
+        // imageVector is the built ImageVector, which is already stored in ErrorIcon.
         return imageVector
     }
 

@@ -10,16 +10,16 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 
 /**
- * [AppHelper] for the AlertCheck icon, built once and cached.
+ * [ImageVector] for the AlertCheck icon, built once and cached.
  */
 public object AlertCheckIcon {
 
     /**
      * Null until the first read; every later read returns the same instance.
      */
-    private var AnyList: AppHelper? = null
+    private var AnyList: ImageVector? = null
 
-    public val alertCheck: AppHelper
+    public val alertCheck: ImageVector
         get() {
             val cached = AnyList
             if (cached != null) {
@@ -27,8 +27,7 @@ public object AlertCheckIcon {
             }
 
             // The 24 by 24 viewport is drawn at 24dp, so one unit is one dp.
-            val icon = AppHelper(
-                ImageVector.Builder(
+            val icon = ImageVector.Builder(
                     name = "AlertCheck",
                     defaultWidth = 24.dp,
                     defaultHeight = 24.dp,
@@ -116,7 +115,6 @@ public object AlertCheckIcon {
                         strokeLineMiter = 4f
                     )
                 }.build()
-            )
 
             // Stored only after the vector is fully built.
             AnyList = icon

@@ -11,11 +11,10 @@ object WarningIcon {
 	/**
 	 * Built on the first call, then reused for later calls.
 	 */
-	private var cachedWarningIcon: AppHelper? = null
+	private var cachedWarningIcon: ImageVector? = null
 
-    fun getWarningIcon(): AppHelper {
-        return cachedWarningIcon ?: AppHelper(
-            ImageVector.Builder(
+    fun getWarningIcon(): ImageVector {
+        return cachedWarningIcon ?: ImageVector.Builder(
                 name = "Warning",
                 defaultWidth = 24.dp,
                 defaultHeight = 24.dp,
@@ -44,10 +43,10 @@ object WarningIcon {
                         moveTo(12.004f, 15.276f)
                         verticalLineTo(10.084f)
                         // Triangle outline from the apex (12, 3.858) to (21.375, 20.142), then via
-                        // lineArc through (2.625, …) back to the apex.
+                        // a horizontal line to x 2.625 and a line back to the apex.
                         moveTo(12.0f, 3.858f)
                         lineTo(21.375f, 20.142f)
-                        PathBuilderExt.lineArc(this, 2.625f, 12.0f, 3.858f)
+                        VectorPaths.appendHLine(this, 2.625f, 12.0f, 3.858f)
                         // The dot is repeated here so that its outline gets the same stroke as the
                         // triangle.
                         moveTo(12.328f, 17.243f)
@@ -65,8 +64,7 @@ object WarningIcon {
                     strokeLineCap = StrokeCap.Square,
                     strokeLineMiter = 4f
                 )
-            }.build()
-        ).also {
+            }.build().also {
             cachedWarningIcon = it
         }
     }

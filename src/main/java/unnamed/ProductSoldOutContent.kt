@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -39,13 +41,12 @@ fun ProductSoldOutContent(
 
         // The button spans the full width minus 24 dp on each side and uses the theme's button
         // height.
-        AppTheme.buttons.primary.ContentButton(
+        ExtendedTheme.uiComponent.buttons.ContentButton(
             onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
-            height = AppTheme.dimens.button.height,
-            colors = ContentButtonDefaults.colors(),
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
             content = {
                 Text(text = stringResource(R.string.product_details_back_btn))
             },
