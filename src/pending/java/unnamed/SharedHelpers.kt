@@ -209,7 +209,7 @@ abstract class SharedHelpers {
                     selectedTabIndex,
                 )
             }
-            AppTheme(null) {
+            WeltedorTheme {
                 ContentLambda(
                     onBackClicked,
                     viewModel,
@@ -244,7 +244,7 @@ abstract class SharedHelpers {
                     selectedTabIndex,
                 )
             }
-            AppTheme(null) {
+            WeltedorTheme {
                 InvoiceContentLambda(
                     title,
                     onBackClicked,

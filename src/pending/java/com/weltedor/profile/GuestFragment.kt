@@ -12,7 +12,7 @@ import unnamed.BaseInjectedFragment
 import unnamed.LoginAndRegistration
 import unnamed.NavAnimationOptions
 import unnamed.ScreenInfo
-import unnamed.SelfCareTheme
+import unnamed.WeltedorTheme
 import unnamed.UserProfileViewModel
 
 class GuestFragment : BaseInjectedFragment() {
@@ -51,7 +51,7 @@ class GuestFragment : BaseInjectedFragment() {
 
     @Composable
     fun GuestAuthFragment() {
-        SelfCareTheme {
+        WeltedorTheme {
             LoginAndRegistration()
         }
     }

@@ -14,7 +14,7 @@ import unnamed.ProfileBaseFragment
 import unnamed.ProfileScreen
 import unnamed.ProfileViewModel2
 import unnamed.ScreenInfo
-import unnamed.SelfCareTheme
+import unnamed.WeltedorTheme
 
 class ProfileFragment : ProfileBaseFragment() {
 
@@ -62,7 +62,7 @@ class ProfileFragment : ProfileBaseFragment() {
 
     @Composable
     private fun ProfileCard() {
-        SelfCareTheme {
+        WeltedorTheme {
             ProfileScreen(viewModel = viewModel)
         }
     }

@@ -11,7 +11,7 @@ import unnamed.AboutComposeState
 import unnamed.AboutFragmentBase
 import unnamed.ProfileAboutContent
 import unnamed.ScreenInfo
-import unnamed.SelfCareTheme
+import unnamed.WeltedorTheme
 
 class AboutFragment : AboutFragmentBase() {
     /**
@@ -36,7 +36,7 @@ class AboutFragment : AboutFragmentBase() {
 
     @Composable
     private fun AboutContent() {
-        SelfCareTheme {
+        WeltedorTheme {
             ProfileAboutContent()
         }
     }
