@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,6 +33,8 @@ import com.weltedor.R
  */
 internal object EmptyListComponents {
 
+    private var UnavailableIcon: ImageVector? = null
+
     /**
      * The column fills the height and centres its content vertically. The 48dp bottom padding
      * shifts that centre up by 24dp.
@@ -45,8 +49,7 @@ internal object EmptyListComponents {
             horizontalAlignment = Alignment.Start
         ) {
             // The icon is built on first use and cached afterwards
-            val unavailableIcon = UnavailableIcon ?: AppHelper(
-                imageVector = ImageVector.Builder(
+            val unavailableIcon = UnavailableIcon ?: ImageVector.Builder(
                     name = "Unavailable",
                     defaultWidth = 24.0.dp,
                     defaultHeight = 24.0.dp,
@@ -87,12 +90,13 @@ internal object EmptyListComponents {
                         strokeLineMiter = 4.0f
                     )
                 }.build()
-            ).also { UnavailableIcon = it }
+                .also { UnavailableIcon = it }
             // background comes before padding, so the circle covers the full 64dp. The horizontal
             // padding leaves the content 64 − 16 = 48dp wide. align overrides the column's Start
             // alignment for this child only.
             Icon(
                 imageVector = unavailableIcon,
+                contentDescription = null,
                 modifier = Modifier
                     .size(64.dp)
                     .background(MaterialTheme.colorScheme.surface, CircleShape)

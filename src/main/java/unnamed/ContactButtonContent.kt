@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -16,6 +18,8 @@ import androidx.compose.ui.unit.dp
 
 import com.weltedor.R
 
+private var phoneIcon: ImageVector? = null
+
 /**
  * This is a RowScope extension so the text can take weight(1f). The text fills the leftover width
  * and pushes the icon to the end.
@@ -29,10 +33,10 @@ internal fun RowScope.ContactButtonContent() {
         text = stringResource(R.string.booztpay_ui_invoice_button_contact_txt)
     )
 
-    // When ServiceHolder.service is already set, the builder below does not run at all.
-    IconComposable(
+    // When phoneIcon is already set, the builder below does not run at all.
+    Icon(
         // The phone icon is built once and then cached
-        icon = ServiceHolder.service ?: ImageVector.Builder(
+        imageVector = phoneIcon ?: ImageVector.Builder(
             name = "Phone",
             defaultWidth = 24.0.dp,
             defaultHeight = 24.0.dp,
@@ -64,7 +68,7 @@ internal fun RowScope.ContactButtonContent() {
                 lineTo(12.7179f, 15.5239f)
                 close()
             }
-        }.build().also { ServiceHolder.service = it },
+        }.build().also { phoneIcon = it },
         contentDescription = null,
         tint = Color.Black
     )
