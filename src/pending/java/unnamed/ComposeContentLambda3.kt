@@ -289,7 +289,7 @@ class ComposeContentLambda3(
                 Text(text = text, modifier = CardStateHolder.chainModifier(modifier, textRef, textConstraints), overflow = TextOverflow.Ellipsis, maxLines = 1, textAlign = TextAlign.Start)
                 val iconConstraints = remember { ConstraintLambda.PADDED_START }
                 val iconModifier = CardStateHolder.chainModifier(Modifier, iconRef, iconConstraints)
-                AppIcon(ChevronIcons.chevronDown, iconModifier)
+                AppIcon(ChevronDownIcon.chevronDown, iconModifier)
                 if (scopeHolder.helperHash != previousHash) {
                     onChanged.invoke()
                 }

@@ -102,7 +102,7 @@ fun SelectedLanguage(modifier: Modifier, title: String, imageUrl: String) {
             url = imageUrl,
         )
         IconComposable(
-            modifier = Modifier.size(18.dp), icon = ChevronIcons.chevronRight, contentDescription = null
+            modifier = Modifier.size(18.dp), icon = ChevronIcons.ChevronRight, contentDescription = null
         )
     }
 }

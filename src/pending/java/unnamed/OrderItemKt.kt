@@ -98,7 +98,7 @@ fun OrderItem(item: OrderListingItem, getImageUrlUsaCase: GetImageUrlUseCase, mo
 				style = MaterialTheme.typography.displayMedium
 			)
 			Icon(
-				imageVector = ChevronIcons.chevronRight,
+				imageVector = ChevronIcons.ChevronRight,
 				contentDescription = null,
 				tint = MaterialTheme.colorScheme.onPrimary
 			)

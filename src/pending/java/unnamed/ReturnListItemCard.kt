@@ -47,7 +47,7 @@ fun ReturnCard(
                     // multiple-items line.
                     ShowDescription(item, Modifier.weight(1f).padding(start = 16.dp), true)
                     IconComposable(
-                        image = ChevronIcons.chevronRight,
+                        image = ChevronIcons.ChevronRight,
                         modifier = Modifier.padding(8.dp)
                     )
                 }
@@ -64,7 +64,7 @@ fun ReturnCard(
                     },
                     trailingContent = {
                         IconComposable(
-                            image = ChevronIcons.chevronRight,
+                            image = ChevronIcons.ChevronRight,
                             modifier = Modifier.padding(8.dp)
                         )
                     }

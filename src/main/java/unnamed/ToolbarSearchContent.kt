@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -12,8 +14,9 @@ class ToolbarSearchContent(
     @Composable
     operator fun invoke() {
         // Padding comes before clickable, so the 8dp margins sit outside the tap area.
-        IconComposable(
+        Icon(
             ChevronLeftIcon.chevronLeft(),
+            null,
             Modifier.padding(horizontal = 8.dp).clickable { onClick() },
         )
     }

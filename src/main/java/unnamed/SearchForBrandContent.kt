@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -11,8 +13,9 @@ import androidx.compose.ui.Modifier
 internal fun SearchForBrandContent(onClearSearch: (String) -> Unit, searchText: MutableState<String>) {
     // The clear icon is shown only while there is text to clear.
     if (searchText.value.isNotEmpty()) {
-        IconComposable(
-            icon = getCloseIcon(),
+        Icon(
+            imageVector = getCloseIcon(),
+            contentDescription = null,
             modifier = Modifier.clickable(onClick = remember(onClearSearch) {
                 {
                     // The caller gets the empty query before the shown text is cleared.

@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The email is fixed at construction; the input state starts as null.
  */
 class UserEmailState2(userEmail: String) {
     val email: String = userEmail
-    val emailInputState: MutableState<Any?> = SnapshotStateKt.`mutableStateOf$default`(null, null, 2, null)
+    val emailInputState: MutableState<Any?> = mutableStateOf(null)
 }

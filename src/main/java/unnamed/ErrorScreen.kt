@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,8 +33,9 @@ internal fun ErrorScreen() {
     ) {
         // The circle is drawn at the full 64dp before the horizontal padding is applied, so the
         // icon gets a 48dp-wide slot inside the coloured circle.
-        IconComposable(
-            icon = ErrorIcons.errorIcon(),
+        Icon(
+            imageVector = ErrorIcons.getErrorIcon(),
+            contentDescription = null,
             modifier = Modifier
                 .size(64.dp)
                 .background(color = MaterialTheme.colorScheme.errorContainer, shape = CircleShape)

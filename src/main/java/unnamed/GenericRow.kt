@@ -97,7 +97,7 @@ fun GenericTableRow(
                 ) {
                     if (showChevron)
                         Icon(
-                            imageVector = ChevronIcons.chevronRight,
+                            imageVector = ChevronIcons.ChevronRight,
                             contentDescription = null,
                             modifier = Modifier.size(15.dp),
                         )

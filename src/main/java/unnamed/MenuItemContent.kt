@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -48,8 +50,9 @@ internal fun RowScope.itemContent(
         // The chevron has no weight, so it keeps its own width at the end of the row after any
         // trailing icon.
         if (expandableIcon)
-            IconComposable(
-                imageVector = ChevronIcons.chevronRight,
+            Icon(
+                imageVector = ChevronIcons.ChevronRight,
+                contentDescription = null,
                 modifier = Modifier.padding(
                     start = 8.dp
                 ),
