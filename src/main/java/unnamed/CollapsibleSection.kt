@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -79,8 +81,9 @@ fun CollapsibleSection(
                 Modifier
                     .weight(1f)
             )
-            IconComposable(
-                imageVector = ChevronIcons.chevronUp(),
+            Icon(
+                imageVector = ChevronIcons2.chevronUp(),
+                contentDescription = null,
                 modifier = Modifier
                     .rotate(angle),
                 tint = MaterialTheme.colorScheme.onBackground

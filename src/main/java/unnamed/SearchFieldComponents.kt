@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -35,8 +37,9 @@ object SearchFieldComponents {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconComposable2(
-                painter = SearchIcons.searchIcon,
+            Icon(
+                imageVector = SearchIcon,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
             )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +43,7 @@ fun QuantityItem(
 
         // Only a selected row shows the check icon.
         if (isSelected) {
-            IconComposable(AppIcons.AlertCheckFilled)
+            Icon(AlertCheckIcon.alertCheck, null)
         } else {
             Spacer(Modifier)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -24,12 +26,12 @@ class ClearSearchButtonContent(
     @Composable
     fun AnimatedVisibilityScope.Content() {
         val clearFieldDescription = stringResource(R.string.ui_components_lib_accessibility_clear_search_field)
-        val icon = AppIcons.CloseIcon
+        val icon = getCloseIcon()
         val clearButtonDescription = stringResource(R.string.ui_components_lib_accessibility_clear_button)
         // Passing indication = null removes the ripple, and the remembered interaction source
         // survives recomposition.
-        AppIcon(
-            icon = icon,
+        Icon(
+            imageVector = icon,
             contentDescription = clearButtonDescription,
             modifier = Modifier
                 .size(24.dp)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -33,8 +35,9 @@ internal fun RowScope.NotifyMeButtonContent() {
             color = MaterialTheme.colorScheme.onPrimary,
             style = MaterialTheme.typography.titleSmall,
         )
-        IconComposable(
-            icon = AlertIcon.getAlertIcon(),
+        Icon(
+            imageVector = AlertIcon,
+            contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.onPrimary
         )

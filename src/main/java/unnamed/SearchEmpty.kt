@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -53,8 +55,9 @@ internal fun SearchEmpty(modifier: Modifier = Modifier) {
                     .border(1.dp, MaterialTheme.colorScheme.surfaceVariant, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
-                IconComposable(
-                    icon = SearchIcons.searchIcon(),
+                Icon(
+                    imageVector = SearchIcon,
+                    contentDescription = null,
                     tint = MaterialTheme.colorScheme.onSurface
                 )
             }

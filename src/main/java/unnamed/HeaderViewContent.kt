@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -16,9 +18,10 @@ internal class HeaderViewContent(
     @Composable
     override fun invoke() {
         // Padding is applied before clickable, so the 16dp side margins are outside the tap area.
-        icon(
-            icon = chevronLeft,
-            baseModifier = Modifier
+        Icon(
+            imageVector = ChevronLeftIcon.chevronLeft(),
+            contentDescription = null,
+            modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .clickable { onClick() }
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -30,8 +32,8 @@ object OutOfStockLabel {
         ) {
             // A null content description leaves the icon out of accessibility output, so screen
             // readers announce only the text.
-            IconComposable(
-                icon = AlertIcon.alertIcon,
+            Icon(
+                imageVector = AlertIcon,
                 contentDescription = null,
                 modifier = Modifier
                     .size(16.dp),
