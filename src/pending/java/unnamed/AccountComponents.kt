@@ -205,8 +205,9 @@ private fun AccountContent(
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.weight(1f)
             )
-            TintedIcon(
+            Icon(
                 imageVector = ChevronIcons.chevronRight,
+                contentDescription = null,
                 tint = MaterialTheme.colorScheme.onPrimary
             )
         }

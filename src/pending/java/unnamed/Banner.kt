@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -84,7 +86,7 @@ fun bannerItem(
             .semantics(true) { }
     ) {
 
-        IconComposable2(iconData = icon, color = iconColor, modifier = Modifier.semantics(false) { })
+        Icon(imageVector = icon, contentDescription = null, tint = iconColor, modifier = Modifier.semantics(false) { })
         Column(
             Modifier.fillMaxHeight(),
             verticalArrangement = Arrangement.Center,

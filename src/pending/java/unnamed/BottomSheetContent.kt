@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import com.allaza.theme.domain.ExtendedTheme
 
 import androidx.compose.foundation.Image
@@ -90,9 +92,9 @@ fun AvardaPaymentBottomSheet(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconComposable(
-                infoIcon,
-                "Info",
+            Icon(
+                imageVector = infoIcon,
+                contentDescription = "Info",
                 tint = MaterialTheme.colorScheme.onBackground
             )
             Text(
@@ -194,9 +196,9 @@ fun AddressFormDropDownBottomSheet(
                         contentScale = ContentScale.Fit
                     )
                     Spacer(modifier = Modifier.width(8.dp))
-                    IconComposable(
-                        ChevronIcons.chevronRight,
-                        null,
+                    Icon(
+                        imageVector = ChevronIcons.chevronRight,
+                        contentDescription = null,
                         modifier = Modifier.size(32.dp),
                         tint = MaterialTheme.colorScheme.onBackground
                     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -109,8 +111,8 @@ fun Header(claim: ClaimItem, disclaimerText: String, showError: Boolean) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        AppIcon(
-            InfoIcon.infoIcon,
+        Icon(
+            imageVector = InfoIcon.infoIcon,
             contentDescription = null,
             modifier = Modifier.size(24.dp)
         )
@@ -153,8 +155,9 @@ fun Header(claim: ClaimItem, disclaimerText: String, showError: Boolean) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            TintedIcon(
-                WarningIcon.warningIcon,
+            Icon(
+                imageVector = WarningIcon.warningIcon,
+                contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = MaterialTheme.colorScheme.error
             )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -369,8 +371,9 @@ fun TopBanner(reason: String, userEmail: String) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        IconComposable(
-            icon = bannerContent.icon,
+        Icon(
+            imageVector = bannerContent.icon,
+            contentDescription = null,
             modifier = Modifier
                 .padding(end = 8.dp)
                 .size(24.dp),

@@ -72,7 +72,7 @@ fun Collapsible(
             headerSlot(Modifier.weight(1f))
 
             IconComposable(
-                icon = ChevronIcons.ChevronUp,
+                icon = ChevronIcons2.chevronUp(),
                 modifier = Modifier.rotate(rotationState.value),
                 tintColor = MaterialTheme.colorScheme.onBackground,
             )

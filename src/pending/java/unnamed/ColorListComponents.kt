@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -93,8 +95,9 @@ fun ColorAndText(
             contentAlignment = Alignment.Center,
         ) {
             if (isSelected) {
-                IconComposable2(
-                    icon = SelectedIcon.get(),
+                Icon(
+                    imageVector = SelectedIcon.get(),
+                    contentDescription = null,
                     tint = MaterialTheme.colorScheme.primary,
                     modifier = Modifier
                         .background(Color.White, CircleShape)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
@@ -289,7 +291,7 @@ class ComposeContentLambda3(
                 Text(text = text, modifier = CardStateHolder.chainModifier(modifier, textRef, textConstraints), overflow = TextOverflow.Ellipsis, maxLines = 1, textAlign = TextAlign.Start)
                 val iconConstraints = remember { ConstraintLambda.PADDED_START }
                 val iconModifier = CardStateHolder.chainModifier(Modifier, iconRef, iconConstraints)
-                AppIcon(ChevronDownIcon.chevronDown, iconModifier)
+                Icon(imageVector = ChevronDownIcon.chevronDown, contentDescription = null, modifier = iconModifier)
                 if (scopeHolder.helperHash != previousHash) {
                     onChanged.invoke()
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import com.allaza.theme.domain.ExtendedTheme
 
 import androidx.compose.foundation.background
@@ -197,17 +199,18 @@ fun InfoBlockContent(info: InfoBlock) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconComposable(
+        Icon(
             modifier = Modifier.padding(
                 start = 12.dp,
                 bottom = 12.dp,
                 end = 8.dp,
                 top = 12.dp
             ),
-            icon = when(info.status) {
+            imageVector = when(info.status) {
                 SUCCESS -> AlertCheckIcon.alertCheck()
                 else -> ErrorIcons.errorIcon()
             },
+            contentDescription = null,
             tint = when(info.status) {
                 SUCCESS -> MaterialTheme.colorScheme.tertiary
                 else -> MaterialTheme.colorScheme.error

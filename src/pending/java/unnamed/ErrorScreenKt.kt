@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,8 +34,8 @@ fun ErrorScreen() {
         // scale(-1f, 1f) mirrors the icon horizontally. Padding comes before size, so the 24dp gap
         // lies outside the 100dp icon, giving 124dp in all. It is decorative, so it has no content
         // description.
-        IconComposable(
-            painter = IconPainters.errorIcon(),
+        Icon(
+            imageVector = IconPainters.errorIcon(),
             contentDescription = null,
             modifier = Modifier
                 .padding(bottom = 24.dp)

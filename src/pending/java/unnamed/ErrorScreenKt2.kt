@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,10 +47,11 @@ fun ErrorContent() {
         ) {
             // A 48dp icon inside the 64dp circle leaves an 8dp ring of errorContainer on each
             // side.
-            TintedIcon(
-                ErrorIcon,
-                Modifier.size(48.dp),
-                MaterialTheme.colorScheme.error
+            Icon(
+                imageVector = ErrorIcon,
+                contentDescription = null,
+                modifier = Modifier.size(48.dp),
+                tint = MaterialTheme.colorScheme.error
             )
         }
 

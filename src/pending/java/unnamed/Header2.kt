@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -32,7 +34,7 @@ fun Header() = Row(
     verticalAlignment = Alignment.CenterVertically
 ) {
     // The icon is drawn in white over a 16 dp black circle.
-    IconComposable2(Icons.IconProvider(), null, Modifier.size(16.dp).background(Color.Black, CircleShape), Color.White)
+    Icon(imageVector = Icons.IconProvider(), contentDescription = null, modifier = Modifier.size(16.dp).background(Color.Black, CircleShape), tint = Color.White)
     // The title takes 80% of the row width, and its text is centered inside that share.
     Text(
         text = stringResource(R.string.added_to_cart_title),

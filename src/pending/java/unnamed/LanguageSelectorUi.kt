@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -101,8 +103,8 @@ fun SelectedLanguage(modifier: Modifier, title: String, imageUrl: String) {
             shape = null,
             url = imageUrl,
         )
-        IconComposable(
-            modifier = Modifier.size(18.dp), icon = ChevronIcons.ChevronRight, contentDescription = null
+        Icon(
+            modifier = Modifier.size(18.dp), imageVector = ChevronIcons.ChevronRight, contentDescription = null
         )
     }
 }

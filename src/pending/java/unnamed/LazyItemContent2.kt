@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -121,11 +123,11 @@ class LazyItemContent2(private val items: List<Any>, private val kind: Int) {
             ).also { orderReturnIcon = it }
             // The quantity label is the only spoken cue for the number that follows. The 24-unit
             // viewport is scaled down to 16dp.
-            AppIcon(
-                orderReturn,
-                stringResource(R.string.thank_you_page_order_section_quantity),
-                Modifier.size(16.dp),
-                MaterialTheme.colorScheme.onSurface
+            Icon(
+                imageVector = orderReturn,
+                contentDescription = stringResource(R.string.thank_you_page_order_section_quantity),
+                modifier = Modifier.size(16.dp),
+                tint = MaterialTheme.colorScheme.onSurface
             )
             Text(
                 text = item.quantity.toString(),

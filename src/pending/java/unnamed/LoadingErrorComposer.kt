@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import com.allaza.theme.domain.ExtendedTheme
 
 import androidx.compose.foundation.background
@@ -45,10 +47,11 @@ internal fun LoadingErrorComposer(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            IconComposable(
-                iconSpec = LoadingErrorIcon,
-                iconSize = Modifier.size(48.dp),
-                iconTint = MaterialTheme.colorScheme.onBackground,
+            Icon(
+                imageVector = LoadingErrorIcon,
+                contentDescription = null,
+                modifier = Modifier.size(48.dp),
+                tint = MaterialTheme.colorScheme.onBackground,
             )
 
             // The 40dp top padding separates the title from the icon, and the 4dp bottom padding

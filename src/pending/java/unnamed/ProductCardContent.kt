@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -41,7 +43,7 @@ public class ProductCardContent(val product: BasketItemPreview, val handler: Bas
                 Spacer(modifier = Modifier.height(height = 8.dp))
                 // Same 44 dp square as the button above; tapping it calls onQuantityClicked.
                 androidx.compose.foundation.layout.Box(modifier = Modifier.size(size = 44.dp).clip(shape = RectangleShape).border(width = 1.dp, color = MaterialTheme.colorScheme.outline, shape = RectangleShape).background(color = MaterialTheme.colorScheme.background).clickable(onClick = { handler.onQuantityClicked(product = product) }), contentAlignment = Alignment.Center) {
-                    IconComposable(icon = deleteIcon, tint = MaterialTheme.colorScheme.onBackground)
+                    Icon(imageVector = deleteIcon, contentDescription = null, tint = MaterialTheme.colorScheme.onBackground)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,8 +48,9 @@ fun ReturnCard(
                     // the chevron, keeping the chevron at the end. Passing true adds the
                     // multiple-items line.
                     ShowDescription(item, Modifier.weight(1f).padding(start = 16.dp), true)
-                    IconComposable(
-                        image = ChevronIcons.ChevronRight,
+                    Icon(
+                        imageVector = ChevronIcons.ChevronRight,
+                        contentDescription = null,
                         modifier = Modifier.padding(8.dp)
                     )
                 }
@@ -63,8 +66,9 @@ fun ReturnCard(
                         ShowDescription(item = item, modifier = Modifier)
                     },
                     trailingContent = {
-                        IconComposable(
-                            image = ChevronIcons.ChevronRight,
+                        Icon(
+                            imageVector = ChevronIcons.ChevronRight,
+                            contentDescription = null,
                             modifier = Modifier.padding(8.dp)
                         )
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,8 +31,9 @@ fun SearchSuggestionNoResult(modifier: Modifier = Modifier, searchQuery: String)
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        IconComposable(
-            icon = ErrorIcons.errorIcon(),
+        Icon(
+            imageVector = ErrorIcons.errorIcon(),
+            contentDescription = null,
             modifier = Modifier.size(72.dp),
             tint = MaterialTheme.colorScheme.onSurface
         )

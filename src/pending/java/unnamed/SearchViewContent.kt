@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,7 +44,7 @@ class SearchViewContent(
             horizontalArrangement = Arrangement.Start,
         ) {
             if (showLeadingIcon) {
-                IconComposable(
+                Icon(
                     imageVector = SearchIcons.getSearchIcon(),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp),

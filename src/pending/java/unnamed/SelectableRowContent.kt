@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -63,8 +65,8 @@ class SelectableRowContent(
 
             // If selected, show the corresponding icon
             if (selected) {
-                TintedIcon(
-                    icon = selectedIcon,
+                Icon(
+                    imageVector = selectedIcon,
                     contentDescription = stringResource(R.string.checkout_accessibility_selected),
                     modifier = Modifier
                         .constrainAs(iconRef) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -35,12 +37,13 @@ fun StatusCard(
         // With no icon, the 4dp gap is dropped too. The icon tint is always onBackground, separate
         // from textColor.
         statusTag.icon?.let { icon ->
-            IconComposable(
+            Icon(
                 imageVector = icon,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(end = 4.dp)
                     .size(16.dp),
-                color = MaterialTheme.colorScheme.onBackground
+                tint = MaterialTheme.colorScheme.onBackground
             )
         }
 

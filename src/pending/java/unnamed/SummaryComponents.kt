@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.LinearEasing
@@ -115,8 +117,9 @@ fun TitleSection(
             animationSpec = tween(durationMillis = 200, easing = LinearEasing),
             label = "Show more summary icon"
         )
-        IconComposable(
-            iconData = CompoundIcon.chevronDown,
+        Icon(
+            imageVector = CompoundIcon.chevronDown,
+            contentDescription = null,
             modifier = Modifier.rotate(rotation),
             tint = MaterialTheme.colorScheme.onBackground
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -135,14 +137,15 @@ fun SummaryChildItem(modifier: Modifier, item: PairedChecklistItem, rowClicked: 
                 // Tapping this icon passes the same title and subtitle to rowClicked as the
                 // accessibility action above.
                 if ((containsAny(item.tags, listOf(SummaryItemType.NOT_APPLIED_VOUCHER)))) {
-                    IconComposable(
-                        infoIcon(),
-                        Modifier
+                    Icon(
+                        imageVector = infoIcon(),
+                        contentDescription = null,
+                        modifier = Modifier
                             .size(16.dp)
                             .clickable {
                                 rowClicked(item.title, item.subtitle)
                             },
-                        MaterialTheme.colorScheme.onSurfaceVariant,
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
                 }
                 if ((containsAny(
@@ -153,11 +156,12 @@ fun SummaryChildItem(modifier: Modifier, item: PairedChecklistItem, rowClicked: 
                         )
                     ))
                 ) {
-                    IconComposable(
-                        bannerIcon(),
-                        Modifier
+                    Icon(
+                        imageVector = bannerIcon(),
+                        contentDescription = null,
+                        modifier = Modifier
                             .size(16.dp),
-                        MaterialTheme.colorScheme.onPrimary,
+                        tint = MaterialTheme.colorScheme.onPrimary,
                     )
                 }
             }
@@ -176,11 +180,12 @@ fun SummaryChildItem(modifier: Modifier, item: PairedChecklistItem, rowClicked: 
                         )
                     )
                 ) {
-                    IconComposable(
-                        bannerIcon(),
-                        Modifier
+                    Icon(
+                        imageVector = bannerIcon(),
+                        contentDescription = null,
+                        modifier = Modifier
                             .size(16.dp),
-                        MaterialTheme.colorScheme.onPrimary,
+                        tint = MaterialTheme.colorScheme.onPrimary,
                     )
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -135,12 +137,13 @@ fun SummaryChildItem(
                 // Only a not-applied voucher gets the info icon, and tapping it passes the item's
                 // label and value to the callback.
                 if (containsAny(item.types, listOf(SummaryChildItemUiState.ItemTypes.NOT_APPLIED_VOUCHER))) {
-                    IconComposable(
-                        InfoIcon.infoIcon,
-                        Modifier
+                    Icon(
+                        imageVector = InfoIcon.infoIcon,
+                        contentDescription = null,
+                        modifier = Modifier
                             .size(16.dp)
                             .clickable { onInfoClicked(item.label, item.value) },
-                        MaterialTheme.colorScheme.onSurfaceVariant
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 }
             }

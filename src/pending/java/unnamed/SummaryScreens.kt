@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -145,8 +147,9 @@ private fun TitleSection(
             label = "Show more summary icon"
         )
 
-        IconComposable(
-            painter = ChevronDownIcon.chevronDown,
+        Icon(
+            imageVector = ChevronDownIcon.chevronDown,
+            contentDescription = null,
             modifier = Modifier.rotate(rotation),
             tint = MaterialTheme.colorScheme.onBackground
         )

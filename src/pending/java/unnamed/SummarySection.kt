@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.LinearEasing
@@ -62,8 +64,9 @@ fun TitleSection(isExpanded: Boolean, onClick: () -> Unit) {
             animationSpec = tween(durationMillis = 200, easing = LinearEasing),
             label = "Show more summary icon"
         )
-        IconComposable(
+        Icon(
             imageVector = ChevronDownIcon.chevronDown,
+            contentDescription = null,
             modifier = Modifier.rotate(rotationState)
         )
     }
