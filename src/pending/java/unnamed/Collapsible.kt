@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -71,10 +73,11 @@ fun Collapsible(
             // The header fills the remaining width, which keeps the chevron at the row's end.
             headerSlot(Modifier.weight(1f))
 
-            IconComposable(
-                icon = ChevronIcons2.chevronUp(),
+            Icon(
+                imageVector = ChevronIcons2.chevronUp(),
+                contentDescription = null,
                 modifier = Modifier.rotate(rotationState.value),
-                tintColor = MaterialTheme.colorScheme.onBackground,
+                tint = MaterialTheme.colorScheme.onBackground,
             )
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SearchFieldComponents.SearchField
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
