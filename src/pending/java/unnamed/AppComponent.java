@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.Moshi;
+import retrofit2.Retrofit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -176,191 +186,191 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final SharedModule appClient;
 
-  public final ValueProvider binding0Provider;
+  public final Provider binding0Provider;
 
-  public final ValueProvider sharedPreferencesProvider;
+  public final Provider sharedPreferencesProvider;
 
-  public final ValueProvider binding2Provider;
+  public final Provider binding2Provider;
 
-  public final ValueProvider binding10Provider;
+  public final Provider binding10Provider;
 
-  public final ValueProvider binding9Provider;
+  public final Provider binding9Provider;
 
-  public final ValueProvider binding12Provider;
+  public final Provider binding12Provider;
 
-  public final ValueProvider accountRepositoryProvider;
+  public final Provider accountRepositoryProvider;
 
-  public final ValueProvider authInterceptorProvider;
+  public final Provider authInterceptorProvider;
 
-  public final ValueProvider binding18Provider;
+  public final Provider binding18Provider;
 
-  public final ValueProvider binding17Provider;
+  public final Provider binding17Provider;
 
-  public final ValueProvider binding16Provider;
+  public final Provider binding16Provider;
 
-  public final ValueProvider binding15Provider;
+  public final Provider binding15Provider;
 
-  public final ValueProvider binding14Provider;
+  public final Provider binding14Provider;
 
-  public final ValueProvider binding20Provider;
+  public final Provider binding20Provider;
 
-  public final ValueProvider errorHandlerProvider;
+  public final Provider errorHandlerProvider;
 
-  public final ValueProvider authenticatorProvider;
+  public final Provider authenticatorProvider;
 
-  public final ValueProvider secondaryLocalDataSourceProvider;
+  public final Provider secondaryLocalDataSourceProvider;
 
-  public final ValueProvider reportSenderProvider;
+  public final Provider reportSenderProvider;
 
-  public final ValueProvider okHttpClientProvider;
+  public final Provider okHttpClientProvider;
 
-  public final ValueProvider apiClientProvider;
+  public final Provider apiClientProvider;
 
-  public final ValueProvider binding5Provider;
+  public final Provider binding5Provider;
 
-  public final ValueProvider binding4Provider;
+  public final Provider binding4Provider;
 
-  public final ValueProvider storeRepositoryProvider;
+  public final Provider storeRepositoryProvider;
 
-  public final ValueProvider authRepositoryProvider;
+  public final Provider authRepositoryProvider;
 
-  public final ValueProvider binding24Provider;
+  public final Provider binding24Provider;
 
-  public final ValueProvider binding25Provider;
+  public final Provider binding25Provider;
 
-  public final ValueProvider binding26Provider;
+  public final Provider binding26Provider;
 
-  public final ValueProvider binding28Provider;
+  public final Provider binding28Provider;
 
-  public final ValueProvider binding30Provider;
+  public final Provider binding30Provider;
 
-  public final ValueProvider binding29Provider;
+  public final Provider binding29Provider;
 
-  public final ValueProvider binding31Provider;
+  public final Provider binding31Provider;
 
-  public final ValueProvider binding33Provider;
+  public final Provider binding33Provider;
 
-  public final ValueProvider binding32Provider;
+  public final Provider binding32Provider;
 
-  public final ValueProvider binding27Provider;
+  public final Provider binding27Provider;
 
-  public final ValueProvider binding34Provider;
+  public final Provider binding34Provider;
 
-  public final ValueProvider binding37Provider;
+  public final Provider binding37Provider;
 
-  public final ValueProvider binding36Provider;
+  public final Provider binding36Provider;
 
-  public final ValueProvider binding38Provider;
+  public final Provider binding38Provider;
 
-  public final ValueProvider credentialsRepositoryProvider;
+  public final Provider credentialsRepositoryProvider;
 
-  public final ValueProvider binding39Provider;
+  public final Provider binding39Provider;
 
-  public final ValueProvider binding40Provider;
+  public final Provider binding40Provider;
 
-  public final ValueProvider binding41Provider;
+  public final Provider binding41Provider;
 
-  public final ValueProvider binding43Provider;
+  public final Provider binding43Provider;
 
-  public final ValueProvider binding44Provider;
+  public final Provider binding44Provider;
 
-  public final ValueProvider dataSourceProvider;
+  public final Provider dataSourceProvider;
 
-  public final ValueProvider dealRepositoryProvider;
+  public final Provider dealRepositoryProvider;
 
-  public final ValueProvider errorParserProvider;
+  public final Provider errorParserProvider;
 
-  public final ValueProvider navigationDatabaseProvider;
+  public final Provider navigationDatabaseProvider;
 
-  public final ValueProvider navigationServiceProvider;
+  public final Provider navigationServiceProvider;
 
-  public final ValueProvider binding49Provider;
+  public final Provider binding49Provider;
 
-  public final ValueProvider binding51Provider;
+  public final Provider binding51Provider;
 
-  public final ValueProvider binding50Provider;
+  public final Provider binding50Provider;
 
-  public final ValueProvider featureLocalDataSourceProvider;
+  public final Provider featureLocalDataSourceProvider;
 
-  public final ValueProvider binding54Provider;
+  public final Provider binding54Provider;
 
-  public final ValueProvider binding55Provider;
+  public final Provider binding55Provider;
 
-  public final ValueProvider catalogRepositoryProvider;
+  public final Provider catalogRepositoryProvider;
 
-  public final ValueProvider binding57Provider;
+  public final Provider binding57Provider;
 
-  public final ValueProvider binding56Provider;
+  public final Provider binding56Provider;
 
-  public final ValueProvider binding58Provider;
+  public final Provider binding58Provider;
 
-  public final ValueProvider binding59Provider;
+  public final Provider binding59Provider;
 
-  public final ValueProvider binding60Provider;
+  public final Provider binding60Provider;
 
-  public final ValueProvider binding62Provider;
+  public final Provider binding62Provider;
 
-  public final ValueProvider appReviewRepositoryProvider;
+  public final Provider appReviewRepositoryProvider;
 
-  public final ValueProvider binding65Provider;
+  public final Provider binding65Provider;
 
-  public final ValueProvider binding66Provider;
+  public final Provider binding66Provider;
 
-  public final ValueProvider binding64Provider;
+  public final Provider binding64Provider;
 
-  public final ValueProvider cmsPageRepositoryProvider;
+  public final Provider cmsPageRepositoryProvider;
 
-  public final ValueProvider binding71Provider;
+  public final Provider binding71Provider;
 
-  public final ValueProvider binding70Provider;
+  public final Provider binding70Provider;
 
-  public final ValueProvider binding69Provider;
+  public final Provider binding69Provider;
 
-  public final ValueProvider binding73Provider;
+  public final Provider binding73Provider;
 
-  public final ValueProvider binding74Provider;
+  public final Provider binding74Provider;
 
-  public final ValueProvider binding72Provider;
+  public final Provider binding72Provider;
 
-  public final ValueProvider binding68Provider;
+  public final Provider binding68Provider;
 
-  public final ValueProvider binding67Provider;
+  public final Provider binding67Provider;
 
-  public final ValueProvider binding75Provider;
+  public final Provider binding75Provider;
 
-  public final ValueProvider configRepositoryProvider;
+  public final Provider configRepositoryProvider;
 
-  public final ValueProvider personalisationRepositoryProvider;
+  public final Provider personalisationRepositoryProvider;
 
-  public final ValueProvider binding78Provider;
+  public final Provider binding78Provider;
 
-  public final ValueProvider binding81Provider;
+  public final Provider binding81Provider;
 
-  public final ValueProvider binding80Provider;
+  public final Provider binding80Provider;
 
-  public final ValueProvider binding79Provider;
+  public final Provider binding79Provider;
 
-  public final ValueProvider binding82Provider;
+  public final Provider binding82Provider;
 
-  public final ValueProvider binding85Provider;
+  public final Provider binding85Provider;
 
-  public final ValueProvider binding84Provider;
+  public final Provider binding84Provider;
 
-  public final ValueProvider binding83Provider;
+  public final Provider binding83Provider;
 
-  public final ValueProvider binding87Provider;
+  public final Provider binding87Provider;
 
-  public final ValueProvider binding86Provider;
+  public final Provider binding86Provider;
 
-  public final ValueProvider binding90Provider;
+  public final Provider binding90Provider;
 
-  public final ValueProvider binding89Provider;
+  public final Provider binding89Provider;
 
-  public final ValueProvider binding88Provider;
+  public final Provider binding88Provider;
 
-  public final ValueProvider binding91Provider;
+  public final Provider binding91Provider;
 
-  public final ValueProvider binding92Provider;
+  public final Provider binding92Provider;
 
   public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppComponent2 appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, Placeholder2 placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule) {
     // All module fields are assigned before any provider is created. Every provider receives this
@@ -439,103 +449,103 @@ public final class AppComponent extends BaseApplicationComponent {
     // returns. Keys do not follow field order or names: sharedPreferencesProvider uses 3 and
     // authRepositoryProvider uses 1. Keep each key with its own field when moving or renaming
     // lines.
-    this.binding0Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 0));
-    this.sharedPreferencesProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 3));
-    this.binding2Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 2));
-    this.binding10Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 10));
-    this.binding9Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 9));
-    this.binding12Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 12));
-    this.accountRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 11));
-    this.authInterceptorProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 8));
-    this.binding18Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 18));
-    this.binding17Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 17));
-    this.binding16Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 16));
-    this.binding15Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 15));
-    this.binding14Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 14));
-    this.binding20Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 20));
-    this.errorHandlerProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 19));
-    this.authenticatorProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 13));
-    this.secondaryLocalDataSourceProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 21));
-    this.reportSenderProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 22));
-    this.okHttpClientProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 7));
-    this.apiClientProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 6));
-    this.binding5Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 5));
-    this.binding4Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 4));
-    this.storeRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 23));
-    this.authRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 1));
-    this.binding24Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 24));
-    // From here providers come from DiHelpers.scopedProvider instead of a
-    // ComponentSwitchingProvider wrapped by ScopedProviders.cached. The rule that each key stays
+    this.binding0Provider = DoubleCheck.provider(new ComponentProvider(this, 0));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new ComponentProvider(this, 3));
+    this.binding2Provider = DoubleCheck.provider(new ComponentProvider(this, 2));
+    this.binding10Provider = DoubleCheck.provider(new ComponentProvider(this, 10));
+    this.binding9Provider = DoubleCheck.provider(new ComponentProvider(this, 9));
+    this.binding12Provider = DoubleCheck.provider(new ComponentProvider(this, 12));
+    this.accountRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
+    this.authInterceptorProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
+    this.binding18Provider = DoubleCheck.provider(new ComponentProvider(this, 18));
+    this.binding17Provider = DoubleCheck.provider(new ComponentProvider(this, 17));
+    this.binding16Provider = DoubleCheck.provider(new ComponentProvider(this, 16));
+    this.binding15Provider = DoubleCheck.provider(new ComponentProvider(this, 15));
+    this.binding14Provider = DoubleCheck.provider(new ComponentProvider(this, 14));
+    this.binding20Provider = DoubleCheck.provider(new ComponentProvider(this, 20));
+    this.errorHandlerProvider = DoubleCheck.provider(new ComponentProvider(this, 19));
+    this.authenticatorProvider = DoubleCheck.provider(new ComponentProvider(this, 13));
+    this.secondaryLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 21));
+    this.reportSenderProvider = DoubleCheck.provider(new ComponentProvider(this, 22));
+    this.okHttpClientProvider = DoubleCheck.provider(new ComponentProvider(this, 7));
+    this.apiClientProvider = DoubleCheck.provider(new ComponentProvider(this, 6));
+    this.binding5Provider = DoubleCheck.provider(new ComponentProvider(this, 5));
+    this.binding4Provider = DoubleCheck.provider(new ComponentProvider(this, 4));
+    this.storeRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 23));
+    this.authRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
+    this.binding24Provider = DoubleCheck.provider(new ComponentProvider(this, 24));
+    // From here the providers were made by a shorter form (an outlined
+    // DoubleCheck.provider(new ComponentProvider(this, key))). The rule that each key stays
     // with its own field is unchanged. The style switches back at binding51Provider and again at
     // binding75Provider.
-    this.binding25Provider = DiHelpers.scopedProvider(this, 25);
-    this.binding26Provider = DiHelpers.scopedProvider(this, 26);
-    this.binding28Provider = DiHelpers.scopedProvider(this, 28);
-    this.binding30Provider = DiHelpers.scopedProvider(this, 30);
-    this.binding29Provider = DiHelpers.scopedProvider(this, 29);
-    this.binding31Provider = DiHelpers.scopedProvider(this, 31);
-    this.binding33Provider = DiHelpers.scopedProvider(this, 33);
-    this.binding32Provider = DiHelpers.scopedProvider(this, 32);
-    this.binding27Provider = DiHelpers.scopedProvider(this, 27);
-    this.binding34Provider = DiHelpers.scopedProvider(this, 34);
-    this.binding37Provider = DiHelpers.scopedProvider(this, 37);
-    this.binding36Provider = DiHelpers.scopedProvider(this, 36);
-    this.binding38Provider = DiHelpers.scopedProvider(this, 38);
-    this.credentialsRepositoryProvider = DiHelpers.scopedProvider(this, 35);
-    this.binding39Provider = DiHelpers.scopedProvider(this, 39);
-    this.binding40Provider = DiHelpers.scopedProvider(this, 40);
-    this.binding41Provider = DiHelpers.scopedProvider(this, 41);
-    this.binding43Provider = DiHelpers.scopedProvider(this, 43);
-    this.binding44Provider = DiHelpers.scopedProvider(this, 44);
-    this.dataSourceProvider = DiHelpers.scopedProvider(this, 42);
-    this.dealRepositoryProvider = DiHelpers.scopedProvider(this, 45);
-    this.errorParserProvider = DiHelpers.scopedProvider(this, 46);
-    this.navigationDatabaseProvider = DiHelpers.scopedProvider(this, 47);
-    this.navigationServiceProvider = DiHelpers.scopedProvider(this, 48);
-    this.binding49Provider = DiHelpers.scopedProvider(this, 49);
-    this.binding51Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 51));
-    this.binding50Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 50));
-    this.featureLocalDataSourceProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 52));
-    this.binding54Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 54));
-    this.binding55Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 55));
-    this.catalogRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 53));
-    this.binding57Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 57));
-    this.binding56Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 56));
-    this.binding58Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 58));
-    this.binding59Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 59));
-    this.binding60Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 60));
-    this.binding62Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 62));
-    this.appReviewRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 61));
-    this.binding65Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 65));
-    this.binding66Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 66));
-    this.binding64Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 64));
-    this.cmsPageRepositoryProvider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 63));
-    this.binding71Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 71));
-    this.binding70Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 70));
-    this.binding69Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 69));
-    this.binding73Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 73));
-    this.binding74Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 74));
-    this.binding72Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 72));
-    this.binding68Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 68));
-    this.binding67Provider = ScopedProviders.cached(new ComponentSwitchingProvider(this, 67));
-    this.binding75Provider = DiHelpers.scopedProvider(this, 75);
-    this.configRepositoryProvider = DiHelpers.scopedProvider(this, 76);
-    this.personalisationRepositoryProvider = DiHelpers.scopedProvider(this, 77);
-    this.binding78Provider = DiHelpers.scopedProvider(this, 78);
-    this.binding81Provider = DiHelpers.scopedProvider(this, 81);
-    this.binding80Provider = DiHelpers.scopedProvider(this, 80);
-    this.binding79Provider = DiHelpers.scopedProvider(this, 79);
-    this.binding82Provider = DiHelpers.scopedProvider(this, 82);
-    this.binding85Provider = DiHelpers.scopedProvider(this, 85);
-    this.binding84Provider = DiHelpers.scopedProvider(this, 84);
-    this.binding83Provider = DiHelpers.scopedProvider(this, 83);
-    this.binding87Provider = DiHelpers.scopedProvider(this, 87);
-    this.binding86Provider = DiHelpers.scopedProvider(this, 86);
-    this.binding90Provider = DiHelpers.scopedProvider(this, 90);
-    this.binding89Provider = DiHelpers.scopedProvider(this, 89);
-    this.binding88Provider = DiHelpers.scopedProvider(this, 88);
-    this.binding91Provider = DiHelpers.scopedProvider(this, 91);
-    this.binding92Provider = DiHelpers.scopedProvider(this, 92);
+    this.binding25Provider = DoubleCheck.provider(new ComponentProvider(this, 25));
+    this.binding26Provider = DoubleCheck.provider(new ComponentProvider(this, 26));
+    this.binding28Provider = DoubleCheck.provider(new ComponentProvider(this, 28));
+    this.binding30Provider = DoubleCheck.provider(new ComponentProvider(this, 30));
+    this.binding29Provider = DoubleCheck.provider(new ComponentProvider(this, 29));
+    this.binding31Provider = DoubleCheck.provider(new ComponentProvider(this, 31));
+    this.binding33Provider = DoubleCheck.provider(new ComponentProvider(this, 33));
+    this.binding32Provider = DoubleCheck.provider(new ComponentProvider(this, 32));
+    this.binding27Provider = DoubleCheck.provider(new ComponentProvider(this, 27));
+    this.binding34Provider = DoubleCheck.provider(new ComponentProvider(this, 34));
+    this.binding37Provider = DoubleCheck.provider(new ComponentProvider(this, 37));
+    this.binding36Provider = DoubleCheck.provider(new ComponentProvider(this, 36));
+    this.binding38Provider = DoubleCheck.provider(new ComponentProvider(this, 38));
+    this.credentialsRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 35));
+    this.binding39Provider = DoubleCheck.provider(new ComponentProvider(this, 39));
+    this.binding40Provider = DoubleCheck.provider(new ComponentProvider(this, 40));
+    this.binding41Provider = DoubleCheck.provider(new ComponentProvider(this, 41));
+    this.binding43Provider = DoubleCheck.provider(new ComponentProvider(this, 43));
+    this.binding44Provider = DoubleCheck.provider(new ComponentProvider(this, 44));
+    this.dataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 42));
+    this.dealRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 45));
+    this.errorParserProvider = DoubleCheck.provider(new ComponentProvider(this, 46));
+    this.navigationDatabaseProvider = DoubleCheck.provider(new ComponentProvider(this, 47));
+    this.navigationServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 48));
+    this.binding49Provider = DoubleCheck.provider(new ComponentProvider(this, 49));
+    this.binding51Provider = DoubleCheck.provider(new ComponentProvider(this, 51));
+    this.binding50Provider = DoubleCheck.provider(new ComponentProvider(this, 50));
+    this.featureLocalDataSourceProvider = DoubleCheck.provider(new ComponentProvider(this, 52));
+    this.binding54Provider = DoubleCheck.provider(new ComponentProvider(this, 54));
+    this.binding55Provider = DoubleCheck.provider(new ComponentProvider(this, 55));
+    this.catalogRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 53));
+    this.binding57Provider = DoubleCheck.provider(new ComponentProvider(this, 57));
+    this.binding56Provider = DoubleCheck.provider(new ComponentProvider(this, 56));
+    this.binding58Provider = DoubleCheck.provider(new ComponentProvider(this, 58));
+    this.binding59Provider = DoubleCheck.provider(new ComponentProvider(this, 59));
+    this.binding60Provider = DoubleCheck.provider(new ComponentProvider(this, 60));
+    this.binding62Provider = DoubleCheck.provider(new ComponentProvider(this, 62));
+    this.appReviewRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 61));
+    this.binding65Provider = DoubleCheck.provider(new ComponentProvider(this, 65));
+    this.binding66Provider = DoubleCheck.provider(new ComponentProvider(this, 66));
+    this.binding64Provider = DoubleCheck.provider(new ComponentProvider(this, 64));
+    this.cmsPageRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 63));
+    this.binding71Provider = DoubleCheck.provider(new ComponentProvider(this, 71));
+    this.binding70Provider = DoubleCheck.provider(new ComponentProvider(this, 70));
+    this.binding69Provider = DoubleCheck.provider(new ComponentProvider(this, 69));
+    this.binding73Provider = DoubleCheck.provider(new ComponentProvider(this, 73));
+    this.binding74Provider = DoubleCheck.provider(new ComponentProvider(this, 74));
+    this.binding72Provider = DoubleCheck.provider(new ComponentProvider(this, 72));
+    this.binding68Provider = DoubleCheck.provider(new ComponentProvider(this, 68));
+    this.binding67Provider = DoubleCheck.provider(new ComponentProvider(this, 67));
+    this.binding75Provider = DoubleCheck.provider(new ComponentProvider(this, 75));
+    this.configRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 76));
+    this.personalisationRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 77));
+    this.binding78Provider = DoubleCheck.provider(new ComponentProvider(this, 78));
+    this.binding81Provider = DoubleCheck.provider(new ComponentProvider(this, 81));
+    this.binding80Provider = DoubleCheck.provider(new ComponentProvider(this, 80));
+    this.binding79Provider = DoubleCheck.provider(new ComponentProvider(this, 79));
+    this.binding82Provider = DoubleCheck.provider(new ComponentProvider(this, 82));
+    this.binding85Provider = DoubleCheck.provider(new ComponentProvider(this, 85));
+    this.binding84Provider = DoubleCheck.provider(new ComponentProvider(this, 84));
+    this.binding83Provider = DoubleCheck.provider(new ComponentProvider(this, 83));
+    this.binding87Provider = DoubleCheck.provider(new ComponentProvider(this, 87));
+    this.binding86Provider = DoubleCheck.provider(new ComponentProvider(this, 86));
+    this.binding90Provider = DoubleCheck.provider(new ComponentProvider(this, 90));
+    this.binding89Provider = DoubleCheck.provider(new ComponentProvider(this, 89));
+    this.binding88Provider = DoubleCheck.provider(new ComponentProvider(this, 88));
+    this.binding91Provider = DoubleCheck.provider(new ComponentProvider(this, 91));
+    this.binding92Provider = DoubleCheck.provider(new ComponentProvider(this, 92));
   }
 
   public static AppComponent2 getAppComponent2(AppComponent component) {
@@ -585,7 +595,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final RepositoryUseCase storeUseCase() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new RepositoryUseCase(storeRepository, 29);
   }
 
@@ -631,18 +641,16 @@ public final class AppComponent extends BaseApplicationComponent {
     // with two distinct senders while both share the provider's client.
     HttpDependencies dependencies = httpDependencies();
     HttpDependencies clientDependencies = httpDependencies();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    // Every literal base URL in this class is the same string. Changing the endpoint means
-    // changing each copy.
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = clientDependencies.client;
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(clientDependencies.client);
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // The fallback given for SplashTypeRemote is null. Code reading the decoded splash type from
     // this service must therefore allow null.
-    mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    mapperBuilder.add(SplashTypeRemote.class, EnumJsonAdapter.create(SplashTypeRemote.class).withUnknownFallback(null));
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
+    builder.addConverterFactory(converterFactory);
     // A new API client is built on every call with this method's own mapper. The decoding rules
     // set above apply only to ListingProductService.
     ListingProductService service = (ListingProductService) builder.build().create(ListingProductService.class);
@@ -718,7 +726,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final OkHttpClient interceptedOkHttpClient() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     OkHttpClient interceptedClient = client.newBuilder().addInterceptor(new ExtraHeadersInterceptor()).build();
-    ProvisionChecks.requireProvided(interceptedClient);
+    Preconditions.checkNotNullFromProvides(interceptedClient);
     return interceptedClient;
   }
 
@@ -729,11 +737,11 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final WrappedUseCase memberUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    MemberService service = (MemberService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, MemberService.class);
-    ProvisionChecks.requireProvided(service);
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    MemberService service = (MemberService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, MemberService.class);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     ServiceRepository repository = new ServiceRepository(29, service, sender);
     return new WrappedUseCase(repository, 14);
@@ -741,11 +749,11 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final WrappedUseCase personalisationRemoteUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    PersonalisationService service = (PersonalisationService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, PersonalisationService.class);
-    ProvisionChecks.requireProvided(service);
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    PersonalisationService service = (PersonalisationService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PersonalisationService.class);
+    Preconditions.checkNotNullFromProvides(service);
     ResultInteractor interactor = new ResultInteractor(service);
     return new WrappedUseCase(interactor, 15);
   }
@@ -792,7 +800,7 @@ public final class AppComponent extends BaseApplicationComponent {
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
     ApiClient apiClient = (ApiClient) apiClientProvider.get();
     SearchService service = (SearchService) apiClient.create(SearchService.class);
-    ProvisionChecks.requireProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     SearchPreferences searchPreferences = new SearchPreferences(preferences);
@@ -802,16 +810,16 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final RepositoryHolder suggestionsRepository() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = client;
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(client);
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // Here the fallback is SuggestionType.UNKNOWN rather than null. Wherever the fallback applies,
     // the decoded suggestion still has a non-null type.
-    mapperBuilder.addAdapter(SuggestionType.class, EnumAdapter.create(SuggestionType.class).withFallback(SuggestionType.UNKNOWN));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    mapperBuilder.add(SuggestionType.class, EnumJsonAdapter.create(SuggestionType.class).withUnknownFallback(SuggestionType.UNKNOWN));
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
+    builder.addConverterFactory(converterFactory);
     SuggestionService service = (SuggestionService) builder.build().create(SuggestionService.class);
     ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
     // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
@@ -834,10 +842,10 @@ public final class AppComponent extends BaseApplicationComponent {
     // report sender from the first, each from a separate call.
     HttpDependencies dependencies = httpDependencies();
     HttpDependencies clientDependencies = httpDependencies();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = clientDependencies.client;
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(clientDependencies.client);
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // Collections.EMPTY_LIST is immutable, so the lists below are ArrayList copies that can be
     // added to.
     List emptyList = Collections.EMPTY_LIST;
@@ -853,12 +861,12 @@ public final class AppComponent extends BaseApplicationComponent {
     ArrayList subtypes = new ArrayList<>(emptyList);
     subtypes.add(RecentProductSearchRemote.class);
     // Recent search items are decoded by their type label.
-    mapperBuilder.addFactory(new PolymorphicAdapterFactory(RecentSearchItemRemote.class, labels, subtypes, null)
+    mapperBuilder.add(new PolymorphicFactory(RecentSearchItemRemote.class, labels, subtypes, null)
         .withSubtype(RecentGroupSearchRemote.class, "GROUP")
         .withSubtype(RecentHardSearchRemote.class, "HARD_SEARCH"));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
+    builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The recent search decoding rules apply only to
     // RecentSearchService.
     RecentSearchService service = (RecentSearchService) builder.build().create(RecentSearchService.class);
@@ -943,10 +951,10 @@ public final class AppComponent extends BaseApplicationComponent {
     // the first.
     HttpDependencies dependencies = httpDependencies();
     HttpDependencies clientDependencies = httpDependencies();
-    ApiClientBuilder builder = new ApiClientBuilder();
-    builder.setBaseUrl("https://www.shop.example/mapi/");
-    builder.client = clientDependencies.client;
-    JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(ApiFactory.baseUrl());
+    builder.client(clientDependencies.client);
+    Moshi.Builder mapperBuilder = new Moshi.Builder();
     // Collections.EMPTY_LIST is immutable, so it is copied into ArrayLists before any label or
     // subtype is added; adding to it directly would throw UnsupportedOperationException.
     List emptyList = Collections.EMPTY_LIST;
@@ -961,7 +969,7 @@ public final class AppComponent extends BaseApplicationComponent {
     ArrayList subtypes = new ArrayList<>(emptyList);
     subtypes.add(ColorFilterRemote.class);
     // Search filters are decoded by their type label, with a default adapter for unlisted labels.
-    PolymorphicAdapterFactory filterFactory = new PolymorphicAdapterFactory(SearchFilterRemote.class, labels, subtypes, null).withSubtype(GroupedChecklistFilterRemote.class, "GROUPED_CHECKLIST")
+    PolymorphicFactory filterFactory = new PolymorphicFactory(SearchFilterRemote.class, labels, subtypes, null).withSubtype(GroupedChecklistFilterRemote.class, "GROUPED_CHECKLIST")
         .withSubtype(PairedChecklistFilterRemote.class, "PAIRED_CHECKLIST")
         .withSubtype(SearchableChecklistFilterRemote.class, "SEARCHABLE_CHECKLIST")
         .withSubtype(ChecklistFilterRemote.class, "CHECKLIST").withSubtype(RangeFilterRemote.class, "RANGE");
@@ -970,13 +978,13 @@ public final class AppComponent extends BaseApplicationComponent {
     // is registered. Any new filter subtype must be added to the withSubtype chain above this
     // line, or the registered factory will not know it.
     DefaultSubtypeAdapter defaultAdapter = new DefaultSubtypeAdapter(filterFactory);
-    mapperBuilder.addFactory(new PolymorphicAdapterFactory(filterFactory.baseType, filterFactory.labels, filterFactory.subtypes, defaultAdapter));
+    mapperBuilder.add(new PolymorphicFactory(filterFactory.baseType, filterFactory.labels, filterFactory.subtypes, defaultAdapter));
     // Same SplashTypeRemote fallback as in listingProductUseCase, so decoded search results may
     // also carry a null splash type.
-    mapperBuilder.addAdapter(SplashTypeRemote.class, EnumAdapter.create(SplashTypeRemote.class).withFallback(null));
-    JsonMapper mapper = new JsonMapper(mapperBuilder);
-    JsonConverterFactory converterFactory = new JsonConverterFactory(mapper, 1);
-    builder.converterFactories.add(converterFactory);
+    mapperBuilder.add(SplashTypeRemote.class, EnumJsonAdapter.create(SplashTypeRemote.class).withUnknownFallback(null));
+    Moshi mapper = mapperBuilder.build();
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
+    builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The filter and enum rules above apply only to
     // SearchResultService.
     SearchResultService service = (SearchResultService) builder.build().create(SearchResultService.class);
@@ -986,11 +994,11 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final RemoteDataSource orderDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    OrderService service = (OrderService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, OrderService.class);
-    ProvisionChecks.requireProvided(service);
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    OrderService service = (OrderService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, OrderService.class);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     OrderRemoteSource remoteSource = new OrderRemoteSource(service, sender);
     return new RemoteDataSource(remoteSource);
@@ -1020,17 +1028,17 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final StoreInteractor storeInteractor() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new StoreInteractor(storeRepository);
   }
 
   public final RemoteDataSource feedDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    FeedService service = (FeedService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, FeedService.class);
-    ProvisionChecks.requireProvided(service);
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    FeedService service = (FeedService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, FeedService.class);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(21, service, sender);
     return new RemoteDataSource(remoteDataSource, (byte) 0);
@@ -1072,16 +1080,16 @@ public final class AppComponent extends BaseApplicationComponent {
     RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
     Authenticator authenticator = (Authenticator) authenticatorProvider.get();
     // Requests to these hosts carry both kinds of tracing headers.
-    Iterable hosts = ListFactory.listOf(new String[]{"shop.example", "assets.example"});
+    Iterable hosts = CollectionsKt.listOf(new String[]{"shop.example", "assets.example"});
     // The map's initial capacity is computed from the host count and never drops below 16,
     // LinkedHashMap's default. A short list such as these two hosts still gets the default table.
-    int capacity = MapSizes.capacity(CollectionSizes.sizeOrDefault(hosts, 10));
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hosts, 10));
     // LinkedHashMap keeps the hosts in the order they are listed above.
     Map tracedHosts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (Object host : hosts) {
       // toSet is called once per host with a fresh array, so every host is mapped to both trace
       // header types. Adding a host above gives it the same pair without further changes.
-      tracedHosts.put(host, ArrayConversions.toSet(new TraceHeaderType[]{TraceHeaderType.DATADOG, TraceHeaderType.TRACECONTEXT}));
+      tracedHosts.put(host, ArraysKt.toSet(new TraceHeaderType[]{TraceHeaderType.DATADOG, TraceHeaderType.TRACECONTEXT}));
     }
     RequestTraceListener traceListener = new RequestTraceListener();
     ResourceAttributes resourceAttributes = new ResourceAttributes();
@@ -1097,13 +1105,13 @@ public final class AppComponent extends BaseApplicationComponent {
     // Application interceptors run in list order on the way out: auth first, then request headers,
     // then tracing, with logging last. Each later interceptor sees the request as the earlier ones
     // left it, so reordering the list changes what gets traced and logged.
-    OkHttpClient client = HttpClientFactory.create(ListFactory.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
-    ProvisionChecks.requireProvided(client);
-    JsonConverterFactory converterFactory = JsonConverterFactory.create();
-    ApiClientBuilder builder = DiHelpers.apiBuilder("https://www.shop.example/mapi/");
-    builder.client = client;
-    SecondaryService service = (SecondaryService) DiHelpers.createService(builder.converterFactories, converterFactory, builder, SecondaryService.class);
-    ProvisionChecks.requireProvided(service);
+    OkHttpClient client = HttpClientFactory.create(CollectionsKt.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
+    Preconditions.checkNotNullFromProvides(client);
+    MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+    Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
+    builder.client(client);
+    SecondaryService service = (SecondaryService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, SecondaryService.class);
+    Preconditions.checkNotNullFromProvides(service);
     ReportSender sender = (ReportSender) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(27, service, sender);
     return new RemoteDataSource(28, localDataSource, remoteDataSource);
@@ -1174,12 +1182,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final StoreSelectionInteractor storeSelectionInteractor() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new StoreSelectionInteractor(storeRepository);
   }
 
   public final DataInteractor storeDataInteractor() {
-    StoreRepository storeRepository = (StoreRepository) storeRepositoryProvider.get();
+    CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new DataInteractor(storeRepository, 21);
   }
 }

@@ -15,8 +15,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.categories.homepage.HomepageFragment
 import com.allaza.order.data.remote.model.myorder.StatusCodeRemote
-import com.allaza.personaldatadomain.data.model.PersonalDataRemote
-import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
 import com.allaza.thankyoupage.data.model.ScoreRemote
 import com.allaza.thankyoupage.data.model.ThankedOrderBodyRemote
 import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote
@@ -64,14 +62,13 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         withContext(Dispatchers.IO, PairFetchTask(this, first, second, null))
 
     /**
-     * The delegate here must itself be a gateway whose own delegate is a ShopApi, since postScore
-     * casts again.
+     * The delegate here must be the thank-you page's repository.
      */
     suspend fun saveScore(scoreId: Int, visits: Int, str: String) =
-        (delegate as AppDataGateway).postScore(scoreId, visits, str)
+        (delegate as ThankYouPageRepository).postScore(scoreId, visits, str)
 
     /**
-     * Same two-level rule as saveScore: the wrapped gateway must hold a ShopApi.
+     * The wrapped gateway must itself hold a ShopApi.
      */
     suspend fun loadSubscriptionPreferences() =
         (delegate as AppDataGateway).getSubscriptionPreferences()
@@ -92,9 +89,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
             handler.post(DispatchedAudioEvent(dispatcher, error, 8))
         }
     }
-
-    suspend fun updatePersonalData(accessToken: String) =
-        (delegate as PersonalDataApi).updatePersonalData(PersonalDataRemote(accessToken))
 
     /**
      * Nested classes are found by resolving the outer class first and looking its simple name up
@@ -131,13 +125,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         }
         return null
     }
-
-    /**
-     * ScoreRemote takes (visits, str, scoreId), which is not the order of this method's
-     * parameters.
-     */
-    suspend fun postScore(scoreId: Int, visits: Int, str: String) =
-        (delegate as ShopApi).postScore(ScoreRemote(visits, str, scoreId))
 
     fun putBitmap(key: String, bitmap: Bitmap) {
         // allocationByteCount may throw, so the size is estimated as bytes per pixel times width
@@ -189,9 +176,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
                 preferences.surveysEnabled
             )
         ).map { SubscriptionMappers.toDomain(it) }
-
-    suspend fun requestPersonalDataVerification(value: String) =
-        (delegate as PersonalDataApi).requestVerification(PersonalDataRequestVerificationRemote(value))
 
     override fun visitEnd() {}
 
@@ -614,114 +598,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
     suspend fun getSubscriptionPreferences() =
         (delegate as ShopApi).fetchSubscriptionPreferences()
             .map { SubscriptionMappers.toDomain(it) }
-
-    suspend fun fetchThankedOrder(orderId: Int, token: String) =
-        (delegate as ShopApi).fetchThankedOrder(ThankedOrderBodyRemote(orderId, token)).map { remote ->
-            val thankedOrderId = remote.orderId
-            val prefixedOrderId = remote.prefixedOrderId
-            val address = remote.address
-            val billingAddress = ThankYouAddressMappers.toAddress(address.billingAddress)
-            val deliveryAddress = ThankYouAddressMappers.toAddress(address.deliveryAddress)
-            val addresses = OrderAddresses(billingAddress, deliveryAddress)
-            val shippings = remote.orderShippings.map { orderShipping ->
-                val currencySchema = remote.currencySchema
-                val shippingSchema = orderShipping.shippingSchema
-                val iconUrl = shippingSchema.iconUrl
-                // A shipping price that does not parse as a float is shown as the formatted value
-                // of 0.
-                val price = shippingSchema.price.toFloatOrNull()
-                val formattedPrice = currencySchema.getFormattedPrice(price ?: 0.0f)
-                val label = shippingSchema.label
-                val deliveryTime = shippingSchema.deliveryTime
-                val description = shippingSchema.description
-                val option = ShippingOption(iconUrl, formattedPrice, label, deliveryTime, description)
-                val listType = orderShipping.listType
-                val deliveryInfo = orderShipping.deliveryInfo
-                OrderShipping(option, listType, deliveryInfo)
-            }
-            val items = remote.items.map { item ->
-                val currencySchema = remote.currencySchema
-                val name = item.name
-                val imageUrl = ImageUrlBuilder.build(item.imageUrl, ImageWidth.W_144)
-                val totalPrice = currencySchema.getFormattedPrice(item.totalPrice.toFloat())
-                val quantity = item.quantity
-                val listType = item.listType
-                val pricingStrategies = item.pricingStrategies
-                val strategyLabel = pricingStrategies.label ?: ""
-                ThankYouItem(name, imageUrl, totalPrice, quantity, listType, PricingStrategy(strategyLabel))
-            }
-            val autoGeneratedPassword = remote.autoGeneratedPassword
-            // Top-level banners are those without a subsection; a banner with a subsection appears
-            // only under a shipping list type whose listType matches it, and only if its section
-            // is SHIPPING.
-            val banners = BannerMappers.toBanners(remote.banners.filter { it.subsection == null })
-            // List types are ordered by the comparator before their banners are attached.
-            val shippingListTypes = remote.shippingListTypes
-                .sortedWith(ShippingListTypeComparator())
-                .map { listTypeRemote ->
-                    val allBanners = remote.banners
-                    val listType = listTypeRemote.listType
-                    val title = listTypeRemote.title
-                    val iconUrl = listTypeRemote.iconUrl
-                    // Shipping banners belong to the list type named in their subsection.
-                    val sectionBanners = BannerMappers.toBanners(
-                        allBanners.filter {
-                            it.section == BannerSectionRemote.SHIPPING && it.subsection == listTypeRemote.listType
-                        }
-                    )
-                    ShippingListType(listType, title, iconUrl, sectionBanners)
-                }
-            val trackingData = remote.trackingData
-            val tracking = if (trackingData != null) {
-                val billingCountry = trackingData.billing_country ?: ""
-                val transactionId = trackingData.transactionId ?: ""
-                // A missing value becomes 0 and missing items an empty list; voucher, shipping and
-                // tax keep their nulls.
-                val value = trackingData.value ?: 0.0f
-                val voucherCode = trackingData.voucherCode
-                val shippingPrice = trackingData.shippingPrice
-                val tax = trackingData.tax
-                val trackingItemsRemote = trackingData.items
-                val trackingItems = trackingItemsRemote?.map { trackingItem ->
-                    val itemId = trackingItem.item_id ?: ""
-                    val itemName = trackingItem.item_name ?: ""
-                    val currency = trackingItem.currency ?: ""
-                    val discount = trackingItem.discount ?: 0.0f
-                    val index = trackingItem.index
-                    val itemBrand = trackingItem.item_brand ?: ""
-                    val itemCategory = trackingItem.item_category ?: ""
-                    val itemCategory2 = trackingItem.item_category2 ?: ""
-                    val itemCategory3 = trackingItem.item_category3 ?: ""
-                    val itemCategory4 = trackingItem.item_category4
-                    val itemCategory5 = trackingItem.item_category5
-                    val itemListId = trackingItem.item_list_id ?: ""
-                    val itemListName = trackingItem.item_list_name ?: ""
-                    val itemVariant = trackingItem.item_variant
-                    val price = trackingItem.price ?: 0.0f
-                    val quantity = trackingItem.quantity ?: 0L
-                    val affiliation = trackingItem.affiliation
-                    val coupon = trackingItem.coupon
-                    TrackingItem(
-                        itemId, itemName, currency, discount, index, itemBrand, itemCategory, itemCategory2,
-                        itemCategory3, itemCategory4, itemCategory5, itemListId, itemListName, itemVariant, price,
-                        quantity, affiliation, coupon
-                    )
-                } ?: emptyList()
-                val currencyCode = trackingData.currencyCode ?: ""
-                val paymentType = trackingData.payment_type ?: ""
-                TrackingData(
-                    billingCountry, transactionId, value, voucherCode, shippingPrice, tax, trackingItems,
-                    currencyCode, paymentType
-                )
-            } else {
-                null
-            }
-            val paymentSummary = PaymentSummaryMappers.toRows(remote.paymentSummary, true)
-            ThankedOrder(
-                thankedOrderId, prefixedOrderId, addresses, shippings, items, autoGeneratedPassword, banners,
-                shippingListTypes, tracking, paymentSummary
-            )
-        }
 
     /**
      * The KTX edit block applies both keys in one editor, so they are written together; by default

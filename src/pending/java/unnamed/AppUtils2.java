@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Html;
 import android.text.Spanned;
@@ -21,8 +22,8 @@ public abstract class AppUtils2 {
      * Top bar composable. Bit 2 of i2 means backgroundColor was omitted, and bit 8 means actions
      * was omitted. When omitted, the theme background and defaultActions are used.
      */
-    public static final void Toolbar(String title, long backgroundColor, WS0 onNavigationClick, ComposableLambda actions, Composer composer, int i, int i2) {
-        Intrinsics.g(title, "title");
+    public static final void Toolbar(String title, long backgroundColor, Function0 onNavigationClick, ComposableLambda actions, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(title, "title");
         Composer startRestartGroup = composer.startRestartGroup(376759666);
         // i3 collects per-parameter change bits. Bits the caller already set in i are kept;
         // otherwise this function computes them.
@@ -99,7 +100,7 @@ public abstract class AppUtils2 {
      * In boxed mode the argument must be a TypeDescriptor or the cast throws.
      */
     public static final Object mapPossiblyPrimitiveType(Object possiblyPrimitiveType, boolean useBoxedType) {
-        Intrinsics.g(possiblyPrimitiveType, "possiblyPrimitiveType");
+        Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
         if (useBoxedType) {
             TypeDescriptor typeDescriptor = (TypeDescriptor) possiblyPrimitiveType;
             if (!(typeDescriptor instanceof PrimitiveTypeDescriptor)) {
@@ -108,7 +109,7 @@ public abstract class AppUtils2 {
             PrimitiveType primitiveType = ((PrimitiveTypeDescriptor)typeDescriptor).primitiveType;
             if (primitiveType != null) {
                 String internalName = ClassNameResolver.byFqNameWithoutInnerClasses(primitiveType.getWrapperFqName()).getInternalName();
-                Intrinsics.f(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
+                Intrinsics.checkNotNullExpressionValue(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
                 return PaymentModelConverter.fromInternalName(internalName);
             }
         }
@@ -179,7 +180,7 @@ public abstract class AppUtils2 {
         try {
             // replay_level is required. A missing key or wrong type ends in ModelParseException.
             String asString2 = jsonObject.get("replay_level").getAsString();
-            Intrinsics.f(asString2, "jsonObject.get(\"replay_level\").asString");
+            Intrinsics.checkNotNullExpressionValue(asString2, "jsonObject.get(\"replay_level\").asString");
             ReplayLevel replayLevel = ReplayLevelCompanion.fromJson(asString2);
             return new PrivacyInfo(replayLevel);
         } catch (IllegalStateException e) {
@@ -192,10 +193,10 @@ public abstract class AppUtils2 {
     }
 
     public static final Spanned fromHtmlText(String html) {
-        Intrinsics.g(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         // Mode 0 is the legacy HTML parsing mode.
         Spanned fromHtml = Html.fromHtml(html, 0);
-        Intrinsics.f(fromHtml, "fromHtml(...)");
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
         return fromHtml;
     }
 

@@ -85,7 +85,7 @@ class ForwardingCollector(
                     val brand = it?.selectedBrand?.code ?: ""
                     val analyticsData = ComposeNodeHelper.mapOf(
                         "dualBrands",
-                        CollectionUtils2.joinToString(brandCodes, ",", null, null, null, 62)
+                        brandCodes.joinToString(",")
                     )
                     val analyticsEvent = Event2(
                         cardType, Status2.DISPLAYED,
@@ -106,7 +106,7 @@ class ForwardingCollector(
                         Logger3.current.log(
                             level,
                             tag,
-                            "new brand options: ${CollectionUtils2.joinToString(brandCodes, ",", null, null, null, 62)}",
+                            "new brand options: ${brandCodes.joinToString(",")}",
                             null
                         )
                     }
@@ -116,7 +116,7 @@ class ForwardingCollector(
             6 -> {
                 val domain = value as String
                 val result = BackgroundStatusClient.fetchOnIo(source as BackgroundStatusClient, domain)
-                (target as FlowCollector<Any?>).emit(ResultWrapper(result))
+                (target as FlowCollector<Any?>).emit(result)
             }
             7 -> {
                 // An index outside the list throws IndexOutOfBoundsException. Tab types other than

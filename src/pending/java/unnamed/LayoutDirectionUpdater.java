@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -14,9 +15,9 @@ public final class LayoutDirectionUpdater implements mT0 {
     public final Object invoke(Object obj, Object obj2) {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
         LayoutDirection layoutDirection = (LayoutDirection) obj2;
-        Intrinsics.g(semanticsScope, "$this$update");
-        Intrinsics.g(layoutDirection, "it");
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$update");
+        Intrinsics.checkNotNullParameter(layoutDirection, "it");
         semanticsScope.layoutDirection = layoutDirection;
-        return gk3.a;
+        return Unit.INSTANCE;
     }
 }

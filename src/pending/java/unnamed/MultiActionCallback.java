@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +19,7 @@ import okhttp3.Response;
  * One class serving several callbacks. kind picks the branch and fixes what firstOwner and
  * secondOwner must hold.
  */
-public final class MultiActionCallback implements YS0, Callback {
+public final class MultiActionCallback implements Function1, Callback {
     public final int kind;
     public final Object firstOwner;
     public final Object secondOwner;
@@ -34,19 +36,19 @@ public final class MultiActionCallback implements YS0, Callback {
         switch (this.kind) {
             case 0: {
                 TextFieldValue value = (TextFieldValue) o;
-                Intrinsics.g(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 MutableState ownerState = (MutableState) this.firstOwner;
                 ownerState.setValue(value);
                 String text = value.getText();
                 FieldState fieldState = (FieldState) this.secondOwner;
                 fieldState.getClass();
-                Intrinsics.g(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 MutableState errorHolder = (MutableState) fieldState.errorState;
                 // Editing clears any previous error before the new text is stored.
                 errorHolder.setValue(null);
                 MutableState textHolder = (MutableState) fieldState.textState;
                 textHolder.setValue(text);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable t = (Throwable) o;
@@ -54,13 +56,13 @@ public final class MultiActionCallback implements YS0, Callback {
                 CancelableAnimationCallback callerFlag = (CancelableAnimationCallback) this.secondOwner;
                 // Compare-and-clear under a lock: the state is cleared only if it still holds this
                 // callback, so a newer one set meanwhile survives.
-                synchronized (gk3.a) {
+                synchronized (Unit.INSTANCE) {
                     MapCallback current = (MapCallback) owner.f.getValue();
                     if (current == callerFlag) {
                         owner.f.setValue(null);
                     }
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable t = (Throwable) o;
@@ -71,11 +73,11 @@ public final class MultiActionCallback implements YS0, Callback {
                 } catch (Throwable ignored) {
                     // ignore exceptions during cleanup
                 }
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConstraintBuilder2 builder = (ConstraintBuilder2) o;
-                Intrinsics.g(builder, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(builder, "$this$constrainAs");
                 DeliveryViewModel viewModel = (DeliveryViewModel) this.firstOwner;
                 ChainElement outerChain = (ChainElement) this.secondOwner;
                 // When the sheet is closed, the end anchor attaches with a 12 dp margin. When it
@@ -97,7 +99,7 @@ public final class MultiActionCallback implements YS0, Callback {
                 SizeGuideUtils.applyDefaultSpacing(builder.startAnchor, s, zero, 6);
                 n40 bottom = chain.d;
                 SizeGuideUtils.applyDefaultSpacing(builder.bottomAnchor, bottom, zero, 6);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean favorite = (Boolean) o;
@@ -107,16 +109,16 @@ public final class MultiActionCallback implements YS0, Callback {
                 Long productId = owner.productId;
                 Function2 handler = (Function2) this.firstOwner;
                 handler.invoke(productId, favorite);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
             case 5:
             default: {
                 dF resolved = (dF) o;
                 cS1 chexBuilder = (cS1) this.firstOwner;
                 dF base = (dF) this.secondOwner;
-                Intrinsics.g(resolved, "second");
+                Intrinsics.checkNotNullParameter(resolved, "second");
                 chexBuilder.c(base, resolved);
-                return gk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,13 +11,13 @@ public abstract class NetworkStates {
     static {
         // The prefixed tag is checked to be non-null before it is stored.
         String tag = Ft1.i("NetworkStateTracker");
-        Intrinsics.f(tag, "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tag;
     }
 
     public static final pQ1 getActiveNetworkState(ConnectivityManager connectivityManager) {
         boolean isNotRoaming;
-        Intrinsics.g(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         // A null active network info counts as not connected and as roaming, so both of those
         // flags end up false.
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

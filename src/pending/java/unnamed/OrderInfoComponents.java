@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,7 +28,7 @@ public abstract class OrderInfoComponents {
      * throws IllegalStateError.
      */
     public static final void OrderInfoComponent(OrderInfoUiState uiState, Composer composer, int i) {
-        Intrinsics.g(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer composerImpl = composer.startRestartGroup(-1521682363);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(uiState) ? 4 : 2) | i : i;
         // Skips when uiState is unchanged and the composer allows skipping.
@@ -83,7 +84,7 @@ public abstract class OrderInfoComponents {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            WS0 constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Fails when no applier is attached, before any node is started.
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -100,7 +101,7 @@ public abstract class OrderInfoComponents {
             t = NodeUpdaters.applyPolicyAndLocals(companion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is stored only when inserting or when it differs from the
             // remembered value.
-            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 CodegenHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, t);
             }
             Updater.set_impl_2(updater, materializeModifier, companion.getSetModifier());

@@ -98,12 +98,12 @@ public final class SummaryHeaderUiState extends SummaryItemUiState2 {
         int labelHash = this.label.hashCode();
         int multiplier = 31;
         int result = labelHash * multiplier;
-        int valueHash = HashCombiner.combineHashString(result, multiplier, this.value);
+        int valueHash = PathShapes2.combineHashString(result, multiplier, this.value);
         int typesHash = GeneralUtils.hashList(this.types, valueHash, 31);
         int categoryHash = this.category.hashCode();
         int withCategory = (categoryHash + typesHash) * 31;
         boolean right$iv = this.hiding;
-        int hidingHash = GeneralUtils.hashBoolean(withCategory, 31, right$iv);
+        int hidingHash = ValueHashHelpers.combineBoolean(withCategory, 31, right$iv);
         int itemsHash = GeneralUtils.hashList(this.items, hidingHash, 31);
         int borderHash = Boolean.hashCode(this.hasTopBorder);
         return itemsHash + borderHash;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +141,7 @@ public final class SwitchLambda2 extends Lambda implements ProviderLambda2 {
             case 17:
                 Iterable upperBounds = ((KTypeParameterImpl) this.target).descriptor.getUpperBounds();
                 Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(upperBounds, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
                 Iterator it2 = upperBounds.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(new KTypeImpl((KotlinType) it2.next(), null));
@@ -148,7 +149,7 @@ public final class SwitchLambda2 extends Lambda implements ProviderLambda2 {
                 return arrayList;
             case 18:
                 LazyListScrollHelper scrollHelper = (LazyListScrollHelper) this.target;
-                MappedSequence sequence = SequenceUtils.map(CollectionUtils2.asSequence(scrollHelper.listState.getLayoutInfo().getVisibleItemsInfo()), VisibleItemMapper.INSTANCE);
+                MappedSequence sequence = SequenceUtils.map(CollectionsKt.asSequence(scrollHelper.listState.getLayoutInfo().getVisibleItemsInfo()), VisibleItemMapper.INSTANCE);
                 // keeps the last mapped item that is within its threshold
                 VisibleItem lastVisible = null;
                 Iterator it3 = sequence.source.iterator();

@@ -23,8 +23,8 @@ public final class TelemetryDebugEvent {
     public TelemetryDebugEvent(TelemetryDd dd, long date, String service, TelemetrySource source, String version, TelemetryApplication application, TelemetrySession session, TelemetryView view, TelemetryAction action, Number effectiveSampleRate, ArrayList experimentalFeatures, TelemetryInfo telemetry) {
         // Only source and version are null-checked. Application, session, view, action, sample
         // rate and features are handled as nullable in hashCode.
-        Intrinsics.checkParameterNotNull(source, "source");
-        Intrinsics.checkParameterNotNull(version, "version");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.dd = dd;
         this.date = date;
         this.service = service;
@@ -56,8 +56,8 @@ public final class TelemetryDebugEvent {
 
     public final int hashCode() {
         // date goes in through combineHashLong, so all 64 bits contribute.
-        int combined = HashCombiner.combineHashString(CodegenHelpers.combineHashLong(this.dd.hashCode() * 31, 31, this.date), 31, this.service);
-        int combinedVersion = HashCombiner.combineHashString((this.source.hashCode() + combined) * 31, 31, this.version);
+        int combined = PathShapes2.combineHashString(CodegenHelpers.combineHashLong(this.dd.hashCode() * 31, 31, this.date), 31, this.service);
+        int combinedVersion = PathShapes2.combineHashString((this.source.hashCode() + combined) * 31, 31, this.version);
         TelemetryApplication application = this.application;
         // Only the id of application, session, view and action enters the hash, and a null object
         // contributes 0.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -28,14 +31,14 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
         this.items = arrayList;
 
         // Each cart item becomes its own bundle inside the "items" list
-        ArrayList itemList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // A null list throws here. Bundles are added in list order, so the "items" parameter keeps
         // the cart order.
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             // Every element must be an AnalyticsItem, or the cast throws ClassCastException.
             AnalyticsItem item = (AnalyticsItem) iterator.next();
-            Bundle itemBundle = AppUtils.bundleOf(new Pair[]{
+            Bundle itemBundle = BundleKt.bundleOf(new Pair[]{
                     new Pair("coupon", item.coupon),
                     new Pair("currency", item.currency),
                     new Pair("item_brand", item.brand),
@@ -63,7 +66,7 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
                 new Pair("no_items", Boolean.valueOf(z)),
                 new Pair("items", itemList)
         };
-        this.parameters = AppUtils.bundleOf(bundlePairArr);
+        this.parameters = BundleKt.bundleOf(bundlePairArr);
         this.eventName = "view_cart";
     }
 
@@ -73,7 +76,7 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
     }
 
     @Override
-    public Bundle getParameters() {
+    public Bundle getParams() {
         return this.parameters;
     }
 
@@ -112,10 +115,10 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
      */
     public int hashCode() {
         int i = this.dataSource.hashCode() * 31;
-        int iHashString = HashCombiner.combineHashString(i, 31, this.screenName);
+        int iHashString = PathShapes2.combineHashString(i, 31, this.screenName);
         int iHashBoolean =
-                GeneralUtils.hashBoolean(
-                        HashCombiner.combineHashString(iHashString, 31, this.screenType),
+                ValueHashHelpers.combineBoolean(
+                        PathShapes2.combineHashString(iHashString, 31, this.screenType),
                         31,
                         this.noItems);
         return this.items.hashCode() + iHashBoolean;
