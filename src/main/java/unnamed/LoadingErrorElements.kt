@@ -1,5 +1,8 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -26,6 +29,8 @@ import com.weltedor.R
 
 object LoadingErrorElements {
 
+    private var emailIcon: ImageVector? = null
+
     /**
      * The ColumnScope receiver is needed for weight: the inner column takes all remaining height,
      * which pushes the button to the bottom.
@@ -36,10 +41,10 @@ object LoadingErrorElements {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The vector is built once and stored in EmailIcon.cached. Later compositions reuse it
+            // The vector is built once and stored in emailIcon. Later compositions reuse it
             // instead of rebuilding it.
-            Icon2.Icon(
-                icon = EmailIcon.cached ?: VectorIcon(ImageVector.Builder(name = "Email", defaultWidth = 24.dp,
+            Icon(
+                imageVector = emailIcon ?: ImageVector.Builder(name = "Email", defaultWidth = 24.dp,
                     defaultHeight = 24.dp, viewportWidth = 24.0f, viewportHeight = 24.0f).addPath(
                     pathData = VectorPaths.startLine(3.0f, 5.25f, 21.0f, 5.25f).apply {
                         // Outline runs from (3,5.25) down, across and back up to (21,5.25). Then a
@@ -52,7 +57,7 @@ object LoadingErrorElements {
                     stroke = SolidColor(Color(4279374354L)), strokeAlpha = 1.0f,
                     strokeLineWidth = 1.3f, strokeLineCap = StrokeCap.Square,
                     strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4.0f
-                ).build()).also { EmailIcon.cached = it },
+                ).build().also { emailIcon = it },
                 contentDescription = "Email", modifier = Modifier.size(100.dp),
                 tint = MaterialTheme.colorScheme.primary
             )
@@ -65,9 +70,9 @@ object LoadingErrorElements {
         }
         // The button sits in the caller's column, outside the weighted content column, so it
         // always stays below it.
-        ThemeHolder.components().primaryButton.Button(
-            onClick = onButtonClick, label = stringResource(R.string.email_change_loading_data_error_button_label),
-            modifier = Modifier.fillMaxWidth(), height = ThemeHolder.dimensions().button.height
+        ExtendedTheme.uiComponent.buttons.TextButton(
+            onClick = onButtonClick, text = stringResource(R.string.email_change_loading_data_error_button_label),
+            modifier = Modifier.fillMaxWidth()
         )
     }
 }
