@@ -32,7 +32,7 @@ object BannerComponents {
                 BannerRow(icon, iconTint, label, contentColor, background)
             }
             BannerType.ALERT, BannerType.ERROR -> {
-                val icon = ErrorIcons.errorIcon()
+                val icon = ErrorIcons.getErrorIcon()
                 val iconTint: Color = MaterialTheme.colorScheme.error
                 val label = banner.content
                 val contentColor: Color = MaterialTheme.colorScheme.onErrorContainer

@@ -112,7 +112,7 @@ fun Header(claim: ClaimItem, disclaimerText: String, showError: Boolean) {
         verticalAlignment = Alignment.Top
     ) {
         Icon(
-            imageVector = InfoIcon.infoIcon,
+            imageVector = InfoIcon.getInfoIcon(),
             contentDescription = null,
             modifier = Modifier.size(24.dp)
         )

@@ -323,7 +323,7 @@ fun TopBanner(reason: String, userEmail: String) {
         }
         "rejected" -> {
             BannerContent(
-                icon = InfoIcon.infoIcon,
+                icon = InfoIcon.getInfoIcon(),
                 title = stringResource(R.string.returns_ui_step_case_rejected_title),
                 description = DescriptionRes(R.string.returns_ui_step_case_rejected_description),
                 iconColor = colorScheme.onWarningContainer,

@@ -208,7 +208,7 @@ fun InfoBlockContent(info: InfoBlock) {
             ),
             imageVector = when(info.status) {
                 SUCCESS -> AlertCheckIcon.alertCheck()
-                else -> ErrorIcons.errorIcon()
+                else -> ErrorIcons.getErrorIcon()
             },
             contentDescription = null,
             tint = when(info.status) {

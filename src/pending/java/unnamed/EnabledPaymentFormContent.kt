@@ -22,7 +22,7 @@ internal class EnabledPaymentFormContent(
     @Composable
     operator fun invoke() {
         ComponentRenderer.render(
-            PaymentIcons.payment,
+            PaymentIcons.Payment,
             modifier = Modifier.padding(start = Spacing.horizontal, top = Spacing.top, end = Spacing.horizontal),
             text = stringResource(R.string.checkout_payment_section_title_text)
         )

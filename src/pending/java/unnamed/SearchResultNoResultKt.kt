@@ -104,7 +104,7 @@ fun NoResultContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                imageVector = ErrorIcons.errorIcon(),
+                imageVector = ErrorIcons.getErrorIcon(),
                 modifier = Modifier.size(72.dp),
                 tint = MaterialTheme.colorScheme.onSurface
             )

@@ -32,7 +32,7 @@ fun SearchSuggestionNoResult(modifier: Modifier = Modifier, searchQuery: String)
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
-            imageVector = ErrorIcons.errorIcon(),
+            imageVector = ErrorIcons.getErrorIcon(),
             contentDescription = null,
             modifier = Modifier.size(72.dp),
             tint = MaterialTheme.colorScheme.onSurface

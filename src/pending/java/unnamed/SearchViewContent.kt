@@ -45,7 +45,7 @@ class SearchViewContent(
         ) {
             if (showLeadingIcon) {
                 Icon(
-                    imageVector = SearchIcons.getSearchIcon(),
+                    imageVector = SearchIcon,
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp),
                     tint = if (isFocused.value) {

@@ -138,7 +138,7 @@ fun SummaryChildItem(
                 // label and value to the callback.
                 if (containsAny(item.types, listOf(SummaryChildItemUiState.ItemTypes.NOT_APPLIED_VOUCHER))) {
                     Icon(
-                        imageVector = InfoIcon.infoIcon,
+                        imageVector = InfoIcon.getInfoIcon(),
                         contentDescription = null,
                         modifier = Modifier
                             .size(16.dp)
