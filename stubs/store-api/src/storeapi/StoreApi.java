@@ -47,6 +47,7 @@ public final class StoreApi {
         for (String area : new String[] {"AuthRoutes", "CartRoutes", "CheckoutRoutes", "ReturnsRoutes", "StoreRoutes"}) {
             api.registerIfPresent("storeapi." + area);
         }
+        api.registerIfPresent("storeapi.OrdersRoutes");
         server.createContext(PREFIX, api::serve);
         server.setExecutor(api.executor);
         server.start();

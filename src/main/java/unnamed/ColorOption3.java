@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable color option. Equality, hashing and toString all cover all nine fields.
+ */
+public final class ColorOption3 {
+    public final String brandSlug;
+    public final String description;
+    public final String id;
+    public final List photos;
+    public final int swatchId;
+    public final SavedAddress thumbnailPhoto;
+    public final String title;
+    public final long variantId;
+    public final boolean selected;
+
+    /**
+     * photos and thumbnailPhoto are not null-checked, and photos is stored as given without
+     * copying.
+     */
+    public ColorOption3(String brandSlug, String description, String id, List photos, int swatchId, SavedAddress thumbnailPhoto, String title, long variantId, boolean selected) {
+        Intrinsics.checkNotNullParameter(brandSlug, "brandSlug");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.brandSlug = brandSlug;
+        this.description = description;
+        this.id = id;
+        this.photos = photos;
+        this.swatchId = swatchId;
+        this.thumbnailPhoto = thumbnailPhoto;
+        this.title = title;
+        this.variantId = variantId;
+        this.selected = selected;
+    }
+
+    /**
+     * Bit 8 of i keeps the current photos, bit 32 keeps the thumbnail and bit 256 keeps selected.
+     * All other fields always come from the source. For example, i = 40 replaces only selected.
+     */
+    public static ColorOption3 copy(ColorOption3 colorOption3, ArrayList arrayList, SavedAddress savedAddress, boolean z, int i) {
+        List list = (i & 8) != 0 ? colorOption3.photos : arrayList;
+        SavedAddress thumbnail = (i & 32) != 0 ? colorOption3.thumbnailPhoto : savedAddress;
+        boolean isSelected = (i & 256) != 0 ? colorOption3.selected : z;
+        String brandSlug = colorOption3.brandSlug;
+        Intrinsics.checkNotNullParameter(brandSlug, "brandSlug");
+        String description = colorOption3.description;
+        Intrinsics.checkNotNullParameter(description, "description");
+        String id = colorOption3.id;
+        Intrinsics.checkNotNullParameter(id, "id");
+        String title = colorOption3.title;
+        Intrinsics.checkNotNullParameter(title, "title");
+        return new ColorOption3(brandSlug, description, id, list, colorOption3.swatchId, thumbnail, title, colorOption3.variantId, isSelected);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorOption3)) {
+            return false;
+        }
+        ColorOption3 colorOption3 = (ColorOption3) obj;
+        return Intrinsics.areEqual(this.brandSlug, colorOption3.brandSlug) && Intrinsics.areEqual(this.description, colorOption3.description) && Intrinsics.areEqual(this.id, colorOption3.id) && Intrinsics.areEqual(this.photos, colorOption3.photos) && this.swatchId == colorOption3.swatchId && Intrinsics.areEqual(this.thumbnailPhoto, colorOption3.thumbnailPhoto) && Intrinsics.areEqual(this.title, colorOption3.title) && this.variantId == colorOption3.variantId && this.selected == colorOption3.selected;
+    }
+
+    /**
+     * Folds the fields in the same order as equals, using multiplier 31.
+     */
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.selected) + ValueHashHelpers.combineLong(PathShapes2.combineHashString((this.thumbnailPhoto.hashCode() + StringBuilderUtils.combineHashInt(this.swatchId, PathShapes2.combineHash(PathShapes2.combineHashString(PathShapes2.combineHashString(this.brandSlug.hashCode() * 31, 31, this.description), 31, this.id), 31, this.photos), 31)) * 31, 31, this.title), 31, this.variantId);
+    }
+
+    @Override
+    public final String toString() {
+        // variantId is rendered as a plain number.
+        String variantIdText = String.valueOf(this.variantId);
+        StringBuilder sb = new StringBuilder("Color(brandSlug=");
+        sb.append(this.brandSlug);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", photos=");
+        sb.append(this.photos);
+        sb.append(", swatchId=");
+        sb.append(this.swatchId);
+        sb.append(", thumbnailPhoto=");
+        sb.append(this.thumbnailPhoto);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", variantId=");
+        sb.append(variantIdText);
+        sb.append(", selected=");
+        return StringBuilderUtils.appendAndBuild(sb, this.selected, ")");
+    }
+}
