@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -21,7 +23,7 @@ fun GiveAway(item: GiveAwayItem, modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top) {
         // Padding applied after size eats into the 52x64 box, leaving the image 44x56 dp.
-        CardImage(item.image, Modifier
+        AsyncImage(model = item.image, contentDescription = null, modifier = Modifier
             .size(52.dp, 64.dp)
             .padding(4.dp))
         HtmlText(item.text, modifier = Modifier.padding(8.dp))

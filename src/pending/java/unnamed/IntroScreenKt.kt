@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import com.allaza.theme.domain.ExtendedTheme
 
 import androidx.compose.foundation.Image
@@ -67,8 +69,9 @@ internal fun IntroScreen(
         modifier = Modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        CardImage(
-            src = "https://assets2.cdn.example/navigation/shop/img/app/onboarding_entry_page.jpg",
+        AsyncImage(
+            model = "https://assets2.cdn.example/navigation/shop/img/app/onboarding_entry_page.jpg",
+            contentDescription = null,
             modifier = Modifier
                 .fillMaxSize(),
             contentScale = ContentScale.FillWidth,

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.material3.Icon
 
 import androidx.compose.foundation.Image
@@ -98,10 +100,10 @@ fun SelectedLanguage(modifier: Modifier, title: String, imageUrl: String) {
             textAlign = TextAlign.End,
             style = MaterialTheme.typography.bodyMedium
         )
-        CardImage(
+        AsyncImage(
             modifier = Modifier.size(size = 28.dp),
-            shape = null,
-            url = imageUrl,
+            model = imageUrl,
+            contentDescription = null,
         )
         Icon(
             modifier = Modifier.size(18.dp), imageVector = ChevronIcons.ChevronRight, contentDescription = null
@@ -137,10 +139,10 @@ fun SpinnerItem(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            CardImage(
+            AsyncImage(
                 modifier = Modifier.width(24.dp),
-                shape = null,
-                url = imageUrl
+                model = imageUrl,
+                contentDescription = null
             )
             Text(
                 modifier = Modifier.weight(1f),

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
@@ -38,8 +40,9 @@ fun ItemImage(notification: Notification2) {
             val imageUrl = notification.imageUrl
             // Copying imageUrl to a local val enables the smart cast to non-null.
             if (imageUrl != null) {
-                CardImage(
-                    imageUrl = imageUrl,
+                AsyncImage(
+                    model = imageUrl,
+                    contentDescription = null,
                     modifier = Modifier
                         .size(48.dp)
                         .clip(RoundedCornerShape(2.dp)),

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -163,8 +165,9 @@ fun OrderItem(item: OrderListingItem, getImageUrlUsaCase: GetImageUrlUseCase, mo
 				} else {
 					// Only present entries are resolved; missing slots never call the use case.
 					imgUrl = getImageUrlUsaCase.getImageUrl(imgUrl)
-					CardImage(
-						imageFile = imgUrl,
+					AsyncImage(
+						model = imgUrl,
+						contentDescription = null,
 						modifier = Modifier
 							.fillMaxHeight()
 							.weight(1f)

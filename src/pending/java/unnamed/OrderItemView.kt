@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,7 +42,7 @@ fun OrderItem(
             // With no image, a Spacer of the same 97×133 dp box takes its place, so the text
             // column starts at the same offset on every row.
             image?.run {
-                CardImage(image = this, sizeModifier = Modifier.size(97.dp, 133.dp))
+                AsyncImage(model = this, contentDescription = null, modifier = Modifier.size(97.dp, 133.dp))
             } ?: Spacer(modifier = Modifier.size(97.dp, 133.dp))
 
             Column(

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
@@ -43,7 +45,7 @@ fun SelectorCard(modifier: Modifier,
         contentAlignment = Alignment.TopStart) {
         // A semi-opaque white tint fades the image only while a different item is selected;
         // otherwise a transparent tint leaves it unchanged.
-        CardImage(imageUrl = titleImage, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop,
+        AsyncImage(model = titleImage, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop,
             colorFilter = if (selectedItem != null
                 && selectedItem != item) ColorFilter
                 .tint(Color(0xB3FFFFFF),

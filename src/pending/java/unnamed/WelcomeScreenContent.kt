@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,10 +41,11 @@ fun WelcomeScreenContent(
     ) {
         // Crop fills the whole box and keeps the aspect ratio, so the image's edges may be cut
         // off.
-        CardImage(
+        AsyncImage(
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
-            url = "https://assets2.cdn.example/navigation/shop/img/app/welcome_screen.jpg"
+            model = "https://assets2.cdn.example/navigation/shop/img/app/welcome_screen.jpg",
+            contentDescription = null
         )
         // The onBackground colour at 40% alpha dims the image. This keeps text drawn in the
         // background colour readable. The column covers the whole box, under the buttons.
