@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,15 +25,14 @@ internal fun DeleteButton(enabled: Boolean, onClick: () -> Unit) {
             modifier = Modifier.border(1.dp, MaterialTheme.colorScheme.outline),
         )
         // Full width with 24.dp padding on every side.
-        ContentSurface.buttons.secondary.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = onClick,
             text = stringResource(R.string.notification_inbox_ui_delete_items),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(24.dp),
-            height = ContentSurface.sizes.button.height,
-            isEnabled = enabled,
-            colors = ButtonStyleDefaults.colors(),
+            enabled = enabled,
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
         )
     }
 }

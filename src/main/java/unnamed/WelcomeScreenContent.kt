@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import coil.compose.AsyncImage
 
 import androidx.compose.foundation.background
@@ -88,16 +90,16 @@ fun WelcomeScreenContent(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            ButtonVariants.TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.create_user_welcome_profile_btn),
                 onClick = onContinueClick
             )
-            ButtonVariants.TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.create_user_welcome_dismiss_text),
                 onClick = onDismissClick,
-                colors = ButtonColorVariants.textButtonColors(
+                colors = ExtendedTheme.uiDefaults.buttons.textButtonColors(
                     contentColor = MaterialTheme.colorScheme.background
                 )
             )
