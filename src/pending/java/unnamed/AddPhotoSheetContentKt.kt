@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -80,24 +82,23 @@ fun AddPhotoSheetContent(
 
         // Camera is the Primary action and comes first. Each button only forwards its click to the
         // caller's callback.
-        buttonStyles().action.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = { onCameraButtonClicked() },
             text = stringResource(id = R.string.returns_ui_open_camera_button_title),
             modifier = Modifier.fillMaxWidth(),
-            variant = ButtonVariant.Primary,
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
         )
 
         // Gallery is the Secondary variant with the action default colors. Its 8dp top padding is
         // the only gap from the camera button, since no Spacer separates them.
-        buttonStyles().action.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = { onGalleryButtonClicked() },
             text = stringResource(id = R.string.returns_ui_snap_from_gallery_button_title),
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-            variant = ButtonVariant.Secondary,
-            colors = buttonDefaults().actionDefaults.colors(),
+            colors = ExtendedTheme.uiDefaults.buttons.outlinedButtonColors(),
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.material3.Icon
 
 import androidx.compose.foundation.background
@@ -130,9 +132,9 @@ fun ClaimOverviewScreen(
 
                 // The button implementation comes from the composition local, so whichever
                 // component set is provided above this screen decides its look.
-                val button = LocalUiComponent.current.button
+                val button = ExtendedTheme.uiComponent.buttons
                 
-                button.ContentButton(
+                button.StyledTextButton(
                     modifier = Modifier
                         .padding(24.dp)
                         .fillMaxWidth(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -61,19 +63,19 @@ fun DeleteAccountRequestBottomSheetContent(
             )
 
             // The 8dp bottom padding is the only space between the two buttons.
-            ActionButton.TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = onRequestClicked,
                 text = stringResource(R.string.delete_account_bottom_sheet_request),
-                colors = ButtonDefaults.textButtonColors(),
+                colors = ExtendedTheme.uiDefaults.buttons.textButtonColors(),
                 modifier = Modifier
                     .padding(top = 16.dp, bottom = 8.dp)
                     .fillMaxWidth(),
             )
 
-            ActionButton.TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = hideSheet,
                 text = stringResource(R.string.delete_account_bottom_sheet_cancel),
-                colors = ButtonDefaults.secondaryButtonColors(),
+                colors = ExtendedTheme.uiDefaults.buttons.outlinedButtonColors(),
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -76,38 +78,38 @@ fun MyOrderItemActions(
     onCancel: () -> Unit,
 ) {
     if (order.orderReturnAvailable) {
-        ButtonVariants.ContentButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = onCreateReturn,
             text = stringResource(id = R.string.create_return),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            colors = ButtonVariantColors.content()
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
         )
     }
     // A claim needs both the order's own flag and the screen-wide canCreateClaim.
     if (order.orderClaimAvailable && canCreateClaim) {
-        ButtonVariants.ContentButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = onCreateClaim,
             text = stringResource(id = R.string.order_action_label_create_claim),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            colors = ButtonVariantColors.content()
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
         )
     }
     with(order.cancellationState) {
         if (visible) {
             // While a cancellation is loading, the button stays visible but disabled, so it cannot
             // be tapped again until loading ends.
-            ButtonVariants.ContentButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = onCancel,
                 text = stringResource(id = R.string.customer_order_cancel_action),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
                 enabled = !loading,
-                colors = ButtonVariantColors.cancel()
+                colors = ExtendedTheme.uiDefaults.buttons.outlinedButtonColors()
             )
         }
         // A null or blank message renders nothing.

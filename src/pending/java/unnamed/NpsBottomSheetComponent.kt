@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -83,10 +85,9 @@ private fun ColumnScope.NpsButtons(
             } else {
                 MaterialTheme.colorScheme.surfaceVariant
             }
-            IntouchThemeHolder.theme.buttonTheme.ContentButton(
-                cornerRadius = IntouchThemeHolder.dimensions.button.cornerRadius,
+            ExtendedTheme.uiComponent.buttons.ContentButton(
                 modifier = Modifier.fillMaxWidth(),
-                colors = IntouchButtonDefaults.buttonColors(containerColor = backgroundColor),
+                colors = ExtendedTheme.uiDefaults.buttons.buttonColors(containerColor = backgroundColor),
                 onClick = { uiState.onRatingClick(rankOption) },
                 content = {
                     Text(
@@ -180,15 +181,15 @@ private fun NpsForm(
                 )
             }
 
-            IntouchThemeHolder.theme.textFieldTheme.TextFieldWithLambda(
+            ExtendedTheme.uiComponent.textFields.TextField(
                 value = uiState.npsCommentEvent.onGetPreviousValueAction(),
                 label = stringResource(R.string.thank_you_page_nps_section_comment),
-                valueBlock = { comment -> uiState.npsCommentEvent.onNewValueAction(comment) },
+                onValueChange = { comment -> uiState.npsCommentEvent.onNewValueAction(comment) },
                 capitalization = KeyboardCapitalization.Sentences,
                 maxLines = 5
             )
 
-            IntouchThemeHolder.theme.buttonTheme.TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 text = stringResource(R.string.thank_you_page_nps_section_submit),
                 enabled = uiState.selectedRating != null,
                 modifier = Modifier

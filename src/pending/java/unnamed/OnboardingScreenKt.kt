@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -230,12 +232,11 @@ private fun PagerIndicator(
 }
 @Composable
 fun LoginButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    ContentSurface.buttons().standard.TextButton(
+    ExtendedTheme.uiComponent.buttons.TextButton(
         onClick = onClick,
         text = stringResource(R.string.onboarding_login_btn_txt),
         modifier = modifier.fillMaxWidth(),
-        textTypography = ContentSurface.dimensions().button.height,
-        colors = ButtonDefaults2.secondaryColors()
+        colors = ExtendedTheme.uiDefaults.buttons.outlinedButtonColors()
     )
 }
 
@@ -246,7 +247,7 @@ fun SkipButton(
     isProceed: Boolean) {
     val buttonText =
         stringResource(if (isProceed) R.string.onboarding_proceed_button_txt else R.string.onboarding_skip_button_txt)
-    ContentSurface.buttons().standard.TextButton(
+    ExtendedTheme.uiComponent.buttons.TextButton(
         onClick = onClick,
         text = buttonText,
         modifier = modifier.semantics {
@@ -254,18 +255,16 @@ fun SkipButton(
             // same string to keep accessibility output matching the visible text.
             text = AnnotatedString(buttonText)
         },
-        textTypography = ContentSurface.dimensions().button.height,
-        colors = ButtonDefaults2.textColors()
+        colors = ExtendedTheme.uiDefaults.buttons.textButtonColors()
     )
 }
 
 @Composable
 fun SignupButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    ContentSurface.buttons().standard.TextButton(
+    ExtendedTheme.uiComponent.buttons.TextButton(
         onClick = onClick,
         text = stringResource(R.string.onboarding_signup_btn_txt),
         modifier = modifier.fillMaxWidth(),
-        textTypography = ContentSurface.dimensions().button.height,
-        colors = ButtonDefaults2.primaryColors()
+        colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
     )
 }

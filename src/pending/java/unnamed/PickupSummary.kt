@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,13 +34,13 @@ internal fun PickupSummary(
         }
         // The button sits outside the rounded container, so it is not clipped and gets its own
         // 16dp top spacing.
-        themeComponents().buttons.TextButton(
+        ExtendedTheme.uiComponent.buttons.TextButton(
             onClick = onChange,
             text = buttonTitle,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            colors = AppButtonDefaults.colors()
+            colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.material3.Icon
 
 import androidx.compose.animation.AnimatedVisibility
@@ -72,17 +74,15 @@ fun SummaryComposer(
 
         Spacer(modifier = Modifier.height(32.dp))
 
-        val textButton = LocalContent.current.actionButton
+        val textButton = ExtendedTheme.uiComponent.buttons
         val contentText = stringResource(id = R.string.checkout_confirmation_submit_button_text)
-        val textPadding = LocalDesignSystem.current.buttonDefaults.primaryColors()
-        val corners = LocalDesignSystem.current.buttonDefaults.cornerRadius
+        val textPadding = ExtendedTheme.uiDefaults.buttons.buttonColors()
 
         textButton.TextButton(
             onClick = onSubmitClick,
-            contentText = contentText,
+            text = contentText,
             modifier = Modifier.fillMaxWidth(),
-            corners = corners,
-            buttonColors = textPadding
+            colors = textPadding
         )
     }
 }

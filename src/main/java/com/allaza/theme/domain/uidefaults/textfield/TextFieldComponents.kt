@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
@@ -43,6 +44,7 @@ class TextFieldComponents {
         keyboardType: KeyboardType = KeyboardType.Text,
         keyboardActions: KeyboardActions = KeyboardActions(),
         imeAction: ImeAction = ImeAction.Default,
+        capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
         leadingIcon: (@Composable () -> Unit)? = null,
         trailingIcon: (@Composable () -> Unit)? = null,
         visualTransformation: VisualTransformation = VisualTransformation.None,
@@ -64,7 +66,7 @@ class TextFieldComponents {
             supportingText = errorMessage?.takeIf { isError }?.let { { Text(it) } },
             isError = isError,
             visualTransformation = visualTransformation,
-            keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
+            keyboardOptions = KeyboardOptions(capitalization = capitalization, keyboardType = keyboardType, imeAction = imeAction),
             keyboardActions = keyboardActions,
             singleLine = singleLine && maxLines == 1,
             minLines = minLines,
