@@ -12,11 +12,13 @@ import com.allaza.theme.domain.uidefaults.switch.SwitchComponent
 import com.allaza.theme.domain.uidefaults.textfield.TextFieldComponents
 
 /**
- * The app's design-system theme, which the screens read for their shared components (buttons, text
- * fields, checkboxes, radio buttons, switches), the components' colour defaults and the extra colours. The theme
- * module is missing from the source; this is written from its callers (the trace names give
- * ExtendedTheme's getters colors, uiComponent and uiStyle), with only the members they use.
- * WeltedorTheme puts it under MaterialTheme; outside a provider the defaults below apply.
+ * The app's design-system theme, which the screens read for their shared components (buttons,
+ * text fields, checkboxes, radio buttons, switches), the components' colour defaults and the extra
+ * colours. The theme module is missing from the source; this is written from its callers (the
+ * trace names give ExtendedTheme's getters colors, uiComponent and uiStyle), with only the members
+ * they use; uiStyle is not written, its few readers stay out of the build. The components draw
+ * with the MaterialTheme colours that WeltedorTheme sets; nothing provides other values for the
+ * locals below, so their defaults apply.
  */
 object ExtendedTheme {
     val colors: ExtendedColors
