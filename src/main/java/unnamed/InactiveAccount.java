@@ -35,6 +35,6 @@ public final class InactiveAccount extends AccountModel {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendString(new StringBuilder("InactiveAccount(currencyCode="), this.currencyCode, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("InactiveAccount(currencyCode="), this.currencyCode, ")");
     }
 }
