@@ -1,5 +1,9 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -128,9 +132,9 @@ fun ClaimOverviewScreen(
 
                 // The button implementation comes from the composition local, so whichever
                 // component set is provided above this screen decides its look.
-                val button = LocalUiComponent.current.button
+                val button = ExtendedTheme.uiComponent.buttons
                 
-                button.ContentButton(
+                button.StyledTextButton(
                     modifier = Modifier
                         .padding(24.dp)
                         .fillMaxWidth(),
@@ -321,7 +325,7 @@ fun TopBanner(reason: String, userEmail: String) {
         }
         "rejected" -> {
             BannerContent(
-                icon = InfoIcon.infoIcon,
+                icon = InfoIcon.getInfoIcon(),
                 title = stringResource(R.string.returns_ui_step_case_rejected_title),
                 description = DescriptionRes(R.string.returns_ui_step_case_rejected_description),
                 iconColor = colorScheme.onWarningContainer,
@@ -369,8 +373,9 @@ fun TopBanner(reason: String, userEmail: String) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        IconComposable(
-            icon = bannerContent.icon,
+        Icon(
+            imageVector = bannerContent.icon,
+            contentDescription = null,
             modifier = Modifier
                 .padding(end = 8.dp)
                 .size(24.dp),

@@ -1,5 +1,9 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -96,13 +100,13 @@ fun SelectedLanguage(modifier: Modifier, title: String, imageUrl: String) {
             textAlign = TextAlign.End,
             style = MaterialTheme.typography.bodyMedium
         )
-        CardImage(
+        AsyncImage(
             modifier = Modifier.size(size = 28.dp),
-            shape = null,
-            url = imageUrl,
+            model = imageUrl,
+            contentDescription = null,
         )
-        IconComposable(
-            modifier = Modifier.size(18.dp), icon = ChevronIcons.chevronRight, contentDescription = null
+        Icon(
+            modifier = Modifier.size(18.dp), imageVector = ChevronIcons.ChevronRight, contentDescription = null
         )
     }
 }
@@ -135,10 +139,10 @@ fun SpinnerItem(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            CardImage(
+            AsyncImage(
                 modifier = Modifier.width(24.dp),
-                shape = null,
-                url = imageUrl
+                model = imageUrl,
+                contentDescription = null
             )
             Text(
                 modifier = Modifier.weight(1f),
