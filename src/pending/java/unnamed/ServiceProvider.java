@@ -752,7 +752,7 @@ public final class ServiceProvider implements Provider {
                 {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnRequestHolder.getClass();
-                    ProxyHandler returnsHandler = new ProxyHandler(returnsApi, 28);
+                    ReturnLabelLoader returnsHandler = new ReturnLabelLoader(returnsApi);
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnViewModel2(returnsHandler, returnsWrapper, errorHandler);

@@ -5,10 +5,9 @@ class SearchQueryAction(
     private val query: String
 ) {
     suspend fun run() {
-        // A success is published as a single StringEvent, and a failure is reported as a refresh
-        // error.
+        // A success is published as a single StringEvent, and a failure goes to the error handler.
         viewModel.savedState.loadStringOnIo(query)
             .onSuccess { viewModel.mutableErrors.value = StringEvent(it) }
-            .onFailure { viewModel.errorHandler.e(it, isRefresh = true) }
+            .onFailure { viewModel.errorHandler.handleError(it) }
     }
 }

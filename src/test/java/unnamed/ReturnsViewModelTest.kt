@@ -1,0 +1,84 @@
+package unnamed
+
+import android.os.Looper
+import com.allaza.auth.data.remote.model.LoginRequest
+import com.allaza.digitalreturns.data.remote.DigitalReturnsService
+import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
+import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storeapi.StoreApi
+
+/** The returns' view models over the returns repository, against the store API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ReturnsViewModelTest {
+    private lateinit var api: StoreApi
+    private val shown = mutableListOf<Throwable>()
+
+    private val errorHandler = object : ErrorHandler() {
+        override fun showError(exception: Throwable, code: Int?) { shown += exception }
+        override fun logError(error: Throwable) {}
+        override fun showErrorCode(errorCode: Int) {}
+        override fun showMessage(errorMessage: String) {}
+        override fun showThrowableWithCode(errorMessage: Throwable, code: Int?) { shown += errorMessage }
+        override fun getView(): PresenterView? = null
+        override fun attach(lb: PresenterView) {}
+        override fun detach() {}
+    }
+
+    @Before
+    fun start() {
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+    }
+
+    @After
+    fun stop() = api.stop()
+
+    private fun repository(): DigitalReturnsRepository {
+        val login = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
+        val token = runBlocking { login.create(AuthApi::class.java).login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")) }.body()!!.access_token
+        val client = OkHttpClient.Builder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).client(client).addConverterFactory(MoshiConverterFactory.create()).build()
+        return DigitalReturnsRepositoryImpl(DigitalReturnsDataSource(retrofit.create(DigitalReturnsService::class.java), ErrorLogger()))
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aReturnsLabelLinkOpensItsAddressAndAnUnknownLabelIsReported() {
+        val repository = repository()
+        runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))) }.getOrThrow()
+        val details = runBlocking { repository.fetchReturnsPage(1, 10) }.getOrThrow().returns.first() as ReturnDetails
+        val viewModel = ReturnViewModel2(ReturnLabelLoader(repository), SuspendCallWrapper(repository), errorHandler)
+
+        viewModel.onLinkClicked(details.returnLabelLink)
+        awaitMain { viewModel.errors.value != null }
+        assertEquals(details.returnLabelLink, viewModel.errors.value!!.getContentIfNotHandled())
+        assertTrue(shown.isEmpty())
+
+        viewModel.onLinkClicked(details.returnLabelLink.replace(details.returnLabelLink.substringAfter("returns/").substringBefore("/label"), "no-such-return"))
+        awaitMain { shown.isNotEmpty() }
+        assertEquals(1, shown.size)
+        assertEquals(null, viewModel.errors.value!!.getContentIfNotHandled())
+    }
+}
