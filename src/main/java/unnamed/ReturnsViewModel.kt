@@ -4,9 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
 class ReturnsViewModel(
-    private val getReturnUseCase: SuspendCallWrapper,
+    internal val getReturnUseCase: SuspendCallWrapper,
     userEmail: String,
-    private val errorHandler: ErrorHandler,
+    internal val errorHandler: ErrorHandler,
 ) : ViewModel() {
 
     /**

@@ -2,16 +2,16 @@ package unnamed
 
 class ReturnableLoadCoroutine(private val repository: ReturnsViewModel, private val key: String) {
     suspend fun run() {
-        val result = repository.returnUseCase.load(key)
+        val result = repository.getReturnUseCase.executeCall(key)
         if (result.isSuccess) {
             // The cast is non-null, so a successful result holding null would throw here.
-            val returnable = result.getOrNull() as ReturnSummary
-            repository.userEmailState.value.emailState.value = returnable
+            val returnable = result.getOrNull() as OrderReturn
+            repository.userEmailState.value.emailInputState.value = returnable
         }
         val error = result.exceptionOrNull()
         // Failures go to the error handler and leave the stored state unchanged.
         if (error != null) {
-            repository.errorHandler.report(error)
+            repository.errorHandler.handleError(error)
         }
     }
 }
