@@ -1,12 +1,12 @@
 package no.ixvora.chatsdk.chat.core.socket
 
-import unnamed.ZN2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Decoded with Gson from the connection-established payload. socketId must be set before
  * subscribeAsJson can do anything.
  */
 data class PusherConnectionEstablishedDTO(
-    @ZN2("socket_id") val socketId: String,
-    @ZN2("activity_timeout") val activityTimeout: Double,
+    @SerializedName("socket_id") val socketId: String,
+    @SerializedName("activity_timeout") val activityTimeout: Double,
 )

@@ -1,15 +1,15 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.ZN2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and mutable, so callers must handle a missing code, name or active flag.
  */
 data class LanguagesDataSDK(
-    @ZN2("code")
+    @SerializedName("code")
     var code: String?,
-    @ZN2("name")
+    @SerializedName("name")
     var name: String?,
-    @ZN2("active")
+    @SerializedName("active")
     var active: Boolean?
 )

@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.ZN2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Free-form step of a feedback form. Its fields are all non-null, but the whole block may be
@@ -8,7 +8,7 @@ import unnamed.ZN2
  */
 data class FreeFormSDK(
     val title: String,
-    @ZN2("enable_step")
+    @SerializedName("enable_step")
     val enableStep: Boolean,
     val placeholder: String
 )
