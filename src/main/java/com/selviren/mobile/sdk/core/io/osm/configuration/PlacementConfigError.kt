@@ -1,15 +1,15 @@
 package com.selviren.mobile.sdk.core.io.osm.configuration
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the snake_case JSON keys; either value may be null.
  */
 data class PlacementConfigError(
 
-    @JsonFieldName("error_code")
+    @SerializedName("error_code")
     val errorCode: String?,
 
-    @JsonFieldName("error_message")
+    @SerializedName("error_message")
     val errorMessage: String?
 )
