@@ -12,7 +12,7 @@ private suspend fun AddToCartCoroutine(
     // Without an EAN model or a selected EAN there is nothing to add, so show the not-available
     // alert and stop before calling the provider.
     if (snapshot.eanUiModel == null || selected == null) {
-        viewModel.showAlert(notAvailableEvent = ConsumableEvent(Unit))
+        viewModel.showAlert(notAvailableEvent = AlertMessage(Unit))
         return
     }
 
@@ -45,7 +45,7 @@ private suspend fun AddToCartCoroutine(
                 // Null if the returned cart has no item with this EAN; the alert still fires with
                 // null, but tracking is skipped.
                 val product = cart.items?.firstOrNull { it.eanId == selected.toInt() }
-                viewModel.showAlert(addedToCartEvent = ConsumableEvent(product))
+                viewModel.showAlert(addedToCartEvent = AlertMessage(product))
                 viewModel.sendAction(UserActionType.ADD_TO_CART)
 
                 product?.let {

@@ -130,7 +130,7 @@ class AuthorizePaymentAction(
                         }
                     }
                     else -> {
-                        val result = AddToCartButtonState(outcome)
+                        val result = AlertMessage(outcome)
                         viewModel.errorLiveData.value = result
                     }
                 }

@@ -59,7 +59,7 @@ class CheckoutViewModel(
                 }
                 is RedirectUrl -> {
                     sheet.dismissModalSheet()
-                    sheet.checkoutViewModel.messageLiveData.value = AddToCartButtonState(extraction.redirectUrl)
+                    sheet.checkoutViewModel.messageLiveData.value = AlertMessage(extraction.redirectUrl)
                 }
                 is OrderHolder -> {
                     sheet.dismissModalSheet()

@@ -41,7 +41,7 @@ internal fun NotificationsViewModel.ClickHandlerReference(
             NotificationStatus.UNREAD -> uiState.value.unreadCount - 1
             NotificationStatus.READ -> uiState.value.unreadCount
         }
-    updateStatus(unreadCount = unreadCount, event = ConsumableEvent(state), isRefreshing = false)
+    updateStatus(unreadCount = unreadCount, event = AlertMessage(state), isRefreshing = false)
 
     // A missing actionUrl gives a null uri, which is still tracked.
     val uri = state.actionUrl?.let { Uri.parse(it) }
@@ -86,7 +86,7 @@ internal fun NotificationsViewModel.ClickHandlerReference(url: String, eventName
     )
     tracker.track(DeeplinkClickTrackingEvent(eventName, effectUri))
 
-    navigationEvent.value = ConsumableEvent(modifiedUri.toString())
+    navigationEvent.value = AlertMessage(modifiedUri.toString())
 }
 
 internal fun NotificationsViewModel.ClickHandlerReference(

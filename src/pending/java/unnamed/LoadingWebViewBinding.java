@@ -56,7 +56,7 @@ public final class LoadingWebViewBinding extends ViewDataBinding {
     if ((flag & 0x7L) != 0) {
       LiveData safeFlag = (viewModel != null) ? viewModel.visibility : null;
       updateLiveDataRegistration(0, safeFlag);
-      AddToCartButtonState alert = safeFlag != null ? (AddToCartButtonState) safeFlag.getValue() : null;
+      AlertMessage alert = safeFlag != null ? (AlertMessage) safeFlag.getValue() : null;
       safe = alert != null ? (Boolean)(alert.getContent()) : null;
       // A null view model, LiveData, value or content unboxes to false, so the progress bar stays
       // visible and the web view hidden.

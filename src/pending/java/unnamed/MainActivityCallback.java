@@ -68,7 +68,7 @@ public final class MainActivityCallback implements Function1 {
             case 2: {
                 MainUiModel model = (MainUiModel) value;
                 int marker = MainActivity.initMarker;
-                AddToCartButtonState event = model.handleIntent;
+                AlertMessage event = model.handleIntent;
                 // The event is consumed before use, so a repeated emission of the same model does
                 // not handle the deep link twice.
                 if (event != null && !event.consumed) {

@@ -31,7 +31,7 @@ suspend fun parseDeepLinkCoroutine(viewModel2: DeepLinkViewModel, url: String) {
                 } else null
 
                 orderReference?.let {
-                    viewModel2.addToCartState.value = AddToCartButtonState(it)
+                    viewModel2.addToCartState.value = AlertMessage(it)
                 } ?: run {
                     viewModel2.errorState.value = null
                 }

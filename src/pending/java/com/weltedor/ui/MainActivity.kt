@@ -80,7 +80,7 @@ import unnamed.MainActivityBinding
 import unnamed.MainBackPressedCallback
 import unnamed.MainViewModel
 import unnamed.NavHostUtils
-import unnamed.NavigationDestination
+import unnamed.UiEvent
 import unnamed.EventLiveDataHolder
 import unnamed.PlayCoreLogger
 import unnamed.ProfileDestination
@@ -171,7 +171,7 @@ class MainActivity
     override fun onComplete() {
         val event = navigationManager.liveData.value
         // Skips a new logout while a logout event is still the current one.
-        if ((event?.content as NavigationDestination?) !is LogoutDestination) {
+        if ((event?.content as UiEvent?) !is LogoutDestination) {
             navigationManager.postEvent(LogoutDestination(2))
         }
     }
@@ -378,7 +378,7 @@ class MainActivity
                     }
                     else -> {
                         // No redirect handling fragment on top, parse the payment details here
-                        val result = MutableLiveData<NavigationDestination>()
+                        val result = MutableLiveData<UiEvent>()
                         checkoutViewModel.viewModelScope.launch {
                             result.postValue(checkoutViewModel.submitPaymentDetails(data))
                         }
@@ -456,7 +456,7 @@ class MainActivity
         }
     }
 
-    private fun handleNavigationEvent(pendingNavigationEvent: NavigationDestination) {
+    private fun handleNavigationEvent(pendingNavigationEvent: UiEvent) {
         when (pendingNavigationEvent) {
             is LogoutDestination -> {
                 val isForced = pendingNavigationEvent.isForced
@@ -611,7 +611,7 @@ class MainActivity
         }
     }
 
-    private fun navigateToDestination(pendingNavigationEvent: NavigationDestination) {
+    private fun navigateToDestination(pendingNavigationEvent: UiEvent) {
         navigationView.run {
             val mapping = createNavGraphMap()
             // The fragment tag comes from the graph's position in createNavGraphMap, so that map's
