@@ -88,7 +88,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          // Assumes this is a GuestFragment; any other subclass throws ClassCastException here.
          BaseFragment fragment = (GuestFragment)this;
          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)injector).singletonComponent;
-         fragment.analyticsTracker = (AnalyticsTracker)singletonComponent.analyticsTrackerProvider.get();
+         fragment.analyticsTracker = (AnalyticsTracker2)singletonComponent.analyticsTrackerProvider.get();
          fragment.userSession = (UserSession)singletonComponent.userSessionProvider.get();
          fragment.appSettings = (AppSettings)singletonComponent.appSettingsProvider.get();
       }

@@ -72,7 +72,7 @@ public abstract class InjectableFragment extends BaseFragment {
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             MyOrdersFragment myOrdersFragment = (MyOrdersFragment) this;
             AppComponent appComponent = ((AppComponentHolder) generatedComponent).appComponent;
-            myOrdersFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            myOrdersFragment.tracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             myOrdersFragment.navigationManager = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
             myOrdersFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
         }

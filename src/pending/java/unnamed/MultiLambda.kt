@@ -144,11 +144,11 @@ class MultiLambda(val kind: Int) :
                 p1 as FactoryScope
                 val serviceProvider = p1.serviceProvider
                 val component = serviceProvider.moduleComponent.repositoryComponent
-                // The provider result is cast, which throws if it is not an AnalyticsTracker.
+                // The provider result is cast, which throws if it is not an AnalyticsTracker2.
                 return TrackingViewModel(
                         trackingRepository = IoRequestRunner(component.trackingClient()),
                         analyticsTracker =
-                                serviceProvider.appComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                                serviceProvider.appComponent.analyticsTrackerProvider.get() as AnalyticsTracker2
                 )
             }
             26 -> {

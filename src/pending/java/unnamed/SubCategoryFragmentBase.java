@@ -68,7 +68,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
             SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            subCategoryFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            subCategoryFragment.tracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.eventHolderProvider.get();
             subCategoryFragment.loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
             // Unlike the fields above, the title holder comes from the fragment component, not the

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.BaseFragment
 import unnamed.DealViewModel
 import unnamed.Navigator
@@ -19,7 +19,7 @@ import unnamed.SearchViewModel
 class SearchFragment : BaseFragment() {
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: AnalyticsTracker2
 
     @Inject
     lateinit var navigator: Navigator
