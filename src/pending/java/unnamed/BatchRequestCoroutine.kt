@@ -31,6 +31,6 @@ internal suspend fun FormSubmitViewModel.batchRequest(list: ArrayList<FormField>
         val e = d.exceptionOrNull()
         if (e != null) {
             val ub = UndoSelectionAction(this, 13)
-            ErrorHandler.handle(errorHandler, e, null, true, ub, 2)
+            errorHandler.handleError(e, null, true, ub)
         }
 }

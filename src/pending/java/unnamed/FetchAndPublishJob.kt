@@ -14,8 +14,7 @@ class FetchAndPublishJob(private val holder: ScreenViewModel3) {
                     // The state is published before the handler is called.
                     holder.mutableState.value = ErrorState(error)
 
-                    ErrorHandler.e(
-                        handler = holder.errorHandler,
+                    holder.errorHandler.handleError(
                         error = error
                     )
                 }

@@ -6,7 +6,7 @@ suspend fun FetchResultCollector.fetch(phone: String) {
         .onSuccess { update(it) }
         .onFailure {
             // The error is reported before onLoadFailed runs. update never runs on failure.
-            ErrorHandler.handle(errorReporter, it)
+            errorReporter.handleError(it)
             onLoadFailed()
         }
 }

@@ -51,7 +51,7 @@ class InboxRefreshCoroutine(
         // A failure shows the generic inbox error message, whatever the exception.
         if (e != null) {
             val messageId = R.string.notification_inbox_ui_basic_error_message
-            ErrorHandler.handleError(viewModel.errorHandler, e, messageId, false, null, 12)
+            viewModel.errorHandler.handleError(e, messageId)
         }
         return Unit
     }

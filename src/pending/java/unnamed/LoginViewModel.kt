@@ -29,7 +29,7 @@ class LoginViewModel(
             val messageId = R.string.create_user_error_message_generic
             val onDismiss = AddToCartButtonState(2)
             // Every error shows the generic create-user message, whatever the exception.
-            ErrorHandler.handleError(vm.errorHandler, e, messageId, false, onDismiss, 4)
+            vm.errorHandler.handleError(e, messageId, onRetry = onDismiss)
         }
     }
 

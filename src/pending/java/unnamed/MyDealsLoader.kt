@@ -19,6 +19,6 @@ suspend fun loadMyDeals(dealsStateHolder: ThankYouViewModel) {
     val failure = result.exceptionOrNull()
     if (failure != null) {
         // Failures show the generic "try again" message.
-        ErrorHandler.showError(dealsStateHolder.errorHandler, failure, R.string.general_errormessage_something_went_wrong_try_again, false, null, 12)
+        dealsStateHolder.errorHandler.handleError(failure, R.string.general_errormessage_something_went_wrong_try_again)
     }
 }

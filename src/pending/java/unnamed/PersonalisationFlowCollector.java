@@ -62,7 +62,7 @@ public final class PersonalisationFlowCollector implements FlowCollector {
                 // error null.
                 Throwable error = BA2.a(result);
                 if (error != null) {
-                    ErrorHandler.handleError$default(productsViewModel.errorHandler, error, new Integer(R.string.personalisation_update_size_preferences_error_msg), false, null, 12);
+                    productsViewModel.errorHandler.handleError(error, Integer.valueOf(R.string.personalisation_update_size_preferences_error_msg), false, null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -24,8 +24,7 @@ class SessionLoadJob(
         // Runs before the error is reported, and the indicator stays visible while it is pending.
         viewModel.networkMonitor.awaitConnection()
 
-        ErrorHandler.e(
-            viewModel.errorHandler,
+        viewModel.errorHandler.handleError(
             error,
             R.string.basic_error_unknown_message
         )
