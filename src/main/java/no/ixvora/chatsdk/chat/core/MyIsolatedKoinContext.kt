@@ -8,4 +8,8 @@ object MyIsolatedKoinContext {
      * before first use.
      */
     lateinit var koin: Koin
+
+    /** The same context under the name most SDK classes call it by. */
+    @JvmName("isolatedKoin")
+    fun getKoin(): Koin = koin
 }
