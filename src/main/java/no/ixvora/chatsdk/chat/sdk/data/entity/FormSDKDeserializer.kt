@@ -3,7 +3,7 @@ package no.ixvora.chatsdk.chat.sdk.data.entity
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import unnamed.JsonParseException
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
