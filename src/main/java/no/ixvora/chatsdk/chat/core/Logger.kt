@@ -16,6 +16,15 @@ object Logger {
         log(LogLevelEnum.DEBUG, tag, message)
     }
 
+    /** The SDK's classes tag their lines with a LoggerEnum. */
+    fun log(tag: LoggerEnum, message: String) {
+        log(LogLevelEnum.DEBUG, tag.value, message)
+    }
+
+    fun log(level: LogLevelEnum, tag: LoggerEnum, message: String) {
+        log(level, tag.value, message)
+    }
+
     fun log(level: LogLevelEnum, tag: String, message: String) {
         when (level) {
             LogLevelEnum.DEBUG -> Log.d(tag, message)
