@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Text
@@ -62,6 +63,7 @@ fun ComposeKindlyButton() {
  * textColor drives both the icon tint and the text, independent of the content colour in colors,
  * so both need changing together to restyle the label.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun KindlyButton(
     modifier: Modifier,
