@@ -1,18 +1,18 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling text classes, these fields are var, so an instance can be changed after it is
  * created.
  */
 data class DeleteTextSDK(
-    @Alias("en")
+    @SerializedName("en")
     var en: String?,
-    @Alias("nb")
+    @SerializedName("nb")
     var nb: String?,
-    @Alias("nn")
+    @SerializedName("nn")
     var nn: String?,
-    @Alias("sv")
+    @SerializedName("sv")
     var sv: String?
 )

@@ -1,17 +1,17 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each language entry is nullable, so callers must handle a missing translation.
  */
 data class DownloadButtonSDK(
-    @Alias("en")
+    @SerializedName("en")
     val en: String?,
-    @Alias("nb")
+    @SerializedName("nb")
     val nb: String?,
-    @Alias("nn")
+    @SerializedName("nn")
     val nn: String?,
-    @Alias("sv")
+    @SerializedName("sv")
     val sv: String?
 )

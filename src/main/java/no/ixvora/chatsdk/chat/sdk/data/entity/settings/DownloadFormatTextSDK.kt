@@ -1,17 +1,17 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares all four language strings, and two nulls count as equal.
  */
 data class DownloadFormatTextSDK(
-    @Alias("en")
+    @SerializedName("en")
     val en: String?,
-    @Alias("nb")
+    @SerializedName("nb")
     val nb: String?,
-    @Alias("nn")
+    @SerializedName("nn")
     val nn: String?,
-    @Alias("sv")
+    @SerializedName("sv")
     val sv: String?
 )

@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the language classes, every field is non-null and must be given when the object is
@@ -11,6 +11,6 @@ data class EditLabelSDK(
     val image: String,
     val rating: String,
     val sentiment: String,
-    @Alias("show_rating")
+    @SerializedName("show_rating")
     val showRating: Boolean
 )

@@ -1,19 +1,19 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The four flags are required Booleans; pushGreetings holds zero or more greeting entries.
  */
 data class NotificationsDataSDK(
-    @Alias("tab_notification")
+    @SerializedName("tab_notification")
     val tabNotification: Boolean,
-    @Alias("sound_notification")
+    @SerializedName("sound_notification")
     val soundNotification: Boolean,
-    @Alias("bubble_notification")
+    @SerializedName("bubble_notification")
     val bubbleNotification: Boolean,
-    @Alias("use_push_greetings")
+    @SerializedName("use_push_greetings")
     val usePushGreetings: Boolean,
-    @Alias("push_greetings")
+    @SerializedName("push_greetings")
     val pushGreetings: List<NotificationsPushGreetingsDataSDK>
 )

@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enabled, title and message are String-keyed maps; only url may be null.
@@ -10,6 +10,6 @@ data class NotificationsPushGreetingsDataSDK(
     val title: Map<String, String>,
     val url: String?,
     val message: Map<String, String>,
-    @Alias("autopopup_time")
+    @SerializedName("autopopup_time")
     val autopopupTime: Int
 )

@@ -1,15 +1,15 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * rawSentiments is aliased to sentiments; each String key maps to one SentimentDataSDK.
  */
 data class PredefinedButtonsSDK(
-    @Alias("sentiments")
+    @SerializedName("sentiments")
     val rawSentiments: Map<String, SentimentDataSDK>,
-    @Alias("enable_step")
+    @SerializedName("enable_step")
     val enableStep: Boolean,
-    @Alias("use_sentiment_buttons")
+    @SerializedName("use_sentiment_buttons")
     val useSentimentButtons: Boolean
 )

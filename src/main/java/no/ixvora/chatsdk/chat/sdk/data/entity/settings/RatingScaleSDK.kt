@@ -1,14 +1,14 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * RatingScaleSDK sets no range on ratingSystem, which is a plain Int.
  */
 data class RatingScaleSDK(
     val title: String,
-    @Alias("edit_labels")
+    @SerializedName("edit_labels")
     val editLabels: List<EditLabelSDK>,
-    @Alias("rating_system")
+    @SerializedName("rating_system")
     val ratingSystem: Int
 )

@@ -1,17 +1,17 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only alertEnabled is required; the three text fields may be null.
  */
 data class MaintenanceAlertSDK(
-    @Alias("alert_enabled")
+    @SerializedName("alert_enabled")
     val alertEnabled: Boolean,
-    @Alias("link_text")
+    @SerializedName("link_text")
     val linkText: TextPlaceholderSDK?,
-    @Alias("link_location")
+    @SerializedName("link_location")
     val linkLocation: TextPlaceholderSDK?,
-    @Alias("text_content")
+    @SerializedName("text_content")
     val textContent: TextPlaceholderSDK?
 )
