@@ -543,8 +543,8 @@ fun createComponent(
             FormFieldInputType.RANGE -> {
                 val sliderData = RangeSliderData(
                     value = field.firstMinimum?.toFloat() ?: 0f,
-                    minimum = field.firstMaximum?.toFloat() ?: 0f,
-                    maximum = field.firstMinimum?.toFloat() ?: 0f,
+                    minimum = field.firstMinimum?.toFloat() ?: 0f,
+                    maximum = field.firstMaximum?.toFloat() ?: 0f,
                     step = field.attributes?.step?.toFloat() ?: 1f,
                     onValueChangeFinished = { newValue ->
                         formFields[field.slug] = FormFieldValue.Text(newValue.toString())
