@@ -76,7 +76,7 @@ fun UIForm(
     // field has no value yet, and submit-time validation treats it the same as a missing key.
     val formFields = remember { mutableStateMapOf<String, FormFieldValue?>() }
     var isEditing by remember { mutableStateOf(true) }
-    val formState by form.getState().collectAsState()
+    val formState by form.state.collectAsState()
     // Filled only during submit validation and cleared at the start of each attempt, so it holds
     // only the errors from the latest Submit tap.
     var errorMessages = remember { mutableStateMapOf<String, String>() }
@@ -324,7 +324,7 @@ fun UIForm(
                                             isLoading = loading
                                         }
                                     },
-                                    color = Color.Black,
+                                    textColor = Color.Black,
                                     enabled = !isLoading,
                                     colors = ButtonDefaults.outlinedButtonColors(
                                         backgroundColor = Color.White,
@@ -358,7 +358,7 @@ fun UIForm(
                                             ).show()
                                         }
                                     },
-                                    color = ColorKindly.getKindlyColor(ItemColor.ColorButtonText),
+                                    textColor = ColorKindly.getKindlyColor(ItemColor.ColorButtonText),
                                     enabled = !isLoading,
                                     colors = ButtonDefaults.outlinedButtonColors(
                                         backgroundColor = ColorKindly.getKindlyColor(ItemColor.ColorButtonBackground),
