@@ -17,8 +17,6 @@ import com.weltedor.categories.homepage.HomepageFragment
 import com.allaza.thankyoupage.data.model.ScoreRemote
 import com.allaza.thankyoupage.data.model.ThankedOrderBodyRemote
 import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote
-import com.allaza.user.data.notifications.model.PushNotificationSubscriptionRemote
-import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.Dispatchers
@@ -65,12 +63,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
      */
     suspend fun saveScore(scoreId: Int, visits: Int, str: String) =
         (delegate as ThankYouPageRepository).postScore(scoreId, visits, str)
-
-    /**
-     * The wrapped gateway must itself hold a ShopApi.
-     */
-    suspend fun loadSubscriptionPreferences() =
-        (delegate as AppDataGateway).getSubscriptionPreferences()
 
     suspend fun fetchByIdInBackground(id: Int) =
         withContext(Dispatchers.IO, IdFetchTask(this, id, null))
@@ -146,35 +138,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         }
         (delegate as BitmapLruCache).put(key, CachedBitmap(bitmap, allocationByteCount))
     }
-
-    /**
-     * Domain flags are mapped to the request body, and the response is mapped back to a
-     * PushSubscription.
-     */
-    suspend fun updatePushSubscription(subscription: PushSubscription, accountId: String, deviceId: String) =
-        (delegate as ShopApi).updatePushSubscription(
-            accountId,
-            deviceId,
-            PushNotificationSubscriptionRemote(subscription.transactionalEnabled, subscription.marketingEnabled)
-        ).map { remote ->
-            PushSubscription(remote.is_transaction_enabled, remote.is_marketing_enabled)
-        }
-
-    /**
-     * Both frequencies go through FrequencyMapper; the boolean flags are passed as they are.
-     */
-    suspend fun updateSubscriptionPreferences(preferences: SubscriptionPreferences) =
-        (delegate as ShopApi).updateSubscriptionPreferences(
-            SubscriptionPreferencesRemote(
-                FrequencyMapper.toRemote(preferences.newsFrequency),
-                FrequencyMapper.toRemote(preferences.offersFrequency),
-                preferences.newsletterEnabled,
-                preferences.offersEnabled,
-                preferences.remindersEnabled,
-                preferences.recommendationsEnabled,
-                preferences.surveysEnabled
-            )
-        ).map { SubscriptionMappers.toDomain(it) }
 
     override fun visitEnd() {}
 
@@ -383,20 +346,8 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
     suspend fun fetchProductsByQuery(path: String, params: LinkedHashMap<String, String>) =
         (delegate as ProductApi).fetchProductsByQuery(path, params)
 
-    /**
-     * The response is mapped to the same PushSubscription shape as the update call.
-     */
-    suspend fun fetchPushSubscription(accountId: String, deviceId: String) =
-        (delegate as ShopApi).fetchPushSubscription(accountId, deviceId).map { remote ->
-            PushSubscription(remote.is_transaction_enabled, remote.is_marketing_enabled)
-        }
-
     suspend fun fetchProductsBySlug(path: String, params: LinkedHashMap<String, String>) =
         (delegate as ProductApi).fetchProductsBySlug(path, params)
-
-    suspend fun getSubscriptionPreferences() =
-        (delegate as ShopApi).fetchSubscriptionPreferences()
-            .map { SubscriptionMappers.toDomain(it) }
 
     /**
      * The KTX edit block applies both keys in one editor, so they are written together; by default

@@ -30,7 +30,6 @@ import com.allaza.checkout.data.model.summary.SummaryItemRemote;
 import com.allaza.checkout.data.model.summary.SummaryItemTypeRemote;
 import com.allaza.frontpage.data.local.model.FrontpageIdConfigLocal;
 import com.allaza.navigationtree.domain.model.NavigationType;
-import com.allaza.user.data.notifications.model.FrequencyRemote;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import unnamed.JsonParseException;
@@ -195,34 +194,6 @@ public abstract class MiscUtils {
         } catch (Throwable throwable) {
             CrashShield.recordCrash(throwable, MiscUtils.class);
             return null;
-        }
-    }
-
-    public static final FrequencyRemote toRemoteFrequency(NotificationFrequency notificationFrequency) {
-        Intrinsics.checkNotNullParameter(notificationFrequency, "<this>");
-        switch (notificationFrequency) {
-            case ALL:
-                return FrequencyRemote.ALL;
-            case WEEKLY:
-                return FrequencyRemote.WEEKLY;
-            case NONE:
-                return FrequencyRemote.NONE;
-            default:
-                throw new IllegalStateError();
-        }
-    }
-
-    public static final NotificationFrequency toNotificationFrequency(FrequencyRemote frequencyRemote) {
-        Intrinsics.checkNotNullParameter(frequencyRemote, "<this>");
-        switch (frequencyRemote) {
-            case ALL:
-                return NotificationFrequency.ALL;
-            case WEEKLY:
-                return NotificationFrequency.WEEKLY;
-            case NONE:
-                return NotificationFrequency.NONE;
-            default:
-                throw new IllegalStateError();
         }
     }
 

@@ -21,8 +21,6 @@ import androidx.work.impl.model.WorkProgress
 import androidx.work.impl.model.WorkProgressDao
 import com.allaza.thankyoupage.data.model.ScoreRemote
 import com.allaza.thankyoupage.data.model.ThankedOrderBodyRemote
-import com.allaza.user.data.notifications.model.PushNotificationSubscriptionRemote
-import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -249,21 +247,6 @@ class MultiRoleComponent : ClassDataLookup, SystemIdInfoDao, SubtitleBytesParser
             }
             third = null
         }
-    }
-
-    suspend fun updatePushSubscription(
-        firstId: String,
-        secondId: String,
-        remote: PushNotificationSubscriptionRemote
-    ): Result<Any?> {
-        return withContext(
-            fourth as CoroutineDispatcher,
-            UpdatePushSubscriptionTask(this, firstId, secondId, remote, null)
-        )
-    }
-
-    suspend fun updateSubscriptionPreferences(remote: SubscriptionPreferencesRemote): Result<Any?> {
-        return withContext(fourth as CoroutineDispatcher, UpdateSubscriptionPreferencesTask(this, remote, null))
     }
 
     /**
@@ -714,14 +697,6 @@ class MultiRoleComponent : ClassDataLookup, SystemIdInfoDao, SubtitleBytesParser
             index++
         }
         throw IllegalArgumentException("index out of bounds")
-    }
-
-    suspend fun fetchForIds(firstId: String, secondId: String): Result<Any?> {
-        return withContext(fourth as CoroutineDispatcher, FetchForIdsTask(this, firstId, secondId, null))
-    }
-
-    suspend fun fetchAll(): Result<Any?> {
-        return withContext(fourth as CoroutineDispatcher, FetchAllTask(this, null))
     }
 
     override fun getReplacementBehavior(): Int {

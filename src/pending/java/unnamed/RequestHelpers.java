@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -145,12 +144,6 @@ public abstract class RequestHelpers {
         } catch(NullPointerException e3) {
             throw new ModelParseException("Unable to parse json into type FrozenFrame", e3);
         }
-    }
-
-    public static final SubscriptionPreferences toSubscriptionPreferences(SubscriptionPreferencesRemote subscriptionPreferencesRemote) {
-        Intrinsics.checkNotNullParameter(subscriptionPreferencesRemote, "<this>");
-        // Both frequencies go through the same mapping. The flags are passed through unchanged.
-        return new SubscriptionPreferences(MiscUtils.toNotificationFrequency(subscriptionPreferencesRemote.getFrequency()), MiscUtils.toNotificationFrequency(subscriptionPreferencesRemote.getFrequencyCrossWebshop()), subscriptionPreferencesRemote.getKids(), subscriptionPreferencesRemote.getService(), subscriptionPreferencesRemote.getSms(), subscriptionPreferencesRemote.getSmsAvailable(), subscriptionPreferencesRemote.getSoftOptIn());
     }
 
     /**

@@ -501,7 +501,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       return new AccountUseCase(dispatcher, 0);
    }
 
-   public final AppDataGateway createNotificationSettingsRepository() {
+   public final SubscriptionService createNotificationSettingsRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       Moshi.Builder builder = new Moshi.Builder();
@@ -520,12 +520,12 @@ public final class ScopedComponent extends ScopedComponentBase {
       CoroutineDispatcher io = Dispatchers.getIO();
       // Fields are filled one by one after the no-argument constructor, and all four are assigned
       // before the gateway receives the data source.
-      ApiDataSource dataSource = new ApiDataSource();
+      PushSubscriptionRemoteDataSource dataSource = new PushSubscriptionRemoteDataSource();
       dataSource.api = api;
       dataSource.errorParser = errorParser;
       dataSource.reportSender = reportSender;
       dataSource.dispatcher = io;
-      return new AppDataGateway(dataSource, 13);
+      return new SubscriptionService(dataSource);
    }
 
    public final IoBridge createCouponRepository() {

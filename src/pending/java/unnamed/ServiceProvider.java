@@ -833,14 +833,14 @@ public final class ServiceProvider implements Provider {
                 }
             case 56:
                 {
-                    AppDataGateway appDataGateway = moduleComponent.createAppDataGateway();
+                    SubscriptionService appDataGateway = moduleComponent.createNotificationSettingsRepository();
                     moduleComponent.sessionHolder.getClass();
                     // The session gateway and the user info parser each get their own
-                    // createAppDataGateway call.
-                    AppDataGateway sessionGateway = new AppDataGateway(appDataGateway, 2);
-                    AppDataGateway appDataGateway2 = moduleComponent.createAppDataGateway();
+                    // createNotificationSettingsRepository call.
+                    SubscriptionPreferencesGateway sessionGateway = new SubscriptionPreferencesGateway(appDataGateway);
+                    SubscriptionService appDataGateway2 = moduleComponent.createNotificationSettingsRepository();
                     moduleComponent.sessionHolder.getClass();
-                    UserInfoParser userInfoParser = new UserInfoParser(appDataGateway2);
+                    SubscriptionPreferencesUpdater userInfoParser = new SubscriptionPreferencesUpdater(appDataGateway2);
                     return new SubscriptionPreferencesViewModel(sessionGateway, userInfoParser);
                 }
             case 57:
@@ -952,14 +952,14 @@ public final class ServiceProvider implements Provider {
                 }
             case 62:
                 {
-                    AppDataGateway appDataGateway = moduleComponent.createAppDataGateway();
+                    SubscriptionService appDataGateway = moduleComponent.createNotificationSettingsRepository();
                     moduleComponent.sessionHolder.getClass();
                     DatabaseFactory sessionFactory = new DatabaseFactory(appDataGateway, 29);
-                    AppDataGateway appDataGateway2 = moduleComponent.createAppDataGateway();
+                    SubscriptionService appDataGateway2 = moduleComponent.createNotificationSettingsRepository();
                     ContentHandlerHub contentHandlerHub = new ContentHandlerHub(appDataGateway2, 17);
                     moduleComponent.userHolder.getClass();
                     // This order repository is built directly from two session objects made from
-                    // separate createAppDataGateway calls. Checkout branches instead call
+                    // separate createNotificationSettingsRepository calls. Checkout branches instead call
                     // createOrderRepository. The userHolder check happens after both parts exist
                     // but before they are combined.
                     OrderRepository orderRepository = new OrderRepository(sessionFactory, contentHandlerHub);

@@ -31,10 +31,6 @@ class UserInfoParser : KSerSerializable, DigestUpdater, SpecProvider, ValueSuppl
         this.delegate = ByteBuffer.allocate(4)
     }
 
-    suspend fun requestUserInfo(subscriptionPreferences: SubscriptionPreferences?): Result<Any?> {
-        return (delegate as SubscriptionService).updateSubscriptionPreferences(subscriptionPreferences)
-    }
-
     override fun updateDigest(keyBytes: ByteArray?, value: Any?, digest: MessageDigest?) {
         // A null value returns before the key bytes reach the digest.
         val integer = value as Int? ?: return

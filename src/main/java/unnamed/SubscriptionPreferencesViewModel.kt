@@ -10,17 +10,17 @@ import kotlinx.coroutines.launch
  * ViewModel responsible for managing user subscription preferences.
  *
  * Flow:
- * - On init, launches [fetchViewModelStatus].
+ * - On init, launches [FetchAccountStatusJob].
  * - Exposes [uiState], starting at [StatusUiState.Initial].
- * - On user action, updates state and launches [manageUserPreferences].
+ * - On user action, updates state and launches [loadPreferences].
  *
  * @constructor Initializes the ViewModel with required dependencies.
  * @param dataGateway The gateway used by this ViewModel.
  * @param preferencesStore Store used by this ViewModel.
  */
 class SubscriptionPreferencesViewModel(
-    val dataGateway: AppDataGateway,
-    val preferencesStore: UserInfoParser
+    val dataGateway: SubscriptionPreferencesGateway,
+    val preferencesStore: SubscriptionPreferencesUpdater
 ): ViewModel() {
 
     /**
@@ -35,14 +35,14 @@ class SubscriptionPreferencesViewModel(
         // This runs in viewModelScope, so it is cancelled when the ViewModel is cleared. uiState
         // stays Initial until a preference is set.
         viewModelScope.launch {
-            fetchViewModelStatus()
+            FetchAccountStatusJob(this@SubscriptionPreferencesViewModel).run()
         }
     }
 
     /**
      * Updates user's subscription preferences.
      *
-     * First sets [uiState] to [StatusUiState.Success] and then launches [manageUserPreferences].
+     * First sets [uiState] to [StatusUiState.Success] and then launches [loadPreferences].
      *
      * @param subscriptionPreferences The selected [SubscriptionPreferences] plan.
      */
@@ -54,7 +54,7 @@ class SubscriptionPreferencesViewModel(
         // Each call launches a separate coroutine, and earlier calls are neither cancelled nor
         // awaited.
         viewModelScope.launch {
-            manageUserPreferences(preferences = subscriptionPreferences)
+            loadPreferences(preferences = subscriptionPreferences)
         }
     }
 }

@@ -8,8 +8,8 @@ class FetchAccountStatusJob(
 ) {
 
   suspend fun run() {
-    viewModel.repository.loadSubscriptionPreferences().map { subscriptionPreferences ->
-      viewModel.uiState.value = StatusUiState(subscriptionPreferences)
+    viewModel.dataGateway.loadSubscriptionPreferences().map { subscriptionPreferences ->
+      viewModel.uiState.value = StatusUiState.Success(subscriptionPreferences)
     }
   }
 

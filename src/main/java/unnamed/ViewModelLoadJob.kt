@@ -5,10 +5,10 @@ import kotlinx.coroutines.launch
 
 suspend fun SubscriptionPreferencesViewModel.loadPreferences(preferences: SubscriptionPreferences) {
     preferencesStore.requestUserInfo(preferences)
-        .onSuccess { uiState.value = StatusUiState(it) }
+        .onSuccess { uiState.value = StatusUiState.Success(it) }
         .onFailure {
             // The status fetch is launched separately, so this function returns without waiting
             // for it.
-            viewModelScope.launch { fetchAccountStatus() }
+            viewModelScope.launch { FetchAccountStatusJob(this@loadPreferences).run() }
         }
 }
