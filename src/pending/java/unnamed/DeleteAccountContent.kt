@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -164,14 +168,14 @@ fun DeleteAccountContent(
             // Only DEFAULT and BLOCKED offer deletion. The button also stays disabled until
             // isButtonEnabled is true.
             if (status == DEFAULT || status == BLOCKED) {
-                AppTheme.buttons.primary.Button(
+                ExtendedTheme.uiComponent.buttons.TextButton(
                     onClick = showBottomSheet,
                     enabled = isButtonEnabled,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     text = stringResource(R.string.delete_account_button_text),
-                    colors = AppTheme.buttonColors.primary.colors(),
+                    colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
                 )
             }
         }
@@ -195,17 +199,18 @@ fun InfoBlockContent(info: InfoBlock) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconComposable(
+        Icon(
             modifier = Modifier.padding(
                 start = 12.dp,
                 bottom = 12.dp,
                 end = 8.dp,
                 top = 12.dp
             ),
-            icon = when(info.status) {
+            imageVector = when(info.status) {
                 SUCCESS -> AlertCheckIcon.alertCheck()
-                else -> ErrorIcons.errorIcon()
+                else -> ErrorIcons.getErrorIcon()
             },
+            contentDescription = null,
             tint = when(info.status) {
                 SUCCESS -> MaterialTheme.colorScheme.tertiary
                 else -> MaterialTheme.colorScheme.error

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,8 +44,8 @@ class SearchViewContent(
             horizontalArrangement = Arrangement.Start,
         ) {
             if (showLeadingIcon) {
-                IconComposable(
-                    imageVector = SearchIcons.getSearchIcon(),
+                Icon(
+                    imageVector = SearchIcon,
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp),
                     tint = if (isFocused.value) {

@@ -208,7 +208,7 @@ abstract class SharedHelpers {
                     selectedTabIndex,
                 )
             }
-            AppTheme(null) {
+            WeltedorTheme {
                 ContentLambda(
                     onBackClicked,
                     viewModel,
@@ -243,7 +243,7 @@ abstract class SharedHelpers {
                     selectedTabIndex,
                 )
             }
-            AppTheme(null) {
+            WeltedorTheme {
                 InvoiceContentLambda(
                     title,
                     onBackClicked,
