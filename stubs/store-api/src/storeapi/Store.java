@@ -37,6 +37,11 @@ public final class Store {
         return token == null ? null : refreshTokens.get(token);
     }
 
+    /** The customer of a refresh token, which is used up: a refresh hands out a new pair. Null if unknown or used. */
+    public String useRefreshToken(String token) {
+        return token == null ? null : refreshTokens.remove(token);
+    }
+
     public void revoke(String accessToken) {
         if (accessToken != null) {
             accessTokens.remove(accessToken);

@@ -13,7 +13,7 @@ class RemoteDataLoader(private val dataSource: TokenRefresher) {
      */
     suspend fun fetchData(url: String): Result<Any?> {
         return withContext(dispatcher) {
-            runCatching { dataSource.load(url) }
+            runCatching { dataSource.refreshToken(url).getOrThrow() }
         }
     }
 }

@@ -6,5 +6,5 @@ class ChangePassword {
     /**
      * The request goes to the auth service unchanged.
      */
-    suspend fun changePassword(remote: AuthRepository2, changePasswordRequest: ChangePasswordRequest) = remote.authService.changePassword(changePasswordRequest)
+    internal suspend fun changePassword(remote: ProfileRemoteDataSource, changePasswordRequest: ChangePasswordRequest) = remote.service.changePassword(changePasswordRequest)
 }

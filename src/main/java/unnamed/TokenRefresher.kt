@@ -1,11 +1,13 @@
 package unnamed
 
+import com.allaza.oauth.data.remote.model.RefreshTokenRemote
+
 class TokenRefresher(
-    private val service: TokenApi
+    val service: TokenApi
 ) {
 
-    suspend fun refreshToken(refreshToken: String): Result<RefreshTokenResponse> {
-        return request(
+    suspend fun refreshToken(refreshToken: String): Result<RefreshTokenRemote> {
+        return safeApiCall(
             {
                 // Standard OAuth refresh grant: the grant type must be the literal
                 // "refresh_token".
@@ -15,6 +17,7 @@ class TokenRefresher(
                 )
             },
             "Failed to refresh token",
+            null,
             null
         )
     }

@@ -1,0 +1,126 @@
+// Stand-in for the store's API (stubs/store-api): the account services missing from the source, at paths chosen for
+// them. Token refresh (TokenApi) swaps a valid refresh token, form fields or JSON, for a new token pair and refuses
+// others; password change (checks the old password), forgot password (a new reset hash for a known e-mail, as if
+// mailed) and reset by that hash (once; signs the customer in), and the profile's addresses (AuthService2).
+package storeapi;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+final class AccountRoutes {
+    private final Store store;
+
+    private AccountRoutes(Store store) {
+        this.store = store;
+    }
+
+    static void register(StoreApi api) {
+        AccountRoutes r = new AccountRoutes(api.store);
+        api.route("POST", "auth/refresh-token", r::refresh);
+        api.route("PUT", "customer/password", r::changePassword);
+        api.route("POST", "customer/password/forgot", r::forgotPassword);
+        api.route("POST", "customer/password/reset", r::resetPassword);
+        api.route("PUT", "customer/addresses", r::saveAddresses);
+    }
+
+    /** A form field of an application/x-www-form-urlencoded body, or null. */
+    private static String formField(Exchange ex, String name) {
+        for (String pair : new String(ex.rawBody(), StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    private static String field(Exchange ex, String name) {
+        String type = ex.header("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) return formField(ex, name);
+        return AuthRoutes.text(ex.body(), name);
+    }
+
+    private Object refresh(Exchange ex) {
+        if (!"refresh_token".equals(field(ex, "grant_type"))) {
+            throw new ApiError(400, "unsupported_grant_type", "Only the refresh_token grant is supported");
+        }
+        String customer = store.useRefreshToken(field(ex, "refresh_token"));
+        if (customer == null) throw new ApiError(401, "invalid_grant", "Unknown or used refresh token");
+        String[] tokens = store.issueTokens(customer);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("access_token", tokens[0]);
+        out.put("refresh_token", tokens[1]);
+        out.put("token_expires_in", 3600);
+        return out;
+    }
+
+    private Object changePassword(Exchange ex) {
+        JsonObject c = AuthRoutes.requireCustomer(ex, store);
+        String old = AuthRoutes.text(ex.body(), "password");
+        JsonElement plain = ex.body().isJsonObject() ? ex.body().getAsJsonObject().get("plainPassword") : null;
+        String first = AuthRoutes.text(plain, "first");
+        String second = AuthRoutes.text(plain, "second");
+        if (old == null || !old.equals(c.get("password").getAsString())) {
+            throw new ApiError(400, "invalid_password", "The current password is wrong");
+        }
+        setPassword(c, first, second);
+        return null;
+    }
+
+    private static void setPassword(JsonObject c, String password, String confirmation) {
+        if (password == null || password.length() < 6) throw new ApiError(400, "invalid_password", "The new password is too short");
+        if (confirmation != null && !confirmation.equals(password)) {
+            throw new ApiError(400, "password_mismatch", "The passwords differ");
+        }
+        c.addProperty("password", password);
+    }
+
+    private Object forgotPassword(Exchange ex) {
+        String email = AuthRoutes.text(ex.body(), "email");
+        JsonObject c = email == null ? null : byEmail(email);
+        if (c == null) throw new ApiError(400, "unknown_account", "No account for this e-mail");
+        c.addProperty("passwordResetHash", UUID.randomUUID().toString());
+        return null;
+    }
+
+    private Object resetPassword(Exchange ex) {
+        String hash = AuthRoutes.text(ex.body(), "hash");
+        JsonObject c = null;
+        for (JsonElement e : store.data.getAsJsonArray("customers")) {
+            JsonElement h = e.getAsJsonObject().get("passwordResetHash");
+            if (hash != null && h != null && !h.isJsonNull() && h.getAsString().equals(hash)) c = e.getAsJsonObject();
+        }
+        if (c == null) throw new ApiError(400, "invalid_hash", "Unknown or used reset link");
+        setPassword(c, AuthRoutes.text(ex.body(), "password"), null);
+        c.remove("passwordResetHash");
+        String[] tokens = store.issueTokens(c.get("id").getAsString());
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("token", tokens[0]);
+        out.put("user_segment", c.get("segment").getAsString());
+        out.put("user_id", c.get("id").getAsString());
+        out.put("common_contact_id", c.get("commonContactId").getAsString());
+        out.put("email", c.get("email").getAsString());
+        out.put("first_name", c.get("firstName").getAsString());
+        return out;
+    }
+
+    private Object saveAddresses(Exchange ex) {
+        JsonObject c = AuthRoutes.requireCustomer(ex, store);
+        JsonElement requisites = ex.body().isJsonObject() ? ex.body().getAsJsonObject().get("requisites") : null;
+        if (requisites == null || !requisites.isJsonObject()) throw new ApiError(400, "invalid_request", "requisites is required");
+        c.add("requisites", requisites);
+        return null;
+    }
+
+    private JsonObject byEmail(String email) {
+        for (JsonElement c : store.data.getAsJsonArray("customers")) {
+            if (c.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) return c.getAsJsonObject();
+        }
+        return null;
+    }
+}
