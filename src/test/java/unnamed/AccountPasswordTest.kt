@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Password change, forgot/reset password and token refresh (jobs 30, 34, 35) through the app's account services against the stand-in. */
+/** Sign-up, password change, forgot/reset password and token refresh (jobs 30, 33, 34, 35) through the app's account services against the stand-in. */
 class AccountPasswordTest {
     private lateinit var api: StoreApi
     private val email = "anna.berg@example.com"
@@ -43,6 +43,16 @@ class AccountPasswordTest {
     }
 
     private suspend fun login(password: String) = service(AuthApi::class.java).login(LoginRequest(email, password, "device-1"))
+
+    @Test
+    fun signingUpMakesACustomerWhoCanLogIn() = runBlocking {
+        val signUp = SignUpRemoteDataSource(service(ProfileRemoteService::class.java))
+        val created = createProfileCoroutine(signUp, "new-pass-1", "new-pass-1", "nils@example.com", "Nils", "Holm").body()!!
+        assertEquals("Nils", created.first_name)
+        assertEquals(created.user_id, service(AuthApi::class.java).login(LoginRequest("nils@example.com", "new-pass-1", "device-2")).body()!!.user_id)
+        assertEquals(400, createProfileCoroutine(signUp, "other-pass", "other-pass", email, "Anna", "Berg").code())
+        assertEquals(400, createProfileCoroutine(signUp, "pass-one", "pass-two", "eva@example.com", "Eva", "Lind").code())
+    }
 
     @Test
     fun changingThePasswordNeedsTheCurrentOne() = runBlocking {

@@ -2,7 +2,7 @@ package com.allaza.user.data.profile.model
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import unnamed.PropertyMarker
+import unnamed.MarkerAnnotation
 
 /**
  * Only recommended_store and customer_club may be null or absent; every other field must be
@@ -13,7 +13,7 @@ import unnamed.PropertyMarker
 )
 @Keep
 internal data class CreateProfileRemote(
-    @property:PropertyMarker
+    @property:MarkerAnnotation
     val token: String,
     val access_token: String,
     val refresh_token: String,
