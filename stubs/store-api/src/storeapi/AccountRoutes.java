@@ -2,7 +2,7 @@
 // them. Token refresh (TokenApi) swaps a valid refresh token, form fields or JSON, for a new token pair and refuses
 // others; password change (checks the old password), forgot password (a new reset hash for a known e-mail, as if
 // mailed) and reset by that hash (once; signs the customer in), the profile's addresses (AuthService2), and sign-up
-// (ProfileRemoteService: a new customer for an unused e-mail, signed in).
+// (ProfileRemoteService: a new customer for an unused e-mail, signed in); a device's push token (AuthService).
 package storeapi;
 
 import com.google.gson.JsonElement;
@@ -12,9 +12,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class AccountRoutes {
     private final Store store;
+    private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
 
     private AccountRoutes(Store store) {
         this.store = store;
@@ -28,6 +30,7 @@ final class AccountRoutes {
         api.route("POST", "customer/password/reset", r::resetPassword);
         api.route("PUT", "customer/addresses", r::saveAddresses);
         api.route("POST", "customer", r::createProfile);
+        api.route("POST", "device-token", r::registerDevice);
     }
 
     /** A form field of an application/x-www-form-urlencoded body, or null. */
@@ -165,6 +168,19 @@ final class AccountRoutes {
         out.put("recommended_store", null);
         out.put("customer_club", null);
         return out;
+    }
+
+    /** The device's push token with the customer it belongs to (none for a visitor); a logged-in status needs a customer. */
+    private Object registerDevice(Exchange ex) {
+        String token = AuthRoutes.text(ex.body(), "device_token");
+        JsonElement loggedIn = ex.body().isJsonObject() ? ex.body().getAsJsonObject().get("login_status") : null;
+        if (token == null || token.isBlank() || loggedIn == null || !loggedIn.isJsonPrimitive()) {
+            throw new ApiError(400, "invalid_request", "device_token and login_status are required");
+        }
+        String customer = ex.customer();
+        if (loggedIn.getAsBoolean() && AuthRoutes.customer(store, customer) == null) throw new ApiError(401, "Not logged in");
+        deviceTokens.put(token, customer == null ? "" : customer);
+        return null;
     }
 
     private JsonObject byEmail(String email) {

@@ -8,10 +8,11 @@ class DeviceTokenRepository(
     /**
      * The string is the message given to the runner for a failed request.
      */
-    suspend fun postDeviceToken(body: DeviceTokenRequestRemote): Result<DeviceToken> {
-        return BasketRequestRunner.execute(
+    suspend fun postDeviceToken(body: DeviceTokenRequestRemote): Result<Unit> {
+        return safeApiCall(
             { authService.registerDevice(body) },
             "Error posting device token",
+            null,
             null
         )
     }
