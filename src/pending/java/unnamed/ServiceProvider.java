@@ -618,7 +618,7 @@ public final class ServiceProvider implements Provider {
                     // redirects off and BASIC logging on.
                     MobileApi mobileApi = (MobileApi) builder.build().create(MobileApi.class);
                     Preconditions.checkNotNullFromProvides(mobileApi);
-                    MultiTypeDelegate apiDelegate = new MultiTypeDelegate(mobileApi, 17);
+                    ApiDelegate apiDelegate = new ApiDelegate(mobileApi);
                     TaggedDispatcher apiDispatcher = new TaggedDispatcher(apiDelegate, 18);
                     // These three wrappers nest in order, each taking the previous one, so they
                     // cannot be built in any other sequence.

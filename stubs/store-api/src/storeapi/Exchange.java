@@ -71,6 +71,11 @@ public final class Exchange {
         return http.getRequestHeaders().getFirst(name);
     }
 
+    /** Sets a header of the answer (a redirect's Location). */
+    public void responseHeader(String name, String value) {
+        http.getResponseHeaders().set(name, value);
+    }
+
     public JsonElement body() {
         if (body == null) {
             String text = new String(raw, StandardCharsets.UTF_8).trim();
