@@ -39,6 +39,8 @@ while True:
     bad = {os.path.relpath(m, src) for m in re.findall(r"file://(\S+?\.(?:kt|java)):\d+:\d+", p.stdout)}
     bad |= {os.path.relpath(m, src) for m in re.findall(r"\[ERROR\] (/\S+?\.java):\[\d+,\d+\]", p.stdout)}
     bad &= alive
+    if any(where[b] == "src/pending/java" for b in bad):  # a main file that clashes with a pending one compiles once that one is dropped
+        bad = {b for b in bad if where[b] == "src/pending/java"}
     if not bad: sys.exit(p.stdout[-3000:])
     print("dropping", len(bad), "of", len(alive), flush=True)
     for b in bad: os.remove(os.path.join(src, b)); alive.discard(b)
