@@ -159,7 +159,7 @@ public final class BasketItemPreview {
         String stockStatusMessage = this.stockStatusMessage;
         hash = (hash + (stockStatusMessage == null ? 0 : stockStatusMessage.hashCode())) * 31;
         hash = ValueHashHelpers.combineBoolean((this.priceFormat.hashCode() + hash) * 31, 31, this.showVAT);
-        hash = ValueHashHelpers.combineBoolean(GeneralUtils.hashList(this.splashes, hash, 31), 31, this.isGiveaway);
+        hash = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineObject(this.splashes, hash, 31), 31, this.isGiveaway);
         VolumeDiscount volumeDiscount = this.volumeDiscount;
         hash = (hash + (volumeDiscount == null ? 0 : volumeDiscount.hashCode())) * 31;
         XForYDiscount xForYDiscount = this.xForYDiscount;

@@ -52,7 +52,7 @@ public final class CardBasedInstallmentOptions extends InstallmentOptions {
     public final int hashCode() {
         // Hashes cardBrand.type, not cardBrand. Brands that areEqual treats as equal must also
         // have equal type, or equal options could get different hashes.
-        return this.cardBrand.type.hashCode() + GeneralUtils.combineHashBoolean(this.values.hashCode() * 31, 31, this.includeRevolving);
+        return this.cardBrand.type.hashCode() + ValueHashHelpers.combineBoolean(this.values.hashCode() * 31, 31, this.includeRevolving);
     }
 
     @Override

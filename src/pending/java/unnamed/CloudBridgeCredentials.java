@@ -61,6 +61,6 @@ public final class CloudBridgeCredentials {
     Url.append(", cloudBridgeURL=");
     Url.append(this.cloudBridgeUrl);
     Url.append(", accessKey=");
-    return GeneralUtils.appendWithChar(Url, this.accessKey, ')');
+    return StringBuilderUtils.appendAndBuild(Url, this.accessKey, ")");
   }
 }

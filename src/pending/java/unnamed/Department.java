@@ -111,6 +111,6 @@ public final class Department implements NavigationItem2 {
         sb.append(", children=");
         sb.append(this.children);
         sb.append(", isFeatured=");
-        return ComposerHelper.appendAndClose(sb, this.isFeatured, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.isFeatured, ")");
     }
 }

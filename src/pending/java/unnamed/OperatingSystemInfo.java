@@ -73,6 +73,6 @@ public final class OperatingSystemInfo extends ApiRequest.PaymentRequest.Operati
         sb.append(", buildVersion=");
         sb.append(this.buildVersion);
         sb.append(", jailbroken=");
-        return ComposerHelper.appendAndClose(sb, this.jailbroken, "}");
+        return StringBuilderUtils.appendAndBuild(sb, this.jailbroken, "}");
     }
 }

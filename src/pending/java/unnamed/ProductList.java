@@ -48,7 +48,7 @@ public final class ProductList {
         Pagination pagination = this.pagination;
         // The running hash of categoryItems and pagination is passed in as the seed for the
         // productItems list.
-        int itemsHash = GeneralUtils.hashList(this.productItems, (categoryHash + (pagination == null ? 0 : pagination.hashCode())) * 31, 31);
+        int itemsHash = ValueHashHelpers.combineObject(this.productItems, (categoryHash + (pagination == null ? 0 : pagination.hashCode())) * 31, 31);
         String trackingUrl = this.trackingUrl;
         int trackingHash = (itemsHash + (trackingUrl == null ? 0 : trackingUrl.hashCode())) * 31;
         String type = this.type;

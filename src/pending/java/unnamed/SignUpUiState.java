@@ -87,7 +87,7 @@ public final class SignUpUiState {
 
     @Override
     public final String toString() {
-        return ComposerHelper.appendLast(new StringBuilder("SignUpUiState(firstPageUiState=").append(firstPageUiState).append(", secondPageUiState=")
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("SignUpUiState(firstPageUiState=").append(firstPageUiState).append(", secondPageUiState=")
                 .append(secondPageUiState).append(", isSignedUp=").append(isSignedUp).append(", isLoading=").append(isLoading).append(", isNewUser="), isNewUser,
                 ")");
     }

@@ -99,12 +99,12 @@ public final class SummaryHeaderUiState extends SummaryItemUiState2 {
         int multiplier = 31;
         int result = labelHash * multiplier;
         int valueHash = PathShapes2.combineHashString(result, multiplier, this.value);
-        int typesHash = GeneralUtils.hashList(this.types, valueHash, 31);
+        int typesHash = ValueHashHelpers.combineObject(this.types, valueHash, 31);
         int categoryHash = this.category.hashCode();
         int withCategory = (categoryHash + typesHash) * 31;
         boolean right$iv = this.hiding;
         int hidingHash = ValueHashHelpers.combineBoolean(withCategory, 31, right$iv);
-        int itemsHash = GeneralUtils.hashList(this.items, hidingHash, 31);
+        int itemsHash = ValueHashHelpers.combineObject(this.items, hidingHash, 31);
         int borderHash = Boolean.hashCode(this.hasTopBorder);
         return itemsHash + borderHash;
     }

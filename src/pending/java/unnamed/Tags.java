@@ -34,7 +34,7 @@ public final class Tags {
 
     @Override
     public final String toString() {
-        return GeneralUtils.appendMapWithChar(new StringBuilder("Tags(tags="), this.tags, ')');
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Tags(tags="), this.tags, ")");
     }
 
 }

@@ -76,7 +76,7 @@ public final class VolumeDiscountOption {
         // hashCode dereferences actualPrice, pricePerPackage, retailPrice and basePrice without
         // null checks, so those four must be non-null. message, priceReduction, savings and
         // savingsMessage may be null and then hash as 0.
-        int c = GeneralUtils.combineBoolean(this.actualPrice.hashCode() * 31, 31, this.hasSavings);
+        int c = ValueHashHelpers.combineBoolean(this.actualPrice.hashCode() * 31, 31, this.hasSavings);
         String str = this.message;
         int c2 = StringBuilderUtils.combineInt(this.optionLevel, (c + (str == null ? 0 : str.hashCode())) * 31, 31);
         int hashCode = (this.pricePerPackage.hashCode() + c2) * 31;

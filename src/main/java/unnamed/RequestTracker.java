@@ -49,6 +49,6 @@ public class RequestTracker {
         // Counts only the weak set.
         sb.append(this.weakRequests.size());
         sb.append(", isPaused=");
-        return ComposerHelper.appendAndClose(sb, this.paused, "}");
+        return StringBuilderUtils.appendAndBuild(sb, this.paused, "}");
     }
 }

@@ -26,6 +26,6 @@ public final class SessionDetails {
     }
 
     public final String toString() {
-        return GeneralUtils.appendWithChar(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ")");
     }
 }

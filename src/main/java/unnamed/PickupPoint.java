@@ -132,7 +132,7 @@ public final class PickupPoint {
         int longitudeHash = (Double.hashCode(this.longitude) + latitudeHash) * 31;
         // distance is added last and counts as 0 when null, consistent with equals treating two
         // null distances as equal.
-        return GeneralUtils.combineHashList(this.openHours, longitudeHash, 31) + (string == null ? 0 : string.hashCode());
+        return ValueHashHelpers.combineObject(this.openHours, longitudeHash, 31) + (string == null ? 0 : string.hashCode());
     }
 
     @Override
