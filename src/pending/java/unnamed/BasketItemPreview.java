@@ -134,9 +134,9 @@ public final class BasketItemPreview {
     public final int hashCode() {
         // Long.hashCode XORs the high and low 32 bits, so a productId of 5 hashes to 5.
         int hash = Long.hashCode(this.productId);
-        hash = HashCombiner.combineHashLong(hash * 31, 31, this.variantId);
+        hash = PathShapes2.combineHash(hash * 31, 31, this.variantId);
         hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(
-                PathShapes2.combineHashString(HashCombiner.combineHashLong(hash, 31, this.eanId), 31, this.brandTitle), 31, this.title), 31, this.size), 31, this.color), 31, this.length);
+                PathShapes2.combineHashString(PathShapes2.combineHash(hash, 31, this.eanId), 31, this.brandTitle), 31, this.title), 31, this.size), 31, this.color), 31, this.length);
         int quantity = this.quantity;
         hash = StringBuilderUtils.hashInt(quantity, hash, 31);
         hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(hash, 31, this.basePrice), 31, this.actualPrice), 31, this.discountPrice), 31, this.discountPercentage);

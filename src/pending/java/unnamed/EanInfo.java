@@ -130,7 +130,7 @@ public final class EanInfo {
         String str2 = this.discountPercentage;
         int hashCode = (combineHashString + (str2 == null ? 0 : str2.hashCode())) * 31;
         Float f = this.discountValue;
-        int m2 = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(HashCombiner.combineLong((hashCode + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.isInStock), 31, this.isLastInStock);
+        int m2 = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(PathShapes2.combineHash((hashCode + (f == null ? 0 : f.hashCode())) * 31, 31, this.eanId), 31, this.isDiscounted), 31, this.isInStock), 31, this.isLastInStock);
         Boolean bool = this.isFewInStock;
         // stockStatus and pricingStrategies are hashed without a null check, the same precondition
         // as in equals.
@@ -143,7 +143,7 @@ public final class EanInfo {
         Splashes splashes = this.splashes;
         int hashCode4 = (combineHashString2 + (splashes == null ? 0 : splashes.hashCode())) * 31;
         TagGroups tagGroups = this.tagGroups;
-        int combineLong = HashCombiner.combineLong((hashCode4 + (tagGroups == null ? 0 : tagGroups.hashCode())) * 31, 31, this.variantId);
+        int combineLong = PathShapes2.combineHash((hashCode4 + (tagGroups == null ? 0 : tagGroups.hashCode())) * 31, 31, this.variantId);
         ArrayList arrayList = this.videos;
         int hashCode5 = (combineLong + (arrayList == null ? 0 : arrayList.hashCode())) * 31;
         Float f2 = this.optInDiscountValueBefore;

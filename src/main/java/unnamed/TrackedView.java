@@ -44,13 +44,13 @@ public final class TrackedView {
     public final int hashCode() {
         // Combines viewUrl, startMs and durationNs in that order, then adds the hash of hasReplay.
         // Keep this in step with equals.
-        int h = HashCombiner.mixLong(HashCombiner.mixLong(this.viewUrl.hashCode() * 31, 31, this.startMs), 31, this.durationNs);
+        int h = PathShapes2.combineHash(PathShapes2.combineHash(this.viewUrl.hashCode() * 31, 31, this.startMs), 31, this.durationNs);
         return Boolean.hashCode(this.hasReplay) + h;
     }
 
     @Override
     public final String toString() {
         // For example: TrackedView(viewUrl=home, startMs=10, durationNs=5, hasReplay=true).
-        return ComposerHelper.appendClose(new StringBuilder("TrackedView(viewUrl=").append(this.viewUrl).append(", startMs=").append(this.startMs).append(", durationNs=").append(this.durationNs).append(", hasReplay="), this.hasReplay, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("TrackedView(viewUrl=").append(this.viewUrl).append(", startMs=").append(this.startMs).append(", durationNs=").append(this.durationNs).append(", hasReplay="), this.hasReplay, ")");
     }
 }
