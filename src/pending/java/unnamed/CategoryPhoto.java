@@ -49,7 +49,7 @@ public final class CategoryPhoto implements Parcelable {
         StringBuilder sb = new StringBuilder("CategoryPhoto(url=");
         sb.append(this.url);
         sb.append(", alignment=");
-        return DataClassHelpers.appendClosing(sb, this.alignment, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.alignment, ")");
     }
 
     /**

@@ -95,6 +95,6 @@ public final class ColorOption3 {
         sb.append(this.thumbnailPhoto);
         sb.append(", title=");
         ComposeNodeHelper.appendFields(sb, this.title, ", variantId=", variantIdText, ", selected=");
-        return ComposerHelper.appendBooleanAndSuffix(sb, this.selected, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.selected, ")");
     }
 }

@@ -99,6 +99,6 @@ public final class Device2 {
         sb.append(", brand=");
         sb.append(this.brand);
         sb.append(", architecture=");
-        return StringBuilderUtils.finishString(sb, this.architecture, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.architecture, ")");
     }
 }

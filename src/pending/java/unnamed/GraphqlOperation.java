@@ -58,6 +58,6 @@ public final class GraphqlOperation {
         sb.append(", payload=");
         sb.append(this.payload);
         sb.append(", variables=");
-        return StringBuilderUtils.m(sb, this.variables, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.variables, ")");
     }
 }

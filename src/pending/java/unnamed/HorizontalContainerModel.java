@@ -132,6 +132,6 @@ public final class HorizontalContainerModel implements CmsStructure {
         sb.append(", data=");
         sb.append(containerData);
         sb.append(", isScrollable=");
-        return StringHelpers.j(sb, isScrollable, ")");
+        return StringBuilderUtils.appendAndBuild(sb, isScrollable, ")");
     }
 }

@@ -63,6 +63,6 @@ public final class InstallmentModel {
         sb.append(", shopperLocale=");
         sb.append(this.shopperLocale);
         sb.append(", showAmount=");
-        return ComposerHelper.finish(sb, this.showAmount, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.showAmount, ")");
     }
 }

@@ -57,7 +57,7 @@ public final class InstallmentOptions extends ParcelableItems {
         sb.append("DefaultInstallmentOptions(values=");
         sb.append(this.values);
         sb.append(", includeRevolving=");
-        return ComposerHelper.appendFlag(sb, this.includeRevolving, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.includeRevolving, ")");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LoadingState extends BooleanFlagBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Loading(endOfPaginationReached=");
-        return PathShapes.appendFlagAndChar(sb, this.enabled, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.enabled, ")");
     }
 
     public LoadingState(boolean z) {

@@ -51,6 +51,6 @@ public final class MethodSignatureData {
         sb.append(", typeParameters=");
         sb.append(this.typeParameters);
         sb.append(", hasStableParameterNames=false, errors=");
-        return StringBuilders.appendAndClose(sb, this.errors, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.errors, ")");
     }
 }

@@ -51,7 +51,7 @@ public abstract class ObservableProperty
     public String toString()
     {
         StringBuilder stringbuilder = new StringBuilder("ObservableProperty(value=");
-        return PathDrawingUtils.appendObjectAndChar(stringbuilder, value, ')');
+        return StringBuilderUtils.appendAndBuild(stringbuilder, value, ")");
     }
 
     private Object value;

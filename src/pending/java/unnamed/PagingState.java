@@ -83,6 +83,6 @@ public final class PagingState {
         sb.append(", config=");
         sb.append(this.config);
         sb.append(", leadingPlaceholderCount=");
-        return ToStringIntChar.finish(sb, this.leadingPlaceholderCount, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.leadingPlaceholderCount, ")");
     }
 }

@@ -44,6 +44,6 @@ public final class Prices {
             builder.append(", basePrice=");
             builder.append(this.basePrice);
             builder.append(", discountPercentage=");
-            return StringBuilders.finish(builder, this.discountPercentage, ")");
+            return StringBuilderUtils.appendAndBuild(builder, this.discountPercentage, ")");
       }
 }

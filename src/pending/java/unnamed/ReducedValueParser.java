@@ -124,6 +124,6 @@ public final class ReducedValueParser extends NumberParser {
         if (base == null) {
             base = 0;
         }
-        return HashCombiner.appendClosing(sb, base, ")");
+        return StringBuilderUtils.appendAndBuild(sb, base, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class RumViewInfo {
         sb.append(", attributes=");
         sb.append(this.attributes);
         sb.append(", isActive=");
-        return ComposerHelper.finishWithBoolean(sb, this.isActive, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.isActive, ")");
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SearchDisplayResultEvent implements AnalyticsEvent2 {
     @Override
     public String toString() {
         StringBuilder builder = (new StringBuilder("SearchDisplayResultEvent(searchTerm=")).append(this.searchTerm).append(", searchDisplayType=").append(this.searchDisplayType).append(", suggestedQuery=");
-        return TraceHelper.appendClosing(builder, this.suggestedQuery, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.suggestedQuery, ")");
     }
 
     @Override

@@ -83,6 +83,6 @@ public final class SummaryChildItemUiState extends SummaryItemUiState2 {
         sb.append(", labelIconUrl=");
         sb.append(this.labelIconUrl);
         sb.append(", helpText=");
-        return StringBuilderUtils.appendField(sb, this.helpText, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.helpText, ")");
     }
 }

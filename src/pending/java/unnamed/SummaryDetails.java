@@ -35,6 +35,6 @@ public final class SummaryDetails extends SummaryItem {
         StringBuilder sb = new StringBuilder("SummaryDetails(banners=");
         sb.append(this.banners);
         sb.append(", summaryItems=");
-        return ToStringObject.finish(sb, this.summaryItems, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.summaryItems, ")");
     }
 }

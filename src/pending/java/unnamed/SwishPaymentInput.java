@@ -81,6 +81,6 @@ public final class SwishPaymentInput {
         sb.append(", merchantReturnUrl=");
         sb.append(this.merchantReturnUrl);
         sb.append(", returnUrl=");
-        return StringBuilderUtils.appendAndClose(sb, this.returnUrl, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.returnUrl, ")");
     }
 }

@@ -134,6 +134,6 @@ public final class ViewCartEvent implements AnalyticsEvent2 {
         sb.append(", noItems=");
         sb.append(this.noItems);
         sb.append(", items=");
-        return TraceHelper.appendWithSuffix(sb, this.items, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.items, ")");
     }
 }

@@ -113,6 +113,6 @@ public final class VolumeDiscountOption {
         sb.append(", savings=");
         sb.append(this.savings);
         sb.append(", savingsMessage=");
-        return StringBuilderUtils.finish(sb, this.savingsMessage, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.savingsMessage, ")");
     }
 }

@@ -46,6 +46,6 @@ public final class ArticleSchema {
         StringBuilder builder = new StringBuilder("ArticleSchema(title=");
         builder.append(this.title);
         builder.append(", content=");
-        return StringBuilderUtils.finish(builder, this.content, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.content, ")");
     }
 }

@@ -87,7 +87,7 @@ public final class CampaignTag implements Parcelable {
         sb.append(", aclid=");
         sb.append(this.aclid);
         sb.append(", anid=");
-        return StringBuilderUtils.finishWithObject(sb, this.anid, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.anid, ")");
     }
 
     /**

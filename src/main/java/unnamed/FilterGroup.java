@@ -56,6 +56,6 @@ public final class FilterGroup implements GroupedFilter {
         StringBuilder sb = new StringBuilder("FilterGroupImpl(groupTitle=");
         sb.append(this.groupTitle);
         sb.append(", groupValues=");
-        return TraceHelper.appendClosing(sb, this.groupValues, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.groupValues, ")");
     }
 }

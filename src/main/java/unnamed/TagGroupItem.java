@@ -43,6 +43,6 @@ public final class TagGroupItem {
         StringBuilder sb = new StringBuilder("TagGroupItem(resource=");
         sb.append(this.resource);
         sb.append(", title=");
-        return StringBuilderUtils.appendAndClose(sb, this.title, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.title, ")");
     }
 }

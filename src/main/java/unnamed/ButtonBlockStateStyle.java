@@ -48,6 +48,6 @@ public final class ButtonBlockStateStyle {
         StringBuilder sb = new StringBuilder("ButtonBlockStateStyle(backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", textColor=");
-        return StringBuilderUtils.appendAndClose(sb, this.textColor, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.textColor, ")");
     }
 }

@@ -54,7 +54,7 @@ public final class FormField {
         sb.append(", required=");
         sb.append(this.required);
         sb.append(", rules=");
-        return TraceHelper.appendAndClose(sb, this.rules, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.rules, ")");
     }
 
 }

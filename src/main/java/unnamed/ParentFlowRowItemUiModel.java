@@ -62,6 +62,6 @@ public final class ParentFlowRowItemUiModel {
         sb.append(", isEnabled=");
         sb.append(this.isEnabled);
         sb.append(", isSelected=");
-        return ComposerHelper.appendValue(sb, this.isSelected, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.isSelected, ")");
     }
 }

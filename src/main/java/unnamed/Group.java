@@ -40,6 +40,6 @@ public final class Group {
     builder.append("Group(title=");
     builder.append(this.title);
     builder.append(", items=");
-    return StringBuilderHelper.appendAndBuild(builder, this.items, ")");
+    return StringBuilderUtils.appendAndBuild(builder, this.items, ")");
   }
 }

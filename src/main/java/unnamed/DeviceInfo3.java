@@ -51,6 +51,6 @@ public final class DeviceInfo3 {
         sb.append(", brand=");
         sb.append(this.brand);
         sb.append(", model=");
-        return StringBuilderUtils.appendAndToString(sb, this.model, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.model, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class CustomerServiceConfig {
         StringBuilder sb = new StringBuilder("CustomerService(apiVersion=");
         sb.append(this.apiVersion);
         sb.append(", url=");
-        return StringBuilderUtils.appendAndToString(sb, this.url, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.url, ")");
     }
 }

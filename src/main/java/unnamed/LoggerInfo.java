@@ -50,6 +50,6 @@ public final class LoggerInfo {
         sb.append(", threadName=");
         sb.append(this.threadName);
         sb.append(", version=");
-        return StringBuilderUtils.appendAndClose(sb, this.version, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.version, ")");
     }
 }
