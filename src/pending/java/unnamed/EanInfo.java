@@ -122,7 +122,7 @@ public final class EanInfo {
         // The 31-multiplier chain covers the same fields as equals and keeps them in the same
         // order. A field added to one method must be added to the other, or equal objects may hash
         // differently.
-        int m = ArcPathHelper.combineFloat(this.basePrice, Float.hashCode(this.actualPrice) * 31, 31);
+        int m = ValueHashHelpers.combineObject(this.basePrice, Float.hashCode(this.actualPrice) * 31, 31);
         String str = this.brandSize;
         // A null nullable field adds 0 before the next multiply, so null collides with any value
         // whose hash is 0.

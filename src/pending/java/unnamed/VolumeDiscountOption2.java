@@ -70,7 +70,7 @@ public final class VolumeDiscountOption2 implements Parcelable {
     public final int hashCode() {
         // Fields checked non-null in the constructor are hashed directly; each nullable field adds
         // 0 when null.
-        int hashCode = HashUtils.hashBoolean(this.actualPrice.hashCode() * 31, 31, this.hasSavings);
+        int hashCode = PathShapes2.combineHash(this.actualPrice.hashCode() * 31, 31, this.hasSavings);
         String message = this.message;
         int hashCode2 = (hashCode + (message == null ? 0 : message.hashCode())) * 31;
         int hashCode3 = StringBuilderUtils.hashInt(this.optionLevel, hashCode2, 31);

@@ -77,14 +77,14 @@ public final class WorkInfoRecord {
     // All seventeen fields are folded in here with multiplier 31.
     int hash = this.id.hashCode() * 31;
     hash = (this.state.hashCode() + hash) * 31;
-    hash = LongHashCombiner.combineHashLong(LongHashCombiner.combineHashLong(LongHashCombiner.combineHashLong((this.output.hashCode() + hash) * 31, 31, this.initialDelay), 31, this.intervalDuration), 31, this.flexDuration);
+    hash = PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash((this.output.hashCode() + hash) * 31, 31, this.initialDelay), 31, this.intervalDuration), 31, this.flexDuration);
     hash = (this.constraints.hashCode() + hash) * 31;
     hash = StringBuilderUtils.combineHashInt(this.runAttemptCount, hash, 31);
-    hash = LongHashCombiner.combineHashLong(LongHashCombiner.combineHashLong((this.backoffPolicy.hashCode() + hash) * 31, 31, this.backoffDelayDuration), 31, this.lastEnqueueTime);
+    hash = PathShapes2.combineHash(PathShapes2.combineHash((this.backoffPolicy.hashCode() + hash) * 31, 31, this.backoffDelayDuration), 31, this.lastEnqueueTime);
     hash = StringBuilderUtils.combineHashInt(this.periodCount, hash, 31);
-    hash = LongHashCombiner.combineHashLong(StringBuilderUtils.combineHashInt(this.generation, hash, 31), 31, this.nextScheduleTimeOverride);
+    hash = PathShapes2.combineHash(StringBuilderUtils.combineHashInt(this.generation, hash, 31), 31, this.nextScheduleTimeOverride);
     hash = StringBuilderUtils.combineHashInt(this.stopReason, hash, 31);
-    hash = CollectionHashCombiner.combineHash(this.tags, hash, 31);
+    hash = ValueHashHelpers.combineObject(this.tags, hash, 31);
     // progress is added last, with no trailing multiply.
     return this.progress.hashCode() + hash;
   }

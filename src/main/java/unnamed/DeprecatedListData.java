@@ -54,8 +54,8 @@ public final class DeprecatedListData {
     // For example, with null pagination, ids and name, only categories and breadcrumbs contribute.
     int result = pagination3 == null ? 0 : pagination3.hashCode();
     result =
-        HashCodes.combineHashObject(result * 31, 31, this.categories);
-    result = ListHashCodes.combineHashList(result, 31, this.breadcrumbs);
+        PathShapes2.combineHash(result * 31, 31, this.categories);
+    result = PathShapes2.combineHash(result, 31, this.breadcrumbs);
     Long listingNavigationId = this.inlistingNavigationId;
     int listingNavigationIdHash = result + (listingNavigationId == null ? 0 : listingNavigationId.hashCode());
     result = listingNavigationIdHash * 31;

@@ -8,7 +8,7 @@ public final class Prices {
       public final String discountPercentage;
 
       public Prices(float actualPrice, float basePrice, String discountPercentage) {
-            Intrinsics.requireNotNull(discountPercentage, "discountPercentage");
+            Intrinsics.checkNotNullParameter(discountPercentage, "discountPercentage");
             this.actualPrice = actualPrice;
             this.basePrice = basePrice;
             this.discountPercentage = discountPercentage;
@@ -35,7 +35,7 @@ public final class Prices {
       }
 
       public int hashCode() {
-            return this.discountPercentage.hashCode() + FloatHashing.hashFloat(this.basePrice, Float.hashCode(this.actualPrice) * 31, 31);
+            return this.discountPercentage.hashCode() + ValueHashHelpers.combineObject(this.basePrice, Float.hashCode(this.actualPrice) * 31, 31);
       }
 
       public String toString() {

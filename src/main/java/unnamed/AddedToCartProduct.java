@@ -78,14 +78,14 @@ public final class AddedToCartProduct {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31, in declaration order, so the result
         // depends on field order. Keep the order in step with equals when fields change.
-        int hash = StringHashing.combine((StringHashing.combine(StringHashing.combine(StringHashing.combine(StringHashing.combine(StringHashing.combine(StringHashing.combine(DataClassSupport.combineLong(DataClassSupport.combineLong(Long.hashCode(this.productId) * 31, 31, this.eanId), 31, this.variantId), 31, this.title), 31, this.subtitle), 31, this.sizes), 31, this.color), 31, this.imageUrl), 31, this.discountPercentage) + (this.discountedPrice == null ? 0 : this.discountedPrice.hashCode())) * 31, 31, this.originalPrice);
+        int hash = PathShapes2.combineHash((PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(Long.hashCode(this.productId) * 31, 31, this.eanId), 31, this.variantId), 31, this.title), 31, this.subtitle), 31, this.sizes), 31, this.color), 31, this.imageUrl), 31, this.discountPercentage) + (this.discountedPrice == null ? 0 : this.discountedPrice.hashCode())) * 31, 31, this.originalPrice);
         String campaign = this.campaignPrice;
         // The constant false sits where toString prints discountOnly. It shifts every hash value
         // but never separates two instances.
-        int withCampaign = BooleanHashing.combine((hash + (campaign == null ? 0 : campaign.hashCode())) * 31, 31, false);
+        int withCampaign = ValueHashHelpers.combineBoolean((hash + (campaign == null ? 0 : campaign.hashCode())) * 31, 31, false);
         String previous = this.previousDiscountPrice;
         // quantity is added last without a multiplier, and it must be non-null here.
-        return this.quantity.hashCode() + BooleanHashing.combine((withCampaign + (previous != null ? previous.hashCode() : 0)) * 31, 31, this.showRecommendedPrice);
+        return this.quantity.hashCode() + ValueHashHelpers.combineBoolean((withCampaign + (previous != null ? previous.hashCode() : 0)) * 31, 31, this.showRecommendedPrice);
     }
 
     public final String toString() {
