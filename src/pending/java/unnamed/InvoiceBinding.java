@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class InvoiceBinding extends AbstractInfoViewHolder {
             TextViewBindingAdapter.a(this.subtitleView, subtitle);
         }
         if (amountDirty != 0) {
-            EnumEntriesHelper.p(this.actionView, amountValue, titleText);
+            EnumEntriesKt.enumEntries(this.actionView, amountValue, titleText);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Each constant carries its lowercase wire name in JsonName. Renaming a constant keeps that name,
  * but editing a name changes what is read and written.
@@ -24,5 +25,5 @@ public enum MessageType {
     /**
      * Entries are built from values(), so their order is the declaration order.
      */
-    private static final bA0 ENTRIES = EnumEntriesHelper.of(values());
+    private static final bA0 ENTRIES = EnumEntriesKt.enumEntries(values());
 }

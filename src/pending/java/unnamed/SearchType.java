@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Each constant carries its string form, read through getValue, and UNKNOWN carries an empty one.
  */
@@ -8,7 +10,7 @@ public enum SearchType {
     SEARCH("search"),
     UNKNOWN("");
 
-    private static final EntryList $ENTRIES = EnumEntries.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final SearchTypeCompanion Companion = new SearchTypeCompanion();
     private final String value;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum VoucherType
         implements ViewProviderSource {
     SIMPLE_VOUCHER,
     FULL_VOUCHER;
 
-    private static final EntryList $ENTRIES = EnumEntries.enumEntries(VoucherType.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(VoucherType.values());
     /**
      * Both voucher types share the same view provider, VOUCHER.
      */

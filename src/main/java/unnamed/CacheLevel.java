@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Declaration order fixes ordinal() and the ENTRIES order. Reordering changes both.
  */
@@ -9,5 +11,5 @@ public enum CacheLevel {
     DISK,
     NETWORK;
 
-    private static final EntryList ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

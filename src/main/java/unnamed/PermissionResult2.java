@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum PermissionResult2 {
    PERMISSION_GRANTED,
    PERMISSION_DENIED,
@@ -9,12 +11,12 @@ public enum PermissionResult2 {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EntryList $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    PermissionResult2() {
    }
 
    static {
-      $ENTRIES = EnumEntriesFactory.n(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

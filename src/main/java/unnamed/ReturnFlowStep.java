@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum ReturnFlowStep {
     ADD_PHOTO,
     RETURN_REASON,
@@ -9,5 +11,5 @@ public enum ReturnFlowStep {
      * Entries are built once from values() in declaration order, so reordering the constants
      * changes their ordinals.
      */
-    private static final EntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum SearchState {
 
     EMPTY("empty"),
     RECENT_SEARCHES("recent_searches");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * getValue returns this lowercase string, not name().
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum ScreenEdge {
     TOP,
     LEFT,
@@ -9,5 +11,5 @@ public enum ScreenEdge {
     /**
      * Built once from values(), so ENTRIES follows the declaration order.
      */
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

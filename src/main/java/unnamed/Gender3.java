@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum Gender3 {
     MALE,
     FEMALE,
@@ -8,5 +10,5 @@ public enum Gender3 {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EntryList entries = EnumEntries.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

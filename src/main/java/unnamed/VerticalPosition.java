@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum VerticalPosition {
     DEFAULT(1),
     TOP(2),
@@ -7,7 +9,7 @@ public enum VerticalPosition {
     BOTTOM(4),
     BUTTON(5);
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Codes run 1 to 5 in declaration order, one above each ordinal.
      */
@@ -17,7 +19,7 @@ public enum VerticalPosition {
         this.verticalPositioning = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

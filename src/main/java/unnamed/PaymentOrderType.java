@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum PaymentOrderType {
     PAYMENT,
     ORDER;
@@ -7,7 +9,7 @@ public enum PaymentOrderType {
     /**
      * This is built once from values(), in declaration order: PAYMENT, then ORDER.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PaymentOrderType() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum SettingsCategory {
    CHANGE_ADDRESS,
    CHANGE_EMAIL,
@@ -14,5 +16,5 @@ public enum SettingsCategory {
     * Built from values() in declaration order, so reordering the constants changes both their
     * ordinals and this list.
     */
-   private static final EntryList $ENTRIES = EnumEntries.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
