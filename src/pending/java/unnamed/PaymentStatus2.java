@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Payment states with a raw string each, always equal to the constant's name; UNKNOWN__ is left
  * out of the list held in type.
@@ -21,7 +23,7 @@ public enum PaymentStatus2 {
 
     private final String rawValue;
     private static final ItemListWrapper2 type;
-    private static final EntryList ENTRIES;
+    private static final EnumEntries ENTRIES;
 
     public final String getRawValue() {
         return this.rawValue;
@@ -32,7 +34,7 @@ public enum PaymentStatus2 {
     static {
         // ENTRIES wraps this one values() array, so it keeps declaration order.
         PaymentStatus2[] entries = values();
-        ENTRIES = EnumEntryFactory.enumEntries(entries);
+        ENTRIES = EnumEntriesKt.enumEntries(entries);
 
         // UNKNOWN__ is not part of the known raw values
         type = new ItemListWrapper2(CollectionOverflow.toList(new String[]{"AUTHORIZED", "CANCELLED", "CANCELLING",

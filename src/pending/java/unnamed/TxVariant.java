@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,7 +14,7 @@ public enum TxVariant {
    STAR("star"),
    NYCE("nyce");
 
-   private static final EntryList $ENTRIES = mi.n(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final TxVariantCompanion Companion = new TxVariantCompanion();
    @NotNull

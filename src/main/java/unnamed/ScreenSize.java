@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Declared smallest to largest, so ordinal order follows size.
  */
@@ -9,5 +11,5 @@ public enum ScreenSize {
     LARGE,
     EXTRA_LARGE;
 
-    private static final EntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

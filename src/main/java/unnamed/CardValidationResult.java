@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * VALID is the only success value; every other constant names a failure reason.
  */
@@ -13,7 +15,7 @@ public enum CardValidationResult
 	INVALID_UNSUPPORTED_BRAND,
 	INVALID_OTHER_REASON;
 
-	private static final EntryList $ENTRIES = EnumEntryHelper.entriesOf(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	CardValidationResult() {}
 }

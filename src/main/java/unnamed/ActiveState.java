@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum ActiveState {
     INACTIVE,
     ACTIVE;
 
-    private static final EntryList entries;
+    private static final EnumEntries entries;
 
     static {
         ActiveState[] activeStateArray = ActiveState.values();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum ContainerViewType {
     RECYCLER_VIEW,
     SPINNER_VIEW;
@@ -7,5 +9,5 @@ public enum ContainerViewType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Each constant carries an explicit priority, 1 or 2, which is separate from its ordinal.
  */
@@ -9,7 +11,7 @@ public enum ItemPriority {
     ALL(2);
 
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int priority;
 
     ItemPriority(int priority) {

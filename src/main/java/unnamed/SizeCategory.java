@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum SizeCategory {
     SMALL, MEDIUM, LARGE, EXTRA_LARGE;
 
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = EnumUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

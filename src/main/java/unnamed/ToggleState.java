@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum ToggleState {
     SHOW,
     HIDE;
@@ -7,5 +9,5 @@ public enum ToggleState {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EntryList $ENTRIES = EnumSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum FieldPresence {
     PRESENT,
     ABSENT,
@@ -9,9 +11,9 @@ public enum FieldPresence {
     /**
      * Built once at class init from values(), which keeps declaration order.
      */
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = mi.n(FieldPresence.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(FieldPresence.values());
     }
 }

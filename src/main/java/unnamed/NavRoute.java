@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Each constant carries the route string that getRoute returns.
  */
@@ -7,7 +9,7 @@ public enum NavRoute {
     Startup("startup"),
     ManageTracking("manageTracking");
 
-    private static final EntryList $ENTRIES = EnumEntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
     NavRoute(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public
 enum
 ConnectionType {
@@ -16,10 +18,10 @@ ConnectionType {
 	 * Built once from values(), in declaration order.
 	 */
 	private static final
-	EntryList
+	EnumEntries
 		<ConnectionType>
 			$ENTRIES =
-			EntryLists.from(
+			EnumEntriesKt.enumEntries(
 					values());
 
 	private final String key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum CheckoutStep {
     ACTION("action"),
     CARD_SCANNER("CardScanner"),
@@ -7,7 +9,7 @@ public enum CheckoutStep {
     CLOSED("closed"),
     THREEDS2("ThreeDS2");
 
-    private static final EntryList $ENTRIES = EntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private CheckoutStep(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Connection states, each with a string key that getKey() returns.
  */
@@ -11,7 +13,7 @@ public enum ConnectionState2 {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = mi.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     ConnectionState2(String key) {
