@@ -42,7 +42,7 @@ public final class AccountTitleAdapterDelegate extends AdapterDelegate2 {
     }
 
     @Override
-    public final void onBindViewHolder(Object item, androidx.recyclerview.widget.W viewHolder, List list) {
+    public final void onBindViewHolder(Object item, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, List list) {
         StableIdItem stableIdItem = (StableIdItem) item;
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(stableIdItem, "item");

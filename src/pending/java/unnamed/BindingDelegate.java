@@ -32,12 +32,12 @@ public abstract class BindingDelegate extends ItemEntry {
     }
 
     @Override
-    public final androidx.recyclerview.widget.W onCreateViewHolder(ViewGroup parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with attach false, because the RecyclerView attaches the holder's view itself.
         ItemBinding binding = BindingUtil.inflate(InflaterHelper.fromParent(parent, "parent"), getLayoutId(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return createViewHolder(binding);
     }
 
-    public abstract androidx.recyclerview.widget.W createViewHolder(ItemBinding binding);
+    public abstract androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ItemBinding binding);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.W;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.weltedor.categories.category.CategoryFragment;
 
-public final class CategoryViewHolder extends W {
+public final class CategoryViewHolder extends ViewHolder {
    public final NavigationTreeItemBinding binding;
    public final CategoryFragment listener;
    public static final int defaultViewType = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChangeLayoutAnimator extends androidx.recyclerview.widget.W {
+public final class ChangeLayoutAnimator extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final InvoiceFunctionAdapter changeLayout;
     public final DualButtonHolder viewHolder;
 

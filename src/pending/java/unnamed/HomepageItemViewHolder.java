@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import com.weltedor.categories.homepage.HomepageFragment;
 
-public final class HomepageItemViewHolder extends androidx.recyclerview.widget.W {
+public final class HomepageItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final HomepageItemBinding binding;
 

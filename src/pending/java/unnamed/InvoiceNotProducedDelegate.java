@@ -21,7 +21,7 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
   }
 
   @Override
-  public final void bindViewHolder(Object o, androidx.recyclerview.widget.W viewHolder, List payloads) {
+  public final void bindViewHolder(Object o, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, List payloads) {
     NotProducedStatusItem item = (NotProducedStatusItem) o;
     NotProducedViewHolder holder = (NotProducedViewHolder) viewHolder;
     Intrinsics.checkNotNullParameter(item, "item");
@@ -47,7 +47,7 @@ public final class InvoiceNotProducedDelegate extends BindingDelegate {
   }
 
   @Override
-  public final androidx.recyclerview.widget.W createViewHolder(Yp3 binding) {
+  public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(Yp3 binding) {
     // The binding must come from view_invoice_status_not_produced, or this cast throws.
     return new NotProducedViewHolder((ViewInvoiceStatusNotProducedBinding) binding);
   }

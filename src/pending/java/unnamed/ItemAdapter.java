@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemAdapter extends androidx.recyclerview.widget.W {
+public final class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final SourceData sourceData;
 

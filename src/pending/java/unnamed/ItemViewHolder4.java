@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemViewHolder4 extends androidx.recyclerview.widget.W {
+public final class ItemViewHolder4 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ItemBinding config;
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.W;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.weltedor.R;
 
-public final class LoginPromptViewHolder extends W {
+public final class LoginPromptViewHolder extends ViewHolder {
     public final DealsSource deals;
     public final Boolean navigateToActivity;
     public final CartActions onLoginButtonClicked;

@@ -29,7 +29,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.W w, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder w, int i) {
         OrderImageViewHolder holder = (OrderImageViewHolder) w;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
@@ -80,7 +80,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
     }
 
     @Override
-    public final androidx.recyclerview.widget.W onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i2 = OrderImageViewHolder.STABLE_FLAGS;
         OrderClickListener orderClickListener = this.clickListener;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.weltedor.R;
 
-public final class PlayerViewHolder extends androidx.recyclerview.widget.W {
+public final class PlayerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final View checkView;
     public final TextView textView;
 

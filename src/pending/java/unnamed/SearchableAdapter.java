@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.W;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 
-public final class SearchableAdapter extends W {
+public final class SearchableAdapter extends ViewHolder {
     public final SearchHeaderViewHolder dataSource;
     public final FilterGroupAdapter filter;
     public AppDataManager filtering;

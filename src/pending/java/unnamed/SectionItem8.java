@@ -25,7 +25,7 @@ public final class SectionItem8 extends BindingDelegate {
     }
 
     @Override
-    public final void bind(Object obj, androidx.recyclerview.widget.W w, List list) {
+    public final void bind(Object obj, androidx.recyclerview.widget.RecyclerView.ViewHolder w, List list) {
         InvoiceScheduledStatusItem invoiceScheduledStatusItem = (InvoiceScheduledStatusItem) obj;
         ScheduledViewHolder scheduledViewHolder = (ScheduledViewHolder) w;
         Intrinsics.checkNotNullParameter(invoiceScheduledStatusItem, "item");
@@ -83,7 +83,7 @@ public final class SectionItem8 extends BindingDelegate {
     }
 
     @Override
-    public final androidx.recyclerview.widget.W createViewHolder(ViewBinding viewBinding) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new ScheduledViewHolder((TextViewHolder) viewBinding);
     }
 }

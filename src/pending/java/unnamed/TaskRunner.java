@@ -371,7 +371,7 @@ public final class TaskRunner implements Runnable {
                             touchHelper.B = nowMillis;
                         }
                         touchHelper.r.scrollBy(scrollX, scrollY);
-                        androidx.recyclerview.widget.W selected = touchHelper.c;
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder selected = touchHelper.c;
                         if (selected != null) {
                             touchHelper.m(selected);
                         }

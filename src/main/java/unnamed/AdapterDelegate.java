@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class AdapterDelegate {
     public abstract boolean isForViewType(int position, Object item);
 
-    public abstract void onBindViewHolder(Object item, int position, androidx.recyclerview.widget.W holder, List payloads);
+    public abstract void onBindViewHolder(Object item, int position, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, List payloads);
 
-    public abstract androidx.recyclerview.widget.W onCreateViewHolder(ViewGroup parent);
+    public abstract androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent);
 }
