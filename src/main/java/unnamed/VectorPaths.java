@@ -306,4 +306,22 @@ public abstract class VectorPaths {
         builder.verticalLineToRelative(vRel);
         builder.horizontalLineToRelative(hRel);
     }
+
+    /**
+     * An open path from (moveX, moveY) with one line to (lineX, lineY); callers keep appending.
+     */
+    public static PathBuilder startLine(float moveX, float moveY, float lineX, float lineY) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(moveX, moveY);
+        path.lineTo(lineX, lineY);
+        return path;
+    }
+
+    /**
+     * A horizontal line to x = h, then a line to (lineX, lineY).
+     */
+    public static void appendHLine(PathBuilder builder, float h, float lineX, float lineY) {
+        builder.horizontalLineTo(h);
+        builder.lineTo(lineX, lineY);
+    }
 }

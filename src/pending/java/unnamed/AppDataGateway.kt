@@ -14,14 +14,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.categories.homepage.HomepageFragment
-import com.allaza.order.data.remote.model.myorder.StatusCodeRemote
-import com.allaza.personaldatadomain.data.model.PersonalDataRemote
-import com.allaza.personaldatadomain.data.model.PersonalDataRequestVerificationRemote
 import com.allaza.thankyoupage.data.model.ScoreRemote
 import com.allaza.thankyoupage.data.model.ThankedOrderBodyRemote
 import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote
-import com.allaza.user.data.notifications.model.PushNotificationSubscriptionRemote
-import com.allaza.user.data.notifications.model.SubscriptionPreferencesRemote
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.Dispatchers
@@ -64,17 +59,10 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         withContext(Dispatchers.IO, PairFetchTask(this, first, second, null))
 
     /**
-     * The delegate here must itself be a gateway whose own delegate is a ShopApi, since postScore
-     * casts again.
+     * The delegate here must be the thank-you page's repository.
      */
     suspend fun saveScore(scoreId: Int, visits: Int, str: String) =
-        (delegate as AppDataGateway).postScore(scoreId, visits, str)
-
-    /**
-     * Same two-level rule as saveScore: the wrapped gateway must hold a ShopApi.
-     */
-    suspend fun loadSubscriptionPreferences() =
-        (delegate as AppDataGateway).getSubscriptionPreferences()
+        (delegate as ThankYouPageRepository).postScore(scoreId, visits, str)
 
     suspend fun fetchByIdInBackground(id: Int) =
         withContext(Dispatchers.IO, IdFetchTask(this, id, null))
@@ -92,9 +80,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
             handler.post(DispatchedAudioEvent(dispatcher, error, 8))
         }
     }
-
-    suspend fun updatePersonalData(accessToken: String) =
-        (delegate as PersonalDataApi).updatePersonalData(PersonalDataRemote(accessToken))
 
     /**
      * Nested classes are found by resolving the outer class first and looking its simple name up
@@ -132,13 +117,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         return null
     }
 
-    /**
-     * ScoreRemote takes (visits, str, scoreId), which is not the order of this method's
-     * parameters.
-     */
-    suspend fun postScore(scoreId: Int, visits: Int, str: String) =
-        (delegate as ShopApi).postScore(ScoreRemote(visits, str, scoreId))
-
     fun putBitmap(key: String, bitmap: Bitmap) {
         // allocationByteCount may throw, so the size is estimated as bytes per pixel times width
         // times height, e.g. a 100x200 ARGB_8888 bitmap gives 4 * 20000 = 80,000 bytes.
@@ -160,38 +138,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         }
         (delegate as BitmapLruCache).put(key, CachedBitmap(bitmap, allocationByteCount))
     }
-
-    /**
-     * Domain flags are mapped to the request body, and the response is mapped back to a
-     * PushSubscription.
-     */
-    suspend fun updatePushSubscription(subscription: PushSubscription, accountId: String, deviceId: String) =
-        (delegate as ShopApi).updatePushSubscription(
-            accountId,
-            deviceId,
-            PushNotificationSubscriptionRemote(subscription.transactionalEnabled, subscription.marketingEnabled)
-        ).map { remote ->
-            PushSubscription(remote.is_transaction_enabled, remote.is_marketing_enabled)
-        }
-
-    /**
-     * Both frequencies go through FrequencyMapper; the boolean flags are passed as they are.
-     */
-    suspend fun updateSubscriptionPreferences(preferences: SubscriptionPreferences) =
-        (delegate as ShopApi).updateSubscriptionPreferences(
-            SubscriptionPreferencesRemote(
-                FrequencyMapper.toRemote(preferences.newsFrequency),
-                FrequencyMapper.toRemote(preferences.offersFrequency),
-                preferences.newsletterEnabled,
-                preferences.offersEnabled,
-                preferences.remindersEnabled,
-                preferences.recommendationsEnabled,
-                preferences.surveysEnabled
-            )
-        ).map { SubscriptionMappers.toDomain(it) }
-
-    suspend fun requestPersonalDataVerification(value: String) =
-        (delegate as PersonalDataApi).requestVerification(PersonalDataRequestVerificationRemote(value))
 
     override fun visitEnd() {}
 
@@ -309,203 +255,7 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         (delegate as ProductApi).fetchProductListById(id)
             .map { RemoteMappers.toProductList(it) }
 
-    suspend fun fetchOrderDetails(id: Int) = (delegate as OrderApi).fetchOrderDetails(id).map { remote ->
-        val orderInfo = remote.order_info
-        val orderId = orderInfo.id
-        val prefixedId = orderInfo.prefixed_id
-        val date = orderInfo.date
-        val trackingCode = orderInfo.tracking_code
-        val trackingUrl = orderInfo.tracking_url
-        val pickupPointRemote = orderInfo.pickup_point
-        val pickupPoint = if (pickupPointRemote != null) {
-            // Missing pickup point fields become empty strings, but missing coordinates stay null
-            // rather than becoming an empty pair.
-            val place = pickupPointRemote.place ?: ""
-            val address = pickupPointRemote.address ?: ""
-            val postcode = pickupPointRemote.postcode ?: ""
-            val city = pickupPointRemote.city ?: ""
-            val country = pickupPointRemote.country ?: ""
-            val coordinatesRemote = pickupPointRemote.coordinates
-            val coordinates = if (coordinatesRemote != null) {
-                val latitude = coordinatesRemote.latitude ?: ""
-                val longitude = coordinatesRemote.longitude ?: ""
-                PickupCoordinates(latitude, longitude)
-            } else {
-                null
-            }
-            PickupPoint(place, address, postcode, city, country, coordinates)
-        } else {
-            null
-        }
-        // A missing refund amount is treated as 0.
-        val totalRefundAmount = orderInfo.total_refund_amount ?: 0.0f
-        val shippingPrice = orderInfo.shipping_price
-        val deliveryAddress = AddressMappers.toOrderAddress(orderInfo.delivery_address)
-        val billingAddress = AddressMappers.toOrderAddress(orderInfo.billing_address)
-        val currency = CurrencyMappers.toCurrency(orderInfo.currency)
-        val price = PriceMappers.toItemPrice(orderInfo.price)
-        val voucherRemote = orderInfo.voucher
-        val voucher = if (voucherRemote != null) {
-            val code = voucherRemote.code ?: ""
-            val voucherId = voucherRemote.id ?: 0
-            val percentage = voucherRemote.percentage ?: 0.0f
-            val formattedValue = voucherRemote.formatted_value ?: ""
-            // OrderVoucher takes formattedValue before percentage and id, unlike the order read
-            // above.
-            OrderVoucher(code, formattedValue, percentage, voucherId)
-        } else {
-            null
-        }
-        val reviewLink = orderInfo.review_link
-        // Missing availability and VAT flags default to false.
-        val returnAvailable = orderInfo.order_return_available ?: false
-        val claimAvailable = orderInfo.order_claim_available ?: false
-        val vatExcluded = orderInfo.vat_excluded ?: false
-        val checkoutBanners = orderInfo.checkout_banners
-        // Only banners of type "info" are shown.
-        val banners = checkoutBanners?.map { CheckoutBanner(it.type, it.description) }
-            ?.filter { it.type == "info" }
-            ?: emptyList()
-        val info = OrderInfo(
-            orderId, prefixedId, date, trackingCode, trackingUrl, pickupPoint, totalRefundAmount, shippingPrice,
-            deliveryAddress, billingAddress, currency, price, voucher, reviewLink, returnAvailable, claimAvailable,
-            banners, vatExcluded
-        )
-        val items = remote.items.map { detail ->
-            val productId = detail.product_id
-            val title = detail.title
-            val itemInfo = detail.item_info
-            val quantity = itemInfo.quantity
-            val status = itemInfo.status ?: ""
-            val statusCode = itemInfo.status_code
-            // The when is exhaustive over StatusCodeRemote, so a new remote status will not
-            // compile until it is mapped here; a null code gives a null status.
-            val itemStatus = if (statusCode != null) {
-                when (statusCode) {
-                    StatusCodeRemote.IN_PROCESS -> OrderItemStatus.IN_PROCESS
-                    StatusCodeRemote.SHIPPED -> OrderItemStatus.SHIPPED
-                    StatusCodeRemote.REFUNDED -> OrderItemStatus.REFUNDED
-                    StatusCodeRemote.NOT_REFUNDED -> OrderItemStatus.NOT_REFUNDED
-                    StatusCodeRemote.PARTIALLY_REFUNDED -> OrderItemStatus.PARTIALLY_REFUNDED
-                    StatusCodeRemote.OUT_OF_STOCK -> OrderItemStatus.OUT_OF_STOCK
-                    StatusCodeRemote.BAD_ORDER -> OrderItemStatus.BAD_ORDER
-                    StatusCodeRemote.CLOSED -> OrderItemStatus.CLOSED
-                    StatusCodeRemote.RETURNED -> OrderItemStatus.RETURNED
-                    StatusCodeRemote.PARTIALLY_RETURNED -> OrderItemStatus.PARTIALLY_RETURNED
-                    StatusCodeRemote.ERROR -> OrderItemStatus.ERROR
-                    StatusCodeRemote.PACKED -> OrderItemStatus.PACKED
-                    StatusCodeRemote.RECEIVED -> OrderItemStatus.RECEIVED
-                    StatusCodeRemote.ORDER_IN_TRANSIT -> OrderItemStatus.ORDER_IN_TRANSIT
-                    StatusCodeRemote.DELIVERED -> OrderItemStatus.DELIVERED
-                    StatusCodeRemote.CANCELLED -> OrderItemStatus.CANCELLED
-                }
-            } else {
-                null
-            }
-            val itemPrice = PriceMappers.toItemPrice(itemInfo.price)
-            val photo = itemInfo.photo
-            val colorTitle = itemInfo.color_title ?: ""
-            val orderItemInfo = OrderItemInfo(quantity, status, itemStatus, itemPrice, photo, colorTitle)
-            val brandRemote = detail.brand
-            val brandId = brandRemote.id ?: ""
-            val slug = brandRemote.slug ?: ""
-            val brandTitle = brandRemote.title ?: ""
-            val brand = OrderBrand(brandId, slug, brandTitle)
-            val ean = detail.ean
-            val basePrice = ean.base_price
-            val actualPrice = ean.actual_price
-            val discountValue = ean.discount_value ?: 0.0f
-            // Discounted is derived by comparing base and actual price, not from discount_value,
-            // so a zero discount value can still be flagged as discounted.
-            val discounted = ean.base_price != ean.actual_price
-            val discountPercentage = ean.discount_percentage ?: ""
-            val formattedPricesRemote = ean.formatted_prices
-            val formattedPrices = if (formattedPricesRemote != null) {
-                CommonUtils.toFormattedPrices(formattedPricesRemote)
-            } else {
-                PriceMappers.emptyFormattedPrices
-            }
-            val eanPrice = ItemPrice(basePrice, actualPrice, discountValue, discounted, discountPercentage, formattedPrices)
-            val colorId = ean.color_id
-            val eanId = ean.ean_id
-            val length = ean.length
-            val size = ean.size
-            val variantId = ean.variant_id
-            val orderEan = OrderEan(eanId, eanPrice, colorId, length, size, variantId)
-            OrderItem(productId, title, orderItemInfo, brand, orderEan)
-        }
-        MyOrder(info, items)
-    }
-
-    suspend fun fetchOrder(id: Int) = (delegate as OrderApi).fetchOrder(id).map { remote ->
-        val orderId = remote.id
-        val prefixedOrderId = remote.prefixed_order_id
-        val datePurchased = remote.date_purchased
-        val reviewUrl = remote.review_url
-        val paymentLabel = remote.payment_label
-        val returnLabelUrl = remote.return_label_url
-        val prices = PriceMapping.toOrderPrices(remote.prices)
-        val billingAddress = RemoteMappers.toAddress(remote.billing_address)
-        val availability = remote.actions_availability
-        val returnAvailable = availability.is_return_available
-        val claimAvailable = availability.is_claim_available
-        val canRedeemPointsEarlier = availability.can_redeem_points_earlier
-        val cancellation = availability.cancellation
-        val visible = cancellation.is_visible
-        val disabled = cancellation.is_disabled
-        val caption = cancellation.caption ?: ""
-        val cancellationState = CancellationState(visible, disabled, caption)
-        val actions = ActionsAvailability(returnAvailable, claimAvailable, canRedeemPointsEarlier, cancellationState)
-        val packages = remote.packages.map { packageRemote ->
-            val packageId = packageRemote.id
-            val status = packageRemote.status
-            val packageStatus = OrderStatus(status.slug, status.title)
-            val palletSize = packageRemote.is_pallet_size
-            val shipping = packageRemote.shipping
-            val packageShipping = PackageShipping(
-                shipping.key, shipping.slug, shipping.icon_url, shipping.tracking_id, shipping.tracking_url
-            )
-            val deliveryAddress = RemoteMappers.toAddress(packageRemote.delivery_address)
-            val expectedDeliveryTime = packageRemote.expected_delivery_time
-            OrderPackage(packageId, packageStatus, palletSize, packageShipping, deliveryAddress, expectedDeliveryTime)
-        }
-        val items = remote.items.map { item ->
-            val orderEanId = item.order_ean_id
-            val itemPrices = PriceMapping.toOrderPrices(item.prices)
-            val status = item.status
-            val itemStatus = OrderStatus(status.slug, status.title)
-            val dateReturned = item.date_returned ?: ""
-            val orderPackageId = item.order_package_id
-            val ean = item.ean
-            val image = ean.image
-            // The grey image is preferred; the plain url is used only when the grey one is null.
-            val imageUrl = image.grey_url ?: image.url
-            val eanDetails = EanDetails(
-                ean.ean_id, ean.product_id, ean.variant_id, ean.product_name, ean.brand_slug, ean.brand_name,
-                ean.size_detail, ean.length_detail, ean.color_detail, imageUrl
-            )
-            val itemReturnAvailable = item.is_return_available
-            val palletSize = item.is_pallet_size
-            val returnCategory = item.return_category
-            OrderLine(
-                orderEanId, itemPrices, itemStatus, dateReturned, orderPackageId, eanDetails, itemReturnAvailable,
-                palletSize, returnCategory
-            )
-        }
-        val vouchers = remote.vouchers.map { voucher ->
-            Voucher(voucher.code, voucher.type, voucher.title, CommonUtils.toAmount(voucher.amount))
-        }
-        Order(
-            orderId, prefixedOrderId, datePurchased, reviewUrl, returnLabelUrl, paymentLabel, prices, billingAddress,
-            actions, packages, items, vouchers
-        )
-    }
-
     override fun onMenuModeChange(menu: MenuModel) {}
-
-    suspend fun fetchOrderListing(offset: Int, limit: Int) =
-        (delegate as OrderApi).fetchOrderListing(offset, limit)
-            .map { OrderListingMappers.toDomain(it) }
 
     // Selecting the tab that is already selected resets that tab's back stack.
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
@@ -566,10 +316,6 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         return true
     }
 
-    suspend fun fetchOrderListingFiltered(body: Map<String, String>) =
-        (delegate as OrderApi).fetchOrderListingFiltered(body)
-            .map { OrderListingMappers.toDomain(it) }
-
     /**
      * Resources come from the delegate; loading the resulting Uri is left to the factory's Uri to
      * InputStream loader.
@@ -600,128 +346,8 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) :
     suspend fun fetchProductsByQuery(path: String, params: LinkedHashMap<String, String>) =
         (delegate as ProductApi).fetchProductsByQuery(path, params)
 
-    /**
-     * The response is mapped to the same PushSubscription shape as the update call.
-     */
-    suspend fun fetchPushSubscription(accountId: String, deviceId: String) =
-        (delegate as ShopApi).fetchPushSubscription(accountId, deviceId).map { remote ->
-            PushSubscription(remote.is_transaction_enabled, remote.is_marketing_enabled)
-        }
-
     suspend fun fetchProductsBySlug(path: String, params: LinkedHashMap<String, String>) =
         (delegate as ProductApi).fetchProductsBySlug(path, params)
-
-    suspend fun getSubscriptionPreferences() =
-        (delegate as ShopApi).fetchSubscriptionPreferences()
-            .map { SubscriptionMappers.toDomain(it) }
-
-    suspend fun fetchThankedOrder(orderId: Int, token: String) =
-        (delegate as ShopApi).fetchThankedOrder(ThankedOrderBodyRemote(orderId, token)).map { remote ->
-            val thankedOrderId = remote.orderId
-            val prefixedOrderId = remote.prefixedOrderId
-            val address = remote.address
-            val billingAddress = ThankYouAddressMappers.toAddress(address.billingAddress)
-            val deliveryAddress = ThankYouAddressMappers.toAddress(address.deliveryAddress)
-            val addresses = OrderAddresses(billingAddress, deliveryAddress)
-            val shippings = remote.orderShippings.map { orderShipping ->
-                val currencySchema = remote.currencySchema
-                val shippingSchema = orderShipping.shippingSchema
-                val iconUrl = shippingSchema.iconUrl
-                // A shipping price that does not parse as a float is shown as the formatted value
-                // of 0.
-                val price = shippingSchema.price.toFloatOrNull()
-                val formattedPrice = currencySchema.getFormattedPrice(price ?: 0.0f)
-                val label = shippingSchema.label
-                val deliveryTime = shippingSchema.deliveryTime
-                val description = shippingSchema.description
-                val option = ShippingOption(iconUrl, formattedPrice, label, deliveryTime, description)
-                val listType = orderShipping.listType
-                val deliveryInfo = orderShipping.deliveryInfo
-                OrderShipping(option, listType, deliveryInfo)
-            }
-            val items = remote.items.map { item ->
-                val currencySchema = remote.currencySchema
-                val name = item.name
-                val imageUrl = ImageUrlBuilder.build(item.imageUrl, ImageWidth.W_144)
-                val totalPrice = currencySchema.getFormattedPrice(item.totalPrice.toFloat())
-                val quantity = item.quantity
-                val listType = item.listType
-                val pricingStrategies = item.pricingStrategies
-                val strategyLabel = pricingStrategies.label ?: ""
-                ThankYouItem(name, imageUrl, totalPrice, quantity, listType, PricingStrategy(strategyLabel))
-            }
-            val autoGeneratedPassword = remote.autoGeneratedPassword
-            // Top-level banners are those without a subsection; a banner with a subsection appears
-            // only under a shipping list type whose listType matches it, and only if its section
-            // is SHIPPING.
-            val banners = BannerMappers.toBanners(remote.banners.filter { it.subsection == null })
-            // List types are ordered by the comparator before their banners are attached.
-            val shippingListTypes = remote.shippingListTypes
-                .sortedWith(ShippingListTypeComparator())
-                .map { listTypeRemote ->
-                    val allBanners = remote.banners
-                    val listType = listTypeRemote.listType
-                    val title = listTypeRemote.title
-                    val iconUrl = listTypeRemote.iconUrl
-                    // Shipping banners belong to the list type named in their subsection.
-                    val sectionBanners = BannerMappers.toBanners(
-                        allBanners.filter {
-                            it.section == BannerSectionRemote.SHIPPING && it.subsection == listTypeRemote.listType
-                        }
-                    )
-                    ShippingListType(listType, title, iconUrl, sectionBanners)
-                }
-            val trackingData = remote.trackingData
-            val tracking = if (trackingData != null) {
-                val billingCountry = trackingData.billing_country ?: ""
-                val transactionId = trackingData.transactionId ?: ""
-                // A missing value becomes 0 and missing items an empty list; voucher, shipping and
-                // tax keep their nulls.
-                val value = trackingData.value ?: 0.0f
-                val voucherCode = trackingData.voucherCode
-                val shippingPrice = trackingData.shippingPrice
-                val tax = trackingData.tax
-                val trackingItemsRemote = trackingData.items
-                val trackingItems = trackingItemsRemote?.map { trackingItem ->
-                    val itemId = trackingItem.item_id ?: ""
-                    val itemName = trackingItem.item_name ?: ""
-                    val currency = trackingItem.currency ?: ""
-                    val discount = trackingItem.discount ?: 0.0f
-                    val index = trackingItem.index
-                    val itemBrand = trackingItem.item_brand ?: ""
-                    val itemCategory = trackingItem.item_category ?: ""
-                    val itemCategory2 = trackingItem.item_category2 ?: ""
-                    val itemCategory3 = trackingItem.item_category3 ?: ""
-                    val itemCategory4 = trackingItem.item_category4
-                    val itemCategory5 = trackingItem.item_category5
-                    val itemListId = trackingItem.item_list_id ?: ""
-                    val itemListName = trackingItem.item_list_name ?: ""
-                    val itemVariant = trackingItem.item_variant
-                    val price = trackingItem.price ?: 0.0f
-                    val quantity = trackingItem.quantity ?: 0L
-                    val affiliation = trackingItem.affiliation
-                    val coupon = trackingItem.coupon
-                    TrackingItem(
-                        itemId, itemName, currency, discount, index, itemBrand, itemCategory, itemCategory2,
-                        itemCategory3, itemCategory4, itemCategory5, itemListId, itemListName, itemVariant, price,
-                        quantity, affiliation, coupon
-                    )
-                } ?: emptyList()
-                val currencyCode = trackingData.currencyCode ?: ""
-                val paymentType = trackingData.payment_type ?: ""
-                TrackingData(
-                    billingCountry, transactionId, value, voucherCode, shippingPrice, tax, trackingItems,
-                    currencyCode, paymentType
-                )
-            } else {
-                null
-            }
-            val paymentSummary = PaymentSummaryMappers.toRows(remote.paymentSummary, true)
-            ThankedOrder(
-                thankedOrderId, prefixedOrderId, addresses, shippings, items, autoGeneratedPassword, banners,
-                shippingListTypes, tracking, paymentSummary
-            )
-        }
 
     /**
      * The KTX edit block applies both keys in one editor, so they are written together; by default

@@ -1,5 +1,9 @@
 package unnamed
 
+import coil.compose.AsyncImage
+
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -65,8 +69,9 @@ internal fun IntroScreen(
         modifier = Modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        CardImage(
-            src = "https://assets2.cdn.example/navigation/shop/img/app/onboarding_entry_page.jpg",
+        AsyncImage(
+            model = "https://assets2.cdn.example/navigation/shop/img/app/onboarding_entry_page.jpg",
+            contentDescription = null,
             modifier = Modifier
                 .fillMaxSize(),
             contentScale = ContentScale.FillWidth,
@@ -111,14 +116,13 @@ internal fun IntroScreen(
                 )
             }
             // Padding comes before fillMaxWidth, so the button is the full width minus 80dp.
-            AppTheme.components.buttons.TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 modifier = Modifier
                     .padding(40.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.app_onboarding_ok),
                 onClick = { onOkClicked() },
-                margin = AppTheme.dimens.margins.smallest,
-                colors = AppButtonDefaults.buttonColors()
+                colors = ExtendedTheme.uiDefaults.buttons.buttonColors()
             )
         }
     }

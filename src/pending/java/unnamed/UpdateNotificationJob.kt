@@ -10,7 +10,7 @@ class UpdateNotificationJob(
     suspend fun run(): Result<Unit> = holder.dao.update(
         UpdateNotificationRequestBody(
             notificationId,
-            ReadState.valueOf(status.name)
+            NotificationStatus.valueOf(status.name)
         )
     )
 }

@@ -1,0 +1,20 @@
+package com.allaza.navigationtree.data.remote.model.v2
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+import unnamed.NavigationItemRemote
+
+/**
+ * is_featured falls back to false when absent, while an explicit null stays null.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class HeadlineRemote(
+    val id: Long,
+    val type: NavigationItemTypeRemote,
+    val title: String,
+    val text_color: String,
+    val tracking_name: String,
+    val children: List<NavigationItemRemote>,
+    override val is_featured: Boolean? = false
+) : NavigationItemRemote

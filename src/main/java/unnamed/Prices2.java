@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
+
+public final class Prices2 {
+    public final Price2 base;
+    public final Price2 actual;
+    public final Price2 discount;
+    public final Price2 voucher;
+    public final Price2 tax;
+    public final Price2 refunded;
+    /**
+     * A mutable list held by reference; equals and hashCode compare its elements.
+     */
+    public final ArrayList fees;
+
+    public Prices2(Price2 base, Price2 actual, Price2 discount, Price2 voucher, Price2 tax, Price2 refunded, ArrayList fees) {
+        this.base = base;
+        this.actual = actual;
+        this.discount = discount;
+        this.voucher = voucher;
+        this.tax = tax;
+        this.refunded = refunded;
+        this.fees = fees;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Prices2)) {
+            return false;
+        }
+        Prices2 prices2 = (Prices2) other;
+        // Only refunded may be null: it is compared with areEqual, while the other Price2 fields
+        // and fees are dereferenced.
+        return this.base.equals(prices2.base) && this.actual.equals(prices2.actual) && this.discount.equals(prices2.discount) && this.voucher.equals(prices2.voucher) && this.tax.equals(prices2.tax) && Intrinsics.areEqual(this.refunded, prices2.refunded) && this.fees.equals(prices2.fees);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds fields in declaration order, multiplying by 31 between them; a null refunded
+        // contributes 0.
+        int iHashCode = ((((((((this.base.hashCode() * 31) + this.actual.hashCode()) * 31) + this.discount.hashCode()) * 31) + this.voucher.hashCode()) * 31) + this.tax.hashCode()) * 31;
+        Price2 price2 = this.refunded;
+        return ((iHashCode + (price2 == null ? 0 : price2.hashCode())) * 31) + this.fees.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The label is Prices, not the class name Prices2.
+        StringBuilder sb = new StringBuilder("Prices(base=");
+        sb.append(this.base);
+        sb.append(", actual=");
+        sb.append(this.actual);
+        sb.append(", discount=");
+        sb.append(this.discount);
+        sb.append(", voucher=");
+        sb.append(this.voucher);
+        sb.append(", tax=");
+        sb.append(this.tax);
+        sb.append(", refunded=");
+        sb.append(this.refunded);
+        sb.append(", fees=");
+        return StringBuilderUtils.appendAndBuild(sb, this.fees, ")");
+    }
+}

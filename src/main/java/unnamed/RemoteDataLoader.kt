@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RemoteDataLoader(private val dataSource: TokenRefresher) {
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Runs the load on the IO dispatcher. Any thrown exception, including cancellation, becomes a
+     * failed Result.
+     */
+    suspend fun fetchData(url: String): Result<Any?> {
+        return withContext(dispatcher) {
+            runCatching { dataSource.refreshToken(url).getOrThrow() }
+        }
+    }
+}
