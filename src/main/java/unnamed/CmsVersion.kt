@@ -1,4 +1,4 @@
 package unnamed
 
 /** The version of a CMS page's layout. */
-enum class CmsVersion { V1, V2 }
+enum class CmsVersion { V1, V2, V3 }

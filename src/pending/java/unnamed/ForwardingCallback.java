@@ -59,7 +59,7 @@ public final class ForwardingCallback implements Function1 {
                 function1.invoke(country.code);
                 return unit;
             case 4:
-                RecommendationsBlockEvent event = (RecommendationsBlockEvent) obj;
+                NavigationEvent event = (NavigationEvent) obj;
                 Intrinsics.checkNotNullParameter(event, "navigation");
                 // Only three event types lead anywhere. Any other event, or a CmsPageIdentifier
                 // whose type is not V3, returns Unit without invoking the callback.
@@ -82,7 +82,7 @@ public final class ForwardingCallback implements Function1 {
                     function1.invoke(new WebDestination(url));
                 } else if (event instanceof CmsPageIdentifier) {
                     CmsPageIdentifier cmsPageIdentifier = (CmsPageIdentifier) event;
-                    if (cmsPageIdentifier.type == ProductType.V3) {
+                    if (cmsPageIdentifier.version == CmsVersion.V3) {
                         function1.invoke(new ProductDestination(cmsPageIdentifier.id));
                     }
                 }

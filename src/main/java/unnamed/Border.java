@@ -29,7 +29,7 @@ public final class Border {
 
     @Override
     public final int hashCode() {
-        return this.color.hashCode() + StringBuilderUtils.c(this.width, this.sides.hashCode() * 31, 31);
+        return this.color.hashCode() + StringBuilderUtils.combineHashInt(this.width, this.sides.hashCode() * 31, 31);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class Border {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", color=");
-        return StringBuilderUtils.m(sb, this.color, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.color, ")");
     }
 }

@@ -20,14 +20,14 @@ public final class ImageBlockModel implements ChildStructure {
    @Nullable
    public final NavigationEvent navigation;
    @Nullable
-   public final TrackingInfo tracking;
+   public final TrackingData tracking;
    @NotNull
    public final BlockData data;
 
    /**
     * Only id is null-checked here. It is stored under the name blockId.
     */
-   public ImageBlockModel(@NotNull String id, @Nullable String backgroundColor, @Nullable Border border, @NotNull PaddingValues2 padding, @Nullable NavigationEvent navigation, @Nullable TrackingInfo tracking, @NotNull BlockData data) {
+   public ImageBlockModel(@NotNull String id, @Nullable String backgroundColor, @Nullable Border border, @NotNull PaddingValues2 padding, @Nullable NavigationEvent navigation, @Nullable TrackingData tracking, @NotNull BlockData data) {
       super();
       Intrinsics.checkNotNullParameter(id, "id");
       this.blockId = id;
@@ -54,7 +54,7 @@ public final class ImageBlockModel implements ChildStructure {
 
    @Nullable
    @Override
-   public final TrackingInfo getTracking() {
+   public final TrackingData getTracking() {
       return this.tracking;
    }
 
@@ -117,7 +117,7 @@ public final class ImageBlockModel implements ChildStructure {
          navigationHash = navigation.hashCode();
       }
 
-      TrackingInfo tracking = this.tracking;
+      TrackingData tracking = this.tracking;
       if (tracking != null) {
          trackingHash = tracking.hashCode();
       }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CmsPageIdentifier extends NavigationEvent {
     public final long id;
-    public final ProductType version;
+    public final CmsVersion version;
 
-    public CmsPageIdentifier(long j, ProductType productType) {
-        Intrinsics.checkNotNullParameter(productType, "version");
+    public CmsPageIdentifier(long j, CmsVersion productType) {
         super();
+        Intrinsics.checkNotNullParameter(productType, "version");
         this.id = j;
         this.version = productType;
     }

@@ -41,13 +41,13 @@ public final class PaddingValues2 {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + ArcPathHelper.combine(this.right, ArcPathHelper.combine(this.left, Float.hashCode(this.top) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ValueHashHelpers.combineFloat(this.right, ValueHashHelpers.combineFloat(this.left, Float.hashCode(this.top) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Padding(top=").append(this.top).append(", left=").append(this.left)
                 .append(", right=").append(this.right).append(", bottom=");
-        return ToStringFloats.finish(this.bottom, ")", builder);
+        return VectorPaths.appendFloatAndString(this.bottom, ")", builder);
     }
 }

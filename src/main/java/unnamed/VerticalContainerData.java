@@ -6,12 +6,12 @@ import java.util.ArrayList;
 public final class VerticalContainerData {
     public final ArrayList content;
     public final float spacing;
-    public final HorizontalAlignment alignment;
+    public final TextAlignment2 alignment;
 
     /**
      * content is not checked for null, yet equals and hashCode call it directly.
      */
-    public VerticalContainerData(ArrayList content, float f, HorizontalAlignment alignment) {
+    public VerticalContainerData(ArrayList content, float f, TextAlignment2 alignment) {
         Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.content = content;
         this.spacing = f;
@@ -35,7 +35,7 @@ public final class VerticalContainerData {
 
     @Override
     public final int hashCode() {
-        return this.alignment.hashCode() + ArcPathHelper.hashFloat(this.spacing, this.content.hashCode() * 31, 31);
+        return this.alignment.hashCode() + ValueHashHelpers.combineFloat(this.spacing, this.content.hashCode() * 31, 31);
     }
 
     @Override

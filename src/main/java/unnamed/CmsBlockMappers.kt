@@ -1,0 +1,73 @@
+package unnamed
+
+import com.allaza.cms.data.model.BorderRemote
+import com.allaza.cms.data.model.ImageBlockRemote
+import com.allaza.cms.data.model.PaddingRemote
+import com.allaza.cms.data.model.TextBlockRemote
+import com.allaza.cms.data.model.TrackingRemote
+import com.allaza.cms.data.model.VerticalContainerRemote
+import com.allaza.cms.data.model.navigation.CmsPageNavigationRemote
+import com.allaza.cms.data.model.navigation.DeeplinkNavigationRemote
+import com.allaza.cms.data.model.navigation.LinkNavigationRemote
+import com.allaza.cms.data.model.navigation.ListingNavigationRemote
+
+/*
+ * The CMS page's remote blocks to the app's block models (CmsPageRepository2.loadPage). Written from the callers
+ * and the two sides' fields; the mapper is missing from the source. A block with no model here throws
+ * ContainerMappingException, which drops that block and reports it (as CmsPageRepository2 does).
+ */
+
+fun CmsBlockRemote.toDomain(): CmsStructure = when (this) {
+    is VerticalContainerRemote -> VerticalContainerModel(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        VerticalContainerData(
+            ArrayList(data.content.map { content ->
+                VerticalContainerContent(content.element.toDomain(), content.width?.let { CmsSizeDo(it.type, it.value) })
+            }),
+            data.spacing,
+            data.horizontal_alignment,
+        ),
+    )
+    is ImageBlockRemote -> ImageBlockModel(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        BlockData(data.alt, Image(data.image.sizes.original.url, data.image.aspect_ratio)),
+    )
+    is TextBlockRemote -> CmsBlockStructure(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        data.text,
+        data.style.let { TextBlockStyle(it.size, it.weight, it.font_family, it.is_italic, it.color, it.alignment) },
+    )
+    else -> throw ContainerMappingException("No block model for $this")
+}
+
+/** Where a block leads; login, club and popup targets have no event here and leave the block without one. */
+fun CmsNavigationRemote.toDomain(): NavigationEvent? = when (this) {
+    is ListingNavigationRemote -> CampaignNavigation(id, name, path)
+    is LinkNavigationRemote -> UrlNavigation(url)
+    is DeeplinkNavigationRemote -> Deeplink(url)
+    is CmsPageNavigationRemote -> CmsPageIdentifier(id, version)
+    else -> null
+}
+
+fun BorderRemote.toDomain() = Border(width, color, ArrayList(sides))
+
+/** No padding given is no padding. */
+fun PaddingRemote?.toDomain() =
+    if (this == null) PaddingValues2() else PaddingValues2(top, left, right, bottom)
+
+fun TrackingRemote.toDomain() = TrackingData(id.toString(), null, creative, position, null)
