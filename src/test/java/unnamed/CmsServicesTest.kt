@@ -16,6 +16,7 @@ import com.allaza.cms.data.model.navigation.LinkNavigationRemote
 import com.allaza.cms.data.model.navigation.ListingNavigationRemote
 import com.allaza.cms.data.model.navigation.LoginNavigationRemote
 import com.allaza.cms.data.model.navigation.PopupNavigationRemote
+import com.allaza.cmspage.data.remote.CmsPageService
 import com.squareup.moshi.Moshi
 import com.weltedor.frontpage.data.CmsServiceWithApiVersion
 import java.nio.file.Path
@@ -47,7 +48,7 @@ class CmsServicesTest {
             factory.withSubtype(type, label)
         }
 
-    private val service: CmsServiceWithApiVersion by lazy {
+    private val retrofit: Retrofit by lazy {
         val blocks = labelled(CmsBlockRemote::class.java, mapOf(
             BlockType.VERTICAL_CONTAINER.remoteName to VerticalContainerRemote::class.java,
             BlockType.HORIZONTAL_CONTAINER.remoteName to HorizontalContainerRemote::class.java,
@@ -70,8 +71,9 @@ class CmsServicesTest {
         ))
         val moshi = Moshi.Builder().add(blocks).add(navigations).build()
         Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
-            .create(CmsServiceWithApiVersion::class.java)
     }
+
+    private val service: CmsServiceWithApiVersion by lazy { retrofit.create(CmsServiceWithApiVersion::class.java) }
 
     @Test
     fun aCampaignPageHoldsItsBlocksWithTheirLinks() = runBlocking {
@@ -87,5 +89,17 @@ class CmsServicesTest {
     @Test
     fun aNavigationWithoutAPageIsNotFound() = runBlocking {
         assertEquals(404, service.getCms(111, service.apiVersion).code())
+    }
+
+    @Test
+    fun theFrontPagesBlocksBecomeTheAppsBlockModelsWithWhereTheyLead() = runBlocking {
+        val repository = CmsPageRepository(service, retrofit.create(CmsPageService::class.java), ErrorLogger())
+        val page = repository.fetchCmsPage(100).getOrThrow().containers.map { it.toDomain() }
+        val blocks = (page.single() as VerticalContainerModel).data.content.map { (it as VerticalContainerContent).structure }
+        val image = blocks[0] as ImageBlockModel
+        assertEquals("New season for women", image.data.contentDescription)
+        assertEquals(CampaignNavigation(110, "Clothing", listOf(100, 110)), image.navigation)
+        assertEquals("New in: dresses and tops", (blocks[1] as CmsBlockStructure).text)
+        assertEquals(CampaignNavigation(300, "Sale", listOf(300)), blocks[2].navigation)
     }
 }
