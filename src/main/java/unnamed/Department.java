@@ -93,7 +93,7 @@ public final class Department implements NavigationItem2 {
     @Override
     public final int hashCode() {
         int iCombineHashString = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((Long.hashCode(this.id) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName);
-        return Boolean.hashCode(this.isFeatured) + ListHashCombiner.combineHashList(this.children, iCombineHashString, 31);
+        return Boolean.hashCode(this.isFeatured) + PathShapes2.combineHash(iCombineHashString, 31, this.children);
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class Department implements NavigationItem2 {
         sb.append(", children=");
         sb.append(this.children);
         sb.append(", isFeatured=");
-        return ComposerHelper.appendAndClose(sb, this.isFeatured, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.isFeatured, ")");
     }
 }

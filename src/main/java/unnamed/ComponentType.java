@@ -11,9 +11,9 @@ public enum ComponentType {
     /**
      * Built once from values(), so entry order follows declaration order.
      */
-    private static final EntryList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = EnumEntriesFactory.entriesOf(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

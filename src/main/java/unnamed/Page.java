@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Page never has children: getChildren always returns the same shared My0.d, and isVisible reports
+ * Page never has children: getChildren always returns the same shared kotlin.collections.CollectionsKt.emptyList(), and isVisible reports
  * the featured flag.
  */
 public final class Page implements NavigationItem2 {
 
     public final long id;
 
-    public final HeadlineType type;
+    public final ComponentType type;
 
     public final String title;
 
@@ -23,7 +23,7 @@ public final class Page implements NavigationItem2 {
 
     public Page(
             long id,
-            HeadlineType type,
+            ComponentType type,
             String title,
             String textColor,
             String trackingName,
@@ -41,12 +41,12 @@ public final class Page implements NavigationItem2 {
     }
 
     @Override
-    public final String getTrackingName() {
+    public final String getSlug() {
         return this.trackingName;
     }
 
     @Override
-    public final String getTextColor() {
+    public final String getName() {
         return this.textColor;
     }
 
@@ -60,14 +60,14 @@ public final class Page implements NavigationItem2 {
         if (this == obj) return true;
         if (!(obj instanceof Page)) return false;
         Page page = (Page) obj;
-        // The My0.d term compares the shared list with itself, so only id, type, title, textColor,
+        // The kotlin.collections.CollectionsKt.emptyList() term compares the shared list with itself, so only id, type, title, textColor,
         // trackingName and featured can make two pages differ.
-        return this.id == page.id && this.type == page.type && Intrinsics.areEqual(this.title, page.title) && Intrinsics.areEqual(this.textColor, page.textColor) && Intrinsics.areEqual(this.trackingName, page.trackingName) && My0.d.equals(My0.d) && this.featured == page.featured;
+        return this.id == page.id && this.type == page.type && Intrinsics.areEqual(this.title, page.title) && Intrinsics.areEqual(this.textColor, page.textColor) && Intrinsics.areEqual(this.trackingName, page.trackingName) && kotlin.collections.CollectionsKt.emptyList().equals(kotlin.collections.CollectionsKt.emptyList()) && this.featured == page.featured;
     }
 
     @Override
     public final List getChildren() {
-        return My0.d;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class Page implements NavigationItem2 {
     }
 
     @Override
-    public final HeadlineType getType() {
+    public final ComponentType getType() {
         return this.type;
     }
 
@@ -89,7 +89,7 @@ public final class Page implements NavigationItem2 {
     public final int hashCode() {
         // Every page gets the same fixed +1 term, so, as in equals, children never separate pages;
         // type, title, textColor and trackingName are dereferenced here.
-        int hash = HashStrings.combine(HashStrings.combine((this.type.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.title), 31, this.textColor);
+        int hash = PathShapes2.combineHashString(PathShapes2.combineHashString((this.type.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.title), 31, this.textColor);
         return Boolean.hashCode(this.featured) + ((this.trackingName.hashCode() + hash) * 31 + 1) * 31;
     }
 
@@ -106,9 +106,9 @@ public final class Page implements NavigationItem2 {
         sb.append(", trackingName=");
         sb.append(this.trackingName);
         sb.append(", children=");
-        // The same shared My0.d is printed for every page.
-        sb.append(My0.d);
+        // The same shared kotlin.collections.CollectionsKt.emptyList() is printed for every page.
+        sb.append(kotlin.collections.CollectionsKt.emptyList());
         sb.append(", isFeatured=");
-        return ToStringBoolean.finish(sb, this.featured, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.featured, ")");
     }
 }

@@ -90,7 +90,7 @@ public final class TitleItem implements NavigationItem2 {
     public final int hashCode() {
         // Example of the fold: each step multiplies by 31 before adding the next field's hash.
         // featured is added last, without a multiplier.
-        return Boolean.hashCode(this.featured) + GeneralUtils.hashList(this.children, PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((Long.hashCode(this.itemId) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName), 31);
+        return Boolean.hashCode(this.featured) + PathShapes2.combineHash(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(((Long.hashCode(this.itemId) * 31) + this.type.hashCode()) * 31, 31, this.title), 31, this.textColor), 31, this.trackingName), 31, this.children);
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class TitleItem implements NavigationItem2 {
         sb.append(", children=");
         sb.append(this.children);
         sb.append(", isFeatured=");
-        return ComposerHelper.appendValueAndSuffix(sb, this.featured, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.featured, ")");
     }
 }
