@@ -7,17 +7,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class TrackingViewModel(
-    val newReturnViaGiftCard: IoRequestRunner,
+    val repository: NavigationRepository,
     val tracker: AnalyticsTracker2,
 ) : ViewModel() {
-    val _state = MutableStateFlow(NavigationUiState())
-    val state: StateFlow<NavigationUiState> = _state
+    val mutableState = MutableStateFlow(NavigationUiState())
+    val state: StateFlow<NavigationUiState> = mutableState
+
+    /** The categories chosen so far, kept when the tree is loaded again. */
+    val selectedItems: SelectedCategoryPath
+        get() = mutableState.value.selectedPath
 
     /**
      * Always empty. Nothing in this class adds to it.
      */
     val departmentItems = emptyList<DepartmentItemType>()
-    val currentDataVersion = "20241114"
+    val dataVersion = "20241114"
 
     /**
      * Each new view model instance logs one menu-open event and then starts loading the tree.
@@ -25,13 +29,8 @@ class TrackingViewModel(
     init {
         tracker.track(NavMenuOpenEvent())
         viewModelScope.launch {
-            // The result is discarded. Failures are not reported here.
-            newReturnViaGiftCard
-                .runCatchStatus(
-                    method = NavigationTreeLoadJob(),
-                    sticky = 0,
-                    status = null
-                )
+            // The job puts the loaded tree, or an empty state on failure, into the state.
+            NavigationTreeLoadJob(this@TrackingViewModel).run()
         }
     }
 

@@ -71,7 +71,7 @@ public final class NavMenuSelectEntry implements AnalyticsEvent2 {
      * A null interactionOrigin adds 0 to the hash.
      */
     public final int hashCode() {
-        int i = HashUtil.addStringHash(HashUtil.addStringHash(Integer.hashCode(this.navigation_level) * 31, 31, this.itemCategory), 31, this.entryName);
+        int i = PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.navigation_level) * 31, 31, this.itemCategory), 31, this.entryName);
         DepartmentItemType departmentItemType = this.interactionOrigin;
         return i + (departmentItemType == null ? 0 : departmentItemType.hashCode());
     }

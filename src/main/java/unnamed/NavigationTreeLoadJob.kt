@@ -15,10 +15,10 @@ class NavigationTreeLoadJob(
                     val items = response.items
                     // Keeps the full item list next to the department-only nodes; distinctBy keeps
                     // the first node per id, so ids 1,2,1 yield 1,2.
-                    SearchRequestItem(
+                    NavigationUiState(
                         items,
                         items
-                            .filter { it.type == HeadlineType.DEPARTMENT }
+                            .filter { it.type == ComponentType.DEPARTMENT }
                             .map { item ->
                                 NavigationTreeNode(
                                     id = item.id,
@@ -34,9 +34,9 @@ class NavigationTreeLoadJob(
             .onFailure { error ->
                 Logger.error("Error fetching navigation tree", error)
 
-                // On failure the state becomes a default SearchRequestItem, not the previous one.
+                // On failure the state becomes a default NavigationUiState, not the previous one.
                 viewModel.mutableState.update {
-                    SearchRequestItem()
+                    NavigationUiState()
                 }
             }
     }

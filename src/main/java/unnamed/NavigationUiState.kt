@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * The categories menu's state (TrackingViewModel.state): the tree's items, its departments for the tabs and the
+ * categories chosen on each level. NavigationTreeLoadJob names it SearchRequestItem. Written from its callers; the
+ * class is missing from the source.
+ */
+data class NavigationUiState(
+    val items: List<NavigationItem2> = emptyList(),
+    val departments: List<NavigationTreeNode> = emptyList(),
+    val selectedPath: SelectedCategoryPath = SelectedCategoryPath(),
+) {
+    companion object {
+        /** The state with another chosen path (CategoryStateUpdater). */
+        @JvmStatic
+        fun copyWithPath(state: NavigationUiState, path: SelectedCategoryPath) = state.copy(selectedPath = path)
+    }
+}
+
+/** A department of the tree as its tab shows it. */
+data class NavigationTreeNode(val id: Long, val title: String, val slug: String)

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.os.Looper
+import com.squareup.moshi.Moshi
+import java.nio.file.Path
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storeapi.StoreApi
+
+/** The categories menu: its view model loads the navigation tree through NavigationRepository from the store API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeNavigationTreeTest {
+    companion object {
+        private lateinit var api: StoreApi
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = api.stop()
+    }
+
+    @Test
+    fun theMenuShowsTheDepartmentsAndTheirCategoriesLeadToListingsAndBrands() {
+        val navigation = Retrofit.Builder().baseUrl(api.baseUrl())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(NavigationTreeTypes.REMOTE_TYPES).build()))
+            .build().create(NavigationApi::class.java)
+        val events = mutableListOf<TrackingEvent>()
+        val tracker = object : AnalyticsTracker2 {
+            override fun track(event: TrackingEvent) { events += event }
+            override fun isEnabled() = true
+        }
+        val viewModel = TrackingViewModel(NavigationRepository(navigation, ErrorLogger()), tracker)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.state.value.items.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val state = viewModel.state.value
+        assertEquals(listOf("Women", "Men"), state.departments.map { it.title })
+        val women = state.items.first() as Department
+        val dresses = (women.children.first() as ListingNavAction).children.first() as ListingNavAction
+        assertEquals("Dresses", dresses.title)
+        assertEquals(listOf(100L, 110L, 111L), dresses.category.path)
+        assertEquals("women", (women.children.last() as BrandsAzNavAction).brandsInfo.brandsGender)
+        assertTrue(events.single() is NavMenuOpenEvent)
+    }
+}
