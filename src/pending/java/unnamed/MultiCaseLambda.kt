@@ -327,25 +327,25 @@ class MultiCaseLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapt
                 // is skipped for it. Detail navigation happens only for V3 products. Every other
                 // event is ignored.
                 val directions: NavDirections? = when (event) {
-                    is NavigateToList -> {
+                    is CampaignNavigation -> {
                         ActionFrontpageToProducts2(
                             ListInfo(
                                 event.id,
                                 ListType.CAMPAIGN,
-                                event.title,
-                                event.productIds.map { it.toLong() }
+                                event.name,
+                                event.itemIds.map { it.toLong() }
                             )
                         )
                     }
-                    is NavigateToUrl -> {
+                    is UrlNavigation -> {
                         ActionFrontpageToInternalWebView(event.url)
                     }
                     is NavigateToHome -> {
                         (firstCapture as FrontpageFragment).navigationManager.navigate(HomeDestination)
                         null
                     }
-                    is NavigateToDetail -> {
-                        if (event.type == ProductType.V3) {
+                    is CmsPageIdentifier -> {
+                        if (event.version == CmsVersion.V3) {
                             ActionFrontpageToProductDetail(event.id)
                         } else {
                             null
