@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The brands A-Z entry of a department in the navigation tree (handleCategoryNavigation opens the brand list of
- * brandsInfo's gender). Written from its callers; the class is missing from the source.
+ * brandsInfo's department, by ListType's name for it). Written from its callers; the class is missing from the source.
  */
 data class BrandsAzNavAction(
     private val id: Long,
@@ -14,6 +14,7 @@ data class BrandsAzNavAction(
     private val isFeatured: Boolean,
     val brandsInfo: BrandsInfo,
 ) : NavigationItem2 {
+    /** The department whose brands it lists (women, men, kids, home ...), as ListType names them in upper case. */
     data class BrandsInfo(val brandsGender: String)
 
     override fun getId() = id

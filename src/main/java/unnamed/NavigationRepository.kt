@@ -35,7 +35,7 @@ fun NavigationItemRemote.toDomain(): NavigationItem2? = when (this) {
     )
     is BrandWallRemote -> BrandsAzNavAction(
         id, type.toDomain(), title, text_color, tracking_name, children.toDomain(), is_featured ?: false,
-        BrandsAzNavAction.BrandsInfo(dynamic_data.department.gender),
+        BrandsAzNavAction.BrandsInfo(dynamic_data.department.name),
     )
     else -> null
 }
