@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+
+import com.allaza.theme.domain.ExtendedTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,7 +28,7 @@ import com.weltedor.R
 internal fun LoadingErrorComposer(
     onReload: () -> Unit,
 ) {
-    val themeSpec = ThemeHolder.uiComponent()
+    val themeSpec = ExtendedTheme.uiComponent
 
     Column(
         modifier = Modifier
@@ -43,10 +47,11 @@ internal fun LoadingErrorComposer(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            IconComposable(
-                iconSpec = LoadingErrorIcon,
-                iconSize = Modifier.size(48.dp),
-                iconTint = MaterialTheme.colorScheme.onBackground,
+            Icon(
+                imageVector = LoadingErrorIcon,
+                contentDescription = null,
+                modifier = Modifier.size(48.dp),
+                tint = MaterialTheme.colorScheme.onBackground,
             )
 
             // The 40dp top padding separates the title from the icon, and the 4dp bottom padding
@@ -72,7 +77,6 @@ internal fun LoadingErrorComposer(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, bottom = 24.dp),
-            cornerRadius = ThemeHolder.dimensions().button.cornerRadius,
         )
     }
 }

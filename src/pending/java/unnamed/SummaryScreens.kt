@@ -1,5 +1,9 @@
 package unnamed
 
+import com.allaza.theme.domain.ExtendedTheme
+
+import androidx.compose.material3.Icon
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -70,17 +74,15 @@ fun SummaryComposer(
 
         Spacer(modifier = Modifier.height(32.dp))
 
-        val textButton = LocalContent.current.actionButton
+        val textButton = ExtendedTheme.uiComponent.buttons
         val contentText = stringResource(id = R.string.checkout_confirmation_submit_button_text)
-        val textPadding = LocalDesignSystem.current.buttonDefaults.primaryColors()
-        val corners = LocalDesignSystem.current.buttonDefaults.cornerRadius
+        val textPadding = ExtendedTheme.uiDefaults.buttons.buttonColors()
 
         textButton.TextButton(
             onClick = onSubmitClick,
-            contentText = contentText,
+            text = contentText,
             modifier = Modifier.fillMaxWidth(),
-            corners = corners,
-            buttonColors = textPadding
+            colors = textPadding
         )
     }
 }
@@ -145,8 +147,9 @@ private fun TitleSection(
             label = "Show more summary icon"
         )
 
-        IconComposable(
-            painter = ChevronDownIcon.chevronDown,
+        Icon(
+            imageVector = ChevronDownIcon.chevronDown,
+            contentDescription = null,
             modifier = Modifier.rotate(rotation),
             tint = MaterialTheme.colorScheme.onBackground
         )

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Thin suspend wrapper. Each result comes straight from the repository.
+ */
+class ResumableGateway(val repository: PayRepository) {
+
+    suspend fun loadSuspending(): Result<Any?> {
+         return repository.getInvoices()
+
+    }
+
+    suspend fun loadByKey(key: String): Result<Any?> {
+        return repository.getInvoice(key)
+    }
+}
