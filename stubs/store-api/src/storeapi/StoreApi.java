@@ -48,6 +48,7 @@ public final class StoreApi {
             api.registerIfPresent("storeapi." + area);
         }
         api.registerIfPresent("storeapi.OrdersRoutes");
+        api.registerIfPresent("storeapi.NotificationInboxRoutes");
         server.createContext(PREFIX, api::serve);
         server.setExecutor(api.executor);
         server.start();

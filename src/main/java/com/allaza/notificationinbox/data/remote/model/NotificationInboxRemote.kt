@@ -1,5 +1,6 @@
 package com.allaza.notificationinbox.data.remote.model
 
+import com.allaza.product.data.model.PaginationRemote
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**

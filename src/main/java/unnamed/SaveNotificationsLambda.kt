@@ -2,7 +2,7 @@ package unnamed
 
 import com.allaza.notificationinbox.data.remote.model.UpdateAllNotificationsRequestBody
 
-class SaveNotificationsLambda(
+internal class SaveNotificationsLambda(
         val dataSource: NotificationInboxRemoteDataSource,
         val requestBody: UpdateAllNotificationsRequestBody
     ) : suspend () -> Any? {
