@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class AuthSessionManager internal constructor(
     private val localDataSource: AuthLocalDataSource,
     private val remoteDataSource: DeviceTokenRepository,
-    private val storeRepository: StoreRepository,
+    private val storeRepository: CountryRepository,
 ) {
 
     /**
@@ -53,7 +53,7 @@ class AuthSessionManager internal constructor(
             val countryItem =
                 withContext(ioDispatcher) { getCurrentCountry() }
             val language = countryItem.language
-            val resourceCode = countryItem.resource.resourceCode
+            val resourceCode = countryItem.resourceCode.android
             saveLanguage(language, resourceCode)
         }
     }

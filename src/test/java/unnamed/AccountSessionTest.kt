@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.allaza.store.data.local.StoreDatabase
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storeapi.StoreApi
+
+/** The stored session (jobs 30, 32): AuthSessionManager as the DI's provideUserRepository builds it, against the store API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountSessionTest {
+    private lateinit var api: StoreApi
+    private lateinit var database: StoreDatabase
+
+    @Before
+    fun start() {
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+        database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java, "store-db")
+            .createFromAsset("database/dach.db")
+            .build()
+    }
+
+    @After
+    fun stop() {
+        database.close()
+        api.stop()
+    }
+
+    @Test
+    fun loginStoresTheCustomerAndLogoutLeavesAVisitorInTheRecommendedStore() = runBlocking {
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
+            .addConverterFactory(MoshiConverterFactory.create()).build()
+        val local = AuthLocalDataSource(ApplicationProvider.getApplicationContext<Context>())
+        val prefs = local.sharedPreferences
+        val countries = CountryRepository(
+            StoreLocalDataSource(prefs, database.getStoreDao(), ErrorLogger()),
+            StoreRemoteDataSource(retrofit.create(StoreService::class.java))
+        )
+        assertTrue(countries.loadCountries().isSuccess)
+        val manager = AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)
+        val auth = AuthRepository4(
+            local,
+            AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
+            AnonymousAuthRemoteDataSource(retrofit.create(AuthApi2::class.java), ErrorLogger())
+        )
+
+        assertTrue(auth.login("anna.berg@example.com", "winter", null).isFailure)
+        // As LoginEmailCoroutine stores a logged-in customer.
+        val customer = auth.login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+        manager.saveLoginStatus(customer, LoginState.LOGGED_IN_EMAIL)
+        assertEquals("LOGGED_IN_EMAIL", prefs.getString("weltedor_key_login_status", null))
+        assertEquals(customer.user_id.toString(), prefs.getString("weltedor_key_customer_id", null))
+        assertEquals("anna.berg@example.com", prefs.getString("weltedor_key_email", null))
+
+        // As AuthCheckContinuation logs out: a new visitor, the stored customer cleared.
+        val visitor = RequestRunner2(auth).fetchByName(manager.getDeviceToken() ?: "").getOrThrow()
+        manager.clearSession()
+        manager.saveLoginStatus(visitor, LoginState.UNAUTHORIZED)
+        assertEquals("UNAUTHORIZED", prefs.getString("weltedor_key_login_status", null))
+        assertNull(prefs.getString("weltedor_key_email", null))
+        assertEquals(visitor.user_id?.toString(), prefs.getString("weltedor_key_user_id", null))
+        assertEquals("SE", prefs.getString("key_store_code", null))
+        assertEquals("sv", prefs.getString("key_language", null))
+    }
+}
