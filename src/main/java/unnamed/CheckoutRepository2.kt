@@ -6,18 +6,21 @@ import com.allaza.checkout.data.model.address.addressform.AddressFormDataRemote
 import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBodyRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.checkout.data.model.voucher.VoucherRequestBody
+import com.allaza.user.data.deleteaccount.model.AccountActionRemote
+import com.allaza.user.data.deleteaccount.model.VerifyDeletionRequest
 import retrofit2.Response
 
 /**
  * Remote data source of the checkout. It holds one of the checkout services (CheckoutApi,
  * AdyenApi, AvardaPaymentApi, ...) as dataSource; each call body casts it to the service it uses.
- * The DI hands it the error reporter and the error parser in either order.
+ * The DI hands it the error reporter and the error parser in either order. Holding a
+ * ConfigService, it is the delete-account data source (AccountApi).
  */
 class CheckoutRepository2(
     val dataSource: Any,
     private val errorLogger: ErrorLogger?,
     private val errorParser: CoroutineDispatcherHolder?,
-) {
+) : AccountApi {
     constructor(dataSource: Any, errorParser: CoroutineDispatcherHolder?, errorLogger: ErrorLogger?) :
         this(dataSource, errorLogger, errorParser)
 
@@ -65,6 +68,17 @@ class CheckoutRepository2(
             { saveAddress(SaveAddressRequestBodyRemote(body.billingAddress, body.deliveryAddress, body.addressMatch)) },
             "Error saving address", errorLogger, errorParser,
         ).map(::toPaymentResult)
+
+    /** The account's deletion status (VersionedConfigCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun deleteAccount(): Result<AccountActionRemote> =
+        safeApiCall({ VersionedConfigCoroutine(this).run() as Response<AccountActionRemote> }, "Error getting account status", errorLogger, errorParser)
+
+    override suspend fun requestAccountDeletion(): Result<AccountActionRemote> =
+        safeApiCall({ (dataSource as ConfigService).requestAccountDeletion() }, "Error requesting account deletion", errorLogger, errorParser)
+
+    override suspend fun verifyDeletion(request: VerifyDeletionRequest): Result<AccountActionRemote> =
+        safeApiCall({ (dataSource as ConfigService).verifyDeletion(request) }, "Error verifying account deletion", errorLogger, errorParser)
 
     private fun toPaymentResult(order: CheckoutOrderRemote): PaymentResult =
         CheckoutMapperKt.mapCheckoutOrder(order, order.currency)

@@ -22,9 +22,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.allaza.checkout.data.model.delivery.DeliveryFormRemote
 import com.allaza.theme.domain.ExtendedTheme
-import com.allaza.user.data.deleteaccount.model.AccountActionRemote
-import com.allaza.user.data.deleteaccount.model.DeleteAccountStatusRemote
-import com.allaza.user.data.deleteaccount.model.InfoBlockTypeRemote
 import com.google.gson.JsonObject
 import java.io.File
 import java.io.IOException
@@ -131,25 +128,6 @@ object AppUtils {
             AssetCompositionCallable(context.applicationContext, spec.assetName, cacheKey, 1),
             null,
         )
-    }
-
-    @JvmStatic
-    fun toAccountAction(remote: AccountActionRemote): AccountAction {
-        val status = when (remote.status?.slug) {
-            DeleteAccountStatusRemote.IN_PROGRESS -> DeleteAccountStatus.IN_PROGRESS
-            DeleteAccountStatusRemote.PENDING -> DeleteAccountStatus.PENDING
-            DeleteAccountStatusRemote.BLOCKED -> DeleteAccountStatus.BLOCKED
-            else -> DeleteAccountStatus.DEFAULT
-        }
-        val infoBlock = remote.info_block?.let { block ->
-            val type = when (block.type) {
-                InfoBlockTypeRemote.SUCCESS -> InfoBlockType.SUCCESS
-                InfoBlockTypeRemote.ERROR -> InfoBlockType.ERROR
-                null -> InfoBlockType.ERROR
-            }
-            InfoBlock(type, block.title)
-        }
-        return AccountAction(status, infoBlock)
     }
 
     @JvmStatic

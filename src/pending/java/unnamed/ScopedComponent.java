@@ -379,7 +379,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * baseUrl(), the converter is added with addConverterFactory() before build(), and checkNotNullFromProvides is not called. Both account
     * use cases and AccountTask call this, and each gets a fresh repository.
     */
-   public final TaggedDispatcher createDeleteAccountRepository() {
+   public final DeleteAccountRepository createDeleteAccountRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       Retrofit.Builder apiBuilder = new Retrofit.Builder();
@@ -395,7 +395,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = appComponent.reportSender();
       CheckoutRepository2 repository = new CheckoutRepository2(api, errorParser, reportSender);
-      return new TaggedDispatcher(repository, 20);
+      return new DeleteAccountRepository(repository);
    }
 
    public final IoWorker createSummaryRepository() {
@@ -497,7 +497,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * AccountTask are all that distinguish them.
     */
    public final AccountUseCase createNotificationUseCase() {
-      TaggedDispatcher dispatcher = this.createDeleteAccountRepository();
+      DeleteAccountRepository dispatcher = this.createDeleteAccountRepository();
       return new AccountUseCase(dispatcher, 0);
    }
 
@@ -539,7 +539,7 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final AccountUseCase createAccountDeletionUseCase() {
-      TaggedDispatcher dispatcher = this.createDeleteAccountRepository();
+      DeleteAccountRepository dispatcher = this.createDeleteAccountRepository();
       return new AccountUseCase(dispatcher, 1);
    }
 
@@ -580,7 +580,7 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final AccountTask createAccountDeletionRepository() {
-      TaggedDispatcher dispatcher = this.createDeleteAccountRepository();
+      DeleteAccountRepository dispatcher = this.createDeleteAccountRepository();
       return new AccountTask(dispatcher, 27);
    }
 }

@@ -17,8 +17,6 @@ import androidx.lifecycle.viewModelScope
 import com.adyen.checkout.components.core.ActionComponentData
 import com.weltedor.brand.data.remote.model.BrandListRemote
 import com.weltedor.brand.data.remote.model.BrandRemote
-import com.allaza.user.data.deleteaccount.model.AccountActionRemote
-import com.allaza.user.data.deleteaccount.model.VerifyDeletionRequest
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -188,11 +186,6 @@ class TaggedDispatcher(@JvmField val kind: Int, @JvmField var target: Any?, extr
         }
     }
 
-    suspend fun deleteAccount(): Result<Any?> {
-        val remote = (target as AccountApi).deleteAccount()
-        return remote.map { AccountMappers.toAccountAction(it as AccountActionRemote) }
-    }
-
     fun hideView(view: View) {
         // A view without a parent keeps its visibility, but the callback receives 0 either way.
         val parent = view.parent
@@ -206,17 +199,6 @@ class TaggedDispatcher(@JvmField val kind: Int, @JvmField var target: Any?, extr
     suspend fun fetchSerialized(key: String): Result<Any?> {
         val obj = (target as CartRepository).loadEntry(key)
         return obj
-    }
-
-    suspend fun requestAccountDeletion(): Result<Any?> {
-        val result = (target as AccountApi).requestAccountDeletion()
-        return result.map { AccountMappers.toAccountAction(it as AccountActionRemote) }
-    }
-
-    suspend fun verifyDeletion(token: String): Result<Any?> {
-        val remote = VerifyDeletionRequest(token)
-        val result = (target as AccountApi).verifyDeletion(remote)
-        return result.map { AccountMappers.toAccountAction(it as AccountActionRemote) }
     }
 
     fun writeMessage(field: Int, value: ByteChunk) {
