@@ -44,7 +44,7 @@ public final class StoreApi {
         StoreApi api = new StoreApi(server, new Store(dataFile));
         CatalogueRoutes.register(api);
         CustomerRoutes.register(api);
-        for (String area : new String[] {"AuthRoutes", "CartRoutes", "CheckoutRoutes", "ReturnsRoutes", "StoreRoutes", "PayRoutes", "AccountRoutes", "MobileRoutes"}) {
+        for (String area : new String[] {"AuthRoutes", "CartRoutes", "CheckoutRoutes", "ReturnsRoutes", "StoreRoutes", "PayRoutes", "AccountRoutes", "MobileRoutes", "BalancesRoutes"}) {
             api.registerIfPresent("storeapi." + area);
         }
         api.registerIfPresent("storeapi.OrdersRoutes");
