@@ -76,7 +76,7 @@ public final class VolumeDiscountOption {
         // hashCode dereferences actualPrice, pricePerPackage, retailPrice and basePrice without
         // null checks, so those four must be non-null. message, priceReduction, savings and
         // savingsMessage may be null and then hash as 0.
-        int c = GeneralUtils.combineBoolean(this.actualPrice.hashCode() * 31, 31, this.hasSavings);
+        int c = ValueHashHelpers.combineBoolean(this.actualPrice.hashCode() * 31, 31, this.hasSavings);
         String str = this.message;
         int c2 = StringBuilderUtils.combineInt(this.optionLevel, (c + (str == null ? 0 : str.hashCode())) * 31, 31);
         int hashCode = (this.pricePerPackage.hashCode() + c2) * 31;
@@ -113,6 +113,6 @@ public final class VolumeDiscountOption {
         sb.append(", savings=");
         sb.append(this.savings);
         sb.append(", savingsMessage=");
-        return StringBuilderUtils.finish(sb, this.savingsMessage, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.savingsMessage, ")");
     }
 }
