@@ -1,7 +1,6 @@
 package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
-import com.allaza.balances.data.model.AddGiftCardRemote
 import com.allaza.balances.data.model.MergeGiftCardsRemote
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -15,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The customer's gift cards (job 43: list, add by code, merge) through GiftCardRepository, against the stand-in. */
+/** The customer's gift cards (job 43: list, add by code, merge) through the balances repository's use cases, against the stand-in. */
 class BalancesDataTest {
     private lateinit var api: StoreApi
 
@@ -27,27 +26,29 @@ class BalancesDataTest {
     @After
     fun stop() = api.stop()
 
-    private fun repository(): GiftCardRepository = runBlocking {
+    private fun repository(): StoreRepository = runBlocking {
         val plain = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
         val token = plain.create(AuthApi::class.java)
             .login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")).body()!!.access_token
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
         val retrofit = plain.newBuilder().client(client).build()
-        GiftCardRepository(retrofit.create(ApiService::class.java), CoroutineDispatcherHolder(retrofit))
+        StoreRepository(GiftCardRepository(retrofit.create(ApiService::class.java), CoroutineDispatcherHolder(retrofit)))
     }
 
     @Test
     fun anAddedCodeJoinsTheActiveCardsAndMergingLeavesOneCardWithBothBalances() = runBlocking {
         val repository = repository()
-        assertEquals(listOf("GC-4417", "GC-5820"), repository.getGiftCards(1).getOrThrow().map { it.code })
-        assertEquals(listOf("GC-1093"), repository.getGiftCards(0).getOrThrow().map { it.code })
+        val giftCards = DataFetchUseCase(repository)
+        assertEquals(listOf("GC-4417", "GC-5820"), giftCards(ActiveState.ACTIVE).getOrThrow().map { it.code })
+        assertEquals(listOf("GC-1093"), giftCards(ActiveState.INACTIVE).getOrThrow().map { it.code })
 
-        assertTrue(repository.addGiftCard(AddGiftCardRemote("GIFT-500")).isSuccess)
-        assertTrue(repository.addGiftCard(AddGiftCardRemote("NO-SUCH-CODE")).exceptionOrNull() is ServerException)
+        val addCard = RepositoryFetcher(repository)
+        assertTrue(addCard.fetchFromRepository("GIFT-500").isSuccess)
+        assertTrue(addCard.fetchFromRepository("NO-SUCH-CODE").exceptionOrNull() is ServerException)
 
-        val merged = repository.mergeGiftCards(MergeGiftCardsRemote("GC-4417", "GIFT-500")).getOrThrow()
+        val merged = MergeGiftCardsCoroutine(repository, MergeGiftCardsRemote("GC-4417", "GIFT-500"))().getOrThrow()
         assertEquals(listOf("GC-5820" to "100.00", "GC-4417-GIFT-500" to "750.00"), merged.map { it.code to it.amount })
-        assertEquals(listOf("GC-4417", "GC-1093", "GIFT-500").sorted(), repository.getGiftCards(0).getOrThrow().map { it.code }.sorted())
+        assertEquals(listOf("GC-1093", "GC-4417", "GIFT-500"), giftCards(ActiveState.INACTIVE).getOrThrow().map { it.code }.sorted())
     }
 }

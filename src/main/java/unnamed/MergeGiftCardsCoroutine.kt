@@ -3,7 +3,7 @@ package unnamed
 import com.allaza.balances.data.model.MergeGiftCardsRemote
 
 class MergeGiftCardsCoroutine (
-    private val balancesRepository: BalancesRepository,
+    private val balancesRepository: StoreRepository,
     private val giftCardsMergeModelRemote: MergeGiftCardsRemote
 ) {
      /**
