@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.balances.data.model.MergeGiftCardsRemote
 import java.nio.file.Path
@@ -10,11 +11,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The customer's gift cards (job 43: list, add by code, merge) through the balances repository's use cases, against the stand-in. */
+/** The customer's gift cards (job 43: list, add by code, merge) through the balances view model and repository's use cases, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BalancesDataTest {
     private lateinit var api: StoreApi
 
@@ -50,5 +57,17 @@ class BalancesDataTest {
         val merged = MergeGiftCardsCoroutine(repository, MergeGiftCardsRemote("GC-4417", "GIFT-500"))().getOrThrow()
         assertEquals(listOf("GC-5820" to "100.00", "GC-4417-GIFT-500" to "750.00"), merged.map { it.code to it.amount })
         assertEquals(listOf("GC-1093", "GC-4417", "GIFT-500"), giftCards(ActiveState.INACTIVE).getOrThrow().map { it.code }.sorted())
+    }
+
+    @Test
+    fun theBalancesViewModelShowsTheActiveCardsOnceLoaded() {
+        val repository = repository()
+        val viewModel = GiftCardViewModel(DataFetchUseCase(repository), RepositoryFetcher(repository))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.loadState.loading.value && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("GC-4417", "GC-5820"), viewModel.loadState.items.value.map { it?.code })
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * ViewModel that loads the customer's gift cards.
  */
 class GiftCardViewModel(
-    private val getCustomerGiftCardsUseCase: DataFetchUseCase,
+    val getCustomerGiftCardsUseCase: DataFetchUseCase,
     private val addCustomerGiftCardUseCase: RepositoryFetcher,
 ) : ViewModel() {
     val loadState = ScreenState()
@@ -22,7 +22,7 @@ class GiftCardViewModel(
     fun loadGiftCards() {
         // Set before launching so observers see the loading state first.
         loadState.setLoading(true)
-        viewModelScope.launch { listLoadCoroutine { } }
+        viewModelScope.launch { ListLoadCoroutine(this@GiftCardViewModel).run() }
     }
 
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.allaza.balances.data.model.GiftCardRemote
+
 class ListLoadCoroutine(private val viewModel: GiftCardViewModel) {
     suspend fun run() {
-        val resultStatus = viewModel.getCustomerGiftCardsUseCase.fetchResult(ActiveState.ACTIVE)
-        // Only a non-failure result is cast to the gift card list.
+        val resultStatus = viewModel.getCustomerGiftCardsUseCase(ActiveState.ACTIVE)
+        // Only a non-failure result is set as the gift card list.
         if (resultStatus.isSuccess) {
             viewModel.loadState.apply {
-                giftCards.setValue(resultStatus.getOrNull() as List<CustomerGiftCard?>)
+                items.value = resultStatus.getOrNull() as List<GiftCardRemote?>
                 setLoading(false)
             }
         }
