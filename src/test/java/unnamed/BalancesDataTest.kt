@@ -59,15 +59,23 @@ class BalancesDataTest {
         assertEquals(listOf("GC-1093", "GC-4417", "GIFT-500"), giftCards(ActiveState.INACTIVE).getOrThrow().map { it.code }.sorted())
     }
 
-    @Test
-    fun theBalancesViewModelShowsTheActiveCardsOnceLoaded() {
-        val repository = repository()
-        val viewModel = GiftCardViewModel(DataFetchUseCase(repository), RepositoryFetcher(repository))
+    private fun idleWhile(loading: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.loadState.loading.value && System.currentTimeMillis() < deadline) {
+        while (loading() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(listOf("GC-4417", "GC-5820"), viewModel.loadState.items.value.map { it?.code })
+    }
+
+    @Test
+    fun theBalancesViewModelShowsTheActiveCardsAndTheHistoryTheUsedOnes() {
+        val repository = repository()
+        val balances = GiftCardViewModel(DataFetchUseCase(repository), RepositoryFetcher(repository))
+        idleWhile { balances.loadState.loading.value }
+        assertEquals(listOf("GC-4417", "GC-5820"), balances.loadState.items.value.map { it?.code })
+
+        val history = CreditHistoryViewModel(DataFetchUseCase(repository))
+        idleWhile { history.uiState.value.isLoading }
+        assertEquals(listOf("GC-1093"), history.uiState.value.recent?.map { it.code })
     }
 }

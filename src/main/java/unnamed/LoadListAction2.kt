@@ -3,7 +3,7 @@ package unnamed
 suspend fun CreditHistoryViewModel.loadList() {
     // Failure is shown as an empty history, not an error; state must already be a
     // CreditHistoryState.
-    getCustomerGiftCardsUseCase.fetchResult(ActiveState.INACTIVE)
+    getCustomerGiftCardsUseCase(ActiveState.INACTIVE)
         .onSuccess { historyResults ->
             val currentState = state.value as CreditHistoryState
             state.value = currentState.copy(historyResults, false)
