@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import unnamed.BaseHiltFragmentBalances
-import unnamed.BalancesViewModel
+import unnamed.GiftCardViewModel
 import unnamed.ScreenInfo
 
 class MyBalancesFragment : BaseHiltFragmentBalances() {
-    private val viewModel: BalancesViewModel by viewModels()
+    private val viewModel: GiftCardViewModel by viewModels()
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     override fun onCreateView(
