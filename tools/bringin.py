@@ -35,6 +35,7 @@ while True:
             for f in fn:
                 if not (f == "R.class" or f.startswith("R$")): os.remove(os.path.join(dp, f))
     p = subprocess.run(["mvn", "-o", "-q", "-B", "compile"], cwd=scratch, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    open(os.path.join(scratch, "last-compile.txt"), "w").write(p.stdout)
     if p.returncode == 0: break
     bad = {os.path.relpath(m, src) for m in re.findall(r"file://(\S+?\.(?:kt|java)):\d+:\d+", p.stdout)}
     bad |= {os.path.relpath(m, src) for m in re.findall(r"\[ERROR\] (/\S+?\.java):\[\d+,\d+\]", p.stdout)}
