@@ -1094,7 +1094,7 @@ public final class ServiceProvider implements Provider {
             case 72:
                 {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    AuthStateRepository authStateRepository = (AuthStateRepository) appComponent.authStateProvider.get();
+                    AuthRepository4 authStateRepository = (AuthRepository4) appComponent.authStateProvider.get();
                     appComponent.repositoryHolder.getClass();
                     Intrinsics.checkParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
