@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-public enum ResultStatus {
+public enum InfoBlockStatus {
 	SUCCESS,
 	ERROR;
 
