@@ -9,6 +9,8 @@ import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.navigation.navargs.TrackingListingInfo
 import com.weltedor.ui.MainActivity
+import unnamed.ImageUrlPatterns.sizeSuffixPattern
+import unnamed.ImageUrlPatterns.urlPattern
 
 /**
  * Handles routing for deep links and app intents.
@@ -19,7 +21,7 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
     val deals = mainViewModel.appSettings.getStoreConfigs()
     val intentHandler = intentHandler
     val context: Context = intentHandler.context
-    val tracker: Tracker = intentHandler.tracker
+    val tracker: AnalyticsTracker2 = intentHandler.tracker
 
     // Only ACTION_VIEW intents that carry a data URI can produce an event. Every other intent
     // results in no navigation.
@@ -40,7 +42,7 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                     // The newsletter host is checked first, and the whole URI is passed on as the
                     // message text.
                     uri.host == context.getString(R.string.uri_newsletter_host) -> {
-                        MessageEvent(message = uri.toString())
+                        MessageEvent(uri.toString())
                     }
 
                     // A listing link must match both the host and the scheme. A non-numeric id is
@@ -95,16 +97,16 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                     // counted even when it ends up opening nothing.
                     intentHandler.isTrackingUri(uri) -> {
                         CampaignTag(
-                            campaign = uri.getQueryParameter("utm_campaign"),
-                            content = uri.getQueryParameter("utm_content"),
-                            medium = uri.getQueryParameter("utm_medium"),
-                            source = uri.getQueryParameter("utm_source"),
-                            term = uri.getQueryParameter("utm_term"),
-                            dclid = uri.getQueryParameter("dclid"),
-                            aclid = uri.getQueryParameter("aclid"),
-                            anid = uri.getQueryParameter("anid"),
+                            uri.getQueryParameter("utm_campaign"),
+                            uri.getQueryParameter("utm_content"),
+                            uri.getQueryParameter("utm_medium"),
+                            uri.getQueryParameter("utm_source"),
+                            uri.getQueryParameter("utm_term"),
+                            uri.getQueryParameter("dclid"),
+                            uri.getQueryParameter("aclid"),
+                            uri.getQueryParameter("anid"),
                         ).also { tag ->
-                            tracker.add(event = CampaignTrackingEvent(tag))
+                            tracker.track(event = CampaignTrackingEvent(tag))
                         }
 
                         // This copies the segments into a mutable list so they can be stripped
@@ -142,10 +144,10 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                                             find() -> {
                                                 group(1)?.let {
                                                     ProductDetails(
-                                                        productId = it,
-                                                        eanId = group(2),
-                                                        volumeKey = uri.getQueryParameter("volume"),
-                                                        googleShoppingMinCartPrice = uri.getQueryParameter(
+                                                        it,
+                                                        group(2),
+                                                        uri.getQueryParameter("volume"),
+                                                        uri.getQueryParameter(
                                                             "st"
                                                         )
                                                     )
@@ -158,12 +160,12 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                                                         find() -> {
                                                             group(1)?.let {
                                                                 ProductDetails(
-                                                                    productId = it,
-                                                                    eanId = null,
-                                                                    volumeKey = uri.getQueryParameter(
+                                                                    it,
+                                                                    null,
+                                                                    uri.getQueryParameter(
                                                                         "volume"
                                                                     ),
-                                                                    googleShoppingMinCartPrice = uri.getQueryParameter(
+                                                                    uri.getQueryParameter(
                                                                         "st"
                                                                     ),
                                                                 )
@@ -194,21 +196,21 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                                     ) {
                                         // The EAN is optional. When it is absent, null is tracked.
                                         val eanIdLat = productDetails.eanId?.toLong()
-                                        tracker.add(
+                                        tracker.track(
                                             event = ProductDetailEvent(
-                                                productId = productId,
-                                                eanId = eanIdLat,
-                                                tags = tags,
-                                                navId = navId,
-                                                pathId = pathId,
-                                                utmSource = utmSource,
-                                                listType = listType.label,
-                                                fromPage = fromPage,
-                                                fromId = fromId,
-                                                columnInsight = columnInsight,
-                                                positionInsight = positionInsight,
-                                                rowInsight = rowInsight,
-                                                pageInsight = pageInsight,
+                                                productId,
+                                                eanIdLat,
+                                                tags,
+                                                navId,
+                                                pathId,
+                                                utmSource,
+                                                listType.label,
+                                                fromPage,
+                                                fromId,
+                                                columnInsight,
+                                                positionInsight,
+                                                rowInsight,
+                                                pageInsight,
                                             )
                                         )
                                     }
@@ -261,11 +263,11 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
 
                                 intentHandler.matchesUri(
                                     uriResId = R.string.uri_forgot_password, path = rawPath
-                                ) -> ForgotPasswordDestination
+                                ) -> ForgotPasswordDestination.FORGOT_PASSWORD
 
                                 intentHandler.matchesUri(
                                     uriResId = R.string.uri_sign_up, path = rawPath
-                                ) -> SignupDestination
+                                ) -> SignUpDestination
 
                                 // The brands page always opens with argument 0.
                                 intentHandler.matchesUri(
@@ -283,7 +285,7 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
 
                                 intentHandler.matchesUri(
                                     uriResId = R.string.uri_download_app, path = rawPath
-                                ) -> FrontpageDestination
+                                ) -> FrontpageDestination.FRONTPAGE
 
                                 intentHandler.matchesUri(
                                     uriResId = R.string.uri_favorites, path = rawPath
@@ -313,7 +315,7 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                                 // matches() requires the entire stripped path to fit the pattern.
                                 // The hash comes from the original URI's last segment.
                                 IntentHandler.pathPattern.matcher(rawPath).matches() -> {
-                                    CampaignsDestination(
+                                    ResetPasswordDestination(
                                         bundleOf("hash" to uri.lastPathSegment)
                                     )
                                 }
@@ -352,7 +354,7 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                                     8,
                                 )
 
-                                else -> UriPayloadEvent(path = rawPath, uri = uri)
+                                else -> UriPayloadEvent(rawPath, uri)
                             }
                         }
                     }

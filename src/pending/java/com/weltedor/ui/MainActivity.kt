@@ -21,7 +21,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -68,7 +67,6 @@ import unnamed.FacebookAuthToken
 import unnamed.FacebookLoginManager
 import unnamed.FacebookProfileManager
 import unnamed.FacebookTokenManager
-import unnamed.FragmentOp
 import unnamed.GetKindlyConfigUseCase
 import unnamed.InsetsUtils
 import unnamed.IntentHandler
@@ -79,7 +77,6 @@ import unnamed.LogoutDestination
 import unnamed.MainActivityBinding
 import unnamed.MainBackPressedCallback
 import unnamed.MainViewModel
-import unnamed.NavHostUtils
 import unnamed.UiEvent
 import unnamed.EventLiveDataHolder
 import unnamed.PlayCoreLogger
@@ -102,6 +99,10 @@ import unnamed.SwishPaymentViewModel
 import unnamed.ThemeAttrs
 import unnamed.TokenLoginDestination
 import unnamed.UtmCampaign
+import unnamed.bottomNavigationTag
+import unnamed.getNavHostChildFragments
+import unnamed.getOrCreateNavHostFragment
+import unnamed.routeDeepLink
 
 @AndroidEntryPoint
 class MainActivity
@@ -130,7 +131,7 @@ class MainActivity
 
     override val mainLayoutId: Int = R.id.main_activity_layout
 
-    private val mainViewModel: MainViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
 
     private val checkoutViewModel: CheckoutViewModel by viewModels()
 
@@ -172,7 +173,7 @@ class MainActivity
         val event = navigationManager.liveData.value
         // Skips a new logout while a logout event is still the current one.
         if ((event?.content as UiEvent?) !is LogoutDestination) {
-            navigationManager.postEvent(LogoutDestination(2))
+            navigationManager.postEvent(LogoutDestination(isForced = true))
         }
     }
 
@@ -367,7 +368,7 @@ class MainActivity
                 .matcher(data.toString())
                 .matches()
         ) {
-            val fragStack = NavHostUtils.getCurrentFragments(supportFragmentManager)
+            val fragStack = getNavHostChildFragments(supportFragmentManager)
             // Checkout flow
             if (fragStack != null && fragStack.getOrNull(0) is CheckoutNativeFragment) {
                 // Handle current checkout fragment
@@ -396,7 +397,7 @@ class MainActivity
                     .matcher(kronorData.toString())
                     .matches()
             ) {
-                val fragStack = NavHostUtils.getCurrentFragments(supportFragmentManager)
+                val fragStack = getNavHostChildFragments(supportFragmentManager)
                 val frag = fragStack?.getOrNull(0)
                 // Checkout flow
                 if (frag is KronorPaymentFragment) {
@@ -452,11 +453,11 @@ class MainActivity
         }
         // The deep link is handed on whatever its action.
         lifecycleScope.launch {
-            intentHandler.handleDeepLink(deepLinkIntent)
+            routeDeepLink(deepLinkIntent)
         }
     }
 
-    private fun handleNavigationEvent(pendingNavigationEvent: UiEvent) {
+    internal fun handleNavigationEvent(pendingNavigationEvent: UiEvent) {
         when (pendingNavigationEvent) {
             is LogoutDestination -> {
                 val isForced = pendingNavigationEvent.isForced
@@ -617,10 +618,10 @@ class MainActivity
             // The fragment tag comes from the graph's position in createNavGraphMap, so that map's
             // order must stay the same as the order setupBottomNavigation uses to create the tags.
             val navHost =
-                NavHostUtils.obtainNavHostFragment(
+                getOrCreateNavHostFragment(
                     mapping,
                     supportFragmentManager,
-                    NavHostUtils.getFragmentTag(
+                    bottomNavigationTag(
                         createNavGraphMap().keys
                             .indexOf(
                                 pendingNavigationEvent.graphId,
@@ -653,13 +654,13 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             null,
                         )
                     }
                 }
                 // Already showing with no arguments: nothing to change.
-                isDestinationSelected && pendingNavigationEvent.args == null -> Unit
+                isDestinationSelected && pendingNavigationEvent.arguments == null -> Unit
                 // Already showing with new arguments: the inclusive popUpTo replaces the current
                 // instance instead of stacking a copy.
                 isDestinationSelected &&
@@ -671,7 +672,7 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             navOption,
                         )
                     }
@@ -686,7 +687,7 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             navOption,
                         )
                     }
@@ -695,7 +696,7 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             null,
                         )
                     }
@@ -725,8 +726,8 @@ class MainActivity
             // Default fragment on start up
             var startFragmentId = 0
             hostNavGraphIdMap.entries.forEachIndexed { i, entry ->
-                val tag = NavHostUtils.getFragmentTag(i)
-                val navHost = NavHostUtils.obtainNavHostFragment(hostNavGraphIdMap, fm, tag, entry.key)
+                val tag = bottomNavigationTag(i)
+                val navHost = getOrCreateNavHostFragment(hostNavGraphIdMap, fm, tag, entry.key)
                 val graphId = navHost.navController.graph.id
                 if (i == 2) {
                     startFragmentId = graphId
@@ -735,18 +736,18 @@ class MainActivity
                 if (navigationView.selectedItemId == graphId) {
                     liveCurrentNavController.value = navHost.navController
                     val isPrimaryNavFragment = i == 2
-                    BackStackRecord(fm).apply {
+                    fm.beginTransaction().apply {
                         // Attach the selected nav host
-                        b(FragmentOp(navHost, 7))
+                        attach(navHost)
                         if (isPrimaryNavFragment) {
-                            o(navHost)
+                            setPrimaryNavigationFragment(navHost)
                         }
-                        j()
+                        commitNow()
                     }
                 } else {
-                    BackStackRecord(fm).apply {
-                        k(navHost)
-                        j()
+                    fm.beginTransaction().apply {
+                        detach(navHost)
+                        commitNow()
                     }
                 }
             }
@@ -792,7 +793,7 @@ class MainActivity
                 navController.popBackStack(navController.graph.startDestinationId, false)
             }
 
-            fm.o.add(
+            fm.addOnBackStackChangedListener(
                 FragmentManager.OnBackStackChangedListener {
                     // Return to the start tab once its back stack is left
                     if (!shouldReset && startFragmentTag != null && fm.backStackEntryCount == 0) {

@@ -27,7 +27,7 @@ fun getOrCreateNavHostFragment(
     val navHostFragment = NavHostFragment.create(navGraphIds[id] ?: 0)
     fragmentManager.beginTransaction()
         .add(R.id.nav_host_container, navHostFragment, navHostFragmentTag)
-        .j()
+        .commitNow()
     return navHostFragment
 }
 
