@@ -1,0 +1,43 @@
+package com.weltedor.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.AppComponent;
+import unnamed.ErrorHandler;
+import unnamed.EventLiveDataHolder;
+import unnamed.IntentHandler;
+import unnamed.Resolvable2;
+
+/**
+ * Hilt's base for MainActivity: fills the activity's injected fields from the application component
+ * once the activity has a context, before onCreate runs.
+ */
+public abstract class Hilt_MainActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public Hilt_MainActivity() {
+        super();
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public void inject() {
+        // The flag keeps the fields from being set twice if the listener runs again.
+        if (!this.injected) {
+            this.injected = true;
+            // Inlined member injection of MainActivity from the application component
+            AppComponent component = (AppComponent) ((Resolvable2) getApplicationContext()).resolve();
+            MainActivity activity = (MainActivity) this;
+            activity.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
+            activity.intentHandler = new IntentHandler(component.appComponent2.applicationContext, (AnalyticsTracker2) component.binding27Provider.get());
+            activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
+        }
+    }
+}
