@@ -50,7 +50,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.attachBaseContext(context)
     }
 
-    abstract fun getContentLayoutId(): Int
+    abstract fun getNavHostId(): Int
 
     fun relaunchWithDeepLink(deepLinkIntent: Intent?) {
         val intent = Intent(application as App, SplashActivity::class.java)
@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         val analyticsEntryPoint =
             DatabaseUtils2.getEntryPoint(baseContext, ActivityEntryPoint::class.java) as AppComponent
-        val firebaseAnalytics: FirebaseAnalytics = analyticsEntryPoint.firebaseAnalyticsProvider.get()
+        val firebaseAnalytics: FirebaseAnalytics = analyticsEntryPoint.binding25Provider.get() as FirebaseAnalytics
         firebaseAnalytics.setUserProperty(
             "browsing_country",
             userSettingsLocaleInfo.country.orEmpty()

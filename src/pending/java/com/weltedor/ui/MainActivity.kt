@@ -129,7 +129,7 @@ class MainActivity
     private var dialog: Dialog? = null
     private var loginType: LoginType? = null
 
-    override val mainLayoutId: Int = R.id.main_activity_layout
+    override fun getNavHostId(): Int = R.id.main_activity_layout
 
     internal val mainViewModel: MainViewModel by viewModels()
 
@@ -566,7 +566,7 @@ class MainActivity
                 navigateToDestination(LoginDestination)
             }
             is RestartDestination -> {
-                restartApp(null)
+                relaunchWithDeepLink(null)
             }
             is RestartToDestination -> {
                 val restartTarget =
@@ -574,7 +574,7 @@ class MainActivity
                         is ProfileDestination -> RestartTarget.PROFILE
                         is CartDestination -> RestartTarget.CART
                         else -> {
-                            restartApp(null)
+                            relaunchWithDeepLink(null)
                             return
                         }
                     }
@@ -588,7 +588,7 @@ class MainActivity
                             .appendQueryParameter("open_after_restart", restartTarget.name)
                             .build(),
                     )
-                restartApp(deepLinkIntent)
+                relaunchWithDeepLink(deepLinkIntent)
             }
             is ProtectedDestination -> {
                 // Only navigate when the user is logged in
