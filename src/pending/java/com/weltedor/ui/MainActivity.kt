@@ -12,7 +12,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
-import android.util.Log
 import android.util.SparseArray
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -35,16 +34,12 @@ import com.weltedor.checkout.ui.payments.KronorPaymentFragment
 import com.weltedor.ui.error.ErrorActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.Status
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -79,20 +74,13 @@ import unnamed.MainBackPressedCallback
 import unnamed.MainViewModel
 import unnamed.UiEvent
 import unnamed.EventLiveDataHolder
-import unnamed.PlayCoreLogger
 import unnamed.ProfileDestination
 import unnamed.ProtectedDestination
 import unnamed.RedirectHandlingFragment
 import unnamed.RedirectPaymentViewModel
-import unnamed.RequestReviewTask
 import unnamed.RestartDestination
 import unnamed.RestartTarget
 import unnamed.RestartToDestination
-import unnamed.ReviewClient
-import unnamed.ReviewErrorCodes
-import unnamed.ReviewException
-import unnamed.ReviewRequestCallback
-import unnamed.ReviewService
 import unnamed.SecuredDestination
 import unnamed.SessionListener
 import unnamed.SwishPaymentViewModel
@@ -290,47 +278,9 @@ class MainActivity
         if (shouldRequestReview) {
             val applicationContext = applicationContext
             val context: Context = applicationContext ?: this
-            val reviewService = ReviewService(context)
-            val reviewClient = ReviewClient(reviewService)
-            val service = reviewClient.service as ReviewService
-            ReviewService.logger.info("requestInAppReview (%s)", service.packageName)
-            val connection = service.connection
-            // With no Play Store connection, the request fails at once with status -1. Otherwise
-            // the request runs on the connection's handler and completes through the shared
-            // source.
-            val request: Task<*> =
-                if (connection == null) {
-                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                        Log.e(
-                            "PlayCore",
-                            PlayCoreLogger.format(
-                                ReviewService.logger.tag,
-                                "Play Store app is either not installed or not the official version",
-                            ),
-                        )
-                    }
-                    val messages = ReviewErrorCodes.messages
-                    // If no message is registered for -1, the text after the code is empty.
-                    val message =
-                        String.format(
-                            Locale.getDefault(),
-                            "Review Error(%d): %s",
-                            -1,
-                            if (!messages.containsKey(-1)) {
-                                ""
-                            } else {
-                                messages[-1] +
-                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                    ReviewErrorCodes.names[-1] + ")"
-                            },
-                        )
-                    Tasks.forException<Any?>(ReviewException(Status(-1, message)))
-                } else {
-                    val source = TaskCompletionSource<Any?>()
-                    val callback = ReviewRequestCallback(service, source, source)
-                    connection.handler().post(RequestReviewTask(connection, source, source, callback))
-                    source.task
-                }
+            // Without the Play Store app the request fails at once (review error -1).
+            val reviewClient = ReviewManagerFactory.create(context)
+            val request = reviewClient.requestReviewFlow()
             // A failed request is dropped without a message; the review flow starts only with a
             // successful result.
             request.addOnCompleteListener { result ->
