@@ -9,7 +9,12 @@ import com.weltedor.App
 import com.weltedor.ui.splash.SplashActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -18,13 +23,13 @@ import java.util.Locale
 import unnamed.AppComponent
 import unnamed.ColorUtils
 import unnamed.DatabaseUtils2
-import unnamed.DealConfig
+import unnamed.LocaleConfig
 import unnamed.TrackingKey
 import unnamed.UpdateListener
 
 abstract class BaseActivity : AppCompatActivity() {
 
-    private val appUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
+    val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
 
     /**
      * Runs before onCreate. Wrapping the base context here makes resources resolve in the user's
@@ -32,10 +37,10 @@ abstract class BaseActivity : AppCompatActivity() {
      * formatting.
      */
     override fun attachBaseContext(newBase: Context) {
-        val userSettingsLocaleInfo: DealConfig =
+        val userSettingsLocaleInfo: LocaleConfig =
             (DatabaseUtils2.getEntryPoint(newBase, AppEntryPoint::class.java) as AppComponent)
-                .userSettingsRepository().getLocaleInfo()
-        val locale = Locale(userSettingsLocaleInfo.language, userSettingsLocaleInfo.country)
+                .createStoreUseCase().getLocaleConfig()
+        val locale = Locale(userSettingsLocaleInfo.language, userSettingsLocaleInfo.code)
         Locale.setDefault(locale)
         // Works on a copy, so newBase's own configuration is left unchanged.
         val config = Configuration(newBase.resources.configuration)
@@ -65,9 +70,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val userSettingsLocaleInfo: DealConfig =
+        val userSettingsLocaleInfo: LocaleConfig =
             (DatabaseUtils2.getEntryPoint(baseContext, AppEntryPoint::class.java) as AppComponent)
-                .userSettingsRepository().getLocaleInfo()
+                .createStoreUseCase().getLocaleConfig()
         // Built from appLanguage alone, with no country, unlike the locale set in
         // attachBaseContext.
         val locale = Locale(userSettingsLocaleInfo.appLanguage)
@@ -78,7 +83,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val firebaseAnalytics: FirebaseAnalytics = analyticsEntryPoint.binding25Provider.get() as FirebaseAnalytics
         firebaseAnalytics.setUserProperty(
             "browsing_country",
-            userSettingsLocaleInfo.country.orEmpty()
+            userSettingsLocaleInfo.code
         )
 
         Locale.setDefault(locale)
@@ -108,6 +113,20 @@ abstract class BaseActivity : AppCompatActivity() {
         val result = api.isGooglePlayServicesAvailable(this)
         if (result == ConnectionResult.SUCCESS) {
             api.makeGooglePlayServicesAvailable(this)
+        }
+    }
+
+    /**
+     * A flexible update the store offers is downloaded in the background; once downloaded, the
+     * user is offered the restart that installs it.
+     */
+    private fun startUpdateProcess(info: AppUpdateInfo) {
+        if (info.installStatus() == InstallStatus.DOWNLOADED) {
+            UpdateListener.showRestartPrompt(this)
+        } else if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+            info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+        ) {
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, 7089)
         }
     }
 
