@@ -82,9 +82,9 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                                 NavigationRequest(
                                     bundleOf(
                                         "listInfo" to ListInfo(
-                                            categoryId = categoryId,
-                                            listType = ListType.CATEGORY,
-                                            listName = ""
+                                            navItemId = categoryId,
+                                            type = ListType.CATEGORY,
+                                            title = ""
                                         )
                                     ),
                                     1,
