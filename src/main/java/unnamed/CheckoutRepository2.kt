@@ -1,5 +1,6 @@
 package unnamed
 
+import com.adyen.checkout.components.core.ActionComponentData
 import com.allaza.checkout.data.model.gateway.adyen.AdyenFetchDetailsBodyRemote
 import com.allaza.checkout.data.model.CheckoutOrderRemote
 import com.allaza.checkout.data.model.address.addressform.AddressFormDataRemote
@@ -27,6 +28,14 @@ class CheckoutRepository2(
     /** Sends the card gateway's action result (3-D Secure, redirect) for the order. */
     suspend fun adyenFetchDetails(details: AdyenFetchDetailsBodyRemote): Response<PaymentResponseRemote> =
         (dataSource as AdyenApi).fetchDetails(details)
+
+    /** Sends what the shopper paid with to the card gateway (ProxyHandler.sendRequest's call). */
+    suspend fun sendDetails(body: SavePaymentBody): Result<PaymentResponseRemote> =
+        safeApiCall({ (dataSource as AdyenApi).submitPayment(body) }, "Error submitting payment", errorLogger, errorParser)
+
+    /** Sends the gateway component's action result for the order (ProxyHandler.processAction's call). */
+    suspend fun handleAction(data: ActionComponentData, orderId: Int): Result<PaymentResponseRemote> =
+        safeApiCall({ adyenFetchDetails(AdyenFetchDetailsBodyRemote(orderId, data)) }, "Error fetching payment details", errorLogger, errorParser)
 
     /** Applies a voucher code (TransformContinuation, TrackedSuspendContinuation); the order comes back mapped. */
     suspend fun applyVoucher(code: String): Result<PaymentResult> =

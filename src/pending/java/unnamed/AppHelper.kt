@@ -242,14 +242,6 @@ class AppHelper(@JvmField var value: Any?) :
     suspend fun fetchNamedValue(id: Int): Result<NamedValue> =
         (value as NameSource).fetchName().map { NamedValue(id, it) }
 
-    /**
-     * Exceptions from the executor come back as a failed Result instead of being thrown to the
-     * caller.
-     */
-    suspend fun runOnIoDispatcher(request: RemoteRequest): Result<Any?> = withContext(Dispatchers.IO) {
-        runCatching { (value as RequestExecutor).execute(request) }
-    }
-
     suspend fun loadStringOnIo(s: String?): Result<Any?> = withContext(Dispatchers.IO) {
         runCatching { (value as ContentLoader).load(s) }
     }

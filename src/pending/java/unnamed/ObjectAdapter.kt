@@ -85,11 +85,6 @@ class ObjectAdapter : EventHandler, ContextProvider, ActionDataCallback, Session
         this.delegate = resources
     }
 
-    suspend fun submitActionData(
-        request: ActionComponentData,
-        brand: String,
-    ): Result<Any?> = withContext(Dispatchers.IO, ActionDataTask(this, request, brand))
-
     suspend fun loadItems(last4: Long?, first4: Long?, brand: String?): Result<Any?> {
         return (delegate as ItemRepositoryLoader).load(last4, first4, brand)
     }

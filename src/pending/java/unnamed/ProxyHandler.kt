@@ -103,14 +103,6 @@ class ProxyHandler : ButtonSize, ActionCallback, InsetsListener, LoaderFactory, 
         else -> (target as DigitalReturnsRepository).fetchEmailChangeData(id)
     }
 
-    suspend fun sendRequest(y: AppUtils): Result<Any?> = (target as CheckoutRepository2).sendDetails(
-        when (y) {
-            is DefaultStyle -> ContentSurfaceSource
-            is NamedEntry -> ActionDetailsSource(y.name)
-            is PaymentDetailsRequest -> ActionDetailsSource2(y.name)
-        }
-    ).map { it.toUiModel() }
-
     suspend fun submitFingerprint(
         encodedFingerprintResult: String,
         paymentData: String, paymentMethod: String
@@ -255,9 +247,6 @@ class ProxyHandler : ButtonSize, ActionCallback, InsetsListener, LoaderFactory, 
     override fun onResponse(call: ApiCall, response: Response) {
         (target as ResponseDeferred).complete(response)
     }
-
-    suspend fun processAction(data: ActionComponentData, i: Int): Result<Any?> =
-        (target as CheckoutRepository2).handleAction(data, i).map { it.toUiModel() }
 
     /**
      * Keeps reading until byteCount bytes arrive or the stream ends, so a short read from the

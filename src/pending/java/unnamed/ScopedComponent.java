@@ -256,7 +256,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Builds a new API client on each call. All three adapters go on the builder before the Moshi is
     * built from it, so keep any new adapter above that line.
     */
-   public final ProxyHandler createPaymentRepository() {
+   public final PaymentRepository createPaymentRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       Moshi.Builder builder = new Moshi.Builder();
@@ -276,7 +276,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       // factories take theirs from appComponent instead.
       ErrorLogger reportSender = this.getReportSender();
       CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
-      return new ProxyHandler(repository, 3);
+      return new PaymentRepository(repository);
    }
 
    /**

@@ -98,33 +98,31 @@ public final class ServiceProvider implements Provider {
                 }
             case 2:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
                     // The adapter gets its payment repository from a second
-                    // createPaymentRepository call, not the one inside paymentHelper. The int
-                    // passed to ObjectAdapter belongs to this construction, so keep it when
-                    // copying the line to another branch.
-                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    // createPaymentRepository call, not the one inside paymentHelper.
+                    PaymentRepository paymentRepository2 = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository2);
                     return new PaymentViewModel3(paymentHelper, paymentAdapter);
                 }
             case 3:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
                     return new DataViewModel(paymentHelper);
                 }
             case 4:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
-                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
+                    PaymentRepository paymentRepository2 = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository2);
                     return new PayPalViewModel(paymentHelper, paymentAdapter);
                 }
             case 5:
@@ -251,9 +249,9 @@ public final class ServiceProvider implements Provider {
                 }
             case 18:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository);
                     return new FiltersViewModel(paymentAdapter);
                 }
             case 19:

@@ -10,7 +10,7 @@ class ActionSubmitCoroutine(
     suspend operator fun invoke() {
         // handleResult receives the submit result before invoke returns; nothing is returned.
         handler.actionHandler.submitActionData(data, payload)
-            .also { PaymentViewModel3.handleResult(handler, it) }
+            .also { handler.handleResult(it) }
     }
 
 }

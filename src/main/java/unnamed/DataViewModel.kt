@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class DataViewModel(
-    private val repository: AppHelper
+    private val repository: PaymentHelper
 ) : ViewModel() {
 
     /**

@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModel
  * Holds only the repository; it declares no state or methods.
  */
 class FiltersViewModel(
-    val repository: ObjectAdapter
+    val repository: PaymentActionHandler
 ) : ViewModel()

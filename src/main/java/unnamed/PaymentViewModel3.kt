@@ -11,9 +11,9 @@ import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 
 import kotlinx.coroutines.launch
 
-class PaymentViewModel(
-        val paymentRepository: AppHelper,
-        val actionHandler: ObjectAdapter
+class PaymentViewModel3(
+        val paymentRepository: PaymentHelper,
+        val actionHandler: PaymentActionHandler
     ) : ViewModel() {
 
         val _uiState: MutableState<PaymentUiState> = mutableStateOf(PaymentUiState(false, false, false))
@@ -22,7 +22,7 @@ class PaymentViewModel(
 
         val _actionResult = MutableLiveData<Any?>()
 
-        var actionHandlingCallback: () -> Any? = ProviderLambda2(8)
+        var actionHandlingCallback: () -> Any? = {}
 
         fun submitPayment(paymentMethodDetails: PaymentMethodDetails?) {
             // Null details or a payment already in flight are ignored, so a double tap submits
@@ -36,7 +36,7 @@ class PaymentViewModel(
             _uiState.value = _uiState.value.copy(isSubmittingPayment = true, isOrderPlaced = false)
 
             viewModelScope.launch {
-                val outcome = paymentRepository.submitAdyenPayment(paymentMethodDetails)
+                val outcome = paymentRepository.runOnIoDispatcher(PaymentDetailsRequest(paymentMethodDetails))
 
                 handleResult(outcome)
             }
@@ -51,16 +51,16 @@ class PaymentViewModel(
                     isOrderPlaced = result.isSuccess
                 )
 
-            // Only a CacheOrderKey response becomes an OrderReference; any other response type is
+            // Only a SuccessfulPaymentResponse becomes an OrderReference; any other response type is
             // posted as a failure naming its class.
             result.onSuccess { response ->
-                val successful = response as? CacheOrderKey
+                val successful = response as? SuccessfulPaymentResponse
                 _paymentResult.value =
                     if (successful != null) {
                         Result.success(
                             OrderReference(
-                                successful.order.toInt(),
-                                successful.cacheKey
+                                successful.orderId.toInt(),
+                                successful.reference
                             )
                         )
                     } else {
@@ -80,6 +80,6 @@ class PaymentViewModel(
         }
 
         fun handleAction(actionComponentData: ActionComponentData, orderId: String) {
-            viewModelScope.launch { actionHandler.handleAction(actionComponentData, orderId) }
+            viewModelScope.launch { ActionSubmitCoroutine(this@PaymentViewModel3, actionComponentData, orderId)() }
         }
     }

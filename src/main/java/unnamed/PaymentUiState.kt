@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The card payment screen's state (missing from the source; written from PaymentViewModel3, which
+ * starts it as three false flags and copies the first two).
+ */
+data class PaymentUiState(
+    val isSubmittingPayment: Boolean,
+    val isOrderPlaced: Boolean,
+    val isActionRequired: Boolean,
+)
