@@ -226,10 +226,11 @@ public final class ServiceProvider implements Provider {
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    // Argument order must match ScreenViewModel4's constructor. There are three
-                    // CartRequestLoader, two DelayedStateSource and two IoTaskRunner arguments, so
-                    // swapping two of the same type still compiles but wires the wrong object.
-                    return new ScreenViewModel4(cartRequestLoader, shopcartItemProvider, cartRequestLoaderB, sessionStore, delayedStateSource, delayedStateSourceB, serviceHub, ioTaskRunner, appHelper, cartRequestLoaderC, productDelegate, contentHandlerHub, eventChannel, profileMapper, databaseFactory, storeCodeRepository, shopcartTaskRunner, storeUseCase, imageUrlUseCase, authRepository, errorHandler);
+                    // The first commit hands all of the above to ScreenViewModel4, the cart's view
+                    // model under another name, whose body is no cart's. CartViewModel, written from
+                    // the cart's jobs, takes the cart loader, the shopcart task runner and the error
+                    // handler.
+                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler);
                 }
             case 17:
                 {

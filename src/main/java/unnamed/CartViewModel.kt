@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.allaza.shopcart.data.model.Quantity
+import com.weltedor.R
+import kotlinx.coroutines.launch
+
+/**
+ * The cart screen's view model (CartFragment, QuantityDialogFragment, CheckoutCartJob), missing from
+ * the source. ServiceProvider case 16 builds the cart's view model under the name ScreenViewModel4,
+ * whose body in the first commit is no cart's; the cart's jobs written against that name
+ * (RemoveFromCartCoroutine, AddToCartSuspendLambda, RedeemCouponCoroutine, ObserveStateEffect) show
+ * what its collaborators do: the cart loader loads the cart, removes an item and changes a quantity
+ * (with the selected deal's id), the shopcart task runner applies a voucher, applyPromoCode removes
+ * one, and the cart's state is ShopcartUpdater's. Written with those jobs only.
+ */
+class CartViewModel(
+    val cartRequestLoader: CartRequestLoader,
+    val shopcartTaskRunner: IoTaskRunner,
+    val errorHandler: ErrorHandler,
+) : ViewModel() {
+    /** The cart as the last call left it. */
+    val cartState = MutableLiveData<ShopcartState>()
+
+    /** The deal the shopper picked in the cart (CartFragmentCallback sets it); sent with removals and quantity changes. */
+    val selectedCampaignId = MutableLiveData<Long?>()
+
+    /** True while a cart call runs. */
+    val mutableVisible = MutableLiveData(false)
+
+    init {
+        // As ObserveStateEffect: every state ShopcartUpdater publishes reaches the screen.
+        viewModelScope.launch {
+            shopcartTaskRunner.service.stateFlowView.collect { cartState.value = it }
+        }
+    }
+
+    fun removeFromCart(eanId: Int) = launchCall { cartRequestLoader.processWithDelay(eanId, selectedCampaignId.value) }
+
+    fun changeQuantity(eanId: Int, quantity: Int) =
+        launchCall { cartRequestLoader.processQuantityWithDelay(eanId, Quantity(quantity), selectedCampaignId.value) }
+
+    /** The code is sent trimmed. */
+    fun redeemVoucher(code: String) = launchCall { shopcartTaskRunner.runOnIo(code.trim()) }
+
+    fun removeVoucher(code: String) = launchCall { applyPromoCode(shopcartTaskRunner.service, code) }
+
+    /** Runs one cart call with the loading flag up; a failure is shown with the generic message. */
+    private fun launchCall(call: suspend () -> Result<Any?>) {
+        mutableVisible.value = true
+        viewModelScope.launch {
+            call().exceptionOrNull()?.let { errorHandler.handleError(it, R.string.checkout_error_unknown_message) }
+            mutableVisible.value = false
+        }
+    }
+}
