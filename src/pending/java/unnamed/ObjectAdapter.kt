@@ -97,10 +97,6 @@ class ObjectAdapter : EventHandler, ContextProvider, ActionDataCallback, Session
         }
     }
 
-    suspend fun processUri(uri: Uri): Result<Any?> {
-        return withContext(Dispatchers.IO, UriTask(uri, this))
-    }
-
     suspend fun processItems(items: List<*>): Result<Any?> {
         return withContext(Dispatchers.IO, ItemsTask(items, this))
     }

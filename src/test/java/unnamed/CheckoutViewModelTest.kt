@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.allaza.checkout.data.adapter.ActionComponentDataAdapter
@@ -91,5 +93,19 @@ class CheckoutViewModelTest {
         val key = runBlocking { service(CheckoutApi::class.java).getThankYouParameters(700103) }.body()!!.ck
         assertEquals(key, paid.orderReference)
         assertEquals(PaymentUiState(false, true, false), viewModel._uiState.value)
+    }
+
+    @Test
+    fun aRedirectReturnPaysItsOrderAndOneWithoutItsResultIsRefused() {
+        placeCardOrder()
+        // ServiceProvider case 18: the redirect screen's view model over the payment action handler.
+        val viewModel = FiltersViewModel(PaymentActionHandler(paymentRepository()))
+        val shown = MutableLiveData<AlertMessage<OrderConfirmation?>?>()
+        runBlocking { uriLoadContinuation(viewModel, Uri.parse("weltedor://checkout/adyen/redirect?orderId=700103"), shown) }
+        assertEquals(null, shown.value!!.content)
+
+        runBlocking { uriLoadContinuation(viewModel, Uri.parse("weltedor://checkout/adyen/redirect?orderId=700103&redirectResult=abc"), shown) }
+        val key = runBlocking { service(CheckoutApi::class.java).getThankYouParameters(700103) }.body()!!.ck
+        assertEquals(OrderConfirmation(700103, key), shown.value!!.content)
     }
 }

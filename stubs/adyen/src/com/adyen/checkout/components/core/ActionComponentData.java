@@ -6,7 +6,10 @@ import org.json.JSONObject;
 
 /** What an action (a 3-D Secure challenge, a redirect) gives back for the payment details call. */
 public class ActionComponentData {
-    private final JSONObject details;
+    private JSONObject details;
+
+    public ActionComponentData() {
+    }
 
     public ActionComponentData(JSONObject details) {
         this.details = details;
@@ -14,5 +17,9 @@ public class ActionComponentData {
 
     public JSONObject getDetails() {
         return details;
+    }
+
+    public void setDetails(JSONObject details) {
+        this.details = details;
     }
 }

@@ -9,19 +9,19 @@ import androidx.lifecycle.MutableLiveData
 suspend fun uriLoadContinuation(
     filtersViewModel: FiltersViewModel,
     uri: Uri,
-    liveData: MutableLiveData<AlertMessage?>
+    liveData: MutableLiveData<AlertMessage<OrderConfirmation?>?>
 ) {
-    val result = filtersViewModel.repository.fetchRedirect(uri)
+    val result = filtersViewModel.repository.processUri(uri)
     result.onSuccess { data ->
-        val redirect = data as? CacheOrderKey
-        // Setting value directly requires the main thread. A result that is not a CacheOrderKey
+        val redirect = data as? SuccessfulPaymentResponse
+        // Setting value directly requires the main thread. A result that is not a SuccessfulPaymentResponse
         // posts a null-content message.
         liveData.value = AlertMessage(
-            redirect?.let { OrderConfirmation(it.id.toInt(), it.value) }
+            redirect?.let { OrderConfirmation(it.orderId.toInt(), it.reference) }
         )
     }
     result.onFailure {
-        // This is the same message as a non-CacheOrderKey success, so observers cannot tell the
+        // This is the same message as a non-SuccessfulPaymentResponse success, so observers cannot tell the
         // two apart.
         liveData.value = AlertMessage(null)
     }

@@ -6,14 +6,14 @@ import org.json.JSONObject
 
 class RedirectResultHandler(
     private val uri: Uri,
-    private val repository: ObjectAdapter
+    private val repository: PaymentActionHandler
 ) {
 
     /**
      * Succeeds only when the URI has both an integer orderId and a redirectResult. Otherwise it
      * fails with IllegalArgumentException naming each bad parameter.
      */
-    suspend operator fun invoke(): Result<ActionComponentData?> {
+    suspend operator fun invoke(): Result<AdyenPaymentResponse> {
         val orderIdString = uri.getQueryParameter("orderId")
         val orderId = orderIdString?.toIntOrNull()
         val redirectResult = uri.getQueryParameter("redirectResult")
@@ -24,7 +24,7 @@ class RedirectResultHandler(
                     put("redirectResult", redirectResult)
                 }
             }
-            (repository.delegate).processAction(actionComponentData, orderId)
+            repository.handler.processAction(actionComponentData, orderId)
         } else {
             val errorDetails = buildList {
                 // An orderId that is present but not numeric (e.g. "12a", or "3000000000", which
