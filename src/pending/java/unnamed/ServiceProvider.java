@@ -369,9 +369,9 @@ public final class ServiceProvider implements Provider {
                 }
             case 30:
                 {
-                    CategoryRepository notificationUseCase = moduleComponent.createNotificationUseCase();
-                    CategoryRepository accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
-                    ClassResolution accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
+                    AccountUseCase notificationUseCase = moduleComponent.createNotificationUseCase();
+                    AccountUseCase accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
+                    AccountTask accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
                     ProxyHandler proxyHandler = appComponent.createProxyHandler();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DeleteAccountViewModel(notificationUseCase, accountDeletionUseCase, accountDeletionRepository, proxyHandler, errorHandler);

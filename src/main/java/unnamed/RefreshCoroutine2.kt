@@ -1,10 +1,10 @@
 package unnamed
 
-private suspend fun RefreshCoroutine2(
+suspend fun RefreshCoroutine2(
     viewModel: DeleteAccountViewModel,
 ) {
     val outcome = viewModel.accountUseCase.perform()
     // On success the value goes to handleResult; otherwise the exception goes to errorHandler.
     outcome.onSuccess { viewModel.handleResult(it) }
-    outcome.exceptionOrNull()?.let(viewModel.errorHandler::handle)
+    outcome.exceptionOrNull()?.let(viewModel.errorHandler::handleError)
 }

@@ -15,12 +15,13 @@ class ViewModelAction(
             0 -> viewModel.dismiss()
             1 -> {
                 viewModel.viewModelScope.launch {
+                    viewModel.requestAccountDeletion()
                 }
             }
             2 -> viewModel.dismiss()
             else -> {
                 // Copies the current state so only showBottomSheet changes.
-                viewModel.mutableState.value = viewModel.currentState().copy(showBottomSheet = true)
+                viewModel.mutableState.value = DeleteAccountScreenState.copy(viewModel.currentState(), true, 1)
             }
         }
     }
