@@ -1,5 +1,7 @@
 package unnamed
 
+import com.weltedor.profile.data.remote.model.ForgotPasswordRequest
+
 /**
  * The profile's remote data source over AuthService2 (the role its callers name AuthRepository2 and
  * read as service or authService; missing from the source). Its calls are the first commit's helpers
@@ -7,4 +9,8 @@ package unnamed
  */
 internal class ProfileRemoteDataSource(
     val service: AuthService2
-)
+) {
+    /** Asks for the reset mail of this e-mail's account (the forgot-password screen's call). */
+    suspend fun resetPassword(email: String): Result<Unit> =
+        safeApiCall({ sendForgotPassword(this, ForgotPasswordRequest(email)) }, "Error sending the password reset", null, null)
+}

@@ -2,13 +2,12 @@ package unnamed
 
 import com.weltedor.R
 
-suspend fun ScreenViewModel2.sendPasswordReset(
+internal suspend fun ForgotPasswordViewModel.sendPasswordReset(
     onSuccess: () -> Unit
 ) {
     // The loading flag is set before the request is made.
-    uiState.value = currentUiState()
-        .copy(isLoading = true)
-    val email = currentUiState().emailUiState.email
+    uiState.value = ForgotPasswordUiState.copy(currentUiState(), null, true, 1)
+    val email = currentUiState().emailUiState.value.orEmpty()
     val result = accountRepository.resetPassword(email)
     if (result.isSuccess) {
         onSuccess()
@@ -18,6 +17,5 @@ suspend fun ScreenViewModel2.sendPasswordReset(
         errorHandler.handleError(exception, R.string.reset_password_error_message)
     }
     // Cleared after success and failure alike, once onSuccess or the error handler has run.
-    uiState.value = currentUiState()
-        .copy(isLoading = false)
+    uiState.value = ForgotPasswordUiState.copy(currentUiState(), null, false, 1)
 }
