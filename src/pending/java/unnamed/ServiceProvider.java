@@ -735,7 +735,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.modelHolder.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
-                    return new PagedListViewModel(cartApiAdapter, profileMapper);
+                    return new ItemListViewModel(cartApiAdapter, profileMapper);
                 }
             case 48:
                 {
@@ -764,7 +764,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.returnsHolder.getClass();
                     ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new PagedListViewModel2(storeUseCase, returnsRepositoryHolder, errorHandler);
+                    return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
             case 51:
                 {
@@ -818,7 +818,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
-                    return new PageSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
+                    return new GenderSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
                 }
             case 55:
                 {
