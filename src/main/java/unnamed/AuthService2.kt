@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weltedor.profile.data.remote.model.AddressesRemote
+import com.weltedor.profile.data.remote.model.ChangeEmailRequest
 import com.weltedor.profile.data.remote.model.ChangePasswordRequest
 import com.weltedor.profile.data.remote.model.ForgotPasswordRequest
 import com.weltedor.profile.data.remote.model.ResetPasswordRemote
@@ -12,13 +13,16 @@ import retrofit2.http.PUT
 
 /**
  * The profile's account service, missing from the source and written from the profile remote data
- * source's callers (ChangePassword, sendForgotPassword, ResetPasswordCoroutine, saveAddressesContinuation),
+ * source's callers (ChangePassword, sendForgotPassword, ResetPasswordCoroutine, saveAddressesContinuation, the edit-e-mail screen's updateEmail),
  * with their request and response models. No line names the paths: these were chosen (the stand-in's
  * AccountRoutes serves them).
  */
 internal interface AuthService2 {
     @PUT("customer/password")
     suspend fun changePassword(@Body request: ChangePasswordRequest): Response<Unit>
+
+    @PUT("customer/email")
+    suspend fun changeEmail(@Body request: ChangeEmailRequest): Response<Unit>
 
     @POST("customer/password/forgot")
     suspend fun forgotPassword(@Body request: ForgotPasswordRequest): Response<Unit>

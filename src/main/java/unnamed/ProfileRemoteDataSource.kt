@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weltedor.profile.data.remote.model.ChangeEmailRequest
 import com.weltedor.profile.data.remote.model.ForgotPasswordRequest
 
 /**
@@ -13,4 +14,8 @@ internal class ProfileRemoteDataSource(
     /** Asks for the reset mail of this e-mail's account (the forgot-password screen's call). */
     suspend fun resetPassword(email: String): Result<Unit> =
         safeApiCall({ sendForgotPassword(this, ForgotPasswordRequest(email)) }, "Error sending the password reset", null, null)
+
+    /** Asks to change the account's e-mail to this one (editEmailLambda's call); the new address confirms it. */
+    suspend fun updateEmail(email: String): Result<Unit> =
+        safeApiCall({ service.changeEmail(ChangeEmailRequest(email)) }, "Error changing the e-mail", null, null)
 }

@@ -1,6 +1,6 @@
 // Stand-in for the store's API (stubs/store-api): the account services missing from the source, at paths chosen for
 // them. Token refresh (TokenApi) swaps a valid refresh token, form fields or JSON, for a new token pair and refuses
-// others; password change (checks the old password), forgot password (a new reset hash for a known e-mail, as if
+// others; password change (checks the old password), e-mail change (the new address waits for its mailed link), forgot password (a new reset hash for a known e-mail, as if
 // mailed) and reset by that hash (once; signs the customer in), the profile's addresses (AuthService2), and sign-up
 // (ProfileRemoteService: a new customer for an unused e-mail, signed in); a device's push token (AuthService).
 package storeapi;
@@ -26,6 +26,7 @@ final class AccountRoutes {
         AccountRoutes r = new AccountRoutes(api.store);
         api.route("POST", "auth/refresh-token", r::refresh);
         api.route("PUT", "customer/password", r::changePassword);
+        api.route("PUT", "customer/email", r::changeEmail);
         api.route("POST", "customer/password/forgot", r::forgotPassword);
         api.route("POST", "customer/password/reset", r::resetPassword);
         api.route("PUT", "customer/addresses", r::saveAddresses);
@@ -74,6 +75,19 @@ final class AccountRoutes {
             throw new ApiError(400, "invalid_password", "The current password is wrong");
         }
         setPassword(c, first, second);
+        return null;
+    }
+
+    /** A new e-mail waits for the link mailed to it (its token), which ReturnsRoutes' confirmation route completes. */
+    private synchronized Object changeEmail(Exchange ex) {
+        JsonObject c = AuthRoutes.requireCustomer(ex, store);
+        String email = AuthRoutes.text(ex.body(), "email");
+        if (email == null || !email.contains("@")) throw new ApiError(400, "invalid_email", "Not an e-mail address");
+        if (byEmail(email) != null) throw new ApiError(400, "email_in_use", "This e-mail already has an account");
+        JsonObject change = new JsonObject();
+        change.addProperty("token", UUID.randomUUID().toString());
+        change.addProperty("newEmail", email.trim());
+        c.add("emailChange", change);
         return null;
     }
 

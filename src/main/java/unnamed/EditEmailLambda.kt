@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun editEmailLambda(viewModel: EditEmailViewModel, email: String) {
+internal suspend fun editEmailLambda(viewModel: EditEmailViewModel, email: String) {
     viewModel.repository.updateEmail(email).onSuccess {
         viewModel.setState(ChangesSubmitted(email))
     }.onFailure {
