@@ -988,7 +988,7 @@ public final class ServiceProvider implements Provider {
                 return new QuantitySelectorHolder();
             case 65:
                 {
-                    AppDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
+                    PersonalDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
                     appComponent.cartHolder.getClass();
                     ClassResolution cartResolution = new ClassResolution(cartServiceGateway, 16);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
