@@ -6,8 +6,8 @@ data class AccountAction(
     val infoBlock: InfoBlock?,
 )
 
-/** The message the delete-account screen shows after a request; missing from the source. */
+/** The message the delete-account screen shows after a request (InfoBlockContent reads its status and text); missing from the source. */
 data class InfoBlock(
-    val type: InfoBlockStatus,
-    val title: String,
+    val status: InfoBlockStatus,
+    val text: String,
 )

@@ -51,10 +51,10 @@ class DeleteAccountDataTest {
         assertNull(before.infoBlock)
         val requested = repository.requestAccountDeletion().getOrThrow() as AccountAction
         assertEquals(AccountActionStatus.PENDING, requested.status)
-        assertEquals(InfoBlockStatus.SUCCESS, requested.infoBlock!!.type)
-        assertEquals(InfoBlockStatus.ERROR, (repository.requestAccountDeletion().getOrThrow() as AccountAction).infoBlock!!.type)
+        assertEquals(InfoBlockStatus.SUCCESS, requested.infoBlock!!.status)
+        assertEquals(InfoBlockStatus.ERROR, (repository.requestAccountDeletion().getOrThrow() as AccountAction).infoBlock!!.status)
         val wrongLink = repository.verifyDeletion("not-the-hash").getOrThrow() as AccountAction
-        assertEquals(InfoBlockStatus.ERROR, wrongLink.infoBlock!!.type)
+        assertEquals(InfoBlockStatus.ERROR, wrongLink.infoBlock!!.status)
         assertEquals(AccountActionStatus.PENDING, (repository.deleteAccount().getOrThrow() as AccountAction).status)
     }
 }

@@ -79,7 +79,7 @@ class ProfileDeleteAccountTest {
             Thread.sleep(10)
         }
         assertEquals(AccountActionStatus.PENDING, viewModel.state.status)
-        assertEquals(InfoBlockStatus.SUCCESS, viewModel.state.infoBlock!!.type)
+        assertEquals(InfoBlockStatus.SUCCESS, viewModel.state.infoBlock!!.status)
         assertFalse(viewModel.state.showBottomSheet)
         assertEquals("anna.berg@example.com", viewModel.state.email)
     }
