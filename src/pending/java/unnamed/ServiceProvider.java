@@ -368,9 +368,9 @@ public final class ServiceProvider implements Provider {
                 }
             case 30:
                 {
-                    CategoryRepository notificationUseCase = moduleComponent.createNotificationUseCase();
-                    CategoryRepository accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
-                    ClassResolution accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
+                    AccountUseCase notificationUseCase = moduleComponent.createNotificationUseCase();
+                    AccountUseCase accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
+                    AccountTask accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
                     ProxyHandler proxyHandler = appComponent.createProxyHandler();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DeleteAccountViewModel(notificationUseCase, accountDeletionUseCase, accountDeletionRepository, proxyHandler, errorHandler);
@@ -734,7 +734,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.modelHolder.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
-                    return new PagedListViewModel(cartApiAdapter, profileMapper);
+                    return new ItemListViewModel(cartApiAdapter, profileMapper);
                 }
             case 48:
                 {
@@ -763,7 +763,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.returnsHolder.getClass();
                     ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new PagedListViewModel2(storeUseCase, returnsRepositoryHolder, errorHandler);
+                    return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
             case 51:
                 {
@@ -817,7 +817,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
-                    return new PageSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
+                    return new GenderSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
                 }
             case 55:
                 {
@@ -987,7 +987,7 @@ public final class ServiceProvider implements Provider {
                 return new QuantitySelectorHolder();
             case 65:
                 {
-                    AppDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
+                    PersonalDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
                     appComponent.cartHolder.getClass();
                     ClassResolution cartResolution = new ClassResolution(cartServiceGateway, 16);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
