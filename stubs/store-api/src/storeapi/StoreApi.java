@@ -49,6 +49,7 @@ public final class StoreApi {
         }
         api.registerIfPresent("storeapi.OrdersRoutes");
         api.registerIfPresent("storeapi.NotificationInboxRoutes");
+        api.registerIfPresent("storeapi.ConsentRoutes");
         server.createContext(PREFIX, api::serve);
         server.setExecutor(api.executor);
         server.start();

@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.first
  */
 class ConsentRepository(
     private val localSource: ConsentLocalDataSource,
-    private val remoteSource: ConsentRemoteDataSource
+    private val remoteSource: ConsentRepository2
 ) {
 
     // fetches the consents
     suspend fun fetchConsentStatus(consentManagementDeviceInfo: ConsentDeviceInfo): Result<ConsentManagementStatus> {
-        // The remote request carries uuid as id and applicationLanguage as locale.
+        // The remote request carries uuid as device_uuid and the first-launch flag.
         val consentManagementDeviceInfoRemote = ConsentManagementDeviceInfoRemote(
-            id = consentManagementDeviceInfo.uuid,
-            locale = consentManagementDeviceInfo.applicationLanguage
+            device_uuid = consentManagementDeviceInfo.uuid,
+            first_app_launch = consentManagementDeviceInfo.firstAppLaunch
         )
 
         // run is inline, so each bare return inside it exits fetchConsentStatus itself, not only
@@ -64,12 +64,12 @@ class ConsentRepository(
 
             return Result.success(
                 ConsentManagementStatus(
-                    requestConsent = consentManagementStatusLocal.requestConsent,
-                    consents = Consents(
-                        necessary = consent.necessary,
-                        performance = consent.performance,
-                        analytics = consent.analytics,
-                        advertising = consent.advertising
+                    consentManagementStatusLocal.requestConsent,
+                    Consents(
+                        consent.necessary,
+                        consent.performance,
+                        consent.analytics,
+                        consent.advertising
                     )
                 )
             )
@@ -96,7 +96,7 @@ class ConsentRepository(
             )
 
             val consentsUpdateRemote = ConsentsUpdateRemote(
-                id = consentsUpdate.id,
+                device_uuid = consentsUpdate.id,
                 consents = consentsRemote
             )
 

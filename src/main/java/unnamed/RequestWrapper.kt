@@ -3,15 +3,15 @@ package unnamed
 class RequestWrapper(private val client: ConsentRepository) {
 
     /**
-     * Sends token as the account key and enabled as the consent flag.
+     * Sends token as the device's consent id and enabled as its first-launch flag.
      */
     suspend fun request(
         token: String,
         enabled: Boolean
     ) = client.fetchConsentStatus(
-        RequestPayload(
-            accountKey = token,
-            isConsentGranted = enabled
+        ConsentDeviceInfo(
+            uuid = token,
+            firstAppLaunch = enabled
         )
     )
 }

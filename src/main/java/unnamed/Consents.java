@@ -54,7 +54,7 @@ public final class Consents {
     @Override
     public final int hashCode() {
         // All four flags are hashed, matching the four fields equals compares.
-        return Boolean.hashCode(this.advertising) + HashBooleans.combine(HashBooleans.combine(Boolean.hashCode(this.necessary) * 31, 31, this.performance), 31, this.analytics);
+        return Boolean.hashCode(this.advertising) + ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(Boolean.hashCode(this.necessary) * 31, 31, this.performance), 31, this.analytics);
     }
 
     @Override

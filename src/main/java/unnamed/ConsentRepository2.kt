@@ -10,12 +10,12 @@ class ConsentRepository2(
 ) {
 
     /**
-     * Runs through BasketRequestRunner on the dispatcher; errors reach errorHandler with this
+     * Runs through safeApiCall with the dispatcher; errors reach errorHandler with this
      * message.
      */
     suspend fun fetchConsents(deviceInfoRemote: ConsentManagementDeviceInfoRemote) =
-        BasketRequestRunner.runRequest(
-            consentsFetchBlock(this, deviceInfoRemote),
+        safeApiCall(
+            { consentsApi.fetchConsents(deviceInfoRemote) },
             "Error in fetching the consents",
             errorHandler,
             dispatcher
@@ -25,8 +25,8 @@ class ConsentRepository2(
      * Same pattern as fetchConsents, with its own message for reported errors.
      */
     suspend fun updateConsents(consentsUpdateRemote: ConsentsUpdateRemote) =
-        BasketRequestRunner.runRequest(
-            consentsUpdateBlock(this, consentsUpdateRemote),
+        safeApiCall(
+            { consentsApi.updateConsents(consentsUpdateRemote) },
             "Error in setting the consents",
             errorHandler,
             dispatcher
