@@ -29,6 +29,9 @@ class AuthSessionManager internal constructor(
         localDataSource.sharedPreferences.edit().putLong("weltedor_key_visitor_id", 0L).apply()
     }
 
+    /** The access token the session logged in with (AuthLocalDataSource.saveTokens); null before. */
+    fun getAuthToken(): String? = localDataSource.sharedPreferences.getString("ACCESS_TOKEN", null)
+
     fun getDeviceToken(): String? {
         return localDataSource.sharedPreferences.getString("weltedor_key_device_token", null)
     }

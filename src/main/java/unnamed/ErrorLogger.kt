@@ -15,4 +15,9 @@ class ErrorLogger {
     fun log(throwable: Throwable, severity: ReportSeverity) {
         Timber.w(throwable, severity.name)
     }
+
+    /** The form the start reports a failed step with, the failure itself among the attributes. */
+    fun log(error: Throwable, attributes: Map<String, Throwable>) {
+        Timber.w(attributes["throwable"], error.message)
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class SessionCheckCoroutine(
     private val viewModel: AppStartViewModel,
-    private val pendingState: CacheMode
+    private val pendingState: AppUpdateType
 ) {
     suspend fun run() {
         val result = viewModel.appRepository.checkSession()
@@ -14,14 +14,14 @@ class SessionCheckCoroutine(
             // pendingState.
             viewModel.updateState = pendingState
             viewModel.viewModelScope.launch {
-                initCoroutine(viewModel)
+                InitCoroutine(viewModel).invokeSuspend()
             }
         }
         // A Result holds either a value or an error, so at most one of these branches acts.
         val error = result.exceptionOrNull()
         if (error != null) {
-            viewModel.reportError(error, StartupErrorStep())
-            viewModel.errorHandler.handle(error)
+            AppStartViewModel.reportError(viewModel, error, StartupErrorStep())
+            viewModel.errorHandler.handleError(error)
         }
     }
 }

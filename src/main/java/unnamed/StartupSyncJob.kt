@@ -3,9 +3,9 @@ package unnamed
 class StartupSyncJob(private val coordinator: AppStartViewModel) {
 
     suspend fun run() {
-        val result = coordinator.consentStatusUseCase.request(
-            coordinator.remoteConfig.getKey(),
-            coordinator.sessionTracker.prefs.getBoolean("is_first_app_launch", true)
+        val result = coordinator.getConsentManagementStatusUseCase.request(
+            coordinator.remoteConfig.getSubjectId(),
+            coordinator.sessionTracker.preferences.getBoolean("is_first_app_launch", true)
         )
         when {
             result.isFailure -> {
@@ -15,11 +15,7 @@ class StartupSyncJob(private val coordinator: AppStartViewModel) {
                 if (error != null) {
                     AppStartViewModel.reportError(coordinator, error, ErrorCollector())
 
-                    ErrorHandler.e(
-                        handler = coordinator.errorHandler,
-                        error = error,
-                        adminOnly = true
-                    )
+                    coordinator.errorHandler.handleError(error)
 
                     // The app reloads even after an error, so startup is not blocked.
                     coordinator.reload()
@@ -27,8 +23,8 @@ class StartupSyncJob(private val coordinator: AppStartViewModel) {
             }
             else -> {
                 // When consent is required, the event is sent and there is no reload.
-                if ((result.getOrNull() as ConsentStatus).requestConsent) {
-                    coordinator.eventChannel.send(true)
+                if ((result.getOrNull() as ConsentManagementStatus).requestConsent) {
+                    coordinator._events.send(true)
                 } else {
                     coordinator.reload()
                 }

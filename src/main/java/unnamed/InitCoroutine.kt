@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class InitCoroutine(
@@ -12,15 +11,13 @@ class InitCoroutine(
         // Sync starts only on success. It is launched in viewModelScope, not as a child of this
         // coroutine.
         result.onSuccess {
-            viewModel.viewModelScope.launch(
-                block = PendingOrdersSyncJob(viewModel, null) as suspend CoroutineScope.() -> Unit
-            )
+            viewModel.viewModelScope.launch { StartupSyncJob(viewModel).run() }
         }
         // A failure is both reported and recorded.
         val error = result.exceptionOrNull()
         if (error != null) {
-            viewModel.reportError(error, ErrorContext())
-            recordError(viewModel.errorHandler, error)
+            AppStartViewModel.reportError(viewModel, error, ErrorContext())
+            viewModel.errorHandler.handleError(error)
         }
     }
 }

@@ -7,24 +7,24 @@ import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException
 import java.util.Calendar
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class AppStartViewModel(
     val appRepository: AuthRepository2,
     val preferences: AppDataManager,
-    val appConfig : AppHelper,
+    val appConfig : AppVersionHelper,
     val userSession: ListInfoUseCase,
-    val analytics: TaggedDispatcher,
+    val analytics: AuthDispatcher,
     val consentSettings: MultiHolder,
     val firstOpenStore: ClassResolution,
-    val networkMonitor: TaggedDispatcher,
+    val networkMonitor: ContextHolder,
     val localeProvider: StoreCodeRepository,
     val remoteConfig: ConsentStore,
     val getConsentManagementStatusUseCase: RequestWrapper,
-    val featureFlags: FeatureFlags,
+    val featureFlags: PushTokenStore,
     val sessionTracker: PreferencesHolder,
-    val updateChecker: UpdateChecker,
+    val updateChecker: MessageQueue,
     val crashReporter: ErrorLogger,
     val errorHandler: ErrorHandler,
 ) : ViewModel() {
@@ -38,8 +38,8 @@ class AppStartViewModel(
     val _events = Channel<Any>(Channel.CONFLATED)
     val events = _events.receiveAsFlow()
 
-    var updateState : CacheMode = CacheMode.NONE
-    var retryCount : Int? = null
+    var updateState : AppUpdateType = AppUpdateType.NONE
+    var minSupportedVersion : Int? = null
     var hasSeenIntro = false
 
     /**
@@ -56,21 +56,21 @@ class AppStartViewModel(
             if (!isNetworkError) {
                 // The original exception e is attached under the "throwable" key alongside the
                 // logged error.
-                viewModel.crashReporter.log(error, CapacityUtils.mapOf(Pair("throwable", e)))
+                viewModel.crashReporter.log(error, mapOf(Pair("throwable", e)))
             }
         }
     }
 
 
     fun startInitialLoad() {
-        viewModelScope.launch(block = ConnectWithTimeoutContinuation(this))
+        viewModelScope.launch { connectWithTimeout(this@AppStartViewModel) }
     }
 
 
-    fun onUpdateTypeChanged(updateType : CacheMode) {
+    fun onUpdateTypeChanged(updateType : AppUpdateType) {
         if (!consentSettings.hasAuthToken) {
-            // This cast throws ClassCastException if the store is not a LocalAppStore.
-            val appPreferences = (firstOpenStore.store as LocalAppStore).preferences
+            // This cast throws ClassCastException if the store is not an AppReviewRepositoryImpl.
+            val appPreferences = (firstOpenStore.delegate as AppReviewRepositoryImpl).preferences
             val timeInMillis = Calendar.getInstance().timeInMillis
             val editor: SharedPreferences.Editor = appPreferences.sharedPreferences.edit()
             // Written only while there is no auth token, and each such call overwrites the earlier
@@ -79,10 +79,10 @@ class AppStartViewModel(
             editor.apply()
         }
         // The session check runs whether or not a token exists.
-        viewModelScope.launch(block = SessionCheckCoroutine(this, updateType))
+        viewModelScope.launch { SessionCheckCoroutine(this@AppStartViewModel, updateType).run() }
     }
 
     fun reload(){
-        viewModelScope.launch(block = ReloadCoroutine(this))
+        viewModelScope.launch { ReloadCoroutine(this@AppStartViewModel).run() }
     }
 }

@@ -8,9 +8,9 @@ suspend fun connectWithTimeout(viewModel: AppStartViewModel) {
         val cacheMode = typedResult.cacheMode
         // Only IMMEDIATE stores the value and posts a message. Other modes go to
         // onUpdateTypeChanged.
-        if (cacheMode == CacheMode.IMMEDIATE) {
-            viewModel.retryCount = typedResult.value
-            viewModel.messages.value = AlertMessageEvent(AddToCartButtonState(typedResult.cacheMode))
+        if (cacheMode == AppUpdateType.IMMEDIATE) {
+            viewModel.minSupportedVersion = typedResult.value
+            viewModel.messages.value = StateResult(AlertMessage(typedResult.cacheMode))
         } else {
             viewModel.onUpdateTypeChanged(cacheMode)
         }
@@ -19,10 +19,10 @@ suspend fun connectWithTimeout(viewModel: AppStartViewModel) {
     val error = loadResult.exceptionOrNull()
     // On failure the mode falls back to NONE before the error is shown and then handled silently.
     if (error != null) {
-        viewModel.onUpdateTypeChanged(CacheMode.NONE)
+        viewModel.onUpdateTypeChanged(AppUpdateType.NONE)
 
         val errorSignal = ErrorSignal()
-        viewModel.showError(error, errorSignal)
-        viewModel.errorHandler.handle(error, silent = true)
+        AppStartViewModel.reportError(viewModel, error, errorSignal)
+        viewModel.errorHandler.handleError(error)
     }
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The start's session check (AppStartViewModel.appRepository; ServiceProvider case 72 builds it from
+ * the auth repository, the RequestRunner2 over the auth state repository and the auth session
+ * holder). Missing from the source; written from those callers: a session that has no token yet
+ * logs in anonymously (RequestRunner2.fetchUser, which stores the tokens).
+ */
+class AuthRepository2(
+    private val authRepository: AuthSessionManager,
+    private val authStateRunner: RequestRunner2,
+    private val authSessionHolder: MultiHolder,
+) {
+    suspend fun checkSession(): Result<Unit> =
+        if (authSessionHolder.hasAuthToken) Result.success(Unit) else authStateRunner.fetchUser().map { }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.allaza.store.data.local.StoreDatabase
+import com.google.gson.JsonObject
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storeapi.StoreApi
+
+/**
+ * The start's decision (job 1, launch, gate and route; job 2, forced update): AppStartViewModel as
+ * ServiceProvider case 72 builds it, against the store API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppStartDecisionTest {
+    private lateinit var api: StoreApi
+    private lateinit var database: StoreDatabase
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val local by lazy { AuthLocalDataSource(context) }
+    // One data store a file, as the DI's singleton binding gives it.
+    private val consentStore by lazy { ConsentStore2(context, ConsentSerializer()) }
+
+    @Before
+    fun start() {
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+        database = Room.databaseBuilder(context, StoreDatabase::class.java, "store-db").createFromAsset("database/dach.db").build()
+    }
+
+    @After
+    fun stop() {
+        database.close()
+        api.stop()
+    }
+
+    private fun versions(minimum: Int, latest: Int) {
+        val android = JsonObject()
+        android.addProperty("minimumVersion", minimum)
+        android.addProperty("latestVersion", latest)
+        api.store.data.getAsJsonObject("appVersion").add("android", android)
+    }
+
+    private fun retrofit() = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
+        .addConverterFactory(MoshiConverterFactory.create()).build()
+
+    private fun consents(retrofit: Retrofit) = ConsentRepository(
+        ConsentLocalDataSource(consentStore),
+        ConsentRepository2(retrofit.create(ConsentApi::class.java), CoroutineDispatcherHolder(retrofit), ErrorLogger())
+    )
+
+    private fun viewModel(): AppStartViewModel {
+        val retrofit = retrofit()
+        val prefs = local.sharedPreferences
+        val countries = CountryRepository(
+            StoreLocalDataSource(prefs, database.getStoreDao(), ErrorLogger()),
+            StoreRemoteDataSource(retrofit.create(StoreService::class.java))
+        )
+        val manager = AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)
+        val auth = AuthRepository4(
+            local,
+            AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
+            AnonymousAuthRemoteDataSource(retrofit.create(AuthApi2::class.java), ErrorLogger())
+        )
+        val fetcher = AppVersionFetcher(AppVersionRemoteDataSource(retrofit.create(AppVersionApi::class.java)), AppVersionMapper(prefs))
+        val network = ContextHolder(context)
+        return AppStartViewModel(
+            AuthRepository2(manager, RequestRunner2(auth), MultiHolder(13, manager, null)),
+            AppDataManager(null, null, fetcher, 9, false), AppVersionHelper(fetcher), ListInfoUseCase(AppDataManager(null, null, null, 0, false)),
+            AuthDispatcher(manager), MultiHolder(13, manager, null),
+            ClassResolution(AppReviewRepositoryImpl(AppReviewPreferences(prefs)), 19), network, StoreCodeRepository(countries),
+            ConsentStore(context, 4), RequestWrapper(consents(retrofit)), PushTokenStore(prefs), PreferencesHolder(prefs), MessageQueue(),
+            ErrorLogger(), ErrorPresenter(network)
+        )
+    }
+
+    private fun awaitUpdateType(viewModel: AppStartViewModel): AppUpdateType? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (viewModel.messages.value as StateResult?)?.let { return it.state.getContentIfNotHandled() }
+            if (viewModel._events.tryReceive().getOrNull() == true) return null
+            Thread.sleep(10)
+        }
+        throw AssertionError("the start decided nothing")
+    }
+
+    @Test
+    fun aFirstStartAsksForConsentAndALaterOneGoesOnWithTheUpdateTheVersionsCallFor() {
+        versions(3000000, 3100000)
+        // No message: the consent screen is asked for (SplashCollector starts CmpActivity).
+        assertNull(awaitUpdateType(viewModel()))
+        assertNotEquals(null, local.sharedPreferences.getString("ACCESS_TOKEN", null))
+        assertTrue(local.sharedPreferences.getLong("weltedor_app_first_open", 0L) > 0L)
+
+        // The device answered the consent screen; the next start goes on, with a flexible update
+        // once a newer version is out.
+        runBlocking {
+            consents(retrofit()).updateConsents(ConsentsUpdate(ConsentStore(context, 4).getSubjectId(), Consents(true, true, false, false))).getOrThrow()
+        }
+        assertEquals(AppUpdateType.NONE, awaitUpdateType(viewModel()))
+        versions(3000000, 3200000)
+        assertEquals(AppUpdateType.FLEXIBLE, awaitUpdateType(viewModel()))
+    }
+
+    @Test
+    fun aBuildBelowTheMinimumIsSentToTheImmediateUpdateWithTheMinimumKept() {
+        versions(3200000, 3300000)
+        val viewModel = viewModel()
+        assertEquals(AppUpdateType.IMMEDIATE, awaitUpdateType(viewModel))
+        assertEquals(3200000, viewModel.minSupportedVersion)
+        // The session is not checked until the update is settled.
+        assertNull(local.sharedPreferences.getString("ACCESS_TOKEN", null))
+    }
+}
