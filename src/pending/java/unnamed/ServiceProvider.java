@@ -1126,14 +1126,14 @@ public final class ServiceProvider implements Provider {
                     AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository4, "appVersionRepository");
-                    AppHelper appVersionHelper = new AppHelper(appVersionRepository4);
+                    AppVersionHelper appVersionHelper = new AppVersionHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navHolder.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager3, "authRepository");
-                    TaggedDispatcher authDispatcher = new TaggedDispatcher(authSessionManager3, 21);
+                    AuthDispatcher authDispatcher = new AuthDispatcher(authSessionManager3);
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
@@ -1143,9 +1143,8 @@ public final class ServiceProvider implements Provider {
                     appComponent.appReviewHolder.getClass();
                     Intrinsics.checkParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
-                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi2();
-                    appComponent.returnsApiHolder.getClass();
-                    TaggedDispatcher returnsDispatcher = new TaggedDispatcher(returnsApi, 24);
+                    // The network monitor the start checks before it asks for the consent status.
+                    ContextHolder networkMonitor = (ContextHolder) appComponent.binding20Provider.get();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkParameter(storeRepository, "storeRepository");
@@ -1164,10 +1163,9 @@ public final class ServiceProvider implements Provider {
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     ErrorLogger errorLogger = appComponent.createErrorLogger();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    // AppStartViewModel takes two TaggedDispatcher arguments (auth and returns)
-                    // and two values built on auth session managers. Positions, not types, tell
-                    // them apart.
-                    return new AppStartViewModel(authRepository2, appVersionManager, appVersionHelper, listInfoUseCase, authDispatcher, authSessionHolder2, appReviewResolution, returnsDispatcher, storeCodeRepository, consentStore, requestWrapper, pushTokenStore, prefsHolder, messageQueue, errorLogger, errorHandler);
+                    // AppStartViewModel takes two values built on auth session managers. Positions,
+                    // not types, tell them apart.
+                    return new AppStartViewModel(authRepository2, appVersionManager, appVersionHelper, listInfoUseCase, authDispatcher, authSessionHolder2, appReviewResolution, networkMonitor, storeCodeRepository, consentStore, requestWrapper, pushTokenStore, prefsHolder, messageQueue, errorLogger, errorHandler);
                 }
             case 73:
                 {
