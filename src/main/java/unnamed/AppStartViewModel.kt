@@ -82,6 +82,11 @@ class AppStartViewModel(
         viewModelScope.launch { SessionCheckCoroutine(this@AppStartViewModel, updateType).run() }
     }
 
+    /** The launcher's no-connection dialog starts the start over. */
+    fun retry() {
+        startInitialLoad()
+    }
+
     fun reload(){
         viewModelScope.launch { ReloadCoroutine(this@AppStartViewModel).run() }
     }
