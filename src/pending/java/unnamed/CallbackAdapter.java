@@ -17,10 +17,8 @@ import androidx.core.view.ViewCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
-import com.weltedor.ui.splash.SplashActivity;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.search.SearchBar;
@@ -65,7 +63,7 @@ public final class CallbackAdapter implements Continuation, NavigationItemListen
         OnCompleteListener, SegmentMatcher, FileSelectionCallback, ScopedCallback,
         UnaryFunction, ResultCallback5, SFMCSdkReadyListener,
         TimerListener, TouchExplorationHandler, SentryEventHandler, io.sentry.F0,
-        OnFailureListener, ResultHandler, KeyValueSink, Consumer2,
+        ResultHandler, KeyValueSink, Consumer2,
         EventListener.Factory {
     public final Object target;
     public final int kind;
@@ -478,61 +476,11 @@ public final class CallbackAdapter implements Continuation, NavigationItemListen
     }
 
     @Override
-    public void onFailure(Exception e) {
-        Intrinsics.checkNotNullParameter(e, "exception");
-        LogTree log = AppLog.tree;
-        log.error("Immediate update failure: " + e);
-        SplashActivity activity = (SplashActivity) this.target;
-        Number minSupportedVersion = activity.getUpdateViewModel().minSupportedVersion;
-        // With no minimum version known, nothing happens and the update mode stays as it was.
-        if (minSupportedVersion != null) {
-            int version = minSupportedVersion.intValue();
-            boolean shouldLock;
-            // 3100000 is this build's version; at or above the minimum means it is still supported
-            if (3100000 >= version) {
-                log.debug("Exception from google api, but the version is still supported, don't lock!");
-                shouldLock = false;
-            } else {
-                UpdateInstallException installException;
-                if (e instanceof UpdateInstallException) {
-                    installException = (UpdateInstallException) e;
-                } else {
-                    installException = null;
-                }
-                int errorCode;
-                if (installException != null) {
-                    errorCode = installException.getErrorCode();
-                } else {
-                    log.error("Couldn't cast " + e + " to InstallException!");
-                    // An exception that is not an UpdateInstallException is treated as code 0,
-                    // which never locks.
-                    errorCode = 0;
-                }
-                // Locks only for codes -10, -9 and -5. Every other code, including -100 and 0,
-                // leaves the app unlocked.
-                shouldLock = errorCode != -100 && errorCode != 0
-                        && (errorCode == -10 || errorCode == -9 || errorCode != -6 && errorCode == -5);
-                log.debug("shouldAppBeLocked: " + shouldLock);
-            }
-            if (shouldLock) {
-                log.debug("App locked for user with last supported version " + version);
-                SplashActivity.lockApp(activity, 1);
-                return;
-            }
-            // Whenever the app is not locked, the update mode is reset to NONE.
-            activity.getUpdateViewModel().setUpdateMode(UpdateMode.NONE);
-        }
-    }
-
-    @Override
     public void onSuccess(Object o) {
-        // Kind 19 and every kind other than 4 treat target as a SplashActivityCallback.
+        // Every kind other than 4 treats target as a SplashActivityCallback.
         switch (this.kind) {
             case 4:
                 ((SwitchLambda) this.target).invoke(o);
-                break;
-            case 19:
-                ((SplashActivityCallback) this.target).invoke(o);
                 break;
             default:
                 ((SplashActivityCallback) this.target).invoke(o);

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.view.animation.PathInterpolator
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.material3.SnackbarHostState
@@ -10,8 +9,6 @@ import com.weltedor.R
 import com.weltedor.favorites.FavoritesFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.ui.MainActivity
-import com.weltedor.ui.cmp.CmpActivity
-import com.weltedor.ui.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -327,17 +324,6 @@ class FlowRelay(val target: Any?, val kind: Int) : FlowCollector<Any?> {
             }
             22 -> {
                 (target as Holder).latest.set(value as PendingMessage)
-            }
-            23 -> {
-                val shouldShowCmp = value as Boolean
-                // False does nothing. The result for request code 1001 returns to this activity.
-                if (shouldShowCmp) {
-                    val activity = target as SplashActivity
-                    activity.startActivityForResult(
-                        Intent(activity, CmpActivity::class.java),
-                        1001
-                    )
-                }
             }
             else -> {
                 // Here a non-null voucher means an error. Idle becomes Error or Applied. Applied

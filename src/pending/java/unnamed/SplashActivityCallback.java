@@ -3,7 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.weltedor.ui.splash.SplashActivity;
+import android.content.IntentSender;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 
 /**
  * Kind selects the role. Kind 0 handles a fresh update check, kind 1 reacts to the cache mode
@@ -25,26 +30,24 @@ public final class SplashActivityCallback implements Function1 {
         SplashActivity splashActivity = this.activity;
         switch (i) {
             case 0:
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int i2 = SplashActivity.NO_FLAGS;
                 // With availability 2 and type 1 updates allowed, the update flow starts with
                 // request code 7089. Otherwise the minimum supported version decides.
-                if (updateInfo.updateAvailability == 2 && updateInfo.getUpdateOptions(UpdateType.of(1)) != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
                     AppUpdateManager appUpdateManager = (AppUpdateManager) splashActivity.updateManagerLazy.getValue();
-                    appUpdateManager.getClass();
-                    AppUpdateManager.startUpdateFlow(updateInfo, 1, splashActivity, 7089);
+                    startUpdateFlow(appUpdateManager, updateInfo, splashActivity);
                 } else {
-                    Number number = splashActivity.getViewModel().minSupportedVersion;
+                    Number number = splashActivity.getViewModel().getMinSupportedVersion();
                     if (number != null) {
                         int iIntValue = number.intValue();
                         // A minimum version above 3100000 locks the app: the event is posted and
                         // navigation uses target 1. Otherwise the cache mode is reset to NONE.
                         if (iIntValue > 3100000) {
-                            EventBus eventBus = EventRegistry.eventBus;
-                            eventBus.post(StringBuilderUtils.concatIntAndString(iIntValue, "App locked for user with last supported version "));
+                            Timber.d("App locked for user with last supported version " + iIntValue);
                             SplashActivity.navigateToNext(splashActivity, 1);
                         } else {
-                            splashActivity.getViewModel().setCacheMode(CacheMode.NONE);
+                            splashActivity.getViewModel().onUpdateTypeChanged(AppUpdateType.NONE);
                         }
                     }
                 }
@@ -52,23 +55,23 @@ public final class SplashActivityCallback implements Function1 {
             case 1:
                 StateResult stateResult = (StateResult) obj;
                 int i3 = SplashActivity.NO_FLAGS;
-                MutableResourceFlow mutableResourceFlow = stateResult.state;
+                AlertMessage<AppUpdateType> mutableResourceFlow = stateResult.getState();
                 // States already marked handled are skipped. Ordinal 0 navigates with 3, ordinal 1
                 // with 2, and ordinal 2 runs the update check; any other ordinal throws.
-                if (!mutableResourceFlow.handled) {
-                    CacheMode cacheMode = (CacheMode) mutableResourceFlow.getValue();
+                if (!mutableResourceFlow.getHasBeenHandled()) {
+                    AppUpdateType cacheMode = mutableResourceFlow.getContentIfNotHandled();
                     if (cacheMode != null) {
                         int iOrdinal = cacheMode.ordinal();
                         if (iOrdinal != 0) {
                             if (iOrdinal != 1) {
                                 if (iOrdinal != 2) {
-                                    throw new IllegalStateError();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 // On success this class is reused with kind 0; failures go to the
                                 // activity through adapter 20.
-                                Task<UpdateInfo> updateInfoTask = ((AppUpdateManager) splashActivity.updateManagerLazy.getValue()).getUpdateInfoTask();
+                                Task<AppUpdateInfo> updateInfoTask = ((AppUpdateManager) splashActivity.updateManagerLazy.getValue()).getAppUpdateInfo();
                                 SplashActivityCallback splashActivityCallback = new SplashActivityCallback(splashActivity, 0);
-                                updateInfoTask.addOnSuccessListener(new CallbackAdapter(splashActivityCallback, 19)).addOnFailureListener(new CallbackAdapter(splashActivity, 20));
+                                updateInfoTask.addOnSuccessListener(new SplashUpdateListener(splashActivityCallback, 19)).addOnFailureListener(new SplashUpdateListener(splashActivity, 20));
                             } else {
                                 SplashActivity.navigateToNext(splashActivity, 2);
                             }
@@ -79,18 +82,26 @@ public final class SplashActivityCallback implements Function1 {
                 }
                 break;
             default:
-                UpdateInfo updateInfo2 = (UpdateInfo) obj;
+                AppUpdateInfo updateInfo2 = (AppUpdateInfo) obj;
                 int i4 = SplashActivity.NO_FLAGS;
                 // Only availability 3 resumes the flow, using the same request code 7089 as the
                 // initial start.
-                if (updateInfo2.updateAvailability == 3) {
+                if (updateInfo2.updateAvailability() == 3) {
                     AppUpdateManager appUpdateManager2 = (AppUpdateManager) splashActivity.updateManagerLazy.getValue();
-                    appUpdateManager2.getClass();
-                    AppUpdateManager.startUpdateFlow(updateInfo2, 1, splashActivity, 7089);
+                    startUpdateFlow(appUpdateManager2, updateInfo2, splashActivity);
                     break;
                 }
                 break;
         }
         return unit;
+    }
+
+    /** The store's immediate update flow (type 1), its result coming back as request 7089. */
+    private static void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo updateInfo, SplashActivity splashActivity) {
+        try {
+            appUpdateManager.startUpdateFlowForResult(updateInfo, 1, splashActivity, 7089);
+        } catch (IntentSender.SendIntentException e) {
+            Timber.e(e);
+        }
     }
 }

@@ -6,5 +6,5 @@ import com.weltedor.ui.splash.SplashActivity
 
 suspend fun SplashActivity.observeViewModel() {
     // collect suspends until the flow completes or the calling coroutine is cancelled.
-    viewModel.events.collect(Assignment(this, 23))
+    viewModel.events.collect(ConsentScreenStarter(this))
 }
