@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import com.weltedor.ui.splash.SplashActivity;
 
-public final class SplashViewModelFactory extends Lambda
+public final class SplashViewModelFactory extends Lambda<Object>
     implements ProviderLambda2
 {
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import com.weltedor.ui.splash.SplashActivity;
 
-public final class SplashViewModelSource extends Lambda implements ProviderLambda2 {
+public final class SplashViewModelSource extends Lambda<Object> implements ProviderLambda2 {
     public final int mode;
     public final SplashActivity activity;
 
