@@ -17,12 +17,12 @@ suspend fun connectWithTimeout(viewModel: AppStartViewModel) {
     }
 
     val error = loadResult.exceptionOrNull()
-    // On failure the mode falls back to NONE before the error is shown and then handled silently.
+    // On failure the mode falls back to NONE before the error is reported and then only logged.
     if (error != null) {
         viewModel.onUpdateTypeChanged(AppUpdateType.NONE)
 
         val errorSignal = ErrorSignal()
         AppStartViewModel.reportError(viewModel, error, errorSignal)
-        viewModel.errorHandler.handleError(error)
+        viewModel.errorHandler.logError(error)
     }
 }

@@ -15,7 +15,7 @@ class StartupSyncJob(private val coordinator: AppStartViewModel) {
                 if (error != null) {
                     AppStartViewModel.reportError(coordinator, error, ErrorCollector())
 
-                    coordinator.errorHandler.handleError(error)
+                    coordinator.errorHandler.logError(error)
 
                     // The app reloads even after an error, so startup is not blocked.
                     coordinator.reload()

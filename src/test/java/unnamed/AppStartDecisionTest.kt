@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -66,7 +67,7 @@ class AppStartDecisionTest {
         ConsentRepository2(retrofit.create(ConsentApi::class.java), CoroutineDispatcherHolder(retrofit), ErrorLogger())
     )
 
-    private fun viewModel(): AppStartViewModel {
+    private fun viewModel(errorHandler: ErrorHandler? = null): AppStartViewModel {
         val retrofit = retrofit()
         val prefs = local.sharedPreferences
         val countries = CountryRepository(
@@ -87,7 +88,7 @@ class AppStartDecisionTest {
             AuthDispatcher(manager), MultiHolder(13, manager, null),
             ClassResolution(AppReviewRepositoryImpl(AppReviewPreferences(prefs)), 19), network, StoreCodeRepository(countries),
             ConsentStore(context, 4), RequestWrapper(consents(retrofit)), PushTokenStore(prefs), PreferencesHolder(prefs), MessageQueue(),
-            ErrorLogger(), ErrorPresenter(network)
+            ErrorLogger(), errorHandler ?: ErrorPresenter(network)
         )
     }
 
@@ -128,5 +129,37 @@ class AppStartDecisionTest {
         assertEquals(3200000, viewModel.minSupportedVersion)
         // The session is not checked until the update is settled.
         assertNull(local.sharedPreferences.getString("ACCESS_TOKEN", null))
+    }
+
+    @Test
+    fun offlineTheStartStopsOnTheNoConnectionErrorAndARetryGoesOn() {
+        versions(3000000, 3100000)
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val activeNetwork = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        val shown = mutableListOf<Throwable>()
+        val viewModel = viewModel(object : ErrorHandler() {
+            override fun showError(exception: Throwable, code: Int?) { shown += exception }
+            override fun logError(error: Throwable) {}
+            override fun showErrorCode(errorCode: Int) {}
+            override fun showMessage(errorMessage: String) {}
+            override fun showThrowableWithCode(errorMessage: Throwable, code: Int?) { shown += errorMessage }
+            override fun getView(): PresenterView? = null
+            override fun attach(lb: PresenterView) {}
+            override fun detach() {}
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(shown.single() is NoInternetException)
+        assertNull(viewModel.messages.value)
+
+        // The dialog's retry, back online: the start goes on to the consent screen.
+        connectivity.setActiveNetworkInfo(activeNetwork)
+        viewModel.retry()
+        assertNull(awaitUpdateType(viewModel))
     }
 }
