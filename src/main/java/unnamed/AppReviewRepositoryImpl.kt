@@ -3,11 +3,12 @@ package unnamed
 import android.content.SharedPreferences
 
 /**
- * The app-review repository: its preferences hold the app's first open and the review counters (the
- * start writes weltedor_app_first_open there, MainActivity reads it for the review prompt; both
- * reach it through its preferences). Missing from the source; written from those callers.
+ * The app-review repository (the DI's review module builds it over the ViewLocalDataSource): its
+ * preferences hold the app's first open and the review counters (the start writes
+ * weltedor_app_first_open there, MainActivity reads it for the review prompt; both reach it through
+ * its preferences). Missing from the source; written from those callers.
  */
-class AppReviewRepositoryImpl(val preferences: AppReviewPreferences)
+class AppReviewRepositoryImpl(val preferences: ViewLocalDataSource)
 
-/** The app-review repository's preferences. */
-class AppReviewPreferences(val sharedPreferences: SharedPreferences)
+/** The app-review repository's local data source over the shared preferences (the DI's case 62). */
+class ViewLocalDataSource(val sharedPreferences: SharedPreferences)

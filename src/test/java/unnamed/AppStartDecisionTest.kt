@@ -86,7 +86,7 @@ class AppStartDecisionTest {
             AuthRepository2(manager, RequestRunner2(auth), MultiHolder(13, manager, null)),
             AppDataManager(null, null, fetcher, 9, false), AppVersionHelper(fetcher), ListInfoUseCase(AppDataManager(null, null, null, 0, false)),
             AuthDispatcher(manager), MultiHolder(13, manager, null),
-            ClassResolution(AppReviewRepositoryImpl(AppReviewPreferences(prefs)), 19), network, StoreCodeRepository(countries),
+            ClassResolution(AppReviewRepositoryImpl(ViewLocalDataSource(prefs)), 19), network, StoreCodeRepository(countries),
             ConsentStore(context, 4), RequestWrapper(consents(retrofit)), PushTokenStore(prefs), PreferencesHolder(prefs), MessageQueue(),
             ErrorLogger(), errorHandler ?: ErrorPresenter(network)
         )
