@@ -6,5 +6,5 @@ class SuspendCallWrapper2(
     /**
      * Passes the loader straight through and returns whatever updateConsents returns.
      */
-    suspend fun execute(flowLoader: FlowLoader) = useCase.updateConsents(flowLoader)
+    suspend fun execute(consentsUpdate: ConsentsUpdate) = useCase.updateConsents(consentsUpdate)
 }
