@@ -12,7 +12,7 @@ class GenderSelectionViewModel(
     private val preferences: PreferencesStore,
     private val analytics: AnalyticsTracker,
     private val resourceProvider: StoreCodeRepository,
-    multiTypeDelegate: MultiTypeDelegate
+    multiTypeDelegate: GetStoreConfigUseCase
 ) : ViewModel() {
 
     private val userSettings = multiTypeDelegate.getLocaleConfig()

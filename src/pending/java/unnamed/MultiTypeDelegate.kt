@@ -310,16 +310,6 @@ class MultiTypeDelegate
         else -> withContext(Dispatchers.IO, DefaultPageLoad(this, value, null))
     }
 
-    fun getLocaleConfig(): LocaleConfig {
-        val preferences = (delegate as LocaleRepository).preferences
-        // When unset, region and language default to "eu" and the resource code to "en".
-        val region = preferences.region() ?: "eu"
-        val prefs = preferences.prefs
-        val language = prefs.getString("key_language", null) ?: "eu"
-        val resourceCode = prefs.getString("key_resource_code", null) ?: "en"
-        return LocaleConfig(region, language, resourceCode)
-    }
-
     @Throws(IOException::class)
     fun saveToCache(key: String, inputStream: InputStream, format: CacheFormat): File {
         // The data goes to the temporary name, and that temporary file is what gets returned.

@@ -520,7 +520,7 @@ public final class ServiceProvider implements Provider {
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     return new UserProfileViewModel(navigator, authRepository, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
                 }
             case 39:
@@ -758,7 +758,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 50:
                 {
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnsHolder.getClass();
                     ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
@@ -816,7 +816,7 @@ public final class ServiceProvider implements Provider {
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     return new GenderSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
                 }
             case 55:
@@ -940,7 +940,7 @@ public final class ServiceProvider implements Provider {
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkParameter(inboxRepo, "notificationInboxRepo");

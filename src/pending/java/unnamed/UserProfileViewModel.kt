@@ -13,7 +13,7 @@ class UserProfileViewModel(
     preferenceStore: PreferencesStore,
     val consentRepository: AnalyticsTracker,
     val languageRepository: StoreCodeRepository,
-    val analytics: MultiTypeDelegate
+    val analytics: GetStoreConfigUseCase
 ) : ViewModel() {
 
     val authState = session.authState()

@@ -12,7 +12,7 @@ import no.ixvora.chatsdk.chat.ChatKindlySDK
 import unnamed.BaseFragment
 import unnamed.CmpFragmentArgs
 import unnamed.GetKindlyConfigUseCase
-import unnamed.MultiTypeDelegate
+import unnamed.GetStoreConfigUseCase
 import unnamed.NavRoute
 import unnamed.ScreenInfo
 import unnamed.SwitchingComposableLambda
@@ -20,7 +20,7 @@ import unnamed.SwitchingComposableLambda
 class CmpFragment : BaseFragment() {
 
     @Inject
-    lateinit var getStoreConfigUseCase: MultiTypeDelegate
+    lateinit var getStoreConfigUseCase: GetStoreConfigUseCase
 
     @Inject
     lateinit var getKindlyConfigUseCase: GetKindlyConfigUseCase
