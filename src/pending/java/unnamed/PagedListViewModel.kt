@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 
 class PagedListViewModel(
-    private val repository: GetStoreConfigUseCase,
+    @JvmField val repository: GetStoreConfigUseCase,
     private val pagingSource: ListPagingSource,
     private val errorHandler: ErrorHandler
 ) : ViewModel() {

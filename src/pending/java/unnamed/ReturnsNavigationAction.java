@@ -23,16 +23,16 @@ public final class ReturnsNavigationAction implements ProviderLambda2 {
     public final Object invoke() {
         switch (variant) {
             case 0 -> {
-                // The value is fetched and cast twice. Each k() result supplies one format
+                // The value is fetched and cast twice. Each getLocaleConfig() result supplies one format
                 // argument.
                 PagedListViewModel pagedListViewModel = (PagedListViewModel) this.mode.r.getValue();
-                LinkPair linkPairK = pagedListViewModel.repository.k();
+                LocaleConfig linkPairK = pagedListViewModel.repository.getLocaleConfig();
 
                 PagedListViewModel pagedListViewModel2 = (PagedListViewModel) this.mode.r.getValue();
-                LinkPair linkPairK2 = pagedListViewModel2.repository.k();
+                LocaleConfig linkPairK2 = pagedListViewModel2.repository.getLocaleConfig();
 
-                // The text takes two arguments: a from the first pair and b from the second.
-                String string = mode.getString(R.string.config_weltedor_about_returns_and_refunds, linkPairK.a, linkPairK2.b);
+                // The text takes two arguments: the store code from the first pair and the language from the second.
+                String string = mode.getString(R.string.config_weltedor_about_returns_and_refunds, linkPairK.code, linkPairK2.language);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                 String string2 = mode.getString(R.string.faq_title);
