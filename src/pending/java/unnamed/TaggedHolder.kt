@@ -958,11 +958,6 @@ class TaggedHolder : TransitionResolver, Sampler, PreferenceDao, TimestampSeeker
         return TypeContextDefaults.projection(constructor)
     }
 
-    fun getUserGenderSelection(): String? {
-        // Returns null when no selection was stored.
-        return (first as UserPreferences).prefs.getString("weltedor_key_user_gender_selection", null)
-    }
-
     override fun inspectFlexibleType(type: TypeRef) {
         TypeContextDefaults.asFlexibleType(type)
     }

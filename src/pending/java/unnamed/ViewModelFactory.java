@@ -24,7 +24,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         AppComponent component = this.holder.parent.appComponent;
-        PreferencesStore preferencesStore = component.preferencesStore();
+        UserPreferences preferencesStore = component.preferencesStore();
         WrapperAdapter cmsApi = component.createCmsApi();
         // Fetched from the provider on every create call.
         ErrorHandler errorHandler = (ErrorHandler)component.errorHandlerProvider.get();

@@ -15,7 +15,7 @@ import java.util.Locale
 class ItemsViewModel
     constructor(
         listType: ListType,
-        preferences: PreferencesStore,
+        preferences: UserPreferences,
         private val repository: WrapperAdapter,
         private val errorHandler: ErrorHandler,
     ) : ViewModel() {
@@ -26,7 +26,7 @@ class ItemsViewModel
 
         private var sourceItems: List<Brand2> = listOf()
 
-        private val savedListType: String? = preferences.storage.getSavedListType()
+        private val savedListType: String? = preferences.getUserGenderSelection()
 
         var listTypeId: Int? = null
             private set
@@ -43,7 +43,7 @@ class ItemsViewModel
                 var listType: ListType? = if (listType == ListType.UNKNOWN) null else listType
 
                 if (listType == null) {
-                    listType = savedListType?.let { BasketRequestRunner.parseListType(it) }
+                    listType = savedListType?.let { parseListType(it) }
                 }
 
                 listType?.let {
@@ -85,7 +85,7 @@ class ItemsViewModel
                 ListType.WOMEN -> filterItems(lists.womenItems + lists.commonItems)
                 else -> {
                     if (useSavedType)
-                        filterByType(savedListType?.let { BasketRequestRunner.parseListType(it) }, lists, false)
+                        filterByType(savedListType?.let { parseListType(it) }, lists, false)
                     else filterItems(lists.womenItems + lists.commonItems)
                 }
             }

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.weltedor.navigation.navargs.ListType
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storeapi.StoreApi
+
+/** The categories tab's brand list (job 12) through its view model, against the store API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchCategoriesViewModelTest {
+    private lateinit var api: StoreApi
+
+    private val errorHandler = object : ErrorHandler() {
+        override fun showError(exception: Throwable, code: Int?) {}
+        override fun logError(error: Throwable) {}
+        override fun showErrorCode(errorCode: Int) {}
+        override fun showMessage(errorMessage: String) {}
+        override fun showThrowableWithCode(errorMessage: Throwable, code: Int?) {}
+        override fun getView(): PresenterView? = null
+        override fun attach(lb: PresenterView) {}
+        override fun detach() {}
+    }
+
+    @Before
+    fun start() {
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+    }
+
+    @After
+    fun stop() = api.stop()
+
+    private fun brandApi(): BrandApi = Retrofit.Builder().baseUrl(api.baseUrl())
+        .addConverterFactory(MoshiConverterFactory.create()).build().create(BrandApi::class.java)
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun brandListOfTheSavedDepartmentHoldsItsAndTheCommonBrandsByTitle() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user", Context.MODE_PRIVATE)
+        prefs.edit().putString("weltedor_key_user_gender_selection", "MEN").commit()
+        val viewModel = ItemsViewModel(ListType.UNKNOWN, UserPreferences(prefs), WrapperAdapter(brandApi()), errorHandler)
+
+        awaitMain { viewModel.items.value != null }
+        val brands = runBlocking { brandApi().fetchBrands() }.body()!!
+        val expected = (brands.men + brands.unisex).map { it.title }.sortedWith(String.CASE_INSENSITIVE_ORDER)
+        assertEquals(expected, viewModel.items.value!!.map { it.title })
+        assertEquals(1, viewModel.listTypeId)
+        assertEquals(false, viewModel.loading.value!!.loading)
+    }
+}
