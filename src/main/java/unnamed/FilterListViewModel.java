@@ -48,10 +48,10 @@ public final class FilterListViewModel extends ViewModel {
           SelectedFilter selected = new SelectedFilter("", filter.getId(), v, "", null);
           mapped.add(selected);
         }
-        ListUtils.addAll(destination, mapped);
+        CollectionsKt.addAll(destination, mapped);
       }
     } else {
-      destination = EmptyListHolder.INSTANCE;
+      destination = CollectionsKt.emptyList();
     }
     selectedFilters = destination;
     mutableItems = new MutableLiveData<>();
