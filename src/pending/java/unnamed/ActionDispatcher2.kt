@@ -366,7 +366,7 @@ class ActionDispatcher2(
                 // The refresh indicator is reset before the reload is launched, so it does not
                 // wait for loadFavorites.
                 isRefreshing.value = false
-                val controller = receiver as FavoritesViewModel
+                val controller = receiver as FilterViewModel
                 controller.viewModelScope.launch {
                     controller.loadFavorites()
                 }
@@ -375,7 +375,7 @@ class ActionDispatcher2(
             19 -> {
                 @Suppress("UNCHECKED_CAST")
                 val uiState = payload as State<FavoritesUiState>
-                val template = receiver as FavoritesViewModel
+                val template = receiver as FilterViewModel
                 // Flips the current expanded flag.
                 val visible = !uiState.value.isExpanded
                 template.updateState(
@@ -384,7 +384,7 @@ class ActionDispatcher2(
                 return Unit
             }
             20 -> {
-                val controller = receiver as FavoritesViewModel
+                val controller = receiver as FilterViewModel
                 val cardStyle = payload as FavoriteCardStyle
                 val streamState = controller.uiStateFlow
                 // Ordinal 0 clears the primary message and 1 clears the secondary one. Any other

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * runs in the view model's scope.
  */
 internal class FavoriteActionHandler(
-    private val viewModel: FavoritesViewModel
+    private val viewModel: FilterViewModel
 ) : (productId: Long, aggregate: Boolean) -> Unit {
     override fun invoke(productId: Long, aggregate: Boolean) {
         if (aggregate) {
@@ -24,7 +24,7 @@ internal class FavoriteActionHandler(
  * The selection update is launched in the view model's scope, so invoke returns before it
  * completes.
  */
-internal class FavoriteActionHandler2(private val viewModel: FavoritesViewModel) :
+internal class FavoriteActionHandler2(private val viewModel: FilterViewModel) :
     (itemId: Long, newIsSelectedStatePosition: Long) -> Unit {
     override fun invoke(itemId: Long, newIsSelectedStatePosition: Long) {
         viewModel.viewModelScope.launch {

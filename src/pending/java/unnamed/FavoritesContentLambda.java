@@ -44,7 +44,7 @@ public final class FavoritesContentLambda implements Function2 {
                     // Observing selectedDeal as state makes every new value recompose this group.
                     // The value stays null until the LiveData emits.
                     State state = LiveDataAdapterKt.observeAsState(((DealViewModel) favoritesFragment.ratingViewModel.getValue()).selectedDeal, composer, 0);
-                    FavoritesViewModel favoritesViewModel = favoritesFragment.getFavoritesViewModel();
+                    FilterViewModel favoritesViewModel = favoritesFragment.getFavoritesViewModel();
                     OutOfStockViewModel outOfStockViewModel = (OutOfStockViewModel) favoritesFragment.sizeViewModel.getValue();
                     AddedToCartViewModel addedToCartViewModel = (AddedToCartViewModel) favoritesFragment.wishlistViewModel.getValue();
                     BannerData bannerData = (BannerData) state.getValue();

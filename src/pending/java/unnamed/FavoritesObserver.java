@@ -26,7 +26,7 @@ public final class FavoritesObserver implements UnaryFunction {
                 final BannerData bannerData = (BannerData)obj;
                 // A null banner leaves the state unchanged.
                 if (bannerData != null) {
-                    final FavoritesViewModel viewModel = this.fragment.getFavoritesViewModel();
+                    final FilterViewModel viewModel = this.fragment.getFavoritesViewModel();
                     MutableStateFlow mutableStateFlow;
                     Object current;
                     // Compare-and-set retry: the state is reread and the copy rebuilt whenever

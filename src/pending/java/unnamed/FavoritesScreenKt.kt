@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FavoritesScreen(viewModel: FavoritesViewModel, outOfStockViewModel: OutOfStockViewModel, addedToCartViewModel: AddedToCartViewModel, hidePrices: Boolean, onOosSuccessfullySubscribed: () -> Unit, lifecycleOwner: LifecycleOwner?) {
+fun FavoritesScreen(viewModel: FilterViewModel, outOfStockViewModel: OutOfStockViewModel, addedToCartViewModel: AddedToCartViewModel, hidePrices: Boolean, onOosSuccessfullySubscribed: () -> Unit, lifecycleOwner: LifecycleOwner?) {
     val state by viewModel.filterStateView.collectAsState()
     // Both flags read false until their flows first emit, so no sheet flashes on first
     // composition.
@@ -170,7 +170,7 @@ fun FavoritesScreen(viewModel: FavoritesViewModel, outOfStockViewModel: OutOfSto
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun FavoritesScreenContent(pagerState: PagerState, tabs: List<Tab>, state: FavoritesUiState, modifier: Modifier, viewModel: FavoritesViewModel, hidePrices: Boolean, pendingApprovalCount: Int, paddingValues: PaddingValues, giftCardSheetState: SheetState, coroutineScope: CoroutineScope, outOfStockViewModel: OutOfStockViewModel, onShowGiftCardDialog: () -> Unit) {
+private fun FavoritesScreenContent(pagerState: PagerState, tabs: List<Tab>, state: FavoritesUiState, modifier: Modifier, viewModel: FilterViewModel, hidePrices: Boolean, pendingApprovalCount: Int, paddingValues: PaddingValues, giftCardSheetState: SheetState, coroutineScope: CoroutineScope, outOfStockViewModel: OutOfStockViewModel, onShowGiftCardDialog: () -> Unit) {
     HorizontalPager(
         modifier = Modifier.fillMaxSize(),
         state = pagerState,

@@ -3,7 +3,7 @@ package unnamed
 import com.weltedor.R
 
 class UpdateFavoriteJob(
-    private val viewModel: FavoritesViewModel,
+    private val viewModel: FilterViewModel,
     private val productId: Long,
     private val variantId: Long,
 ) {

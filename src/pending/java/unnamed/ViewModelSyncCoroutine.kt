@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-suspend fun FavoritesViewModel.syncViewModel() {
+suspend fun FilterViewModel.syncViewModel() {
     val ids: List<Long>
     // Only ordinals 0 and 1 are handled; any other style throws.
     when (filterState.value.style.ordinal) {

@@ -14,7 +14,7 @@ import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.FavoritesViewModel
+import unnamed.FilterViewModel
 import unnamed.Hilt_FavoritesFragment
 import unnamed.RatingViewModel
 import unnamed.RatingViewModelFactory
@@ -31,7 +31,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
      * The favorites and rating view models are shared across favorites_graph; the wishlist and
      * size view models live and die with this fragment.
      */
-    val favoritesViewModel: FavoritesViewModel by hiltNavGraphViewModels(R.id.favorites_graph)
+    val favoritesViewModel: FilterViewModel by hiltNavGraphViewModels(R.id.favorites_graph)
     private val wishlistViewModel: WishlistViewModel by viewModels()
     private val sizeViewModel: SizeViewModel by viewModels()
     private val ratingViewModel: RatingViewModel by navGraphViewModels(R.id.favorites_graph) {
