@@ -6,7 +6,7 @@ internal suspend fun SearchResultsViewModel.navItemLoadCoroutine(
     listInfo: ListInfo,
 ) {
     // Replaces the whole item list with the fetch result; nothing is merged.
-    mutableItems.value = repository.fetchItems(
+    mutableLiveData.value = repository.fetchItems(
         navItemId = listInfo.navItemId,
         path = listInfo.path,
     )

@@ -21,7 +21,7 @@ class SearchResultsViewModel(listInfo: ListInfo, val repository: ListInfoUseCase
 
     init {
         viewModelScope.launch {
-            NavItemLoadCoroutine(this@SearchResultsViewModel, listInfo)
+            navItemLoadCoroutine(listInfo)
         }
     }
 }
