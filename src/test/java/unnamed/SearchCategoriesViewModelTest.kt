@@ -23,13 +23,14 @@ import storeapi.StoreApi
 @Config(application = android.app.Application::class)
 class SearchCategoriesViewModelTest {
     private lateinit var api: StoreApi
+    private val shown = mutableListOf<Throwable>()
 
     private val errorHandler = object : ErrorHandler() {
-        override fun showError(exception: Throwable, code: Int?) {}
+        override fun showError(exception: Throwable, code: Int?) { shown += exception }
         override fun logError(error: Throwable) {}
         override fun showErrorCode(errorCode: Int) {}
         override fun showMessage(errorMessage: String) {}
-        override fun showThrowableWithCode(errorMessage: Throwable, code: Int?) {}
+        override fun showThrowableWithCode(errorMessage: Throwable, code: Int?) { shown += errorMessage }
         override fun getView(): PresenterView? = null
         override fun attach(lb: PresenterView) {}
         override fun detach() {}
@@ -66,5 +67,26 @@ class SearchCategoriesViewModelTest {
         assertEquals(expected, viewModel.items.value!!.map { it.title })
         assertEquals(1, viewModel.listTypeId)
         assertEquals(false, viewModel.loading.value!!.loading)
+    }
+
+    @Test
+    fun withoutASavedDepartmentTheWomensBrandsShowAndAFailedReloadIsReported() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user", Context.MODE_PRIVATE)
+        prefs.edit().clear().commit()
+        val viewModel = ItemsViewModel(ListType.UNKNOWN, UserPreferences(prefs), WrapperAdapter(brandApi()), errorHandler)
+
+        awaitMain { viewModel.items.value != null }
+        val brands = runBlocking { brandApi().fetchBrands() }.body()!!
+        assertEquals((brands.women + brands.unisex).map { it.title }.sortedWith(String.CASE_INSENSITIVE_ORDER), viewModel.items.value!!.map { it.title })
+        assertEquals(null, viewModel.listTypeId)
+
+        val shownBefore = viewModel.items.value
+        api.stop()
+        viewModel.loadItems(ListType.MEN, 0)
+        awaitMain { shown.isNotEmpty() && viewModel.loading.value?.loading == false }
+        assertEquals(1, shown.size)
+        assertEquals(false, viewModel.loading.value!!.loading)
+        assertEquals(shownBefore, viewModel.items.value)
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
     }
 }
