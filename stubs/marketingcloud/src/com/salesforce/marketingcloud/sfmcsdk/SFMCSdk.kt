@@ -1,0 +1,34 @@
+// Stand-in for the marketing-cloud push SDK (not served here; see README): configure keeps the settings and
+// reports the outcome to the listener; it registers with no push server.
+package com.salesforce.marketingcloud.sfmcsdk
+
+import android.app.Application
+import com.salesforce.marketingcloud.sfmcsdk.components.logging.LogLevel
+import com.salesforce.marketingcloud.sfmcsdk.components.logging.LogListener
+
+object SFMCSdk {
+    private var logLevel: LogLevel? = null
+    private var logListener: LogListener? = null
+
+    @Volatile
+    var config: SFMCSdkModuleConfig? = null
+        private set
+
+    @JvmStatic
+    fun setLogging(level: LogLevel, listener: LogListener?) {
+        logLevel = level
+        logListener = listener
+    }
+
+    /** Keeps the modules' settings; the push module is ready once it has its settings. */
+    @JvmStatic
+    @JvmOverloads
+    fun configure(context: Application, config: SFMCSdkModuleConfig, listener: ((InitializationStatus) -> Unit)? = null) {
+        this.config = config
+        val status = InitializationStatus(
+            if (config.pushModuleConfig != null) InitializationStatus.SUCCESS else InitializationStatus.FAILURE
+        )
+        if (logLevel != null) logListener?.out(LogLevel.DEBUG, "SFMCSdk", "configure: $status", null)
+        listener?.invoke(status)
+    }
+}
