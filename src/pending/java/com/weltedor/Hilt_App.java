@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import unnamed.AppComponent;
-import unnamed.DatabaseUseCaseFactory;
+import unnamed.DeleteOldFavoriteProductsDatabaseUseCase;
 import unnamed.NotificationChannelHandler;
 import unnamed.Resolvable2;
 import unnamed.SettingsStorage;
@@ -35,11 +35,11 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
             // subclass would throw ClassCastException here.
             App app = (App) this;
             AppComponent component = (AppComponent) injector;
-            app.databaseUseCaseFactory = (DatabaseUseCaseFactory) component.databaseUseCaseFactoryProvider.get();
+            app.deleteOldFavoriteProductsDatabaseUseCase = (DeleteOldFavoriteProductsDatabaseUseCase) component.databaseUseCaseFactoryProvider.get();
             Context context = component.appComponent2.applicationContext;
             app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
             app.snowplowStarter = new SnowplowStarter(component.snowplowTracker());
-            app.settingsStorage = (SettingsStorage) component.binding0Provider.get();
+            app.deleteOldNavigationDatabaseUseCase = (SettingsStorage) component.binding0Provider.get();
         }
         // Fields are assigned before Application.onCreate runs.
         super.onCreate();
