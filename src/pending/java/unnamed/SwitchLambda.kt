@@ -22,8 +22,6 @@ import com.weltedor.profile.notification.NotificationSettingsFragment
 import com.weltedor.profile.personaldata.PersonalDataFragment
 import com.weltedor.profile.resetpassword.ResetPasswordFragment
 import com.google.android.gms.maps.model.Marker
-import com.salesforce.marketingcloud.MarketingCloudSdk
-import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.PolymorphicSerializer
@@ -42,7 +40,8 @@ class SwitchLambda(
     @JvmField val caseId: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // Any caseId outside 0..28 falls to the else branch.
+        // Any caseId outside 0..28 falls to the else branch, and so does 6 (the push SDK's ready
+        // callback, now NotificationChannelHandler.onMarketingCloudReady).
         return when (caseId) {
             0 -> {
                 this.target as MainViewModel
@@ -165,34 +164,6 @@ class SwitchLambda(
                 this.target.findNavController().navigateSafely(
                     ReturnDetailsDirections(item)
                 )
-                Unit
-            }
-            6 -> {
-                this.target as MarketingCloudSetup
-                p1 as InitializationStatus
-                // Status 1 is logged as success and -1 as a failure. Any other status does
-                // nothing.
-                if (p1.status == 1) {
-                    EventRegistry.eventBus.info(
-                        "Marketing Cloud init was successful"
-                    )
-                    val emailAddress =
-                        this.target.holder.component.context.prefs.getString(
-                            "weltedor_key_contact_id",
-                            null
-                        )
-                    // The contact key is sent only when a stored id exists and the SDK is ready.
-                    // Otherwise it is skipped, with no retry here.
-                    if (emailAddress != null) {
-                        if (MarketingCloudSdk.isReady()) {
-                            MarketingCloudSdk.requestSdk(ContactKeyRequest(emailAddress, 3))
-                        }
-                    }
-                } else if (p1.status == -1) {
-                    EventRegistry.eventBus.error(
-                        "Marketing Cloud failed to init: $p1"
-                    )
-                }
                 Unit
             }
             7 -> {

@@ -3,6 +3,7 @@
 package com.salesforce.marketingcloud.sfmcsdk
 
 import android.app.Application
+import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.sfmcsdk.components.logging.LogLevel
 import com.salesforce.marketingcloud.sfmcsdk.components.logging.LogListener
 
@@ -20,11 +21,12 @@ object SFMCSdk {
         logListener = listener
     }
 
-    /** Keeps the modules' settings; the push module is ready once it has its settings. */
+    /** Keeps the modules' settings and starts the push module with its settings. */
     @JvmStatic
     @JvmOverloads
     fun configure(context: Application, config: SFMCSdkModuleConfig, listener: ((InitializationStatus) -> Unit)? = null) {
         this.config = config
+        config.pushModuleConfig?.let(MarketingCloudSdk::init)
         val status = InitializationStatus(
             if (config.pushModuleConfig != null) InitializationStatus.SUCCESS else InitializationStatus.FAILURE
         )
