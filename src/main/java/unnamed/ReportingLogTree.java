@@ -1,30 +1,28 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.Collections;
-import java.util.Map;
+import timber.log.Timber;
 
-public final class ReportingLogTree extends LogTree {
+public final class ReportingLogTree extends Timber.Tree {
     @Override
     public final void log(int priority, String str, String message, Throwable th) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Priority 6 (Log.ERROR) is recorded as an exception. A missing throwable is replaced by
         // one carrying the message.
         if (priority == 6) {
-            CrashEventTracker tracker = BasketRequestRunner.getCrashTracker();
+            FirebaseCrashlytics tracker = FirebaseCrashlytics.getInstance();
             if (th == null) {
                 th = new Exception(message);
             }
-            Map map = Collections.EMPTY_MAP;
-            CrashTrackerCore core = tracker.core;
-            ((TaskWorker) core.workers.common).submit(new RecordExceptionTask(core, th));
+            tracker.recordException(th);
             return;
         }
-        CrashEventTracker tracker = BasketRequestRunner.getCrashTracker();
+        FirebaseCrashlytics tracker = FirebaseCrashlytics.getInstance();
         String priorityName = priority != 2 ? priority != 4 ? priority != 5 ? priority != 6 ? "D" : "E" : "W" : "I" : "V";
         if (str != null) {
-            priorityName = ComposeNodeHelper.concat(priorityName, "/", str);
+            priorityName = priorityName + "/" + str;
         }
-        tracker.logTiming(priorityName + " " + message);
+        tracker.log(priorityName + " " + message);
     }
 }

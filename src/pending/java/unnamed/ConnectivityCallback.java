@@ -8,7 +8,8 @@ import android.net.NetworkCapabilities;
 
 /**
  * The kind decides how each callback reacts. Kinds without a case fall back to the base
- * NetworkCallback behaviour, except in onLost, where they post a runnable.
+ * NetworkCallback behaviour, except in onLost, where they post a runnable. The app's own callback
+ * (kind 0) is NetworkConnectionCallback.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public static final int DEFAULT_KIND = 0;
@@ -35,14 +36,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                Intrinsics.checkNotNullParameter(network, "network");
-                EventTracker tracker = BasketRequestRunner.getTracker();
-                tracker.logTiming("Internet connection available");
-                tracker.logEventWithParams(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), ConnectionState2.AVAILABLE.getKey());
-                ResponseExecutor.refreshNetworkState((ConnectivityManager) obj);
-                super.onAvailable(network);
-                return;
             case 3:
                 AuthRepository2.handleNetworkChange((AuthRepository2) obj, network, true);
                 return;
@@ -63,13 +56,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                Intrinsics.checkNotNullParameter(network, "network");
-                Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
-                BasketRequestRunner.getTracker().logTiming("Network capabilities changed");
-                ResponseExecutor.refreshNetworkState((ConnectivityManager) obj);
-                super.onCapabilitiesChanged(network, networkCapabilities);
-                return;
             case 1:
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
@@ -93,14 +79,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                Intrinsics.checkNotNullParameter(network, "network");
-                EventTracker tracker = BasketRequestRunner.getTracker();
-                tracker.logTiming("Internet connection lost");
-                tracker.logEventWithParams(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), ConnectionState2.LOST.getKey());
-                ResponseExecutor.refreshNetworkState((ConnectivityManager) obj);
-                super.onLost(network);
-                return;
             case 1:
                 Intrinsics.checkNotNullParameter(network, "network");
                 Logger.get().debug(StringUtils.TAG, "NetworkRequestConstraintController onLost callback");
@@ -129,14 +107,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     @Override
     public void onUnavailable() {
         switch (this.kind) {
-            // Only kind 0 records unavailability. Every other kind just calls the base method.
-            case 0:
-                EventTracker tracker = BasketRequestRunner.getTracker();
-                tracker.logTiming("Internet connection unavailable");
-                tracker.logEventWithParams(TrackingKey.NETWORK_CONNECTION_STATE.getKey(), ConnectionState2.UNAVAILABLE.getKey());
-                ResponseExecutor.refreshNetworkState((ConnectivityManager) this.target);
-                super.onUnavailable();
-                return;
             default:
                 super.onUnavailable();
                 return;

@@ -35,6 +35,7 @@ import com.datadog.android.trace.AndroidTracer
 import com.datadog.android.trace.TraceConfiguration
 import com.datadog.android.trace.TracingHeaderType
 import com.datadog.android.trace.internal.TracingFeature
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
 import com.salesforce.marketingcloud.notifications.NotificationManager as MarketingCloudNotificationManager
@@ -47,11 +48,11 @@ import io.opentracing.util.GlobalTracer
 import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.ConnectivityCallback
+import unnamed.NetworkConnectionCallback
 import unnamed.ConnectivityStatus
-import unnamed.CustomKeys
 import unnamed.DeleteOldFavoriteProductsDatabaseUseCase
 import unnamed.NotificationChannelHandler
+import unnamed.ReportingLogTree
 import unnamed.SettingsStorage
 import unnamed.SnowplowStarter
 import unnamed.TrackingKey
@@ -179,9 +180,9 @@ class App : com.weltedor.Hilt_App(), ImageLoaderFactory {
         }
 
         val forest = Timber.Forest
-        // Both the debug tree and the tree wrapping timberLogger are planted on the same forest,
-        // the debug tree first.
-        forest.plant(Timber.DebugTree())
+        // Both ReportingLogTree and the tree wrapping timberLogger are planted on the same forest,
+        // ReportingLogTree first.
+        forest.plant(ReportingLogTree())
 
         val logsEventMapper = LogsConfiguration.Builder().build().eventMapper
         val logsCore = Datadog.getInstance() as FeatureSdkCore
@@ -201,14 +202,14 @@ class App : com.weltedor.Hilt_App(), ImageLoaderFactory {
         // The "!!" throws during startup if the service is unavailable.
         val connectivityManager = applicationContext.getSystemService(ConnectivityManager::class.java)!!
         // The callback is registered before ConnectivityStatus.initialize sees the same manager.
-        connectivityManager.registerDefaultNetworkCallback(ConnectivityCallback(connectivityManager, 0))
+        connectivityManager.registerDefaultNetworkCallback(NetworkConnectionCallback(connectivityManager))
         ConnectivityStatus.initialize(connectivityManager)
 
-        val customKeys = CustomKeys.store()
+        val customKeys = FirebaseCrashlytics.getInstance()
         val localeKey = TrackingKey.LOCALE.key
         // BCP 47 form. For example, Locale("sv", "SE") gives "sv-SE".
         val localeTag = Locale.getDefault().toLanguageTag()
-        customKeys.set(localeKey, localeTag)
+        customKeys.setCustomKey(localeKey, localeTag)
 
         snowplowStarter.start(false)
 
