@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
+import coil.decode.ImageDecoderDecoder
 import coil.decode.SvgDecoder
 import com.datadog.android.Datadog
 import com.datadog.android.DatadogSite
@@ -56,7 +57,6 @@ import unnamed.ReportingLogTree
 import unnamed.SettingsStorage
 import unnamed.SnowplowStarter
 import unnamed.TrackingKey
-import unnamed.w71
 
 @HiltAndroidApp
 class App : com.weltedor.Hilt_App(), ImageLoaderFactory {
@@ -77,7 +77,7 @@ class App : com.weltedor.Hilt_App(), ImageLoaderFactory {
         val imageLoaderBuilder = ImageLoader.Builder(applicationContext)
         val components = ComponentRegistry.Builder()
         components.add(SvgDecoder.Factory())
-        components.add(w71(0))
+        components.add(ImageDecoderDecoder.Factory())
         imageLoaderBuilder.components(components.build())
         return imageLoaderBuilder.build()
     }
