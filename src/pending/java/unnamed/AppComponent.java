@@ -186,6 +186,58 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final SharedModule appClient;
 
+  public final ApiModule module;
+
+  public final StoreApiModule storeApiModule;
+
+  public final NavigationModule navigationModule;
+
+  public final StringModule stringModule;
+
+  public final DealsModule dealsModule;
+
+  public final NavigationDatabaseModule navigationDatabaseModule;
+
+  public final RepositoryModule repositoryModule;
+
+  public final CartModule cartModule;
+
+  public final TrafficSourceModule trafficSourceModule;
+
+  public final PaymentFlowModule paymentFlowModule;
+
+  public final SearchStateModule searchStateModule;
+
+  public final ViewModule viewModule;
+
+  public final ConsentModule consentModule;
+
+  public final ConsentReportModule consentReportModule;
+
+  public final FrontpageModule frontpageModule;
+
+  public final ProfileModule profileModule;
+
+  public final NotificationModule notificationModule;
+
+  public final PageModule pageModule;
+
+  public final AppVersionModule appVersionModule;
+
+  public final ProductNotificationModule productNotificationModule;
+
+  public final BrandModule brandModule;
+
+  public final FavoritesModule favoritesModule;
+
+  public final LoadingModule loadingModule;
+
+  public final FeatureFlagRegistry featureFlagRegistry;
+
+  public final FeatureKeysModule featureKeys;
+
+  public final SdkCoreHolder sdkCoreHolder;
+
   public final Provider binding0Provider;
 
   public final Provider sharedPreferencesProvider;
@@ -372,7 +424,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider binding92Provider;
 
-  public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppComponent2 appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, Placeholder2 placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule) {
+  public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppComponent2 appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, Placeholder2 placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule, ApiModule module, StoreApiModule storeApiModule, NavigationModule navigationModule, StringModule stringModule, DealsModule dealsModule, NavigationDatabaseModule navigationDatabaseModule, RepositoryModule repositoryModule, CartModule cartModule, TrafficSourceModule trafficSourceModule, PaymentFlowModule paymentFlowModule, SearchStateModule searchStateModule, ViewModule viewModule, ConsentModule consentModule, ConsentReportModule consentReportModule, FrontpageModule frontpageModule, ProfileModule profileModule, NotificationModule notificationModule, PageModule pageModule, AppVersionModule appVersionModule, ProductNotificationModule productNotificationModule, BrandModule brandModule, FavoritesModule favoritesModule, LoadingModule loadingModule, FeatureFlagRegistry featureFlagRegistry, FeatureKeysModule featureKeys, SdkCoreHolder sdkCoreHolder) {
     // All module fields are assigned before any provider is created. Every provider receives this
     // component, so a provider built earlier could see unassigned fields if it were asked for a
     // value.
@@ -445,6 +497,32 @@ public final class AppComponent extends BaseApplicationComponent {
     this.sessionRepository = sessionRepository;
     this.httpState = httpState;
     this.appClient = appClient;
+    this.module = module;
+    this.storeApiModule = storeApiModule;
+    this.navigationModule = navigationModule;
+    this.stringModule = stringModule;
+    this.dealsModule = dealsModule;
+    this.navigationDatabaseModule = navigationDatabaseModule;
+    this.repositoryModule = repositoryModule;
+    this.cartModule = cartModule;
+    this.trafficSourceModule = trafficSourceModule;
+    this.paymentFlowModule = paymentFlowModule;
+    this.searchStateModule = searchStateModule;
+    this.viewModule = viewModule;
+    this.consentModule = consentModule;
+    this.consentReportModule = consentReportModule;
+    this.frontpageModule = frontpageModule;
+    this.profileModule = profileModule;
+    this.notificationModule = notificationModule;
+    this.pageModule = pageModule;
+    this.appVersionModule = appVersionModule;
+    this.productNotificationModule = productNotificationModule;
+    this.brandModule = brandModule;
+    this.favoritesModule = favoritesModule;
+    this.loadingModule = loadingModule;
+    this.featureFlagRegistry = featureFlagRegistry;
+    this.featureKeys = featureKeys;
+    this.sdkCoreHolder = sdkCoreHolder;
     // Each provider is tied to the numeric key passed here, and that key decides what get()
     // returns. Keys do not follow field order or names: sharedPreferencesProvider uses 3 and
     // authRepositoryProvider uses 1. Keep each key with its own field when moving or renaming

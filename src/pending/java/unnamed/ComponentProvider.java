@@ -116,7 +116,7 @@ public final class ComponentProvider implements Provider {
             }
             case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (StoreLocalDataSource) component.binding9Provider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
             case 9:
-                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.createReportSender());
+                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.reportSender());
             case 10:
                 return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 11:
@@ -221,7 +221,7 @@ public final class ComponentProvider implements Provider {
             }
             case 20:{
                 NetworkHost networkHost = component.networkHost;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 networkHost.getClass();
                 return new ContextHolder(context);
             }
@@ -308,7 +308,7 @@ public final class ComponentProvider implements Provider {
             }
             case 24:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 analyticsModule.getClass();
                 // The consent store is built from the application context held by the component.
                 ConsentStore consentStore = new ConsentStore(context, 4);
@@ -318,7 +318,7 @@ public final class ComponentProvider implements Provider {
             }
             case 25:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 analyticsModule.getClass();
                 // getInstance returns the app-wide FirebaseAnalytics for this context, so the
                 // settings below apply to all users of it.
@@ -369,7 +369,7 @@ public final class ComponentProvider implements Provider {
             }
             case 30:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 analyticsModule.getClass();
                 // The API key is read from string resources, so it follows the resource
                 // configuration of the context.
@@ -561,7 +561,7 @@ public final class ComponentProvider implements Provider {
             }
             case 47:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 navigationDatabaseModule.getClass();
                 // Room's destructive fallback drops and recreates the tables when the schema
                 // version changes with no migration, so the cached navigation data is lost.
@@ -613,9 +613,9 @@ public final class ComponentProvider implements Provider {
                 ProductModule productModule = component.productModule;
                 Moshi moshi = (Moshi) component.binding51Provider.get();
                 component.module.getClass();
-                // Product and cart services use component.createHttpClient(). They do not use the
-                // okHttpClient provider the other Retrofit services read.
-                OkHttpClient client = component.createHttpClient();
+                // Product and cart services use component.interceptedOkHttpClient(), the provider's client
+                // with the extra headers interceptor added.
+                OkHttpClient client = component.interceptedOkHttpClient();
                 productModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
@@ -652,7 +652,7 @@ public final class ComponentProvider implements Provider {
             }
             case 54:{
                 CartModule cartModule = component.cartModule;
-                OkHttpClient client = component.createHttpClient();
+                OkHttpClient client = component.interceptedOkHttpClient();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
                 cartModule.getClass();
@@ -933,7 +933,7 @@ public final class ComponentProvider implements Provider {
             }
             case 70:{
                 ConsentModule consentModule = component.consentModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 ConsentSerializer serializer = (ConsentSerializer) component.binding71Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(serializer, "serializer");
@@ -981,7 +981,7 @@ public final class ComponentProvider implements Provider {
             }
             case 76:{
                 FrontpageModule frontpageModule = component.frontpageModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 frontpageModule.getClass();
                 // The frontpage config store is wrapped twice, first in a holder around the
                 // module's store and then around the new config store.
@@ -1022,11 +1022,11 @@ public final class ComponentProvider implements Provider {
                 NotificationModule notificationModule = component.notificationModule;
                 NotificationSettingsApi service = (NotificationSettingsApi) component.binding81Provider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
-                ErrorLogger errorLogger = component.createReportSender();
+                ErrorLogger errorLogger = component.reportSender();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
-                // The report sender here comes from createReportSender(), so it is not checked by
+                // The report sender here comes from reportSender(), so it is not checked by
                 // the provider-based null checks used elsewhere.
                 return new NotificationSettingsSubscriptionRepository(service, errorParser, errorLogger);
             }
@@ -1115,7 +1115,7 @@ public final class ComponentProvider implements Provider {
             case 89:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
                 ProductNotificationApi api = (ProductNotificationApi) component.binding90Provider.get();
-                ErrorLogger errorLogger = component.createReportSender();
+                ErrorLogger errorLogger = component.reportSender();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "api");
                 // The registrar pairs the API from case 90 with a newly created report sender.
