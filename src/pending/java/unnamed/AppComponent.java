@@ -1183,7 +1183,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // Application interceptors run in list order on the way out: auth first, then request headers,
     // then tracing, with logging last. Each later interceptor sees the request as the earlier ones
     // left it, so reordering the list changes what gets traced and logged.
-    OkHttpClient client = HttpClientFactory.create(CollectionsKt.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
+    OkHttpClient client = OkHttpClientFactory.buildClient(CollectionsKt.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
     Preconditions.checkNotNullFromProvides(client);
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());

@@ -56,11 +56,11 @@ public abstract class DependencyModule implements Provider {
         return new TokenFetcher(repository);
     }
 
-    public static TokenRefreshHandler provideTokenRefreshHandler(ProvidersScope providersScope, WrapperAdapter prepareCartUseCase, AuthStateNotifier authStateNotifier, CartService cartRepository, TokenFetcher refreshTokenUseCase, ErrorHandler errorHandler) {
+    public static TokenRefreshAuthenticator provideTokenRefreshHandler(ProvidersScope providersScope, WrapperAdapter prepareCartUseCase, MultiTypeDelegate authStateNotifier, AppDataGateway cartRepository, TokenFetcher refreshTokenUseCase, ErrorHandler errorHandler) {
         providersScope.getClass();
         Intrinsics.checkNotNullParameter(refreshTokenUseCase, "refreshTokenUseCase");
         Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
-        return new TokenRefreshHandler(prepareCartUseCase, authStateNotifier, cartRepository, refreshTokenUseCase, errorHandler);
+        return new TokenRefreshAuthenticator(prepareCartUseCase, authStateNotifier, cartRepository, refreshTokenUseCase, errorHandler);
     }
 
     public static RemoteDataLoader provideRemoteRepository(ProvidersScope scope, TokenRefresher dataSource) {
@@ -75,11 +75,11 @@ public abstract class DependencyModule implements Provider {
         return new RepositoryFetcher(repository);
     }
 
-    public static AuthRepositoryImpl provideAuthRepository(AuthModule authModule, CookiePreferences authLocalDataSource, StoreLocalDataSource storeLocalDataSource, WrapperAdapter prepareCartUseCase, CartService cartRepository, MultiHolder dispatchers) {
+    public static AuthInterceptor provideAuthRepository(AuthModule authModule, CookiePreferences authLocalDataSource, StoreLocalDataSource storeLocalDataSource, WrapperAdapter prepareCartUseCase, AppDataGateway cartRepository, MultiHolder dispatchers) {
         authModule.getClass();
         Intrinsics.checkNotNullParameter(authLocalDataSource, "authLocalDataSource");
         Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
-        return new AuthRepositoryImpl(authLocalDataSource, storeLocalDataSource, prepareCartUseCase, cartRepository, dispatchers);
+        return new AuthInterceptor(authLocalDataSource, storeLocalDataSource, prepareCartUseCase, cartRepository, dispatchers);
     }
 
     public static CookiePreferences provideAuthLocalDataSource(AuthModule authModule, Context context, SharedPreferences sharedPrefs) {
@@ -187,7 +187,7 @@ public abstract class DependencyModule implements Provider {
         return sharedPreferences;
     }
 
-    public static OkHttpClient provideOkHttpClient(final NetworkHost networkHost, final AuthInterceptor2 authInterceptor, final ApiVersionInterceptor apiVersionInterceptor, final Authenticator authenticator, final ProfileMapperAdapter profileMapper) {
+    public static OkHttpClient provideOkHttpClient(final NetworkHost networkHost, final AuthInterceptor authInterceptor, final ApiVersionInterceptor apiVersionInterceptor, final Authenticator authenticator, final ProfileMapperAdapter profileMapper) {
         networkHost.getClass();
 
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
@@ -221,7 +221,7 @@ public abstract class DependencyModule implements Provider {
         loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         // The interceptors are passed to the factory in this order. The authenticator goes in as a
         // separate argument.
-        OkHttpClient client = OkHttpClientFactory.create(CollectionsKt.listOf(new Interceptor[]{
+        OkHttpClient client = OkHttpClientFactory.buildClient(CollectionsKt.listOf(new Interceptor[]{
                 authInterceptor,
                 apiVersionInterceptor,
                 tracingInterceptor,
