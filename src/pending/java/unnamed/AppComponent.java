@@ -1175,7 +1175,7 @@ public final class AppComponent extends BaseApplicationComponent {
     TraceInjection injection = TraceInjection.All;
     TraceSampling sampling = new TraceSampling();
     TracingInterceptor tracingInterceptor = new TracingInterceptor(tracedHosts, traceListener, sampling, resourceAttributes, injection, contextProvider);
-    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogWriter(26));
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger(26));
     // At BASIC, HttpLoggingInterceptor writes only the request and response lines, with no headers
     // or bodies. Headers set by the three interceptors ahead of it are therefore not written out;
     // raising the level would change that.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -7,7 +8,7 @@ public final class LoadingStateHolder {
     /**
      * The flow starts with loading true and no message.
      */
-    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new BrandKey(Boolean.TRUE, null));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new Pair(Boolean.TRUE, null));
     /**
      * This is the same flow object as mutableState, exposed under a second name.
      */
@@ -21,7 +22,7 @@ public final class LoadingStateHolder {
         // The new value never uses the old one, and the message always becomes null.
         do {
             currentValue = flow.getValue();
-            newValue = new BrandKey(loading, null);
+            newValue = new Pair(loading, null);
         } while (!flow.compareAndSet(currentValue, newValue));
     }
 }

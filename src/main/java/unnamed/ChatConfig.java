@@ -46,6 +46,8 @@ public final class ChatConfig {
       builder.append(this.customUserProperties);
       // The topic tag and title are fixed text, not fields.
       builder.append(", topicTag=acmeshop, filteredViewTitle=Acmeshop, faqTags=");
-      return HashCombiner.appendList(")", this.faqTags, builder);
+      builder.append(this.faqTags);
+      builder.append(')');
+      return builder.toString();
    }
 }
