@@ -50,6 +50,9 @@ import com.allaza.cmspage.data.remote.model.WebviewNavigationRemote;
 import com.allaza.deals.data.api.retrofit.DealsDataSource;
 import com.allaza.navigationtree.data.local.room.NavigationDatabase;
 import com.allaza.product.data.model.PriceTextSizeRemote;
+import com.allaza.thankyoupage.data.model.banner.BannerPositionRemote;
+import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote;
+import com.allaza.thankyoupage.data.model.banner.BannerTypeRemote;
 import com.allaza.product.data.remote.ProductService;
 import com.allaza.store.data.local.StoreDao;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -659,13 +662,13 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
                 Moshi.Builder moshiBuilder = new Moshi.Builder();
-                // Unknown MessageType, ItemType and AnchorPosition values decode to null, while
-                // unknown TextSize values decode to MEDIUM. Fields of the first three types
+                // Unknown banner type, section and position values (the cart's banners) decode to null,
+                // while unknown price text sizes decode to MEDIUM. Fields of the first three types
                 // therefore have to accept null.
-                moshiBuilder.add(MessageType.class, EnumJsonAdapter.create(MessageType.class).withUnknownFallback(null));
-                moshiBuilder.add(ItemType.class, EnumJsonAdapter.create(ItemType.class).withUnknownFallback(null));
-                moshiBuilder.add(AnchorPosition.class, EnumJsonAdapter.create(AnchorPosition.class).withUnknownFallback(null));
-                moshiBuilder.add(TextSize.class, EnumJsonAdapter.create(TextSize.class).withUnknownFallback(TextSize.MEDIUM));
+                moshiBuilder.add(BannerTypeRemote.class, EnumJsonAdapter.create(BannerTypeRemote.class).withUnknownFallback(null));
+                moshiBuilder.add(BannerSectionRemote.class, EnumJsonAdapter.create(BannerSectionRemote.class).withUnknownFallback(null));
+                moshiBuilder.add(BannerPositionRemote.class, EnumJsonAdapter.create(BannerPositionRemote.class).withUnknownFallback(null));
+                moshiBuilder.add(PriceTextSizeRemote.class, EnumJsonAdapter.create(PriceTextSizeRemote.class).withUnknownFallback(PriceTextSizeRemote.MEDIUM));
                 Moshi moshi = moshiBuilder.build();
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
@@ -834,13 +837,13 @@ public final class ComponentProvider implements Provider {
                 // Unknown names for each of these layout enums fall back to the value given in
                 // withDefault.
                 moshiBuilder.add(Edge2.class, EnumJsonAdapter.create(Edge2.class).withUnknownFallback(Edge2.TOP));
-                moshiBuilder.add(Position.class, EnumJsonAdapter.create(Position.class).withUnknownFallback(Position.TOP));
+                moshiBuilder.add(VerticalAlignment.class, EnumJsonAdapter.create(VerticalAlignment.class).withUnknownFallback(VerticalAlignment.TOP));
                 moshiBuilder.add(TextAlignment2.class, EnumJsonAdapter.create(TextAlignment2.class).withUnknownFallback(TextAlignment2.LEFT));
-                moshiBuilder.add(Fill.class, EnumJsonAdapter.create(Fill.class).withUnknownFallback(Fill.FLEX));
-                moshiBuilder.add(Sizing.class, EnumJsonAdapter.create(Sizing.class).withUnknownFallback(Sizing.FIXED));
-                moshiBuilder.add(Alignment.class, EnumJsonAdapter.create(Alignment.class).withUnknownFallback(Alignment.LEFT));
-                // Unknown ApiVersion values decode to V2.
-                moshiBuilder.add(ApiVersion.class, EnumJsonAdapter.create(ApiVersion.class).withUnknownFallback(ApiVersion.V2));
+                moshiBuilder.add(WidthType.class, EnumJsonAdapter.create(WidthType.class).withUnknownFallback(WidthType.FLEX));
+                moshiBuilder.add(PositionConstraintType.class, EnumJsonAdapter.create(PositionConstraintType.class).withUnknownFallback(PositionConstraintType.FIXED));
+                moshiBuilder.add(ImageAlignment.class, EnumJsonAdapter.create(ImageAlignment.class).withUnknownFallback(ImageAlignment.LEFT));
+                // Unknown CMS versions decode to V2.
+                moshiBuilder.add(CmsVersion.class, EnumJsonAdapter.create(CmsVersion.class).withUnknownFallback(CmsVersion.V2));
                 return moshiBuilder.build();
             }
             case 66:{
@@ -859,7 +862,7 @@ public final class ComponentProvider implements Provider {
                 list1.add("text");
                 ArrayList list2 = new ArrayList<>(list);
                 list2.add(TextComponentRemote.class);
-                PolymorphicFactory tc = new PolymorphicFactory(ColorUtilsHct.class, list1, list2, null);
+                PolymorphicFactory tc = new PolymorphicFactory(ComponentRemote.class, list1, list2, null);
                 tc = tc.withSubtype(ImageComponentRemote.class, "singleMedia");
                 tc = tc.withSubtype(ProductSliderComponentRemote.class, "productSlider");
                 tc = tc.withSubtype(CategoryGridComponentRemote.class, "categoryGrid");
