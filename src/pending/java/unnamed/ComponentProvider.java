@@ -545,7 +545,7 @@ public final class ComponentProvider implements Provider {
                 Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 dealsModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                CouponState couponState = new CouponState(0);
+                CouponState couponState = new CouponState();
                 Object api = retrofit.create(DealsApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 DealsApi dealsApi = (DealsApi) api;
@@ -607,7 +607,7 @@ public final class ComponentProvider implements Provider {
                 // change after the config is built is not reflected in it.
                 String language = Locale.getDefault().getLanguage();
                 pairs[2] = new Pair("ui_locale", language);
-                Map map = HeaderMapper.toMap(pairs);
+                Map map = MapsKt.mapOf(pairs);
                 // The tags come from a static list and are passed along as they are.
                 List tags = AppTags.tags;
                 return new ChatConfig(tags, map);
