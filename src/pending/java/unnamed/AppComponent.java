@@ -668,7 +668,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final DelegatingUseCase configUseCase() {
-    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
     return new DelegatingUseCase(configRepository, 24);
   }
 
@@ -683,7 +683,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final AuthInteractor loginAuthInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     return new AuthInteractor(authRepository);
   }
 
@@ -738,7 +738,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final CatalogAction catalogAction() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     return new CatalogAction(repository);
   }
 
@@ -748,13 +748,13 @@ public final class AppComponent extends BaseApplicationComponent {
    * supply.
    */
   public final DealInteractor dealInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
     return new DealInteractor(repository, dealRepository);
   }
 
   public final RepositoryHolder extraServiceRepository() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ExtraService service = (ExtraService) apiClient.create(ExtraService.class);
     RemoteSource remoteSource = new RemoteSource(13, service, sender);
@@ -773,7 +773,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final AuthInteractor authInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     return new AuthInteractor(authRepository);
   }
 
@@ -789,7 +789,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final FeatureRepository navigationRepository() {
     NavigationDatabase database = (NavigationDatabase) navigationDatabaseProvider.get();
     RepositoryHolder localSource = new RepositoryHolder(database);
-    NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
+    NavigationApi navigationService = (NavigationApi) navigationServiceProvider.get();
     ErrorLogger sender = reportSender();
     ServiceRepository remoteSource = new ServiceRepository(26, navigationService, sender);
     ErrorLogger repositorySender = reportSender();
@@ -841,10 +841,10 @@ public final class AppComponent extends BaseApplicationComponent {
    * depends on what that provider returns on repeated calls.
    */
   public final ApiRepository loginFlow() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
+    AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
     UseCaseHolder credentialsUseCase = new UseCaseHolder(repository, 1);
-    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
     Interactor credentialsInteractor = new Interactor(otherRepository);
     return new ApiRepository(authRepository, credentialsUseCase, credentialsInteractor);
   }
@@ -854,17 +854,17 @@ public final class AppComponent extends BaseApplicationComponent {
    * credentialsRepositoryProvider.
    */
   public final LoginInteractor loginInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
+    AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
     CredentialsInteractor credentialsInteractor = new CredentialsInteractor(repository);
-    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
     CredentialsInteractor otherCredentialsInteractor = new CredentialsInteractor(otherRepository);
     ErrorHandler errorHandler = (ErrorHandler) errorHandlerProvider.get();
     return new LoginInteractor(authRepository, credentialsInteractor, otherCredentialsInteractor, errorHandler);
   }
 
   public final WrappedUseCase productUseCase() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ProductService service = (ProductService) apiClient.create(ProductService.class);
     Interactor interactor = new Interactor(service);
     return new WrappedUseCase(interactor, 16);
@@ -876,10 +876,10 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final RemoteRepository searchRepository() {
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     SearchService service = (SearchService) apiClient.create(SearchService.class);
     Preconditions.checkNotNullFromProvides(service);
-    ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
+    CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) errorParserProvider.get();
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     SearchPreferences searchPreferences = new SearchPreferences(preferences);
     ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
@@ -899,7 +899,7 @@ public final class AppComponent extends BaseApplicationComponent {
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     SuggestionService service = (SuggestionService) builder.build().create(SuggestionService.class);
-    ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
+    CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) errorParserProvider.get();
     // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
     // create a fresh ErrorLogger instead.
     ErrorLogger sender = sharedReportSender();
@@ -908,7 +908,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final RemoteRepository listingRepository() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ListingService service = (ListingService) apiClient.create(ListingService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteRepository remoteRepository = new RemoteRepository(10, service, sender);
@@ -965,28 +965,28 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final DealInteractor catalogDealInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
     return new DealInteractor(repository, dealRepository);
   }
 
   public final CatalogStateUseCase catalogStateUseCase() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     return new CatalogStateUseCase(repository);
   }
 
   public final ResultInteractor catalogResultInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     return new ResultInteractor(repository);
   }
 
   public final DataInteractor cachedDataInteractor() {
-    CachedDataSource dataSource = (CachedDataSource) dataSourceProvider.get();
+    ReturnUrlSubmitter dataSource = (ReturnUrlSubmitter) dataSourceProvider.get();
     return new DataInteractor(dataSource, 5);
   }
 
   public final UseCaseHolder catalogUseCaseHolder() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     return new UseCaseHolder(repository, 10);
   }
 
@@ -996,7 +996,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final RepositoryHolder configRepositoryHolder() {
-    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
     return new RepositoryHolder(configRepository);
   }
 
@@ -1083,7 +1083,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final UseCaseHolder configUseCaseHolder() {
-    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
     return new UseCaseHolder(configRepository, 12);
   }
 
@@ -1098,7 +1098,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final RemoteDataSource digitalReturnsDataSource() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     DigitalReturnsService service = (DigitalReturnsService) apiClient.create(DigitalReturnsService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(17, service, sender);
@@ -1123,8 +1123,8 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final DealInteractor productDealInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
     return new DealInteractor(repository, dealRepository);
   }
 
@@ -1134,8 +1134,8 @@ public final class AppComponent extends BaseApplicationComponent {
    * their own instance.
    */
   public final FeatureRepository featureRepository() {
-    FeatureLocalDataSource localDataSource = (FeatureLocalDataSource) featureLocalDataSourceProvider.get();
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    FavoritesHolder localDataSource = (FavoritesHolder) featureLocalDataSourceProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     FeatureService service = (FeatureService) apiClient.create(FeatureService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     RemoteDataSource remoteDataSource = new RemoteDataSource(26, service, sender);
@@ -1143,7 +1143,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final PersonalisationUseCase personalisationInteractor() {
-    PersonalisationRepository repository = (PersonalisationRepository) personalisationRepositoryProvider.get();
+    SizeSettingsStore repository = (SizeSettingsStore) personalisationRepositoryProvider.get();
     return new PersonalisationUseCase(repository, 26);
   }
 
@@ -1153,7 +1153,7 @@ public final class AppComponent extends BaseApplicationComponent {
    * new client, service and remote source. Only the local data source is read through a provider.
    */
   public final RemoteDataSource secondaryDataSource() {
-    SecondaryLocalDataSource localDataSource = (SecondaryLocalDataSource) secondaryLocalDataSourceProvider.get();
+    FeatureFlagState localDataSource = (FeatureFlagState) secondaryLocalDataSourceProvider.get();
     AuthInterceptor authInterceptor = (AuthInterceptor) authInterceptorProvider.get();
     RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
     Authenticator authenticator = (Authenticator) authenticatorProvider.get();
@@ -1196,12 +1196,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final WrappedUseCase accountUseCase() {
-    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     return new WrappedUseCase(repository, 25);
   }
 
   public final CompositeInteractor accountInteractor() {
-    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     return new CompositeInteractor(repository, 19);
   }
 
@@ -1228,16 +1228,16 @@ public final class AppComponent extends BaseApplicationComponent {
    * other callers of storeUseCase.
    */
   public final RemoteSource accountSessionSource() {
-    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     RepositoryUseCase accountRepositoryUseCase = new RepositoryUseCase(repository, 27);
     RepositoryUseCase storeRepositoryUseCase = storeUseCase();
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     SessionInteractor sessionInteractor = new SessionInteractor(authRepository);
     return new RemoteSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
   }
 
   public final CompositeInteractor contentInteractor() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ContentService service = (ContentService) apiClient.create(ContentService.class);
     RepositoryUseCase repositoryUseCase = new RepositoryUseCase(service, 9);
     ContentUseCase contentUseCase = new ContentUseCase(repositoryUseCase, 10);
@@ -1250,12 +1250,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ContentUseCase cmsContentUseCase() {
-    CmsPageRepository repository = (CmsPageRepository) cmsPageRepositoryProvider.get();
+    CmsPageRepository2 repository = (CmsPageRepository2) cmsPageRepositoryProvider.get();
     return new ContentUseCase(repository, 27);
   }
 
   public final AuthStatusInteractor authStatusInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     return new AuthStatusInteractor(authRepository);
   }
 
