@@ -672,9 +672,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new DelegatingUseCase(configRepository, 24);
   }
 
-  public final RepositoryUseCase storeUseCase() {
+  public final MultiTypeDelegate createStoreUseCase() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new RepositoryUseCase(storeRepository, 29);
+    return new MultiTypeDelegate(storeRepository, 29);
   }
 
   public final DataSourceInteractor dataSourceInteractor() {
@@ -682,9 +682,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new DataSourceInteractor(interactor);
   }
 
-  public final AuthInteractor loginAuthInteractor() {
+  public final AuthRepository createAuthRepository() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
-    return new AuthInteractor(authRepository);
+    return new AuthRepository(authRepository);
   }
 
   public final ServiceRepository contextServiceRepository() {
@@ -709,11 +709,11 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final WrappedUseCase digitalReturnsUseCase() {
-    RemoteDataSource dataSource = digitalReturnsDataSource();
+    DigitalReturnsRepository dataSource = digitalReturnsDataSource();
     return new WrappedUseCase(dataSource, 1);
   }
 
-  public final RepositoryUseCase listingProductUseCase() {
+  public final MultiTypeDelegate listingProductUseCase() {
     // Two HttpDependencies are built. The client comes from the second and the report sender from
     // the first. Each httpDependencies() call creates its own ErrorLogger, so this method works
     // with two distinct senders while both share the provider's client.
@@ -734,7 +734,7 @@ public final class AppComponent extends BaseApplicationComponent {
     ListingProductService service = (ListingProductService) builder.build().create(ListingProductService.class);
     RemoteRepository remoteRepository = new RemoteRepository(20, service, dependencies.reportSender);
     RepositoryHolder holder = new RepositoryHolder(remoteRepository);
-    return new RepositoryUseCase(holder, 28);
+    return new MultiTypeDelegate(holder, 28);
   }
 
   public final CatalogAction catalogAction() {
@@ -743,14 +743,14 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * dealInteractor, catalogDealInteractor and productDealInteractor have the same wiring. Each
-   * returns a new interactor over what catalogRepositoryProvider and dealRepositoryProvider
+   * createCartRequestLoader, createCartRequestLoaderB and createCartRequestLoaderC have the same
+   * wiring. Each returns a new loader over what catalogRepositoryProvider and dealRepositoryProvider
    * supply.
    */
-  public final DealInteractor dealInteractor() {
+  public final CartRequestLoader createCartRequestLoader() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
-    return new DealInteractor(repository, dealRepository);
+    return new CartRequestLoader(repository, dealRepository);
   }
 
   public final RepositoryHolder extraServiceRepository() {
@@ -772,9 +772,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new SearchHistoryInteractor(repository);
   }
 
-  public final AuthInteractor authInteractor() {
+  public final AuthRepository createStoreUseCaseDelegate() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
-    return new AuthInteractor(authRepository);
+    return new AuthRepository(authRepository);
   }
 
   public final RepositoryHolder secondaryRepository() {
@@ -786,14 +786,14 @@ public final class AppComponent extends BaseApplicationComponent {
    * reportSender() is called twice, so the remote source and the repository each hold their own
    * new sender. Neither is the provider's sender.
    */
-  public final FeatureRepository navigationRepository() {
+  public final AppDataManager createNavigationRepository() {
     NavigationDatabase database = (NavigationDatabase) navigationDatabaseProvider.get();
     RepositoryHolder localSource = new RepositoryHolder(database);
     NavigationApi navigationService = (NavigationApi) navigationServiceProvider.get();
     ErrorLogger sender = reportSender();
     ServiceRepository remoteSource = new ServiceRepository(26, navigationService, sender);
     ErrorLogger repositorySender = reportSender();
-    return new FeatureRepository(localSource, remoteSource, repositorySender, 25, false);
+    return new AppDataManager(localSource, remoteSource, repositorySender, 25, false);
   }
 
   /**
@@ -964,10 +964,10 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FeatureAction(repository);
   }
 
-  public final DealInteractor catalogDealInteractor() {
+  public final CartRequestLoader createCartRequestLoaderB() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
-    return new DealInteractor(repository, dealRepository);
+    return new CartRequestLoader(repository, dealRepository);
   }
 
   public final CatalogStateUseCase catalogStateUseCase() {
@@ -990,9 +990,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new UseCaseHolder(repository, 10);
   }
 
-  public final RepositoryUseCase memberRepositoryUseCase() {
+  public final MultiTypeDelegate memberRepositoryUseCase() {
     WrappedUseCase useCase = memberUseCase();
-    return new RepositoryUseCase(useCase, 10);
+    return new MultiTypeDelegate(useCase, 10);
   }
 
   public final RepositoryHolder configRepositoryHolder() {
@@ -1020,7 +1020,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ReturnsInteractor returnsInteractor() {
-    RemoteDataSource dataSource = digitalReturnsDataSource();
+    DigitalReturnsRepository dataSource = digitalReturnsDataSource();
     return new ReturnsInteractor(dataSource);
   }
 
@@ -1097,12 +1097,12 @@ public final class AppComponent extends BaseApplicationComponent {
     return new StatelessUseCase(21);
   }
 
-  public final RemoteDataSource digitalReturnsDataSource() {
+  public final DigitalReturnsRepository digitalReturnsDataSource() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     DigitalReturnsService service = (DigitalReturnsService) apiClient.create(DigitalReturnsService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteDataSource remoteDataSource = new RemoteDataSource(17, service, sender);
-    return new RemoteDataSource(remoteDataSource);
+    DigitalReturnsDataSource remoteDataSource = new DigitalReturnsDataSource(service, sender);
+    return new DigitalReturnsRepositoryImpl(remoteDataSource);
   }
 
   public final StoreInteractor storeInteractor() {
@@ -1122,10 +1122,10 @@ public final class AppComponent extends BaseApplicationComponent {
     return new RemoteDataSource(remoteDataSource, (byte) 0);
   }
 
-  public final DealInteractor productDealInteractor() {
+  public final CartRequestLoader createCartRequestLoaderC() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
-    return new DealInteractor(repository, dealRepository);
+    return new CartRequestLoader(repository, dealRepository);
   }
 
   /**
@@ -1224,13 +1224,13 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * storeUseCase() builds its own RepositoryUseCase here, so this source does not share it with
-   * other callers of storeUseCase.
+   * createStoreUseCase() builds its own MultiTypeDelegate here, so this source does not share it
+   * with other callers of createStoreUseCase.
    */
   public final RemoteSource accountSessionSource() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
-    RepositoryUseCase accountRepositoryUseCase = new RepositoryUseCase(repository, 27);
-    RepositoryUseCase storeRepositoryUseCase = storeUseCase();
+    MultiTypeDelegate accountRepositoryUseCase = new MultiTypeDelegate(repository, 27);
+    MultiTypeDelegate storeRepositoryUseCase = createStoreUseCase();
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     SessionInteractor sessionInteractor = new SessionInteractor(authRepository);
     return new RemoteSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
@@ -1239,7 +1239,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final CompositeInteractor contentInteractor() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ContentService service = (ContentService) apiClient.create(ContentService.class);
-    RepositoryUseCase repositoryUseCase = new RepositoryUseCase(service, 9);
+    MultiTypeDelegate repositoryUseCase = new MultiTypeDelegate(service, 9);
     ContentUseCase contentUseCase = new ContentUseCase(repositoryUseCase, 10);
     return new CompositeInteractor(contentUseCase, 20);
   }
