@@ -788,10 +788,10 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   public final AppDataManager createNavigationRepository() {
     NavigationDatabase database = (NavigationDatabase) navigationDatabaseProvider.get();
-    RepositoryHolder localSource = new RepositoryHolder(database);
+    ProfileMapperAdapter localSource = new ProfileMapperAdapter(database);
     NavigationApi navigationService = (NavigationApi) navigationServiceProvider.get();
     ErrorLogger sender = reportSender();
-    ServiceRepository remoteSource = new ServiceRepository(26, navigationService, sender);
+    NavigationRepository remoteSource = new NavigationRepository(navigationService, sender);
     ErrorLogger repositorySender = reportSender();
     return new AppDataManager(localSource, remoteSource, repositorySender, 25, false);
   }
@@ -1110,16 +1110,16 @@ public final class AppComponent extends BaseApplicationComponent {
     return new StoreInteractor(storeRepository);
   }
 
-  public final RemoteDataSource feedDataSource() {
+  public final EmailManagementRepositoryImpl feedDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
-    FeedService service = (FeedService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, FeedService.class);
+    EmailChangeApi service = (EmailChangeApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, EmailChangeApi.class);
     Preconditions.checkNotNullFromProvides(service);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteDataSource remoteDataSource = new RemoteDataSource(21, service, sender);
-    return new RemoteDataSource(remoteDataSource, (byte) 0);
+    EmailChangeDataSource remoteDataSource = new EmailChangeDataSource(service, sender);
+    return new EmailManagementRepositoryImpl(remoteDataSource);
   }
 
   public final CartRequestLoader createCartRequestLoaderC() {
