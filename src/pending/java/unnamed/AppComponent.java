@@ -27,6 +27,7 @@ import com.allaza.search.data.remote.model.searchresult.filter.GroupedChecklistF
 import com.allaza.search.data.remote.model.searchresult.filter.PairedChecklistFilterRemote;
 import com.allaza.search.data.remote.model.searchresult.filter.RangeFilterRemote;
 import com.allaza.search.data.remote.model.searchresult.filter.SearchableChecklistFilterRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.SearchFilterRemote;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -704,7 +705,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final DelegatingUseCase suggestionsUseCase() {
-    RepositoryHolder repository = suggestionsRepository();
+    SearchSuggestionRepository repository = suggestionsRepository();
     return new DelegatingUseCase(repository, 27);
   }
 
@@ -886,7 +887,7 @@ public final class AppComponent extends BaseApplicationComponent {
     return new RemoteRepository(5, searchPreferences, apiRepository);
   }
 
-  public final RepositoryHolder suggestionsRepository() {
+  public final SearchSuggestionRepository suggestionsRepository() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(ApiFactory.baseUrl());
@@ -903,8 +904,9 @@ public final class AppComponent extends BaseApplicationComponent {
     // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
     // create a fresh ErrorLogger instead.
     ErrorLogger sender = sharedReportSender();
-    ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
-    return new RepositoryHolder(apiRepository);
+    // The suggestions role of the merged holder, cut out as SearchSuggestionRepository, takes the
+    // service and the sender; the error parser is not passed on.
+    return new SearchSuggestionRepository(service, sender);
   }
 
   public final RemoteRepository listingRepository() {
@@ -1055,7 +1057,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // with the same base type, labels and subtypes plus that default, and only this second factory
     // is registered. Any new filter subtype must be added to the withSubtype chain above this
     // line, or the registered factory will not know it.
-    DefaultSubtypeAdapter defaultAdapter = new DefaultSubtypeAdapter(filterFactory);
+    PolymorphicJsonAdapter defaultAdapter = new PolymorphicJsonAdapter(filterFactory);
     mapperBuilder.add(new PolymorphicFactory(filterFactory.baseType, filterFactory.labels, filterFactory.subtypes, defaultAdapter));
     // Same SplashTypeRemote fallback as in listingProductUseCase, so decoded search results may
     // also carry a null splash type.
@@ -1064,8 +1066,8 @@ public final class AppComponent extends BaseApplicationComponent {
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The filter and enum rules above apply only to
-    // SearchResultService.
-    SearchResultService service = (SearchResultService) builder.build().create(SearchResultService.class);
+    // SearchApi.
+    SearchApi service = (SearchApi) builder.build().create(SearchApi.class);
     RemoteRepository remoteRepository = new RemoteRepository(19, service, dependencies.reportSender);
     return new UseCaseHolder(remoteRepository);
   }
