@@ -831,9 +831,9 @@ public final class AppComponent extends BaseApplicationComponent {
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
-    PersonalisationService service = (PersonalisationService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PersonalisationService.class);
+    ProfileApi service = (ProfileApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ProfileApi.class);
     Preconditions.checkNotNullFromProvides(service);
-    ResultInteractor interactor = new ResultInteractor(service);
+    PersonalisationRemoteDataSource interactor = new PersonalisationRemoteDataSource(service);
     return new WrappedUseCase(interactor, 15);
   }
 
@@ -977,9 +977,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new CatalogStateUseCase(repository);
   }
 
-  public final ResultInteractor catalogResultInteractor() {
+  public final ServiceHub createServiceHub() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
-    return new ResultInteractor(repository);
+    return new ServiceHub(repository);
   }
 
   public final DataInteractor cachedDataInteractor() {
