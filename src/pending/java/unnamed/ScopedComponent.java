@@ -19,6 +19,7 @@ import com.allaza.checkout.data.model.banner.BannerSectionRemote;
 import com.allaza.checkout.data.model.banner.BannerTypeRemote;
 import com.allaza.checkout.data.model.summary.SummaryItemCategoryRemote;
 import com.allaza.checkout.data.model.summary.SummaryItemTypeRemote;
+import com.allaza.product.data.model.PriceTextSizeRemote;
 import com.allaza.thankyoupage.data.model.CurrencySignPositionRemote;
 import com.allaza.user.data.deleteaccount.model.DeleteAccountStatusRemote;
 import com.allaza.user.data.deleteaccount.model.InfoBlockTypeRemote;
@@ -333,14 +334,14 @@ public final class ScopedComponent extends ScopedComponentBase {
       builder.add(new PlaceOrderPaymentRemoteAdapter());
       builder.add(new PaymentMethodAdapter());
       // Each enum type is registered with its own value: TEXT for FieldTypeRemote, MEDIUM for
-      // SizeType and null for the summary and banner enums.
+      // the price text size and null for the summary and banner enums.
       builder.add(FieldTypeRemote.class, EnumJsonAdapter.create(FieldTypeRemote.class).withUnknownFallback(FieldTypeRemote.TEXT));
       builder.add(SummaryItemCategoryRemote.class, EnumJsonAdapter.create(SummaryItemCategoryRemote.class).withUnknownFallback(null));
       builder.add(SummaryItemTypeRemote.class, EnumJsonAdapter.create(SummaryItemTypeRemote.class).withUnknownFallback(null));
       builder.add(BannerTypeRemote.class, EnumJsonAdapter.create(BannerTypeRemote.class).withUnknownFallback(null));
       builder.add(BannerSectionRemote.class, EnumJsonAdapter.create(BannerSectionRemote.class).withUnknownFallback(null));
       builder.add(BannerPositionRemote.class, EnumJsonAdapter.create(BannerPositionRemote.class).withUnknownFallback(null));
-      builder.add(SizeType.class, EnumJsonAdapter.create(SizeType.class).withUnknownFallback(SizeType.MEDIUM));
+      builder.add(PriceTextSizeRemote.class, EnumJsonAdapter.create(PriceTextSizeRemote.class).withUnknownFallback(PriceTextSizeRemote.MEDIUM));
       Moshi parser = builder.build();
       MoshiConverterFactory converter = MoshiConverterFactory.create(parser);
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
