@@ -734,7 +734,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // set above apply only to ListingProductService.
     ListingProductService service = (ListingProductService) builder.build().create(ListingProductService.class);
     RemoteRepository remoteRepository = new RemoteRepository(20, service, dependencies.reportSender);
-    RepositoryHolder holder = new RepositoryHolder(remoteRepository);
+    ProfileMapperAdapter holder = new ProfileMapperAdapter(remoteRepository);
     return new MultiTypeDelegate(holder, 28);
   }
 
@@ -754,13 +754,13 @@ public final class AppComponent extends BaseApplicationComponent {
     return new CartRequestLoader(repository, dealRepository);
   }
 
-  public final RepositoryHolder extraServiceRepository() {
+  public final ProfileMapperAdapter extraServiceRepository() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ExtraService service = (ExtraService) apiClient.create(ExtraService.class);
     RemoteSource remoteSource = new RemoteSource(13, service, sender);
     Interactor interactor = new Interactor(remoteSource);
-    return new RepositoryHolder(interactor);
+    return new ProfileMapperAdapter(interactor);
   }
 
   public final ContextPreferences contextPreferences() {
@@ -778,9 +778,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new AuthRepository(authRepository);
   }
 
-  public final RepositoryHolder secondaryRepository() {
+  public final ProfileMapperAdapter secondaryRepository() {
     RemoteDataSource dataSource = secondaryDataSource();
-    return new RepositoryHolder(dataSource);
+    return new ProfileMapperAdapter(dataSource);
   }
 
   /**
@@ -997,9 +997,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new MultiTypeDelegate(useCase, 10);
   }
 
-  public final RepositoryHolder configRepositoryHolder() {
+  public final ProfileMapperAdapter configRepositoryHolder() {
     FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
-    return new RepositoryHolder(configRepository);
+    return new ProfileMapperAdapter(configRepository);
   }
 
   /**
