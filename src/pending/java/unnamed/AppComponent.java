@@ -35,6 +35,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.datadog.android.trace.TracingHeaderType;
+
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -1169,7 +1171,7 @@ public final class AppComponent extends BaseApplicationComponent {
     for (Object host : hosts) {
       // toSet is called once per host with a fresh array, so every host is mapped to both trace
       // header types. Adding a host above gives it the same pair without further changes.
-      tracedHosts.put(host, ArraysKt.toSet(new TraceHeaderType[]{TraceHeaderType.DATADOG, TraceHeaderType.TRACECONTEXT}));
+      tracedHosts.put(host, ArraysKt.toSet(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
     }
     RequestTraceListener traceListener = new RequestTraceListener();
     ResourceAttributes resourceAttributes = new ResourceAttributes();

@@ -69,6 +69,8 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.datadog.android.trace.TracingHeaderType;
+
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -188,7 +190,7 @@ public final class ComponentProvider implements Provider {
                     // Every host key gets both the DATADOG and TRACECONTEXT propagation styles.
                     // The key must match the request host exactly, so this literal has to stay in
                     // step with the base URL that the Retrofit builders use.
-                    map.put(value2, CollectionsKt.listOf(new PropagationStyle[]{PropagationStyle.DATADOG, PropagationStyle.TRACECONTEXT}));
+                    map.put(value2, CollectionsKt.listOf(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
                 }
                 SpanIdGenerator spanIdGenerator = new SpanIdGenerator();
                 FixedCache fixedCache = new FixedCache();

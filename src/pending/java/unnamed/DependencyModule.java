@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.datadog.android.trace.TracingHeaderType;
+
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -204,7 +206,7 @@ public abstract class DependencyModule implements Provider {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
-            map.put(obj, ArraysKt.toSet(new TracingHeader[]{TracingHeader.DATADOG, TracingHeader.TRACECONTEXT}));
+            map.put(obj, ArraysKt.toSet(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
         }
         DefaultTracedRequestListener tracedRequestListener = new DefaultTracedRequestListener();
         FixedCache propagator = new FixedCache();
