@@ -55,6 +55,7 @@ import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote;
 import com.allaza.thankyoupage.data.model.banner.BannerTypeRemote;
 import com.allaza.product.data.remote.ProductService;
 import com.allaza.store.data.local.StoreDao;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -238,11 +239,11 @@ public final class ComponentProvider implements Provider {
                 Preconditions.checkNotNullFromProvides(keys);
                 // The supported-flag set is built from FeatureKeys.keys only after the null check
                 // above.
-                ImmutableSetBase supported = ImmutableSetBase.copyOf((Set) keys);
+                ImmutableSet supported = ImmutableSet.copyOf((Set) keys);
                 component.featureKeys.getClass();
                 registry.getClass();
                 Intrinsics.checkNotNullParameter(supported, "supportedFeatureFlags");
-                Iterable iterable = CollectionUtils2.toList(supported);
+                Iterable iterable = CollectionsKt.toList(supported);
                 FeatureFlagState state = new FeatureFlagState();
                 // The list is pre-sized from the element count, with 10 as the fallback argument
                 // for iterables whose size is not known.
@@ -357,7 +358,7 @@ public final class ComponentProvider implements Provider {
                 List list = CollectionsKt.listOf(firebaseTracker);
                 // The resulting tracker order is Avo, Snowplow, then Firebase. The empty list adds
                 // nothing, and order here is the order in the list handed to TrackerRegistry.
-                ArrayList list1 = CollectionUtils2.plus(CollectionUtils2.plus(CollectionsKt.listOf(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
+                List list1 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
                 return new TrackerRegistry(list1, trackersConfig);
             }
             case 28:
