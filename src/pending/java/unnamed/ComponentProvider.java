@@ -722,7 +722,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(viewLocalDataSource, "localDataSource");
                 // The repository's local data source is backed by the shared SharedPreferences
                 // from case 62.
-                return new ViewRepository(viewLocalDataSource);
+                return new AppReviewRepositoryImpl(viewLocalDataSource);
             }
             case 62:{
                 ViewModule viewModule = component.viewModule;
