@@ -98,33 +98,31 @@ public final class ServiceProvider implements Provider {
                 }
             case 2:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
                     // The adapter gets its payment repository from a second
-                    // createPaymentRepository call, not the one inside paymentHelper. The int
-                    // passed to ObjectAdapter belongs to this construction, so keep it when
-                    // copying the line to another branch.
-                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    // createPaymentRepository call, not the one inside paymentHelper.
+                    PaymentRepository paymentRepository2 = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository2);
                     return new PaymentViewModel3(paymentHelper, paymentAdapter);
                 }
             case 3:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
                     return new DataViewModel(paymentHelper);
                 }
             case 4:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
-                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
+                    PaymentRepository paymentRepository2 = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository2);
                     return new PayPalViewModel(paymentHelper, paymentAdapter);
                 }
             case 5:
@@ -228,10 +226,11 @@ public final class ServiceProvider implements Provider {
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    // Argument order must match ScreenViewModel4's constructor. There are three
-                    // CartRequestLoader, two DelayedStateSource and two IoTaskRunner arguments, so
-                    // swapping two of the same type still compiles but wires the wrong object.
-                    return new ScreenViewModel4(cartRequestLoader, shopcartItemProvider, cartRequestLoaderB, sessionStore, delayedStateSource, delayedStateSourceB, serviceHub, ioTaskRunner, appHelper, cartRequestLoaderC, productDelegate, contentHandlerHub, eventChannel, profileMapper, databaseFactory, storeCodeRepository, shopcartTaskRunner, storeUseCase, imageUrlUseCase, authRepository, errorHandler);
+                    // The first commit hands all of the above to ScreenViewModel4, the cart's view
+                    // model under another name, whose body is no cart's. CartViewModel, written from
+                    // the cart's jobs, takes the cart loader, the shopcart task runner and the error
+                    // handler.
+                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler);
                 }
             case 17:
                 {
@@ -251,9 +250,9 @@ public final class ServiceProvider implements Provider {
                 }
             case 18:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository);
                     return new FiltersViewModel(paymentAdapter);
                 }
             case 19:
@@ -369,9 +368,9 @@ public final class ServiceProvider implements Provider {
                 }
             case 30:
                 {
-                    CategoryRepository notificationUseCase = moduleComponent.createNotificationUseCase();
-                    CategoryRepository accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
-                    ClassResolution accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
+                    AccountUseCase notificationUseCase = moduleComponent.createNotificationUseCase();
+                    AccountUseCase accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
+                    AccountTask accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
                     ProxyHandler proxyHandler = appComponent.createProxyHandler();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DeleteAccountViewModel(notificationUseCase, accountDeletionUseCase, accountDeletionRepository, proxyHandler, errorHandler);
@@ -735,7 +734,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.modelHolder.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
-                    return new PagedListViewModel(cartApiAdapter, profileMapper);
+                    return new ItemListViewModel(cartApiAdapter, profileMapper);
                 }
             case 48:
                 {
@@ -764,7 +763,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.returnsHolder.getClass();
                     ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new PagedListViewModel2(storeUseCase, returnsRepositoryHolder, errorHandler);
+                    return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
             case 51:
                 {
@@ -818,7 +817,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
-                    return new PageSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
+                    return new GenderSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
                 }
             case 55:
                 {
@@ -988,7 +987,7 @@ public final class ServiceProvider implements Provider {
                 return new QuantitySelectorHolder();
             case 65:
                 {
-                    AppDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
+                    PersonalDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
                     appComponent.cartHolder.getClass();
                     ClassResolution cartResolution = new ClassResolution(cartServiceGateway, 16);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
