@@ -660,6 +660,11 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ContextResource(context, 1);
   }
 
+  public final ConsentStore createConsentStore() {
+    Context context = appComponent2.applicationContext;
+    return new ConsentStore(context, 4);
+  }
+
   public final StringResources stringResources() {
     Context context = appComponent2.applicationContext;
     return new StringResources(context);
@@ -740,9 +745,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new MultiTypeDelegate(holder, 28);
   }
 
-  public final CatalogAction catalogAction() {
+  public final IoTaskRunner createIoTaskRunner() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
-    return new CatalogAction(repository);
+    return new IoTaskRunner(repository);
   }
 
   /**
@@ -974,9 +979,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new CartRequestLoader(repository, dealRepository);
   }
 
-  public final CatalogStateUseCase catalogStateUseCase() {
+  public final ShopcartItemProvider createRecentSearchUseCase() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
-    return new CatalogStateUseCase(repository);
+    return new ShopcartItemProvider(repository);
   }
 
   public final ServiceHub createServiceHub() {
@@ -1109,9 +1114,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new DigitalReturnsRepositoryImpl(remoteDataSource);
   }
 
-  public final StoreInteractor storeInteractor() {
+  public final AnalyticsTracker createAnalyticsTracker() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new StoreInteractor(storeRepository);
+    return new AnalyticsTracker(storeRepository);
   }
 
   public final EmailManagementRepositoryImpl feedDataSource() {
@@ -1263,9 +1268,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new AuthStatusInteractor(authRepository);
   }
 
-  public final StoreSelectionInteractor storeSelectionInteractor() {
+  public final StoreCodeRepository createStoreCodeRepository() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new StoreSelectionInteractor(storeRepository);
+    return new StoreCodeRepository(storeRepository);
   }
 
   public final DataInteractor storeDataInteractor() {

@@ -1151,7 +1151,7 @@ public final class ComponentProvider implements Provider {
             case 92:{
                 StringModule stringModule = component.stringModule;
                 MultiTypeDelegate delegate = component.createStoreUseCase();
-                AnalyticsTracker tracker = component.createStoreRepository();
+                AnalyticsTracker tracker = component.createAnalyticsTracker();
                 stringModule.getClass();
                 // Both the store use case and the store repository are newly created on each call.
                 return new PairHolder(delegate, tracker);
