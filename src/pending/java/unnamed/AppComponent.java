@@ -717,7 +717,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final WrappedUseCase digitalReturnsUseCase() {
-    DigitalReturnsRepository dataSource = digitalReturnsDataSource();
+    DigitalReturnsRepository dataSource = createDigitalReturnsApi();
     return new WrappedUseCase(dataSource, 1);
   }
 
@@ -1029,7 +1029,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ReturnsInteractor returnsInteractor() {
-    DigitalReturnsRepository dataSource = digitalReturnsDataSource();
+    DigitalReturnsRepository dataSource = createDigitalReturnsApi();
     return new ReturnsInteractor(dataSource);
   }
 
@@ -1106,7 +1106,7 @@ public final class AppComponent extends BaseApplicationComponent {
     return new StatelessUseCase(21);
   }
 
-  public final DigitalReturnsRepository digitalReturnsDataSource() {
+  public final DigitalReturnsRepository createDigitalReturnsApi() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     DigitalReturnsService service = (DigitalReturnsService) apiClient.create(DigitalReturnsService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
