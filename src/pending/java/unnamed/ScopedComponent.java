@@ -284,7 +284,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Uses the default converter from MoshiConverterFactory.create(), so none of the custom adapters or enum entries
     * registered elsewhere apply to this API.
     */
-   public final RepositoryWrapper createAccountRepository() {
+   public final WrapperAdapter createAccountRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       MoshiConverterFactory converter = MoshiConverterFactory.create();
@@ -303,7 +303,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       BalanceDataSource dataSource = new BalanceDataSource();
       dataSource.source = repository;
       dataSource.dispatcher = io;
-      return new RepositoryWrapper(dataSource, 5);
+      return new WrapperAdapter(dataSource, 5);
    }
 
    /**
@@ -357,7 +357,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       return new BalanceDataSource(repository, localDataSource);
    }
 
-   public final ObjectAdapter createAddressRepository() {
+   public final ObjectAdapter createObjectAdapter() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       MoshiConverterFactory converter = MoshiConverterFactory.create();
@@ -420,7 +420,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       return new AppDataManager(worker, secondFetcher, thirdFetcher, 6, false);
    }
 
-   public final CheckoutUseCase createPaymentMethodRepository() {
+   public final CheckoutUseCase createCheckoutRepository() {
       BalanceDataSource orders = this.createOrderRepository();
       return new CheckoutUseCase(orders);
    }
@@ -479,7 +479,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Same chain with another API and tag 16, but it returns the MultiHolder itself. The (byte) 0
     * argument selects a different MultiHolder constructor from the one-argument form used above.
     */
-   public final MultiHolder createBannerSectionRepository() {
+   public final MultiHolder createMultiHolder() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       MoshiConverterFactory converter = MoshiConverterFactory.create();
