@@ -296,11 +296,11 @@ public final class ScopedComponent extends ScopedComponentBase {
       ErrorLogger reportSender = this.getReportSender();
       CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
       // Reads the shared instance; the value itself is not used.
-      Object defaults = BalanceDataSource.DEFAULT;
+      Object defaults = OrderRepository.DEFAULT;
       CoroutineDispatcher io = Dispatchers.getIO();
       // The fields are set after the no-argument constructor, and source and dispatcher are not
       // assigned until the two lines below run.
-      BalanceDataSource dataSource = new BalanceDataSource();
+      OrderRepository dataSource = new OrderRepository();
       dataSource.source = repository;
       dataSource.dispatcher = io;
       return new WrapperAdapter(dataSource, 5);
@@ -310,8 +310,8 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Both readers come from keyValueStoreProvider. The trailing 0 or 1 is all that tells them
     * apart, and the constructor's argument order fixes which is which.
     */
-   public final BalanceDataSource createCartStore() {
-      return new BalanceDataSource(new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 0), new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 1));
+   public final OrderRepository createOrderRepositoryB() {
+      return new OrderRepository(new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 0), new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 1));
    }
 
    /**
@@ -327,7 +327,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * delivery and checkout use case factories. Each call builds its own API, parser and
     * repository, so a change here reaches all of them.
     */
-   public final BalanceDataSource createOrderRepository() {
+   public final OrderRepository createOrderRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       Moshi.Builder builder = new Moshi.Builder();
@@ -354,7 +354,7 @@ public final class ScopedComponent extends ScopedComponentBase {
       // The local data source comes from appComponent, so unlike the repository built above it may
       // be the same object across calls.
       PaymentFlowState2 localDataSource = (PaymentFlowState2) appComponent.binding59Provider.get();
-      return new BalanceDataSource(repository, localDataSource);
+      return new OrderRepository(repository, localDataSource);
    }
 
    public final ObjectAdapter createObjectAdapter() {
@@ -400,7 +400,7 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final IoWorker createSummaryRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoWorker(orders, 1);
    }
 
@@ -409,7 +409,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * separate repository and API instance.
     */
    public final AppDataManager createBannerRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       ProductFetcher thirdFetcher = new ProductFetcher(orders, 3);
       orders = this.createOrderRepository();
       ProductFetcher secondFetcher = new ProductFetcher(orders, 2);
@@ -421,12 +421,12 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final CheckoutUseCase createCheckoutRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new CheckoutUseCase(orders);
    }
 
    public final IoWorker createSummaryItemRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoWorker(orders, 4);
    }
 
@@ -434,8 +434,8 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Four separate order repositories back the four collaborators; the error handler is the only
     * one taken from appComponent.
     */
-   public final ApiClient createCheckoutUseCase() {
-      BalanceDataSource orders = this.createOrderRepository();
+   public final ApiClient createCartStore() {
+      OrderRepository orders = this.createOrderRepository();
       CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orders);
       orders = this.createOrderRepository();
       IoBridge bridge = new IoBridge(orders);
@@ -448,12 +448,12 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final IoBridge createCartRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoBridge(orders);
    }
 
    public final IoWorker createDeliveryRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoWorker(orders, 5);
    }
 
@@ -530,12 +530,12 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final IoBridge createCouponRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoBridge(orders);
    }
 
    public final IoBridge createGiftCardRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoBridge(orders);
    }
 
