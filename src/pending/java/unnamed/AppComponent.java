@@ -707,7 +707,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final SearchInteractor searchInteractor() {
-    RemoteRepository repository = searchRepository();
+    TaggedHolder repository = createDataSourceAdapter();
     return new SearchInteractor(1, repository);
   }
 
@@ -740,7 +740,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // A new API client is built on every call with this method's own mapper. The decoding rules
     // set above apply only to ListingProductService.
     ListingProductService service = (ListingProductService) builder.build().create(ListingProductService.class);
-    RemoteRepository remoteRepository = new RemoteRepository(20, service, dependencies.reportSender);
+    TaggedHolder remoteRepository = new TaggedHolder(20, service, dependencies.reportSender);
     ProfileMapperAdapter holder = new ProfileMapperAdapter(remoteRepository);
     return new MultiTypeDelegate(holder, 28);
   }
@@ -776,7 +776,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final SearchHistoryInteractor searchHistoryInteractor() {
-    RemoteRepository repository = searchRepository();
+    TaggedHolder repository = createDataSourceAdapter();
     return new SearchHistoryInteractor(repository);
   }
 
@@ -882,7 +882,7 @@ public final class AppComponent extends BaseApplicationComponent {
    * Builds a new repository on every call. searchInteractor and searchHistoryInteractor therefore
    * each get their own, both backed by the preferences from sharedPreferencesProvider.
    */
-  public final RemoteRepository searchRepository() {
+  public final TaggedHolder createDataSourceAdapter() {
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     SearchService service = (SearchService) apiClient.create(SearchService.class);
@@ -891,7 +891,7 @@ public final class AppComponent extends BaseApplicationComponent {
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     SearchPreferences searchPreferences = new SearchPreferences(preferences);
     ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
-    return new RemoteRepository(5, searchPreferences, apiRepository);
+    return new TaggedHolder(5, searchPreferences, apiRepository);
   }
 
   public final SearchSuggestionRepository suggestionsRepository() {
@@ -916,15 +916,15 @@ public final class AppComponent extends BaseApplicationComponent {
     return new SearchSuggestionRepository(service, sender);
   }
 
-  public final RemoteRepository listingRepository() {
+  public final TaggedHolder createProductRepository() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ListingService service = (ListingService) apiClient.create(ListingService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteRepository remoteRepository = new RemoteRepository(10, service, sender);
-    return new RemoteRepository(remoteRepository);
+    TaggedHolder remoteRepository = new TaggedHolder(10, service, sender);
+    return new TaggedHolder(remoteRepository);
   }
 
-  public final RemoteRepository recentSearchRepository() {
+  public final TaggedHolder createRecentSearchApi() {
     // Same pairing as in listingProductUseCase: the client from the second HttpDependencies, the
     // report sender from the first, each from a separate call.
     HttpDependencies dependencies = httpDependencies();
@@ -957,10 +957,10 @@ public final class AppComponent extends BaseApplicationComponent {
     // A new API client is built on every call. The recent search decoding rules apply only to
     // RecentSearchService.
     RecentSearchService service = (RecentSearchService) builder.build().create(RecentSearchService.class);
-    RemoteRepository remoteRepository = new RemoteRepository(12, service, dependencies.reportSender);
+    TaggedHolder remoteRepository = new TaggedHolder(12, service, dependencies.reportSender);
     // The (byte) 0 argument selects a different constructor overload from the one-argument form
-    // used in listingRepository.
-    return new RemoteRepository(remoteRepository, (byte) 0);
+    // used in createProductRepository.
+    return new TaggedHolder(remoteRepository, (byte) 0);
   }
 
   public final Interactor featureInteractor() {
@@ -1075,7 +1075,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // A new API client is built on every call. The filter and enum rules above apply only to
     // SearchApi.
     SearchApi service = (SearchApi) builder.build().create(SearchApi.class);
-    RemoteRepository remoteRepository = new RemoteRepository(19, service, dependencies.reportSender);
+    TaggedHolder remoteRepository = new TaggedHolder(19, service, dependencies.reportSender);
     return new UseCaseHolder(remoteRepository);
   }
 
