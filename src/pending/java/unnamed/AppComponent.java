@@ -27,12 +27,15 @@ import com.allaza.search.data.remote.model.searchresult.filter.GroupedChecklistF
 import com.allaza.search.data.remote.model.searchresult.filter.PairedChecklistFilterRemote;
 import com.allaza.search.data.remote.model.searchresult.filter.RangeFilterRemote;
 import com.allaza.search.data.remote.model.searchresult.filter.SearchableChecklistFilterRemote;
+import com.allaza.search.data.remote.model.searchresult.filter.SearchFilterRemote;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.datadog.android.trace.TracingHeaderType;
 
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
@@ -185,6 +188,58 @@ public final class AppComponent extends BaseApplicationComponent {
   public final RecentSearchModule httpState;
 
   public final SharedModule appClient;
+
+  public final ApiModule module;
+
+  public final StoreApiModule storeApiModule;
+
+  public final NavigationModule navigationModule;
+
+  public final StringModule stringModule;
+
+  public final DealsModule dealsModule;
+
+  public final NavigationDatabaseModule navigationDatabaseModule;
+
+  public final RepositoryModule repositoryModule;
+
+  public final CartModule cartModule;
+
+  public final TrafficSourceModule trafficSourceModule;
+
+  public final PaymentFlowModule paymentFlowModule;
+
+  public final SearchStateModule searchStateModule;
+
+  public final ViewModule viewModule;
+
+  public final ConsentModule consentModule;
+
+  public final ConsentReportModule consentReportModule;
+
+  public final FrontpageModule frontpageModule;
+
+  public final ProfileModule profileModule;
+
+  public final NotificationModule notificationModule;
+
+  public final PageModule pageModule;
+
+  public final AppVersionModule appVersionModule;
+
+  public final ProductNotificationModule productNotificationModule;
+
+  public final BrandModule brandModule;
+
+  public final FavoritesModule favoritesModule;
+
+  public final LoadingModule loadingModule;
+
+  public final FeatureFlagRegistry featureFlagRegistry;
+
+  public final FeatureKeysModule featureKeys;
+
+  public final SdkCoreHolder sdkCoreHolder;
 
   public final Provider binding0Provider;
 
@@ -372,7 +427,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   public final Provider binding92Provider;
 
-  public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppComponent2 appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, Placeholder2 placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule) {
+  public AppComponent(ContextServicesModule contextServicesModule, ReportLoggerModule reportLoggerModule, AppReviewModule appReviewModule, AnalyticsModule analyticsModule, AppComponent2 appComponent2, AuthModule authModule, LocalDataModule localDataModule, DataSourceBindingsModule dataSourceBindingsModule, DataSourceModule dataSourceModule, ContentBindingsModule contentBindingsModule, ContentApiModule contentApiModule, DeviceModule deviceModule, CommonModule commonModule, StartupBindingsModule startupBindingsModule, StartupModule startupModule, StartupExtrasModule startupExtrasModule, CmsPageModule cmsPageModule, CmsModule cmsModule, CheckoutBindingsModule checkoutBindingsModule, CheckoutModule checkoutModule, OrderRemoteModule orderRemoteModule, GeneralModule generalModule, OrderDataModule orderDataModule, DigitalReturnsModule digitalReturnsModule, FeedModule feedModule, RemoteSourceModule remoteSourceModule, SessionModule sessionHolder, FeatureRepositoryModule featureRepositoryModule, SecondaryClientModule secondaryClientModule, SecondaryApiModule secondaryApiModule, RemoteConfigModule remoteConfigModule, SearchUseCaseModule searchUseCaseModule, LoginModule loginModule, AppExtrasModule appExtrasModule, SettingsHost settingsHost, NavigationApi navigationApi, NetworkHost networkHost, ModuleHost moduleHost, PreferencesBindingsModule networkClient, PreferencesModule preferencesModule, ProvidersScope providersScope, MemberServiceModule memberServiceModule, PersonalisationRemoteModule personalisationRemoteModule, PersonalisationModule personalisationModule, CatalogModule catalogModule, ProductModule productModule, ProductBindingsModule productBindingsModule, ProductDetailsModule productDetailsModule, ProductRemoteModule productRemoteModule, ProductListModule constantsHolder3, SearchModule searchModule, SuggestionsModule suggestionsModule, ListingModule listingModule, RecentSearchModule httpState, ReportSenderModule reportSenderModule, ReportingModule reportingModule, OrderRepositoryModule emptyMarker4, SearchClientModule flowManager, SearchResultModule transport, ListingProductModule sessionRepository, Placeholder2 placeholder2, EmptyMarkerTwo emptyMarkerTwo, StoreLocalHost storeLocalHost, StoreDaoHost storeDaoHost, SharedModule appClient, SupportModule supportModule, ReportingUtilsModule reportingUtilsModule, InterceptedClientModule interceptedClientModule, ExtraServiceModule extraServiceModule, ApiModule module, StoreApiModule storeApiModule, NavigationModule navigationModule, StringModule stringModule, DealsModule dealsModule, NavigationDatabaseModule navigationDatabaseModule, RepositoryModule repositoryModule, CartModule cartModule, TrafficSourceModule trafficSourceModule, PaymentFlowModule paymentFlowModule, SearchStateModule searchStateModule, ViewModule viewModule, ConsentModule consentModule, ConsentReportModule consentReportModule, FrontpageModule frontpageModule, ProfileModule profileModule, NotificationModule notificationModule, PageModule pageModule, AppVersionModule appVersionModule, ProductNotificationModule productNotificationModule, BrandModule brandModule, FavoritesModule favoritesModule, LoadingModule loadingModule, FeatureFlagRegistry featureFlagRegistry, FeatureKeysModule featureKeys, SdkCoreHolder sdkCoreHolder) {
     // All module fields are assigned before any provider is created. Every provider receives this
     // component, so a provider built earlier could see unassigned fields if it were asked for a
     // value.
@@ -445,6 +500,32 @@ public final class AppComponent extends BaseApplicationComponent {
     this.sessionRepository = sessionRepository;
     this.httpState = httpState;
     this.appClient = appClient;
+    this.module = module;
+    this.storeApiModule = storeApiModule;
+    this.navigationModule = navigationModule;
+    this.stringModule = stringModule;
+    this.dealsModule = dealsModule;
+    this.navigationDatabaseModule = navigationDatabaseModule;
+    this.repositoryModule = repositoryModule;
+    this.cartModule = cartModule;
+    this.trafficSourceModule = trafficSourceModule;
+    this.paymentFlowModule = paymentFlowModule;
+    this.searchStateModule = searchStateModule;
+    this.viewModule = viewModule;
+    this.consentModule = consentModule;
+    this.consentReportModule = consentReportModule;
+    this.frontpageModule = frontpageModule;
+    this.profileModule = profileModule;
+    this.notificationModule = notificationModule;
+    this.pageModule = pageModule;
+    this.appVersionModule = appVersionModule;
+    this.productNotificationModule = productNotificationModule;
+    this.brandModule = brandModule;
+    this.favoritesModule = favoritesModule;
+    this.loadingModule = loadingModule;
+    this.featureFlagRegistry = featureFlagRegistry;
+    this.featureKeys = featureKeys;
+    this.sdkCoreHolder = sdkCoreHolder;
     // Each provider is tied to the numeric key passed here, and that key decides what get()
     // returns. Keys do not follow field order or names: sharedPreferencesProvider uses 3 and
     // authRepositoryProvider uses 1. Keep each key with its own field when moving or renaming
@@ -579,6 +660,11 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ContextResource(context, 1);
   }
 
+  public final ConsentStore createConsentStore() {
+    Context context = appComponent2.applicationContext;
+    return new ConsentStore(context, 4);
+  }
+
   public final StringResources stringResources() {
     Context context = appComponent2.applicationContext;
     return new StringResources(context);
@@ -590,13 +676,13 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final DelegatingUseCase configUseCase() {
-    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
     return new DelegatingUseCase(configRepository, 24);
   }
 
-  public final RepositoryUseCase storeUseCase() {
+  public final MultiTypeDelegate createStoreUseCase() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new RepositoryUseCase(storeRepository, 29);
+    return new MultiTypeDelegate(storeRepository, 29);
   }
 
   public final DataSourceInteractor dataSourceInteractor() {
@@ -604,9 +690,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new DataSourceInteractor(interactor);
   }
 
-  public final AuthInteractor loginAuthInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-    return new AuthInteractor(authRepository);
+  public final AuthRepository createAuthRepository() {
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
+    return new AuthRepository(authRepository);
   }
 
   public final ServiceRepository contextServiceRepository() {
@@ -621,21 +707,21 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final SearchInteractor searchInteractor() {
-    RemoteRepository repository = searchRepository();
+    TaggedHolder repository = createDataSourceAdapter();
     return new SearchInteractor(1, repository);
   }
 
   public final DelegatingUseCase suggestionsUseCase() {
-    RepositoryHolder repository = suggestionsRepository();
+    SearchSuggestionRepository repository = suggestionsRepository();
     return new DelegatingUseCase(repository, 27);
   }
 
   public final WrappedUseCase digitalReturnsUseCase() {
-    RemoteDataSource dataSource = digitalReturnsDataSource();
+    DigitalReturnsRepository dataSource = createDigitalReturnsApi();
     return new WrappedUseCase(dataSource, 1);
   }
 
-  public final RepositoryUseCase listingProductUseCase() {
+  public final MultiTypeDelegate listingProductUseCase() {
     // Two HttpDependencies are built. The client comes from the second and the report sender from
     // the first. Each httpDependencies() call creates its own ErrorLogger, so this method works
     // with two distinct senders while both share the provider's client.
@@ -654,34 +740,34 @@ public final class AppComponent extends BaseApplicationComponent {
     // A new API client is built on every call with this method's own mapper. The decoding rules
     // set above apply only to ListingProductService.
     ListingProductService service = (ListingProductService) builder.build().create(ListingProductService.class);
-    RemoteRepository remoteRepository = new RemoteRepository(20, service, dependencies.reportSender);
-    RepositoryHolder holder = new RepositoryHolder(remoteRepository);
-    return new RepositoryUseCase(holder, 28);
+    TaggedHolder remoteRepository = new TaggedHolder(20, service, dependencies.reportSender);
+    ProfileMapperAdapter holder = new ProfileMapperAdapter(remoteRepository);
+    return new MultiTypeDelegate(holder, 28);
   }
 
-  public final CatalogAction catalogAction() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    return new CatalogAction(repository);
+  public final IoTaskRunner createIoTaskRunner() {
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    return new IoTaskRunner(repository);
   }
 
   /**
-   * dealInteractor, catalogDealInteractor and productDealInteractor have the same wiring. Each
-   * returns a new interactor over what catalogRepositoryProvider and dealRepositoryProvider
+   * createCartRequestLoader, createCartRequestLoaderB and createCartRequestLoaderC have the same
+   * wiring. Each returns a new loader over what catalogRepositoryProvider and dealRepositoryProvider
    * supply.
    */
-  public final DealInteractor dealInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
-    return new DealInteractor(repository, dealRepository);
+  public final CartRequestLoader createCartRequestLoader() {
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
+    return new CartRequestLoader(repository, dealRepository);
   }
 
-  public final RepositoryHolder extraServiceRepository() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+  public final ProfileMapperAdapter extraServiceRepository() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ExtraService service = (ExtraService) apiClient.create(ExtraService.class);
     RemoteSource remoteSource = new RemoteSource(13, service, sender);
     Interactor interactor = new Interactor(remoteSource);
-    return new RepositoryHolder(interactor);
+    return new ProfileMapperAdapter(interactor);
   }
 
   public final ContextPreferences contextPreferences() {
@@ -690,32 +776,32 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final SearchHistoryInteractor searchHistoryInteractor() {
-    RemoteRepository repository = searchRepository();
+    TaggedHolder repository = createDataSourceAdapter();
     return new SearchHistoryInteractor(repository);
   }
 
-  public final AuthInteractor authInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-    return new AuthInteractor(authRepository);
+  public final AuthRepository createStoreUseCaseDelegate() {
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
+    return new AuthRepository(authRepository);
   }
 
-  public final RepositoryHolder secondaryRepository() {
-    RemoteDataSource dataSource = secondaryDataSource();
-    return new RepositoryHolder(dataSource);
+  public final ProfileMapperAdapter secondaryRepository() {
+    CustomTabsIntentData dataSource = secondaryDataSource();
+    return new ProfileMapperAdapter(dataSource);
   }
 
   /**
    * reportSender() is called twice, so the remote source and the repository each hold their own
    * new sender. Neither is the provider's sender.
    */
-  public final FeatureRepository navigationRepository() {
+  public final AppDataManager createNavigationRepository() {
     NavigationDatabase database = (NavigationDatabase) navigationDatabaseProvider.get();
-    RepositoryHolder localSource = new RepositoryHolder(database);
-    NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
+    ProfileMapperAdapter localSource = new ProfileMapperAdapter(database);
+    NavigationApi navigationService = (NavigationApi) navigationServiceProvider.get();
     ErrorLogger sender = reportSender();
-    ServiceRepository remoteSource = new ServiceRepository(26, navigationService, sender);
+    NavigationRepository remoteSource = new NavigationRepository(navigationService, sender);
     ErrorLogger repositorySender = reportSender();
-    return new FeatureRepository(localSource, remoteSource, repositorySender, 25, false);
+    return new AppDataManager(localSource, remoteSource, repositorySender, 25, false);
   }
 
   /**
@@ -752,9 +838,9 @@ public final class AppComponent extends BaseApplicationComponent {
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
-    PersonalisationService service = (PersonalisationService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PersonalisationService.class);
+    ProfileApi service = (ProfileApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ProfileApi.class);
     Preconditions.checkNotNullFromProvides(service);
-    ResultInteractor interactor = new ResultInteractor(service);
+    PersonalisationRemoteDataSource interactor = new PersonalisationRemoteDataSource(service);
     return new WrappedUseCase(interactor, 15);
   }
 
@@ -763,10 +849,10 @@ public final class AppComponent extends BaseApplicationComponent {
    * depends on what that provider returns on repeated calls.
    */
   public final ApiRepository loginFlow() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
+    AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
     UseCaseHolder credentialsUseCase = new UseCaseHolder(repository, 1);
-    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
     Interactor credentialsInteractor = new Interactor(otherRepository);
     return new ApiRepository(authRepository, credentialsUseCase, credentialsInteractor);
   }
@@ -776,17 +862,17 @@ public final class AppComponent extends BaseApplicationComponent {
    * credentialsRepositoryProvider.
    */
   public final LoginInteractor loginInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
-    CredentialsRepository repository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
+    AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
     CredentialsInteractor credentialsInteractor = new CredentialsInteractor(repository);
-    CredentialsRepository otherRepository = (CredentialsRepository) credentialsRepositoryProvider.get();
+    AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
     CredentialsInteractor otherCredentialsInteractor = new CredentialsInteractor(otherRepository);
     ErrorHandler errorHandler = (ErrorHandler) errorHandlerProvider.get();
     return new LoginInteractor(authRepository, credentialsInteractor, otherCredentialsInteractor, errorHandler);
   }
 
   public final WrappedUseCase productUseCase() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ProductService service = (ProductService) apiClient.create(ProductService.class);
     Interactor interactor = new Interactor(service);
     return new WrappedUseCase(interactor, 16);
@@ -796,19 +882,19 @@ public final class AppComponent extends BaseApplicationComponent {
    * Builds a new repository on every call. searchInteractor and searchHistoryInteractor therefore
    * each get their own, both backed by the preferences from sharedPreferencesProvider.
    */
-  public final RemoteRepository searchRepository() {
+  public final TaggedHolder createDataSourceAdapter() {
     SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     SearchService service = (SearchService) apiClient.create(SearchService.class);
     Preconditions.checkNotNullFromProvides(service);
-    ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
+    CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) errorParserProvider.get();
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     SearchPreferences searchPreferences = new SearchPreferences(preferences);
     ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
-    return new RemoteRepository(5, searchPreferences, apiRepository);
+    return new TaggedHolder(5, searchPreferences, apiRepository);
   }
 
-  public final RepositoryHolder suggestionsRepository() {
+  public final SearchSuggestionRepository suggestionsRepository() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(ApiFactory.baseUrl());
@@ -821,23 +907,24 @@ public final class AppComponent extends BaseApplicationComponent {
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     SuggestionService service = (SuggestionService) builder.build().create(SuggestionService.class);
-    ErrorParser errorParser = (ErrorParser) errorParserProvider.get();
+    CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) errorParserProvider.get();
     // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
     // create a fresh ErrorLogger instead.
     ErrorLogger sender = sharedReportSender();
-    ApiRepository apiRepository = new ApiRepository(service, errorParser, sender);
-    return new RepositoryHolder(apiRepository);
+    // The suggestions role of the merged holder, cut out as SearchSuggestionRepository, takes the
+    // service and the sender; the error parser is not passed on.
+    return new SearchSuggestionRepository(service, sender);
   }
 
-  public final RemoteRepository listingRepository() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+  public final TaggedHolder createProductRepository() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ListingService service = (ListingService) apiClient.create(ListingService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteRepository remoteRepository = new RemoteRepository(10, service, sender);
-    return new RemoteRepository(remoteRepository);
+    TaggedHolder remoteRepository = new TaggedHolder(10, service, sender);
+    return new TaggedHolder(remoteRepository);
   }
 
-  public final RemoteRepository recentSearchRepository() {
+  public final TaggedHolder createRecentSearchApi() {
     // Same pairing as in listingProductUseCase: the client from the second HttpDependencies, the
     // report sender from the first, each from a separate call.
     HttpDependencies dependencies = httpDependencies();
@@ -870,10 +957,10 @@ public final class AppComponent extends BaseApplicationComponent {
     // A new API client is built on every call. The recent search decoding rules apply only to
     // RecentSearchService.
     RecentSearchService service = (RecentSearchService) builder.build().create(RecentSearchService.class);
-    RemoteRepository remoteRepository = new RemoteRepository(12, service, dependencies.reportSender);
+    TaggedHolder remoteRepository = new TaggedHolder(12, service, dependencies.reportSender);
     // The (byte) 0 argument selects a different constructor overload from the one-argument form
-    // used in listingRepository.
-    return new RemoteRepository(remoteRepository, (byte) 0);
+    // used in createProductRepository.
+    return new TaggedHolder(remoteRepository, (byte) 0);
   }
 
   public final Interactor featureInteractor() {
@@ -886,40 +973,40 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FeatureAction(repository);
   }
 
-  public final DealInteractor catalogDealInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
-    return new DealInteractor(repository, dealRepository);
+  public final CartRequestLoader createCartRequestLoaderB() {
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
+    return new CartRequestLoader(repository, dealRepository);
   }
 
-  public final CatalogStateUseCase catalogStateUseCase() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    return new CatalogStateUseCase(repository);
+  public final ShopcartItemProvider createRecentSearchUseCase() {
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    return new ShopcartItemProvider(repository);
   }
 
-  public final ResultInteractor catalogResultInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    return new ResultInteractor(repository);
+  public final ServiceHub createServiceHub() {
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    return new ServiceHub(repository);
   }
 
   public final DataInteractor cachedDataInteractor() {
-    CachedDataSource dataSource = (CachedDataSource) dataSourceProvider.get();
+    ReturnUrlSubmitter dataSource = (ReturnUrlSubmitter) dataSourceProvider.get();
     return new DataInteractor(dataSource, 5);
   }
 
   public final UseCaseHolder catalogUseCaseHolder() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
     return new UseCaseHolder(repository, 10);
   }
 
-  public final RepositoryUseCase memberRepositoryUseCase() {
+  public final MultiTypeDelegate memberRepositoryUseCase() {
     WrappedUseCase useCase = memberUseCase();
-    return new RepositoryUseCase(useCase, 10);
+    return new MultiTypeDelegate(useCase, 10);
   }
 
-  public final RepositoryHolder configRepositoryHolder() {
-    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
-    return new RepositoryHolder(configRepository);
+  public final ProfileMapperAdapter configRepositoryHolder() {
+    FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
+    return new ProfileMapperAdapter(configRepository);
   }
 
   /**
@@ -942,7 +1029,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ReturnsInteractor returnsInteractor() {
-    RemoteDataSource dataSource = digitalReturnsDataSource();
+    DigitalReturnsRepository dataSource = createDigitalReturnsApi();
     return new ReturnsInteractor(dataSource);
   }
 
@@ -977,7 +1064,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // with the same base type, labels and subtypes plus that default, and only this second factory
     // is registered. Any new filter subtype must be added to the withSubtype chain above this
     // line, or the registered factory will not know it.
-    DefaultSubtypeAdapter defaultAdapter = new DefaultSubtypeAdapter(filterFactory);
+    PolymorphicJsonAdapter defaultAdapter = new PolymorphicJsonAdapter(filterFactory);
     mapperBuilder.add(new PolymorphicFactory(filterFactory.baseType, filterFactory.labels, filterFactory.subtypes, defaultAdapter));
     // Same SplashTypeRemote fallback as in listingProductUseCase, so decoded search results may
     // also carry a null splash type.
@@ -986,9 +1073,9 @@ public final class AppComponent extends BaseApplicationComponent {
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create(mapper);
     builder.addConverterFactory(converterFactory);
     // A new API client is built on every call. The filter and enum rules above apply only to
-    // SearchResultService.
-    SearchResultService service = (SearchResultService) builder.build().create(SearchResultService.class);
-    RemoteRepository remoteRepository = new RemoteRepository(19, service, dependencies.reportSender);
+    // SearchApi.
+    SearchApi service = (SearchApi) builder.build().create(SearchApi.class);
+    TaggedHolder remoteRepository = new TaggedHolder(19, service, dependencies.reportSender);
     return new UseCaseHolder(remoteRepository);
   }
 
@@ -1005,7 +1092,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final UseCaseHolder configUseCaseHolder() {
-    ConfigRepository configRepository = (ConfigRepository) configRepositoryProvider.get();
+    FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
     return new UseCaseHolder(configRepository, 12);
   }
 
@@ -1019,35 +1106,35 @@ public final class AppComponent extends BaseApplicationComponent {
     return new StatelessUseCase(21);
   }
 
-  public final RemoteDataSource digitalReturnsDataSource() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+  public final DigitalReturnsRepository createDigitalReturnsApi() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     DigitalReturnsService service = (DigitalReturnsService) apiClient.create(DigitalReturnsService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteDataSource remoteDataSource = new RemoteDataSource(17, service, sender);
-    return new RemoteDataSource(remoteDataSource);
+    DigitalReturnsDataSource remoteDataSource = new DigitalReturnsDataSource(service, sender);
+    return new DigitalReturnsRepositoryImpl(remoteDataSource);
   }
 
-  public final StoreInteractor storeInteractor() {
+  public final AnalyticsTracker createAnalyticsTracker() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new StoreInteractor(storeRepository);
+    return new AnalyticsTracker(storeRepository);
   }
 
-  public final RemoteDataSource feedDataSource() {
+  public final EmailManagementRepositoryImpl feedDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
-    FeedService service = (FeedService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, FeedService.class);
+    EmailChangeApi service = (EmailChangeApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, EmailChangeApi.class);
     Preconditions.checkNotNullFromProvides(service);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteDataSource remoteDataSource = new RemoteDataSource(21, service, sender);
-    return new RemoteDataSource(remoteDataSource, (byte) 0);
+    EmailChangeDataSource remoteDataSource = new EmailChangeDataSource(service, sender);
+    return new EmailManagementRepositoryImpl(remoteDataSource);
   }
 
-  public final DealInteractor productDealInteractor() {
-    CatalogRepository repository = (CatalogRepository) catalogRepositoryProvider.get();
-    DealRepository dealRepository = (DealRepository) dealRepositoryProvider.get();
-    return new DealInteractor(repository, dealRepository);
+  public final CartRequestLoader createCartRequestLoaderC() {
+    ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
+    CouponRepository dealRepository = (CouponRepository) dealRepositoryProvider.get();
+    return new CartRequestLoader(repository, dealRepository);
   }
 
   /**
@@ -1056,16 +1143,16 @@ public final class AppComponent extends BaseApplicationComponent {
    * their own instance.
    */
   public final FeatureRepository featureRepository() {
-    FeatureLocalDataSource localDataSource = (FeatureLocalDataSource) featureLocalDataSourceProvider.get();
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    FavoritesHolder localDataSource = (FavoritesHolder) featureLocalDataSourceProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     FeatureService service = (FeatureService) apiClient.create(FeatureService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteDataSource remoteDataSource = new RemoteDataSource(26, service, sender);
+    CustomTabsIntentData remoteDataSource = new CustomTabsIntentData(26, service, sender);
     return new FeatureRepository(localDataSource, remoteDataSource);
   }
 
   public final PersonalisationUseCase personalisationInteractor() {
-    PersonalisationRepository repository = (PersonalisationRepository) personalisationRepositoryProvider.get();
+    SizeSettingsStore repository = (SizeSettingsStore) personalisationRepositoryProvider.get();
     return new PersonalisationUseCase(repository, 26);
   }
 
@@ -1074,8 +1161,8 @@ public final class AppComponent extends BaseApplicationComponent {
    * client carries this method's own interceptor chain and authenticator, so each call yields a
    * new client, service and remote source. Only the local data source is read through a provider.
    */
-  public final RemoteDataSource secondaryDataSource() {
-    SecondaryLocalDataSource localDataSource = (SecondaryLocalDataSource) secondaryLocalDataSourceProvider.get();
+  public final CustomTabsIntentData secondaryDataSource() {
+    FeatureFlagState localDataSource = (FeatureFlagState) secondaryLocalDataSourceProvider.get();
     AuthInterceptor authInterceptor = (AuthInterceptor) authInterceptorProvider.get();
     RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
     Authenticator authenticator = (Authenticator) authenticatorProvider.get();
@@ -1089,7 +1176,7 @@ public final class AppComponent extends BaseApplicationComponent {
     for (Object host : hosts) {
       // toSet is called once per host with a fresh array, so every host is mapped to both trace
       // header types. Adding a host above gives it the same pair without further changes.
-      tracedHosts.put(host, ArraysKt.toSet(new TraceHeaderType[]{TraceHeaderType.DATADOG, TraceHeaderType.TRACECONTEXT}));
+      tracedHosts.put(host, ArraysKt.toSet(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
     }
     RequestTraceListener traceListener = new RequestTraceListener();
     ResourceAttributes resourceAttributes = new ResourceAttributes();
@@ -1097,7 +1184,7 @@ public final class AppComponent extends BaseApplicationComponent {
     TraceInjection injection = TraceInjection.All;
     TraceSampling sampling = new TraceSampling();
     TracingInterceptor tracingInterceptor = new TracingInterceptor(tracedHosts, traceListener, sampling, resourceAttributes, injection, contextProvider);
-    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogWriter(26));
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger(26));
     // At BASIC, HttpLoggingInterceptor writes only the request and response lines, with no headers
     // or bodies. Headers set by the three interceptors ahead of it are therefore not written out;
     // raising the level would change that.
@@ -1105,7 +1192,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // Application interceptors run in list order on the way out: auth first, then request headers,
     // then tracing, with logging last. Each later interceptor sees the request as the earlier ones
     // left it, so reordering the list changes what gets traced and logged.
-    OkHttpClient client = HttpClientFactory.create(CollectionsKt.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
+    OkHttpClient client = OkHttpClientFactory.buildClient(CollectionsKt.listOf(new Interceptor[]{authInterceptor, headersInterceptor, tracingInterceptor, loggingInterceptor}), authenticator);
     Preconditions.checkNotNullFromProvides(client);
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
@@ -1113,17 +1200,17 @@ public final class AppComponent extends BaseApplicationComponent {
     SecondaryService service = (SecondaryService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, SecondaryService.class);
     Preconditions.checkNotNullFromProvides(service);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    RemoteDataSource remoteDataSource = new RemoteDataSource(27, service, sender);
-    return new RemoteDataSource(28, localDataSource, remoteDataSource);
+    CustomTabsIntentData remoteDataSource = new CustomTabsIntentData(27, service, sender);
+    return new CustomTabsIntentData(28, localDataSource, remoteDataSource);
   }
 
   public final WrappedUseCase accountUseCase() {
-    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     return new WrappedUseCase(repository, 25);
   }
 
   public final CompositeInteractor accountInteractor() {
-    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+    AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     return new CompositeInteractor(repository, 19);
   }
 
@@ -1146,22 +1233,22 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * storeUseCase() builds its own RepositoryUseCase here, so this source does not share it with
-   * other callers of storeUseCase.
+   * createStoreUseCase() builds its own MultiTypeDelegate here, so this source does not share it
+   * with other callers of createStoreUseCase.
    */
   public final RemoteSource accountSessionSource() {
-    AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
-    RepositoryUseCase accountRepositoryUseCase = new RepositoryUseCase(repository, 27);
-    RepositoryUseCase storeRepositoryUseCase = storeUseCase();
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    AccountStore repository = (AccountStore) accountRepositoryProvider.get();
+    MultiTypeDelegate accountRepositoryUseCase = new MultiTypeDelegate(repository, 27);
+    MultiTypeDelegate storeRepositoryUseCase = createStoreUseCase();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     SessionInteractor sessionInteractor = new SessionInteractor(authRepository);
     return new RemoteSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
   }
 
   public final CompositeInteractor contentInteractor() {
-    ApiClient apiClient = (ApiClient) apiClientProvider.get();
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ContentService service = (ContentService) apiClient.create(ContentService.class);
-    RepositoryUseCase repositoryUseCase = new RepositoryUseCase(service, 9);
+    MultiTypeDelegate repositoryUseCase = new MultiTypeDelegate(service, 9);
     ContentUseCase contentUseCase = new ContentUseCase(repositoryUseCase, 10);
     return new CompositeInteractor(contentUseCase, 20);
   }
@@ -1172,18 +1259,18 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ContentUseCase cmsContentUseCase() {
-    CmsPageRepository repository = (CmsPageRepository) cmsPageRepositoryProvider.get();
+    CmsPageRepository2 repository = (CmsPageRepository2) cmsPageRepositoryProvider.get();
     return new ContentUseCase(repository, 27);
   }
 
   public final AuthStatusInteractor authStatusInteractor() {
-    AuthRepository authRepository = (AuthRepository) authRepositoryProvider.get();
+    AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     return new AuthStatusInteractor(authRepository);
   }
 
-  public final StoreSelectionInteractor storeSelectionInteractor() {
+  public final StoreCodeRepository createStoreCodeRepository() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new StoreSelectionInteractor(storeRepository);
+    return new StoreCodeRepository(storeRepository);
   }
 
   public final DataInteractor storeDataInteractor() {

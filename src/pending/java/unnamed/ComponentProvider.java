@@ -50,8 +50,12 @@ import com.allaza.cmspage.data.remote.model.WebviewNavigationRemote;
 import com.allaza.deals.data.api.retrofit.DealsDataSource;
 import com.allaza.navigationtree.data.local.room.NavigationDatabase;
 import com.allaza.product.data.model.PriceTextSizeRemote;
+import com.allaza.thankyoupage.data.model.banner.BannerPositionRemote;
+import com.allaza.thankyoupage.data.model.banner.BannerSectionRemote;
+import com.allaza.thankyoupage.data.model.banner.BannerTypeRemote;
 import com.allaza.product.data.remote.ProductService;
 import com.allaza.store.data.local.StoreDao;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -65,6 +69,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import com.datadog.android.trace.TracingHeaderType;
 
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
@@ -116,7 +122,7 @@ public final class ComponentProvider implements Provider {
             }
             case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (StoreLocalDataSource) component.binding9Provider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
             case 9:
-                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.createReportSender());
+                return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.reportSender());
             case 10:
                 return DependencyModule.provideStoreDao(component.storeDaoHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 11:
@@ -185,7 +191,7 @@ public final class ComponentProvider implements Provider {
                     // Every host key gets both the DATADOG and TRACECONTEXT propagation styles.
                     // The key must match the request host exactly, so this literal has to stay in
                     // step with the base URL that the Retrofit builders use.
-                    map.put(value2, CollectionsKt.listOf(new PropagationStyle[]{PropagationStyle.DATADOG, PropagationStyle.TRACECONTEXT}));
+                    map.put(value2, CollectionsKt.listOf(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
                 }
                 SpanIdGenerator spanIdGenerator = new SpanIdGenerator();
                 FixedCache fixedCache = new FixedCache();
@@ -221,7 +227,7 @@ public final class ComponentProvider implements Provider {
             }
             case 20:{
                 NetworkHost networkHost = component.networkHost;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 networkHost.getClass();
                 return new ContextHolder(context);
             }
@@ -233,11 +239,11 @@ public final class ComponentProvider implements Provider {
                 Preconditions.checkNotNullFromProvides(keys);
                 // The supported-flag set is built from FeatureKeys.keys only after the null check
                 // above.
-                ImmutableSetBase supported = ImmutableSetBase.copyOf((Set) keys);
+                ImmutableSet supported = ImmutableSet.copyOf((Set) keys);
                 component.featureKeys.getClass();
                 registry.getClass();
                 Intrinsics.checkNotNullParameter(supported, "supportedFeatureFlags");
-                Iterable iterable = CollectionUtils2.toList(supported);
+                Iterable iterable = CollectionsKt.toList(supported);
                 FeatureFlagState state = new FeatureFlagState();
                 // The list is pre-sized from the element count, with 10 as the fallback argument
                 // for iterables whose size is not known.
@@ -308,7 +314,7 @@ public final class ComponentProvider implements Provider {
             }
             case 24:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 analyticsModule.getClass();
                 // The consent store is built from the application context held by the component.
                 ConsentStore consentStore = new ConsentStore(context, 4);
@@ -318,7 +324,7 @@ public final class ComponentProvider implements Provider {
             }
             case 25:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 analyticsModule.getClass();
                 // getInstance returns the app-wide FirebaseAnalytics for this context, so the
                 // settings below apply to all users of it.
@@ -352,7 +358,7 @@ public final class ComponentProvider implements Provider {
                 List list = CollectionsKt.listOf(firebaseTracker);
                 // The resulting tracker order is Avo, Snowplow, then Firebase. The empty list adds
                 // nothing, and order here is the order in the list handed to TrackerRegistry.
-                ArrayList list1 = CollectionUtils2.plus(CollectionUtils2.plus(CollectionsKt.listOf(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
+                List list1 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new AnalyticsTracker2[]{avoTracker, snowplowTracker}), emptyList), list);
                 return new TrackerRegistry(list1, trackersConfig);
             }
             case 28:
@@ -369,7 +375,7 @@ public final class ComponentProvider implements Provider {
             }
             case 30:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 analyticsModule.getClass();
                 // The API key is read from string resources, so it follows the resource
                 // configuration of the context.
@@ -542,7 +548,7 @@ public final class ComponentProvider implements Provider {
                 Retrofit retrofit = (Retrofit) component.apiClientProvider.get();
                 dealsModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                CouponState couponState = new CouponState(0);
+                CouponState couponState = new CouponState();
                 Object api = retrofit.create(DealsApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 DealsApi dealsApi = (DealsApi) api;
@@ -561,7 +567,7 @@ public final class ComponentProvider implements Provider {
             }
             case 47:{
                 NavigationDatabaseModule navigationDatabaseModule = component.navigationDatabaseModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 navigationDatabaseModule.getClass();
                 // Room's destructive fallback drops and recreates the tables when the schema
                 // version changes with no migration, so the cached navigation data is lost.
@@ -604,7 +610,7 @@ public final class ComponentProvider implements Provider {
                 // change after the config is built is not reflected in it.
                 String language = Locale.getDefault().getLanguage();
                 pairs[2] = new Pair("ui_locale", language);
-                Map map = HeaderMapper.toMap(pairs);
+                Map map = MapsKt.mapOf(pairs);
                 // The tags come from a static list and are passed along as they are.
                 List tags = AppTags.tags;
                 return new ChatConfig(tags, map);
@@ -613,9 +619,9 @@ public final class ComponentProvider implements Provider {
                 ProductModule productModule = component.productModule;
                 Moshi moshi = (Moshi) component.binding51Provider.get();
                 component.module.getClass();
-                // Product and cart services use component.createHttpClient(). They do not use the
-                // okHttpClient provider the other Retrofit services read.
-                OkHttpClient client = component.createHttpClient();
+                // Product and cart services use component.interceptedOkHttpClient(), the provider's client
+                // with the extra headers interceptor added.
+                OkHttpClient client = component.interceptedOkHttpClient();
                 productModule.getClass();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
@@ -652,20 +658,20 @@ public final class ComponentProvider implements Provider {
             }
             case 54:{
                 CartModule cartModule = component.cartModule;
-                OkHttpClient client = component.createHttpClient();
+                OkHttpClient client = component.interceptedOkHttpClient();
                 ErrorLogger errorLogger = (ErrorLogger) component.reportSenderProvider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
                 cartModule.getClass();
                 Intrinsics.checkNotNullParameter(errorLogger, "reportSender");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
                 Moshi.Builder moshiBuilder = new Moshi.Builder();
-                // Unknown MessageType, ItemType and AnchorPosition values decode to null, while
-                // unknown TextSize values decode to MEDIUM. Fields of the first three types
+                // Unknown banner type, section and position values (the cart's banners) decode to null,
+                // while unknown price text sizes decode to MEDIUM. Fields of the first three types
                 // therefore have to accept null.
-                moshiBuilder.add(MessageType.class, EnumJsonAdapter.create(MessageType.class).withUnknownFallback(null));
-                moshiBuilder.add(ItemType.class, EnumJsonAdapter.create(ItemType.class).withUnknownFallback(null));
-                moshiBuilder.add(AnchorPosition.class, EnumJsonAdapter.create(AnchorPosition.class).withUnknownFallback(null));
-                moshiBuilder.add(TextSize.class, EnumJsonAdapter.create(TextSize.class).withUnknownFallback(TextSize.MEDIUM));
+                moshiBuilder.add(BannerTypeRemote.class, EnumJsonAdapter.create(BannerTypeRemote.class).withUnknownFallback(null));
+                moshiBuilder.add(BannerSectionRemote.class, EnumJsonAdapter.create(BannerSectionRemote.class).withUnknownFallback(null));
+                moshiBuilder.add(BannerPositionRemote.class, EnumJsonAdapter.create(BannerPositionRemote.class).withUnknownFallback(null));
+                moshiBuilder.add(PriceTextSizeRemote.class, EnumJsonAdapter.create(PriceTextSizeRemote.class).withUnknownFallback(PriceTextSizeRemote.MEDIUM));
                 Moshi moshi = moshiBuilder.build();
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
@@ -716,7 +722,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(viewLocalDataSource, "localDataSource");
                 // The repository's local data source is backed by the shared SharedPreferences
                 // from case 62.
-                return new ViewRepository(viewLocalDataSource);
+                return new AppReviewRepositoryImpl(viewLocalDataSource);
             }
             case 62:{
                 ViewModule viewModule = component.viewModule;
@@ -834,13 +840,13 @@ public final class ComponentProvider implements Provider {
                 // Unknown names for each of these layout enums fall back to the value given in
                 // withDefault.
                 moshiBuilder.add(Edge2.class, EnumJsonAdapter.create(Edge2.class).withUnknownFallback(Edge2.TOP));
-                moshiBuilder.add(Position.class, EnumJsonAdapter.create(Position.class).withUnknownFallback(Position.TOP));
+                moshiBuilder.add(VerticalAlignment.class, EnumJsonAdapter.create(VerticalAlignment.class).withUnknownFallback(VerticalAlignment.TOP));
                 moshiBuilder.add(TextAlignment2.class, EnumJsonAdapter.create(TextAlignment2.class).withUnknownFallback(TextAlignment2.LEFT));
-                moshiBuilder.add(Fill.class, EnumJsonAdapter.create(Fill.class).withUnknownFallback(Fill.FLEX));
-                moshiBuilder.add(Sizing.class, EnumJsonAdapter.create(Sizing.class).withUnknownFallback(Sizing.FIXED));
-                moshiBuilder.add(Alignment.class, EnumJsonAdapter.create(Alignment.class).withUnknownFallback(Alignment.LEFT));
-                // Unknown ApiVersion values decode to V2.
-                moshiBuilder.add(ApiVersion.class, EnumJsonAdapter.create(ApiVersion.class).withUnknownFallback(ApiVersion.V2));
+                moshiBuilder.add(WidthType.class, EnumJsonAdapter.create(WidthType.class).withUnknownFallback(WidthType.FLEX));
+                moshiBuilder.add(PositionConstraintType.class, EnumJsonAdapter.create(PositionConstraintType.class).withUnknownFallback(PositionConstraintType.FIXED));
+                moshiBuilder.add(ImageAlignment.class, EnumJsonAdapter.create(ImageAlignment.class).withUnknownFallback(ImageAlignment.LEFT));
+                // Unknown CMS versions decode to V2.
+                moshiBuilder.add(CmsVersion.class, EnumJsonAdapter.create(CmsVersion.class).withUnknownFallback(CmsVersion.V2));
                 return moshiBuilder.build();
             }
             case 66:{
@@ -859,7 +865,7 @@ public final class ComponentProvider implements Provider {
                 list1.add("text");
                 ArrayList list2 = new ArrayList<>(list);
                 list2.add(TextComponentRemote.class);
-                PolymorphicFactory tc = new PolymorphicFactory(ColorUtilsHct.class, list1, list2, null);
+                PolymorphicFactory tc = new PolymorphicFactory(ComponentRemote.class, list1, list2, null);
                 tc = tc.withSubtype(ImageComponentRemote.class, "singleMedia");
                 tc = tc.withSubtype(ProductSliderComponentRemote.class, "productSlider");
                 tc = tc.withSubtype(CategoryGridComponentRemote.class, "categoryGrid");
@@ -933,7 +939,7 @@ public final class ComponentProvider implements Provider {
             }
             case 70:{
                 ConsentModule consentModule = component.consentModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 ConsentSerializer serializer = (ConsentSerializer) component.binding71Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(serializer, "serializer");
@@ -981,7 +987,7 @@ public final class ComponentProvider implements Provider {
             }
             case 76:{
                 FrontpageModule frontpageModule = component.frontpageModule;
-                Context context = component.appComponent2.context;
+                Context context = component.appComponent2.applicationContext;
                 frontpageModule.getClass();
                 // The frontpage config store is wrapped twice, first in a holder around the
                 // module's store and then around the new config store.
@@ -1022,11 +1028,11 @@ public final class ComponentProvider implements Provider {
                 NotificationModule notificationModule = component.notificationModule;
                 NotificationSettingsApi service = (NotificationSettingsApi) component.binding81Provider.get();
                 CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) component.errorParserProvider.get();
-                ErrorLogger errorLogger = component.createReportSender();
+                ErrorLogger errorLogger = component.reportSender();
                 notificationModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
                 Intrinsics.checkNotNullParameter(errorParser, "errorParser");
-                // The report sender here comes from createReportSender(), so it is not checked by
+                // The report sender here comes from reportSender(), so it is not checked by
                 // the provider-based null checks used elsewhere.
                 return new NotificationSettingsSubscriptionRepository(service, errorParser, errorLogger);
             }
@@ -1115,7 +1121,7 @@ public final class ComponentProvider implements Provider {
             case 89:{
                 ProductNotificationModule productNotificationModule = component.productNotificationModule;
                 ProductNotificationApi api = (ProductNotificationApi) component.binding90Provider.get();
-                ErrorLogger errorLogger = component.createReportSender();
+                ErrorLogger errorLogger = component.reportSender();
                 productNotificationModule.getClass();
                 Intrinsics.checkNotNullParameter(api, "api");
                 // The registrar pairs the API from case 90 with a newly created report sender.
@@ -1145,7 +1151,7 @@ public final class ComponentProvider implements Provider {
             case 92:{
                 StringModule stringModule = component.stringModule;
                 MultiTypeDelegate delegate = component.createStoreUseCase();
-                AnalyticsTracker tracker = component.createStoreRepository();
+                AnalyticsTracker tracker = component.createAnalyticsTracker();
                 stringModule.getClass();
                 // Both the store use case and the store repository are newly created on each call.
                 return new PairHolder(delegate, tracker);

@@ -19,6 +19,7 @@ import com.allaza.checkout.data.model.banner.BannerSectionRemote;
 import com.allaza.checkout.data.model.banner.BannerTypeRemote;
 import com.allaza.checkout.data.model.summary.SummaryItemCategoryRemote;
 import com.allaza.checkout.data.model.summary.SummaryItemTypeRemote;
+import com.allaza.product.data.model.PriceTextSizeRemote;
 import com.allaza.thankyoupage.data.model.CurrencySignPositionRemote;
 import com.allaza.user.data.deleteaccount.model.DeleteAccountStatusRemote;
 import com.allaza.user.data.deleteaccount.model.InfoBlockTypeRemote;
@@ -283,7 +284,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Uses the default converter from MoshiConverterFactory.create(), so none of the custom adapters or enum entries
     * registered elsewhere apply to this API.
     */
-   public final RepositoryWrapper createAccountRepository() {
+   public final WrapperAdapter createAccountRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       MoshiConverterFactory converter = MoshiConverterFactory.create();
@@ -295,22 +296,22 @@ public final class ScopedComponent extends ScopedComponentBase {
       ErrorLogger reportSender = this.getReportSender();
       CheckoutRepository2 repository = new CheckoutRepository2(api, reportSender, errorParser);
       // Reads the shared instance; the value itself is not used.
-      Object defaults = BalanceDataSource.DEFAULT;
+      Object defaults = OrderRepository.DEFAULT;
       CoroutineDispatcher io = Dispatchers.getIO();
       // The fields are set after the no-argument constructor, and source and dispatcher are not
       // assigned until the two lines below run.
-      BalanceDataSource dataSource = new BalanceDataSource();
+      OrderRepository dataSource = new OrderRepository();
       dataSource.source = repository;
       dataSource.dispatcher = io;
-      return new RepositoryWrapper(dataSource, 5);
+      return new WrapperAdapter(dataSource, 5);
    }
 
    /**
     * Both readers come from keyValueStoreProvider. The trailing 0 or 1 is all that tells them
     * apart, and the constructor's argument order fixes which is which.
     */
-   public final BalanceDataSource createCartStore() {
-      return new BalanceDataSource(new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 0), new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 1));
+   public final OrderRepository createOrderRepositoryB() {
+      return new OrderRepository(new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 0), new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 1));
    }
 
    /**
@@ -326,21 +327,21 @@ public final class ScopedComponent extends ScopedComponentBase {
     * delivery and checkout use case factories. Each call builds its own API, parser and
     * repository, so a change here reaches all of them.
     */
-   public final BalanceDataSource createOrderRepository() {
+   public final OrderRepository createOrderRepository() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       Moshi.Builder builder = new Moshi.Builder();
       builder.add(new PlaceOrderPaymentRemoteAdapter());
       builder.add(new PaymentMethodAdapter());
       // Each enum type is registered with its own value: TEXT for FieldTypeRemote, MEDIUM for
-      // SizeType and null for the summary and banner enums.
+      // the price text size and null for the summary and banner enums.
       builder.add(FieldTypeRemote.class, EnumJsonAdapter.create(FieldTypeRemote.class).withUnknownFallback(FieldTypeRemote.TEXT));
       builder.add(SummaryItemCategoryRemote.class, EnumJsonAdapter.create(SummaryItemCategoryRemote.class).withUnknownFallback(null));
       builder.add(SummaryItemTypeRemote.class, EnumJsonAdapter.create(SummaryItemTypeRemote.class).withUnknownFallback(null));
       builder.add(BannerTypeRemote.class, EnumJsonAdapter.create(BannerTypeRemote.class).withUnknownFallback(null));
       builder.add(BannerSectionRemote.class, EnumJsonAdapter.create(BannerSectionRemote.class).withUnknownFallback(null));
       builder.add(BannerPositionRemote.class, EnumJsonAdapter.create(BannerPositionRemote.class).withUnknownFallback(null));
-      builder.add(SizeType.class, EnumJsonAdapter.create(SizeType.class).withUnknownFallback(SizeType.MEDIUM));
+      builder.add(PriceTextSizeRemote.class, EnumJsonAdapter.create(PriceTextSizeRemote.class).withUnknownFallback(PriceTextSizeRemote.MEDIUM));
       Moshi parser = builder.build();
       MoshiConverterFactory converter = MoshiConverterFactory.create(parser);
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
@@ -353,10 +354,10 @@ public final class ScopedComponent extends ScopedComponentBase {
       // The local data source comes from appComponent, so unlike the repository built above it may
       // be the same object across calls.
       PaymentFlowState2 localDataSource = (PaymentFlowState2) appComponent.binding59Provider.get();
-      return new BalanceDataSource(repository, localDataSource);
+      return new OrderRepository(repository, localDataSource);
    }
 
-   public final ObjectAdapter createAddressRepository() {
+   public final ObjectAdapter createObjectAdapter() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       MoshiConverterFactory converter = MoshiConverterFactory.create();
@@ -399,7 +400,7 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final IoWorker createSummaryRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoWorker(orders, 1);
    }
 
@@ -408,7 +409,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * separate repository and API instance.
     */
    public final AppDataManager createBannerRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       ProductFetcher thirdFetcher = new ProductFetcher(orders, 3);
       orders = this.createOrderRepository();
       ProductFetcher secondFetcher = new ProductFetcher(orders, 2);
@@ -419,13 +420,13 @@ public final class ScopedComponent extends ScopedComponentBase {
       return new AppDataManager(worker, secondFetcher, thirdFetcher, 6, false);
    }
 
-   public final CheckoutUseCase createPaymentMethodRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+   public final CheckoutUseCase createCheckoutRepository() {
+      OrderRepository orders = this.createOrderRepository();
       return new CheckoutUseCase(orders);
    }
 
    public final IoWorker createSummaryItemRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoWorker(orders, 4);
    }
 
@@ -433,8 +434,8 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Four separate order repositories back the four collaborators; the error handler is the only
     * one taken from appComponent.
     */
-   public final ApiClient createCheckoutUseCase() {
-      BalanceDataSource orders = this.createOrderRepository();
+   public final ApiClient createCartStore() {
+      OrderRepository orders = this.createOrderRepository();
       CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orders);
       orders = this.createOrderRepository();
       IoBridge bridge = new IoBridge(orders);
@@ -447,12 +448,12 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final IoBridge createCartRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoBridge(orders);
    }
 
    public final IoWorker createDeliveryRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoWorker(orders, 5);
    }
 
@@ -478,7 +479,7 @@ public final class ScopedComponent extends ScopedComponentBase {
     * Same chain with another API and tag 16, but it returns the MultiHolder itself. The (byte) 0
     * argument selects a different MultiHolder constructor from the one-argument form used above.
     */
-   public final MultiHolder createBannerSectionRepository() {
+   public final MultiHolder createMultiHolder() {
       AppComponent appComponent = this.appComponent;
       OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
       MoshiConverterFactory converter = MoshiConverterFactory.create();
@@ -529,12 +530,12 @@ public final class ScopedComponent extends ScopedComponentBase {
    }
 
    public final IoBridge createCouponRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoBridge(orders);
    }
 
    public final IoBridge createGiftCardRepository() {
-      BalanceDataSource orders = this.createOrderRepository();
+      OrderRepository orders = this.createOrderRepository();
       return new IoBridge(orders);
    }
 
