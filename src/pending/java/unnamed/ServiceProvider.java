@@ -77,7 +77,7 @@ public final class ServiceProvider implements Provider {
                     // This check runs on the repository before StoreCodeRepository is constructed
                     // from it. Keep it ahead of the constructor so the wrapper never receives an
                     // unchecked value.
-                    Intrinsics.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     CustomerRepository customerRepository = appComponent.createCustomerRepository();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
@@ -216,11 +216,11 @@ public final class ServiceProvider implements Provider {
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
-                    Intrinsics.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
-                    Intrinsics.checkParameter(shopcartUpdater, "repository");
+                    Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
@@ -238,7 +238,7 @@ public final class ServiceProvider implements Provider {
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
-                    Intrinsics.checkParameter(shopcartUpdater, "repository");
+                    Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
@@ -309,7 +309,7 @@ public final class ServiceProvider implements Provider {
                     ConsentStore consentStore = appComponent.createConsentStore();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    Intrinsics.checkParameter(preferences, "pref");
+                    Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
                     SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
@@ -417,7 +417,7 @@ public final class ServiceProvider implements Provider {
                 {
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
-                    Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
+                    Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     ProfileMapperAdapter personalisationMapper = new ProfileMapperAdapter(personalisationRepository);
                     return new EmailViewModel3(personalisationMapper);
                 }
@@ -437,13 +437,13 @@ public final class ServiceProvider implements Provider {
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
                     appComponent.productRepoHolder.getClass();
-                    Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
+                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     TaggedDispatcher productDetailsDispatcher = new TaggedDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
                     // recentSearchHolder check below guards only the wrappers after it.
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.shopcartHolder.getClass();
-                    Intrinsics.checkParameter(shopcartUpdater, "repository");
+                    Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
                     TaggedHolder recentSearchApi = appComponent.createRecentSearchApi();
                     appComponent.recentSearchHolder.getClass();
@@ -478,7 +478,7 @@ public final class ServiceProvider implements Provider {
                     // The CMS page repository is fetched first but checked only after the store
                     // adapter is built. The check still precedes MultiHolder, the only consumer of
                     // that value.
-                    Intrinsics.checkParameter(cmsPageRepository, "cmsPageRepository");
+                    Intrinsics.checkNotNullParameter(cmsPageRepository, "cmsPageRepository");
                     MultiHolder cmsPageHolder = new MultiHolder(5, storeAdapter, cmsPageRepository);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     appComponent.cmsHolder.getClass();
@@ -567,11 +567,11 @@ public final class ServiceProvider implements Provider {
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
-                    Intrinsics.checkParameter(authSessionManager, "authRepository");
+                    Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     ObjectAdapter authAdapter = new ObjectAdapter(authSessionManager, 22);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
-                    Intrinsics.checkParameter(authSessionManager2, "authRepository");
+                    Intrinsics.checkNotNullParameter(authSessionManager2, "authRepository");
                     ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
@@ -592,7 +592,7 @@ public final class ServiceProvider implements Provider {
                     component.moduleHost.getClass();
                     Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
                     moduleComponent.networkModule.getClass();
-                    Intrinsics.checkParameter(authenticator, "authenticator");
+                    Intrinsics.checkNotNullParameter(authenticator, "authenticator");
                     LogListener logger = new LogListener(17);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger);
                     // BASIC logs only the request and response lines (method, URL, status,
@@ -636,7 +636,7 @@ public final class ServiceProvider implements Provider {
                     // therefore only be resolved after Firebase start-up. The crash reporter is
                     // looked up on that default app, not taken from appComponent.
                     CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
-                    Intrinsics.checkResult(crashReporter, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(crashReporter, "getInstance()");
                     FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
                     appComponent.firebaseModule.getClass();
                     PushTokenStore messagingStore = FirebaseMessaging.k;
@@ -648,7 +648,7 @@ public final class ServiceProvider implements Provider {
                     synchronized (FirebaseMessaging.class) {
                         messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                     }
-                    Intrinsics.checkResult(messaging, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
                     TrackingManager trackingManager = (TrackingManager) appComponent.trackingManagerProvider.get();
                     SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
                     // Preferences are read from the provider four times, once per wrapper, and
@@ -656,30 +656,30 @@ public final class ServiceProvider implements Provider {
                     // one SharedPreferences object depends on the provider.
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
-                    Intrinsics.checkParameter(preferences, "pref");
+                    Intrinsics.checkNotNullParameter(preferences, "pref");
                     AppHelper pushHelper = new AppHelper(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
-                    Intrinsics.checkParameter(preferences1, "pref");
+                    Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PushPreferences pushPreferences = new PushPreferences(preferences1);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
                     ServiceHub configHub = new ServiceHub(configGateway);
                     SharedPreferences preferences2 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    Intrinsics.checkParameter(preferences2, "pref");
+                    Intrinsics.checkNotNullParameter(preferences2, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
                     SharedPreferences preferences3 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    Intrinsics.checkParameter(preferences3, "pref");
+                    Intrinsics.checkNotNullParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
                     AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
                     appComponent.appReviewHolder.getClass();
-                    Intrinsics.checkParameter(appReviewRepository, "appReviewRepository");
+                    Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ServiceHub appReviewHub = new ServiceHub(appReviewRepository);
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
-                    Intrinsics.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -704,7 +704,7 @@ public final class ServiceProvider implements Provider {
                     productModule.getClass();
                     // Only the catalog repository is checked; the product module is guarded by
                     // getClass and is not passed to LoginRepository.
-                    Intrinsics.checkParameter(catalogRepository, "repository");
+                    Intrinsics.checkNotNullParameter(catalogRepository, "repository");
                     return new LoginRepository(catalogRepository);
                 }
             case 46:
@@ -719,7 +719,7 @@ public final class ServiceProvider implements Provider {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
                     appComponent.productRepoHolder.getClass();
-                    Intrinsics.checkParameter(productDetailsRepo, "productDetailsRepo");
+                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
@@ -741,7 +741,7 @@ public final class ServiceProvider implements Provider {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
-                    Intrinsics.checkParameter(authSessionManager, "authRepository");
+                    Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -771,19 +771,19 @@ public final class ServiceProvider implements Provider {
                     appComponent.notificationHolder.getClass();
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
-                    Intrinsics.checkParameter(inboxRepo, "notificationInboxRepo");
+                    Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     ObjectAdapter inboxAdapter = new ObjectAdapter(inboxRepo, 26);
                     NotificationInboxRepo inboxRepo2 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    Intrinsics.checkParameter(inboxRepo2, "notificationInboxRepo");
+                    Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
                     NotificationInboxRepo inboxRepo3 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    Intrinsics.checkParameter(inboxRepo3, "notificationInboxRepo");
+                    Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
                     ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
                     NotificationInboxRepo inboxRepo4 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    Intrinsics.checkParameter(inboxRepo4, "notificationInboxRepo");
+                    Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -824,7 +824,7 @@ public final class ServiceProvider implements Provider {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
-                    Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
+                    Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     AuthRepository authRepository = appComponent.createAuthRepository();
@@ -846,7 +846,7 @@ public final class ServiceProvider implements Provider {
                 {
                     RepositoryHolder repo = (RepositoryHolder) appComponent.repoProvider.get();
                     appComponent.repoHolder.getClass();
-                    Intrinsics.checkParameter(repo, "repo");
+                    Intrinsics.checkNotNullParameter(repo, "repo");
                     ProfileMapperAdapter repoMapper = new ProfileMapperAdapter(repo);
                     moduleComponent.cacheHolder.getClass();
                     // A new ChannelFlowHolder per call means each EmailViewModel2 has its own
@@ -881,15 +881,15 @@ public final class ServiceProvider implements Provider {
                 {
                     BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
-                    Intrinsics.checkParameter(brandFavoriteRepo, "brandFavoriteRepo");
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
                     DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
                     BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
-                    Intrinsics.checkParameter(brandFavoriteRepo2, "brandFavoriteRepo");
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
                     AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
                     BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
-                    Intrinsics.checkParameter(brandFavoriteRepo3, "brandFavoriteRepo");
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo3, "brandFavoriteRepo");
                     // Each of the three brand wrappers takes its own provider read and its own
                     // check, so none is handed an unchecked value.
                     ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
@@ -898,7 +898,7 @@ public final class ServiceProvider implements Provider {
                     WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
-                    Intrinsics.checkParameter(personalisationRepository, "personalisationRepository");
+                    Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
                     TaggedHolder productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
@@ -911,7 +911,7 @@ public final class ServiceProvider implements Provider {
                     BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
                     SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
-                    Intrinsics.checkParameter(personalisationRepository2, "personalisationRepository");
+                    Intrinsics.checkNotNullParameter(personalisationRepository2, "personalisationRepository");
                     // Two PageLoader arguments come from separate personalisation reads, and the
                     // view model tells them apart only by position.
                     PageLoader pageLoader2 = new PageLoader(personalisationRepository2);
@@ -943,7 +943,7 @@ public final class ServiceProvider implements Provider {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
-                    Intrinsics.checkParameter(inboxRepo, "notificationInboxRepo");
+                    Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     ProfileCache profileCache = (ProfileCache) appComponent.profileCacheProvider.get();
@@ -971,7 +971,7 @@ public final class ServiceProvider implements Provider {
                     // channel id resource must exist. The value is read from the context held in
                     // moduleComponent.appComponent, not from this provider's appComponent.
                     String channelId = context.getString(R.string.transaction_notification_channel_id);
-                    Intrinsics.checkResult(channelId, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(channelId, "getString(...)");
                     moduleComponent.pageFlow.getClass();
                     return new NotificationSettingsViewModel(orderRepository, consentStore, authRepositoryHolder, channelId);
                 }
@@ -1015,8 +1015,8 @@ public final class ServiceProvider implements Provider {
                     // object built here is a ProductSearchPagingSource, the type case 67 casts
                     // from pagingSourceProvider. Its RequestExecutor parameter is the type case 69
                     // builds.
-                    Intrinsics.checkParameter(getReturnsUseCase, "getReturnsUseCase");
-                    Intrinsics.checkParameter(errorHandler, "errorHandler");
+                    Intrinsics.checkNotNullParameter(getReturnsUseCase, "getReturnsUseCase");
+                    Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
                     return new ProductSearchPagingSource(getReturnsUseCase, errorHandler);
                 }
             case 69:
@@ -1032,7 +1032,7 @@ public final class ServiceProvider implements Provider {
                 {
                     appComponent.createContentHandlerHubC();
                     appComponent.ioDispatcherHolder.getClass();
-                    Intrinsics.checkParameter(Dispatchers.getIO(), "ioDispatcher");
+                    Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
@@ -1095,69 +1095,69 @@ public final class ServiceProvider implements Provider {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     AuthRepository4 authStateRepository = (AuthRepository4) appComponent.authStateProvider.get();
                     appComponent.repositoryHolder.getClass();
-                    Intrinsics.checkParameter(authStateRepository, "repository");
+                    Intrinsics.checkNotNullParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
-                    Intrinsics.checkParameter(authSessionManager2, "authRepository");
+                    Intrinsics.checkNotNullParameter(authSessionManager2, "authRepository");
                     MultiHolder authSessionHolder = new MultiHolder(13, authSessionManager2, securityProvider);
                     appComponent.authHolder.getClass();
                     // authSessionManager was taken from the provider at the start of the branch
                     // but is checked only here, right before AuthRepository2 receives it. The
                     // other three auth session values are each fetched and checked separately,
                     // next to the object that wraps them.
-                    Intrinsics.checkParameter(authSessionManager, "authRepository");
+                    Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
-                    Intrinsics.checkParameter(appVersionRepository, "appVersionRepository");
+                    Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
                     AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    Intrinsics.checkParameter(appVersionRepository2, "appVersionRepository");
+                    Intrinsics.checkNotNullParameter(appVersionRepository2, "appVersionRepository");
                     TaggedDispatcher appVersionDispatcher = new TaggedDispatcher(appVersionRepository2, 26);
                     AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    Intrinsics.checkParameter(appVersionRepository3, "appVersionRepository");
+                    Intrinsics.checkNotNullParameter(appVersionRepository3, "appVersionRepository");
                     // The app version manager combines the hub and the dispatcher above with a
                     // third app version value, each from a separate provider call and each checked
                     // before use.
                     AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
                     AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
-                    Intrinsics.checkParameter(appVersionRepository4, "appVersionRepository");
+                    Intrinsics.checkNotNullParameter(appVersionRepository4, "appVersionRepository");
                     AppVersionHelper appVersionHelper = new AppVersionHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navHolder.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
-                    Intrinsics.checkParameter(authSessionManager3, "authRepository");
+                    Intrinsics.checkNotNullParameter(authSessionManager3, "authRepository");
                     AuthDispatcher authDispatcher = new AuthDispatcher(authSessionManager3);
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
-                    Intrinsics.checkParameter(authSessionManager4, "authRepository");
+                    Intrinsics.checkNotNullParameter(authSessionManager4, "authRepository");
                     MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
                     AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
                     appComponent.appReviewHolder.getClass();
-                    Intrinsics.checkParameter(appReviewRepository, "appReviewRepository");
+                    Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
                     // The network monitor the start checks before it asks for the consent status.
                     ContextHolder networkMonitor = (ContextHolder) appComponent.binding20Provider.get();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
-                    Intrinsics.checkParameter(storeRepository, "storeRepository");
+                    Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    Intrinsics.checkParameter(preferences, "pref");
+                    Intrinsics.checkNotNullParameter(preferences, "pref");
                     // Two preference reads feed two different wrappers, each checked separately.
                     PushTokenStore pushTokenStore = new PushTokenStore(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.preferencesHolder.getClass();
-                    Intrinsics.checkParameter(preferences1, "pref");
+                    Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     ErrorLogger errorLogger = appComponent.createErrorLogger();
