@@ -25,6 +25,12 @@ abstract class ErrorHandler {
     abstract fun detach()
 
     /**
+     * The screen attached now, under the name the activities ask for it by (CmpActivity,
+     * OnboardingActivity and MainActivity detach only while it is one of them).
+     */
+    fun currentActivity(): PresenterView? = getView()
+
+    /**
      * Shows a string resource as the message; the attached view (an activity) resolves it.
      */
     fun showMessageResource(messageId: Int) {

@@ -43,7 +43,7 @@ class MainViewModel(
     private val profileSource: ProfileSource,
     private val preferences: PreferenceRepository,
     private val profileRepository: NotificationsRepository,
-    private val portraitSource: ProfileSource,
+    val appReviewUseCase: ServiceHub,
     private val shopcartSource: ShopcartSource,
     private val authRepository: AuthRepository,
     val errorHandler: ErrorHandler,
@@ -165,8 +165,18 @@ class MainViewModel(
         }
     }
 
-    private suspend fun updateShopcartCount() {
-        shopcartItemsCountRepository.fetchCount()
+    suspend fun updateShopcartCount() {
+        shopcartItemsCountRepository()
+    }
+
+    /** Shows or hides the loading state; MainActivity sets it before a token or code login. */
+    fun setLoading(loading: Boolean) {
+        LoadingStateHolder.setLoading(bottomBarManager, loading)
+    }
+
+    /** Sends the push and transaction notification choices with the device token (SubmitOptionsJob). */
+    suspend fun updatePushConsent(notifyEnabled: Boolean, notifyPush: Boolean) {
+        SubmitOptionsJob(this, notifyEnabled, notifyPush).execute()
     }
 
 

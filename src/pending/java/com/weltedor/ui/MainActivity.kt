@@ -170,7 +170,7 @@ class MainActivity
         setTheme(R.style.Base_Theme_Weltedor)
         super.onCreate(savedInstanceState)
 
-        errorHandler.register(this)
+        errorHandler.attach(this)
 
         binding = (BindingUtil.setContentView(this, R.layout.main_activity) as MainActivityBinding).apply {
             lifecycleOwner = this@MainActivity
@@ -205,7 +205,7 @@ class MainActivity
         lifecycleScope.launch {
             mainViewModel.initialize()
         }
-        mainViewModel.cartItemCount.observe(this) { count ->
+        mainViewModel.shopcartCount.observe(this) { count ->
             navigationView.getOrCreateBadge(R.id.cart_navigation).apply {
                 // A zero count hides the badge rather than showing 0.
                 isVisible = count > 0
@@ -219,7 +219,7 @@ class MainActivity
             }
         }
         lifecycleScope.launch {
-            mainViewModel.refreshCartCount()
+            mainViewModel.updateShopcartCount()
         }
         // Observe push notification permission
         mainViewModel.pushPermissionRequest.observe(this) { requested ->
@@ -235,7 +235,7 @@ class MainActivity
         mainViewModel.errorMessage.observe(this) { showSnackbar(this, it) }
 
         val appReviewPreferences =
-            (mainViewModel.appReviewUseCase.repository as AppReviewRepositoryImpl).preferences
+            (mainViewModel.appReviewUseCase.delegate as AppReviewRepositoryImpl).preferences
         val preferences = appReviewPreferences.sharedPreferences
         // Ask for an in-app review shortly after an order, after 90 days of use,
         // or once the app has been opened often enough; 86400000 ms is one day
@@ -303,7 +303,7 @@ class MainActivity
         // Unregisters only when the handler's current activity is a MainActivity; one registered
         // by another activity type stays.
         if (errorHandler.currentActivity() is MainActivity) {
-            errorHandler.unregister()
+            errorHandler.detach()
         }
         super.onDestroy()
     }
