@@ -44,7 +44,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import no.ixvora.chatsdk.chat.ChatKindlySDK
-import unnamed.AppLog
+import unnamed.Logger
 import unnamed.AppReviewRepositoryImpl
 import unnamed.AppSnackbar
 import unnamed.AppStoreDestination
@@ -86,7 +86,7 @@ import unnamed.SessionListener
 import unnamed.SwishPaymentViewModel
 import unnamed.ThemeAttrs
 import unnamed.TokenLoginDestination
-import unnamed.UtmCampaign
+import unnamed.UtmData
 import unnamed.bottomNavigationTag
 import unnamed.getNavHostChildFragments
 import unnamed.getOrCreateNavHostFragment
@@ -391,7 +391,7 @@ class MainActivity
             if (data != null) {
                 // Remember the campaign the app was opened from
                 val campaign =
-                    UtmCampaign(
+                    UtmData(
                         data.getQueryParameter("utm_campaign"),
                         data.getQueryParameter("utm_content"),
                         data.getQueryParameter("utm_medium"),
@@ -417,7 +417,7 @@ class MainActivity
                 }
                 // With no auth state yet, no logout happens at all.
                 mainViewModel.authState.value?.let { authState ->
-                    AppLog.tree.log("Logging out user from ${authState.loginType.name}")
+                    Logger.log("Logging out user from ${authState.loginType.name}")
                     when (authState.loginType) {
                         LoginType.LOGGED_IN_GOOGLE -> {
                             val logoutGoogle =
