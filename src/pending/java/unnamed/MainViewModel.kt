@@ -156,7 +156,7 @@ class MainViewModel(
     }
 
     /** Refresh the favorites list.*/
-    private suspend fun refreshFavorites() {
+    suspend fun refreshFavorites() {
         // The fetched list is not used here; only the outcome is logged or reported.
         resultFetcher.fetch().onSuccess { list ->
             Logger.debug("Favorites updated")

@@ -7,6 +7,6 @@ class RefreshCoroutine(private val owner: MainViewModel) : suspend (CoroutineSco
         // The three refreshes run one after another, login status first.
         owner.updateLoginStatus()
         owner.refreshFavorites()
-        owner.refreshShopcartCount()
+        owner.updateShopcartCount()
     }
 }
