@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -24,6 +25,8 @@ import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.weltedor.R
 import com.allaza.network.domain.model.ValidationObjectResponse
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
@@ -50,7 +53,7 @@ abstract class BaseFragment : BaseHiltFragment() {
     @Inject
     protected lateinit var bottomBarManager: LoadingStateHolder
 
-    private var errorDialog: ErrorDialog? = null
+    private var errorDialog: AlertDialog? = null
 
     @CallSuper
     override fun onResume() {
@@ -96,7 +99,7 @@ abstract class BaseFragment : BaseHiltFragment() {
         }
 
         // Handle bottom bar
-        bottomBarManager.setLoading(isBottomBarEnabled())
+        LoadingStateHolder.setLoading(bottomBarManager, isBottomBarEnabled())
     }
 
     /**
@@ -130,7 +133,7 @@ abstract class BaseFragment : BaseHiltFragment() {
             ?: message
             ?: getString(R.string.general_errormessage_something_went_wrong_try_again)
 
-        val snackbar = CustomSnackbar.make(
+        val snackbar = Snackbar.make(
             this,
             errorMessage,
             5000
@@ -153,7 +156,7 @@ abstract class BaseFragment : BaseHiltFragment() {
             vibrator.vibrate(VibrationEffect.createOneShot(100, 100))
         }
         // Allows long server messages up to five lines.
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).maxLines = 5
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.maxLines = 5
         snackbar.show()
 
     }
@@ -168,14 +171,14 @@ abstract class BaseFragment : BaseHiltFragment() {
             val duration = 5.seconds
             // Nothing is shown while the fragment has no view.
             this.view?.let { view: View ->
-                val snackbar = CustomSnackbar.make(view, message, duration.toInt(DurationUnit.MILLISECONDS)).apply {
+                val snackbar = Snackbar.make(view, message, duration.toInt(DurationUnit.MILLISECONDS)).apply {
                     setBackgroundTint(ThemeColors.resolveColorAttr(view.context, R.attr.colorSecondary))
                 }
 
                 val textColor = ThemeColors.resolveColorAttr(view.context, R.attr.colorOnSecondary)
-                val layout = snackbar.view
+                val layout = snackbar.view as ViewGroup
                 (layout.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
-                layout.findViewById<TextView>(R.id.snackbar_text).apply {
+                layout.findViewById<TextView>(R.id.snackbar_text)!!.apply {
                     setMaxLines(5)
                     gravity = android.view.Gravity.CENTER_VERTICAL
                     drawableRes?.let { res: Int ->
@@ -195,7 +198,7 @@ abstract class BaseFragment : BaseHiltFragment() {
          * Sets top gravity on the existing params for the three known parent types. Any other type
          * is returned unchanged.
          */
-        private fun snackbarLayoutParams(snackbar: CustomSnackbar): ViewGroup.LayoutParams {
+        private fun snackbarLayoutParams(snackbar: Snackbar): ViewGroup.LayoutParams {
             val snackbarLayout = snackbar.view.layoutParams
             return when (snackbarLayout) {
                 is CoordinatorLayout.LayoutParams -> {
@@ -256,7 +259,7 @@ abstract class BaseFragment : BaseHiltFragment() {
                 is UnauthorizedException -> {
                     // An unauthorized error posts a navigation event and shows no snackbar.
                     navigationManager.postEvent(
-                        NavigationEvent(2)
+                        LogoutDestination(2)
                     )
                 }
 
@@ -266,7 +269,7 @@ abstract class BaseFragment : BaseHiltFragment() {
                     // showing is left alone, and it is built only on first use. Without an
                     // activity it stays null.
                     if (errorDialog?.isShowing == false) errorDialog?.show() else if (errorDialog == null) {
-                        errorDialog = activity?.let { MaterialAlertDialogBuilderAdapter(it).run {
+                        errorDialog = activity?.let { MaterialAlertDialogBuilder(it).run {
                             setNoInternetTitle()
                             setNoInternetMessage()
                             setPositiveButton(R.string.no_internet_error_btn) { dialog, _ ->
