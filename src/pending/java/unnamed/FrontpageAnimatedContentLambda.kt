@@ -34,7 +34,7 @@ internal class FrontpageAnimatedContentLambda(
         }
         // Any state other than TabsSuccess throws, like an exhaustive when with no matching
         // branch.
-        val tabsState = frontpageState as? FrontpageState.TabsSuccess
+        val tabsState = frontpageState as? TabsSuccess
             ?: throw NoWhenBranchMatchedException()
         val tabs = tabsState.tabs
         val initialPage = tabsState.initialIndex

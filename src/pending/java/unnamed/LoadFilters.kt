@@ -10,7 +10,7 @@ private suspend fun StateViewModel.loadFilters() {
     }
 
     // Loading is set only after the early return, so an already loaded tab list is never replaced.
-    mutableUiState.update { LoadingState2 }
+    mutableUiState.update { FrontpageState.LoadingState }
 
     repository.fetchTabs()
         .onSuccess { result ->
@@ -29,6 +29,6 @@ private suspend fun StateViewModel.loadFilters() {
         }
         .onFailure { error ->
             errorHandler.report(error, isHandled = true)
-            mutableUiState.update { TabsError }
+            mutableUiState.update { FrontpageState.TabsError }
         }
 }

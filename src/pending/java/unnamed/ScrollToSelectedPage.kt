@@ -14,7 +14,7 @@ private class ScrollToSelectedPage(
     suspend operator fun invoke() {
         // Throws ClassCastException unless insights is TabsSuccess, so call this only in that
         // state.
-        val tabsSuccess = insights as FrontpageState.TabsSuccess
+        val tabsSuccess = insights as TabsSuccess
         // Equal indices mean there is nothing to do, so repeated calls neither scroll nor reload.
         if (tabsSuccess.initialIndex != pagerState.intValue) {
             onPageSelected.scrollToPage(tabsSuccess.initialIndex)

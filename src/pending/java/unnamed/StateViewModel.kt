@@ -19,6 +19,6 @@ class StateViewModel(
      * StateFlow.
      */
     private val mutableUiState =
-        MutableStateFlow<LoadingState2>(LoadingState2.Initial)
-    val uiState : StateFlow<LoadingState2> = mutableUiState
+        MutableStateFlow<FrontpageState>(FrontpageState.Initial)
+    val uiState : StateFlow<FrontpageState> = mutableUiState
 }

@@ -33,6 +33,6 @@ public final class TabsSuccess extends FrontpageState {
         StringBuilder sb = new StringBuilder("Success(tabs=");
         sb.append(this.tabs);
         sb.append(", initialIndex=");
-        return StringBuilderUtils.appendIntAndSuffix(this.initialIndex, ")", sb);
+        return StringBuilderUtils.appendAndBuild(sb, this.initialIndex, ")");
     }
 }
