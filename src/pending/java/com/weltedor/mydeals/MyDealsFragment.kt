@@ -29,7 +29,7 @@ import unnamed.ScrollListenerAdapter
 import unnamed.SizeHolder
 import unnamed.SpacingItemDecoration
 import unnamed.SpanLookup
-import unnamed.bindingDelegate
+import unnamed.autoCleared
 import unnamed.navigateSafely
 
 /**
@@ -41,7 +41,7 @@ class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
   private val toolbarId: Int = R.id.my_deals_toolbar
 
   private val viewModel: ProductListViewModel by viewModels()
-  private var binding: MyDealsFragmentBinding by bindingDelegate()
+  private var binding: MyDealsFragmentBinding by autoCleared()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -20,6 +20,6 @@ public final class LifecycleLogger implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(event, "event");
-        EventRegistry.eventBus.verbose(tag + ": " + message + ", " + event.name());
+        Logger.tree.v(tag + ": " + message + ", " + event.name());
     }
 }

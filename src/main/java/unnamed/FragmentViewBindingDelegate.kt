@@ -5,18 +5,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 class FragmentViewBindingDelegate(
-        val fragment: Fragment) : DefaultLifecycleObserver, ViewBindingProperty
+        val fragment: Fragment) : DefaultLifecycleObserver, ReadWriteProperty<Any?, Any>
 {
     var binding: Any? = null
 
-    override fun setValue(thisRef: Any?, property: BrandProperty, value: Any) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
         thisRef as Fragment
         binding = value
     }
 
-    override fun getValue(thisRef: Any?, property: BrandProperty): Any {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any {
         // viewLifecycleOwner throws before the view exists. The exception is rethrown with a
         // message that names the misuse.
         val obj = try {(thisRef as Fragment).viewLifecycleOwner }
@@ -43,7 +45,7 @@ class FragmentViewBindingDelegate(
 
         binding = null
         // The delegate removes itself so the destroyed fragment no longer references it.
-        fragment.getLifecycle().removeObserver(this)
+        fragment.lifecycle.removeObserver(this)
         super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
@@ -52,7 +54,7 @@ class FragmentViewBindingDelegate(
 
         // The observer is tied to the fragment's lifecycle, so LiveData removes it when the
         // fragment is destroyed.
-        fragment.viewLifecycleOwnerLiveData.observe(fragment, LambdaObserver({ owner ->
+        fragment.viewLifecycleOwnerLiveData.observe(fragment, LambdaObserver({ owner: LifecycleOwner ->
             owner.lifecycle.addObserver(LifecycleLogger("Active viewLifecycleOwner", fragment.javaClass.simpleName))  }, 11)
         )
         fragment.lifecycle.addObserver(this)

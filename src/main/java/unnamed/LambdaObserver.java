@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 into a LiveData Observer. kind selects a switch branch, but every branch
  * forwards values to, compares and hashes the same wrapped function; only kinds 11 and 12 skip the
- * Callback3 cast, as noted below.
+ * Function cast, as noted below.
  */
 public final class LambdaObserver implements Observer, FunctionAdapter {
    /**
@@ -62,7 +64,7 @@ public final class LambdaObserver implements Observer, FunctionAdapter {
       case 10:
          return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(((FunctionAdapter)this).getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
       // Kinds 11 and 12 call equals on function itself instead of going through
-      // getFunctionDelegate, so this side is not cast to Callback3; the other side still is.
+      // getFunctionDelegate, so this side is not cast to Function; the other side still is.
       case 11:
          boolean same;
          if (other instanceof Observer && other instanceof FunctionAdapter) {
@@ -99,59 +101,59 @@ public final class LambdaObserver implements Observer, FunctionAdapter {
    }
 
    /**
-    * Every branch returns the same field cast to Callback3. A function that is not a Callback3
+    * Every branch returns the same field cast to Function. A function that is not a Function
     * makes this throw ClassCastException, and with it equals and hashCode in every kind that calls
     * this method.
     */
    @Override
-   public final Callback3 getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       switch(this.kind) {
       case 0:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 1:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 2:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 3:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 4:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 5:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 6:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 7:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 8:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 9:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 10:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 11:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 12:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 13:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 14:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 15:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 16:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 17:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 18:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 19:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 20:
-         return (Callback3)this.function;
+         return (Function)this.function;
       case 21:
-         return (Callback3)this.function;
+         return (Function)this.function;
       default:
-         return (Callback3)this.function;
+         return (Function)this.function;
       }
    }
 
