@@ -98,33 +98,31 @@ public final class ServiceProvider implements Provider {
                 }
             case 2:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
                     // The adapter gets its payment repository from a second
-                    // createPaymentRepository call, not the one inside paymentHelper. The int
-                    // passed to ObjectAdapter belongs to this construction, so keep it when
-                    // copying the line to another branch.
-                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    // createPaymentRepository call, not the one inside paymentHelper.
+                    PaymentRepository paymentRepository2 = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository2);
                     return new PaymentViewModel3(paymentHelper, paymentAdapter);
                 }
             case 3:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
                     return new DataViewModel(paymentHelper);
                 }
             case 4:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    AppHelper paymentHelper = new AppHelper(paymentRepository);
-                    ProxyHandler paymentRepository2 = moduleComponent.createPaymentRepository();
+                    PaymentHelper paymentHelper = new PaymentHelper(paymentRepository);
+                    PaymentRepository paymentRepository2 = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository2, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository2);
                     return new PayPalViewModel(paymentHelper, paymentAdapter);
                 }
             case 5:
@@ -228,10 +226,11 @@ public final class ServiceProvider implements Provider {
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    // Argument order must match ScreenViewModel4's constructor. There are three
-                    // CartRequestLoader, two DelayedStateSource and two IoTaskRunner arguments, so
-                    // swapping two of the same type still compiles but wires the wrong object.
-                    return new ScreenViewModel4(cartRequestLoader, shopcartItemProvider, cartRequestLoaderB, sessionStore, delayedStateSource, delayedStateSourceB, serviceHub, ioTaskRunner, appHelper, cartRequestLoaderC, productDelegate, contentHandlerHub, eventChannel, profileMapper, databaseFactory, storeCodeRepository, shopcartTaskRunner, storeUseCase, imageUrlUseCase, authRepository, errorHandler);
+                    // The first commit hands all of the above to ScreenViewModel4, the cart's view
+                    // model under another name, whose body is no cart's. CartViewModel, written from
+                    // the cart's jobs, takes the cart loader, the shopcart task runner and the error
+                    // handler.
+                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler);
                 }
             case 17:
                 {
@@ -251,9 +250,9 @@ public final class ServiceProvider implements Provider {
                 }
             case 18:
                 {
-                    ProxyHandler paymentRepository = moduleComponent.createPaymentRepository();
+                    PaymentRepository paymentRepository = moduleComponent.createPaymentRepository();
                     moduleComponent.dataStore.getClass();
-                    ObjectAdapter paymentAdapter = new ObjectAdapter(paymentRepository, 18);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository);
                     return new FiltersViewModel(paymentAdapter);
                 }
             case 19:
@@ -369,9 +368,9 @@ public final class ServiceProvider implements Provider {
                 }
             case 30:
                 {
-                    CategoryRepository notificationUseCase = moduleComponent.createNotificationUseCase();
-                    CategoryRepository accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
-                    ClassResolution accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
+                    AccountUseCase notificationUseCase = moduleComponent.createNotificationUseCase();
+                    AccountUseCase accountDeletionUseCase = moduleComponent.createAccountDeletionUseCase();
+                    AccountTask accountDeletionRepository = moduleComponent.createAccountDeletionRepository();
                     ProxyHandler proxyHandler = appComponent.createProxyHandler();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DeleteAccountViewModel(notificationUseCase, accountDeletionUseCase, accountDeletionRepository, proxyHandler, errorHandler);
@@ -468,7 +467,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Two ResultFetcher arguments come from separate local data sources. Their
                     // order in the call is the only thing that distinguishes them.
-                    return new ProductListViewModel(serviceHub, localResolution, productDetailsDispatcher, shopcartItemProvider, recentSearchAdapter, recentSearchTracker, delayedStateSourceB, navigator, eventChannel, resultFetcher, resultFetcher2, storeUseCase, authUseCase, errorHandler);
+                    return new FilterViewModel(serviceHub, localResolution, productDetailsDispatcher, shopcartItemProvider, recentSearchAdapter, recentSearchTracker, delayedStateSourceB, navigator, eventChannel, resultFetcher, resultFetcher2, storeUseCase, authUseCase, errorHandler);
                 }
             case 36:
                 {
@@ -521,7 +520,7 @@ public final class ServiceProvider implements Provider {
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     return new UserProfileViewModel(navigator, authRepository, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
                 }
             case 39:
@@ -727,7 +726,7 @@ public final class ServiceProvider implements Provider {
                     ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new ProductListViewModel2(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
+                    return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
                 }
             case 47:
                 {
@@ -735,7 +734,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.modelHolder.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
-                    return new PagedListViewModel(cartApiAdapter, profileMapper);
+                    return new ItemListViewModel(cartApiAdapter, profileMapper);
                 }
             case 48:
                 {
@@ -759,12 +758,12 @@ public final class ServiceProvider implements Provider {
                 }
             case 50:
                 {
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnsHolder.getClass();
                     ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new PagedListViewModel2(storeUseCase, returnsRepositoryHolder, errorHandler);
+                    return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
             case 51:
                 {
@@ -817,8 +816,8 @@ public final class ServiceProvider implements Provider {
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
-                    return new PageSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
+                    return new GenderSelectionViewModel(navigator, userRepository, preferencesStore, analyticsTracker, storeCodeRepository, storeUseCase);
                 }
             case 55:
                 {
@@ -941,7 +940,7 @@ public final class ServiceProvider implements Provider {
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkParameter(inboxRepo, "notificationInboxRepo");
@@ -988,7 +987,7 @@ public final class ServiceProvider implements Provider {
                 return new QuantitySelectorHolder();
             case 65:
                 {
-                    AppDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
+                    PersonalDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
                     appComponent.cartHolder.getClass();
                     ClassResolution cartResolution = new ClassResolution(cartServiceGateway, 16);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -1087,9 +1086,9 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // As in case 70, every search cache and product wrapper comes from its own
-                    // create call. The argument order must match FilterViewModel2's constructor,
+                    // create call. The argument order must match SearchViewModel3's constructor,
                     // because same-typed arguments appear in pairs.
-                    return new FilterViewModel2(searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, delayedStateSourceB, serviceHub, contentMapper, filterValidator, databaseFactory, delayedStateSource, eventChannel, errorHandler);
+                    return new SearchViewModel3(searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, delayedStateSourceB, serviceHub, contentMapper, filterValidator, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
             case 72:
                 {
@@ -1126,14 +1125,14 @@ public final class ServiceProvider implements Provider {
                     AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     appComponent.appVersionHolder.getClass();
                     Intrinsics.checkParameter(appVersionRepository4, "appVersionRepository");
-                    AppHelper appVersionHelper = new AppHelper(appVersionRepository4);
+                    AppVersionHelper appVersionHelper = new AppVersionHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navHolder.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     appComponent.authHolder.getClass();
                     Intrinsics.checkParameter(authSessionManager3, "authRepository");
-                    TaggedDispatcher authDispatcher = new TaggedDispatcher(authSessionManager3, 21);
+                    AuthDispatcher authDispatcher = new AuthDispatcher(authSessionManager3);
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
                     appComponent.authHolder.getClass();
@@ -1143,9 +1142,8 @@ public final class ServiceProvider implements Provider {
                     appComponent.appReviewHolder.getClass();
                     Intrinsics.checkParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
-                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi2();
-                    appComponent.returnsApiHolder.getClass();
-                    TaggedDispatcher returnsDispatcher = new TaggedDispatcher(returnsApi, 24);
+                    // The network monitor the start checks before it asks for the consent status.
+                    ContextHolder networkMonitor = (ContextHolder) appComponent.binding20Provider.get();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkParameter(storeRepository, "storeRepository");
@@ -1164,10 +1162,9 @@ public final class ServiceProvider implements Provider {
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     ErrorLogger errorLogger = appComponent.createErrorLogger();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    // AppStartViewModel takes two TaggedDispatcher arguments (auth and returns)
-                    // and two values built on auth session managers. Positions, not types, tell
-                    // them apart.
-                    return new AppStartViewModel(authRepository2, appVersionManager, appVersionHelper, listInfoUseCase, authDispatcher, authSessionHolder2, appReviewResolution, returnsDispatcher, storeCodeRepository, consentStore, requestWrapper, pushTokenStore, prefsHolder, messageQueue, errorLogger, errorHandler);
+                    // AppStartViewModel takes two values built on auth session managers. Positions,
+                    // not types, tell them apart.
+                    return new AppStartViewModel(authRepository2, appVersionManager, appVersionHelper, listInfoUseCase, authDispatcher, authSessionHolder2, appReviewResolution, networkMonitor, storeCodeRepository, consentStore, requestWrapper, pushTokenStore, prefsHolder, messageQueue, errorLogger, errorHandler);
                 }
             case 73:
                 {

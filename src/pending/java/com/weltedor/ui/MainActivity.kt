@@ -12,7 +12,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
-import android.util.Log
 import android.util.SparseArray
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -21,7 +20,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -36,16 +34,12 @@ import com.weltedor.checkout.ui.payments.KronorPaymentFragment
 import com.weltedor.ui.error.ErrorActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.Status
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -68,7 +62,6 @@ import unnamed.FacebookAuthToken
 import unnamed.FacebookLoginManager
 import unnamed.FacebookProfileManager
 import unnamed.FacebookTokenManager
-import unnamed.FragmentOp
 import unnamed.GetKindlyConfigUseCase
 import unnamed.InsetsUtils
 import unnamed.IntentHandler
@@ -79,29 +72,25 @@ import unnamed.LogoutDestination
 import unnamed.MainActivityBinding
 import unnamed.MainBackPressedCallback
 import unnamed.MainViewModel
-import unnamed.NavHostUtils
 import unnamed.UiEvent
 import unnamed.EventLiveDataHolder
-import unnamed.PlayCoreLogger
 import unnamed.ProfileDestination
 import unnamed.ProtectedDestination
 import unnamed.RedirectHandlingFragment
 import unnamed.RedirectPaymentViewModel
-import unnamed.RequestReviewTask
 import unnamed.RestartDestination
 import unnamed.RestartTarget
 import unnamed.RestartToDestination
-import unnamed.ReviewClient
-import unnamed.ReviewErrorCodes
-import unnamed.ReviewException
-import unnamed.ReviewRequestCallback
-import unnamed.ReviewService
 import unnamed.SecuredDestination
 import unnamed.SessionListener
 import unnamed.SwishPaymentViewModel
 import unnamed.ThemeAttrs
 import unnamed.TokenLoginDestination
 import unnamed.UtmCampaign
+import unnamed.bottomNavigationTag
+import unnamed.getNavHostChildFragments
+import unnamed.getOrCreateNavHostFragment
+import unnamed.routeDeepLink
 
 @AndroidEntryPoint
 class MainActivity
@@ -128,9 +117,9 @@ class MainActivity
     private var dialog: Dialog? = null
     private var loginType: LoginType? = null
 
-    override val mainLayoutId: Int = R.id.main_activity_layout
+    override fun getNavHostId(): Int = R.id.main_activity_layout
 
-    private val mainViewModel: MainViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
 
     private val checkoutViewModel: CheckoutViewModel by viewModels()
 
@@ -172,7 +161,7 @@ class MainActivity
         val event = navigationManager.liveData.value
         // Skips a new logout while a logout event is still the current one.
         if ((event?.content as UiEvent?) !is LogoutDestination) {
-            navigationManager.postEvent(LogoutDestination(2))
+            navigationManager.postEvent(LogoutDestination(isForced = true))
         }
     }
 
@@ -289,47 +278,9 @@ class MainActivity
         if (shouldRequestReview) {
             val applicationContext = applicationContext
             val context: Context = applicationContext ?: this
-            val reviewService = ReviewService(context)
-            val reviewClient = ReviewClient(reviewService)
-            val service = reviewClient.service as ReviewService
-            ReviewService.logger.info("requestInAppReview (%s)", service.packageName)
-            val connection = service.connection
-            // With no Play Store connection, the request fails at once with status -1. Otherwise
-            // the request runs on the connection's handler and completes through the shared
-            // source.
-            val request: Task<*> =
-                if (connection == null) {
-                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                        Log.e(
-                            "PlayCore",
-                            PlayCoreLogger.format(
-                                ReviewService.logger.tag,
-                                "Play Store app is either not installed or not the official version",
-                            ),
-                        )
-                    }
-                    val messages = ReviewErrorCodes.messages
-                    // If no message is registered for -1, the text after the code is empty.
-                    val message =
-                        String.format(
-                            Locale.getDefault(),
-                            "Review Error(%d): %s",
-                            -1,
-                            if (!messages.containsKey(-1)) {
-                                ""
-                            } else {
-                                messages[-1] +
-                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                    ReviewErrorCodes.names[-1] + ")"
-                            },
-                        )
-                    Tasks.forException<Any?>(ReviewException(Status(-1, message)))
-                } else {
-                    val source = TaskCompletionSource<Any?>()
-                    val callback = ReviewRequestCallback(service, source, source)
-                    connection.handler().post(RequestReviewTask(connection, source, source, callback))
-                    source.task
-                }
+            // Without the Play Store app the request fails at once (review error -1).
+            val reviewClient = ReviewManagerFactory.create(context)
+            val request = reviewClient.requestReviewFlow()
             // A failed request is dropped without a message; the review flow starts only with a
             // successful result.
             request.addOnCompleteListener { result ->
@@ -367,7 +318,7 @@ class MainActivity
                 .matcher(data.toString())
                 .matches()
         ) {
-            val fragStack = NavHostUtils.getCurrentFragments(supportFragmentManager)
+            val fragStack = getNavHostChildFragments(supportFragmentManager)
             // Checkout flow
             if (fragStack != null && fragStack.getOrNull(0) is CheckoutNativeFragment) {
                 // Handle current checkout fragment
@@ -396,7 +347,7 @@ class MainActivity
                     .matcher(kronorData.toString())
                     .matches()
             ) {
-                val fragStack = NavHostUtils.getCurrentFragments(supportFragmentManager)
+                val fragStack = getNavHostChildFragments(supportFragmentManager)
                 val frag = fragStack?.getOrNull(0)
                 // Checkout flow
                 if (frag is KronorPaymentFragment) {
@@ -452,11 +403,11 @@ class MainActivity
         }
         // The deep link is handed on whatever its action.
         lifecycleScope.launch {
-            intentHandler.handleDeepLink(deepLinkIntent)
+            routeDeepLink(deepLinkIntent)
         }
     }
 
-    private fun handleNavigationEvent(pendingNavigationEvent: UiEvent) {
+    internal fun handleNavigationEvent(pendingNavigationEvent: UiEvent) {
         when (pendingNavigationEvent) {
             is LogoutDestination -> {
                 val isForced = pendingNavigationEvent.isForced
@@ -565,7 +516,7 @@ class MainActivity
                 navigateToDestination(LoginDestination)
             }
             is RestartDestination -> {
-                restartApp(null)
+                relaunchWithDeepLink(null)
             }
             is RestartToDestination -> {
                 val restartTarget =
@@ -573,7 +524,7 @@ class MainActivity
                         is ProfileDestination -> RestartTarget.PROFILE
                         is CartDestination -> RestartTarget.CART
                         else -> {
-                            restartApp(null)
+                            relaunchWithDeepLink(null)
                             return
                         }
                     }
@@ -587,7 +538,7 @@ class MainActivity
                             .appendQueryParameter("open_after_restart", restartTarget.name)
                             .build(),
                     )
-                restartApp(deepLinkIntent)
+                relaunchWithDeepLink(deepLinkIntent)
             }
             is ProtectedDestination -> {
                 // Only navigate when the user is logged in
@@ -617,10 +568,10 @@ class MainActivity
             // The fragment tag comes from the graph's position in createNavGraphMap, so that map's
             // order must stay the same as the order setupBottomNavigation uses to create the tags.
             val navHost =
-                NavHostUtils.obtainNavHostFragment(
+                getOrCreateNavHostFragment(
                     mapping,
                     supportFragmentManager,
-                    NavHostUtils.getFragmentTag(
+                    bottomNavigationTag(
                         createNavGraphMap().keys
                             .indexOf(
                                 pendingNavigationEvent.graphId,
@@ -653,13 +604,13 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             null,
                         )
                     }
                 }
                 // Already showing with no arguments: nothing to change.
-                isDestinationSelected && pendingNavigationEvent.args == null -> Unit
+                isDestinationSelected && pendingNavigationEvent.arguments == null -> Unit
                 // Already showing with new arguments: the inclusive popUpTo replaces the current
                 // instance instead of stacking a copy.
                 isDestinationSelected &&
@@ -671,7 +622,7 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             navOption,
                         )
                     }
@@ -686,7 +637,7 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             navOption,
                         )
                     }
@@ -695,7 +646,7 @@ class MainActivity
                     navHost.lifecycleScope.launchWhenResumed {
                         navHost.navController.navigate(
                             pendingNavigationEvent.destinationId,
-                            pendingNavigationEvent.args,
+                            pendingNavigationEvent.arguments,
                             null,
                         )
                     }
@@ -725,8 +676,8 @@ class MainActivity
             // Default fragment on start up
             var startFragmentId = 0
             hostNavGraphIdMap.entries.forEachIndexed { i, entry ->
-                val tag = NavHostUtils.getFragmentTag(i)
-                val navHost = NavHostUtils.obtainNavHostFragment(hostNavGraphIdMap, fm, tag, entry.key)
+                val tag = bottomNavigationTag(i)
+                val navHost = getOrCreateNavHostFragment(hostNavGraphIdMap, fm, tag, entry.key)
                 val graphId = navHost.navController.graph.id
                 if (i == 2) {
                     startFragmentId = graphId
@@ -735,18 +686,18 @@ class MainActivity
                 if (navigationView.selectedItemId == graphId) {
                     liveCurrentNavController.value = navHost.navController
                     val isPrimaryNavFragment = i == 2
-                    BackStackRecord(fm).apply {
+                    fm.beginTransaction().apply {
                         // Attach the selected nav host
-                        b(FragmentOp(navHost, 7))
+                        attach(navHost)
                         if (isPrimaryNavFragment) {
-                            o(navHost)
+                            setPrimaryNavigationFragment(navHost)
                         }
-                        j()
+                        commitNow()
                     }
                 } else {
-                    BackStackRecord(fm).apply {
-                        k(navHost)
-                        j()
+                    fm.beginTransaction().apply {
+                        detach(navHost)
+                        commitNow()
                     }
                 }
             }
@@ -792,7 +743,7 @@ class MainActivity
                 navController.popBackStack(navController.graph.startDestinationId, false)
             }
 
-            fm.o.add(
+            fm.addOnBackStackChangedListener(
                 FragmentManager.OnBackStackChangedListener {
                     // Return to the start tab once its back stack is left
                     if (!shouldReset && startFragmentTag != null && fm.backStackEntryCount == 0) {

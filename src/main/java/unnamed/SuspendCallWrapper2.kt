@@ -1,0 +1,10 @@
+package unnamed
+
+class SuspendCallWrapper2(
+    private val useCase: ConsentRepository,
+) {
+    /**
+     * Passes the loader straight through and returns whatever updateConsents returns.
+     */
+    suspend fun execute(consentsUpdate: ConsentsUpdate) = useCase.updateConsents(consentsUpdate)
+}
