@@ -259,7 +259,7 @@ abstract class BaseFragment : BaseHiltFragment() {
                 is UnauthorizedException -> {
                     // An unauthorized error posts a navigation event and shows no snackbar.
                     navigationManager.postEvent(
-                        LogoutDestination(2)
+                        LogoutDestination(isForced = true)
                     )
                 }
 

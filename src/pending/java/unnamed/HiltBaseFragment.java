@@ -1,6 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +17,7 @@ import com.weltedor.frontpage.ui.FrontpageFragment;
 public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public boolean componentInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,12 +34,12 @@ public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
         boolean sameActivity;
         // Attaching again to a different activity than the one the wrapped context holds fails the
         // check. The fragment must not be retained across activities.
-        if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
-        Preconditions4.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -46,17 +49,17 @@ public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so views inflated here get the component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object resolve() {
         // Double-checked locking. componentManager is volatile, so the check outside the lock
         // never sees a half-built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,8 +85,8 @@ public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
     public final void initializeComponentContext() {
         // The wrapper is built once. Later calls keep the first context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,8 +95,8 @@ public abstract class HiltBaseFragment extends Fragment implements Resolvable2 {
         // works only when this is a FrontpageFragment.
         if (!injected) {
             injected = true;
-            FrontpageFragmentInjector injector = (FrontpageFragmentInjector) generatedComponent();
-            ((FrontpageFragment) this).factory = (EventLiveDataHolder) ((AppComponentHolder) injector).appComponent.eventLiveDataHolderProvider.get();
+            FrontpageFragmentInjector injector = (FrontpageFragmentInjector) resolve();
+            ((FrontpageFragment) this).frontpageDependency = (EventLiveDataHolder) ((AppComponentHolder) injector).appComponent.eventLiveDataHolderProvider.get();
         }
     }
 }

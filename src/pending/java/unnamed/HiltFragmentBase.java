@@ -1,6 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,11 +36,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
         // A second attach to a different activity fails the check below; these fragments must not
         // be retained across activities.
-        if (componentContextWrapper != null && ActivityComponentManager.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
 
-        Preconditions2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         injectOnce();
@@ -45,10 +48,10 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the wrapper. While it is true, getContext keeps returning the
             // wrapper even after super.getContext() becomes null.
-            this.contextRetrieved = ContextHelper.R(super.getContext());
+            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +79,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated through the cloned inflater see the component context, not the raw one.
-        FragmentContextWrapper wrappedContext = new FragmentContextWrapper(inflater, this);
+        Context wrappedContext = FragmentComponentManager.createContextWrapper(inflater, this);
 
         return inflater.cloneInContext(wrappedContext);
     }

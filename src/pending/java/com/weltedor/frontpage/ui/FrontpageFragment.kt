@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import unnamed.FrontpageContent
-import unnamed.FrontpageDependency
+import unnamed.EventLiveDataHolder
 import unnamed.HiltBaseFragment
 import unnamed.StateViewModel
 
@@ -15,7 +15,7 @@ class FrontpageFragment : HiltBaseFragment() {
    * Not assigned in this class; reading it before assignment throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var frontpageDependency: FrontpageDependency
+  lateinit var frontpageDependency: EventLiveDataHolder
 
   /**
    * Scoped to this fragment, so state survives configuration changes while the view is rebuilt.
@@ -29,7 +29,7 @@ class FrontpageFragment : HiltBaseFragment() {
   ) =
     ComposeView(requireContext()).apply {
       setContent {
-        FrontpageContent(state = viewModel.state.value, lifeCycleOwner = this@FrontpageFragment)
+        FrontpageContent(state = viewModel.uiState.value, lifeCycleOwner = this@FrontpageFragment)
       }
     }
 }
