@@ -59,7 +59,7 @@ fun PushNotifications(
     }
 
     // All switches show off until the view model emits its first state.
-    val state by vm.state.collectAsStateWithLifecycle(NotificationState(false, false, false, false))
+    val state by vm.state.collectAsStateWithLifecycle(NotificationSettingsUiState(false, false, false, false))
     val nm = remember {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
     }

@@ -973,7 +973,7 @@ public final class ServiceProvider implements Provider {
                     String channelId = context.getString(R.string.transaction_notification_channel_id);
                     Intrinsics.checkResult(channelId, "getString(...)");
                     moduleComponent.pageFlow.getClass();
-                    return new NotificationSettingsViewModel(orderRepository, consentStore, authRepositoryHolder, channelId);
+                    return new NotificationSettingsViewModel(appDataGateway, consentStore, authRepositoryHolder, channelId);
                 }
             case 63:
                 {
