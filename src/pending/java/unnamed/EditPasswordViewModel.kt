@@ -4,24 +4,24 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
 internal class EditPasswordViewModel(
-    private val repository: UserRepository?,
+    private val userRepository: UserRepository,
     private val errorHandler: ErrorHandler,
-    val session: SessionManager?,
-    val userId: String?,
-    val email: String?,
-    val accessToken: String?,
+    val passwordValidator: PasswordValidator,
+    val hash: String,
+    val minLengthError: String,
+    val matchingError: String,
 ) :
     ViewModel() {
     /**
-     * Backed by Compose state, so composables that read current recompose when setUiState replaces
+     * Backed by Compose state, so composables that read uiState recompose when setUiState replaces
      * it.
      */
-    private val uiState = mutableStateOf(EditPasswordUiState())
+    private val state = mutableStateOf(EditPasswordUiState())
 
-    val current: EditPasswordUiState
-        get() = uiState.value
+    val uiState: EditPasswordUiState
+        get() = state.value
 
     fun setUiState(state: EditPasswordUiState) {
-        uiState.value = state
+        this.state.value = state
     }
 }
