@@ -263,10 +263,10 @@ public final class ComponentProvider implements Provider {
             case 22:{
                 SdkCoreHolder sdkCoreHolder = component.sdkCoreHolder;
                 sdkCoreHolder.getClass();
-                TaggedHolder lock;
+                CoreRegistry lock;
                 // The registry object doubles as the lock, so the synchronized block and other
                 // users of this registry lock the same monitor.
-                TaggedHolder registry = lock =SdkCoreRegistry.registry;
+                CoreRegistry registry = lock =SdkCoreRegistry.registry;
                 int initialized;
                 // The read of the core map happens under the registry lock because the registry is
                 // shared. Holding the same lock keeps the map from being read while another thread

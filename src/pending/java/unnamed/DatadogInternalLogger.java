@@ -116,7 +116,7 @@ public final class DatadogInternalLogger implements ConstantsHolder5 {
     public final void sendSamplingRate(ProviderLambda2 messageBuilder, Map map, float sampleRate, Float creationSampleRate) {
         // Sampling is decided first, so calls that are not sampled never build the message or look
         // up the feature.
-        if (new TaggedHolder(sampleRate).shouldSample(Unit.INSTANCE) && this.sdkCore != null) {
+        if (new RateSampler(sampleRate).shouldSample(Unit.INSTANCE) && this.sdkCore != null) {
             EI0 featureScope = this.sdkCore.getFeature("rum");
             if (featureScope == null) {
                 return;

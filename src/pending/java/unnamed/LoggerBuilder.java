@@ -85,7 +85,7 @@ public final class LoggerBuilder {
         LogGenerator logGenerator = new LogGenerator(appComponentContext.getName());
         StackTrimmer stackTrimmer = logsFeature.dataWriter;
         // The sampler gets the same rate that decided whether this handler exists.
-        TaggedHolder sampler = new TaggedHolder(this.sampleRate);
+        RateSampler sampler = new RateSampler(this.sampleRate);
         Intrinsics.checkNotNullParameter(str, "loggerName");
         Intrinsics.checkNotNullParameter(appComponentContext, "sdkCore");
         Intrinsics.checkNotNullParameter(stackTrimmer, "writer");

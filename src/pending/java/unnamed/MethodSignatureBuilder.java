@@ -15,7 +15,7 @@ public final class MethodSignatureBuilder {
     public final ArrayList parameters = new ArrayList();
     public Pair returnType;
 
-    public MethodSignatureBuilder(TaggedHolder taggedHolder, String name) {
+    public MethodSignatureBuilder(SignatureClassBuilder taggedHolder, String name) {
         this.name = name;
         this.returnType = new Pair("V", null);
     }

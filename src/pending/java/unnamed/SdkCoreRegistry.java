@@ -3,13 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public abstract class SdkCoreRegistry {
-    public static final TaggedHolder registry = new TaggedHolder(UnboundLogger.INSTANCE);
+    public static final CoreRegistry registry = new CoreRegistry(UnboundLogger.INSTANCE);
     public static final SdkCoreLock lock = new SdkCoreLock();
     public static final int MAX_SIZE = Integer.MAX_VALUE;
 
     public static final AppComponentContext getInstance(String str) {
         AppComponentContext appComponentContext;
-        TaggedHolder taggedHolder = registry;
+        CoreRegistry taggedHolder = registry;
         // The lookup happens under the registry's monitor, so concurrent callers see a consistent
         // map.
         synchronized (taggedHolder) {
