@@ -916,15 +916,15 @@ public final class AppComponent extends BaseApplicationComponent {
     return new SearchSuggestionRepository(service, sender);
   }
 
-  public final TaggedHolder createProductRepository() {
+  public final ListingRepository createProductRepository() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ListingService service = (ListingService) apiClient.create(ListingService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    TaggedHolder remoteRepository = new TaggedHolder(10, service, sender);
-    return new TaggedHolder(remoteRepository);
+    ListingRepository remoteRepository = new ListingRepository(10, service, sender);
+    return new ListingRepository(remoteRepository);
   }
 
-  public final TaggedHolder createRecentSearchApi() {
+  public final RecentSearchRepository createRecentSearchApi() {
     // Same pairing as in listingProductUseCase: the client from the second HttpDependencies, the
     // report sender from the first, each from a separate call.
     HttpDependencies dependencies = httpDependencies();
@@ -957,10 +957,10 @@ public final class AppComponent extends BaseApplicationComponent {
     // A new API client is built on every call. The recent search decoding rules apply only to
     // RecentSearchService.
     RecentSearchService service = (RecentSearchService) builder.build().create(RecentSearchService.class);
-    TaggedHolder remoteRepository = new TaggedHolder(12, service, dependencies.reportSender);
+    RecentSearchRepository remoteRepository = new RecentSearchRepository(12, service, dependencies.reportSender);
     // The (byte) 0 argument selects a different constructor overload from the one-argument form
     // used in createProductRepository.
-    return new TaggedHolder(remoteRepository, (byte) 0);
+    return new RecentSearchRepository(remoteRepository, (byte) 0);
   }
 
   public final Interactor featureInteractor() {

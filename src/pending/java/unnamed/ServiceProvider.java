@@ -407,7 +407,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 32:
                 {
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.wishlistHolder.getClass();
                     AppHelper wishlistHelper = new AppHelper(productRepository);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -900,7 +900,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
                     appComponent.personalisationHolder.getClass();
