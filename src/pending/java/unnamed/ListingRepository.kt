@@ -49,10 +49,10 @@ class ListingRepository {
     }
 
     suspend fun addRecentlyViewed(productId: Long): Result<Any?> {
-        return SafeCalls.runCatchingLogged(
+        return safeApiCall(
             AddRecentlyViewedTask(this, productId),
             "Error adding product to recently viewed",
-            second as SafeCallScope,
+            second as ErrorLogger,
             null
         )
     }
@@ -62,10 +62,10 @@ class ListingRepository {
     }
 
     suspend fun fetchRecentProducts(): Result<Any?> {
-        return SafeCalls.runCatchingLogged(
+        return safeApiCall(
             FetchRecentProductsTask(this),
             "Failed to fetch recent products",
-            second as SafeCallScope,
+            second as ErrorLogger,
             null
         )
     }
@@ -75,19 +75,19 @@ class ListingRepository {
     }
 
     suspend fun fetchSearchResults(query: String, categoryId: Long, paging: ValuePair, filters: Map<*, *>): Result<Any?> {
-        return SafeCalls.runCatchingLogged(
+        return safeApiCall(
             FetchSearchResultsTask(this, paging, query, categoryId, filters),
             "Failed to fetch search results",
-            second as SafeCallScope,
+            second as ErrorLogger,
             null
         )
     }
 
     suspend fun fetchGlobalSearchSuggestions(query: String, gender: GenderFilter, source: SuggestionSource): Result<Any?> {
-        return SafeCalls.runCatchingLogged(
+        return safeApiCall(
             FetchSuggestionsTask(this, query, gender, source),
             "Failed to fetch global search suggestion",
-            second as SafeCallScope,
+            second as ErrorLogger,
             null
         )
     }
@@ -97,10 +97,10 @@ class ListingRepository {
     }
 
     suspend fun removeRecentlyViewed(list: ArrayList<*>): Result<Any?> {
-        return SafeCalls.runCatchingLogged(
+        return safeApiCall(
             RemoveRecentlyViewedTask(this, list),
             "Error removing product from recently viewed",
-            second as SafeCallScope,
+            second as ErrorLogger,
             null
         )
     }

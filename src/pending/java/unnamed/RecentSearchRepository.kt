@@ -32,19 +32,19 @@ class RecentSearchRepository {
     }
 
     suspend fun addProductToRecentSearch(product: SearchProduct): Result<Any?> {
-        return SafeCalls.runCatchingLogged(
+        return safeApiCall(
             AddProductToRecentSearchTask(this, product),
             "Failed to add a product to recent search",
-            second as SafeCallScope,
+            second as ErrorLogger,
             null
         )
     }
 
     suspend fun addRecentSearch(search: RecentSearch): Result<Any?> {
-        return SafeCalls.runCatchingLogged(
+        return safeApiCall(
             AddRecentSearchTask(this, search),
             "Failed to add recent search",
-            second as SafeCallScope,
+            second as ErrorLogger,
             null
         )
     }
@@ -53,10 +53,10 @@ class RecentSearchRepository {
         // Only kind 12 treats second as a SafeCallScope. Every other kind expects a
         // CoroutineDispatcher there.
         when (kind) {
-            12 -> return SafeCalls.runCatchingLogged(
+            12 -> return safeApiCall(
                 DeleteRecentSearchesTask(this),
                 "Failed to delete recent searches",
-                second as SafeCallScope,
+                second as ErrorLogger,
                 null
             )
             else -> return withContext(second as CoroutineDispatcher, DeleteRecentSearchesLocalTask(this))
@@ -67,10 +67,10 @@ class RecentSearchRepository {
         // Same dispatch as deleteRecentSearches: kind 12 takes the logged path and other kinds run
         // locally on the dispatcher.
         when (kind) {
-            12 -> return SafeCalls.runCatchingLogged(
+            12 -> return safeApiCall(
                 LoadRecentSearchesTask(this),
                 "Failed to load recent searches object",
-                second as SafeCallScope,
+                second as ErrorLogger,
                 null
             )
             else -> return withContext(second as CoroutineDispatcher, LoadRecentSearchesLocalTask(this))
