@@ -400,7 +400,7 @@ public final class DispatchRunnable3 implements Runnable {
             NtpClient ntpHosts = new NtpClient();
             DnsResolver dnsResolver = new DnsResolver();
             ProfileMapperAdapter syncResponseCache = new ProfileMapperAdapter(datetimeClock, ntpHosts, dnsResolver);
-            CachedTimeStorage storage2 = new CachedTimeStorage(27, storage, datetimeClock);
+            TaggedHolder storage2 = new TaggedHolder(27, storage, datetimeClock);
             // Arguments are positional longs in the order minWait, timeout, interval, maxWait.
             // Swapping them compiles silently.
             SyncScheduler syncScheduler = new SyncScheduler(syncResponseCache, datetimeClock, storage2, syncListener, pool, minWaitTimeMs, syncTimeoutMillis, syncIntervalMillis, maxWaitTimeMs);

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SyncScheduler {
     public final ProfileMapperAdapter photoTimeAdapter;
-    public final CachedTimeStorage storage;
+    public final TaggedHolder storage;
     public final Callback2 clockSource;
     public final List sources;
     public final long minDelayMs;
@@ -23,7 +23,7 @@ public final class SyncScheduler {
     public final AtomicLong timestamp;
     public final ExecutorService executor;
 
-    public SyncScheduler(ProfileMapperAdapter photoTimeAdapter, SyncWorkScheduler syncWorkScheduler, CachedTimeStorage storage, Callback2 clockSource, List sources, long minDelayMs, long maxDelayMs, long pollIntervalMs, long timeoutMs) {
+    public SyncScheduler(ProfileMapperAdapter photoTimeAdapter, SyncWorkScheduler syncWorkScheduler, TaggedHolder storage, Callback2 clockSource, List sources, long minDelayMs, long maxDelayMs, long pollIntervalMs, long timeoutMs) {
         this.photoTimeAdapter = photoTimeAdapter;
         this.storage = storage;
         this.clockSource = clockSource;
