@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendTerminalContinuation extends ContinuationImpl {
     public Object result;
-    public final TaggedHolder holder;
+    public final RecentSearchRepository holder;
     public int label;
 
-    public SuspendTerminalContinuation(TaggedHolder holder, ContinuationImpl continuation) {
+    public SuspendTerminalContinuation(RecentSearchRepository holder, ContinuationImpl continuation) {
         this.holder = holder;
         super(continuation);
     }
