@@ -609,40 +609,6 @@ class ComposableLambdaHolder4(@JvmField val index: Int) : Function2<Composer, In
                     }
                 }
             }
-            18 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            664213433, changed, -1,
-                            "com.weltedor.ui.lockedApp.ComposableSingletons\$LockedAppActivityKt.lambda\$664213433.<anonymous> (LockedAppActivity.kt:27)"
-                        )
-                    }
-                    // LockedAppState.screenContent is passed as the fourth argument, and the three
-                    // leading slots are left null.
-                    BottomSheetHost(null, null, null, LockedAppState.screenContent, composer, 3072)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                }
-            }
-            19 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            756450397, changed, -1,
-                            "com.weltedor.ui.lockedApp.ComposableSingletons\$LockedAppActivityKt.lambda\$756450397.<anonymous> (LockedAppActivity.kt:28)"
-                        )
-                    }
-                    LockedAppScreen(composer, 0)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                }
-            }
             20 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -973,8 +939,6 @@ class ComposableLambdaHolder4(@JvmField val index: Int) : Function2<Composer, In
         @JvmField val imageScaffoldLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(15)
         @JvmField val invoiceLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(16)
         @JvmField val returnOrderItemLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(17)
-        @JvmField val lockedAppLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(18)
-        @JvmField val lockedAppSecondLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(19)
         @JvmField val loginSectionLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(20)
         @JvmField val manageTrackingLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(21)
         @JvmField val myOrderDetailsLambda: ComposableLambdaHolder4 = ComposableLambdaHolder4(22)

@@ -2,13 +2,10 @@ package com.weltedor.ui.error
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.rememberComposableLambda
 import unnamed.BottomSheetHost
-import unnamed.ComposeActivityHelper
 import unnamed.ErrorScreenContent
-import unnamed.SwitchLambda6
 
 class ErrorActivity : AppCompatActivity() {
 
@@ -19,22 +16,18 @@ class ErrorActivity : AppCompatActivity() {
         BottomSheetHost(
             null,
             null,
-            null,
-            rememberComposableLambda(
-                -1053099652,
-                true,
-                ErrorScreenContent(this)
-            )
-        )
+            null
+        ) {
+            ErrorScreenContent(this)
+        }
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The content is set through the helper rather than a layout, so this activity inflates no
+        // The content is set as Compose content rather than a layout, so this activity inflates no
         // XML.
-        ComposeActivityHelper.setContent(
-            this,
-            composableLambdaInstance(791389404, true, SwitchLambda6(this, 5))
-        )
+        setContent {
+            ErrorScreen()
+        }
     }
 }

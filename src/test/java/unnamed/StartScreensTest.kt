@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.weltedor.ui.error.ErrorActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The screens around the start: the error screen (job 5) the start and the consent screen open
+ * when they can't go on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartScreensTest {
+    @get:Rule
+    val errorRule = createAndroidComposeRule<ErrorActivity>()
+
+    @Test
+    fun errorActivityShowsTheErrorScreen() {
+        errorRule.onNodeWithText("Something went wrong").assertIsDisplayed()
+    }
+}
