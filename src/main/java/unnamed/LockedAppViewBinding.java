@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.weltedor.R;
 
-public final class LockedAppViewBinding extends LockedAppBindingBase {
+public final class LockedAppViewBinding extends LockedAppActivityBinding {
     /**
      * Pending-rebind bits, read and written only under this lock; 0 means nothing to bind.
      */
@@ -16,17 +17,17 @@ public final class LockedAppViewBinding extends LockedAppBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Clears all pending bits.
             this.dirtyBits = 0L;
@@ -35,7 +36,7 @@ public final class LockedAppViewBinding extends LockedAppBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work whenever any bit is set.
             if (this.dirtyBits == 0L) {
@@ -46,16 +47,16 @@ public final class LockedAppViewBinding extends LockedAppBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty under the lock, then calls m() outside it.
+            // Marks the binding dirty under the lock, then requests the rebind outside it.
             this.dirtyBits = 1L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
-    public LockedAppViewBinding(BindingComponent bindingComponent, View root, ConstraintLayout lockedAppRootView, ComposeView lockedAppComposeView) {
+    public LockedAppViewBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout lockedAppRootView, ComposeView lockedAppComposeView) {
         super(bindingComponent, root, lockedAppRootView, lockedAppComposeView);
     }
 
