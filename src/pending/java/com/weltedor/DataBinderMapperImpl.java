@@ -15,11 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CmpActivityBinding;
-import unnamed.DataBinderMapper;
 import unnamed.LockedAppViewBinding;
 import unnamed.MainActivityBinding;
 import unnamed.OnboardingActivityBinding;
 import unnamed.StringBuilderUtils;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (id <= 0) {
             return null;
@@ -63,14 +64,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 2 sizes the returned array; index 0 is cast to FrameLayout and
                         // index 1 to FragmentContainerView, so the layout's views must keep these
                         // positions.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, CmpActivityBinding.viewsWithIds);
+                        Object[] bindings = CmpActivityBinding.mapBindings(view, 2, CmpActivityBinding.viewsWithIds);
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
                         CmpActivityBinding binding = new CmpActivityBinding(null, view, 0);
                         // Setting every bit of dirtyFlags marks all bindings stale before the
                         // first invalidateAll.
                         binding.dirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -78,11 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LOCKEDAPPACTIVITY: {
                     if ("layout/locked_app_activity_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LockedAppViewBinding.viewsWithIds);
+                        Object[] bindings = LockedAppViewBinding.mapBindings(view, 2, LockedAppViewBinding.sViewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ComposeView composeView = (ComposeView) bindings[1];
                         LockedAppViewBinding binding = new LockedAppViewBinding(null, view, rootLayout, composeView);
-                        binding.dirtyFlags = -1L;
+                        binding.dirtyBits = -1L;
                         binding.rootLayout.setTag(null);
                         // Keeps the binding on the root view under the R.id.dataBinding key; this
                         // keyed tag is separate from the plain tag cleared above.
@@ -97,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Four slots: the casts below rely on index 0 being the ConstraintLayout,
                         // 1 the progress bar, 2 the fragment container and 3 the bottom
                         // navigation.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, MainActivityBinding.viewsWithIds);
+                        Object[] bindings = MainActivityBinding.mapBindings(view, 4, MainActivityBinding.viewsWithIds);
                         BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[3];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) bindings[1];
@@ -117,12 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ONBOARDINGACTIVITY: {
                     if ("layout/onboarding_activity_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, OnboardingActivityBinding.viewsWithIds);
+                        Object[] bindings = OnboardingActivityBinding.mapBindings(view, 2, OnboardingActivityBinding.viewsWithIds);
                         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
                         OnboardingActivityBinding binding = new OnboardingActivityBinding(null, view, 0);
                         binding.dirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -136,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(int layoutId, View[] views) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read; every other path also returns null
         // or throws.
         if (views.length == 0) {
@@ -153,8 +154,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for the four layouts above; 0 for any other.
+     */
     @Override
-    public final List<DataBinderMapper> getDataBinders() {
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/cmp_activity_0":
+                return R.layout.cmp_activity;
+            case "layout/locked_app_activity_0":
+                return R.layout.locked_app_activity;
+            case "layout/main_activity_0":
+                return R.layout.main_activity;
+            case "layout/onboarding_activity_0":
+                return R.layout.onboarding_activity;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * These layouts declare no variables, so only the id 0 (every variable) has a name.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 17 matches the seventeen mappers added below, in this fixed order.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -1,9 +1,9 @@
 package com.weltedor.ui.lockedApp
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import com.weltedor.R
 import com.weltedor.ui.BaseActivity
-import unnamed.BindingUtil
 import unnamed.LockedAppActivityBinding
 import unnamed.LockedAppComposables
 
@@ -22,7 +22,7 @@ class LockedAppActivity : BaseActivity() {
         // Binding the layout also sets it as the activity content. The ComposeView inside it then
         // gets the fixed locked content.
         val instance =
-            BindingUtil.bindActivity(this, R.layout.locked_app_activity) as LockedAppActivityBinding
+            DataBindingUtil.setContentView<LockedAppActivityBinding>(this, R.layout.locked_app_activity)
         val composeView = instance.composeView
         val content = LockedAppComposables.lockedContent
         composeView.setContent(content)

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import com.weltedor.R
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -21,7 +22,6 @@ import unnamed.AnalyticsHelper
 import unnamed.AppUtils
 import unnamed.AppVersionFetcher
 import unnamed.BackPressCallback
-import unnamed.BindingUtil
 import kotlin.Pair
 import unnamed.CustomSnackbar
 import unnamed.DeepLinkEvent
@@ -91,9 +91,9 @@ class OnboardingActivity
         var errorHandler = this.errorHandler
         errorHandler.attach(this)
 
-        this.binding = BindingUtil.bindActivity(
+        this.binding = DataBindingUtil.setContentView(
             this, R.layout.onboarding_activity
-        ) as OnboardingActivityBinding
+        )
 
         // Runs on every create, including recreation, so an interrupted flow is never recorded as
         // completed.

@@ -3,7 +3,6 @@ package com.weltedor.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
@@ -40,7 +39,7 @@ import unnamed.observeViewModel
  * FirebaseService, MultiActionTask).
  */
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity(), PresenterView {
+class SplashActivity : Hilt_SplashActivity(), PresenterView {
 
     @Inject
     lateinit var errorHandler: ErrorHandler
