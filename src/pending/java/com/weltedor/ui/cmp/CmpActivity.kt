@@ -1,6 +1,7 @@
 package com.weltedor.ui.cmp
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,7 +9,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppUtils
 import unnamed.BackPressCallback
 import kotlin.Pair
 import unnamed.ErrorHandler
@@ -54,18 +54,17 @@ class CmpActivity
         // The graph always starts with openFromProfile = false here. CmpFragment reads that flag
         // to start chat instead of opening ManageTracking.
         instance.setGraph(
-            R.navigation.cmp_graph, AppUtils.bundleOf(
+            R.navigation.cmp_graph, bundleOf(
                 Pair("openFromProfile", handler)
             )
         )
-        val onBackPressedDispatcher = getOnBackPressedDispatcher()
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 0))
     }
 
     protected override fun onDestroy() {
         // Detaches only while the handler's current activity is a CmpActivity, so an activity of
         // another type that attached later stays attached.
-        if (this.errorHandler.currentActivity() is CmpActivity) {
+        if (this.errorHandler.getView() is CmpActivity) {
             this.errorHandler.detach()
         }
         super.onDestroy()
@@ -98,9 +97,8 @@ class CmpActivity
             Dispatchers.Main
         )
         val coroutine = LogoutOnErrorCoroutine(
-            this,
-            null
+            this
         )
-        coroutineScope.launch(block = coroutine)
+        coroutineScope.launch { coroutine.run() }
     }
 }

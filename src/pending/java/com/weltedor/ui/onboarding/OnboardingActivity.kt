@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import com.weltedor.R
@@ -19,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsHelper
-import unnamed.AppUtils
 import unnamed.AppVersionFetcher
 import unnamed.BackPressCallback
 import kotlin.Pair
@@ -147,7 +147,7 @@ class OnboardingActivity
                         // The last path segment is passed on as "hash". For a path ending in /abc
                         // it is "abc".
                         val artistsEventDetailArgs = DeepLinkEvent(
-                            AppUtils.bundleOf(
+                            bundleOf(
                                 Pair(
                                     "hash",
                                     lastPathSegment
@@ -167,7 +167,7 @@ class OnboardingActivity
     protected override fun onDestroy() {
         // Detaches only while the handler's current activity is an OnboardingActivity, leaving a
         // later attached activity of another type alone.
-        if (this.errorHandler.currentActivity() is OnboardingActivity) {
+        if (this.errorHandler.getView() is OnboardingActivity) {
             this.errorHandler.detach()
         }
         super.onDestroy()
