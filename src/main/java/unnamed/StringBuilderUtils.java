@@ -17,4 +17,9 @@ public final class StringBuilderUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** prefix + value, as the data-binding mappers build their invalid-tag messages. */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
 }
