@@ -445,10 +445,10 @@ public final class ServiceProvider implements Provider {
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
-                    TaggedHolder recentSearchApi = appComponent.createRecentSearchApi();
+                    RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
                     appComponent.recentSearchHolder.getClass();
                     WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
-                    TaggedHolder recentSearchApi2 = appComponent.createRecentSearchApi();
+                    RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
                     appComponent.recentSearchHolder.getClass();
                     // Two recent-search wrappers are built from two separate createRecentSearchApi
                     // calls, not from one shared instance.
@@ -514,7 +514,7 @@ public final class ServiceProvider implements Provider {
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
@@ -810,7 +810,7 @@ public final class ServiceProvider implements Provider {
             case 54:
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
@@ -1044,10 +1044,10 @@ public final class ServiceProvider implements Provider {
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
                     appComponent.searchCacheHolder.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
-                    TaggedHolder productRepository2 = appComponent.createProductRepository();
+                    ListingRepository productRepository2 = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
@@ -1068,10 +1068,10 @@ public final class ServiceProvider implements Provider {
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
                     appComponent.searchCacheHolder.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
-                    TaggedHolder productRepository2 = appComponent.createProductRepository();
+                    ListingRepository productRepository2 = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
