@@ -1,7 +1,7 @@
 package unnamed
 
 class BrandRemoteRepository(
-    private val remoteSource: ObjectAdapter
+    private val remoteSource: FavoriteBrandRemoteSource
 ) {
 
     suspend fun fetchItem(

@@ -1143,7 +1143,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 FavoriteBrandApi favoriteBrandApi = (FavoriteBrandApi) retrofit.create(FavoriteBrandApi.class);
                 Preconditions.checkNotNullFromProvides(favoriteBrandApi);
-                ObjectAdapter adapter = new ObjectAdapter(favoriteBrandApi, 6);
+                FavoriteBrandRemoteSource adapter = new FavoriteBrandRemoteSource(favoriteBrandApi);
                 brandModule.getClass();
                 // The favourite-brand API must be non-null before it is wrapped.
                 return new BrandRemoteRepository(adapter);

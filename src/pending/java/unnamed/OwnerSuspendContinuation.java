@@ -20,9 +20,9 @@ public final class OwnerSuspendContinuation extends ContinuationImpl
 
     public Object result;
     public int label;
-    public final ObjectAdapter owner;
+    public final PagedListLoader owner;
 
-    public OwnerSuspendContinuation(ObjectAdapter objectadapter, ContinuationImpl continuation2)
+    public OwnerSuspendContinuation(PagedListLoader objectadapter, ContinuationImpl continuation2)
     {
         super(continuation2);
         owner = objectadapter;

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 
 /**
  * kind selects the mode: 0 pairs a ReturnOrdersUseCase with an ErrorHandler, 1 pairs an
- * ObjectAdapter with a total-count callback; load casts useCase and handler by it.
+ * PagedListLoader with a total-count callback; load casts useCase and handler by it.
  */
 class PagingSourceImpl private constructor(
     private val kind: Int,
@@ -13,7 +13,7 @@ class PagingSourceImpl private constructor(
     private val handler: Any,
 ) : PagingSource<Int, Any>() {
     constructor(getReturnOrders: ReturnOrdersUseCase, errorHandler: ErrorHandler) : this(0, getReturnOrders, errorHandler)
-    constructor(getNotificationInboxUseCase: ObjectAdapter, handler: (Int) -> Unit) : this(1, getNotificationInboxUseCase, handler)
+    constructor(getNotificationInboxUseCase: PagedListLoader, handler: (Int) -> Unit) : this(1, getNotificationInboxUseCase, handler)
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchor ->
@@ -45,7 +45,7 @@ class PagingSourceImpl private constructor(
         }
 
         // Inbox failures reach no handler; they come back only as LoadResult.Error.
-        return (useCase as ObjectAdapter).loadPage(page, params.loadSize).fold(
+        return (useCase as PagedListLoader).loadPage(page, params.loadSize).fold(
             onSuccess = { inboxPage ->
                 val nextKey =
                     if (inboxPage.count <= (page - 1) * params.loadSize + 40) null else page + 1

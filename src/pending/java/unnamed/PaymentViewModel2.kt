@@ -9,7 +9,7 @@ class PaymentViewModel2(
    private val api: ObjectAdapter,
    private val repository: ResumableGateway,
    private val cardApi: ObjectAdapter,
-   private val walletApi: ObjectAdapter,
+   private val walletApi: WalletApi,
    private val errorHandler: ErrorHandler,
    private val clientName: String
 )  : ViewModel() {

@@ -711,7 +711,7 @@ public final class ServiceProvider implements Provider {
                 {
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
                     appComponent.productHolder.getClass();
-                    ObjectAdapter productAdapter = new ObjectAdapter(appDataGateway, 25);
+                    PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
@@ -772,7 +772,7 @@ public final class ServiceProvider implements Provider {
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
-                    ObjectAdapter inboxAdapter = new ObjectAdapter(inboxRepo, 26);
+                    PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
                     NotificationInboxRepo inboxRepo2 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");

@@ -9,7 +9,7 @@ class SubmitPasswordContinuation (
     /**
      * Throws ClassCastException unless remoteDataSource is a PasswordRemoteDataSource.
      */
-    suspend operator fun invoke() = (repository.remoteDataSource as PasswordRemoteDataSource).createPassword(
+    suspend operator fun invoke() = (repository.delegate as PasswordRemoteDataSource).createPassword(
         body
     )
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * The favourite-brands remote role cut out of the merged ObjectAdapter (its kind 6 over
+ * FavoriteBrandApi, as ComponentProvider case 91 builds it for BrandRemoteRepository's remoteSource).
+ * Stays pending: ApiCalls and its three tasks are missing from the source.
+ */
+class FavoriteBrandRemoteSource(@JvmField val delegate: Any?) {
+
+    suspend fun loadFavoriteBrands(
+        accessToken: String?,
+        environment: String?,
+    ): Any? = ApiCalls.safeCall(
+        LoadFavoriteBrandsTask(this, accessToken, environment),
+        "Error fetching favorite brands",
+        null,
+    )
+
+    suspend fun refreshFavoriteBrands(
+        accessToken: String?,
+        environment: String?,
+    ): Any? = ApiCalls.safeCall(
+        RefreshFavoriteBrandsTask(this, accessToken, environment),
+        "Error fetching favorite brands",
+        null,
+    )
+
+    suspend fun fetchFavoriteBrands(): Any? {
+        return ApiCalls.safeCall(
+            FetchFavoriteBrandsTask(this),
+            "Error fetching favorite brands",
+            null,
+        )
+    }
+}
