@@ -4,7 +4,7 @@ public final class ComponentHolder {
 
     public static final ComponentHolder INSTANCE;
 
-    public ProxyHandler handler;
+    public AudioAttributesHolder handler;
 
     static {
         new ComponentHolderCompanion();
@@ -15,9 +15,9 @@ public final class ComponentHolder {
     /**
      * The handler is created on first access and reused after that.
      */
-    public final ProxyHandler getHandler() {
+    public final AudioAttributesHolder getHandler() {
         if (this.handler == null) {
-            this.handler = new ProxyHandler(this);
+            this.handler = new AudioAttributesHolder(this);
         }
         return this.handler;
     }

@@ -7,7 +7,7 @@ import retrofit2.Response
 import java.util.LinkedHashMap
 
 suspend fun fetchProductListingCoroutine(
-    serviceHolder: ProxyHandler,
+    serviceHolder: ProductListRemoteDataSource,
     customHeaders: Map<String, String>,
     listingId: Long,
     page: Int,

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
  * call.
  */
 suspend fun searchProducts(
-    productRemoteDataSource: ProxyHandler,
+    productRemoteDataSource: ProductListRemoteDataSource,
     search: String,
     tokenProvider: TokenProvider,
     sortBy: String,

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation13 extends ContinuationImpl {
-    public final ProxyHandler owner;
+    public final FileLoader owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation13(ProxyHandler owner, ContinuationImpl dispatchedContinuation) {
+    public SuspendContinuation13(FileLoader owner, ContinuationImpl dispatchedContinuation) {
         this.owner = owner;
         super(dispatchedContinuation);
     }

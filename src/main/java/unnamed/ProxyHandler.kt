@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each instance fills one role, picked by the constructor: kind records the role and target holds
+ * the object the methods delegate to. Each method casts target to the type it needs, so calling a
+ * method meant for another role throws ClassCastException.
+ */
+class ProxyHandler {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any?
+
+    constructor() {
+        kind = KIND_PTRRECORD
+        target = null
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    suspend fun fetchItem(itemId: Int): Result<Any?> =
+        withContext(Dispatchers.IO) { QuantityUpdateCoroutine(this@ProxyHandler, itemId)() }
+
+    companion object {
+
+        private const val KIND_PTRRECORD = 9
+    }
+}
