@@ -6,7 +6,7 @@ import com.weltedor.brandfavorite.data.remote.model.BrandFavoriteRequest
  * Sends a brand favorite request through the favorite brand API.
  */
 class BrandFavoriteCall(
-    private val container: ObjectAdapter,
+    private val container: FavoriteBrandRemoteSource,
     private val brandId: String,
     private val brandName: String,
 ) : suspend () -> Unit {

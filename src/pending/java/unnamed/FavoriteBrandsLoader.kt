@@ -1,6 +1,6 @@
 package unnamed
 
-class FavoriteBrandsLoader(private val adapter: ObjectAdapter) {
+class FavoriteBrandsLoader(private val adapter: FavoriteBrandRemoteSource) {
     /**
      * Returns getFavoriteBrands' result unchanged, and any exception propagates to the caller.
      */

@@ -5,7 +5,9 @@ import com.allaza.thankyoupage.data.model.createpassword.PlainPasswordBodyRemote
 /**
  * The create-password role cut out of the merged ObjectAdapter (over the password remote data
  * source, which it called EmojiMetadataRepo and SubmitPasswordContinuation PasswordRemoteDataSource).
- * Stays pending: that data source, PasswordForm, PasswordFormField and ValidationRule are missing.
+ * The form it maps to is CreatePasswordForm of FormField (it called them PasswordForm and
+ * PasswordFormField: same shape). Stays pending: that data source and ValidationRule are missing
+ * from the source, CreatePasswordForm is pending.
  */
 class PasswordRepository(@JvmField val delegate: Any?) {
 
@@ -25,9 +27,9 @@ class PasswordRepository(@JvmField val delegate: Any?) {
                 val rules = fieldRemote.rules.map { ruleRemote ->
                     ValidationRule(Regex(ruleRemote.data.regexp), ruleRemote.message)
                 }
-                PasswordFormField(name, valueText, displayName, required, rules)
+                FormField(name, valueText, displayName, required, rules)
             }
-            PasswordForm(mapped)
+            CreatePasswordForm(mapped)
         }
     }
 }
