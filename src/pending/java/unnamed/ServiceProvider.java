@@ -178,7 +178,7 @@ public final class ServiceProvider implements Provider {
                     // branches. Each int belongs to its own line, so copied construction code must
                     // keep its own value.
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
-                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The device token comes in as a plain String from its provider and is passed
                     // on unchanged. The cast fails if the provider yields anything else.
@@ -723,7 +723,7 @@ public final class ServiceProvider implements Provider {
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
-                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
