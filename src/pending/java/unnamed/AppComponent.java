@@ -999,9 +999,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new UseCaseHolder(repository, 10);
   }
 
-  public final MultiTypeDelegate memberRepositoryUseCase() {
+  public final BackgroundPageLoader memberRepositoryUseCase() {
     WrappedUseCase useCase = memberUseCase();
-    return new MultiTypeDelegate(useCase, 10);
+    return new BackgroundPageLoader(useCase, 10);
   }
 
   public final ProfileMapperAdapter configRepositoryHolder() {

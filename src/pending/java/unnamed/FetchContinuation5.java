@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation5 extends ContinuationImpl {
-   public final MultiTypeDelegate source;
+   public final BrandListLoader source;
    public Object result;
    public int labelBits;
 
-   public FetchContinuation5(MultiTypeDelegate source, ContinuationImpl continuation) {
+   public FetchContinuation5(BrandListLoader source, ContinuationImpl continuation) {
       super(continuation);
       this.source = source;
    }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MultiTypeDelegate owner;
+    public final BackgroundPageLoader owner;
 
-    public ResultContinuation(MultiTypeDelegate multiTypeDelegate, ContinuationImpl continuation2) {
+    public ResultContinuation(BackgroundPageLoader multiTypeDelegate, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = multiTypeDelegate;
     }

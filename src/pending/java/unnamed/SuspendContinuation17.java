@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MultiTypeDelegate owner;
+    public final BackgroundPageLoader owner;
 
-    public SuspendContinuation17(MultiTypeDelegate owner, ContinuationImpl completion) {
+    public SuspendContinuation17(BackgroundPageLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingRunnerA extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MultiTypeDelegate owner;
+    public final BackgroundPageLoader owner;
 
-    public SuspendingRunnerA(MultiTypeDelegate multiTypeDelegate, ContinuationImpl continuation) {
+    public SuspendingRunnerA(BackgroundPageLoader multiTypeDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = multiTypeDelegate;
     }
