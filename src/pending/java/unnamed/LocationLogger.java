@@ -8,7 +8,7 @@ public final class LocationLogger
 {
 
     public static final boolean loggingEnabled;
-    public final AppHelper logger;
+    public final AutoEventLogger logger;
 
     // Sampled once per process: only about one in ten thousand processes logs.
     static
@@ -19,7 +19,7 @@ public final class LocationLogger
 
     public LocationLogger(Context context)
     {
-        logger = new AppHelper(context);
+        logger = new AutoEventLogger(context);
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ResolvedRequest
         extends Representation {
 
-    public final AppHelper fallback;
+    public final SingleRangeIndex fallback;
     public final RangedUri range;
 
     public ResolvedRequest(FormatDescriptor formatDescriptor, ImmutableList with, Interval interval, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
@@ -17,7 +17,7 @@ public final class ResolvedRequest
         // A non-positive endValue means no index range. Exactly one of range and fallback is
         // non-null.
         this.range = interval.endValue <= 0L ? null : new RangedUri(interval.startValue, interval.endValue, null);
-        this.fallback = this.range == null ? new AppHelper(new RangedUri(0L, -1L, null)) : null;
+        this.fallback = this.range == null ? new SingleRangeIndex(new RangedUri(0L, -1L, null)) : null;
     }
 
     @Override

@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
-    public final AppHelper service;
+    public final StringContentFetcher service;
     public Object result;
 
-    public SuspendingCallContinuation(AppHelper service, ContinuationImpl continuation) {
+    public SuspendingCallContinuation(StringContentFetcher service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
