@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 val WORK_CONSTRAINTS_TRACKER_TAG = Logger.tagWithPrefix("WorkConstraintsTracker")
 
-fun AppDataGateway.track(
+fun ConstraintControllers.track(
     spec: WorkSpec,
     dispatcher: CoroutineDispatcher,
     listener: Sink,

@@ -11,7 +11,7 @@ import okhttp3.Route
 class TokenRefreshAuthenticator(
     private val accessTokenStore: WrapperAdapter,
     private val refreshTokenStore: MultiTypeDelegate,
-    private val tokenRepository: AppDataGateway,
+    private val tokenRepository: TokenRepository,
     private val refreshTokenUseCase: TokenFetcher,
     private val errorHandler: ErrorHandler,
 ) : Authenticator {

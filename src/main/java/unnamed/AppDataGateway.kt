@@ -1,0 +1,17 @@
+package unnamed
+
+// One class serving several roles; [kind] tells which role an instance plays and [delegate] is the object it works on.
+class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) {
+
+    /**
+     * Each constructor fixes kind and the delegate's type; every method casts delegate to the type
+     * it expects, so calling a method meant for another kind throws ClassCastException.
+     */
+    constructor() : this(HashMap<Any?, Any?>(), 4)
+
+    /**
+     * The delegate here must be the thank-you page's repository.
+     */
+    suspend fun saveScore(scoreId: Int, visits: Int, str: String) =
+        (delegate as ThankYouPageRepository).postScore(scoreId, visits, str)
+}
