@@ -5,7 +5,7 @@ import com.allaza.search.data.remote.model.recentsearch.AddRecentSearchRequestRe
 /**
  * Enum fields are sent as their text() values, in the remote request's constructor order.
  */
-private suspend fun addRecentSearchLambda(holder: TaggedHolder, request: AddRecentSearchRequest) = holder.first.addRecentSearch(
+private suspend fun addRecentSearchLambda(holder: RecentSearchRepository, request: AddRecentSearchRequest) = (holder.first as RecentSearchService).addRecentSearch(
     AddRecentSearchRequestRemote(
         request.searchKey,
         request.objectType.text(),

@@ -1,13 +1,13 @@
 package unnamed
 
-internal suspend fun searchCoroutine(viewModel: RecentSearchesViewModel, query: String) {
+internal suspend fun searchCoroutine(viewModel: SearchViewModel2, query: String) {
     viewModel.repository.fetchPaymentData(query, viewModel.resourceProvider.provide(), viewModel.configProvider.provide())
         .onSuccess { suggestion ->
             val metadata = suggestion.metadata
             // Empty metadata and a failed fetch both run performSearch and show SearchEmptyState
             // for the same query.
             viewModel.searchState.value = if (metadata.isEmpty) {
-                RecentSearchesViewModel.performSearch(viewModel)
+                SearchViewModel2.performSearch(viewModel)
                 SearchEmptyState(query)
             } else {
                 // A blank message is passed as null.
@@ -16,7 +16,7 @@ internal suspend fun searchCoroutine(viewModel: RecentSearchesViewModel, query: 
         }
         .onFailure { throwable ->
             viewModel.errorHandler.report(throwable)
-            RecentSearchesViewModel.performSearch(viewModel)
+            SearchViewModel2.performSearch(viewModel)
             viewModel.searchState.value = SearchEmptyState(query)
         }
 }

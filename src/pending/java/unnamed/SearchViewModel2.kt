@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class SearchViewModel2(
-    categoriesRepository: MultiTypeDelegate,
-    val getFavoriteBrandIdsUseCase: ObjectAdapter,
+    categoriesRepository: ModelAdapter,
+    val getFavoriteBrandIdsUseCase: MultiTypeDelegate,
     getSearchBrandsUseCase: SuspendCalls,
-    val persistentStorage: FiltersRepository,
+    val persistentStorage: ObjectAdapter,
     getPreferredCountryUseCase: SuspendCalls,
     val resourceProvider: PreferencesStore,
     val configProvider: PreferencesStore,

@@ -13,19 +13,19 @@ import java.util.Locale
  * query, sort and filters.
  */
 class SearchViewModel3(
-    val searchRepository: CartRepository,
+    val searchRepository: MultiTypeDelegate,
     val searchUseCase: SuspendCalls,
-    val fetchSuggestionsUseCase: ActionDetailsSubmitter,
+    val fetchSuggestionsUseCase: ObjectAdapter,
     val reindexCatalogUseCase: SuspendCalls,
-    val searchMapper: CheckoutPreferences,
-    val configRepository: CheckoutPreferences,
-    val dispatcherProvider: UseCase,
-    val paymentRepository: CoroutineBody,
-    val authRepository: AuthRepository,
+    val searchMapper: PreferencesStore,
+    val configRepository: PreferencesStore,
+    val dispatcherProvider: DelayedStateSource,
+    val paymentRepository: ServiceHub,
+    val authRepository: GetSearchResultUseCase,
     val filterValidatorUseCase: FilterValidatorUseCase,
-    val placeOrderCheckoutConfig: BackendViewModel,
-    val checkoutComposableHandler: UseCase,
-    val tracker: EventChannel,
+    val placeOrderCheckoutConfig: DatabaseFactory,
+    val checkoutComposableHandler: DelayedStateSource,
+    val tracker: AnalyticsTracker2,
     val errorHandler: ErrorHandler
 ) : ViewModel() {
 
@@ -206,7 +206,7 @@ class SearchViewModel3(
             emptyMap()
         }
 
-        val source = SearchResultsSource(
+        val source = SearchPagingSource(
             query,
             sortKey,
             filterMap,

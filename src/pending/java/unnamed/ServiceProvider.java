@@ -1078,7 +1078,8 @@ public final class ServiceProvider implements Provider {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHubC();
                     appComponent.ioDispatcherHolder.getClass();
-                    ProfileMapperAdapter contentMapper = new ProfileMapperAdapter(contentHandlerHub);
+                    // The search-result role of the merged ProfileMapperAdapter, cut out as GetSearchResultUseCase.
+                    GetSearchResultUseCase contentMapper = new GetSearchResultUseCase(contentHandlerHub);
                     appComponent.ioDispatcherHolder.getClass();
                     FilterValidatorUseCase filterValidator = new FilterValidatorUseCase();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
