@@ -9,8 +9,9 @@ import kotlinx.coroutines.launch
 /**
  * Every display call posts to the main thread and does nothing while no view is attached.
  */
-class ErrorPresenter(private val networkMonitor: ContextHolder) : ErrorHandler() {
-    private var view: AppCompatActivity? = null
+class ErrorPresenter(val networkMonitor: ContextHolder) : ErrorHandler() {
+    @JvmField
+    var view: AppCompatActivity? = null
 
     override fun showError(exception: Throwable, code: Int?) {
         logError(exception)

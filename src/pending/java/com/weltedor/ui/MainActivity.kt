@@ -57,7 +57,6 @@ import unnamed.CheckoutViewModel
 import unnamed.DialogBuilder
 import unnamed.ErrorDestination
 import unnamed.ErrorHandler
-import unnamed.ErrorView
 import unnamed.FacebookAuthToken
 import unnamed.FacebookLoginManager
 import unnamed.FacebookProfileManager
@@ -82,7 +81,7 @@ import unnamed.RestartDestination
 import unnamed.RestartTarget
 import unnamed.RestartToDestination
 import unnamed.SecuredDestination
-import unnamed.SessionListener
+import unnamed.PlaybackListener
 import unnamed.SwishPaymentViewModel
 import unnamed.ThemeAttrs
 import unnamed.TokenLoginDestination
@@ -94,7 +93,7 @@ import unnamed.routeDeepLink
 
 @AndroidEntryPoint
 class MainActivity
-    : Hilt_MainActivity(), ErrorView, SessionListener {
+    : Hilt_MainActivity(), PlaybackListener {
     @Inject
     lateinit var navigationManager: EventLiveDataHolder
 
@@ -129,11 +128,11 @@ class MainActivity
         showSnackbar(this, getString(msg))
     }
 
-    override fun onGenericError() {
+    override fun onUnknownError() {
         showSnackbar(this)
     }
 
-    override fun onNoInternetConnection() {
+    override fun onNoInternet() {
         // One dialog is reused and shown only when hidden, so repeated offline errors never stack
         // dialogs.
         if (dialog != null) {

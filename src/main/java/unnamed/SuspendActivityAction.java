@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that reports resultCode as progress to the presenter's activity.
  */
-public final class SuspendActivityAction extends SuspendLambda implements Function2 {
+public final class SuspendActivityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorPresenter presenter;
     public final int resultCode;
 
@@ -40,7 +40,7 @@ public final class SuspendActivityAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure from the previous step.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppCompatActivity view = this.presenter.view;
         // A null view skips the call. A non-null view must be a PlaybackListener, or the cast
         // throws.

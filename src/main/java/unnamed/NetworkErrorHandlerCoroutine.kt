@@ -8,14 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 
 import java.net.SocketTimeoutException
 
-suspend fun ErrorPresenter<AppCompatActivity>.`NetworkErrorHandlerCoroutine`(
+suspend fun ErrorPresenter.`NetworkErrorHandlerCoroutine`(
     error: Throwable, loadingMessage: Int?
 ) {
     // An explicit NoInternetException skips the connectivity check.
-    if (error is NoInternetException) (view as ErrorView?)?.showNoConnectionError()
+    if (error is NoInternetException) (view as PlaybackListener?)?.onNoInternet()
     else {
         val connectivityManager =
-            networkMonitor.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            networkMonitor.remoteContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
         // Only cellular or Wi-Fi count as connected. Other transports, or no active network, are
@@ -28,10 +28,10 @@ suspend fun ErrorPresenter<AppCompatActivity>.`NetworkErrorHandlerCoroutine`(
         if (networkAvailable) when {
             // Timeout or server error
             error is SocketTimeoutException || error is HttpException && error.code >= 500 ->
-                loadingMessage?.let { (view as ErrorView?)?.showServerError(it) }
-                    ?: (view as ErrorView?)?.showDefaultServerError()
-            error is UnauthorizedException -> (view as ErrorView?)?.showUnauthorizedError()
+                loadingMessage?.let { (view as PlaybackListener?)?.onProgress(it) }
+                    ?: (view as PlaybackListener?)?.onUnknownError()
+            error is UnauthorizedException -> (view as PlaybackListener?)?.onComplete()
             else -> showThrowableWithCode(error, loadingMessage)
-        } else (view as ErrorView?)?.showNoConnectionError()
+        } else (view as PlaybackListener?)?.onNoInternet()
     }
 }

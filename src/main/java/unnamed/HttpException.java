@@ -10,8 +10,8 @@ public final class HttpException extends RuntimeException {
     public final int code;
 
     public HttpException(retrofit2.Response response) {
-        super("HTTP " + response.rawResponse.code() + " " + response.rawResponse.message());
-        Response rawResponse = response.rawResponse;
+        super("HTTP " + response.raw().code() + " " + response.raw().message());
+        Response rawResponse = response.raw();
         this.code = rawResponse.code();
         rawResponse.message();
     }
