@@ -22,7 +22,7 @@ class UpdateListener(private val activity: BaseActivity) : InstallStateUpdatedLi
     companion object {
         fun showRestartPrompt(activity: BaseActivity) {
             Snackbar.make(
-                activity.findViewById<View>(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 R.string.app_update_downloaded,
                 Snackbar.LENGTH_INDEFINITE,
             ).setAction(R.string.app_update_restart, ActivityClickListener(activity, 0)).show()

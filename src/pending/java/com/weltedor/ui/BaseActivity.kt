@@ -16,12 +16,12 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.Locale
 import unnamed.AppComponent
-import unnamed.ColorUtils
 import unnamed.DatabaseUtils2
 import unnamed.LocaleConfig
 import unnamed.TrackingKey
@@ -46,9 +46,9 @@ abstract class BaseActivity : AppCompatActivity() {
         val config = Configuration(newBase.resources.configuration)
         config.setLocale(locale)
 
-        ColorUtils.getLogger().apply {
-            logTiming("Setting new locale " + locale.toLanguageTag())
-            logEventWithParams(TrackingKey.LOCALE.key, locale.toLanguageTag())
+        FirebaseCrashlytics.getInstance().apply {
+            log("Setting new locale " + locale.toLanguageTag())
+            setCustomKey(TrackingKey.LOCALE.key, locale.toLanguageTag())
         }
 
         val context = newBase.createConfigurationContext(config)
