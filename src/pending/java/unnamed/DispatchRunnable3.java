@@ -399,7 +399,7 @@ public final class DispatchRunnable3 implements Runnable {
             PreferencesStorage storage = new PreferencesStorage(sharedPreferences);
             NtpClient ntpHosts = new NtpClient();
             DnsResolver dnsResolver = new DnsResolver();
-            ProfileMapperAdapter syncResponseCache = new ProfileMapperAdapter(datetimeClock, ntpHosts, dnsResolver);
+            NtpClient syncResponseCache = new NtpClient(datetimeClock, ntpHosts, dnsResolver);
             TaggedHolder storage2 = new TaggedHolder(27, storage, datetimeClock);
             // Arguments are positional longs in the order minWait, timeout, interval, maxWait.
             // Swapping them compiles silently.

@@ -1,7 +1,7 @@
 package unnamed
 
 class FetchWithHeadersCoroutine(
-    private val service: ProfileMapperAdapter,
+    private val service: PersonalisationMapper,
     private val request: Gender,
     private val headers: Map<*, *>
 ) {

@@ -2,8 +2,8 @@ package unnamed
 
 class PrefetchAction(private val holder: ProxyHandler) {
     suspend operator fun invoke(): Result<Profile> {
-        // Cast throws ClassCastException unless target is a ProfileMapperAdapter.
-        val e = holder.target as ProfileMapperAdapter
+        // Cast throws ClassCastException unless target is a CustomerProfileRepository.
+        val e = holder.target as CustomerProfileRepository
         return e.fetchProfile()
     }
 }

@@ -8,7 +8,7 @@ class SearchPagingSource(
     private val searchQuery: String,
     private val sort: Pair<*, *>?,
     private val query: Map<String, Any>?,
-    private val getSearchResultUseCase: ProfileMapperAdapter,
+    private val getSearchResultUseCase: GetSearchResultUseCase,
     private val filterValidatorUseCase: FilterValidatorUseCase,
 ) : PagingSource<Long, Product>() {
 

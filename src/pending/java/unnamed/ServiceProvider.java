@@ -418,7 +418,7 @@ public final class ServiceProvider implements Provider {
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
-                    ProfileMapperAdapter personalisationMapper = new ProfileMapperAdapter(personalisationRepository);
+                    PersonalisationMapper personalisationMapper = new PersonalisationMapper(personalisationRepository);
                     return new EmailViewModel3(personalisationMapper);
                 }
             case 34:

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final ProfileMapperAdapter adapter;
+    public final GetSearchResultUseCase adapter;
 
-    public SuspendContinuation6(ProfileMapperAdapter profileMapperAdapter, ContinuationImpl continuation2) {
+    public SuspendContinuation6(GetSearchResultUseCase profileMapperAdapter, ContinuationImpl continuation2) {
         super(continuation2);
         this.adapter = profileMapperAdapter;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProfileMapperAdapter owner;
+    public final StepDealVoucherLoader owner;
 
-    public SuspendInvokeContinuation3(ProfileMapperAdapter profileMapperAdapter, ContinuationImpl continuation) {
+    public SuspendInvokeContinuation3(StepDealVoucherLoader profileMapperAdapter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = profileMapperAdapter;
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * timestamp starts at 0.
  */
 public final class SyncScheduler {
-    public final ProfileMapperAdapter photoTimeAdapter;
+    public final NtpClient photoTimeAdapter;
     public final TaggedHolder storage;
     public final Callback2 clockSource;
     public final List sources;
@@ -23,7 +23,7 @@ public final class SyncScheduler {
     public final AtomicLong timestamp;
     public final ExecutorService executor;
 
-    public SyncScheduler(ProfileMapperAdapter photoTimeAdapter, SyncWorkScheduler syncWorkScheduler, TaggedHolder storage, Callback2 clockSource, List sources, long minDelayMs, long maxDelayMs, long pollIntervalMs, long timeoutMs) {
+    public SyncScheduler(NtpClient photoTimeAdapter, SyncWorkScheduler syncWorkScheduler, TaggedHolder storage, Callback2 clockSource, List sources, long minDelayMs, long maxDelayMs, long pollIntervalMs, long timeoutMs) {
         this.photoTimeAdapter = photoTimeAdapter;
         this.storage = storage;
         this.clockSource = clockSource;

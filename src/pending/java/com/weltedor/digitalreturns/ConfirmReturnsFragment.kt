@@ -22,7 +22,7 @@ import unnamed.FeatureKeys
 import unnamed.HiltFragment5
 import unnamed.MultiTypeDelegate
 import unnamed.ProductImageAdapter
-import unnamed.ProfileMapperAdapter
+import unnamed.IsFeatureActiveUseCase
 import unnamed.ReturnsDependency
 import unnamed.ThankYouViewModel
 import unnamed.setClickableLink
@@ -36,7 +36,7 @@ class ConfirmReturnsFragment : HiltFragment5() {
     lateinit var multiTypeDelegate: MultiTypeDelegate
 
     @Inject
-    lateinit var isFeatureActiveUseCase: ProfileMapperAdapter
+    lateinit var isFeatureActiveUseCase: IsFeatureActiveUseCase
 
     @Inject
     lateinit var eventHolder: EventLiveDataHolder

@@ -20,7 +20,7 @@ import unnamed.EventLiveDataHolder
 import unnamed.FeatureKeys
 import unnamed.MultiTypeDelegate
 import unnamed.ProductImageAdapter
-import unnamed.ProfileMapperAdapter
+import unnamed.IsFeatureActiveUseCase
 import unnamed.RegisteredReturnBaseFragment
 import unnamed.RegisteredReturnFragmentArgs
 import unnamed.RegisteredReturnFragmentBinding
@@ -32,7 +32,7 @@ import unnamed.setClickableLink
 class RegisteredReturnFragment : RegisteredReturnBaseFragment() {
     @Inject lateinit var injector: ReturnsDependency
     @Inject lateinit var multiTypeDelegate: MultiTypeDelegate
-    @Inject lateinit var isFeatureActiveUseCase: ProfileMapperAdapter
+    @Inject lateinit var isFeatureActiveUseCase: IsFeatureActiveUseCase
     @Inject lateinit var eventHolder: EventLiveDataHolder
     private val args: RegisteredReturnFragmentArgs by navArgs()
     /**
