@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 class AccountViewModel(
     val remote: ProxyHandler<MeResponseDto>,
     val local: DatabaseFactory<User>,
-    val session: ServiceHub,
+    val session: UploadSession,
     val analytics: SuspendCaller,
     userEmail: String,
     val errorHandler: ErrorHandler

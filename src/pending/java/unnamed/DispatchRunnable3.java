@@ -414,7 +414,7 @@ public final class DispatchRunnable3 implements Runnable {
                 SyncMessages syncFailure = SyncMessages.SYNC_FAILED;
                 ThemeHolder.log(logger5, errorAndSync, maintainerAndTelemetry, syncFailure, exception, false, 48);
             }
-            this$06.clockService = new ServiceHub(kronosClock);
+            this$06.clockService = new ClockService(kronosClock);
             this$06.clock = kronosClock;
             return;
         }

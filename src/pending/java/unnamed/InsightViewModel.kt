@@ -14,7 +14,7 @@ class InsightViewModel(
     private val userRepository: DatabaseFactory,
     insightSourceFactory: DelayedStateSource,
     private val navigator: DelayedStateSource,
-    private val pageRepository: ServiceHub,
+    private val pageRepository: PageRepository,
     private val tracker: Tracker,
 ) : ViewModel() {
     /**

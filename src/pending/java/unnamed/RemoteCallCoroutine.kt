@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun ServiceHub.remoteCall(
+internal suspend fun PhoneNumberChangeRepository.remoteCall(
     phone: String,
     code: String
 ): Result<Any?> {
