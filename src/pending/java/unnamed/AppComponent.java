@@ -786,7 +786,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ProfileMapperAdapter secondaryRepository() {
-    CustomTabsIntentData dataSource = secondaryDataSource();
+    FeatureFlagRepository dataSource = secondaryDataSource();
     return new ProfileMapperAdapter(dataSource);
   }
 
@@ -1147,7 +1147,7 @@ public final class AppComponent extends BaseApplicationComponent {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     FeatureService service = (FeatureService) apiClient.create(FeatureService.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    CustomTabsIntentData remoteDataSource = new CustomTabsIntentData(26, service, sender);
+    FavoritesRemoteDataSource remoteDataSource = new FavoritesRemoteDataSource(26, service, sender);
     return new FeatureRepository(localDataSource, remoteDataSource);
   }
 
@@ -1161,7 +1161,7 @@ public final class AppComponent extends BaseApplicationComponent {
    * client carries this method's own interceptor chain and authenticator, so each call yields a
    * new client, service and remote source. Only the local data source is read through a provider.
    */
-  public final CustomTabsIntentData secondaryDataSource() {
+  public final FeatureFlagRepository secondaryDataSource() {
     FeatureFlagState localDataSource = (FeatureFlagState) secondaryLocalDataSourceProvider.get();
     AuthInterceptor authInterceptor = (AuthInterceptor) authInterceptorProvider.get();
     RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
@@ -1200,8 +1200,8 @@ public final class AppComponent extends BaseApplicationComponent {
     SecondaryService service = (SecondaryService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, SecondaryService.class);
     Preconditions.checkNotNullFromProvides(service);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
-    CustomTabsIntentData remoteDataSource = new CustomTabsIntentData(27, service, sender);
-    return new CustomTabsIntentData(28, localDataSource, remoteDataSource);
+    FeatureFlagRemoteDataSource remoteDataSource = new FeatureFlagRemoteDataSource(27, service, sender);
+    return new FeatureFlagRepository(28, localDataSource, remoteDataSource);
   }
 
   public final WrappedUseCase accountUseCase() {
