@@ -43,7 +43,7 @@ class MainViewModel(
     private val profileSource: ProfileSource,
     private val preferences: PreferenceRepository,
     private val profileRepository: NotificationsRepository,
-    private val portraitSource: ProfileSource,
+    val appReviewUseCase: ServiceHub,
     private val shopcartSource: ShopcartSource,
     private val authRepository: AuthRepository,
     val errorHandler: ErrorHandler,
@@ -156,7 +156,7 @@ class MainViewModel(
     }
 
     /** Refresh the favorites list.*/
-    private suspend fun refreshFavorites() {
+    suspend fun refreshFavorites() {
         // The fetched list is not used here; only the outcome is logged or reported.
         resultFetcher.fetch().onSuccess { list ->
             Logger.debug("Favorites updated")
@@ -165,8 +165,18 @@ class MainViewModel(
         }
     }
 
-    private suspend fun updateShopcartCount() {
-        shopcartItemsCountRepository.fetchCount()
+    suspend fun updateShopcartCount() {
+        shopcartItemsCountRepository()
+    }
+
+    /** Shows or hides the loading state; MainActivity sets it before a token or code login. */
+    fun setLoading(loading: Boolean) {
+        LoadingStateHolder.setLoading(bottomBarManager, loading)
+    }
+
+    /** Sends the push and transaction notification choices with the device token (SubmitOptionsJob). */
+    suspend fun updatePushConsent(notifyEnabled: Boolean, notifyPush: Boolean) {
+        SubmitOptionsJob(this, notifyEnabled, notifyPush).execute()
     }
 
 

@@ -44,7 +44,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import no.ixvora.chatsdk.chat.ChatKindlySDK
-import unnamed.AppLog
+import unnamed.Logger
 import unnamed.AppReviewRepositoryImpl
 import unnamed.AppSnackbar
 import unnamed.AppStoreDestination
@@ -86,7 +86,7 @@ import unnamed.SessionListener
 import unnamed.SwishPaymentViewModel
 import unnamed.ThemeAttrs
 import unnamed.TokenLoginDestination
-import unnamed.UtmCampaign
+import unnamed.UtmData
 import unnamed.bottomNavigationTag
 import unnamed.getNavHostChildFragments
 import unnamed.getOrCreateNavHostFragment
@@ -170,7 +170,7 @@ class MainActivity
         setTheme(R.style.Base_Theme_Weltedor)
         super.onCreate(savedInstanceState)
 
-        errorHandler.register(this)
+        errorHandler.attach(this)
 
         binding = (BindingUtil.setContentView(this, R.layout.main_activity) as MainActivityBinding).apply {
             lifecycleOwner = this@MainActivity
@@ -205,7 +205,7 @@ class MainActivity
         lifecycleScope.launch {
             mainViewModel.initialize()
         }
-        mainViewModel.cartItemCount.observe(this) { count ->
+        mainViewModel.shopcartCount.observe(this) { count ->
             navigationView.getOrCreateBadge(R.id.cart_navigation).apply {
                 // A zero count hides the badge rather than showing 0.
                 isVisible = count > 0
@@ -219,7 +219,7 @@ class MainActivity
             }
         }
         lifecycleScope.launch {
-            mainViewModel.refreshCartCount()
+            mainViewModel.updateShopcartCount()
         }
         // Observe push notification permission
         mainViewModel.pushPermissionRequest.observe(this) { requested ->
@@ -235,7 +235,7 @@ class MainActivity
         mainViewModel.errorMessage.observe(this) { showSnackbar(this, it) }
 
         val appReviewPreferences =
-            (mainViewModel.appReviewUseCase.repository as AppReviewRepositoryImpl).preferences
+            (mainViewModel.appReviewUseCase.delegate as AppReviewRepositoryImpl).preferences
         val preferences = appReviewPreferences.sharedPreferences
         // Ask for an in-app review shortly after an order, after 90 days of use,
         // or once the app has been opened often enough; 86400000 ms is one day
@@ -303,7 +303,7 @@ class MainActivity
         // Unregisters only when the handler's current activity is a MainActivity; one registered
         // by another activity type stays.
         if (errorHandler.currentActivity() is MainActivity) {
-            errorHandler.unregister()
+            errorHandler.detach()
         }
         super.onDestroy()
     }
@@ -391,7 +391,7 @@ class MainActivity
             if (data != null) {
                 // Remember the campaign the app was opened from
                 val campaign =
-                    UtmCampaign(
+                    UtmData(
                         data.getQueryParameter("utm_campaign"),
                         data.getQueryParameter("utm_content"),
                         data.getQueryParameter("utm_medium"),
@@ -417,7 +417,7 @@ class MainActivity
                 }
                 // With no auth state yet, no logout happens at all.
                 mainViewModel.authState.value?.let { authState ->
-                    AppLog.tree.log("Logging out user from ${authState.loginType.name}")
+                    Logger.log("Logging out user from ${authState.loginType.name}")
                     when (authState.loginType) {
                         LoginType.LOGGED_IN_GOOGLE -> {
                             val logoutGoogle =

@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import com.weltedor.R
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -18,10 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsHelper
-import unnamed.AppUtils
 import unnamed.AppVersionFetcher
 import unnamed.BackPressCallback
-import unnamed.BindingUtil
 import kotlin.Pair
 import unnamed.CustomSnackbar
 import unnamed.DeepLinkEvent
@@ -91,9 +91,9 @@ class OnboardingActivity
         var errorHandler = this.errorHandler
         errorHandler.attach(this)
 
-        this.binding = BindingUtil.bindActivity(
+        this.binding = DataBindingUtil.setContentView(
             this, R.layout.onboarding_activity
-        ) as OnboardingActivityBinding
+        )
 
         // Runs on every create, including recreation, so an interrupted flow is never recorded as
         // completed.
@@ -147,7 +147,7 @@ class OnboardingActivity
                         // The last path segment is passed on as "hash". For a path ending in /abc
                         // it is "abc".
                         val artistsEventDetailArgs = DeepLinkEvent(
-                            AppUtils.bundleOf(
+                            bundleOf(
                                 Pair(
                                     "hash",
                                     lastPathSegment
@@ -167,7 +167,7 @@ class OnboardingActivity
     protected override fun onDestroy() {
         // Detaches only while the handler's current activity is an OnboardingActivity, leaving a
         // later attached activity of another type alone.
-        if (this.errorHandler.currentActivity() is OnboardingActivity) {
+        if (this.errorHandler.getView() is OnboardingActivity) {
             this.errorHandler.detach()
         }
         super.onDestroy()
