@@ -6,7 +6,7 @@ import android.content.Context
  * The holder built over a context (Yr0(context, false)).
  * A role cut out of the merged ServiceHub (its one delegate, cast as each method needs).
  */
-class ContextHolder(@JvmField val delegate: Any) {
+class ContextServiceHolder(@JvmField val delegate: Any) {
   constructor(context: Context) : this(Yr0(context, false))
 
 
