@@ -178,7 +178,7 @@ public final class ServiceProvider implements Provider {
                     // branches. Each int belongs to its own line, so copied construction code must
                     // keep its own value.
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
-                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The device token comes in as a plain String from its provider and is passed
                     // on unchanged. The cast fails if the provider yields anything else.
@@ -711,7 +711,7 @@ public final class ServiceProvider implements Provider {
                 {
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
                     appComponent.productHolder.getClass();
-                    ObjectAdapter productAdapter = new ObjectAdapter(appDataGateway, 25);
+                    PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
@@ -723,7 +723,7 @@ public final class ServiceProvider implements Provider {
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
-                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
@@ -772,7 +772,7 @@ public final class ServiceProvider implements Provider {
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
-                    ObjectAdapter inboxAdapter = new ObjectAdapter(inboxRepo, 26);
+                    PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
                     NotificationInboxRepo inboxRepo2 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
