@@ -1,10 +1,12 @@
 package unnamed
 
+import java.util.Collections
+
 /**
  * Every method casts the single delegate to the type it needs, so each method only works for
  * instances built through the constructor that supplies that type; any other delegate throws
  * ClassCastException. Its roles are cut out into classes of their own (PersonalisationRemoteDataSource, ProductRemoteDataSource,
- * ReadOnlyGatewayMap, ContextServiceHolder, FunctionInvoker, SplashScreenHolder, StepDealMapperAdapter, PhoneNumberChangeRepository,
+ * ContextServiceHolder, FunctionInvoker, SplashScreenHolder, StepDealMapperAdapter, PhoneNumberChangeRepository,
  * DataSourceFetcher, PageRepository, UploadSession, RegistrationSubmitter, AnnotationArgumentVisitor, LoginResultCallback,
  * ClockService, MenuItemCallback, ResourceLoaderFactory); the holder AppComponent.createServiceHub builds over the cart's
  * ShopcartUpdater stays.
@@ -18,4 +20,10 @@ class ServiceHub(@JvmField val delegate: Any) {
   constructor() : this(HashMap<Any, Any>()) {
     HashMap<Any, Any>()
   }
+
+  /**
+   * The gateway's map is copied and then wrapped read-only, so later changes to the gateway's map
+   * do not show here and writes through this delegate throw.
+   */
+  constructor(mw: AppDataGateway) : this(Collections.unmodifiableMap(HashMap(mw.delegate as HashMap<*, *>)))
 }
