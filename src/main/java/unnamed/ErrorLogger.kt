@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import com.datadog.android.log.Logger
 import timber.log.Timber
 
 /**
@@ -7,8 +9,18 @@ import timber.log.Timber
  * error. Written from its callers; the class is missing from the source.
  */
 class ErrorLogger {
+    private var logger: Logger? = null
+
+    constructor()
+
+    /** The report sender over the monitoring SDK's logger that ComponentProvider's case 22 builds (kind 1). */
+    constructor(logger: Logger, kind: Int) {
+        this.logger = logger
+    }
+
     fun log(message: String, throwable: Throwable?) {
-        Timber.w(throwable, message)
+        val logger = logger
+        if (logger != null) logger.log(Log.WARN, message, throwable) else Timber.w(throwable, message)
     }
 
     /** The form CmsPageRepository2 reports a dropped CMS container with. */
