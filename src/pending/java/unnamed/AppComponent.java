@@ -35,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.datadog.android.okhttp.DatadogInterceptor;
 import com.datadog.android.trace.TracingHeaderType;
 
 import okhttp3.Authenticator;
@@ -1178,12 +1179,7 @@ public final class AppComponent extends BaseApplicationComponent {
       // header types. Adding a host above gives it the same pair without further changes.
       tracedHosts.put(host, ArraysKt.toSet(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
     }
-    RequestTraceListener traceListener = new RequestTraceListener();
-    ResourceAttributes resourceAttributes = new ResourceAttributes();
-    TraceContextProviders contextProvider = TraceContextProviders.DEFAULT;
-    TraceInjection injection = TraceInjection.All;
-    TraceSampling sampling = new TraceSampling();
-    TracingInterceptor tracingInterceptor = new TracingInterceptor(tracedHosts, traceListener, sampling, resourceAttributes, injection, contextProvider);
+    DatadogInterceptor tracingInterceptor = new DatadogInterceptor.Builder(tracedHosts).build();
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger(26));
     // At BASIC, HttpLoggingInterceptor writes only the request and response lines, with no headers
     // or bodies. Headers set by the three interceptors ahead of it are therefore not written out;

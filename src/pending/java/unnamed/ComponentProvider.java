@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Preconditions;
@@ -70,6 +71,14 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.datadog.android.Datadog;
+import timber.log.Timber;
+import com.datadog.android.api.feature.FeatureSdkCore;
+import com.datadog.android.event.EventMapper;
+import com.datadog.android.log.Logger;
+import com.datadog.android.log.LogsConfiguration;
+import com.datadog.android.log.internal.LogsFeature;
+import com.datadog.android.okhttp.DatadogInterceptor;
 import com.datadog.android.trace.TracingHeaderType;
 
 import okhttp3.Authenticator;
@@ -191,14 +200,9 @@ public final class ComponentProvider implements Provider {
                     // Every host key gets both the DATADOG and TRACECONTEXT propagation styles.
                     // The key must match the request host exactly, so this literal has to stay in
                     // step with the base URL that the Retrofit builders use.
-                    map.put(value2, CollectionsKt.listOf(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
+                    map.put(value2, ArraysKt.toSet(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
                 }
-                SpanIdGenerator spanIdGenerator = new SpanIdGenerator();
-                FixedCache fixedCache = new FixedCache();
-                TraceSampler sampler = TraceSampler.DEFAULT;
-                SamplingMode samplingMode = SamplingMode.All;
-                TraceIdGenerator traceIdGenerator = new TraceIdGenerator();
-                TracingInterceptor tracingInterceptor = new TracingInterceptor(map, spanIdGenerator, traceIdGenerator, fixedCache, samplingMode, sampler);
+                DatadogInterceptor tracingInterceptor = new DatadogInterceptor.Builder(map).build();
                 HttpLogger httpLogger = new HttpLogger(3);
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(httpLogger);
                 interceptor.level(HttpLoggingInterceptor.Level.BASIC);
@@ -263,38 +267,23 @@ public final class ComponentProvider implements Provider {
             case 22:{
                 SdkCoreHolder sdkCoreHolder = component.sdkCoreHolder;
                 sdkCoreHolder.getClass();
-                CoreRegistry lock;
-                // The registry object doubles as the lock, so the synchronized block and other
-                // users of this registry lock the same monitor.
-                CoreRegistry registry = lock =SdkCoreRegistry.registry;
-                int initialized;
-                // The read of the core map happens under the registry lock because the registry is
-                // shared. Holding the same lock keeps the map from being read while another thread
-                // changes it.
-                synchronized (lock) {
-                    // The default core counts as initialised only if the map holds an entry under
-                    // this key.
-                    initialized =(Bundle2) ((LinkedHashMap) registry.second).get("_dd.sdk_core.default") != null ? 1 : 0;
-                }
                 // A missing default core only logs a warning. The method still goes on to build
                 // and return a logger, so callers get an object either way.
-                if (initialized == 0) {
-                    EventRegistry.eventBus.warn("Datadog hasn't been initialized");
+                if (!Datadog.isInitialized()) {
+                    Timber.w("Datadog hasn't been initialized");
                 }
-                // The event mapper must be non-null before it is registered on the core.
-                EventMapper eventMapper = new EventMapperFactory().mapper;
+                // The logs feature is registered on the default core with the configuration's
+                // event mapper.
+                EventMapper eventMapper = new LogsConfiguration.Builder().build().getEventMapper();
                 Intrinsics.checkNotNullParameter(eventMapper, "eventMapper");
-                // A null name selects the default core, which is the one checked for under the
-                // lock above.
-                Bundle2 bundle = (Bundle2) SdkCoreRegistry.getInstance(null);
-                // The initializer is registered on the default core fetched just above.
-                bundle.register(new BundleInitializer(bundle, eventMapper));
-                LoggerBuilder builder = new LoggerBuilder(0);
+                FeatureSdkCore sdkCore = (FeatureSdkCore) Datadog.getInstance();
+                sdkCore.registerFeature(new LogsFeature(sdkCore, eventMapper));
+                Logger.Builder builder = new Logger.Builder();
                 // The logger attaches trace ids, attaches RUM context and also writes to logcat.
-                builder.bundleWithTraceId = true;
-                builder.logcatEnabled = true;
-                builder.bundleWithRum = true;
-                CheckoutRepository2 config = builder.build();
+                builder.setBundleWithTraceEnabled(true);
+                builder.setLogcatLogsEnabled(true);
+                builder.setBundleWithRumEnabled(true);
+                Logger config = builder.build();
                 sdkCoreHolder.getClass();
                 return new ErrorLogger(config, 1);
             }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.datadog.android.okhttp.DatadogInterceptor;
 import com.datadog.android.trace.TracingHeaderType;
 
 import okhttp3.Authenticator;
@@ -208,15 +209,7 @@ public abstract class DependencyModule implements Provider {
             Object obj = it.next();
             map.put(obj, ArraysKt.toSet(new TracingHeaderType[]{TracingHeaderType.DATADOG, TracingHeaderType.TRACECONTEXT}));
         }
-        DefaultTracedRequestListener tracedRequestListener = new DefaultTracedRequestListener();
-        FixedCache propagator = new FixedCache();
-        TracingInterceptor tracingInterceptor = new TracingInterceptor(
-                map,
-                tracedRequestListener,
-                new ResourceAttributesSource(),
-                propagator,
-                ContextInjectionMode.All,
-                DefaultTracerFactory.INSTANCE);
+        DatadogInterceptor tracingInterceptor = new DatadogInterceptor.Builder(map).build();
         // BASIC logs only the request and response lines, with no headers or bodies. Headers added
         // by the interceptors before it, such as auth, stay out of the log.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger(2));
