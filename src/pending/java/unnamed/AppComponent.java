@@ -1146,7 +1146,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final FeatureRepository featureRepository() {
     FavoritesHolder localDataSource = (FavoritesHolder) featureLocalDataSourceProvider.get();
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
-    FeatureService service = (FeatureService) apiClient.create(FeatureService.class);
+    FavoritesApi service = (FavoritesApi) apiClient.create(FavoritesApi.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     CustomTabsIntentData remoteDataSource = new CustomTabsIntentData(26, service, sender);
     return new FeatureRepository(localDataSource, remoteDataSource);
@@ -1193,7 +1193,7 @@ public final class AppComponent extends BaseApplicationComponent {
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
     builder.client(client);
-    SecondaryService service = (SecondaryService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, SecondaryService.class);
+    FeatureFlagApi service = (FeatureFlagApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, FeatureFlagApi.class);
     Preconditions.checkNotNullFromProvides(service);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     CustomTabsIntentData remoteDataSource = new CustomTabsIntentData(27, service, sender);
