@@ -5,7 +5,7 @@ import com.weltedor.auth.data.remote.model.DeviceTokenRequestRemote
 import kotlinx.coroutines.withContext
 
 class AuthSessionManager internal constructor(
-    private val localDataSource: AuthLocalDataSource,
+    internal val localDataSource: AuthLocalDataSource,
     private val remoteDataSource: DeviceTokenRepository,
     private val storeRepository: CountryRepository,
 ) {

@@ -86,7 +86,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         AuthSessionManager authSessionManager = (AuthSessionManager) singletonComponent.authRepositoryProvider.get();
         singletonComponent.module.getClass();
         Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
-        emailChangeConfirmationFragment.emailConfirmer = new BannerIconData(authSessionManager);
+        emailChangeConfirmationFragment.emailConfirmer = new AuthRepository(authSessionManager);
         emailChangeConfirmationFragment.fragmentHelper = (FragmentHelper) componentImpl.fragmentHelperProvider.get();
     }
 

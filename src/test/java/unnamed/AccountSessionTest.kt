@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.allaza.store.data.local.StoreDatabase
@@ -16,12 +17,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** The stored session (jobs 30, 32): AuthSessionManager as the DI's provideUserRepository builds it, against the store API stand-in. */
+/** The stored session (jobs 30, 32): AuthSessionManager as the DI's provideUserRepository builds it, against the store API stand-in, and the auth state AuthRepository shows over it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountSessionTest {
@@ -54,6 +56,10 @@ class AccountSessionTest {
         )
         assertTrue(countries.loadCountries().isSuccess)
         val manager = AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)
+        // The session's auth state as the screens read it (AppComponent.createAuthRepository).
+        val session = AuthRepository(manager)
+        val loggedIn = mutableListOf<Boolean>()
+        session.authState().observeForever { loggedIn += it }
         val auth = AuthRepository4(
             local,
             AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
@@ -67,12 +73,17 @@ class AccountSessionTest {
         assertEquals("LOGGED_IN_EMAIL", prefs.getString("weltedor_key_login_status", null))
         assertEquals(customer.user_id.toString(), prefs.getString("weltedor_key_customer_id", null))
         assertEquals("anna.berg@example.com", prefs.getString("weltedor_key_email", null))
+        assertEquals(LoginState.LOGGED_IN_EMAIL, session.currentState())
+        assertEquals(customer.user_id.toString(), session.getAuthInfo().customerId)
 
         // As AuthCheckContinuation logs out: a new visitor, the stored customer cleared.
         val visitor = RequestRunner2(auth).fetchByName(manager.getDeviceToken() ?: "").getOrThrow()
         manager.clearSession()
         manager.saveLoginStatus(visitor, LoginState.UNAUTHORIZED)
         assertEquals("UNAUTHORIZED", prefs.getString("weltedor_key_login_status", null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, true, false), loggedIn)
+        assertEquals(LoginState.UNAUTHORIZED, session.getAuthInfo().loginStatus)
         assertNull(prefs.getString("weltedor_key_email", null))
         assertEquals(visitor.user_id?.toString(), prefs.getString("weltedor_key_user_id", null))
         assertEquals("SE", prefs.getString("key_store_code", null))
