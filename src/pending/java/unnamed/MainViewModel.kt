@@ -21,9 +21,9 @@ class MainViewModel(
     actionDetailsSource: ActionDetailsSubmitter,
     val actionDetailsSubmitter: ActionDetailsSubmitter,
     private val classResolution: ClassResolution,
-    inputValidator: InputValidator,
+    inputValidator: AuthRepository,
     val navigationManager: EventLiveDataHolder,
-    private val authInfoProvider: InputValidator,
+    private val authInfoProvider: AuthRepository,
     private val mainRepository: MainRepository,
     private val navigationRepository: NavigationRepository,
     private val listInfoUseCase: ListInfoUseCase,
@@ -220,8 +220,8 @@ class MainViewModel(
             // Set the login Status to the analytics
             firebaseAnalytics.setUserProperty(
                 "login_status", when (authInfo.loginStatus) {
-                    // Every state other than VISITOR is reported as "user".
-                    LoginState.VISITOR -> "visitor"
+                    // Every state other than UNAUTHORIZED (the anonymous visitor) is reported as "user".
+                    LoginState.UNAUTHORIZED -> "visitor"
                     else -> "user"
                 }
             )

@@ -42,7 +42,7 @@ class GuestFragment : BaseInjectedFragment() {
         // A session of true navigates to profile_fragment, and false does nothing. Because the
         // observer is re-registered with each new view, a session that is still true navigates
         // again after the view is recreated.
-        viewModel.session.observe(viewLifecycleOwner) { session ->
+        viewModel.authState.observe(viewLifecycleOwner) { session ->
             if (session) {
                 navigateToChildFragment(R.id.profile_fragment, sharedState)
             }
