@@ -7,8 +7,9 @@ import androidx.lifecycle.LiveData
  * The session's auth state over the AuthSessionManager (AppComponent.createAuthRepository and
  * createStoreUseCaseDelegate build it; EmailChangeConfirmationFragment's injector too). Missing from
  * the source; written from its callers: source (SubmitOptionsJob), currentState (the front page's
- * header), authState (the guest screen's UserProfileViewModel) and getAuthInfo (MainViewModel). The
- * values are the ones AuthSessionManager stores.
+ * header), authState (the guest screen's UserProfileViewModel), getAuthInfo (MainViewModel) and
+ * getStore (DependencyModule.getStoreCode, the returns' store code). The values are the ones
+ * AuthSessionManager stores.
  */
 class AuthRepository(val source: AuthSessionManager) {
 
@@ -42,6 +43,9 @@ class AuthRepository(val source: AuthSessionManager) {
             preferences.unregisterOnSharedPreferenceChangeListener(listener)
         }
     }
+
+    /** The session's store: its code and language as the store use case reads the saved ones. */
+    fun getStore(): LocaleConfig = GetStoreConfigUseCase(source.storeRepository).getLocaleConfig()
 
     /** The stored user's ids and login status. */
     fun getAuthInfo(): AuthInfo = AuthInfo(

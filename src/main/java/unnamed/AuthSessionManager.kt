@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class AuthSessionManager internal constructor(
     internal val localDataSource: AuthLocalDataSource,
     private val remoteDataSource: DeviceTokenRepository,
-    private val storeRepository: CountryRepository,
+    internal val storeRepository: CountryRepository,
 ) {
 
     /**

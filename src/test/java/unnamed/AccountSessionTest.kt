@@ -87,6 +87,7 @@ class AccountSessionTest {
         assertNull(prefs.getString("weltedor_key_email", null))
         assertEquals(visitor.user_id?.toString(), prefs.getString("weltedor_key_user_id", null))
         assertEquals("SE", prefs.getString("key_store_code", null))
+        assertEquals("SE", session.getStore().code)
         assertEquals("sv", prefs.getString("key_language", null))
     }
 }
