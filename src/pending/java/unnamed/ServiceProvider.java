@@ -178,7 +178,7 @@ public final class ServiceProvider implements Provider {
                     // branches. Each int belongs to its own line, so copied construction code must
                     // keep its own value.
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
-                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The device token comes in as a plain String from its provider and is passed
                     // on unchanged. The cast fails if the provider yields anything else.
@@ -407,7 +407,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 32:
                 {
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.wishlistHolder.getClass();
                     AppHelper wishlistHelper = new AppHelper(productRepository);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -445,10 +445,10 @@ public final class ServiceProvider implements Provider {
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
-                    TaggedHolder recentSearchApi = appComponent.createRecentSearchApi();
+                    RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
                     appComponent.recentSearchHolder.getClass();
                     WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
-                    TaggedHolder recentSearchApi2 = appComponent.createRecentSearchApi();
+                    RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
                     appComponent.recentSearchHolder.getClass();
                     // Two recent-search wrappers are built from two separate createRecentSearchApi
                     // calls, not from one shared instance.
@@ -514,7 +514,7 @@ public final class ServiceProvider implements Provider {
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
@@ -711,7 +711,7 @@ public final class ServiceProvider implements Provider {
                 {
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
                     appComponent.productHolder.getClass();
-                    ObjectAdapter productAdapter = new ObjectAdapter(appDataGateway, 25);
+                    PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
@@ -723,7 +723,7 @@ public final class ServiceProvider implements Provider {
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
-                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
@@ -772,7 +772,7 @@ public final class ServiceProvider implements Provider {
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
-                    ObjectAdapter inboxAdapter = new ObjectAdapter(inboxRepo, 26);
+                    PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
                     NotificationInboxRepo inboxRepo2 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
@@ -810,7 +810,7 @@ public final class ServiceProvider implements Provider {
             case 54:
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
@@ -900,7 +900,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(productRepository);
                     appComponent.personalisationHolder.getClass();
@@ -1044,10 +1044,10 @@ public final class ServiceProvider implements Provider {
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
                     appComponent.searchCacheHolder.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
-                    TaggedHolder productRepository2 = appComponent.createProductRepository();
+                    ListingRepository productRepository2 = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
@@ -1068,10 +1068,10 @@ public final class ServiceProvider implements Provider {
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
                     appComponent.searchCacheHolder.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
-                    TaggedHolder productRepository = appComponent.createProductRepository();
+                    ListingRepository productRepository = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
-                    TaggedHolder productRepository2 = appComponent.createProductRepository();
+                    ListingRepository productRepository2 = appComponent.createProductRepository();
                     appComponent.productHolder2.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
