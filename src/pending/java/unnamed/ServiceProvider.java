@@ -488,9 +488,9 @@ public final class ServiceProvider implements Provider {
                     appComponent.cmsHolder.getClass();
                     ObjectAdapter storeAdapter2 = new ObjectAdapter(storeUseCaseDelegate2, 24);
                     appComponent.cmsHolder.getClass();
-                    // A new ClockSource is created for each view model; it does not come from a
+                    // A new SessionStore is created for each view model; it does not come from a
                     // component.
-                    ClockSource clockSource = new ClockSource();
+                    SessionStore clockSource = new SessionStore();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new StateViewModel(cmsPageHolder, preferencesAdapter, configGateway, storeAdapter2, clockSource, eventChannel, errorHandler);
