@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +66,7 @@ public abstract class BaseHiltFragment2 extends PaymentFragment implements Resol
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -90,7 +91,7 @@ public abstract class BaseHiltFragment2 extends PaymentFragment implements Resol
             this.injected = true;
             CheckoutNativeFragmentInjector injector = (CheckoutNativeFragmentInjector) resolve();
             CheckoutNativeFragment checkoutNativeFragment = (CheckoutNativeFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
             checkoutNativeFragment.checkoutApi = appComponent.createCheckoutApi();
             checkoutNativeFragment.storeUseCase = appComponent.createStoreUseCase();
             checkoutNativeFragment.eventHolder = (EventLiveDataHolder) appComponent.eventHolderProvider.get();

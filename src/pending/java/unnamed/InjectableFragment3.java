@@ -70,7 +70,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
             // Assumes every subclass is a CartFragment. Any other subclass fails here with
             // ClassCastException.
             CartFragment cartFragment = (CartFragment) this;
-            ConfirmReturnsComponentImpl confirmReturnsComponentImpl = (ConfirmReturnsComponentImpl) injector;
+            AppComponentHolder confirmReturnsComponentImpl = (AppComponentHolder) injector;
             AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
             cartFragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
             cartFragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();

@@ -66,7 +66,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
             this.injected = true;
             SubCategoryFragmentInjector injector = (SubCategoryFragmentInjector) resolve();
             SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            AppComponentHolder fragmentComponent = (AppComponentHolder) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
             subCategoryFragment.tracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.eventHolderProvider.get();

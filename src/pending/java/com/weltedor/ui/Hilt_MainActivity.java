@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import unnamed.ActivityComponent;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.ErrorHandler;
@@ -13,9 +14,12 @@ import unnamed.Resolvable2;
 
 /**
  * Hilt's base for MainActivity: fills the activity's injected fields from the application component
- * once the activity has a context, before onCreate runs.
+ * once the activity has a context, before onCreate runs, and holds the activity component its
+ * fragments' components are built from.
  */
-public abstract class Hilt_MainActivity extends BaseActivity {
+public abstract class Hilt_MainActivity extends BaseActivity implements Resolvable2 {
+    public volatile ActivityComponent activityComponent;
+    public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_MainActivity() {
@@ -26,6 +30,19 @@ public abstract class Hilt_MainActivity extends BaseActivity {
                 inject();
             }
         });
+    }
+
+    @Override
+    public final Object resolve() {
+        // Double-checked locking: one activity component per activity instance.
+        if (this.activityComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponent == null) {
+                    this.activityComponent = new ActivityComponent((AppComponent) ((Resolvable2) getApplicationContext()).resolve(), this);
+                }
+            }
+        }
+        return this.activityComponent;
     }
 
     public void inject() {

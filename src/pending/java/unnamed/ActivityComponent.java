@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The activity-scoped component of a Hilt activity: built once per activity from the application
+ * component, it hands out the builder of the fragment components (AppComponentHolder) that Hilt's
+ * FragmentComponentManager asks the host activity for, and the view-model keys Hilt's factories
+ * read.
+ */
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+    public final ActivityComponent self = this;
+    public final AppComponent component;
+    public final Activity activity;
+
+    public ActivityComponent(AppComponent component, Activity activity) {
+        this.component = component;
+        this.activity = activity;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.component, this.self);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /**
+     * The app's list of @HiltViewModel keys (FeatureFlagHolder.a()) holds shrunk names that no class
+     * carries, so no key is listed here: every view model comes from the delegate factory.
+     */
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return Collections.emptyMap();
+    }
+
+    /**
+     * With no view-model key listed, Hilt's factory never builds a view-model component.
+     */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return null;
+    }
+
+    /**
+     * Builds the fragment component of one fragment; the fragment must be set before build().
+     */
+    public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+        public final AppComponent appComponent;
+        public final ActivityComponent activityComponent;
+        public Fragment fragment;
+
+        public FragmentComponentBuilderImpl(AppComponent appComponent, ActivityComponent activityComponent) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public final FragmentComponentBuilderImpl fragment(Fragment fragment) {
+            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public final AppComponentHolder build() {
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+            return new AppComponentHolder(this.appComponent, this.activityComponent, this.fragment);
+        }
+    }
+}
