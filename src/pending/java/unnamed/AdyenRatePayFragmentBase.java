@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -18,7 +20,7 @@ import com.weltedor.checkout.ui.payments.AdyenRatePayFragment;
 public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasCustomContext;
     public boolean injected = false;
 
@@ -41,7 +43,7 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. A retained fragment reattached to
         // another activity fails here.
-        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -58,11 +60,11 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -86,13 +88,13 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned around a component wrapper, so views inflated from it see that
         // wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once. Later calls keep it, even if the base context has changed.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasCustomContext = ContextHelper.isCustomContext(super.getContext());
         }
     }

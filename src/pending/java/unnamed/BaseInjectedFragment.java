@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -37,13 +39,13 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       boolean sameActivity;
       // Re-attaching to the same activity is allowed; a different one fails the state check,
       // because the wrapper stays bound to the first context.
-      if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      Preconditions4.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectOnce();
    }
@@ -53,7 +55,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       // moment.
       if (this.componentContext4 == null) {
          Context baseContext = super.getContext();
-         this.componentContext4 = new FragmentContextWrapper(baseContext, this);
+         this.componentContext4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
          this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
       }
 
@@ -76,7 +78,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapper, so views it inflates get a context tied to this
       // fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -19,7 +21,7 @@ import com.weltedor.onboarding.ui.intro.IntroFragment;
 public abstract class ComponentFragment extends Fragment implements Resolvable2 {
     public boolean contextReady;
     public boolean injected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public FragmentContextWrapper componentContext;
 
@@ -48,7 +50,7 @@ public abstract class ComponentFragment extends Fragment implements Resolvable2 
         super.onAttach(activity);
         // A fragment re-attached to a different activity fails here. The first attach, when no
         // wrapper exists yet, always passes.
-        Preconditions4.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -67,11 +69,11 @@ public abstract class ComponentFragment extends Fragment implements Resolvable2 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.resolve();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -93,7 +95,7 @@ public abstract class ComponentFragment extends Fragment implements Resolvable2 
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -103,6 +105,6 @@ public abstract class ComponentFragment extends Fragment implements Resolvable2 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater onto a wrapper so views inflated through it see the component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -13,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltedor.profile.debugsettings.DebugSettingsFragment;
 
 public abstract class DaggerFragmentBase extends Fragment implements Resolvable2 {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +37,7 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
         super.onAttach(activity);
         // If a retained fragment is reattached to a new activity, its old wrapper would still wrap
         // the previous one. This check fails in that case.
-        Preconditions4.check(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions4.check(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -49,7 +50,7 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
         // The wrapper is built only once. Later calls keep the first wrapper and the
         // disableGetContext value read with it.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
         }
     }
@@ -77,7 +78,7 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater sourceInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component context through this wrapper.
-        return sourceInflater.cloneInContext(new FragmentContextWrapper(sourceInflater, this));
+        return sourceInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(sourceInflater, this));
     }
 
     @Override
@@ -87,10 +88,10 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -43,14 +44,14 @@ public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
         super.onAttach(activity);
         // This fails when the fragment is reattached to a different activity than the one its
         // wrapper holds.
-        Preconditions4.check(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions4.check(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectOnce();
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
         }
     }
@@ -69,6 +70,6 @@ public abstract class DaggerFragmentBaseLegacy extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater sourceInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component context through this wrapper.
-        return sourceInflater.cloneInContext(new FragmentContextWrapper(sourceInflater, this));
+        return sourceInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(sourceInflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -37,7 +38,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
         FragmentContextWrapper componentContext = this.componentContext;
         // A second attach must be to the same activity as the one the wrapper already holds.
         // Attaching the same instance to another activity fails here.
-        Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -77,7 +78,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated for this fragment see the component-aware
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initializeComponentContext() {
@@ -85,7 +86,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
         // onAttach(Activity) checks that the activity has not changed.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

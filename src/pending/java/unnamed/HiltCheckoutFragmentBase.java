@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +36,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
         super.onAttach(activity);
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach to a different activity fails, since the wrapper is bound to the first.
-        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         injectOnce();
     }
@@ -42,7 +44,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
     public final void ensureComponent() {
         if (this.componentContext == null) {
             // Built only once; keepContext is read from the same context.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.keepContext = ContextHelper.keepsContext(super.getContext());
         }
     }
@@ -61,7 +63,7 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component wrapper as their context too.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -37,7 +40,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         // a single time.
         if (!injected) {
             injected = true;
-            ((FragmentComponentImpl) generatedComponent()).getClass();
+            ((AppComponentHolder) generatedComponent()).getClass();
 
             ((MyClaimFragment) this).getClass();
         }
@@ -50,7 +53,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         FragmentContextWrapper componentContext = this.componentContext;
         // The wrapper is built once and never rebuilt. Reattaching to a different activity would
         // leave it pointing at the old one, so that case fails here.
-        Preconditions4.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -58,7 +61,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
 
         if (!injected) {
             injected = true;
-            ((FragmentComponentImpl) generatedComponent()).getClass();
+            ((AppComponentHolder) generatedComponent()).getClass();
 
             ((MyClaimFragment) this).getClass();
         }
@@ -101,7 +104,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
     public final void ensureContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             parentHost = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,7 +114,7 @@ public abstract class HiltFragment2 extends Fragment implements GeneratedCompone
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the component-wrapped context rather than the host's own.
         LayoutInflater layoutInflaterCloned = layoutInflater.cloneInContext(
-            new FragmentContextWrapper(layoutInflater, this));
+            (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflaterCloned;
     }
 }

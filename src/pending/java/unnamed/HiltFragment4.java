@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -15,7 +17,7 @@ import com.weltedor.checkout.ui.payments.TrustlyPaymentFragment;
  * Fragment base that wraps its context and resolves its component lazily.
  */
 public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Resolvable2 {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +45,7 @@ public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Re
         super.onAttach(activity);
         // Rejects a reattach to a different activity, since the wrapper built on first attach
         // stays bound to the first one.
-        Preconditions4.checkArgument( this.componentContext == null || ComponentManager.getActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument( this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -63,11 +65,11 @@ public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Re
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -91,14 +93,14 @@ public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Re
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater over a component-aware context, so views inflated for this fragment
         // see the wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built only once; later calls keep the first wrapper, which the reattach check in
         // onAttach compares against.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentsReady = ContextHelper.isFeatureEnabled(super.getContext());
         }
     }

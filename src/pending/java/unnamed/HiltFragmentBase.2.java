@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +32,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         FragmentContextWrapper existing = this.componentManager7;
         // Reattaching to a different activity fails this check, because the wrapper was built
         // around the first context and is kept.
-        Preconditions4.checkState(existing == null || ComponentManager.unwrap(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existing == null || FragmentComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }
@@ -39,7 +41,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // The wrapper is created once and reused by getContext and both onAttach overloads.
         if (this.componentManager7 == null) {
             Context ctx = super.getContext();
-            this.componentManager7 = new FragmentContextWrapper(ctx, this);
+            this.componentManager7 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             this.disableGetContextFix = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -59,7 +61,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

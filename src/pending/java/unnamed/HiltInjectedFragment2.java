@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +31,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
     // Attaching again to a different activity fails this check; only a first attach or the same
     // activity passes.
     StateChecks.checkState(
-        componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+        componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     this.inject();
@@ -40,7 +41,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
     // Created once; parentContextAvailable is worked out at that moment and is not refreshed
     // later.
     if (this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.parentContextAvailable = ContextHelper.isParentContextAvailable(super.getContext());
     }
   }
@@ -60,7 +61,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the component wrapper as their context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -15,7 +17,7 @@ import com.weltedor.productdetails.detail.ProductSizeGuideFragment;
 public abstract class HiltProductSizeGuideBase extends DialogFragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public boolean contextRetrieved;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +44,7 @@ public abstract class HiltProductSizeGuideBase extends DialogFragment implements
         super.onAttach(activity);
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach is allowed only with the same activity as the existing wrapped context.
-        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         if (this.injected) {
             return;
@@ -59,11 +61,11 @@ public abstract class HiltProductSizeGuideBase extends DialogFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +87,7 @@ public abstract class HiltProductSizeGuideBase extends DialogFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -94,7 +96,7 @@ public abstract class HiltProductSizeGuideBase extends DialogFragment implements
     public final void injectOnce() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextRetrieved = ContextHelper.isValidContext(super.getContext());
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +36,7 @@ public abstract class HiltSignUpFragmentBase extends BaseFragment {
         super.onAttach(activity);
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Reattaching to another activity fails, as the wrapper keeps the first one.
-        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         injectOnce();
     }
@@ -42,7 +44,7 @@ public abstract class HiltSignUpFragmentBase extends BaseFragment {
     public final void ensureComponent() {
         if (this.componentContext == null) {
             // Created once; keepContext comes from the same context.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.keepContext = ContextHelper.keepsContext(super.getContext());
         }
     }
@@ -61,7 +63,7 @@ public abstract class HiltSignUpFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

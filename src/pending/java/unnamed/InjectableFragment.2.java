@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +32,8 @@ public abstract class InjectableFragment extends StatusBarFragment {
         FragmentContextWrapper wrapper = componentManager;
         // Reattaching to a different activity is rejected, because the existing wrapper belongs to
         // the first one.
-        Preconditions4.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
@@ -41,7 +43,7 @@ public abstract class InjectableFragment extends StatusBarFragment {
         // Created once and kept for the fragment's lifetime. The flag is read from the same first
         // context.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasComponentContext = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +63,7 @@ public abstract class InjectableFragment extends StatusBarFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so inflated views see the component context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fills the fragment's dependencies from the generated component, only once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +32,7 @@ public abstract class InjectableFragment extends BaseFragment {
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach must use the same activity, because the wrapper built for the first one
         // is kept.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }
@@ -41,7 +43,7 @@ public abstract class InjectableFragment extends BaseFragment {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasInjectedContext = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +63,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment.
-        return base.cloneInContext(new FragmentContextWrapper(base, this));
+        return base.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +30,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
         // The first attach has no manager yet. A later attach must resolve to the same activity,
         // or checkState fails.
         boolean bl = componentContextWrapper == null || ComponentContexts.findActivity(componentContextWrapper) == activity;
-        Preconditions2.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so an existing manager is kept and reused.
         this.initComponentManager();
         this.injectOnce();
@@ -38,7 +40,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
         // Created once, and later calls reuse it.
         if (this.componentManager3 == null) {
             Context context = super.getContext();
-            this.componentManager3 = new FragmentContextWrapper(context, this);
+            this.componentManager3 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +60,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a new wrapper around it.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +18,10 @@ import com.weltedor.profile.myprofile.EmailChangeConfirmationFragment;
 /**
  * Base fragment that wraps its context for component lookup and injects its fields once on attach.
  */
-public abstract class InjectableFragment4 extends Fragment implements GeneratedComponentManager {
+public abstract class InjectableFragment4 extends Fragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
-    public volatile ActivityComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +44,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
     public final void initContext() {
         // Created only once. Later calls keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }
@@ -52,7 +54,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper so that inflated views receive the component
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +62,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         super.onAttach(activity);
         // Attaching again to a different activity fails, because the wrapper and the injected
         // fields came from the first activity.
-        Preconditions2.checkState(this.componentContext == null || ActivityComponentManager.getActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -98,10 +100,10 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 }

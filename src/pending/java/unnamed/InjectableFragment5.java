@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
         FragmentContextWrapper componentContextWrapper = this.componentManager4;
         // A second attach with a different activity fails this check, so an instance must not be
         // retained across activities.
-        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }
@@ -40,7 +42,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
      */
     public final void ensureComponentManager() {
         if (this.componentManager4 == null) {
-            this.componentManager4 = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = ContextHelper.isContextRetained(super.getContext());
         }
     }
@@ -60,7 +62,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned in a wrapping context so views inflated by this fragment see the
         // component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -18,7 +20,7 @@ import com.weltedor.checkout.ui.payments.WebViewPaymentFragment;
 public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 implements
     Resolvable2 {
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +31,7 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
   public final void ensureComponentManager() {
     // The wrapper is created lazily and only once. Later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = ContextHelper.shouldDisableGetContext(super.getContext());
     }
   }
@@ -39,7 +41,7 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Cloning gives inflated views the component-aware context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -61,9 +63,9 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
     super.onAttach(activity);
     // The existing wrapper belongs to the first activity, so attaching to a different one is
     // rejected.
-    Preconditions4.checkArgument(
+    Preconditions.checkArgument(
         componentContext == null
-            || ComponentManager.getActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentManager();
@@ -97,11 +99,11 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.resolve();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
