@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +17,7 @@ import com.weltedor.profile.about.AboutFragment;
  * once.
  */
 public abstract class AboutFragmentBase extends BaseFragment {
-    public Sp3 componentManager5;
+    public FragmentContextWrapper componentManager5;
     public boolean disableGetContextFix;
     public boolean injected9 = false;
 
@@ -28,7 +33,7 @@ public abstract class AboutFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Once a manager exists, vj.b of it must be this same activity; re-attaching a retained
         // fragment elsewhere fails this check.
-        sZ0.c(this.componentManager5 == null || vj.b(this.componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager5 == null || FragmentComponentManager.findActivity(this.componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -37,9 +42,9 @@ public abstract class AboutFragmentBase extends BaseFragment {
         // The manager is created once; later attaches and getContext calls reuse it.
         if (this.componentManager5 == null) {
             Context fragment = super.getContext();
-            this.componentManager5 = new Sp3(fragment, this);
+            this.componentManager5 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragment, this);
             // The flag is read only when the manager is created, from the unwrapped context.
-            this.disableGetContextFix = Km3.R(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +61,8 @@ public abstract class AboutFragmentBase extends BaseFragment {
     @Override  // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater see an Sp3 context instead of the plain base one.
-        return onGetLayoutInflater.cloneInContext(new Sp3(onGetLayoutInflater, this));
+        // Views inflated through this inflater see an FragmentContextWrapper context instead of the plain base one.
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -65,7 +70,7 @@ public abstract class AboutFragmentBase extends BaseFragment {
         // Both onAttach overloads may run, so this guard keeps the fields from being set twice.
         if (!this.injected9) {
             this.injected9 = true;
-            AboutFragmentInjector injector = (AboutFragmentInjector) b0();
+            AboutFragmentInjector injector = (AboutFragmentInjector) resolve();
             // The cast assumes AboutFragment is the only subclass; any other throws
             // ClassCastException.
             AboutFragment fragment = (AboutFragment) this;

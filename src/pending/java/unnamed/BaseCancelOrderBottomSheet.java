@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -20,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class BaseCancelOrderBottomSheet extends BottomSheetDialogFragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public boolean contextFlag;
-    public volatile vj componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,11 +34,11 @@ public abstract class BaseCancelOrderBottomSheet extends BottomSheetDialogFragme
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new vj(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,7 +69,7 @@ public abstract class BaseCancelOrderBottomSheet extends BottomSheetDialogFragme
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextFlag records whether the base context was a wrapper. In that case getContext
             // keeps returning the wrapper even after super.getContext() turns null.
-            this.contextFlag = ContextHelper.isWrapperContext(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +93,7 @@ public abstract class BaseCancelOrderBottomSheet extends BottomSheetDialogFragme
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach must come from the same activity as the existing wrapper. Otherwise this
         // check fails.
-        Preconditions4.c(componentContextWrapper == null || vj.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

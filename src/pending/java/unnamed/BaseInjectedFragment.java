@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -56,7 +57,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       if (this.componentContext4 == null) {
          Context baseContext = super.getContext();
          this.componentContext4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-         this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

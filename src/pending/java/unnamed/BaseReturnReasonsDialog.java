@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -25,11 +28,11 @@ public abstract class BaseReturnReasonsDialog extends BottomSheetDialogFragment 
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new vj(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -59,13 +62,13 @@ public abstract class BaseReturnReasonsDialog extends BottomSheetDialogFragment 
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once together with the wrapper, from the first base context seen.
-            this.contextFlag = ContextHelper.isWrapperContext(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public FragmentContextWrapper componentContext;
     public boolean contextFlag;
-    public volatile vj componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -90,7 +93,7 @@ public abstract class BaseReturnReasonsDialog extends BottomSheetDialogFragment 
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Rejects an attach to a different activity than the one the existing wrapper was built
         // on.
-        Preconditions4.c(componentContextWrapper == null || vj.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +20,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Only VerifyPersonalDataRequestBottomSheet may extend this, because both onAttach overloads cast
  * this to that type.
  */
-public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements FU0 {
-   public Sp3 componentContext;
+public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements Resolvable2 {
+   public FragmentContextWrapper componentContext;
    public boolean contextCreated;
    public final Object componentLock = new Object();
-   public volatile vj componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
 
    @Override
@@ -29,7 +35,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
       // is set before the lookup, so a failure is not retried.
       if (!this.injected) {
          this.injected = true;
-         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.b0());
+         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.resolve());
          VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
          injector.callback = (PersonalDataHandler)entryPoint.personalDataHandlerProvider.get();
       }
@@ -38,32 +44,32 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      Sp3 wrapper = this.componentContext;
+      FragmentContextWrapper wrapper = this.componentContext;
       // Throws if the sheet is reattached to an activity other than the one its kept context
       // wrapper was built from.
-      sZ0.c(wrapper == null || vj.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
-         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.b0());
+         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.resolve());
          VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
          injector.callback = (PersonalDataHandler)entryPoint.personalDataHandlerProvider.get();
       }
    }
 
    @Override
-   public final Object b0() {
+   public final Object resolve() {
       // Double-checked locking on a volatile field ensures only one vj is created.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new vj(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.b0();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -78,21 +84,21 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Jk0.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new Sp3(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContext() {
       // The wrapper is built once. Later calls keep it and leave contextCreated unchanged.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new Sp3(context, this);
-         this.contextCreated = Km3.R(super.getContext());
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

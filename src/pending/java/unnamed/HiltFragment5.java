@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,13 +19,13 @@ import com.weltedor.digitalreturns.ConfirmReturnsFragment;
 /**
  * Only ConfirmReturnsFragment may extend this, because injectMembers casts this to that type.
  */
-public abstract class HiltFragment5 extends Fragment implements FU0 {
+public abstract class HiltFragment5 extends Fragment implements Resolvable2 {
 
-   public volatile vj componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public boolean contextCreated;
-   public Sp3 componentContext;
+   public FragmentContextWrapper componentContext;
 
    @Override
    public final void onAttach(Context context) {
@@ -31,28 +37,28 @@ public abstract class HiltFragment5 extends Fragment implements FU0 {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      Sp3 wrapper = this.componentContext;
+      FragmentContextWrapper wrapper = this.componentContext;
       // Throws if the fragment is attached again to an activity other than the one its kept
       // context wrapper was built from.
-      sZ0.c(wrapper == null || vj.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectMembers();
    }
 
    @Override
-   public final Object b0() {
+   public final Object resolve() {
       // Double-checked locking: componentManager is volatile, so the check under the lock sees
       // another thread's write and only one vj is created.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new vj(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.b0();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -68,22 +74,22 @@ public abstract class HiltFragment5 extends Fragment implements FU0 {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Jk0.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureContext() {
       // The wrapper is built once, so contextCreated reflects the context at first creation only.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new Sp3(context, this);
-         this.contextCreated = Km3.R(super.getContext());
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new Sp3(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void injectMembers() {
@@ -92,7 +98,7 @@ public abstract class HiltFragment5 extends Fragment implements FU0 {
       if (!this.injected) {
          // The flag is set before the lookups, so if one throws, a later attach will not retry.
          this.injected = true;
-         FragmentEntryPoint injector = (FragmentEntryPoint)this.b0();
+         FragmentEntryPoint injector = (FragmentEntryPoint)this.resolve();
          ConfirmReturnsFragment fragment = (ConfirmReturnsFragment)this;
          ConfirmReturnsComponentImpl component = (ConfirmReturnsComponentImpl)injector;
          fragment.returnsInjector = (ConfirmReturnsInjector)component.confirmReturnsInjectorProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -42,7 +43,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (this.componentManager7 == null) {
             Context ctx = super.getContext();
             this.componentManager7 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
-            this.disableGetContextFix = ContextHelper.isHiltContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

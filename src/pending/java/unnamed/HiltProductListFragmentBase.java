@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
@@ -43,7 +44,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +77,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         // implementation cast to below.
         ProductListFragment fragment = (ProductListFragment) this;
 
-        ConfirmReturnsComponentImpl fragmentComponent = (ConfirmReturnsComponentImpl) component;
+        AppComponentHolder fragmentComponent = (AppComponentHolder) component;
         AppComponent appComponent = fragmentComponent.appComponent;
         // The event channel, navigation manager and loading state come from the app-level
         // component.

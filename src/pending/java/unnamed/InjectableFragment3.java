@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -41,13 +42,13 @@ public abstract class InjectableFragment3 extends BaseFragment {
         if (this.componentManager3 == null) {
             Context context = super.getContext();
             this.componentManager3 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach, this returns null unless the flag taken from ContextUtils at creation is
+        // Before attach, this returns null unless the flag taken from FragmentGetContextFix at creation is
         // set.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -43,7 +44,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
     public final void ensureComponentManager() {
         if (this.componentManager4 == null) {
             this.componentManager4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = ContextHelper.isContextRetained(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
             // The flag is set before the fields are assigned so that the second onAttach overload
             // does not inject again.
             this.injected6 = true;
-            YG0 yg = (YG0) getComponent();
+            FavoritesFragmentInjector yg = (FavoritesFragmentInjector) resolve();
             // This cast means only FavoritesFragment can use this base class; any other subclass
             // throws ClassCastException here.
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,17 +17,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltedor.digitalreturns.ReturnsAndClaimsFragment;
 
 /**
- * This fragment base wraps the host context in Sp3 and injects members from the component returned
- * by b0().
+ * This fragment base wraps the host context in FragmentContextWrapper and injects members from the component returned
+ * by resolve().
  */
-public abstract class InjectedFragment extends Fragment implements FU0 {
-    public Sp3 contextWrapper;
+public abstract class InjectedFragment extends Fragment implements Resolvable2 {
+    public FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**
-     * volatile is required for the double-checked locking in b0(). Without it another thread could
+     * volatile is required for the double-checked locking in resolve(). Without it another thread could
      * see a non-null reference to a manager that is not fully constructed.
      */
-    public volatile vj componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,24 +41,24 @@ public abstract class InjectedFragment extends Fragment implements FU0 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Sp3 contextWrapper = this.contextWrapper;
-        sZ0.c(contextWrapper == null || vj.b(contextWrapper) == activity,
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }
 
     @Override
-    public final Object b0() {
+    public final Object resolve() {
         // lazily create the component manager once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new vj(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -68,15 +74,15 @@ public abstract class InjectedFragment extends Fragment implements FU0 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jk0.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         // The wrapper and disableGetContext are set once, from the context present at first
         // attach, and never refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Sp3(super.getContext(), this);
-            this.disableGetContext = Km3.R(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +91,7 @@ public abstract class InjectedFragment extends Fragment implements FU0 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a wrapped context. A new wrapper is made on
         // every call.
-        return inflater.cloneInContext(new Sp3(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -98,7 +104,7 @@ public abstract class InjectedFragment extends Fragment implements FU0 {
             // The flag is set before the lookup, so a failing lookup is not retried on a later
             // attach.
             this.injected = true;
-            ((ReturnsAndClaimsFragment) this).screenNavigator = (EventLiveDataHolder) ((ConfirmReturnsComponentImpl) ((ReturnsComponent) b0())).componentHolder.navigationManagerProvider.get();
+            ((ReturnsAndClaimsFragment) this).screenNavigator = (EventLiveDataHolder) ((ConfirmReturnsComponentImpl) ((ReturnsComponent) resolve())).componentHolder.navigationManagerProvider.get();
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +17,7 @@ import com.weltedor.profile.notification.NotificationSettingsFragment;
  * fields exactly once.
  */
 public abstract class NotificationSettingsFragmentBase extends BaseFragment {
-    public Sp3 componentManager8;
+    public FragmentContextWrapper componentManager8;
     public boolean disableGetContextFix;
     public boolean injected13 = false;
 
@@ -28,7 +33,7 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Once a manager exists, vj.b of it must be this same activity; re-attaching a retained
         // fragment elsewhere fails this check.
-        sZ0.c(this.componentManager8 == null || vj.b(this.componentManager8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager8 == null || FragmentComponentManager.findActivity(this.componentManager8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -37,8 +42,8 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
         // The manager is created once; later attaches and getContext calls reuse it.
         if (this.componentManager8 == null) {
             Context fragment = super.getContext();
-            this.componentManager8 = new Sp3(fragment, this);
-            this.disableGetContextFix = Km3.R(super.getContext());
+            this.componentManager8 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(fragment, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +60,8 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
     @Override  // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater see an Sp3 context.
-        return onGetLayoutInflater.cloneInContext(new Sp3(onGetLayoutInflater, this));
+        // Views inflated through this inflater see an FragmentContextWrapper context.
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -64,7 +69,7 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
         // Both onAttach overloads may run, so this guard keeps the fields from being set twice.
         if (!this.injected13) {
             this.injected13 = true;
-            NotificationSettingsFragmentInjector injector = (NotificationSettingsFragmentInjector) b0();
+            NotificationSettingsFragmentInjector injector = (NotificationSettingsFragmentInjector) resolve();
             // The cast throws ClassCastException for any subclass other than
             // NotificationSettingsFragment.
             BaseFragment fragment = (NotificationSettingsFragment) this;
