@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * FragmentComponentManager. The fragment bases cast it to their *FragmentInjector and read their
  * fields from the application component it holds.
  */
-public final class AppComponentHolder implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector, FrontpageFragmentInjector, MyDealsFragmentInjector, HomepageFragmentInjector, CartFragmentInjector, SubCategoryFragmentInjector, CheckOutFragmentInjector, CheckoutNativeFragmentInjector, SignUpFragmentInjector, AboutFragmentInjector, PrivacyFragmentInjector, NotificationSettingsFragmentInjector, ProductListFragmentComponent, FavoritesFragmentInjector, WelcomeEntryPoint {
+public final class AppComponentHolder implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector, FrontpageFragmentInjector, MyDealsFragmentInjector, HomepageFragmentInjector, CartFragmentInjector, SubCategoryFragmentInjector, CheckOutFragmentInjector, CheckoutNativeFragmentInjector, SignUpFragmentInjector, AboutFragmentInjector, PrivacyFragmentInjector, NotificationSettingsFragmentInjector, ProductListFragmentComponent, FavoritesFragmentInjector, WelcomeEntryPoint, NotificationInboxFragment_Generator, ForgotPasswordInjector, GuestFragmentInjector, CreateClaimReturnFragmentInjector, WebViewFragmentInjector {
     public final AppComponentHolder self = this;
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;

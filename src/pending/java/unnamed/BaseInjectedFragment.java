@@ -90,7 +90,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          GuestFragmentInjector injector = (GuestFragmentInjector)this.generatedComponent();
          // Assumes this is a GuestFragment; any other subclass throws ClassCastException here.
          BaseFragment fragment = (GuestFragment)this;
-         SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)injector).singletonComponent;
+         AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
          fragment.analyticsTracker = (AnalyticsTracker2)singletonComponent.analyticsTrackerProvider.get();
          fragment.userSession = (UserSession)singletonComponent.userSessionProvider.get();
          fragment.appSettings = (AppSettings)singletonComponent.appSettingsProvider.get();

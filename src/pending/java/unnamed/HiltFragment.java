@@ -73,7 +73,7 @@ public abstract class HiltFragment extends BaseFragment {
             // This cast assumes the concrete class is ForgotPasswordFragment. Any other subclass
             // throws ClassCastException here.
             BaseFragment fragment = (ForgotPasswordFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
             fragment.services = (FragmentServices) singletonComponent.servicesProvider.get();
             fragment.settings = (FragmentSettings) singletonComponent.settingsProvider.get();
             fragment.environment = (FragmentEnvironment) singletonComponent.environmentProvider.get();

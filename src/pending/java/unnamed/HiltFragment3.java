@@ -78,7 +78,7 @@ public abstract class HiltFragment3 extends BaseFragment {
             // This cast works only when the instance is a NotificationInboxFragment; any other
             // subclass throws ClassCastException.
             BaseFragment fragment = (NotificationInboxFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
             fragment.appSettings = (AppSettings) singletonComponent.appSettingsProvider.get();
             fragment.screenTracker = (ScreenTracker) singletonComponent.screenTrackerProvider.get();
             fragment.appNavigator = (AppNavigator) singletonComponent.appNavigatorProvider.get();

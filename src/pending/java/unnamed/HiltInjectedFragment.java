@@ -102,7 +102,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Resolvabl
             // This cast holds only when the concrete subclass is CreateClaimReturnFragment; any
             // other subclass fails with ClassCastException.
             CreateClaimReturnFragment fragment = (CreateClaimReturnFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
             Context applicationContext = singletonComponent.contextModule.context;
             // getClass() here throws only if the module is null.
             singletonComponent.claimReturnModule.getClass();

@@ -73,8 +73,8 @@ public abstract class HiltWebViewBaseFragment extends BaseWebFragment {
             WebViewFragmentInjector injector = (WebViewFragmentInjector) resolve();
             // The cast holds only when the concrete subclass is WebViewFragment.
             WebViewFragment fragment = (WebViewFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            AppComponentHolder fragmentComponent = (AppComponentHolder) injector;
+            AppComponent singletonComponent = fragmentComponent.appComponent;
             fragment.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
             fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
             fragment.analyticsTracker = (AnalyticsTracker2) singletonComponent.analyticsTrackerProvider.get();

@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends StatusBarFragment {
             // Assumes this instance is the web view fragment subclass; any other subclass fails
             // with ClassCastException.
             CalrarelPayWebViewFragment fragment = (CalrarelPayWebViewFragment) this;
-            SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent component = ((AppComponentHolder) injector).appComponent;
             fragment.tracker = (PayTracker) component.trackerProvider.get();
             fragment.navigator = (PayNavigator) component.navigatorProvider.get();
             fragment.environment = (PayEnvironment) component.environmentProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -85,8 +86,8 @@ public abstract class InjectableFragment4 extends Fragment implements Resolvable
         // This cast requires the instance to be an EmailChangeConfirmationFragment. Any other
         // subclass fails with ClassCastException.
         EmailChangeConfirmationFragment emailChangeConfirmationFragment = (EmailChangeConfirmationFragment) this;
-        ConfirmReturnsComponentImpl componentImpl = (ConfirmReturnsComponentImpl) fragmentComponent;
-        SingletonComponentImpl singletonComponent = componentImpl.singletonComponent;
+        AppComponentHolder componentImpl = (AppComponentHolder) fragmentComponent;
+        AppComponent singletonComponent = componentImpl.appComponent;
         AuthSessionManager authSessionManager = (AuthSessionManager) singletonComponent.authRepositoryProvider.get();
         singletonComponent.module.getClass();
         Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hilt's generated injector of ForgotPasswordFragment: the fragment component implements it, and the fragment's
+ * base casts the component to it before filling the fields.
+ */
+public interface ForgotPasswordInjector {
+}
