@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +21,7 @@ import com.weltedor.checkout.ui.payments.AdyenRatePayFragment;
 public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasCustomContext;
     public boolean injected = false;
 
@@ -40,7 +44,7 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity. A retained fragment reattached to
         // another activity fails here.
-        Preconditions4.checkState(componentContextWrapper == null || ComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -57,11 +61,11 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -77,7 +81,7 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,14 +89,14 @@ public abstract class AdyenRatePayFragmentBase extends RatePayDatePickerFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned around a component wrapper, so views inflated from it see that
         // wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once. Later calls keep it, even if the base context has changed.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasCustomContext = ContextHelper.isCustomContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

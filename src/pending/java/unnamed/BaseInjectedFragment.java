@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -37,13 +40,13 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       boolean sameActivity;
       // Re-attaching to the same activity is allowed; a different one fails the state check,
       // because the wrapper stays bound to the first context.
-      if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      Preconditions4.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.injectOnce();
    }
@@ -53,8 +56,8 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       // moment.
       if (this.componentContext4 == null) {
          Context baseContext = super.getContext();
-         this.componentContext4 = new FragmentContextWrapper(baseContext, this);
-         this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
+         this.componentContext4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -76,7 +79,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapper, so views it inflates get a context tied to this
       // fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -87,7 +90,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          GuestFragmentInjector injector = (GuestFragmentInjector)this.generatedComponent();
          // Assumes this is a GuestFragment; any other subclass throws ClassCastException here.
          BaseFragment fragment = (GuestFragment)this;
-         SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)injector).singletonComponent;
+         AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
          fragment.analyticsTracker = (AnalyticsTracker2)singletonComponent.analyticsTrackerProvider.get();
          fragment.userSession = (UserSession)singletonComponent.userSessionProvider.get();
          fragment.appSettings = (AppSettings)singletonComponent.appSettingsProvider.get();

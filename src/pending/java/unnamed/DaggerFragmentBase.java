@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltedor.profile.debugsettings.DebugSettingsFragment;
 
 public abstract class DaggerFragmentBase extends Fragment implements Resolvable2 {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +40,7 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
         super.onAttach(activity);
         // If a retained fragment is reattached to a new activity, its old wrapper would still wrap
         // the previous one. This check fails in that case.
-        Preconditions4.check(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -48,8 +53,8 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
         // The wrapper is built only once. Later calls keep the first wrapper and the
         // disableGetContext value read with it.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,14 +74,14 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater sourceInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component context through this wrapper.
-        return sourceInflater.cloneInContext(new FragmentContextWrapper(sourceInflater, this));
+        return sourceInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(sourceInflater, this));
     }
 
     @Override
@@ -86,10 +91,10 @@ public abstract class DaggerFragmentBase extends Fragment implements Resolvable2
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +33,7 @@ public abstract class HiltFragment3 extends BaseFragment {
         FragmentContextWrapper component = this.componentManager;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one; this check rejects that.
-        Preconditions4.checkState(component == null || ComponentManager.getActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(component == null || FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -41,8 +44,8 @@ public abstract class HiltFragment3 extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.contextAvailable = ContextHelper.isHiltContext(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +64,7 @@ public abstract class HiltFragment3 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a wrapper so views inflated here get the component context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies from the singleton component, only once.
@@ -75,7 +78,7 @@ public abstract class HiltFragment3 extends BaseFragment {
             // This cast works only when the instance is a NotificationInboxFragment; any other
             // subclass throws ClassCastException.
             BaseFragment fragment = (NotificationInboxFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
             fragment.appSettings = (AppSettings) singletonComponent.appSettingsProvider.get();
             fragment.screenTracker = (ScreenTracker) singletonComponent.screenTrackerProvider.get();
             fragment.appNavigator = (AppNavigator) singletonComponent.appNavigatorProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +35,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         FragmentContextWrapper componentContext = this.componentContext;
         // A repeated attach must be to the same activity the wrapper already holds. Otherwise this
         // check fails.
-        Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectOnce();
     }
@@ -41,8 +43,8 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableContextWrapper = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +62,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -75,7 +77,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         // implementation cast to below.
         ProductListFragment fragment = (ProductListFragment) this;
 
-        ConfirmReturnsComponentImpl fragmentComponent = (ConfirmReturnsComponentImpl) component;
+        AppComponentHolder fragmentComponent = (AppComponentHolder) component;
         AppComponent appComponent = fragmentComponent.appComponent;
         // The event channel, navigation manager and loading state come from the app-level
         // component.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +31,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
         // The first attach has no manager yet. A later attach must resolve to the same activity,
         // or checkState fails.
         boolean bl = componentContextWrapper == null || ComponentContexts.findActivity(componentContextWrapper) == activity;
-        Preconditions2.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so an existing manager is kept and reused.
         this.initComponentManager();
         this.injectOnce();
@@ -38,14 +41,14 @@ public abstract class InjectableFragment3 extends BaseFragment {
         // Created once, and later calls reuse it.
         if (this.componentManager3 == null) {
             Context context = super.getContext();
-            this.componentManager3 = new FragmentContextWrapper(context, this);
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager3 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach, this returns null unless the flag taken from ContextUtils at creation is
+        // Before attach, this returns null unless the flag taken from FragmentGetContextFix at creation is
         // set.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;
@@ -58,7 +61,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a new wrapper around it.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -70,7 +73,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
             // Assumes every subclass is a CartFragment. Any other subclass fails here with
             // ClassCastException.
             CartFragment cartFragment = (CartFragment) this;
-            ConfirmReturnsComponentImpl confirmReturnsComponentImpl = (ConfirmReturnsComponentImpl) injector;
+            AppComponentHolder confirmReturnsComponentImpl = (AppComponentHolder) injector;
             AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
             cartFragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
             cartFragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -15,10 +20,10 @@ import com.weltedor.profile.myprofile.EmailChangeConfirmationFragment;
 /**
  * Base fragment that wraps its context for component lookup and injects its fields once on attach.
  */
-public abstract class InjectableFragment4 extends Fragment implements GeneratedComponentManager {
+public abstract class InjectableFragment4 extends Fragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
-    public volatile ActivityComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,14 +40,14 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // Created only once. Later calls keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +56,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper so that inflated views receive the component
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -59,7 +64,7 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         super.onAttach(activity);
         // Attaching again to a different activity fails, because the wrapper and the injected
         // fields came from the first activity.
-        Preconditions2.checkState(this.componentContext == null || ActivityComponentManager.getActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -81,8 +86,8 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         // This cast requires the instance to be an EmailChangeConfirmationFragment. Any other
         // subclass fails with ClassCastException.
         EmailChangeConfirmationFragment emailChangeConfirmationFragment = (EmailChangeConfirmationFragment) this;
-        ConfirmReturnsComponentImpl componentImpl = (ConfirmReturnsComponentImpl) fragmentComponent;
-        SingletonComponentImpl singletonComponent = componentImpl.singletonComponent;
+        AppComponentHolder componentImpl = (AppComponentHolder) fragmentComponent;
+        AppComponent singletonComponent = componentImpl.appComponent;
         AuthSessionManager authSessionManager = (AuthSessionManager) singletonComponent.authRepositoryProvider.get();
         singletonComponent.module.getClass();
         Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
@@ -97,10 +102,10 @@ public abstract class InjectableFragment4 extends Fragment implements GeneratedC
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.resolve();
+        return this.componentManager.generatedComponent();
     }
 }

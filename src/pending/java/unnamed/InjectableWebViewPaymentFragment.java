@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +21,7 @@ import com.weltedor.checkout.ui.payments.WebViewPaymentFragment;
 public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 implements
     Resolvable2 {
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,8 +32,8 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
   public final void ensureComponentManager() {
     // The wrapper is created lazily and only once. Later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = ContextHelper.shouldDisableGetContext(super.getContext());
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,7 +42,7 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Cloning gives inflated views the component-aware context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -60,9 +64,9 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
     super.onAttach(activity);
     // The existing wrapper belongs to the first activity, so attaching to a different one is
     // rejected.
-    Preconditions4.checkArgument(
+    Preconditions.checkArgument(
         componentContext == null
-            || ComponentManager.getActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentManager();
@@ -86,7 +90,7 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,11 +100,11 @@ public abstract class InjectableWebViewPaymentFragment extends WebViewFragment2 
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.resolve();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -25,16 +28,16 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Reattaching to a different activity is rejected, because a retained fragment would keep
         // the old wrapped context.
-        Preconditions4.checkState(this.hiltContext == null || ComponentManager.unwrap(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }
 
     public final void initContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Checked only once, since the wrapper is created only once.
-            this.contextReady = ContextHelper.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +56,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context, and with it the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -66,7 +69,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
             this.injected = true;
             SubCategoryFragmentInjector injector = (SubCategoryFragmentInjector) resolve();
             SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            AppComponentHolder fragmentComponent = (AppComponentHolder) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
             subCategoryFragment.tracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
             subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.eventHolderProvider.get();
