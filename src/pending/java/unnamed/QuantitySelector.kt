@@ -26,7 +26,7 @@ import com.allaza.theme.domain.ExtendedTheme
  */
 @Composable
 fun QuantitySelector(
-    state: QuantitySelectorUiState,
+    state: QuantitySelectorState,
     modifier: Modifier,
     titleModifier: Modifier = Modifier.padding(top = 16.dp, bottom = 20.dp),
     showQuantityList: () -> Unit,

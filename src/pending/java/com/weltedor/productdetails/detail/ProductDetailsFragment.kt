@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddedToCartViewModel
 import unnamed.BindingUtil
 import unnamed.CartButtonState
-import unnamed.CartSheetViewModel
+import unnamed.QuantitySelectorHolder
 import unnamed.CookieHeaderProvider
 import unnamed.DetailsViewModel2
 import unnamed.OutOfStockViewModel
@@ -51,7 +51,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
 
     private val detailsViewModel: DetailsViewModel2 by viewModels { factory }
 
-    private val stateViewModel: CartSheetViewModel by viewModels()
+    private val stateViewModel: QuantitySelectorHolder by viewModels()
 
     /**
      * This is assigned in onCreateView and is valid only while the view exists.
