@@ -66,8 +66,8 @@ fun QuantitySelector(
             horizontalArrangement = Arrangement.Start
         ) {
             val item = state.item
-            // The volume discount option's quantity takes precedence over the item's own quantity
-            val quantity = item.volumeDiscountOption?.quantity ?: item.quantity
+            // The volume discount option's quantity (its level) takes precedence over the item's own quantity
+            val quantity = item.volumeDiscountOption?.optionLevel ?: item.quantity
             // weight(1f) takes the spare width, pushing the icon to the end.
             Text(
                 text = stringResource(R.string.volume_discount_selector_quantity_text) + " " +
