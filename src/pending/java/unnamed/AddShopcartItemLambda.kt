@@ -14,7 +14,7 @@ class AddShopcartItemLambda(
      */
     suspend fun invoke() {
         val shopcartItem = ShopcartItem(
-            id = productId.toInt(),
+            eanId = productId.toInt(),
             quantity = 1
         )
 
@@ -23,7 +23,7 @@ class AddShopcartItemLambda(
         if (result.isSuccess) {
             // The matching cart line is found by EAN; with no match, tracking is skipped but the
             // alert still shows with a null item.
-            val resolvedItem = result.getOrThrow().items?.firstOrNull { it.eanId == productId }
+            val resolvedItem = result.getOrThrow().items?.firstOrNull { it.eanId.toLong() == productId }
             if (resolvedItem != null) {
                 // Any type other than FAVORITES is tracked under the recents label.
                 val eventLabelString = if (viewModel.filterState.value.type == ActionButtonType.FAVORITES) {
