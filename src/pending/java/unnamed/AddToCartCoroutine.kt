@@ -4,7 +4,7 @@ import com.weltedor.navigation.navargs.TrackingListType
 import com.allaza.shopcart.data.model.ShopcartItem
 
 private suspend fun AddToCartCoroutine(
-    viewModel: ProductDetailsViewModel
+    viewModel: ProductViewModel
 ) {
     // The state is read once here; top bar visibility is read fresh at each later use.
     val snapshot = viewModel.session.stateFlow.value

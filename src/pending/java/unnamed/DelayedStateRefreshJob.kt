@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun ProductDetailsViewModel.refreshDelayedState() {
+private suspend fun ProductViewModel.refreshDelayedState() {
     // Captured before the delay and compared with the top bar after it; the cast throws if the
     // state is not ProductDetailsState.
     val finalBtnState = (session.stateFlow.value as ProductDetailsState).cartBtnStateItem.state

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class FavouriteToggleCoroutine(
     private val favourite: Boolean,
-    private val owner: ProductDetailsViewModel,
+    private val owner: ProductViewModel,
     private val productId: Long,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that loads data for [request] through the proxy handler of [viewModel].
  */
 internal fun fetchStockStatusLambda(
-    viewModel: ProductDetailsViewModel,
+    viewModel: ProductViewModel,
     request: ProductDetailsState,
 ): suspend CoroutineScope.() -> Result<*> = {
     val source = viewModel.proxyHandler

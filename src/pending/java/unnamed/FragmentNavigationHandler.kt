@@ -350,7 +350,7 @@ class FragmentNavigationHandler(
                     val target = matched ?: matchingVariants.first()
                     // When matched is null, the selection keeps target but has no EAN, size name
                     // or label. The color changes without choosing a size.
-                    val sizeIndex = ProductDetailsViewModel.sizeIndexOf(matched)
+                    val sizeIndex = ProductViewModel.sizeIndexOf(matched)
                     val selectedVariant = SelectedVariant(
                         target,
                         matched?.eanId?.toString(),

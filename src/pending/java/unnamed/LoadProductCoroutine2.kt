@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class LoadProductCoroutine2(
-    private val viewModel: ProductDetailsViewModel,
+    private val viewModel: ProductViewModel,
     private val productResult: Result<Product>,
     private val eanListResult: Result<EanList>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
 class ProductDetailLoader(
-    private val vm: ProductDetailsViewModel
+    private val vm: ProductViewModel
 ) {
     private val session get() = vm.session
     private val eventTracker get() = vm.eventTracker

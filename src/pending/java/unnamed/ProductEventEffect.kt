@@ -6,7 +6,7 @@ package unnamed
  */
 object ProductEventEffect {
     suspend fun invoke(
-        viewModel: ProductDetailViewModel,
+        viewModel: ProductViewModel,
         event: ProductTrackingEvent,
     ) {
         // Currency is read once, before the branch, and the cart and favourites events share it.

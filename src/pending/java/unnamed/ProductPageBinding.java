@@ -34,7 +34,7 @@ public abstract class ProductPageBinding extends Yp3 {
     /**
      * Not final and not set in the constructor.
      */
-    public ProductDetailsViewModel mViewModel;
+    public ProductViewModel mViewModel;
 
     public final TextView priceText;
 
@@ -77,5 +77,5 @@ public abstract class ProductPageBinding extends Yp3 {
         this.summaryView = summaryView;
     }
 
-    public abstract void bindViewModel(ProductDetailsViewModel productDetailsViewModel);
+    public abstract void bindViewModel(ProductViewModel productDetailsViewModel);
 }

@@ -45,7 +45,7 @@ internal class ProductViewModel(
 
     private val mutableProductState = MutableStateFlow(ProductDetailsUiState())
     val productState: StateFlow<ProductDetailsUiState> = mutableProductState
-    private val productSession = ProductSession(productInfo, ProfileMapperAdapter(this))
+    private val productSession = ProductStateHolder(productInfo, ProfileMapperAdapter(this))
     private val topBarState = MutableLiveData(ProductDetailsTopBarUiModel())
     val topBar: LiveData<ProductDetailsTopBarUiModel> get() = topBarState
 

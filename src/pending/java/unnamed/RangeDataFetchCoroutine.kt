@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The kind is passed on only when it is "3".
  */
 class RangeDataFetchCoroutine(
-    private val viewModel: ProductDetailsViewModel,
+    private val viewModel: ProductViewModel,
     private val startTime: Long,
     private val endTime: Long
 ) : suspend (CoroutineScope) -> Result<Any?> {
