@@ -3,7 +3,7 @@ package unnamed
 import com.weltedor.navigation.navargs.TrackingListType
 import com.allaza.shopcart.data.model.ShopcartItem
 
-private suspend fun AddToCartCoroutine(
+internal suspend fun AddToCartCoroutine(
     viewModel: ProductViewModel
 ) {
     // The state is read once here; top bar visibility is read fresh at each later use.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-private  suspend  fun ProductViewModel.loadProductCoroutine(){
+internal suspend fun ProductViewModel.loadProductCoroutine(){
     coroutineScope {
         val productId = args.productId.toLong()
         // A missing eanId is passed on as -1.

@@ -5,14 +5,14 @@ package unnamed
  * With no product loaded, nothing is tracked.
  */
 object ProductEventEffect {
-    suspend fun invoke(
+    suspend operator fun invoke(
         viewModel: ProductViewModel,
-        event: ProductTrackingEvent,
+        event: UserActionType,
     ) {
         // Currency is read once, before the branch, and the cart and favourites events share it.
         val currency = viewModel.submitter.currency()
         when (event) {
-            ProductTrackingEvent.ADD_TO_CART -> {
+            UserActionType.ADD_TO_CART -> {
                 // The state is read as a snapshot when the event arrives, so later product changes
                 // do not affect this event.
                 val product = viewModel.stateHolder.flow.value.product
@@ -40,7 +40,7 @@ object ProductEventEffect {
                     )
                 }
             }
-            ProductTrackingEvent.ADD_TO_FAVOURITES -> {
+            UserActionType.ADD_TO_FAVOURITES -> {
                 val product = viewModel.stateHolder.flow.value.product
                 if (product != null) {
                     val list = viewModel.itemListName
@@ -80,7 +80,7 @@ object ProductEventEffect {
             }
             // Sends only the variant display data. No currency, page path or analytics item is
             // attached.
-            ProductTrackingEvent.VIEW_PRODUCT_DETAIL -> {
+            UserActionType.VIEW_PRODUCT_DETAIL -> {
                 val product = viewModel.stateHolder.flow.value.product
                 if (product != null) {
 

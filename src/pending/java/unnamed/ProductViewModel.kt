@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Holds the product details screen state and publishes it through StateFlow, LiveData and Compose
  * state. The loading, cart and collector coroutines start in init.
  */
-internal class ProductViewModel(
+class ProductViewModel(
     private val navigationManager: EventLiveDataHolder,
     private val productInfo: ProductInfo,
     private val productKey: String,
@@ -62,14 +62,14 @@ internal class ProductViewModel(
     init {
         // Each job gets its own coroutine so one long-running collector cannot hold back the
         // others. All of them are cancelled with viewModelScope.
-        viewModelScope.launch { LatestStateCollector(this@ProductViewModel) }
+        viewModelScope.launch { collectLatestState() }
         viewModelScope.launch { CartJob(this@ProductViewModel) }
-        viewModelScope.launch { LoadProductCoroutine(this@ProductViewModel) }
+        viewModelScope.launch { loadProductCoroutine() }
         // The variant job starts only when the navigation arguments carry a variantId.
         productInfo.variantId?.let { variantId ->
             viewModelScope.launch { UpdateTickLambda(this@ProductViewModel, variantId) }
         }
-        viewModelScope.launch { ProductFlowCollector(this@ProductViewModel) }
+        viewModelScope.launch { collectProductFlow(this@ProductViewModel) }
     }
 
     companion object {
