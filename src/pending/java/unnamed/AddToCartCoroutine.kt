@@ -19,15 +19,15 @@ internal suspend fun AddToCartCoroutine(
     // A collapsed button is only re-enabled, out of stock does nothing, and every other state adds
     // one unit.
     when (snapshot.cartBtnStateItem.state) {
-        ButtonState.COLLAPSED -> {
+        WidgetState2.COLLAPSED -> {
             // A null top bar state counts as hidden, so the cart preview is not interactive.
             val canOpenCart = viewModel.topBarState.value?.showTopBar == true
             viewModel.session.updateCartButton(
-                buttonState = ButtonState.ENABLED,
-                cartPreviewInteractive = canOpenCart,
+                cartBtnState = WidgetState2.ENABLED,
+                updateOptions = canOpenCart,
             )
         }
-        ButtonState.OUT_OF_STOCK -> Unit
+        WidgetState2.OUT_OF_STOCK -> Unit
         else -> {
             viewModel.shopcartItemProvider.resolveItemWithCode(
                 item = ShopcartItem(eanId = selected.toInt(), quantity = 1),
@@ -37,9 +37,9 @@ internal suspend fun AddToCartCoroutine(
                 val canOpenCart = viewModel.topBarState.value?.showTopBar == true
                 // After a successful add the button collapses and the cart is marked unavailable.
                 viewModel.session.updateCartButton(
-                    buttonState = ButtonState.COLLAPSED,
-                    cartIsAvailable = false,
-                    cartPreviewInteractive = canOpenCart,
+                    cartBtnState = WidgetState2.COLLAPSED,
+                    inventoryWarning = false,
+                    updateOptions = canOpenCart,
                 )
 
                 // Null if the returned cart has no item with this EAN; the alert still fires with

@@ -9,8 +9,8 @@ private suspend fun ProductViewModel.refreshDelayedState() {
     delay(250)
     val currentBtnState = topBarLiveData.value?.addToCartState?.state
     session.updateCartButton(
-        state1 = finalBtnState,
-        needToUpdateBtn = finalBtnState != currentBtnState,
-        showTopBar = topBarLiveData.value?.showTopBar == true
+        cartBtnState = finalBtnState,
+        updateButtonState = finalBtnState != currentBtnState,
+        updateOptions = topBarLiveData.value?.showTopBar == true
     )
 }

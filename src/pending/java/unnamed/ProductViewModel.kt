@@ -153,19 +153,19 @@ class ProductViewModel(
         // An EAN with StockStatus.NONE always gets the OUT_OF_STOCK button.
         if (selectedEan.stockStatus == StockStatus.NONE) {
             productSession.updateCartButton(
-                state = ButtonState.OUT_OF_STOCK,
-                isOutOfStock = true,
-                showCart = topBar.value?.showTopBar == true
+                cartBtnState = WidgetState2.OUT_OF_STOCK,
+                inventoryWarning = true,
+                updateOptions = topBar.value?.showTopBar == true
             )
         } else {
             val current = topBar.value
             val isProductButtons = current?.showTopBar == true
             // The button is EXPANDED while the top bar is shown and ENABLED otherwise.
-            val state: ButtonState = if (isProductButtons) ButtonState.EXPANDED else ButtonState.ENABLED
+            val state: WidgetState2 = if (isProductButtons) WidgetState2.EXPANDED else WidgetState2.ENABLED
             productSession.updateCartButton(
-                state = state,
-                isOutOfStock = (state == ButtonState.EXPANDED),
-                showCart = topBar.value?.showTopBar == true
+                cartBtnState = state,
+                inventoryWarning = (state == WidgetState2.EXPANDED),
+                updateOptions = topBar.value?.showTopBar == true
             )
         }
     }
