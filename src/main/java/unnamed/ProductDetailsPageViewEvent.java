@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ public final class ProductDetailsPageViewEvent implements AnalyticsEvent2 {
     public ProductDetailsPageViewEvent(PageViewTracking2 gaPageViewTracking) {
         Intrinsics.checkNotNullParameter(gaPageViewTracking, "gaPageViewTracking");
         this.pageViewTracking = gaPageViewTracking;
-        this.parameters = BundleBuilder.bundleOf(new KeyValuePair[]{new KeyValuePair("top_navigation", gaPageViewTracking.topNavigation), new KeyValuePair("page_type", gaPageViewTracking.pageType), new KeyValuePair("page", gaPageViewTracking.page)});
+        this.parameters = BundleKt.bundleOf(new Pair[]{new Pair("top_navigation", gaPageViewTracking.topNavigation), new Pair("page_type", gaPageViewTracking.pageType), new Pair("page", gaPageViewTracking.page)});
         this.eventName = "page_view";
     }
 
