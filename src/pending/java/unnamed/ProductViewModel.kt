@@ -30,7 +30,7 @@ class ProductViewModel(
     private val stockUseCase: UseCase,
     private val priceUseCase: UseCase,
     private val serviceHub: ServiceHub,
-    cartRepository: CartRepository,
+    cartRepository: GetStoreConfigUseCase,
     private val analyticsTracker: AnalyticsTracker2
     , private val dataFetcher: DataFetcher2
     , private val secondaryAdapter: ObjectAdapter,
