@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Holds the product details screen state and publishes it through StateFlow, LiveData and Compose
  * state. The loading, cart and collector coroutines start in init.
  */
-internal class ProductViewModel(
+class ProductViewModel(
     private val navigationManager: EventLiveDataHolder,
     private val productInfo: ProductInfo,
     private val productKey: String,
@@ -30,7 +30,7 @@ internal class ProductViewModel(
     private val stockUseCase: UseCase,
     private val priceUseCase: UseCase,
     private val serviceHub: ServiceHub,
-    cartRepository: CartRepository,
+    cartRepository: GetStoreConfigUseCase,
     private val analyticsTracker: AnalyticsTracker2
     , private val dataFetcher: DataFetcher2
     , private val secondaryAdapter: ObjectAdapter,
@@ -45,7 +45,7 @@ internal class ProductViewModel(
 
     private val mutableProductState = MutableStateFlow(ProductDetailsUiState())
     val productState: StateFlow<ProductDetailsUiState> = mutableProductState
-    private val productSession = ProductSession(productInfo, ProfileMapperAdapter(this))
+    private val productSession = ProductStateHolder(productInfo, ProfileMapperAdapter(this))
     private val topBarState = MutableLiveData(ProductDetailsTopBarUiModel())
     val topBar: LiveData<ProductDetailsTopBarUiModel> get() = topBarState
 
@@ -62,14 +62,14 @@ internal class ProductViewModel(
     init {
         // Each job gets its own coroutine so one long-running collector cannot hold back the
         // others. All of them are cancelled with viewModelScope.
-        viewModelScope.launch { LatestStateCollector(this@ProductViewModel) }
+        viewModelScope.launch { collectLatestState() }
         viewModelScope.launch { CartJob(this@ProductViewModel) }
-        viewModelScope.launch { LoadProductCoroutine(this@ProductViewModel) }
+        viewModelScope.launch { loadProductCoroutine() }
         // The variant job starts only when the navigation arguments carry a variantId.
         productInfo.variantId?.let { variantId ->
             viewModelScope.launch { UpdateTickLambda(this@ProductViewModel, variantId) }
         }
-        viewModelScope.launch { ProductFlowCollector(this@ProductViewModel) }
+        viewModelScope.launch { collectProductFlow(this@ProductViewModel) }
     }
 
     companion object {
@@ -153,19 +153,19 @@ internal class ProductViewModel(
         // An EAN with StockStatus.NONE always gets the OUT_OF_STOCK button.
         if (selectedEan.stockStatus == StockStatus.NONE) {
             productSession.updateCartButton(
-                state = ButtonState.OUT_OF_STOCK,
-                isOutOfStock = true,
-                showCart = topBar.value?.showTopBar == true
+                cartBtnState = WidgetState2.OUT_OF_STOCK,
+                inventoryWarning = true,
+                updateOptions = topBar.value?.showTopBar == true
             )
         } else {
             val current = topBar.value
             val isProductButtons = current?.showTopBar == true
             // The button is EXPANDED while the top bar is shown and ENABLED otherwise.
-            val state: ButtonState = if (isProductButtons) ButtonState.EXPANDED else ButtonState.ENABLED
+            val state: WidgetState2 = if (isProductButtons) WidgetState2.EXPANDED else WidgetState2.ENABLED
             productSession.updateCartButton(
-                state = state,
-                isOutOfStock = (state == ButtonState.EXPANDED),
-                showCart = topBar.value?.showTopBar == true
+                cartBtnState = state,
+                inventoryWarning = (state == WidgetState2.EXPANDED),
+                updateOptions = topBar.value?.showTopBar == true
             )
         }
     }
