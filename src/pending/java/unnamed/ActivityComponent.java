@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
@@ -13,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -26,10 +25,14 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
     public final ActivityComponent self = this;
     public final AppComponent component;
     public final Activity activity;
+    // The activity-retained component (Hilt's ActivityRetainedComponent) the view-model components
+    // are built under.
+    public final LazyHolder lazyHolder;
 
     public ActivityComponent(AppComponent component, Activity activity) {
         this.component = component;
         this.activity = activity;
+        this.lazyHolder = new LazyHolder(component);
     }
 
     @Override
@@ -43,20 +46,21 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
     }
 
     /**
-     * The app's list of @HiltViewModel keys (FeatureFlagHolder.a()) holds shrunk names that no class
-     * carries, so no key is listed here: every view model comes from the delegate factory.
+     * The @HiltViewModel keys: the classes of the view-model component's map (the app's key list,
+     * FeatureFlagHolder.a(), under the view models' own names).
      */
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
-        return Collections.emptyMap();
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> cls : getViewModelComponentBuilder().newComponent().getHiltViewModelMap().keySet()) {
+            keys.put(cls, Boolean.TRUE);
+        }
+        return keys;
     }
 
-    /**
-     * With no view-model key listed, Hilt's factory never builds a view-model component.
-     */
     @Override
-    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return null;
+    public final ScopedComponent.Builder getViewModelComponentBuilder() {
+        return new ScopedComponent.Builder(this.component, this.lazyHolder);
     }
 
     /**

@@ -4,6 +4,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -30,12 +38,15 @@ import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * Holds the feature modules and the app component, and exposes one provider per id plus factory
  * methods. The create methods keep no cache. Every call builds new API instances, parsers and
  * repositories, and only what comes from appComponent providers can be shared between calls.
  */
-public final class ScopedComponent extends ScopedComponentBase {
+public final class ScopedComponent extends ScopedComponentBase implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
    public final CheckoutModule dataStore;
    public final CheckoutReportingModule reportHolder;
    public final ApiScope networkHolder;
@@ -139,7 +150,7 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final Provider service86;
    public final Provider service87;
 
-   public ScopedComponent(AppComponent appComponent, ObjectFactory objectFactory, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
+   public ScopedComponent(AppComponent appComponent, LazyHolder lazyHolder, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
       // Keep the module assignments ahead of the providers below, because each provider receives
       // this component while the constructor is still running.
@@ -583,5 +594,133 @@ public final class ScopedComponent extends ScopedComponentBase {
    public final AccountTask createAccountDeletionRepository() {
       DeleteAccountRepository dispatcher = this.createDeleteAccountRepository();
       return new AccountTask(dispatcher, 27);
+   }
+
+   /**
+    * The @HiltViewModel map Hilt's HiltViewModelFactory reads: each view model class with the
+    * provider of the ServiceProvider id that builds it. The ids held through DoubleCheck are
+    * shared bindings and stay out of it.
+    */
+   @Override
+   public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      // 67 is exactly the number of entries put below; keep the two in step when adding or
+      // removing a key.
+      MapBuilder viewModels = MapBuilder.newMapBuilder(67);
+      viewModels.put(AddedToCartViewModel.class, this.service);
+      viewModels.put(CheckoutViewModel5.class, this.service2);
+      viewModels.put(PaymentViewModel3.class, this.service3);
+      viewModels.put(DataViewModel.class, this.service4);
+      viewModels.put(PayPalViewModel.class, this.service5);
+      viewModels.put(CheckoutViewModel.class, this.service6);
+      viewModels.put(GiftCardViewModel.class, this.service12);
+      viewModels.put(FrontPageViewModel.class, this.service13);
+      viewModels.put(PaymentViewModel2.class, this.service14);
+      viewModels.put(LoadingViewModel.class, this.service15);
+      viewModels.put(AuthViewModel.class, this.service16);
+      viewModels.put(CartViewModel.class, this.service17);
+      viewModels.put(MainViewModel2.class, this.service18);
+      viewModels.put(FiltersViewModel.class, this.service19);
+      viewModels.put(CatalogViewModel.class, this.service20);
+      viewModels.put(ReturnsViewModel.class, this.service23);
+      viewModels.put(DashboardViewModel.class, this.service24);
+      viewModels.put(InsightViewModel.class, this.service25);
+      viewModels.put(ConsentViewModel.class, this.service26);
+      viewModels.put(AccountViewModel.class, this.service27);
+      viewModels.put(ReturnViewModel.class, this.service28);
+      viewModels.put(CreditHistoryViewModel.class, this.service29);
+      viewModels.put(FormViewModel3.class, this.service30);
+      viewModels.put(DeleteAccountViewModel.class, this.service31);
+      viewModels.put(CheckoutViewModel3.class, this.service32);
+      viewModels.put(WishlistViewModel.class, this.service33);
+      viewModels.put(EmailViewModel3.class, this.service34);
+      viewModels.put(RepositoryViewModel.class, this.service35);
+      viewModels.put(FilterViewModel.class, this.service36);
+      viewModels.put(StateViewModel.class, this.service37);
+      viewModels.put(CheckoutViewModel6.class, this.service38);
+      viewModels.put(UserProfileViewModel.class, this.service39);
+      viewModels.put(ProductListingViewModel.class, this.service40);
+      viewModels.put(StateViewModel3.class, this.service41);
+      viewModels.put(LiveDataViewModel.class, this.service42);
+      viewModels.put(DeepLinkViewModel.class, this.service43);
+      viewModels.put(MainViewModel.class, this.service44);
+      viewModels.put(GiftCardsViewModel.class, this.service46);
+      viewModels.put(ProductListViewModel.class, this.service47);
+      viewModels.put(ItemListViewModel.class, this.service48);
+      viewModels.put(ProfileViewModel.class, this.service49);
+      viewModels.put(ReturnViewModel2.class, this.service50);
+      viewModels.put(PagedListViewModel.class, this.service51);
+      viewModels.put(NotificationPreferencesViewModel.class, this.service52);
+      viewModels.put(CheckoutFormViewModel.class, this.service53);
+      viewModels.put(DelegateViewModel.class, this.service54);
+      viewModels.put(GenderSelectionViewModel.class, this.service55);
+      viewModels.put(VersionCheckViewModel.class, this.service56);
+      viewModels.put(SubscriptionPreferencesViewModel.class, this.service57);
+      viewModels.put(EmailViewModel2.class, this.service58);
+      viewModels.put(CheckoutViewModel2.class, this.service59);
+      viewModels.put(ProductsViewModel.class, this.service60);
+      viewModels.put(PickupPointViewModel.class, this.service61);
+      viewModels.put(ProfileViewModel2.class, this.service62);
+      viewModels.put(NotificationSettingsViewModel.class, this.service64);
+      viewModels.put(QuantitySelectorHolder.class, this.service65);
+      viewModels.put(TextInputViewModel.class, this.service66);
+      viewModels.put(EmailViewModel.class, this.service67);
+      viewModels.put(ReturnsViewModel2.class, this.service70);
+      viewModels.put(SearchViewModel2.class, this.service71);
+      viewModels.put(SearchViewModel3.class, this.service72);
+      viewModels.put(AppStartViewModel.class, this.service73);
+      viewModels.put(CheckoutViewModel4.class, this.service74);
+      viewModels.put(FormViewModel.class, this.service75);
+      viewModels.put(ItemViewModel.class, this.service76);
+      viewModels.put(CheckoutViewModel7.class, this.service77);
+      viewModels.put(SessionViewModel.class, this.service78);
+      return viewModels.build();
+   }
+
+   /**
+    * Ids 78 to 86 give the assisted factories (FactoryScope to FactoryScope9, missing from the
+    * source); no caller shows which view model each one builds, so none is listed.
+    */
+   @Override
+   public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+   }
+
+   /**
+    * Hilt's ViewModelComponent builder: one new component, with new modules, for every view model
+    * Hilt's factory creates.
+    */
+   public static final class Builder implements ViewModelComponentBuilder {
+      public final AppComponent appComponent;
+      public final LazyHolder lazyHolder;
+      public SavedStateHandle savedStateHandle;
+      public ViewModelLifecycle viewModelLifecycle;
+
+      public Builder(AppComponent appComponent, LazyHolder lazyHolder) {
+         this.appComponent = appComponent;
+         this.lazyHolder = lazyHolder;
+      }
+
+      @Override
+      public final Builder savedStateHandle(SavedStateHandle handle) {
+         this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
+         return this;
+      }
+
+      @Override
+      public final Builder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+         this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(lifecycle);
+         return this;
+      }
+
+      @Override
+      public final ScopedComponent build() {
+         Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+         Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+         return newComponent();
+      }
+
+      public final ScopedComponent newComponent() {
+         return new ScopedComponent(this.appComponent, this.lazyHolder, new ApiScope(), new CheckoutModule(), new CheckoutReportingModule(), new LocaleModule(), new DeleteAccountReportingModule(), new DeleteAccountModule(), new Placeholder4(), new NotificationsModule(), new CacheModule.EmptyMarker(), new AnalyticsModule(), new SessionModule(), new UseCaseHost(), new ThankYouPageModule(), new ThankYouPageReportingModule());
+      }
    }
 }
