@@ -487,8 +487,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    }
 
    /**
-    * Same chain with another API and tag 16, but it returns the MultiHolder itself. The (byte) 0
-    * argument selects a different MultiHolder constructor from the one-argument form used above.
+    * Same chain with another API and tag 16, but it returns the MultiHolder itself.
     */
    public final MultiHolder createMultiHolder() {
       AppComponent appComponent = this.appComponent;
@@ -501,7 +500,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       ErrorLogger reportSender = this.getReportSender();
       AppDataManager manager = new AppDataManager(api, reportSender, errorParser, 16, false);
-      return new MultiHolder(manager, (byte) 0);
+      return new MultiHolder(manager);
    }
 
    /**

@@ -133,10 +133,10 @@ public final class ServiceProvider implements Provider {
                 }
             case 6:
                 {
-                    // The product use case and the splitter come from provider fields, so this
-                    // branch builds only the view model itself.
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
-                    Splitter splitter = (Splitter) moduleComponent.splitterProvider.get();
+                    // The product use case (id 7) and the store use case (id 11) come from provider
+                    // fields, so this branch builds only the view model itself.
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
+                    RepositoryFetcher splitter = (RepositoryFetcher) moduleComponent.service11.get();
                     return new GiftCardViewModel(productUseCase, splitter);
                 }
             case 7:
