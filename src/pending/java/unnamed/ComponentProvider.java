@@ -254,10 +254,10 @@ public final class ComponentProvider implements Provider {
                 int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (FeatureKey key : (Iterable<FeatureKey>) iterable) {
-                    // Every supported key is copied with its flag argument set to false, so the
-                    // initial state lists all supported flags in that state. An empty key set
+                    // Every supported key is copied as not overridden, so the initial state lists
+                    // all supported flags for the sync to set. An empty key set
                     // gives an empty list, not a failure.
-                    list.add(FeatureKey.copy(key, false, 15));
+                    list.add(key.copy(key.getKey(), key.getName(), key.getDescription(), key.getEnabled(), false));
                 }
                 // The flow and stateFlow fields point at the same MutableStateFlow. Writes through
                 // one are seen through the other.

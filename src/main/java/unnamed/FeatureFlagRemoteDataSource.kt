@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-
 /**
  * Kind 27: fetches the feature flags (AppComponent.secondaryDataSource builds it over the SecondaryService and report sender).
  * A role cut out of the merged CustomTabsIntentData (two values whose meaning depends on the kind).
@@ -20,10 +18,5 @@ class FeatureFlagRemoteDataSource {
 
 
     suspend fun fetchFeatureFlags(): Result<Any?> =
-        runCatchingRequest(
-            FetchFeatureFlagsBlock(this, null),
-            "Error fetching feature flags",
-            second as CoroutineContext,
-            null
-        )
+        safeApiCall({ (first as FeatureFlagApi).fetchFeatureFlags() }, "Error fetching feature flags", second as ErrorLogger, null)
 }

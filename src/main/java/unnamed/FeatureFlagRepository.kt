@@ -27,17 +27,17 @@ class FeatureFlagRepository {
         if (result.isSuccess) {
             @Suppress("UNCHECKED_CAST")
             val remotes = result.getOrNull() as List<FeatureFlagRemote>
-            // Remote flags become FeatureFlag values with empty text fields that are not
+            // Remote flags become FeatureKey values with empty text fields that are not
             // overridden. Only their key and enabled state matter for the merge below.
-            result = Result.success(remotes.map { remote -> FeatureFlag(remote.key, "", "", remote.enabled, false) })
+            result = Result.success(remotes.map { remote -> FeatureKey(remote.name, "", "", remote.on, false) })
         }
         if (result.isSuccess) {
             @Suppress("UNCHECKED_CAST")
-            val fetched = result.getOrNull() as List<FeatureFlag>
-            val store = first as FeatureFlagStore
+            val fetched = result.getOrNull() as List<FeatureKey>
+            val store = first as FeatureFlagState
             // Local flags with no remote match keep their value, and remote flags missing from the
             // local list are not added.
-            val merged = store.flags.value.map { flag ->
+            val merged = store.stateFlow.value.map { flag ->
                 if (!flag.isOverridden) {
                     val match = fetched.firstOrNull { flag.key == it.key }
                     flag.copy(enabled = if (match != null) match.enabled else flag.enabled)
@@ -45,7 +45,7 @@ class FeatureFlagRepository {
                     flag
                 }
             }
-            store.mutableFlags.value = merged
+            store.flow.value = merged
         }
         return result
     }
