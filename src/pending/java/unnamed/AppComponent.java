@@ -786,9 +786,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new AuthRepository(authRepository);
   }
 
-  public final ProfileMapperAdapter secondaryRepository() {
+  public final IsFeatureActiveUseCase secondaryRepository() {
     FeatureFlagRepository dataSource = secondaryDataSource();
-    return new ProfileMapperAdapter(dataSource);
+    return new IsFeatureActiveUseCase(dataSource);
   }
 
   /**

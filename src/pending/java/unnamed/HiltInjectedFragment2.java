@@ -76,7 +76,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
       fragment.analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
       fragment.eventLiveDataHolder = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
       fragment.loadingStateHolder = (LoadingStateHolder) component.loadingStateHolderProvider.get();
-      fragment.isFeatureEnabledUseCase = component.isFeatureEnabledUseCase();
+      fragment.isFeatureEnabledUseCase = component.secondaryRepository();
     }
   }
 }

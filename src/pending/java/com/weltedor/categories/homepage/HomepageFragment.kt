@@ -26,7 +26,7 @@ import unnamed.HomepageHeaderAdapter
 import unnamed.HomepageItemDecoration
 import unnamed.HomepageListAdapter
 import unnamed.HomepageViewModel
-import unnamed.IsFeatureEnabledUseCase
+import unnamed.IsFeatureActiveUseCase
 import unnamed.ScreenFragment
 import unnamed.ScreenInfo
 import unnamed.TransitionFactory
@@ -41,7 +41,7 @@ class HomepageFragment : ScreenFragment(), ErrorRetryHandler {
     override val toolbarId: Int? get() = null
 
     @Inject
-    lateinit var isFeatureEnabledUseCase: IsFeatureEnabledUseCase
+    lateinit var isFeatureEnabledUseCase: IsFeatureActiveUseCase
 
     private val viewModel: HomepageViewModel by viewModels()
     private var binding: HomepageFragmentBinding by bindingProperty()
@@ -52,7 +52,7 @@ class HomepageFragment : ScreenFragment(), ErrorRetryHandler {
         super.onViewCreated(view, savedInstanceState)
         // When this flag is on, onCreateView returns a ComposeView and never assigns binding, so
         // all of the binding-based setup below must be skipped.
-        if (isFeatureEnabledUseCase(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)) {
+        if (isFeatureEnabledUseCase.isFeatureEnabled(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)) {
             return
         }
         // Observed with the view lifecycle, so navigation events stop arriving once the view is
@@ -90,7 +90,7 @@ class HomepageFragment : ScreenFragment(), ErrorRetryHandler {
         // This must match the check in onViewCreated. Otherwise onViewCreated would use binding
         // after this branch skipped assigning it.
         val isFragmentViewUiEnabledUseCase =
-            isFeatureEnabledUseCase(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)
+            isFeatureEnabledUseCase.isFeatureEnabled(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)
         return if (isFragmentViewUiEnabledUseCase) {
             ComposeView(requireContext()).apply {
                 // The composition is tied to the fragment's view lifecycle rather than the

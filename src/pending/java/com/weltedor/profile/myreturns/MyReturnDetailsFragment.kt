@@ -101,7 +101,7 @@ public class MyReturnDetailsFragment : BaseFragment() {
                 eans = ui,
                 returnLabelCallback = ::onReturnLabelClicked,
                 callback = ::onFaqClicked,
-                shouldConfirmReturn = isFeatureActiveUseCase.isActive(FeatureKeys.CONFIRM_RETURN),
+                shouldConfirmReturn = isFeatureActiveUseCase.isFeatureEnabled(FeatureKeys.CONFIRM_RETURN),
                 extendedLinkCallback = ::onExtendedReturnsLinkClicked,
                 salesAndDeliveryCallback = ::onSalesAndDeliveryLinkClicked
             )
