@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Fetches a search result page through the ContentHandlerHub target (SearchPagingSource calls it as getSearchResultUseCase).
+ * Fetches a search result page through the SearchResultRepository target (SearchPagingSource calls it as getSearchResultUseCase).
  * A role cut out of the merged ProfileMapperAdapter (its one untyped target, cast as the method needs).
  */
 class GetSearchResultUseCase(
@@ -16,6 +16,6 @@ class GetSearchResultUseCase(
     ): Result<Any?> {
 
 
-        return (target as ContentHandlerHub).fetchSearchResult(query, id, pair, params)
+        return (target as SearchResultRepository).fetchSearchResult(query, id, pair, params)
     }
 }

@@ -1076,7 +1076,7 @@ public final class ServiceProvider implements Provider {
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHubC();
+                    SearchResultRepository contentHandlerHub = appComponent.createSearchResultRepository();
                     appComponent.ioDispatcherHolder.getClass();
                     // The search-result role of the merged ProfileMapperAdapter, cut out as GetSearchResultUseCase.
                     GetSearchResultUseCase contentMapper = new GetSearchResultUseCase(contentHandlerHub);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 
-class StateFlowObserver(private val enabled: Boolean, private val viewModel: SearchViewModel3, private val source: ContentHandlerHub, private val flowHolder: SearchPagingSource, private val key: String) {
+class StateFlowObserver(private val enabled: Boolean, private val viewModel: SearchViewModel3, private val source: PagerFlowHolder, private val flowHolder: SearchPagingSource, private val key: String) {
     suspend fun observe() {
         val state = NavRouteState()
         state.enabled = enabled

@@ -1,115 +1,12 @@
 package unnamed
 
-import android.content.ContentResolver
-import android.net.Uri
-import android.widget.TextView
-import androidx.core.widget.NestedScrollView
-import com.weltedor.R
-import com.weltedor.profile.signup.SignUpFragment
-import java.util.ArrayDeque
 import java.util.Arrays
-import java.util.Date
 import java.util.Objects
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Wraps one of several delegate objects; [kind] tells which role an instance plays.
+ * Cut (moved) out of the merged ContentHandlerHub: the binary and integer element handlers of a MatroskaExtractor.
  */
-class ContentHandlerHub : Swipeable, ResultListener2, HubEntry, ModelLoaderFactory, UriFetcherFactory {
-
-    /**
-     * Every method casts delegate to the type it expects without checking kind, so calling a
-     * method meant for another kind throws ClassCastException. The constructors set kind to 6
-     * (delegate null), 5, 21, 11, 8 or 0, or to the value the caller passes.
-     */
-    val kind: Int
-
-    var delegate: Any? = null
-
-    constructor() {
-        kind = 6
-    }
-
-    constructor(config: PagerConfig, source: DispatchingThunk) {
-        kind = 5
-        // Only the data of the PagerHolder is kept; the holder itself is not stored.
-        delegate = PagerHolder(PagingSourceFactory(source, null), config).data
-    }
-
-    constructor(target: Any?, kind: Int) {
-        this.kind = kind
-        delegate = target
-    }
-
-    constructor(module: AppModule) {
-        kind = 21
-        // The one CartService instance is shared by every provider below. The inner providers are
-        // built first because the composite and repository providers take them as arguments.
-        val cartService = CartService(module, 29)
-        val secondaryProvider = CachingProvider.wrap(ModuleProvider(cartService, 1))
-        val compositeProvider = CachingProvider.wrap(CompositeProvider(20, cartService, secondaryProvider))
-        val primaryProvider = CachingProvider.wrap(ModuleProvider(cartService, 0))
-        val repositoryProvider = CachingProvider.wrap(RepositoryProvider(compositeProvider, primaryProvider, cartService))
-        delegate = CachingProvider.wrap(ServiceProvider(repositoryProvider))
-    }
-
-    constructor(searchApi: SearchApi) {
-        kind = 11
-        delegate = searchApi
-    }
-
-    constructor(owner: ViewOwner, textView: TextView) {
-        kind = 8
-        delegate = textView
-    }
-
-    /**
-     * Fills the queue with size fresh QueuedKey objects up front; a size of 0 leaves it empty.
-     */
-    constructor(size: Int) {
-        kind = 0
-        val hexChars = Hex.chars
-        val queue = ArrayDeque<QueuedKey>(size)
-
-        delegate = queue
-
-        for (index in 0 until size) {
-            queue.offer(QueuedKey())
-        }
-    }
-
-    override fun build(uri: Uri): ContentFetcher {
-        return ContentUriFetcher(delegate as ContentResolver, uri, 1)
-    }
-
-    override fun onSuccess(result: LoginResult) {
-        (delegate as SignUpFragment).viewModel.signInWithToken(result.a)
-    }
-
-    override fun startFling(velocity: Float): Boolean {
-        // A zero velocity returns false and leaves any running fling untouched.
-        if (velocity == 0.0f) {
-            return false
-        }
-
-        // Any running fling is stopped before the new one starts; the velocity is truncated toward
-        // zero.
-        stopFling()
-
-        (delegate as NestedScrollView).e(velocity.toInt())
-        return true
-    }
-
-    override fun scrollFactor(): Float {
-        // The sign is flipped relative to the view's own factor.
-        return -(delegate as NestedScrollView).getVerticalScrollFactorCompat()
-    }
-
-    override fun stopFling() {
-        (delegate as NestedScrollView).g.abortAnimation()
-    }
-
+class MatroskaElementHandler(val delegate: Any?) : HubEntry {
     @Throws(ParserException::class)
     fun f(id: Int, size: Int, input: ExtractorInput) {
         val extractor = delegate as MatroskaExtractor
@@ -393,27 +290,6 @@ class ContentHandlerHub : Swipeable, ResultListener2, HubEntry, ModelLoaderFacto
         }
     }
 
-    fun g(): SnapshotHandle? {
-        val editor = delegate as CacheEditor
-        val cache = editor.cache as LruDiskCache
-
-        // The edit is completed and the entry read back while holding the cache lock, so no other
-        // cache call can run between the two steps.
-        val snapshot = synchronized(cache) {
-            editor.complete(true)
-            cache.get((editor.entry as CacheEntry).key)
-        }
-        // Returns null when the cache has no entry for the key.
-        return if (snapshot != null) SnapshotHandle(snapshot) else null
-    }
-
-    suspend fun h(query: String, offset: Long, request: SearchRequest, parameters: Map<*, *>): Result<SearchResult> =
-        (delegate as SearchApi).search(query, offset, request, parameters).map { remote ->
-            val products = remote.products.map { ListingProductMapper.toListingProduct(it) }
-
-            SearchResultMapper.toSearchResult(remote)
-        }
-
     @Throws(ParserException::class)
     fun i(id: Int, value: Long) {
         val extractor = delegate as MatroskaExtractor
@@ -657,45 +533,5 @@ class ContentHandlerHub : Swipeable, ResultListener2, HubEntry, ModelLoaderFacto
                 extractor.x.E = value.toInt()
             }
         }
-    }
-
-    override fun onError(error: StagingFailure) {
-        (delegate as SignUpFragment).errorHandler.handle(error, R.string.login_login_failed_generic_message)
-    }
-
-    suspend fun k() {
-        // Runs BackgroundTask on the IO dispatcher and suspends until it finishes.
-        withContext(Dispatchers.IO, BackgroundTask(this, null))
-    }
-
-    suspend fun l(request: CartRequest, name: String, value: String): Result<Any?> {
-        return (delegate as CartService).submit(request, name, value)
-    }
-
-    suspend fun m(first: String, second: String, third: String): Result<Any?> {
-        return (delegate as CredentialsService).send(first, second, third)
-    }
-
-    suspend fun n(key: String): Result<Any?> {
-        // Only kind 7 goes through LookupTask on the IO dispatcher; every other kind casts
-        // delegate to CartService.
-        return when (kind) {
-            7 -> withContext(Dispatchers.IO, LookupTask(this, key, null))
-            else -> (delegate as CartService).lookup(key)
-        }
-    }
-
-    override fun onCancel() {
-        val defaultExpiry: Date? = AuthToken.defaultExpiry
-        val token = AuthTokens.current()
-        // Sign-in happens only when a current token exists; otherwise cancelling does nothing.
-        if (token != null) {
-            (delegate as SignUpFragment).viewModel.signInWithToken(token)
-        }
-    }
-
-    override fun t(registry: LoaderFactoryRegistry): ModelLoader<*, *> {
-        // Each call returns a new loader bound to this hub.
-        return UriModelLoader(this)
     }
 }
