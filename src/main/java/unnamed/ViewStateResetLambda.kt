@@ -6,7 +6,7 @@ class ViewStateResetLambda(
     private val viewStateHolder: ContentHandlerHub
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewStateHolder.delegate as ShopcartUpdater).stateFlow.apply {
+        (viewStateHolder.delegate as ShopcartUpdater).stateFlowView.apply {
             // Emits the flow's current value back into it.
             emit(value)
         }
