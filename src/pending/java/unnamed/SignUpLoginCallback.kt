@@ -8,7 +8,7 @@ import java.util.Date
  * Cut (moved) out of the merged ContentHandlerHub: the sign-up screen's login result callbacks (success, error, cancel) over SignUpFragment.
  */
 class SignUpLoginCallback(val delegate: Any?) : ResultListener2 {
-    override fun onSuccess(result: LoginResult) {
+    override fun onResult(result: LoginResult) {
         (delegate as SignUpFragment).viewModel.signInWithToken(result.a)
     }
 

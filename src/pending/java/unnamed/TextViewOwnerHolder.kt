@@ -1,5 +1,7 @@
 package unnamed
 
+import android.widget.TextView
+
 /**
  * Cut (moved) out of the merged ContentHandlerHub: the ViewOwner/TextView constructor (kind 8).
  */
