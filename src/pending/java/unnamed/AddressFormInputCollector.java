@@ -47,7 +47,7 @@ public final class AddressFormInputCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows it and nothing is applied to the view.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AddressFormData addressFormData = (AddressFormData) this.value;
         List fields = addressFormData.fields;
         AddressFormInput input = this.input;

@@ -58,7 +58,7 @@ public final class CartSyncCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         String coupon;
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         switch (this.state.ordinal()) {
             case 0:
                 // The empty-cart event is sent only when the current state holds a cart summary.

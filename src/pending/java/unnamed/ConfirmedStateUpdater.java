@@ -40,7 +40,7 @@ public final class ConfirmedStateUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AccountViewModel accountViewModel = this.viewModel;
         // Nothing happens when the flags are not enabled.
         if (accountViewModel.getFlagsState().enabled) {

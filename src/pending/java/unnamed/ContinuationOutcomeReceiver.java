@@ -23,7 +23,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
         // compareAndSet lets only the first callback resume the continuation. Any later result or
         // error is dropped.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(ModelUtils.createFailure(error));
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(error));
         }
     }
 

@@ -32,7 +32,7 @@ public final class ContinuationResultHandler implements ResultListener {
                     // A null Throwable fails here, but only when the continuation is still
                     // waiting.
                     Intrinsics.checkNotNull(th);
-                    cancellableContinuation2.resumeWith(ModelUtils.createFailure(th));
+                    cancellableContinuation2.resumeWith(kotlin.ResultKt.createFailure(th));
                 }
                 break;
         }

@@ -49,7 +49,7 @@ public final class DetectedCardTypesCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
-        ModelUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final List detectedCards = (List) this.detectedCards;
         final CardScanContext presenter = this.presenter;
         final LogLevel2 debug = LogLevel2.DEBUG;

@@ -34,7 +34,7 @@ public final class DiskCacheTrimTask extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DiskCache diskCache = this.$this_trimBlocking;
         synchronized (diskCache) {
             if (!diskCache.initialized || diskCache.closed) {

@@ -21,7 +21,7 @@ public final class EmitEventContinuation extends SuspendLambda implements Functi
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed resume throws here before any work is done.
-        ModelUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         ScanData scanData = (ScanData) this.value;
         CardScanContext owner = this.owner;

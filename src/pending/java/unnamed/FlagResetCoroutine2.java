@@ -32,7 +32,7 @@ public final class FlagResetCoroutine2 extends SuspendBlock implements TwoArgFun
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is read.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // runs the callback once and clears the flag that requested it
         if (((Boolean) ((SheetVisibilityState) this.$state.pendingState.getValue()).isChecked.getValue()).booleanValue()) {
             // If the callback throws, the flag stays set, because clearing comes after it.

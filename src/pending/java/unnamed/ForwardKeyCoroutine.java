@@ -37,7 +37,7 @@ public final class ForwardKeyCoroutine
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // state must be a TextInputEvent, or the cast throws ClassCastException.
         String text = ((TextInputEvent) this.state).text;
         // The callback runs synchronously and the coroutine completes without suspending.

@@ -38,7 +38,7 @@ public final class ForwardingSuspendLambda extends SuspendLambda implements Func
  
       @Override
       public final Object invokeSuspend(Object result) {
-        ModelUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((Function1) this.$block).invoke(this.value);
         return Unit.INSTANCE;
     }

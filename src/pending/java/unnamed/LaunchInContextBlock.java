@@ -42,7 +42,7 @@ public final class LaunchInContextBlock extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the action runs.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextReceiver receiver = new ContextReceiver(this.context);
         this.action.invoke(receiver);
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class LifecycleResumeLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The lifecycle state is read once, when the coroutine runs. If it is not RESUMED at that
         // moment, nothing is delivered and this body does not retry.
         if (((Lifecycle.State) lifecycleState.getValue()) == Lifecycle.State.RESUMED) {

@@ -46,7 +46,7 @@ public final class PagerSyncContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the previous step ended in failure.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Acts only when the pager has moved off the stored page, so a run with no change sends
         // nothing.
         if (this.$state.getCurrentPage() != this.$currentPageState.getIntValue()) {

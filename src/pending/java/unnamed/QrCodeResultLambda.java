@@ -42,7 +42,7 @@ public final class QrCodeResultLambda extends y53 implements mT0 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption rethrows here, before any toast.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         QrCodeResult qrCodeResult = (QrCodeResult) this.value;
         QrCodeView qrCodeView = this.host;
         int defaultState = QrCodeView.DEFAULT_STATE;

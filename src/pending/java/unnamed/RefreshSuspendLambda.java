@@ -36,7 +36,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before the collector runs.
-      ModelUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.owner.collector.run();
       return Unit.INSTANCE;
    }

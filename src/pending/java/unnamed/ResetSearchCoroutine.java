@@ -37,7 +37,7 @@ public final class ResetSearchCoroutine extends SuspendLambda implements Functio
 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here before anything is cleared.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.owner.state.current = null;
         return Unit.a;
     }

@@ -33,7 +33,7 @@ public final class RunCallbackCoroutine extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown here, so the callback never runs after a failure.
-      ModelUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.callback.invoke();
       return Unit.INSTANCE;
    }

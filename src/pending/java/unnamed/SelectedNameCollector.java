@@ -40,7 +40,7 @@ public final class SelectedNameCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null selectedUrl never matches, even when device.url is also null.
         if (this.selectedUrl != null && Intrinsics.areEqual(this.selectedUrl, this.device.url)) {
             this.listener.invoke(this.device, this.device.status);

@@ -39,7 +39,7 @@ public final class SendMessageSuspendLambda extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so a failed resume neither submits nor
         // navigates.
-        ModelUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         state.resourceProvider.submit(message);
         // Navigation runs only after submit returns; if submit throws, the screen does not move
         // on.

@@ -37,7 +37,7 @@ public final class SentLoggingContinuation extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SuspendEventHandler handler = (SuspendEventHandler) this.event;
         // Logs only when Build.ID is non-null and the Paging tag is enabled at level 2, which is
         // VERBOSE.

@@ -15,20 +15,20 @@ public final class ServiceProvider2 implements Provider {
                 com.google.firebase.a_2 firebase = (com.google.firebase.a_2) container.firebase;
                 // Each value is checked for null before return, so a missing binding fails here
                 // rather than at the caller.
-                ModelUtils.checkNotNullProvided(firebase);
+                dagger.internal.Preconditions.checkNotNullFromProvides(firebase);
                 return  firebase;
             case 1:
                 DataManager dataManager = (DataManager) container.dataManager;
-                ModelUtils.checkNotNullProvided(dataManager);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dataManager);
                 return  dataManager;
             case 2:
                 client = (ServiceClient) container.primaryService;
-                ModelUtils.checkNotNullProvided(client);
+                dagger.internal.Preconditions.checkNotNullFromProvides(client);
                 return  client;
             // Every index other than 0, 1 and 2, negatives included, returns secondaryService.
             default:
                 client = (ServiceClient) container.secondaryService;
-                ModelUtils.checkNotNullProvided(client);
+                dagger.internal.Preconditions.checkNotNullFromProvides(client);
                 return  client;
         }
     }

@@ -36,7 +36,7 @@ public final class SetEnabledCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BackGestureCallback dispatcher = this.target;
         boolean enabled = this.enabled;
         if (!enabled) {

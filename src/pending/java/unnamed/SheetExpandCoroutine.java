@@ -42,7 +42,7 @@ public final class SheetExpandCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Uses the target value, not the current one, so the callback reports true while an expand
         // is still animating.
         this.onExpandedChange.invoke(this.sheetState.getTargetValue() == SheetValue.Expanded);

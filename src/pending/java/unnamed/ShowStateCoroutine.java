@@ -37,7 +37,7 @@ public final class ShowStateCoroutine extends CoroutineLambda implements OneArgF
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption before any state is touched.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StepSliderState stepSliderState = this.viewModel;
         stepSliderState.config.setValue(this.state);
         stepSliderState.updateValue(this.value);

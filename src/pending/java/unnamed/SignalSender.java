@@ -33,7 +33,7 @@ public final class SignalSender extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // trySend does not suspend; if the channel cannot take the 0, its failure result is
         // dropped.
         this.owner.channel.trySend_JP2dKIU(new Integer(0));

@@ -40,7 +40,7 @@ public final class StateCollectingCoroutine extends SuspendLambda implements Fun
         FloatProviderBase floatProviderBase;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is rethrown before any work is done.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ArgumentRange argumentRange = (ArgumentRange) this.state.getValue();
         // Nothing is called when either the state value or the callback is null.
         if (argumentRange != null && (floatProviderBase = this.callback) != null) {

@@ -34,7 +34,7 @@ public final class StateGatedSendCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ComponentEventPayload componentEventPayload = (ComponentEventPayload) this.value;
         StateGatedSender stateGatedSender = this.sender;
         // Outside the active state the payload is dropped and nothing is flushed.

@@ -42,7 +42,7 @@ public final class StateListEmitter extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed result. The body has no suspension point, so
         // it runs to the end in one pass.
-        ModelUtils.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         List stateList = (List) stateValue;
         LogLevel level = LogLevel.DEBUG;
         if (LogSettings.logger.isLoggable(level)) {

@@ -44,7 +44,7 @@ public final class StateSyncSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before the Compose state is written.
-        ModelUtils.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Mirrors whether the current state is loading into the compose state
         Boolean isLoading = Intrinsics.areEqual(this.source.getCurrentState().collector, LoadingState.LOADING);
         this.state.setValue(isLoading);

@@ -41,7 +41,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resume value before any state changes.
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CheckoutConfig checkoutConfig = (CheckoutConfig) this.L$0;
         this.owner.uiState.setValue(new DeliveryIcons((List) checkoutConfig.deliveryIcons));
         return Unit.INSTANCE;

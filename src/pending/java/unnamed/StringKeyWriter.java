@@ -36,7 +36,7 @@ public final class StringKeyWriter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferencesImpl) this.scope).set(MathUtils.d, this.value);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class TrustlyResultCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
 
         final TrustlyPaymentFragment fragment = this.this$0;
         final OrderReference result = this.$result;

@@ -33,7 +33,7 @@ public final class WhenEnabledCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ModelUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flag is read once, without suspending. When it is false the action is dropped, not
         // deferred until it turns true.
         if (((Boolean) this.viewModel.loading.getValue()).booleanValue()) {
