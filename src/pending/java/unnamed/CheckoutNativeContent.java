@@ -51,7 +51,7 @@ public final class CheckoutNativeContent implements Function2 {
                 }
                 ProviderLambda2 providerLambda2 = (ProviderLambda2) rememberedValue;
                 composer.endReplaceGroup();
-                ModelUtils.CheckoutNavHost(catalogViewModel, providerLambda2, null, composer, 8);
+                CheckoutNavController.CheckoutNavHost(catalogViewModel, providerLambda2, null, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -162,7 +162,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 14: {
                 num.getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ModelUtils.CheckoutNavHost((CheckoutViewModel) this.$arg0, (Function0) this.$arg1, (NavHostController) this.$arg2, composer, changed);
+                CheckoutNavController.CheckoutNavHost((CheckoutViewModel) this.$arg0, (Function0) this.$arg1, (NavHostController) this.$arg2, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -546,7 +546,7 @@ public final class DispatchRunnable2 implements Runnable {
 								CrashShield.handleThrowable(e3, billingClientWrapper);
 							}
 						}
-						ModelUtils.invokeMethod(clientClass, obj, method2, productType.rawType(), x);
+						ReflectionUtils.invokeMethodSafely(clientClass, obj, method2, productType.rawType(), x);
 					} catch (Throwable e2) {
 						CrashShield.handleThrowable(e2, BillingClientWrapper.class);
 					}
@@ -582,12 +582,12 @@ public final class DispatchRunnable2 implements Runnable {
 								// Query params are built by reflection as newBuilder, then the
 								// product type setter, then build. Any failure there leaves obj
 								// unchanged.
-								obj = ModelUtils.invokeMethod(k, ModelUtils.invokeMethod(k, ModelUtils.invokeMethod(queryWrapper.paramsClass, null, queryWrapper.newBuilderMethod), queryWrapper.setProductTypeMethod, productType2.rawType()), queryWrapper.buildMethod);
+								obj = ReflectionUtils.invokeMethodSafely(k, ReflectionUtils.invokeMethodSafely(k, ReflectionUtils.invokeMethodSafely(queryWrapper.paramsClass, null, queryWrapper.newBuilderMethod), queryWrapper.setProductTypeMethod, productType2.rawType()), queryWrapper.buildMethod);
 							} catch (Throwable e3) {
 								CrashShield.handleThrowable(e3, queryWrapper);
 							}
 						}
-						ModelUtils.invokeMethod(clientClass, obj2, queryMethod, obj, proxy);
+						ReflectionUtils.invokeMethodSafely(clientClass, obj2, queryMethod, obj, proxy);
 					} catch (Throwable t) {
 						CrashShield.handleThrowable(t, QueryBillingClientWrapper.class);
 					}

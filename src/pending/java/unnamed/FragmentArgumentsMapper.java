@@ -32,13 +32,13 @@ public final class FragmentArgumentsMapper extends Lambda implements UnaryFuncti
                 // Arguments are copied only when trackActivityTransitions is set; otherwise the
                 // map starts empty. The FRAGMENT attribute is added in both cases.
                 LinkedHashMap map = fragmentViewTrackingStrategy.trackActivityTransitions ? HeaderMapper.toLinkedMap(ThemeHolder.toMap(fragment.getArguments())) : new LinkedHashMap();
-                ModelUtils.putAttribute(map, InstrumentationMode.FRAGMENT);
+                InstrumentationAttributes.putAttribute(map, InstrumentationMode.FRAGMENT);
                 return map;
             default:
                 android.app.Fragment platformFragment = (android.app.Fragment) obj;
                 Intrinsics.checkNotNullParameter(platformFragment, "it");
                 LinkedHashMap platformMap = fragmentViewTrackingStrategy.trackActivityTransitions ? HeaderMapper.toLinkedMap(ThemeHolder.toMap(platformFragment.getArguments())) : new LinkedHashMap();
-                ModelUtils.putAttribute(platformMap, InstrumentationMode.FRAGMENT);
+                InstrumentationAttributes.putAttribute(platformMap, InstrumentationMode.FRAGMENT);
                 return platformMap;
         }
     }

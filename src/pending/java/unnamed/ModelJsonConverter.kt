@@ -100,23 +100,23 @@ class ModelJsonConverter(@JvmField val mode: Int) : SpanStarter, BooleanReader, 
             if (scheduler == null) {
                 return null
             }
-            val loadClassOrNull: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.BillingClient")
-            val loadClassOrNull2: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.Purchase")
-            val loadClassOrNull3: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.Purchase\$PurchasesResult")
-            val loadClassOrNull4: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.SkuDetails")
-            val loadClassOrNull5: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.PurchaseHistoryRecord")
-            val loadClassOrNull6: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.SkuDetailsResponseListener")
-            val loadClassOrNull7: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.PurchaseHistoryResponseListener")
+            val loadClassOrNull: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.BillingClient")
+            val loadClassOrNull2: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.Purchase")
+            val loadClassOrNull3: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.Purchase\$PurchasesResult")
+            val loadClassOrNull4: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.SkuDetails")
+            val loadClassOrNull5: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.PurchaseHistoryRecord")
+            val loadClassOrNull6: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.SkuDetailsResponseListener")
+            val loadClassOrNull7: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.PurchaseHistoryResponseListener")
             // All seven classes are required; any one missing gives null.
             if (loadClassOrNull == null || loadClassOrNull3 == null || loadClassOrNull2 == null || loadClassOrNull4 == null || loadClassOrNull6 == null || loadClassOrNull5 == null || loadClassOrNull7 == null) {
                 Log.w(BillingClientWrapper.name(), "Failed to create Google Play billing library wrapper for in-app purchase auto-logging")
                 return null
             }
-            val publicMethodOrNull: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull, "queryPurchases", String::class.java)
-            val publicMethodOrNull2: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull3, "getPurchasesList")
-            val publicMethodOrNull3: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull2, "getOriginalJson")
-            val publicMethodOrNull4: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull4, "getOriginalJson")
-            val publicMethodOrNull5: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull5, "getOriginalJson")
+            val publicMethodOrNull: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull, "queryPurchases", String::class.java)
+            val publicMethodOrNull2: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull3, "getPurchasesList")
+            val publicMethodOrNull3: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull2, "getOriginalJson")
+            val publicMethodOrNull4: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull4, "getOriginalJson")
+            val publicMethodOrNull5: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull5, "getOriginalJson")
             val skuDetailsParamsClass: Class<*>? = if (!CrashShield.isCrashed(scheduler)) {
                 try {
                     scheduler.skuDetailsParamsClass as Class<*>?
@@ -127,33 +127,33 @@ class ModelJsonConverter(@JvmField val mode: Int) : SpanStarter, BooleanReader, 
             } else {
                 null
             }
-            val publicMethodOrNull6: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull, "querySkuDetailsAsync", skuDetailsParamsClass, loadClassOrNull6)
-            val publicMethodOrNull7: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull, "queryPurchaseHistoryAsync", String::class.java, loadClassOrNull7)
+            val publicMethodOrNull6: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull, "querySkuDetailsAsync", skuDetailsParamsClass, loadClassOrNull6)
+            val publicMethodOrNull7: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull, "queryPurchaseHistoryAsync", String::class.java, loadClassOrNull7)
             if (publicMethodOrNull == null || publicMethodOrNull2 == null || publicMethodOrNull3 == null || publicMethodOrNull4 == null || publicMethodOrNull5 == null || publicMethodOrNull6 == null || publicMethodOrNull7 == null) {
                 Log.w(BillingClientWrapper.name(), "Failed to create Google Play billing library wrapper for in-app purchase auto-logging")
                 return null
             }
-            val loadClassOrNull8: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.BillingClient\$Builder")
-            val loadClassOrNull9: Class<*>? = ModelUtils.loadClassOrNull("com.android.billingclient.api.PurchasesUpdatedListener")
+            val loadClassOrNull8: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.BillingClient\$Builder")
+            val loadClassOrNull9: Class<*>? = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.PurchasesUpdatedListener")
             var obj: Any? = null
             if (loadClassOrNull8 != null && loadClassOrNull9 != null) {
-                val publicMethodOrNull8: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull, "newBuilder", Context::class.java)
-                val publicMethodOrNull9: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull8, "enablePendingPurchases")
-                val publicMethodOrNull10: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull8, "setListener", loadClassOrNull9)
-                val publicMethodOrNull11: Method? = ModelUtils.getPublicMethodOrNull(loadClassOrNull8, "build")
+                val publicMethodOrNull8: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull, "newBuilder", Context::class.java)
+                val publicMethodOrNull9: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull8, "enablePendingPurchases")
+                val publicMethodOrNull10: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull8, "setListener", loadClassOrNull9)
+                val publicMethodOrNull11: Method? = ReflectionUtils.getPublicMethodOrNull(loadClassOrNull8, "build")
                 if (!(publicMethodOrNull8 == null || publicMethodOrNull9 == null || publicMethodOrNull10 == null || publicMethodOrNull11 == null)) {
-                    val invokeMethodSafely = ModelUtils.invokeMethodSafely(loadClassOrNull, null, publicMethodOrNull8, context)
+                    val invokeMethodSafely = ReflectionUtils.invokeMethodSafely(loadClassOrNull, null, publicMethodOrNull8, context)
                     if (invokeMethodSafely != null) {
                         // The builder chain must run newBuilder(context), setListener,
                         // enablePendingPurchases and build in that order, and each call runs only
                         // if the previous one returned non-null. A dynamic proxy stands in for
                         // PurchasesUpdatedListener, so no compile-time billing dependency is
                         // needed.
-                        val invokeMethodSafely2 = ModelUtils.invokeMethodSafely(loadClassOrNull8, invokeMethodSafely, publicMethodOrNull10, Proxy.newProxyInstance(loadClassOrNull9.classLoader, arrayOf<Class<*>>(loadClassOrNull9), NullProxyHandler()))
+                        val invokeMethodSafely2 = ReflectionUtils.invokeMethodSafely(loadClassOrNull8, invokeMethodSafely, publicMethodOrNull10, Proxy.newProxyInstance(loadClassOrNull9.classLoader, arrayOf<Class<*>>(loadClassOrNull9), NullProxyHandler()))
                         if (invokeMethodSafely2 != null) {
-                            val invokeMethodSafely3 = ModelUtils.invokeMethodSafely(loadClassOrNull8, invokeMethodSafely2, publicMethodOrNull9)
+                            val invokeMethodSafely3 = ReflectionUtils.invokeMethodSafely(loadClassOrNull8, invokeMethodSafely2, publicMethodOrNull9)
                             if (invokeMethodSafely3 != null) {
-                                obj = ModelUtils.invokeMethodSafely(loadClassOrNull8, invokeMethodSafely3, publicMethodOrNull11)
+                                obj = ReflectionUtils.invokeMethodSafely(loadClassOrNull8, invokeMethodSafely3, publicMethodOrNull11)
                             }
                         }
                     }

@@ -161,7 +161,7 @@ public final class PooledTask implements Runnable {
                   CrashShield.handleThrowable(throwable, billingClientWrapper);
                 }
               }
-              ModelUtils.invokeMethod(clientClass, client, method, params, listenerProxy);
+              ReflectionUtils.invokeMethodSafely(clientClass, client, method, params, listenerProxy);
             } catch (Throwable throwable) {
               CrashShield.handleThrowable(throwable, BillingClientWrapper.class);
             }
@@ -200,7 +200,7 @@ public final class PooledTask implements Runnable {
                     CrashShield.handleThrowable(throwable, secondaryBillingWrapper);
                   }
                 }
-                ModelUtils.invokeMethod(clientClass, client, method2, params, listenerProxy);
+                ReflectionUtils.invokeMethodSafely(clientClass, client, method2, params, listenerProxy);
               }
             } catch (Throwable throwable) {
               CrashShield.handleThrowable(throwable, SecondaryBillingWrapper.class);

@@ -129,7 +129,7 @@ public final class SwitchLambda2 extends Lambda implements ProviderLambda2 {
                         scopes.add(partScope);
                     }
                 }
-                return (MemberScope[]) ModelUtils.filterValidItems(scopes).toArray(new MemberScope[0]);
+                return (MemberScope[]) ScopeUtils.filterValidItems(scopes).toArray(new MemberScope[0]);
             case 13:
                 return ModuleHelper.resolve(((ModuleContext) this.target).getDescriptor());
             case 14:

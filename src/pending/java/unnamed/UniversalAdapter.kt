@@ -43,13 +43,13 @@ class UniversalAdapter(val kind: Int) :
         fun createSkuDetailsParamsHelper(): j91? {
             // Everything is resolved by reflection. If any class or method is absent, the result
             // is null instead of an exception.
-            val skuDetailsParamsClass = ModelUtils.loadClassOrNull("com.android.billingclient.api.SkuDetailsParams") ?: return null
-            val builderClass = ModelUtils.loadClassOrNull("com.android.billingclient.api.SkuDetailsParams\$Builder") ?: return null
+            val skuDetailsParamsClass = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.SkuDetailsParams") ?: return null
+            val builderClass = ReflectionUtils.loadClassOrNull("com.android.billingclient.api.SkuDetailsParams\$Builder") ?: return null
 
-            val newBuilderMethod = ModelUtils.getPublicMethodOrNull(skuDetailsParamsClass, "newBuilder") ?: return null
-            val setTypeMethod = ModelUtils.getPublicMethodOrNull(builderClass, "setType", String::class.java) ?: return null
-            val setSkusListMethod = ModelUtils.getPublicMethodOrNull(builderClass, "setSkusList", List::class.java) ?: return null
-            val buildMethod = ModelUtils.getPublicMethodOrNull(builderClass, "build") ?: return null
+            val newBuilderMethod = ReflectionUtils.getPublicMethodOrNull(skuDetailsParamsClass, "newBuilder") ?: return null
+            val setTypeMethod = ReflectionUtils.getPublicMethodOrNull(builderClass, "setType", String::class.java) ?: return null
+            val setSkusListMethod = ReflectionUtils.getPublicMethodOrNull(builderClass, "setSkusList", List::class.java) ?: return null
+            val buildMethod = ReflectionUtils.getPublicMethodOrNull(builderClass, "build") ?: return null
 
             val helper = j91(
                 skuDetailsParamsClass,
