@@ -5,7 +5,7 @@ import com.allaza.product.data.remote.model.FilterListRemote
 suspend fun fetchFilters(
     path: String,
     params: LinkedHashMap<String, String>,
-    api: TaggedDispatcher,
+    api: RepositoryDispatcher,
     categoryId: String
 ): Result<List<DiffItem>> {
     val query = LinkedHashMap<String, String>()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class FilterViewModel(
     private val productRepository: ServiceHub,
     private val cartRepository: ClassResolution,
-    private val searchRepository: TaggedDispatcher,
+    private val searchRepository: RepositoryDispatcher,
     private val accountRepository: ShopcartItemProvider,
     private val configRepository: WrapperAdapter,
     private val analyticsService: DataFetcher2,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class InsightViewModel(
-    private val dealsRepository: TaggedDispatcher,
+    private val dealsRepository: RepositoryDispatcher,
     private val userRepository: DatabaseFactory,
     insightSourceFactory: DelayedStateSource,
     private val navigator: DelayedStateSource,

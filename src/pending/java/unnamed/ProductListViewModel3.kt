@@ -25,7 +25,7 @@ class ProductListViewModel3(
     val categoryName: String,
     val repository: DigitalReturnsRepository,
     val mapper: WrapperAdapter,
-    val analyticsSender: TaggedDispatcher,
+    val analyticsSender: RepositoryDispatcher,
     val itemUseCase: ClassResolution,
     sessionSource: DelayedStateSource,
     val paramsProvider: DelayedStateSource,

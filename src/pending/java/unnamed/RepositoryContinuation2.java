@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaggedDispatcher owner;
+    public final RepositoryDispatcher owner;
 
-    public RepositoryContinuation2(TaggedDispatcher owner, ContinuationImpl completion) {
+    public RepositoryContinuation2(RepositoryDispatcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

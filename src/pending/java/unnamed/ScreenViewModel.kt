@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class ScreenViewModel (
     val repository: ProxyHandler,
-    val navigator: TaggedDispatcher,
+    val navigator: RepositoryDispatcher,
     val errorHandler: ErrorHandler,
 
     val screenId: String,

@@ -295,7 +295,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 24:
                 {
-                    TaggedDispatcher dataSource = appComponent.createDataSource();
+                    RepositoryDispatcher dataSource = appComponent.createDataSource();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
@@ -438,7 +438,7 @@ public final class ServiceProvider implements Provider {
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
                     appComponent.productRepoHolder.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
-                    TaggedDispatcher productDetailsDispatcher = new TaggedDispatcher(productDetailsRepo, 28);
+                    RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
                     // recentSearchHolder check below guards only the wrappers after it.
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
@@ -618,7 +618,7 @@ public final class ServiceProvider implements Provider {
                     MobileApi mobileApi = (MobileApi) builder.build().create(MobileApi.class);
                     Preconditions.checkNotNullFromProvides(mobileApi);
                     ApiDelegate apiDelegate = new ApiDelegate(mobileApi);
-                    TaggedDispatcher apiDispatcher = new TaggedDispatcher(apiDelegate, 18);
+                    RepositoryDispatcher apiDispatcher = new RepositoryDispatcher(apiDelegate, 18);
                     // These three wrappers nest in order, each taking the previous one, so they
                     // cannot be built in any other sequence.
                     DatabaseFactory apiFactory = new DatabaseFactory(apiDispatcher, 27);
@@ -1116,7 +1116,7 @@ public final class ServiceProvider implements Provider {
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
                     AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     Intrinsics.checkNotNullParameter(appVersionRepository2, "appVersionRepository");
-                    TaggedDispatcher appVersionDispatcher = new TaggedDispatcher(appVersionRepository2, 26);
+                    RepositoryDispatcher appVersionDispatcher = new RepositoryDispatcher(appVersionRepository2, 26);
                     AppVersionFetcher appVersionRepository3 = (AppVersionFetcher) appComponent.binding86Provider.get();
                     Intrinsics.checkNotNullParameter(appVersionRepository3, "appVersionRepository");
                     // The app version manager combines the hub and the dispatcher above with a

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.AssetManager
+import android.os.SystemClock
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuProvider
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.viewModelScope
+import com.adyen.checkout.components.core.ActionComponentData
+import com.weltedor.brand.data.remote.model.BrandListRemote
+import com.weltedor.brand.data.remote.model.BrandRemote
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.InputStream
+import java.lang.reflect.Type
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.zip.GZIPInputStream
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// Cut out of the merged TaggedDispatcher: the dialog event that closes the dialog. Pending until its missing classes come in.
+class DialogCloseListener(@JvmField val kind: Int, @JvmField var target: Any?) {
+
+    constructor(target: Any?, kind: Int) : this(kind, target)
+
+    override fun onDialogEvent(dialog: DialogHandle) {
+        DialogSupport.close(dialog)
+    }
+}

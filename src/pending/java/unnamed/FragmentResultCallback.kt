@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.AssetManager
+import android.os.SystemClock
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuProvider
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.viewModelScope
+import com.adyen.checkout.components.core.ActionComponentData
+import com.weltedor.brand.data.remote.model.BrandListRemote
+import com.weltedor.brand.data.remote.model.BrandRemote
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.InputStream
+import java.lang.reflect.Type
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.zip.GZIPInputStream
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// Cut out of the merged TaggedDispatcher: the fragment manager activity result callback. Pending until its missing classes come in.
+class FragmentResultCallback(@JvmField val kind: Int, @JvmField var target: Any?) : ActivityResultCallback<Any?> {
+
+    constructor(target: Any?, kind: Int) : this(kind, target)
+
+    override fun onActivityResult(activityResult: Any?) {
+        val result = activityResult as LaunchResult?
+        val fragmentActivityLauncher = target as FragmentManager
+        // The result is matched to the most recently recorded launch.
+        val pendingResult = fragmentActivityLauncher.H.pollLast() as PendingLaunch?
+        if (pendingResult == null) {
+            Log.w("FragmentManager", "No Activities were started for result for $this")
+            return
+        }
+        val fragmentId = pendingResult.who
+        val fragment = fragmentActivityLauncher.c.c(fragmentId)
+        if (fragment == null) {
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment $fragmentId")
+            return
+        }
+        // result must be non-null here; a null result throws.
+        fragment.onActivityResult(pendingResult.requestCode, result!!.resultCode, result.data)
+    }
+}
