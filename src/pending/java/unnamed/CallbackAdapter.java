@@ -263,7 +263,7 @@ public final class CallbackAdapter implements Continuation, NavigationItemListen
                 String ruleName = new StringBuilder().append(descriptor.name).append('_').append(descriptor.suffix)
                         .append("_rule").toString();
                 FileCallback callback = new FileCallback(15, descriptor, config);
-                File ruleFile = new File(ModelAdapter.getModelDirectory(), ruleName);
+                File ruleFile = new File(SuggestedEventsManager.getModelDirectory(), ruleName);
                 String url = descriptor.url;
                 // A download happens only when a URL exists and the file is not already on disk.
                 // Otherwise the callback gets the local file directly, even when url is null and

@@ -101,7 +101,7 @@ public abstract class MiscUtils {
     public static final ModelService consumeLocalOrContext(ProvidableCompositionLocal local, Composer composer) {
         ModelService modelService = (ModelService) composer.consume(local);
         return modelService == null
-                ? ModelAdapter.getOrCreateService(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                ? CartSyncerProvider.getOrCreateService(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                 : modelService;
     }
 

@@ -28,7 +28,7 @@ public final class PaymentTransactionAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(request, "value");
       // Keys are written in the same fixed order as RESPONSE_NAMES.
       writer.E("waitToken");
-      ModelAdapter stringAdapter = Adapters.a;
+      StringAdapter stringAdapter = Adapters.a;
       stringAdapter.toJson(writer, customScalarAdapters, request.waitToken);
       writer.E("amount");
       stringAdapter.toJson(writer, customScalarAdapters, request.amount);

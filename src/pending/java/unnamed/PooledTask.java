@@ -287,7 +287,7 @@ public final class PooledTask implements Runnable {
                   // acted on.
                   PredictionStore.save(str, prediction);
                   if (!Intrinsics.areEqual(prediction, "other")) {
-                    ModelAdapter.handlePrediction(prediction, buttonText, features);
+                    SuggestedEventsManager.logSuggestedEvent(prediction, buttonText, features);
                   }
                 }
               }

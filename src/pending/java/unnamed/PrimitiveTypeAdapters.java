@@ -12,5 +12,5 @@ public abstract class PrimitiveTypeAdapters {
     public static final PaymentSerializers doubleAdapter = new PaymentSerializers(22);
     public static final ViewExclusionCheck booleanAdapter = new ViewExclusionCheck(22);
     public static final AnalyticsHelper floatAdapter = new AnalyticsHelper(22);
-    public static final ModelAdapter shortAdapter = new ModelAdapter(22);
+    public static final StringAdapter shortAdapter = new StringAdapter(22);
 }

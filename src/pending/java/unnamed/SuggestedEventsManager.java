@@ -33,28 +33,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One class behind several interfaces. toJson/fromJson and toString choose behaviour by kind.
- * toJson/fromJson handle kinds 9, 14, 16 and 17, and every other kind, including 0-5 of the shared
- * instances, takes the SessionPaymentsResponse branch.
+ * Cut out of the merged ModelAdapter: the suggested-events helpers (logging a suggested event, the click listener it attaches, the model directory, the text features of a button). Pending until its missing classes come in.
  */
-public final class ModelAdapter implements Adapter, Disposable, JsonModelParser, SourceElementFactory, MimeTypeMatcher, LongConverter, TrackMetadataSource {
-    public static final ModelAdapter INSTANCE_0 = new ModelAdapter(0);
-    public static final ModelAdapter INSTANCE_1 = new ModelAdapter(1);
-    public static final ModelAdapter INSTANCE_2 = new ModelAdapter(2);
-    public static final ModelAdapter INSTANCE_3 = new ModelAdapter(3);
-    public static final ModelAdapter INSTANCE_4 = new ModelAdapter(4);
-    public static final ModelAdapter INSTANCE_5 = new ModelAdapter(5);
-    /**
-     * Created at most once under the INSTANCE_1 lock. getOrCreateService reads it again inside the
-     * lock before building.
-     */
-    public static CartSyncer cachedService;
+public final class SuggestedEventsManager {
     public final int kind;
 
-    public ModelAdapter(int kind) {
+    public SuggestedEventsManager(int kind) {
         this.kind = kind;
     }
-
 
     /**
      * Returns true whenever the view path has a recorded event, including "other", which queues no
@@ -178,32 +164,6 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
     }
 
     /**
-     * Double-checked creation. The unlocked read covers the common path, and the second read stops
-     * two threads from both building a service.
-     */
-    public static final CartSyncer getOrCreateService(Context context) {
-        CartSyncer cartSyncer = cachedService;
-        if (cartSyncer == null) {
-            synchronized (INSTANCE_1) {
-                cartSyncer = cachedService;
-                if (cartSyncer == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    // When the application object implements CartSyncerFactory, it is cast to App
-                    // below. Any other implementation would throw ClassCastException.
-                    CartSyncerFactory factory = applicationContext instanceof CartSyncerFactory ? (CartSyncerFactory) applicationContext : null;
-                    if (factory == null) {
-                        cartSyncer = new CartSyncerBuilder(context).build();
-                    } else {
-                        cartSyncer = ((App) factory).newCartSyncer();
-                    }
-                    cachedService = cartSyncer;
-                }
-            }
-        }
-        return cartSyncer;
-    }
-
-    /**
      * Production events are logged locally with the suggested flag. Otherwise only eligible events
      * are posted to "<applicationId>/suggested_events" with the features. All other events are
      * dropped.
@@ -275,138 +235,6 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
         }
     }
 
-    @Override
-    public JSONObject toJson(ModelObject modelObject) {
-        switch (this.kind) {
-            case 9: {
-                ConvenienceStoresJPPaymentMethod convenienceStoresMethod = (ConvenienceStoresJPPaymentMethod) modelObject;
-                Intrinsics.checkNotNullParameter(convenienceStoresMethod, "modelObject");
-                try {
-                    JSONObject json = new JSONObject();
-                    json.putOpt("type", convenienceStoresMethod.getType());
-                    json.putOpt("checkoutAttemptId", convenienceStoresMethod.getCheckoutAttemptId());
-                    json.putOpt("firstName", convenienceStoresMethod.getFirstName());
-                    json.putOpt("lastName", convenienceStoresMethod.getLastName());
-                    json.putOpt("telephoneNumber", convenienceStoresMethod.getTelephoneNumber());
-                    json.putOpt("shopperEmail", convenienceStoresMethod.getShopperEmail());
-                    return json;
-                } catch (JSONException e) {
-                    throw new SvgSerializationException(ConvenienceStoresJPPaymentMethod.class, e);
-                }
-            }
-            case 14: {
-                Issuer issuer = (Issuer) modelObject;
-                Intrinsics.checkNotNullParameter(issuer, "modelObject");
-                try {
-                    JSONObject json = new JSONObject();
-                    json.putOpt("id", issuer.getId());
-                    json.putOpt("name", issuer.getName());
-                    // isDisabled is a primitive boolean, so this key is always written.
-                    json.putOpt("disabled", issuer.isDisabled());
-                    return json;
-                } catch (JSONException e) {
-                    throw new SvgSerializationException(Issuer.class, e);
-                }
-            }
-            case 16: {
-                OpenBankingPaymentMethod openBankingPaymentMethod = (OpenBankingPaymentMethod) modelObject;
-                Intrinsics.checkNotNullParameter(openBankingPaymentMethod, "modelObject");
-                try {
-                    JSONObject json = new JSONObject();
-                    json.putOpt("type", openBankingPaymentMethod.getType());
-                    json.putOpt("checkoutAttemptId", openBankingPaymentMethod.getCheckoutAttemptId());
-                    json.putOpt("issuer", openBankingPaymentMethod.getIssuer());
-                    return json;
-                } catch (JSONException e) {
-                    throw new SvgSerializationException(OpenBankingPaymentMethod.class, e);
-                }
-            }
-            case 17: {
-                PaymentMethodsApiResponse paymentMethodsApiResponse = (PaymentMethodsApiResponse) modelObject;
-                Intrinsics.checkNotNullParameter(paymentMethodsApiResponse, "modelObject");
-                try {
-                    JSONObject json = new JSONObject();
-                    json.putOpt("storedPaymentMethods", InstallmentFormatter.serializeOptList(paymentMethodsApiResponse.getStoredPaymentMethods(), StoredPaymentMethod.SERIALIZER));
-                    json.putOpt("paymentMethods", InstallmentFormatter.serializeOptList(paymentMethodsApiResponse.getPaymentMethods(), PaymentMethod.SERIALIZER));
-                    return json;
-                } catch (JSONException e) {
-                    throw new SvgSerializationException(PaymentMethodsApiResponse.class, e);
-                }
-            }
-            default: {
-                SessionPaymentsResponse sessionPaymentsResponse = (SessionPaymentsResponse) modelObject;
-                Intrinsics.checkNotNullParameter(sessionPaymentsResponse, "modelObject");
-                JSONObject json = new JSONObject();
-                try {
-                    json.putOpt("sessionData", sessionPaymentsResponse.getSessionData());
-                    json.putOpt("status", sessionPaymentsResponse.getStatus());
-                    json.putOpt("resultCode", sessionPaymentsResponse.getResultCode());
-                    json.putOpt("action", InstallmentFormatter.serializeOpt(sessionPaymentsResponse.getAction(), Action.SERIALIZER));
-                    json.putOpt("order", InstallmentFormatter.serializeOpt(sessionPaymentsResponse.getOrder(), OrderResponse.SERIALIZER));
-                    json.putOpt("sessionResult", sessionPaymentsResponse.getSessionResult());
-                    return json;
-                } catch (JSONException e) {
-                    throw new SvgSerializationException(SessionPaymentsResponse.class, e);
-                }
-            }
-        }
-    }
-
-    @Override
-    public ModelObject fromJson(JSONObject jsonObject) {
-        switch (this.kind) {
-            case 9:
-                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-                return new ConvenienceStoresJPPaymentMethod(AppScaffold.getStringOrNull(jsonObject, "type"), AppScaffold.getStringOrNull(jsonObject, "checkoutAttemptId"), AppScaffold.getStringOrNull(jsonObject, "firstName"), AppScaffold.getStringOrNull(jsonObject, "lastName"), AppScaffold.getStringOrNull(jsonObject, "telephoneNumber"), AppScaffold.getStringOrNull(jsonObject, "shopperEmail"));
-            case 14: {
-                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-                String id = AppScaffold.getStringOrNull(jsonObject, "id");
-                String name = AppScaffold.getStringOrNull(jsonObject, "name");
-                Boolean disabled = AppScaffold.getBooleanOrNull("disabled", jsonObject);
-                boolean isDisabled;
-                if (disabled != null) {
-                    isDisabled = disabled.booleanValue();
-                } else {
-                    isDisabled = false;
-                }
-                return new Issuer(id, name, isDisabled);
-            }
-            case 16:
-                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-                return new OpenBankingPaymentMethod(AppScaffold.getStringOrNull(jsonObject, "type"), AppScaffold.getStringOrNull(jsonObject, "checkoutAttemptId"), AppScaffold.getStringOrNull(jsonObject, "issuer"));
-            case 17:
-                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-                return new PaymentMethodsApiResponse(InstallmentFormatter.deserializeOptList(jsonObject.optJSONArray("storedPaymentMethods"), StoredPaymentMethod.SERIALIZER), InstallmentFormatter.deserializeOptList(jsonObject.optJSONArray("paymentMethods"), PaymentMethod.SERIALIZER));
-            default: {
-                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-                String sessionData = AppScaffold.getStringOrNull(jsonObject, "sessionData");
-                // sessionData is never null in the result. An absent key becomes an empty string.
-                if (sessionData == null) {
-                    sessionData = "";
-                }
-                return new SessionPaymentsResponse(sessionData, AppScaffold.getStringOrNull(jsonObject, "status"), AppScaffold.getStringOrNull(jsonObject, "resultCode"), (Action) InstallmentFormatter.deserializeOpt(jsonObject.optJSONObject("action"), Action.SERIALIZER), (OrderResponse) InstallmentFormatter.deserializeOpt(jsonObject.optJSONObject("order"), OrderResponse.SERIALIZER), AppScaffold.getStringOrNull(jsonObject, "sessionResult"));
-            }
-        }
-    }
-
-    @Override
-    public void toJson(JsonWriter2 writer, KeyedCoroutineContext customScalarAdapters, Object value) {
-        String stringValue = (String) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(stringValue, "value");
-        writer.value(stringValue);
-    }
-
-    @Override
-    public Object fromJson(ApolloJsonReader reader, KeyedCoroutineContext customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String nextString = reader.nextString();
-        Intrinsics.checkNotNull(nextString);
-        return nextString;
-    }
-
     /**
      * Trims both ends, then replaces every run of regex whitespace with one space. "a \t\n b"
      * becomes "a b". Returns null when CrashShield has this instance shut off or anything throws.
@@ -463,26 +291,6 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
         }
     }
 
-    @Override
-    public Object readLocalTime(Visitor temporal) {
-        ChronoFieldValue nanoOfDay = ChronoFieldValue.NANO_OF_DAY;
-        if (temporal.isSupported(nanoOfDay)) {
-            return LocalTimeValue.ofNanoOfDay(temporal.getLong(nanoOfDay));
-        }
-        return null;
-    }
-
-    public RuntimeElementSource wrapJavaElement(JavaModelElement javaElement) {
-        // The argument must be a ReflectJavaElement, or the cast throws.
-        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
-        return new RuntimeElementSource((ReflectJavaElement) javaElement);
-    }
-
-    @Override
-    public KotlinType getType() {
-        throw new IllegalStateException("This method should not be called");
-    }
-
     /**
      * Returns a fixed 128-entry array of the UTF-8 bytes of the normalized text. It is zero-padded
      * when shorter and cut off after 128 bytes, which can split a multibyte character. "ab" gives
@@ -515,21 +323,6 @@ public final class ModelAdapter implements Adapter, Disposable, JsonModelParser,
         } catch (Throwable th) {
             CrashShield.handleThrowable(th, this);
             return null;
-        }
-    }
-
-    @Override
-    public long convert(long value) {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            case 3:
-                return "coil.request.NullRequestData";
-            default:
-                return super.toString();
         }
     }
 }
