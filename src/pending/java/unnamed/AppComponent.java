@@ -681,9 +681,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new DelegatingUseCase(configRepository, 24);
   }
 
-  public final MultiTypeDelegate createStoreUseCase() {
+  public final GetStoreConfigUseCase createStoreUseCase() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new MultiTypeDelegate(storeRepository, 29);
+    return new GetStoreConfigUseCase(storeRepository);
   }
 
   public final DataSourceInteractor dataSourceInteractor() {
@@ -911,7 +911,7 @@ public final class AppComponent extends BaseApplicationComponent {
     CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) errorParserProvider.get();
     // Uses the sender held by reportSenderProvider. The HttpDependencies-based factories each
     // create a fresh ErrorLogger instead.
-    ErrorLogger sender = sharedReportSender();
+    ErrorLogger sender = createErrorLogger();
     // The suggestions role of the merged holder, cut out as SearchSuggestionRepository, takes the
     // service and the sender; the error parser is not passed on.
     return new SearchSuggestionRepository(service, sender);
@@ -1012,7 +1012,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   /**
    * Creates a new ErrorLogger on every call. It is not the instance held by reportSenderProvider;
-   * use sharedReportSender for that one.
+   * use createErrorLogger for that one.
    */
   public final ErrorLogger reportSender() {
     ReportLogger logger = ReportLoggers.create();
@@ -1029,9 +1029,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new HttpDependencies(client, sender);
   }
 
-  public final ReturnsInteractor returnsInteractor() {
+  public final SuspendCaller createReturnsRepository() {
     DigitalReturnsRepository dataSource = createDigitalReturnsApi();
-    return new ReturnsInteractor(dataSource);
+    return new SuspendCaller(dataSource);
   }
 
   public final UseCaseHolder searchResultUseCase() {
@@ -1214,7 +1214,7 @@ public final class AppComponent extends BaseApplicationComponent {
    * Returns the sender held by reportSenderProvider, unlike reportSender(), which builds a new one
    * each time.
    */
-  public final ErrorLogger sharedReportSender() {
+  public final ErrorLogger createErrorLogger() {
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     return sender;
   }
@@ -1229,13 +1229,13 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * createStoreUseCase() builds its own MultiTypeDelegate here, so this source does not share it
+   * createStoreUseCase() builds its own GetStoreConfigUseCase here, so this source does not share it
    * with other callers of createStoreUseCase.
    */
   public final RemoteSource accountSessionSource() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     MultiTypeDelegate accountRepositoryUseCase = new MultiTypeDelegate(repository, 27);
-    MultiTypeDelegate storeRepositoryUseCase = createStoreUseCase();
+    GetStoreConfigUseCase storeRepositoryUseCase = createStoreUseCase();
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     SessionInteractor sessionInteractor = new SessionInteractor(authRepository);
     return new RemoteSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
@@ -1259,9 +1259,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ContentUseCase(repository, 27);
   }
 
-  public final AuthStatusInteractor authStatusInteractor() {
+  public final MultiHolder createAuthRepositoryUseCase() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
-    return new AuthStatusInteractor(authRepository);
+    return new MultiHolder(authRepository);
   }
 
   public final StoreCodeRepository createStoreCodeRepository() {

@@ -387,8 +387,8 @@ public final class ComponentProvider implements Provider {
             }
             case 32:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                MultiTypeDelegate delegate = component.createStoreUseCase();
-                AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
+                GetStoreConfigUseCase delegate = component.createStoreUseCase();
+                MultiHolder authRepository = component.createAuthRepositoryUseCase();
                 ProfileMapperAdapter profileMapper = component.createProfileMapper();
                 TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
                 component.authModule.getClass();
@@ -421,8 +421,8 @@ public final class ComponentProvider implements Provider {
             }
             case 34:{
                 RepositoryModule repositoryModule = component.repositoryModule;
-                MultiTypeDelegate delegate = component.createStoreUseCase();
-                AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
+                GetStoreConfigUseCase delegate = component.createStoreUseCase();
+                MultiHolder authRepository = component.createAuthRepositoryUseCase();
                 repositoryModule.getClass();
                 // Both the store use case and the auth repository use case are freshly created for
                 // each call here.
@@ -1139,7 +1139,7 @@ public final class ComponentProvider implements Provider {
             }
             case 92:{
                 StringModule stringModule = component.stringModule;
-                MultiTypeDelegate delegate = component.createStoreUseCase();
+                GetStoreConfigUseCase delegate = component.createStoreUseCase();
                 AnalyticsTracker tracker = component.createAnalyticsTracker();
                 stringModule.getClass();
                 // Both the store use case and the store repository are newly created on each call.

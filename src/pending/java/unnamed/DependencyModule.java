@@ -59,11 +59,11 @@ public abstract class DependencyModule implements Provider {
         return new TokenFetcher(repository);
     }
 
-    public static TokenRefreshAuthenticator provideTokenRefreshHandler(ProvidersScope providersScope, WrapperAdapter prepareCartUseCase, MultiTypeDelegate authStateNotifier, AppDataGateway cartRepository, TokenFetcher refreshTokenUseCase, ErrorHandler errorHandler) {
+    public static TokenRefreshAuthenticator provideTokenRefreshHandler(ProvidersScope providersScope, WrapperAdapter prepareCartUseCase, MultiTypeDelegate authStateNotifier, TokenRepository tokenRepository, TokenFetcher refreshTokenUseCase, ErrorHandler errorHandler) {
         providersScope.getClass();
         Intrinsics.checkNotNullParameter(refreshTokenUseCase, "refreshTokenUseCase");
         Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
-        return new TokenRefreshAuthenticator(prepareCartUseCase, authStateNotifier, cartRepository, refreshTokenUseCase, errorHandler);
+        return new TokenRefreshAuthenticator(prepareCartUseCase, authStateNotifier, tokenRepository, refreshTokenUseCase, errorHandler);
     }
 
     public static RemoteDataLoader provideRemoteRepository(ProvidersScope scope, TokenRefresher dataSource) {

@@ -164,7 +164,7 @@ public final class ServiceProvider implements Provider {
                 return DependencyModule.provideStoreUseCase(moduleComponent.networkHolder, (StoreRepository) moduleComponent.service9.get());
             case 12:
                 {
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
                     return new FrontPageViewModel(storeUseCase, storeDataSource);
                 }
@@ -222,7 +222,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.shopcartHolder.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -243,7 +243,7 @@ public final class ServiceProvider implements Provider {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     return new MainViewModel2(loadingState, cartRequestLoader, shopcartTaskRunner, navigator, viewStateHolder, storeCodeRepository, storeUseCase, authUseCase, authRepository);
@@ -462,7 +462,7 @@ public final class ServiceProvider implements Provider {
                     AppDataManager localDataSource3 = appComponent.createLocalDataSource();
                     appComponent.localDataHolder.getClass();
                     ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Two ResultFetcher arguments come from separate local data sources. Their
@@ -681,7 +681,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.storeHolder.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Argument order must match MainViewModel's constructor. Several arguments
                     // share a type: two ObjectAdapter, two AuthRepository and two
@@ -721,7 +721,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.productRepoHolder.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     WalletApi storeDataSource = appComponent.createStoreDataSource();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
@@ -799,7 +799,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 53:
                 {
-                    MultiTypeDelegate storeUseCase = appComponent.createStoreUseCase();
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DelegateViewModel viewModel = new DelegateViewModel();
                     // The delegate is assigned after construction. Code that runs inside
                     // DelegateViewModel's constructor or field initialisers therefore sees the
