@@ -707,9 +707,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ForwardingUseCase(interactor, 28);
   }
 
-  public final SearchInteractor searchInteractor() {
+  public final BackgroundLoader createBackgroundLoader() {
     TaggedHolder repository = createDataSourceAdapter();
-    return new SearchInteractor(1, repository);
+    return new BackgroundLoader(1, repository);
   }
 
   public final DelegatingUseCase suggestionsUseCase() {
@@ -1259,9 +1259,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ContentUseCase(repository, 27);
   }
 
-  public final MultiHolder createAuthRepositoryUseCase() {
+  public final AuthSessionUseCase createAuthSessionUseCase() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
-    return new MultiHolder(authRepository);
+    return new AuthSessionUseCase(authRepository);
   }
 
   public final StoreCodeRepository createStoreCodeRepository() {

@@ -400,15 +400,15 @@ public final class ComponentProvider implements Provider {
                 TrackersConfig trackersConfig1 = (TrackersConfig) component.binding33Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig1, "trackersConfig");
-                // getLocaleConfig() is called twice. first comes from the second call and second
-                // comes from the first call, so both calls must agree for the pair to be
+                // getLocaleConfig() is called twice. The code comes from the second call and the
+                // language from the first, so both calls must agree for the pair to be
                 // consistent.
-                LinkPair link = delegate.getLocaleConfig();
-                LinkPair link1 = delegate.getLocaleConfig();
+                LocaleConfig link = delegate.getLocaleConfig();
+                LocaleConfig link1 = delegate.getLocaleConfig();
                 AppDataAccessor accessor = new AppDataAccessor(appDataManager, 0);
                 AppDataAccessor accessor1 = new AppDataAccessor(appDataManager, 1);
-                String first = link1.first;
-                String second = link.second;
+                String first = link1.code;
+                String second = link.language;
                 return new EventTracker(first, second, accessor, accessor1, trackersConfig1);
             }
             case 33:{
