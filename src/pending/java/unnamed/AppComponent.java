@@ -1034,7 +1034,7 @@ public final class AppComponent extends BaseApplicationComponent {
     return new SuspendCaller(dataSource);
   }
 
-  public final UseCaseHolder searchResultUseCase() {
+  public final SearchResultRepository createSearchResultRepository() {
     // Same pairing again: the client from the second HttpDependencies and the report sender from
     // the first.
     HttpDependencies dependencies = httpDependencies();
@@ -1077,7 +1077,7 @@ public final class AppComponent extends BaseApplicationComponent {
     // SearchApi.
     SearchApi service = (SearchApi) builder.build().create(SearchApi.class);
     TaggedHolder remoteRepository = new TaggedHolder(19, service, dependencies.reportSender);
-    return new UseCaseHolder(remoteRepository);
+    return new SearchResultRepository(remoteRepository);
   }
 
   public final OrderDataRepository orderDataSource() {
