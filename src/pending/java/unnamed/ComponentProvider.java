@@ -387,8 +387,8 @@ public final class ComponentProvider implements Provider {
             }
             case 32:{
                 AnalyticsModule analyticsModule = component.analyticsModule;
-                MultiTypeDelegate delegate = component.createStoreUseCase();
-                AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
+                GetStoreConfigUseCase delegate = component.createStoreUseCase();
+                MultiHolder authRepository = component.createAuthRepositoryUseCase();
                 ProfileMapperAdapter profileMapper = component.createProfileMapper();
                 TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
                 component.authModule.getClass();
@@ -400,15 +400,15 @@ public final class ComponentProvider implements Provider {
                 TrackersConfig trackersConfig1 = (TrackersConfig) component.binding33Provider.get();
                 analyticsModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig1, "trackersConfig");
-                // getLocaleConfig() is called twice. first comes from the second call and second
-                // comes from the first call, so both calls must agree for the pair to be
+                // getLocaleConfig() is called twice. The code comes from the second call and the
+                // language from the first, so both calls must agree for the pair to be
                 // consistent.
-                LinkPair link = delegate.getLocaleConfig();
-                LinkPair link1 = delegate.getLocaleConfig();
+                LocaleConfig link = delegate.getLocaleConfig();
+                LocaleConfig link1 = delegate.getLocaleConfig();
                 AppDataAccessor accessor = new AppDataAccessor(appDataManager, 0);
                 AppDataAccessor accessor1 = new AppDataAccessor(appDataManager, 1);
-                String first = link1.first;
-                String second = link.second;
+                String first = link1.code;
+                String second = link.language;
                 return new EventTracker(first, second, accessor, accessor1, trackersConfig1);
             }
             case 33:{
@@ -421,8 +421,8 @@ public final class ComponentProvider implements Provider {
             }
             case 34:{
                 RepositoryModule repositoryModule = component.repositoryModule;
-                MultiTypeDelegate delegate = component.createStoreUseCase();
-                AuthRepositoryUseCase authRepository = component.createAuthRepositoryUseCase();
+                GetStoreConfigUseCase delegate = component.createStoreUseCase();
+                MultiHolder authRepository = component.createAuthRepositoryUseCase();
                 repositoryModule.getClass();
                 // Both the store use case and the auth repository use case are freshly created for
                 // each call here.
@@ -1139,7 +1139,7 @@ public final class ComponentProvider implements Provider {
             }
             case 92:{
                 StringModule stringModule = component.stringModule;
-                MultiTypeDelegate delegate = component.createStoreUseCase();
+                GetStoreConfigUseCase delegate = component.createStoreUseCase();
                 AnalyticsTracker tracker = component.createAnalyticsTracker();
                 stringModule.getClass();
                 // Both the store use case and the store repository are newly created on each call.
