@@ -925,6 +925,13 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ListingRepository(remoteRepository);
   }
 
+  /** The profile account calls (UserRepository's api) over the profile's remote data source. */
+  public final ProfileAccountApi createProfileAccountApi() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
+    AuthService2 service = (AuthService2) apiClient.create(AuthService2.class);
+    return new ProfileAccountApi(0, null, new ProfileRemoteDataSource(service));
+  }
+
   public final RecentSearchRepository createRecentSearchApi() {
     // Same pairing as in listingProductUseCase: the client from the second HttpDependencies, the
     // report sender from the first, each from a separate call.

@@ -113,9 +113,9 @@ public final class SemanticsSetter implements Function1 {
                 // A fresh loader built from the tagged holder, separate from the shared one
                 // obtained above.
                 BackgroundLoader backgroundLoader = new BackgroundLoader(0, productRepository);
-                TaggedHolder productRepository2 = appComponent.taggedHolder();
+                ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                 rootHolder.getClass();
-                UserRepository userRepository = new UserRepository(productRepository2);
+                UserRepository userRepository = new UserRepository(profileAccountApi);
                 CountryRepository storeRepository = (CountryRepository) appComponent.countryRepositoryProvider.get();
                 appComponent.storeModule.getClass();
                 Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");

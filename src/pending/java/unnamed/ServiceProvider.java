@@ -514,9 +514,9 @@ public final class ServiceProvider implements Provider {
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
-                    ListingRepository productRepository = appComponent.createProductRepository();
+                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.trackerHolder.getClass();
-                    UserRepository userRepository = new UserRepository(productRepository);
+                    UserRepository userRepository = new UserRepository(profileAccountApi);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
@@ -810,9 +810,9 @@ public final class ServiceProvider implements Provider {
             case 54:
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    ListingRepository productRepository = appComponent.createProductRepository();
+                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.trackerHolder.getClass();
-                    UserRepository userRepository = new UserRepository(productRepository);
+                    UserRepository userRepository = new UserRepository(profileAccountApi);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
@@ -900,9 +900,9 @@ public final class ServiceProvider implements Provider {
                     appComponent.personalisationHolder.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
-                    ListingRepository productRepository = appComponent.createProductRepository();
+                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.trackerHolder.getClass();
-                    UserRepository userRepository = new UserRepository(productRepository);
+                    UserRepository userRepository = new UserRepository(profileAccountApi);
                     appComponent.personalisationHolder.getClass();
                     // BrandFilter and BrandsStateHolder are created fresh on each call, so no
                     // state in them is shared between view models built here.

@@ -338,7 +338,7 @@ class SwitchLambda(
                 // argument. Both error messages are resolved to strings now, at creation.
                 EditPasswordViewModel(
                     userRepository = UserRepository(
-                        p1.module.appComponent.createProductRepository()
+                        p1.module.appComponent.createProfileAccountApi()
                     ),
                     errorHandler = (p1.module.appComponent.errorHandlerProvider.get() as ErrorHandler),
                     passwordValidator = PasswordValidator(),
