@@ -30,6 +30,7 @@ final class AccountRoutes {
         api.route("POST", "customer/password/forgot", r::forgotPassword);
         api.route("POST", "customer/password/reset", r::resetPassword);
         api.route("PUT", "customer/addresses", r::saveAddresses);
+        api.route("PUT", "customer/phone", r::changePhone);
         api.route("POST", "customer", r::createProfile);
         api.route("POST", "device-token", r::registerDevice);
     }
@@ -126,6 +127,16 @@ final class AccountRoutes {
         out.put("email", c.get("email").getAsString());
         out.put("first_name", c.get("firstName").getAsString());
         return out;
+    }
+
+    private Object changePhone(Exchange ex) {
+        JsonObject c = AuthRoutes.requireCustomer(ex, store);
+        JsonElement phone = ex.body().isJsonObject() ? ex.body().getAsJsonObject().get("billing_phone") : null;
+        if (phone == null || !phone.isJsonObject() || !phone.getAsJsonObject().has("prefix") || !phone.getAsJsonObject().has("number"))
+            throw new ApiError(400, "invalid_request", "billing_phone needs prefix and number");
+        c.addProperty("phonePrefix", phone.getAsJsonObject().get("prefix").getAsString());
+        c.addProperty("phoneNumber", phone.getAsJsonObject().get("number").getAsString());
+        return null;
     }
 
     private Object saveAddresses(Exchange ex) {
