@@ -7,6 +7,8 @@ import com.allaza.trackinglib.events.insight.PositionInsight;
 import com.allaza.trackinglib.events.insight.RowInsight;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracking event with id click and name product. Only four params are sent; the remaining fields
@@ -77,12 +79,12 @@ public final class ProductClickEvent2 implements KeyedPayload {
   public final Map getParams() {
     // Exactly four entries. The list value is the composite string from buildListing, not the raw
     // listType.
-    U32[] params = new U32[4];
-    params[0] = new U32("product_id", this.productId);
-    params[1] = new U32("variant_id", this.variantId);
-    params[2] = new U32("category", this.category);
-    params[3] = new U32("list", this.buildListing());
-    return Dz1.f(params);
+    Pair[] params = new Pair[4];
+    params[0] = new Pair("product_id", this.productId);
+    params[1] = new Pair("variant_id", this.variantId);
+    params[2] = new Pair("category", this.category);
+    params[3] = new Pair("list", this.buildListing());
+    return MapsKt.mapOf(params);
   }
 
   /**

@@ -3,13 +3,12 @@ package com.allaza.trackinglib.events.insight
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.ColorUtilsHct
 
 /**
- * Both counts default to 1, and neither is range-checked.
+ * Defaults give 1 of 1, and nothing keeps value within totalValue.
  */
 @Keep
-class PageInsight(
+class PositionInsight(
 	override val value: Int = 1,
 	override val totalValue: Int = 1
 ) : ListingValueBasedInsight, Parcelable {
@@ -17,31 +16,30 @@ class PageInsight(
 	override fun describeContents(): Int = 0
 
 	override val label: String
-		get() = "pa"
+		get() = "p"
 
 	override fun printInsight(): String {
-		return ColorUtilsHct.formatInsight(this)
+		return InsightFormatter.formatInsight(this)
 	}
 
 	/**
-	 * Interpolating this object yields the formatted insight, not a field dump.
+	 * String templates and logging get the same text as printInsight.
 	 */
 	override fun toString(): String = printInsight()
 
 	/**
-	 * createFromParcel reads the two ints back in this order, so swapping either side swaps the
-	 * fields.
+	 * The write order must match createFromParcel, which reads value first and then totalValue.
 	 */
 	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest.writeInt(value)
 		dest.writeInt(totalValue)
 	}
 
-	companion object CREATOR : Parcelable.Creator<PageInsight> {
-		override fun createFromParcel(parcel: Parcel): PageInsight = PageInsight(
+	companion object CREATOR : Parcelable.Creator<PositionInsight> {
+		override fun createFromParcel(parcel: Parcel): PositionInsight = PositionInsight(
 			parcel.readInt(), parcel.readInt()
 		)
 
-		override fun newArray(size: Int): Array<PageInsight?> = arrayOfNulls(size)
+		override fun newArray(size: Int): Array<PositionInsight?> = arrayOfNulls(size)
 	}
 }

@@ -3,13 +3,12 @@ package com.allaza.trackinglib.events.insight
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.ColorUtilsHct
 
 /**
  * Both counts default to 1, and neither is range-checked.
  */
 @Keep
-class RowInsight(
+class PageInsight(
 	override val value: Int = 1,
 	override val totalValue: Int = 1
 ) : ListingValueBasedInsight, Parcelable {
@@ -17,10 +16,10 @@ class RowInsight(
 	override fun describeContents(): Int = 0
 
 	override val label: String
-		get() = "r"
+		get() = "pa"
 
 	override fun printInsight(): String {
-		return ColorUtilsHct.formatInsight(this)
+		return InsightFormatter.formatInsight(this)
 	}
 
 	/**
@@ -37,11 +36,11 @@ class RowInsight(
 		dest.writeInt(totalValue)
 	}
 
-	companion object CREATOR : Parcelable.Creator<RowInsight> {
-		override fun createFromParcel(parcel: Parcel): RowInsight = RowInsight(
+	companion object CREATOR : Parcelable.Creator<PageInsight> {
+		override fun createFromParcel(parcel: Parcel): PageInsight = PageInsight(
 			parcel.readInt(), parcel.readInt()
 		)
 
-		override fun newArray(size: Int): Array<RowInsight?> = arrayOfNulls(size)
+		override fun newArray(size: Int): Array<PageInsight?> = arrayOfNulls(size)
 	}
 }

@@ -3,13 +3,12 @@ package com.allaza.trackinglib.events.insight
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.ColorUtilsHct
 
 /**
- * Both counts default to 1, and nothing checks that value stays within totalValue.
+ * Both counts default to 1, and neither is range-checked.
  */
 @Keep
-class ColumnInsight(
+class RowInsight(
 	override val value: Int = 1,
 	override val totalValue: Int = 1
 ) : ListingValueBasedInsight, Parcelable {
@@ -17,30 +16,31 @@ class ColumnInsight(
 	override fun describeContents(): Int = 0
 
 	override val label: String
-		get() = "c"
+		get() = "r"
 
 	override fun printInsight(): String {
-		return ColorUtilsHct.formatInsight(this)
+		return InsightFormatter.formatInsight(this)
 	}
 
 	/**
-	 * String templates and logging get the same text as printInsight.
+	 * Interpolating this object yields the formatted insight, not a field dump.
 	 */
 	override fun toString(): String = printInsight()
 
 	/**
-	 * The write order must match createFromParcel, which reads value first and then totalValue.
+	 * createFromParcel reads the two ints back in this order, so swapping either side swaps the
+	 * fields.
 	 */
 	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest.writeInt(value)
 		dest.writeInt(totalValue)
 	}
 
-	companion object CREATOR : Parcelable.Creator<ColumnInsight> {
-		override fun createFromParcel(parcel: Parcel): ColumnInsight = ColumnInsight(
+	companion object CREATOR : Parcelable.Creator<RowInsight> {
+		override fun createFromParcel(parcel: Parcel): RowInsight = RowInsight(
 			parcel.readInt(), parcel.readInt()
 		)
 
-		override fun newArray(size: Int): Array<ColumnInsight?> = arrayOfNulls(size)
+		override fun newArray(size: Int): Array<RowInsight?> = arrayOfNulls(size)
 	}
 }

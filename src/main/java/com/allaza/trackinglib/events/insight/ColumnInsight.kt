@@ -3,13 +3,12 @@ package com.allaza.trackinglib.events.insight
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.ColorUtilsHct
 
 /**
- * Defaults give 1 of 1, and nothing keeps value within totalValue.
+ * Both counts default to 1, and nothing checks that value stays within totalValue.
  */
 @Keep
-class PositionInsight(
+class ColumnInsight(
 	override val value: Int = 1,
 	override val totalValue: Int = 1
 ) : ListingValueBasedInsight, Parcelable {
@@ -17,10 +16,10 @@ class PositionInsight(
 	override fun describeContents(): Int = 0
 
 	override val label: String
-		get() = "p"
+		get() = "c"
 
 	override fun printInsight(): String {
-		return ColorUtilsHct.formatInsight(this)
+		return InsightFormatter.formatInsight(this)
 	}
 
 	/**
@@ -36,11 +35,11 @@ class PositionInsight(
 		dest.writeInt(totalValue)
 	}
 
-	companion object CREATOR : Parcelable.Creator<PositionInsight> {
-		override fun createFromParcel(parcel: Parcel): PositionInsight = PositionInsight(
+	companion object CREATOR : Parcelable.Creator<ColumnInsight> {
+		override fun createFromParcel(parcel: Parcel): ColumnInsight = ColumnInsight(
 			parcel.readInt(), parcel.readInt()
 		)
 
-		override fun newArray(size: Int): Array<PositionInsight?> = arrayOfNulls(size)
+		override fun newArray(size: Int): Array<ColumnInsight?> = arrayOfNulls(size)
 	}
 }
