@@ -9,6 +9,10 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+import kotlin.math.MathKt;
+
 /**
  * Wraps one drawable and fits it into this drawable's bounds with a translate and a uniform scale,
  * forwarding state, tint and animation calls to it.
@@ -16,12 +20,12 @@ import android.graphics.drawable.Drawable;
 public final class FittedDrawable extends Drawable implements Drawable.Callback, Animatable {
 
    public final Drawable drawable;
-   public final ScalingStrategy scaling;
+   public final Scale scaling;
    public float offsetX;
    public float offsetY;
    public float scale;
 
-   public FittedDrawable(Drawable drawable, ScalingStrategy scaling) {
+   public FittedDrawable(Drawable drawable, Scale scaling) {
       this.drawable = drawable;
       this.scaling = scaling;
       this.scale = 1.0F;
@@ -92,12 +96,12 @@ public final class FittedDrawable extends Drawable implements Drawable.Callback,
       if(intrinsicWidth > 0 && intrinsicHeight > 0) {
          int width = bounds.width();
          int height = bounds.height();
-         double fitScale = ColorUtilsHct.computeScale(intrinsicWidth, intrinsicHeight, width, height, this.scaling);
+         double fitScale = DecodeUtils.computeSizeMultiplier(intrinsicWidth, intrinsicHeight, width, height, this.scaling);
          double divisor = 2;
          // Example: intrinsic 100x50 in 200x200 bounds with a scale of 2 gives left (200 - 200) /
          // 2 = 0 and top (200 - 100) / 2 = 50.
-         int left = FloatUtils.roundToInt((width - intrinsicWidth * fitScale) / divisor);
-         int top = FloatUtils.roundToInt((height - intrinsicHeight * fitScale) / divisor);
+         int left = MathKt.roundToInt((width - intrinsicWidth * fitScale) / divisor);
+         int top = MathKt.roundToInt((height - intrinsicHeight * fitScale) / divisor);
          // The inner drawable keeps its intrinsic size; enlarging it is left to the canvas scale
          // in draw.
          drawable.setBounds(left, top, intrinsicWidth + left, intrinsicHeight + top);
