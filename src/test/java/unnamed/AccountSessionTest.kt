@@ -59,7 +59,9 @@ class AccountSessionTest {
         // The session's auth state as the screens read it (AppComponent.createAuthRepository).
         val session = AuthRepository(manager)
         val loggedIn = mutableListOf<Boolean>()
-        session.authState().observeForever { loggedIn += it }
+        // Held here as a screen's view model holds it: the preferences keep their listeners only weakly.
+        val authState = session.authState()
+        authState.observeForever { loggedIn += it }
         val auth = AuthRepository4(
             local,
             AuthRepository3(retrofit.create(AuthApi::class.java), ErrorLogger()),
@@ -73,6 +75,7 @@ class AccountSessionTest {
         assertEquals("LOGGED_IN_EMAIL", prefs.getString("weltedor_key_login_status", null))
         assertEquals(customer.user_id.toString(), prefs.getString("weltedor_key_customer_id", null))
         assertEquals("anna.berg@example.com", prefs.getString("weltedor_key_email", null))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginState.LOGGED_IN_EMAIL, session.currentState())
         assertEquals(customer.user_id.toString(), session.getAuthInfo().customerId)
 
@@ -83,6 +86,7 @@ class AccountSessionTest {
         assertEquals("UNAUTHORIZED", prefs.getString("weltedor_key_login_status", null))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, true, false), loggedIn)
+        assertEquals(false, authState.value)
         assertEquals(LoginState.UNAUTHORIZED, session.getAuthInfo().loginStatus)
         assertNull(prefs.getString("weltedor_key_email", null))
         assertEquals(visitor.user_id?.toString(), prefs.getString("weltedor_key_user_id", null))
