@@ -3,5 +3,5 @@ package unnamed
 private suspend fun ProductListViewModel3.collectFlow() {
   // If job or its flow is null, this returns at once. Otherwise it suspends until the flow
   // completes.
-  this.job?.flow?.collect(FlowRelay(this, 20))
+  this.job?.flow?.collect(ListingDataCollector(this))
 }

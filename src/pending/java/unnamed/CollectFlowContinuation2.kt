@@ -5,8 +5,7 @@ suspend fun collectFlow(viewModel: GenderSelectionViewModel) {
     val countryRepository = analytics.countryRepository
     val flow = countryRepository.countriesFlow
 
-    // the second argument picks the collector behaviour inside FlowRelay
-    val flowRelay = FlowRelay(viewModel, 16)
+    val flowRelay = ListingPageCollector(viewModel)
 
     // Suspends until the countries flow completes or this coroutine is cancelled.
     flow.collect(flowRelay)

@@ -9,6 +9,6 @@ internal class CollectFlowSuspendLambda(
      * relaying values.
      */
     suspend operator fun invoke() {
-        (handler.target as FlowStateHolder).stateFlow.collect(FlowRelay(viewModel, 6))
+        (handler.target as FlowStateHolder).stateFlow.collect(FrontpageIdCollector(viewModel))
     }
 }

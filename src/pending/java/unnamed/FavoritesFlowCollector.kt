@@ -9,7 +9,7 @@ class FavoritesFlowCollector(
 
     override suspend fun invoke(scope: CoroutineScope): Any {
         // Suspends while favoritesFlow emits and returns only once it completes.
-        fragment.favoritesViewModel.favoritesFlow.collect(FlowRelay(fragment, 7))
+        fragment.favoritesViewModel.favoritesFlow.collect(FavoritesProductsCollector(fragment))
         return Unit
     }
 }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.filterNotNull
  * Suspends until the flow completes. Null values are dropped before FlowRelay sees them.
  */
 suspend fun NonNullFlowCollector(listState: ReplayListState) =
-    listState.collector.values.filterNotNull().collect(FlowRelay(listState, 14))
+    listState.collector.values.filterNotNull().collect(DisplayStateCollector(listState))

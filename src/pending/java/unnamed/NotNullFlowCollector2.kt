@@ -10,7 +10,7 @@ class NotNullFlowCollector2(private val owner: ReplayListState) {
         if (CoroutineContexts.instance == CoroutineContexts.instance) {
             // Null emissions are filtered out before they reach the relay, so it only ever
             // receives non-null values.
-            owner.collector.flow.filterNotNull().collect(FlowRelay(owner, 14))
+            owner.collector.flow.filterNotNull().collect(DisplayStateCollector(owner))
         } else {
             withContext(CoroutineContexts.instance, ReplayListCollectTask(owner, null))
         }

@@ -3,5 +3,5 @@ package unnamed
 suspend fun ObserveStateEffect(viewModel: ScreenViewModel4) {
     val shopcartUpdater = viewModel.analyticsTracker.shopcartUpdater
     // Suspends while collecting. Cancel the calling coroutine to stop.
-    shopcartUpdater.stateFlowView.collect(FlowRelay(viewModel, 2))
+    shopcartUpdater.stateFlowView.collect(CartStatePublisher(viewModel))
 }

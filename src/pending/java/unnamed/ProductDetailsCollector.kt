@@ -15,7 +15,7 @@ class ProductDetailsCollector(val fragment: ProductDetailsFragment) : suspend (C
             .productFlow
             .asFlow()
             .distinctUntilChanged()
-            .collect(FlowRelay(fragment, 19))
+            .collect(VariantSelectionCollector(fragment))
     }
 
 }

@@ -15,6 +15,6 @@ internal class StateFlowCollector2(private val viewModel: SizeSettingsStore) : s
             .completion
             .await()
 
-        viewModel.settingsState().changes.conflate().collect(FlowRelay(viewModel, 5))
+        viewModel.settingsState().changes.conflate().collect(ContentRefreshCollector(viewModel))
     }
 }
