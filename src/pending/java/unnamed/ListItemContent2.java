@@ -158,7 +158,7 @@ public final class ListItemContent2 implements ComposeFunction4 {
                             boolean changedInstance = composer.changedInstance(viewModel);
                             Object rememberedValue = composer.rememberedValue();
                             if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
-                                rememberedValue = new SwitchLambda(viewModel, 3);
+                                rememberedValue = new GiftCardLoadingToggle(viewModel);
                                 composer.updateRememberedValue(rememberedValue);
                             }
 

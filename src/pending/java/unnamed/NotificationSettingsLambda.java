@@ -49,7 +49,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     boolean changedInstance = composer.changedInstance(notificationSettingsFragment);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new SwitchLambda(notificationSettingsFragment, 7);
+                        rememberedValue = new NotificationSettingsOpener(notificationSettingsFragment);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;

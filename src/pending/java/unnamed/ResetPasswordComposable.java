@@ -49,7 +49,7 @@ public final class ResetPasswordComposable implements mT0 {
                     // The callback is rebuilt only when the fragment instance changes or nothing
                     // is remembered yet. Recomposition reuses the same object otherwise.
                     if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
-                        rememberedValue = new SwitchLambda(resetPasswordFragment, 26);
+                        rememberedValue = new ResetPasswordViewModelCreator(resetPasswordFragment);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 creationCallback = (Function1) rememberedValue;

@@ -418,7 +418,7 @@ public final class SwitchLambda6 implements Function2 {
                     boolean changedInstance8 = composer12.changedInstance(myReturnsFragment);
                     Object rememberedValue9 = composer12.rememberedValue();
                     if (changedInstance8 || rememberedValue9 == Composer.Companion.getEmpty()) {
-                        rememberedValue9 = new SwitchLambda(myReturnsFragment, 5);
+                        rememberedValue9 = new ReturnDetailsNavigator(myReturnsFragment);
                         composer12.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function12 = (Function1) rememberedValue9;
