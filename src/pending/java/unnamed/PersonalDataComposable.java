@@ -49,7 +49,7 @@ public final class PersonalDataComposable implements Function2 {
           // remembered yet. Otherwise onEvent keeps its identity across recompositions.
           if (changed
               || it == Composer.Companion_2.getEmpty()) {
-            it = new DispatchingThunk(fragment, 0);
+            it = new PersonalDataBackAction(fragment);
             composer.updateRememberedValue(it);
           }
           ProviderLambda2 onEvent = (ProviderLambda2) it;

@@ -81,7 +81,7 @@ public final class ResetPasswordComposable implements mT0 {
                     boolean changedInstance2 = composer2.changedInstance(resetPasswordFragment2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue2 = new DispatchingThunk(resetPasswordFragment2, 7);
+                        rememberedValue2 = new ResetPasswordBackAction(resetPasswordFragment2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onBack = (Function0) rememberedValue2;

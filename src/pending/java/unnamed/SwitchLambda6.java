@@ -461,7 +461,7 @@ public final class SwitchLambda6 implements Function2 {
                     boolean changedInstance11 = composer13.changedInstance(onBackDispatcherOwner);
                     Object rememberedValue12 = composer13.rememberedValue();
                     if (changedInstance11 || rememberedValue12 == Composer.Companion.getEmpty()) {
-                        rememberedValue12 = new DispatchingThunk(onBackDispatcherOwner, 2);
+                        rememberedValue12 = new BackPressAction(onBackDispatcherOwner);
                         composer13.updateRememberedValue(rememberedValue12);
                     }
                     composer13.endReplaceGroup();

@@ -1,0 +1,11 @@
+package unnamed
+
+
+// Cut from DispatchingThunk's dispatch 2 (the merged thunk): presses back on the owner's back dispatcher.
+class BackPressAction(@JvmField val target: Any?) : ProviderLambda2 {
+	override fun invoke(): Any? =
+		run {
+			(target as BackDispatcherOwner?)?.onBackPressedDispatcher?.onBackPressed()
+			Unit
+		}
+}
