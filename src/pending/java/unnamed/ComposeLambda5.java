@@ -248,7 +248,7 @@ public final class ComposeLambda5 implements Function3 {
                   }
                   final Function0 onClick = (Function0)rememberedValue;
                   composer.endReplaceGroup();
-                  final ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(538326362, true, new SwitchLambda6((State)this.third, 16), composer, 54);
+                  final ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(538326362, true, new ProfileScreenLambda((State)this.third), composer, 54);
                   // 196608 is 0x30000, which puts 3 into the sixth parameter's slot (bits 16-18),
                   // for the content lambda. 30 is 0b11110, a default mask that makes parameters 2
                   // to 5 take their defaults instead of the null and false passed here.

@@ -121,7 +121,7 @@ public abstract class GiftCardSection {
             CheckoutViewModel6 checkoutViewModel = checkoutViewModelViewModel;
             // Banners move from slot 0 to slot 1 (mask 112) because the first argument passed is
             // null.
-            SectionColumnLayouts.showHeaderBannerColumn(null, banners, ComposableLambdaKt.rememberComposableLambda(168906487, true, new SwitchLambda6(checkoutViewModel, 7), composer3, 54), false, 0L, null, composer3, ((i3 << 3) & 112) | 384, 57);
+            SectionColumnLayouts.showHeaderBannerColumn(null, banners, ComposableLambdaKt.rememberComposableLambda(168906487, true, new GiftCardSectionContent(checkoutViewModel), composer3, 54), false, 0L, null, composer3, ((i3 << 3) & 112) | 384, 57);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

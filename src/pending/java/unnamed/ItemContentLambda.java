@@ -100,7 +100,7 @@ public final class ItemContentLambda extends Lambda implements pT0 {
             Object rememberedValue2 = composer.rememberedValue();
             // The wrapper is recreated only when onClick changes, so render gets a stable handler.
             if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new SwitchLambda6(onClick, 1);
+                rememberedValue2 = new ChildPositionForwarder(onClick);
                 composer.updateRememberedValue(rememberedValue2);
             }
             mT0 clickHandler = (mT0) rememberedValue2;

@@ -357,7 +357,7 @@ class ReturnItemContent(
                     val closeKey = composer.rememberedValue()
                     val onClose: Any? =
                         if (closeState || closeKey === Composer.Companion.getEmpty()) {
-                            val handler = SwitchLambda6(item, 20)
+                            val handler = AttachmentRemover(item)
                             composer.updateRememberedValue(handler)
                             handler
                         } else {

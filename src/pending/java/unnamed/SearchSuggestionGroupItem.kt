@@ -39,7 +39,7 @@ fun SearchSuggestionGroupItem(
     }
     val context = LocalContext.current
     GenericRow.tableRow(
-        content = { SwitchLambda6(highlightedText) },
+        content = { SearchSuggestionContent(highlightedText) },
         modifier = modifier
             .clickable(
                 onClickLabel = when (searchSuggestionItem.type) {

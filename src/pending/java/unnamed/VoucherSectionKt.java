@@ -145,7 +145,7 @@ public abstract class VoucherSectionKt {
             }
             // Shifting left by 3 moves the banners bits into the second slot. 57 marks arguments
             // 0, 3, 4 and 5 as defaulted, so the null, false and 0L passed there are ignored.
-            SectionColumnLayouts.showHeaderBannerColumn(null, banners, ComposableLambdaKt.rememberComposableLambda(834920313, true, new SwitchLambda6(checkoutViewModel6, 22), $composer, 54), false, 0L, null, $composer, ((i4 << 3) & 112) | 384, 57);
+            SectionColumnLayouts.showHeaderBannerColumn(null, banners, ComposableLambdaKt.rememberComposableLambda(834920313, true, new VoucherSectionContent(checkoutViewModel6), $composer, 54), false, 0L, null, $composer, ((i4 << 3) & 112) | 384, 57);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
