@@ -6,7 +6,7 @@ class SubscriptionPreferencesSetter(@JvmField val target: Any) : Function1<Any?,
     override fun invoke(p1: Any?): Any? {
         return run {
             this.target as SubscriptionPreferencesViewModel
-            this.target.setSubscriptionPreferences(p1 as StatusResult)
+            this.target.setSubscriptionPreferences(p1 as SubscriptionPreferences)
             Unit
         }
     }
