@@ -672,7 +672,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final FeatureAction newFeatureAction() {
-    FeatureRepository repository = featureRepository();
+    FavoritesRepository repository = featureRepository();
     return new FeatureAction(repository);
   }
 
@@ -972,12 +972,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final Interactor featureInteractor() {
-    FeatureRepository repository = featureRepository();
+    FavoritesRepository repository = featureRepository();
     return new Interactor(repository);
   }
 
   public final FeatureAction featureAction() {
-    FeatureRepository repository = featureRepository();
+    FavoritesRepository repository = featureRepository();
     return new FeatureAction(repository);
   }
 
@@ -1150,13 +1150,13 @@ public final class AppComponent extends BaseApplicationComponent {
    * featureLocalDataSourceProvider. newFeatureAction, featureAction and featureInteractor each get
    * their own instance.
    */
-  public final FeatureRepository featureRepository() {
+  public final FavoritesRepository featureRepository() {
     FavoritesHolder localDataSource = (FavoritesHolder) featureLocalDataSourceProvider.get();
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     FavoritesApi service = (FavoritesApi) apiClient.create(FavoritesApi.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     FavoritesRemoteDataSource remoteDataSource = new FavoritesRemoteDataSource(26, service, sender);
-    return new FeatureRepository(localDataSource, remoteDataSource);
+    return new FavoritesRepository(localDataSource, remoteDataSource);
   }
 
   public final PersonalisationUseCase personalisationInteractor() {

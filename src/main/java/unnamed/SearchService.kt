@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A Retrofit service of the store's API that AppComponent.createDataSourceAdapter, for the search's ApiRepository creates. Missing from the source; the
+ * data source that receives it calls none of its endpoints yet (those calls are missing too), so it declares none.
+ */
+interface SearchService
