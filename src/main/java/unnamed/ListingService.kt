@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * A Retrofit service of the store's API that AppComponent.createProductRepository, for the kind-10 ListingRepository creates. Missing from the source; the
- * data source that receives it calls none of its endpoints yet (those calls are missing too), so it declares none.
+ * A Retrofit service of the store's API: AppComponent.createProductRepository creates it for the kind-10
+ * ListingRepository. Missing from the source; the data source that receives it calls none of its endpoints yet
+ * (those calls are missing too), so it declares none.
  */
 interface ListingService
