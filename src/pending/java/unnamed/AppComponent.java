@@ -708,7 +708,9 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final BackgroundLoader createBackgroundLoader() {
-    TaggedHolder repository = createDataSourceAdapter();
+    // The loader's calls are the profile account's (delivery countries, password change), which
+    // were cut out of TaggedHolder as ProfileAccountApi.
+    ProfileAccountApi repository = createProfileAccountApi();
     return new BackgroundLoader(1, repository);
   }
 
