@@ -1086,7 +1086,9 @@ public final class AppComponent extends BaseApplicationComponent {
     // SearchApi.
     SearchApi service = (SearchApi) builder.build().create(SearchApi.class);
     TaggedHolder remoteRepository = new TaggedHolder(19, service, dependencies.reportSender);
-    return new SearchResultRepository(remoteRepository);
+    // SearchResultRepository takes the search service itself (its SearchApi constructor, which its
+    // fetch casts the delegate to); the kind-19 holder above has no reader.
+    return new SearchResultRepository(service);
   }
 
   public final OrderDataRepository orderDataSource() {
