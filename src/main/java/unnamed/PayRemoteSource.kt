@@ -5,9 +5,9 @@ import com.allaza.booztpay.data.remote.model.InvoicesOverViewRemote
 
 /**
  * The pay account's remote data source, the one PayRepository reads. Missing from the source:
- * written from PayRepository's calls, each a call of PayApi through safeApiCall.
+ * written from PayRepository's calls, each a call of PayApi through safeApiCall. The DI builds it as ReturnUrlSubmitter.
  */
-class PayRemoteSource(private val api: PayApi, private val errorLogger: ErrorLogger?) {
+open class PayRemoteSource(private val api: PayApi, private val errorLogger: ErrorLogger?) {
     suspend fun fetchAccount(): Result<AccountDataBase> =
         safeApiCall({ api.getAccount() }, "Error fetching account", errorLogger, null)
 
