@@ -10,4 +10,10 @@ abstract class ExpandableState(
      * Starts expanded whether or not enabled is set.
      */
     val expanded: MutableState<Boolean> = mutableStateOf(true)
+
+    /**
+     * The state before any sheet content is set (SearchStateHolder starts and resets with it).
+     * Missing from the source, written from that caller.
+     */
+    object Initial : ExpandableState(false)
 }

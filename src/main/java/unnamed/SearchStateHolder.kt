@@ -34,7 +34,7 @@ class SearchStateHolder {
     /**
      * Clearing first resets navigateTo and errorText before the new message is shown.
      */
-    fun showError(error: AppError) {
+    fun showError(error: ErrorState3) {
         clearError()
         setErrorMessage(ErrorMessage(error, null, false))
     }
@@ -42,7 +42,7 @@ class SearchStateHolder {
     fun handleError(throwable: Throwable) {
         // Uses the extracted message when there is one, otherwise the throwable's own message,
         // which may be null.
-        val error = AppError(26, extractErrorMessage(throwable) ?: throwable.message, throwable)
+        val error = ErrorState3(26, extractErrorMessage(throwable) ?: throwable.message, throwable)
         clearError()
         setErrorMessage(ErrorMessage(error, null, false))
     }
