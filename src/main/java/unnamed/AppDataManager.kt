@@ -4,6 +4,8 @@ import com.allaza.checkout.data.model.gateway.giftcard.GiftCardPaymentCompletedR
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentBodyRemote
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaCompletePaymentRemote
 import com.allaza.checkout.data.model.gateway.klarna.KlarnaSessionRemote
+import com.allaza.navigationtree.data.local.room.dao.NavigationDao
+import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,5 +45,14 @@ class AppDataManager(
             }
             PeriodResult(type, android.minimumVersion)
         }
+    }
+
+    /**
+     * The customer-service page the navigation tree stored (the navigation repository, 25: the
+     * local source as primary); null while none is stored. Missing from the source, written from
+     * its caller (RepositoryViewModel.customerServiceUrl, the FAQ screen's page).
+     */
+    suspend fun fetchCustomerService(): CustomerServiceEntity? = withContext(Dispatchers.IO) {
+        runCatching { ((primary as ProfileMapperAdapter).target as NavigationDao).getCustomerService() }.getOrNull()
     }
 }

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 
 class RepositoryViewModel(
-  val repository: CartRepository,
-  inputValidator: InputValidator,
+  val repository: MultiTypeDelegate,
+  inputValidator: AuthRepository,
 ) : ViewModel() {
   /**
    * Null stays null instead of becoming the text "null".
    */
-  val mappedLiveData: LiveData<String?> = inputValidator.state().map { it?.toString() }
+  val mappedLiveData: LiveData<String?> = inputValidator.authState().map { it?.toString() }
 
   suspend fun customerServiceUrl(): String? {
     // Null when the fetch yields no customer service result.
-    return repository.delegate.fetchCustomerService()?.url
+    return (repository.delegate as AppDataManager).fetchCustomerService()?.url
   }
 
 }
