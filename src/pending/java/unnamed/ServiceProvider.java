@@ -761,8 +761,9 @@ public final class ServiceProvider implements Provider {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnsHolder.getClass();
-                    ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // The returns holder is the returns list's paging source (PagingSourceImpl over the returns repository).
+                    PagingSourceImpl returnsRepositoryHolder = new PagingSourceImpl(returnsApi, errorHandler);
                     return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
             case 51:

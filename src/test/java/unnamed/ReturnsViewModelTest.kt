@@ -1,11 +1,22 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.allaza.store.data.local.StoreDatabase
 import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.digitalreturns.data.remote.DigitalReturnsService
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -80,5 +91,34 @@ class ReturnsViewModelTest {
         awaitMain { shown.isNotEmpty() }
         assertEquals(1, shown.size)
         assertEquals(null, viewModel.errors.value!!.getContentIfNotHandled())
+    }
+
+    @Test
+    fun myReturnsListsTheRegisteredReturnsThroughItsPager() {
+        val repository = repository()
+        runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))) }.getOrThrow()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val storeDao = Room.inMemoryDatabaseBuilder(context, StoreDatabase::class.java).build().getStoreDao()
+        val stores = GetStoreConfigUseCase(CountryRepository(
+            StoreLocalDataSource(context.getSharedPreferences("returns-test", Context.MODE_PRIVATE), storeDao, ErrorLogger()),
+            StoreRemoteDataSource(Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build().create(StoreService::class.java)),
+        ))
+        // As the DI builds it (ServiceProvider case 50): the returns list's paging source over the returns repository.
+        val viewModel = PagedListViewModel(stores, PagingSourceImpl(repository, errorHandler), errorHandler)
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem === newItem
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+
+        viewModel.viewModelScope.launch { viewModel.pagedItems.collectLatest { differ.submitData(it) } }
+        awaitMain { differ.itemCount > 0 }
+        val listed = differ.snapshot().items.map { (it as ReturnDetails).orderNumber }
+        assertEquals(listOf("700102"), listed)
+        assertTrue(shown.isEmpty())
     }
 }

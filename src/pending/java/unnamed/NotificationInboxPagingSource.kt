@@ -4,15 +4,14 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 /**
- * kind selects the mode: 0 pairs a ReturnOrdersUseCase with an ErrorHandler, 1 pairs an
- * PagedListLoader with a total-count callback; load casts useCase and handler by it.
+ * Cut (moved) out of the merged PagingSourceImpl: its kind 1, the notification inbox's paging
+ * source, a PagedListLoader with a total-count callback. Stays pending: PagedListLoader is.
  */
-class PagingSourceImpl private constructor(
+class NotificationInboxPagingSource private constructor(
     private val kind: Int,
     private val useCase: Any,
     private val handler: Any,
 ) : PagingSource<Int, Any>() {
-    constructor(getReturnOrders: ReturnOrdersUseCase, errorHandler: ErrorHandler) : this(0, getReturnOrders, errorHandler)
     constructor(getNotificationInboxUseCase: PagedListLoader, handler: (Int) -> Unit) : this(1, getNotificationInboxUseCase, handler)
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
@@ -26,23 +25,6 @@ class PagingSourceImpl private constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Pages are numbered from 1
         val page = params.key ?: 1
-
-        if (kind == 0) {
-            return (useCase as ReturnOrdersUseCase).fetchPage(page, params.loadSize).fold(
-                onSuccess = { lastPage ->
-                    LoadResult.Page(
-                        data = lastPage.returns,
-                        prevKey = null,
-                        // Another page follows while the total exceeds what the pages so far cover
-                        nextKey = page.takeIf { lastPage.pagination.count > (page - 1) * params.loadSize + 40 }?.inc(),
-                    )
-                },
-                onFailure = { exception ->
-                    (handler as ErrorHandler).handleError(exception, shouldLog = true)
-                    LoadResult.Error(exception)
-                },
-            )
-        }
 
         // Inbox failures reach no handler; they come back only as LoadResult.Error.
         return (useCase as PagedListLoader).loadPage(page, params.loadSize).fold(

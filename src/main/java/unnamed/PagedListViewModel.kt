@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 class PagedListViewModel(
     @JvmField val repository: GetStoreConfigUseCase,
-    private val pagingSource: ListPagingSource,
+    private val pagingSource: PagingSourceImpl,
     private val errorHandler: ErrorHandler
 ) : ViewModel() {
 
@@ -18,7 +18,7 @@ class PagedListViewModel(
      * Pages hold 40 items, including the first load, with no placeholders. cachedIn keeps loaded
      * pages for re-collectors until viewModelScope ends.
      */
-    val pagedItems: Flow<PagingData<ListItem.BaseItem>> = Pager(
+    val pagedItems: Flow<PagingData<Any>> = Pager(
         config = PagingConfig(pageSize = 40, enablePlaceholders = false, initialLoadSize = 40),
         pagingSourceFactory = { pagingSource }
     ).flow.cachedIn(viewModelScope)
