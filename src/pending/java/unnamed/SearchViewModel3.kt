@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -57,9 +59,9 @@ class SearchViewModel3(
     val queryText = MutableStateFlow("")
     val searchSuggestions = MutableStateFlow<List<String>>(emptyList())
 
-    val pagingDataFlow = MutableStateFlow(t32(flowOf(a22(emptyList<Any>())), t32.e, t32.f, Hu1.o))
+    val pagingDataFlow = MutableStateFlow(PagingData.empty<Any>())
     val pagingData = pagingDataFlow
-    val pagingConfig = s32(50, false, 50, 52)
+    val pagingConfig = PagingConfig(pageSize = 50, enablePlaceholders = false, initialLoadSize = 50)
 
     /**
      * These three collectors run in viewModelScope and stop when the ViewModel is cleared.
@@ -91,12 +93,12 @@ class SearchViewModel3(
         if (sortIndex == null) {
             sortIndex = resultsState?.selectedSortIndex
         }
-        var sortKey: BrandKey? = null
+        var sortKey: Pair<String, Any>? = null
         if (sortIndex != null && resultsState != null) {
             // getOrNull means an index out of range gives no sort key rather than an exception.
             val optionId = resultsState.sorting.options.getOrNull(sortIndex)?.id
             if (optionId != null) {
-                sortKey = BrandKey(
+                sortKey = Pair(
                     resultsState.sorting.key,
                     optionId
                 )
@@ -214,7 +216,7 @@ class SearchViewModel3(
             filterValidatorUseCase
         )
         // A fresh pager per call, so results never mix with an earlier query or filter set.
-        val pager = Lq1(pagingConfig, PagingSourceProvider(source, 19))
+        val pager = Pager(pagingConfig, pagingSourceFactory = PagingSourceProvider(source, 19))
 
         this.isLoading.value = true
         // Flips the trigger on every search; a null trigger becomes false
