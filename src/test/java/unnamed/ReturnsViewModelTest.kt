@@ -98,7 +98,8 @@ class ReturnsViewModelTest {
         val repository = repository()
         runBlocking { repository.source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "2")))) }.getOrThrow()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val storeDao = Room.inMemoryDatabaseBuilder(context, StoreDatabase::class.java).build().getStoreDao()
+        val storeDatabase = Room.inMemoryDatabaseBuilder(context, StoreDatabase::class.java).build()
+        val storeDao = storeDatabase.getStoreDao()
         val stores = GetStoreConfigUseCase(CountryRepository(
             StoreLocalDataSource(context.getSharedPreferences("returns-test", Context.MODE_PRIVATE), storeDao, ErrorLogger()),
             StoreRemoteDataSource(Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build().create(StoreService::class.java)),
@@ -120,5 +121,6 @@ class ReturnsViewModelTest {
         val listed = differ.snapshot().items.map { (it as ReturnDetails).orderNumber }
         assertEquals(listOf("700102"), listed)
         assertTrue(shown.isEmpty())
+        storeDatabase.close()
     }
 }
