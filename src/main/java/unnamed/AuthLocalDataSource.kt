@@ -9,10 +9,16 @@ import android.content.SharedPreferences
  * CookieHeaderProvider use. Written from its callers (AuthRepository4, AuthSessionManager and the
  * DI's provideContextDataSource); the class is missing from the source.
  */
-class AuthLocalDataSource(context: Context) {
+class AuthLocalDataSource private constructor(val sharedPreferences: SharedPreferences) {
 
-    val sharedPreferences: SharedPreferences =
-        context.getSharedPreferences("weltedor_preferences", Context.MODE_PRIVATE)
+    constructor(context: Context) : this(context.getSharedPreferences("weltedor_preferences", Context.MODE_PRIVATE))
+
+    /**
+     * The auth module's form (DependencyModule.provideAuthLocalDataSource, the source's CookiePreferences
+     * that provideUserRepository hands AuthSessionManager as this class): the preferences providePreferences
+     * opens, the same file.
+     */
+    constructor(context: Context, sharedPrefs: SharedPreferences) : this(sharedPrefs)
 
     fun saveTokens(accessToken: String, refreshToken: String) {
         sharedPreferences.edit()

@@ -51,6 +51,13 @@ class MultiTypeDelegate
         delegate = okHttpClient
     }
 
+    /**
+     * Type 27 over the AccountStore (TokenRefreshAuthenticator's refreshTokenStore): the refresh token
+     * the session holds, or null before one is stored. Missing from the source; written from that caller.
+     */
+    fun getToken(): String? =
+        (delegate as AccountStore).localDataSource.sharedPreferences.getString("REFRESH_TOKEN", null)
+
     override fun toString(): String {
         return when (type) {
             // Type 1 instances hold their label as a String, e.g. "FOLD".

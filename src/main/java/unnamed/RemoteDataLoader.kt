@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.oauth.data.remote.model.RefreshTokenRemote
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ class RemoteDataLoader(private val dataSource: TokenRefresher) {
      * Runs the load on the IO dispatcher. Any thrown exception, including cancellation, becomes a
      * failed Result.
      */
-    suspend fun fetchData(url: String): Result<Any?> {
+    suspend fun fetchData(url: String): Result<RefreshTokenRemote> {
         return withContext(dispatcher) {
             runCatching { dataSource.refreshToken(url).getOrThrow() }
         }

@@ -4,5 +4,5 @@ class TokenFetcher(private val repository: RemoteDataLoader) {
     /**
      * Passes the key straight to fetchData and returns its result unchanged.
      */
-    suspend fun invoke(key: String) = repository.fetchData(key)
+    suspend operator fun invoke(key: String) = repository.fetchData(key)
 }

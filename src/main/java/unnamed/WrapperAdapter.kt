@@ -5,7 +5,8 @@ import java.io.IOException
 /**
  * Missing from the source, written from its callers. Callers build it as WrapperAdapter(target, kind)
  * for unrelated roles; only the brand list's role is here: target is the BrandApi, and
- * ItemsViewModel reads the list through getItemList.
+ * ItemsViewModel reads the list through getItemList. AppComponent.createWrapperAdapter builds the
+ * session's access-token store over the AccountStore (getToken).
  */
 class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int = 0) {
 
@@ -19,4 +20,11 @@ class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int =
         if (!response.isSuccessful || body == null) throw IOException("brands: HTTP " + response.code())
         return ItemList2.from(body)
     }
+
+    /**
+     * The access token the session holds (TokenRefreshAuthenticator's and AuthInterceptor's
+     * accessTokenStore; target is the AccountStore), or null before one is stored.
+     */
+    fun getToken(): String? =
+        (target as AccountStore).localDataSource.sharedPreferences.getString("ACCESS_TOKEN", null)
 }

@@ -1022,7 +1022,7 @@ public final class AppComponent extends BaseApplicationComponent {
    * use createErrorLogger for that one.
    */
   public final ErrorLogger reportSender() {
-    ReportLogger logger = ReportLoggers.create();
+    com.datadog.android.log.Logger logger = ReportLoggers.create();
     return new ErrorLogger(logger, 0);
   }
 
@@ -1172,7 +1172,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final FeatureFlagRepository secondaryDataSource() {
     FeatureFlagState localDataSource = (FeatureFlagState) secondaryLocalDataSourceProvider.get();
     AuthInterceptor authInterceptor = (AuthInterceptor) authInterceptorProvider.get();
-    RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
+    ApiVersionInterceptor headersInterceptor = new ApiVersionInterceptor();
     Authenticator authenticator = (Authenticator) authenticatorProvider.get();
     // Requests to these hosts carry both kinds of tracing headers.
     Iterable hosts = CollectionsKt.listOf(new String[]{"shop.example", "assets.example"});
@@ -1207,14 +1207,16 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FeatureFlagRepository(28, localDataSource, remoteDataSource);
   }
 
-  public final WrappedUseCase accountUseCase() {
+  /** The access-token store over the account store (TokenRefreshAuthenticator, AuthInterceptor: getToken). */
+  public final WrapperAdapter createWrapperAdapter() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
-    return new WrappedUseCase(repository, 25);
+    return new WrapperAdapter(repository, 25);
   }
 
-  public final CompositeInteractor accountInteractor() {
+  /** The token repository over the account store (TokenRefreshAuthenticator, AuthInterceptor: saveTokens). */
+  public final TokenRepository createSessionHolder() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
-    return new CompositeInteractor(repository, 19);
+    return new TokenRepository(repository, 19);
   }
 
   /**

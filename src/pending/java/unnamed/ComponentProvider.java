@@ -108,7 +108,7 @@ public final class ComponentProvider implements Provider {
             case 0:
                 return DependencyModule.provideSettingsStorage(component.settingsHost, DependencyModule.provideContext(AppComponent.getAppComponent2(component)));
             case 1:
-                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (DeviceTokenRepository) component.binding4Provider.get(), (CountryRepository) component.storeRepositoryProvider.get());
+                return DependencyModule.provideUserRepository(AppComponent.getAuthModule(component), (AuthLocalDataSource) component.binding2Provider.get(), (DeviceTokenRepository) component.binding4Provider.get(), (CountryRepository) component.storeRepositoryProvider.get());
             case 2:
                 return DependencyModule.provideAuthLocalDataSource(AppComponent.getAuthModule(component), DependencyModule.provideContext(AppComponent.getAppComponent2(component)), (SharedPreferences) component.sharedPreferencesProvider.get());
             case 3:
@@ -127,9 +127,9 @@ public final class ComponentProvider implements Provider {
                 AppComponent.getNetworkHost(component);
                 // A new ApiVersionInterceptor is created on every call, while the auth interceptor
                 // and authenticator come from the component.
-                return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticatorProvider.get(), component.createProfileMapper());
+                return DependencyModule.provideOkHttpClient(networkHost, authInterceptor, new ApiVersionInterceptor(), (Authenticator) component.authenticatorProvider.get(), component.secondaryRepository());
             }
-            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (CookiePreferences) component.binding2Provider.get(), (StoreLocalDataSource) component.binding9Provider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
+            case 8:return DependencyModule.provideAuthRepository(AppComponent.getAuthModule(component), (AuthLocalDataSource) component.binding2Provider.get(), (StoreLocalDataSource) component.binding9Provider.get(), component.createWrapperAdapter(), component.createSessionHolder(), component.createLoginHandler());
             case 9:
                 return DependencyModule.provideStoreLocalDataSource(AppComponent.getStoreLocalHost(component), (SharedPreferences) component.sharedPreferencesProvider.get(), (StoreDao) component.binding10Provider.get(), component.reportSender());
             case 10:

@@ -5,12 +5,14 @@ import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.store.data.local.StoreDatabase
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,5 +95,38 @@ class AccountSessionTest {
         assertEquals("SE", prefs.getString("key_store_code", null))
         assertEquals("SE", session.getStore().code)
         assertEquals("sv", prefs.getString("key_language", null))
+    }
+
+    @Test
+    fun theClientSendsTheStoredTokenAndRefreshesItOnceTheServerDropsIt() = runBlocking {
+        val plain = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
+            .addConverterFactory(MoshiConverterFactory.create()).build()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val local = AuthLocalDataSource(context)
+        val account = AccountStore(local)
+        // The interceptor and authenticator as ComponentProvider's cases 8 and 13 build them, over the
+        // account store's token helpers (AppComponent.createWrapperAdapter/createSessionHolder).
+        val accessTokenStore = WrapperAdapter(account, 25)
+        val tokens = TokenRepository(account, 19)
+        val authenticator = DependencyModule.provideTokenRefreshHandler(
+            ProvidersScope(), accessTokenStore, MultiTypeDelegate(account, 27), tokens,
+            TokenFetcher(RemoteDataLoader(TokenRefresher(plain.create(TokenApi::class.java)))),
+            ErrorPresenter(ContextHolder(context))
+        )
+        val interceptor = DependencyModule.provideAuthRepository(
+            AuthModule(), local, StoreLocalDataSource(local.sharedPreferences, database.getStoreDao(), ErrorLogger()),
+            accessTokenStore, tokens, MultiHolder(null)
+        )
+        val subscriptions = Retrofit.Builder().baseUrl(api.baseUrl())
+            .client(OkHttpClientFactory.buildClient(listOf(interceptor), authenticator))
+            .addConverterFactory(MoshiConverterFactory.create()).build().create(SubscriptionApi::class.java)
+        val login = plain.create(AuthApi::class.java)
+            .login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")).body()!!
+        local.saveTokens(login.access_token, login.refresh_token)
+
+        assertTrue(subscriptions.getSubscriptionPreferences().isSuccessful)
+        api.store.revoke(login.access_token)
+        assertTrue(subscriptions.getSubscriptionPreferences().isSuccessful)
+        assertNotEquals(login.refresh_token, local.sharedPreferences.getString("REFRESH_TOKEN", null))
     }
 }

@@ -78,17 +78,17 @@ public abstract class DependencyModule implements Provider {
         return new RepositoryFetcher(repository);
     }
 
-    public static AuthInterceptor provideAuthRepository(AuthModule authModule, CookiePreferences authLocalDataSource, StoreLocalDataSource storeLocalDataSource, WrapperAdapter prepareCartUseCase, AppDataGateway cartRepository, MultiHolder dispatchers) {
+    public static AuthInterceptor provideAuthRepository(AuthModule authModule, AuthLocalDataSource authLocalDataSource, StoreLocalDataSource storeLocalDataSource, WrapperAdapter prepareCartUseCase, TokenRepository cartRepository, MultiHolder dispatchers) {
         authModule.getClass();
         Intrinsics.checkNotNullParameter(authLocalDataSource, "authLocalDataSource");
         Intrinsics.checkNotNullParameter(storeLocalDataSource, "storeLocalDataSource");
         return new AuthInterceptor(authLocalDataSource, storeLocalDataSource, prepareCartUseCase, cartRepository, dispatchers);
     }
 
-    public static CookiePreferences provideAuthLocalDataSource(AuthModule authModule, Context context, SharedPreferences sharedPrefs) {
+    public static AuthLocalDataSource provideAuthLocalDataSource(AuthModule authModule, Context context, SharedPreferences sharedPrefs) {
         authModule.getClass();
         Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
-        return new CookiePreferences(context, sharedPrefs);
+        return new AuthLocalDataSource(context, sharedPrefs);
     }
 
     public static DeviceTokenRepository provideAuthRemoteDataSource(AuthModule authModule, AuthService authRemoteDataSource) {
@@ -98,7 +98,7 @@ public abstract class DependencyModule implements Provider {
     }
 
 
-    public static AuthSessionManager provideUserRepository(final AuthModule authModule, final CookiePreferences localDataSource, final DeviceTokenRepository remoteDataSource, final CountryRepository storeRepository) {
+    public static AuthSessionManager provideUserRepository(final AuthModule authModule, final AuthLocalDataSource localDataSource, final DeviceTokenRepository remoteDataSource, final CountryRepository storeRepository) {
         authModule.getClass();
         Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
@@ -190,7 +190,7 @@ public abstract class DependencyModule implements Provider {
         return sharedPreferences;
     }
 
-    public static OkHttpClient provideOkHttpClient(final NetworkHost networkHost, final AuthInterceptor authInterceptor, final ApiVersionInterceptor apiVersionInterceptor, final Authenticator authenticator, final ProfileMapperAdapter profileMapper) {
+    public static OkHttpClient provideOkHttpClient(final NetworkHost networkHost, final AuthInterceptor authInterceptor, final ApiVersionInterceptor apiVersionInterceptor, final Authenticator authenticator, final IsFeatureActiveUseCase profileMapper) {
         networkHost.getClass();
 
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");

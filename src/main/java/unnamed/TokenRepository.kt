@@ -3,8 +3,9 @@ package unnamed
 import androidx.core.content.edit
 
 /**
- * Cut out of the merged AppDataGateway: saveTokens (TokenRefreshAuthenticator's tokenRepository). Stays pending:
- * TokenPreferences is missing.
+ * Cut out of the merged AppDataGateway: saveTokens (TokenRefreshAuthenticator's tokenRepository). Its
+ * delegate is the AccountStore (AppComponent.createSessionHolder): TokenPreferences.storage.preferences()
+ * is that store's local data source's preferences, where the session's tokens live.
  */
 class TokenRepository(@JvmField val delegate: Any?, @JvmField val kind: Int) {
 
@@ -13,7 +14,7 @@ class TokenRepository(@JvmField val delegate: Any?, @JvmField val kind: Int) {
      * it uses apply, which writes asynchronously.
      */
     fun saveTokens(accessToken: String, refreshToken: String) {
-        (delegate as TokenPreferences).storage.preferences().edit {
+        (delegate as AccountStore).localDataSource.sharedPreferences.edit {
             putString("ACCESS_TOKEN", accessToken)
             putString("REFRESH_TOKEN", refreshToken)
         }

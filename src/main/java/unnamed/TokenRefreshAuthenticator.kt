@@ -42,14 +42,14 @@ class TokenRefreshAuthenticator(
             ?.let {
                 refreshTokenUseCase(it)
                 .onSuccess {
-                    tokenRepository.saveTokens(it.accessToken, it.refreshToken)
+                    tokenRepository.saveTokens(it.access_token, it.refresh_token)
                 }
                 .onFailure {
                     // Only unauthorized failures are reported; any other failure just yields null.
-                    if (it is UnauthorizedException) errorHandler.report(it)
+                    if (it is UnauthorizedException) errorHandler.logError(it)
                 }
                 .getOrNull()
-                ?.accessToken
+                ?.access_token
             }
 
     // Waits until no refresh is running, then retries the request with the current access token.
