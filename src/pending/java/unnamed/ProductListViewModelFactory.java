@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient;
  */
 public final class ProductListViewModelFactory implements ViewModelProvider.Factory {
 
-    public final ListingComponent appComponent;
+    public final AppComponentHolder appComponent;
     public final ListType listType;
     public final long categoryId;
     public final List filters;
@@ -40,7 +40,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
     public final String sortOrder;
     public final String source;
 
-    public ProductListViewModelFactory(ListingComponent appComponent, ListType listType, long categoryId,
+    public ProductListViewModelFactory(AppComponentHolder appComponent, ListType listType, long categoryId,
                                        List filters, List extras, String sortOrder, String source) {
         this.appComponent = appComponent;
         this.listType = listType;
@@ -62,7 +62,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         component.moduleHost.getClass();
         Intrinsics.checkNotNullParameter(okHttpClient, "client");
         List emptyList = Collections.EMPTY_LIST;
-        String navigationLabel = NavigationType.LISTING.getLabel();
+        String navigationLabel = NavTarget.LISTING.getLabel();
         // A null label fails immediately, before any adapter is registered.
         if (navigationLabel == null) {
             throw new NullPointerException("label == null");
@@ -123,31 +123,31 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         ListingStore store = component.listingStore();
         ListingModule listingModule = component.listingModule;
         listingModule.getClass();
-        ListingStoreAction storeAction = new ListingStoreAction(store, 22);
+        WrapperAdapter storeAction = new WrapperAdapter(store, 22);
         ListingStore queryStore = component.listingStore();
         listingModule.getClass();
-        ListingStoreQuery storeQuery = new ListingStoreQuery(queryStore, 29);
+        RepositoryDispatcher storeQuery = new RepositoryDispatcher(queryStore, 29);
         ListingStore observedStore = component.listingStore();
         listingModule.getClass();
-        ListingStoreObserver storeObserver = new ListingStoreObserver(observedStore, 0);
-        Tracker eventTracker = component.eventTracker();
-        Tracker screenTracker = component.screenTracker();
-        FavoritesRepository favoritesRepository = component.favoritesRepository();
-        UserSession userSession = (UserSession) component.userSessionProvider.get();
+        ClassResolution storeObserver = new ClassResolution(observedStore, 0);
+        DelayedStateSource eventTracker = component.eventTracker();
+        DelayedStateSource screenTracker = component.screenTracker();
+        ServiceHub favoritesRepository = component.createServiceHub();
+        AnalyticsTracker2 userSession = (AnalyticsTracker2) component.eventChannelProvider.get();
         ProductDetailsRepository productDetailsRepo =
                 (ProductDetailsRepository) component.productDetailsRepositoryProvider.get();
         component.productDetailsModule.getClass();
         Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
         // This loader is built here from the repository. A second loader comes from the component,
         // and both are passed on.
-        ProductDetailsLoader detailsLoader = new ProductDetailsLoader(productDetailsRepo, 26);
-        ProductDetailsLoader productDetailsLoader = component.productDetailsLoader();
+        MultiTypeDelegate detailsLoader = new MultiTypeDelegate(productDetailsRepo, 26);
+        MultiTypeDelegate productDetailsLoader = component.listingProductUseCase();
         // Wraps the SessionStore from the retained component.
         ListingStore sessionStore = new ListingStore(
-                (SessionStore) activityComponent.retainedComponent.owner.sessionStoreProvider.get());
-        CartRepository cartRepository = component.cartRepository();
-        WishlistRepository wishlistRepository = component.wishlistRepository();
-        FeatureConfig featureConfig = (FeatureConfig) component.featureConfigProvider.get();
+                (SessionStore) activityComponent.lazyHolder.config.sessionStoreProvider.get());
+        GetImageUrlUseCase cartRepository = component.createImageUrlUseCase();
+        ObjectAdapter wishlistRepository = component.wishlistRepository();
+        ErrorHandler featureConfig = (ErrorHandler) component.errorHandlerProvider.get();
         ListType listType = this.listType;
         List filters = this.filters;
         Object extras = this.extras;
