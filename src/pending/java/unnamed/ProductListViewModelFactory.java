@@ -134,14 +134,14 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         DelayedStateSource screenTracker = component.screenTracker();
         ServiceHub favoritesRepository = component.createServiceHub();
         AnalyticsTracker2 userSession = (AnalyticsTracker2) component.eventChannelProvider.get();
-        ProductDetailsRepository productDetailsRepo =
-                (ProductDetailsRepository) component.productDetailsRepositoryProvider.get();
+        ItemRepositoryLoader productDetailsRepo =
+                (ItemRepositoryLoader) component.binding50Provider.get();
         component.productDetailsModule.getClass();
         Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
         // This loader is built here from the repository. A second loader comes from the component,
         // and both are passed on.
         MultiTypeDelegate detailsLoader = new MultiTypeDelegate(productDetailsRepo, 26);
-        MultiTypeDelegate productDetailsLoader = component.listingProductUseCase();
+        MultiTypeDelegate productDetailsLoader = component.productDetailsLoader();
         // Wraps the SessionStore from the retained component.
         ListingStore sessionStore = new ListingStore(
                 (SessionStore) activityComponent.lazyHolder.config.sessionStoreProvider.get());
