@@ -125,6 +125,8 @@ class AccountSessionTest {
         local.saveTokens(login.access_token, login.refresh_token)
 
         assertTrue(subscriptions.getSubscriptionPreferences().isSuccessful)
+        // The interceptor's token was taken: no refresh was needed.
+        assertEquals(login.refresh_token, local.sharedPreferences.getString("REFRESH_TOKEN", null))
         api.store.revoke(login.access_token)
         assertTrue(subscriptions.getSubscriptionPreferences().isSuccessful)
         assertNotEquals(login.refresh_token, local.sharedPreferences.getString("REFRESH_TOKEN", null))
