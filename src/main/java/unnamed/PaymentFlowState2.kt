@@ -11,7 +11,7 @@ class PaymentFlowState2 {
     val errorFlow: MutableStateFlow<Checkout3DSError?> = MutableStateFlow(null)
     var paymentFlowExit: PaymentFlowExitRemote = PaymentFlowExitRemote()
     var currency: CurrencyRemote = CurrencyRemote()
-    var flowState: FlowState2 = FlowState2(0)
+    var flowState: TrackingInfo = TrackingInfo()
     /**
      * Reset leaves errorFlow and currency unchanged; collectors of exitFlow and resultFlow see
      * null again.
@@ -19,19 +19,19 @@ class PaymentFlowState2 {
     suspend fun reset() {
         exitFlow.emit(null)
         resultFlow.emit(null)
-        flowState = FlowState2(0)
+        flowState = TrackingInfo()
         paymentFlowExit = PaymentFlowExitRemote()
     }
 
     suspend fun onPaymentResult(paymentResult: PaymentResult) {
         // exitFlow is emitted before flowState and paymentFlowExit change.
         this.exitFlow.emit(paymentResult)
-        this.flowState = paymentResult.flowState
+        this.flowState = paymentResult.trackingInfo
 
         this.paymentFlowExit =
             PaymentFlowExitRemote(
-                paymentResult.amount,
-                paymentResult.option?.id?:0,
+                paymentResult.orderId,
+                paymentResult.payment?.id?:0,
             )
     }
 }
