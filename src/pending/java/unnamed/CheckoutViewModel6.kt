@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class CheckoutViewModel(
-    val repository: GiftCardRepository,
-    val loadUseCase: GiftCardUseCase,
-    val submitUseCase: GiftCardUseCase,
-    val errorHandler: GiftCardErrorHandler,
-    val checkoutUiState: GetGiftCardUiStateUseCase,
+class CheckoutViewModel6(
+    val repository: CheckoutUseCase,
+    val loadUseCase: ProductFetcher,
+    val submitUseCase: ProductFetcher,
+    val errorHandler: ErrorHandler,
+    val checkoutUiState: SearchStateHolder,
 ) : ViewModel() {
 
     val uiState = mutableStateOf(GiftCardIdleState)

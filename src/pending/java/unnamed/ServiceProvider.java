@@ -395,7 +395,7 @@ public final class ServiceProvider implements Provider {
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository3, 5);
                     OrderRepository orderRepository4 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
-                    TrackersConfig trackersConfig = new TrackersConfig(orderRepository4);
+                    BackgroundRunner trackersConfig = new BackgroundRunner(orderRepository4);
                     OrderRepository orderRepository5 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase2 = new CheckoutUseCase(orderRepository5);
@@ -925,7 +925,7 @@ public final class ServiceProvider implements Provider {
                     CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orderRepository);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
-                    TrackersConfig trackersConfig = new TrackersConfig(orderRepository2);
+                    BackgroundRunner trackersConfig = new BackgroundRunner(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
                     // The application is taken from the context held in appComponent and checked
