@@ -19,8 +19,8 @@ import retrofit2.Response
  */
 class CheckoutRepository2(
     val dataSource: Any,
-    private val errorLogger: ErrorLogger?,
-    private val errorParser: CoroutineDispatcherHolder?,
+    val errorLogger: ErrorLogger?,
+    val errorParser: CoroutineDispatcherHolder?,
 ) : AccountApi {
     constructor(dataSource: Any, errorParser: CoroutineDispatcherHolder?, errorLogger: ErrorLogger?) :
         this(dataSource, errorLogger, errorParser)

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * one PaymentFlowState2 of binding59Provider); the checkout use cases and workers (CheckoutUseCase,
  * IoWorker, ProductFetcher, IoBridge ...) wrap it, and CheckoutViewModel2 reads the payment flow
  * through it. createAccountRepository builds it with no arguments and sets source and dispatcher
- * afterwards, for WrapperAdapter kind 5; DEFAULT is the shared instance it reads first.
+ * afterwards, for WrapperAdapter kind 5; DEFAULT is the shared instance it reads first. The
+ * remote and local parts meet in the payment flow's exit (handle).
  * Not written yet: createOrderRepositoryB's (StoreReader, StoreReader) form and ServiceProvider
  * case 62's (DatabaseFactory, ContentHandlerHub) form, whose types are not in the build.
  */
@@ -26,6 +27,17 @@ class OrderRepository() {
     constructor(source: CheckoutRepository2, flowState: PaymentFlowState2) : this() {
         this.source = source
         this.flowState = flowState
+    }
+
+    /**
+     * Tells the store the shopper left the payment flow (IoBridge.requestWithArgs: CANCEL, or ERROR
+     * with the error's message): the exit of the payment the flow state holds (its order and
+     * payment option, set by onPaymentResult), with message.
+     */
+    suspend fun handle(action: ActionKind, message: String): Result<Unit> {
+        val remote = source!!
+        val exit = flowState!!.paymentFlowExit.copy(message = message)
+        return safeApiCall({ remote.exitPaymentFlow(action, exit) }, "Error exiting payment flow", remote.errorLogger, remote.errorParser)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class GiftCardsViewModel(
-    val getCustomerGiftCardsUseCase: GetCustomerGiftCardsUseCase,
+    val getCustomerGiftCardsUseCase: DataFetchUseCase,
     val mergeCustomerGiftCardsUseCase: LoginRepository,
     val errorHandler: ErrorHandler,
 ) : ViewModel() {

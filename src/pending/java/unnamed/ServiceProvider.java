@@ -692,7 +692,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 44:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
                     LoginRepository loginRepository = (LoginRepository) moduleComponent.service45.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new GiftCardsViewModel(productUseCase, loginRepository, errorHandler);
