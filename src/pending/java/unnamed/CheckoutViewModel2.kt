@@ -13,7 +13,7 @@ import timber.log.Timber
 class CheckoutViewModel2(
     private val paymentUseCase: CheckoutUseCase,
     private val orderRepository: IoWorker,
-    private val sessionStore: DataFetcher,
+    private val sessionStore: CheckoutStepUseCase,
     private val detailsUseCase: CheckoutUseCase,
     private val checkoutUiState: SearchStateHolder,
 ) : ViewModel() {

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class CheckoutViewModel4(
-    val repository: AddressRepository,
-    val preferences: AnalyticsTracker,
-    val navigator: CheckoutNavigator,
-    val checkoutUiState: CheckoutUiState,
+    val repository: CheckoutUseCase,
+    val preferences: IoWorker,
+    val navigator: CheckoutStepUseCase,
+    val checkoutUiState: SearchStateHolder,
 ) : ViewModel() {
 
     val selectedAddressForm = mutableStateOf(AddressFormState.Initial)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class CheckoutViewModel7(
     private val checkoutService: CheckoutUseCase,
     private val analyticsTracker: IoWorker,
-    private val navigator: DataFetcher,
+    private val navigator: CheckoutStepUseCase,
     private val errorHandler: ErrorHandler,
     private val checkoutUiState: SearchStateHolder,
 ) : ViewModel() {
