@@ -676,9 +676,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FeatureAction(repository);
   }
 
-  public final DelegatingUseCase configUseCase() {
+  public final ProxyHandler createLoaderHandler() {
     FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
-    return new DelegatingUseCase(configRepository, 24);
+    return new ProxyHandler(configRepository, 24);
   }
 
   public final GetStoreConfigUseCase createStoreUseCase() {
@@ -712,9 +712,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new BackgroundLoader(1, repository);
   }
 
-  public final DelegatingUseCase suggestionsUseCase() {
+  public final ProxyHandler suggestionsUseCase() {
     SearchSuggestionRepository repository = suggestionsRepository();
-    return new DelegatingUseCase(repository, 27);
+    return new ProxyHandler(repository, 27);
   }
 
   public final WrappedUseCase digitalReturnsUseCase() {
@@ -767,7 +767,7 @@ public final class AppComponent extends BaseApplicationComponent {
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ExtraService service = (ExtraService) apiClient.create(ExtraService.class);
     RemoteSource remoteSource = new RemoteSource(13, service, sender);
-    Interactor interactor = new Interactor(remoteSource);
+    ServiceHub interactor = new ServiceHub(remoteSource);
     return new ProfileMapperAdapter(interactor);
   }
 
@@ -776,9 +776,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ContextPreferences(context);
   }
 
-  public final SearchHistoryInteractor searchHistoryInteractor() {
+  public final SuspendCalls searchHistoryInteractor() {
     TaggedHolder repository = createDataSourceAdapter();
-    return new SearchHistoryInteractor(repository);
+    return new SuspendCalls(repository);
   }
 
   public final AuthRepository createStoreUseCaseDelegate() {
@@ -852,9 +852,9 @@ public final class AppComponent extends BaseApplicationComponent {
   public final ApiRepository loginFlow() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
-    UseCaseHolder credentialsUseCase = new UseCaseHolder(repository, 1);
+    ContentHandlerHub credentialsUseCase = new ContentHandlerHub(repository, 1);
     AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
-    Interactor credentialsInteractor = new Interactor(otherRepository);
+    ServiceHub credentialsInteractor = new ServiceHub(otherRepository);
     return new ApiRepository(authRepository, credentialsUseCase, credentialsInteractor);
   }
 
@@ -875,7 +875,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final WrappedUseCase productUseCase() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ProductService service = (ProductService) apiClient.create(ProductService.class);
-    Interactor interactor = new Interactor(service);
+    ProductRemoteDataSource interactor = new ProductRemoteDataSource(service);
     return new WrappedUseCase(interactor, 16);
   }
 
@@ -971,9 +971,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new RecentSearchRepository(remoteRepository, (byte) 0);
   }
 
-  public final Interactor featureInteractor() {
+  public final ServiceHub featureInteractor() {
     FeatureRepository repository = featureRepository();
-    return new Interactor(repository);
+    return new ServiceHub(repository);
   }
 
   public final FeatureAction featureAction() {
@@ -1002,9 +1002,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new DataInteractor(dataSource, 5);
   }
 
-  public final UseCaseHolder catalogUseCaseHolder() {
+  public final ContentHandlerHub createViewStateHolder() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
-    return new UseCaseHolder(repository, 10);
+    return new ContentHandlerHub(repository, 10);
   }
 
   public final BackgroundPageLoader memberRepositoryUseCase() {
@@ -1012,7 +1012,7 @@ public final class AppComponent extends BaseApplicationComponent {
     return new BackgroundPageLoader(useCase, 10);
   }
 
-  public final ProfileMapperAdapter configRepositoryHolder() {
+  public final ProfileMapperAdapter createProfileSource() {
     FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
     return new ProfileMapperAdapter(configRepository);
   }
@@ -1099,9 +1099,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new OrderDataRepository(remoteSource);
   }
 
-  public final UseCaseHolder configUseCaseHolder() {
+  public final ContentHandlerHub createContentHandlerHubB() {
     FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
-    return new UseCaseHolder(configRepository, 12);
+    return new ContentHandlerHub(configRepository, 12);
   }
 
   public final ForwardingUseCase orderUseCase() {
@@ -1239,13 +1239,13 @@ public final class AppComponent extends BaseApplicationComponent {
    * createStoreUseCase() builds its own GetStoreConfigUseCase here, so this source does not share it
    * with other callers of createStoreUseCase.
    */
-  public final RemoteSource accountSessionSource() {
+  public final AccountSessionSource accountSessionSource() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     MultiTypeDelegate accountRepositoryUseCase = new MultiTypeDelegate(repository, 27);
     GetStoreConfigUseCase storeRepositoryUseCase = createStoreUseCase();
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     SessionInteractor sessionInteractor = new SessionInteractor(authRepository);
-    return new RemoteSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
+    return new AccountSessionSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
   }
 
   public final CompositeInteractor contentInteractor() {

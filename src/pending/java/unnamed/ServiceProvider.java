@@ -241,7 +241,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
+                    ContentHandlerHub viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();

@@ -1,0 +1,55 @@
+package unnamed
+
+// What AppComponent builds under these names besides its working collaborators: use cases and
+// interactors over a repository, most with a kind number for the role they play. Missing from the
+// source; no caller calls a member of them, so each holds what the DI gives it.
+
+// accountUseCase (25, AccountStore), digitalReturnsUseCase (1), memberUseCase (14),
+// personalisationRemoteUseCase (15) and productUseCase (16, ProductRemoteDataSource).
+class WrappedUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
+
+// cachedDataInteractor (5, ReturnUrlSubmitter), dataInteractor (20, over another DataInteractor),
+// storeDataInteractor (21, CountryRepository).
+class DataInteractor(@JvmField val delegate: Any?, @JvmField val kind: Int)
+
+class DataSourceInteractor(@JvmField val interactor: DataInteractor)
+
+// orderUseCase (19, OrderDataRepository), storeForwardingUseCase (28, DataInteractor).
+class ForwardingUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
+
+// accountInteractor (19, AccountStore), contentInteractor (20, ContentUseCase).
+class CompositeInteractor(@JvmField val delegate: Any?, @JvmField val kind: Int)
+
+// contentInteractor's (10, over the ContentService's MultiTypeDelegate), cmsContentUseCase (27, CmsPageRepository2).
+class ContentUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
+
+// personalisationInteractor (26, SizeSettingsStore).
+class PersonalisationUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
+
+// appReviewUseCase (21) and cmsPageUseCase (13) take no repository.
+class StatelessUseCase(@JvmField val kind: Int)
+
+class CmsPageUseCase(@JvmField val kind: Int)
+
+class AuthSessionUseCase(@JvmField val authRepository: AuthSessionManager)
+
+class SessionInteractor(@JvmField val authRepository: AuthSessionManager)
+
+class CredentialsInteractor(@JvmField val repository: AuthRepository4)
+
+class LoginInteractor(
+    @JvmField val authRepository: AuthSessionManager,
+    @JvmField val credentialsInteractor: CredentialsInteractor,
+    @JvmField val otherCredentialsInteractor: CredentialsInteractor,
+    @JvmField val errorHandler: ErrorHandler,
+)
+
+// extraServiceRepository's remote source (13, over the extra service and a report sender).
+class RemoteSource(@JvmField val kind: Int, @JvmField val service: Any?, @JvmField val sender: ErrorLogger)
+
+// accountSessionSource: the account's refresh-token store, the store config and the session.
+class AccountSessionSource(
+    @JvmField val accountRepositoryUseCase: MultiTypeDelegate,
+    @JvmField val storeRepositoryUseCase: GetStoreConfigUseCase,
+    @JvmField val sessionInteractor: SessionInteractor,
+)
