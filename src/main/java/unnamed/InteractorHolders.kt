@@ -8,13 +8,7 @@ package unnamed
 // personalisationRemoteUseCase (15) and productUseCase (16, ProductRemoteDataSource).
 class WrappedUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
-// cachedDataInteractor (5, ReturnUrlSubmitter), dataInteractor (20, over another DataInteractor),
-// storeDataInteractor (21, CountryRepository).
-class DataInteractor(@JvmField val delegate: Any?, @JvmField val kind: Int)
-
-class DataSourceInteractor(@JvmField val interactor: DataInteractor)
-
-// orderUseCase (19, OrderDataRepository), storeForwardingUseCase (28, DataInteractor).
+// orderUseCase (19, OrderDataRepository), storeForwardingUseCase (28, ObjectAdapter kind 21).
 class ForwardingUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
 // accountInteractor (19, AccountStore), contentInteractor (20, ContentUseCase).

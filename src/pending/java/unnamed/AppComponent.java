@@ -686,9 +686,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new GetStoreConfigUseCase(storeRepository);
   }
 
-  public final DataSourceInteractor dataSourceInteractor() {
-    DataInteractor interactor = cachedDataInteractor();
-    return new DataSourceInteractor(interactor);
+  public final ResumableGateway createResumableGateway() {
+    PayRepository interactor = createTokenStore();
+    return new ResumableGateway(interactor);
   }
 
   public final AuthRepository createAuthRepository() {
@@ -703,7 +703,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ForwardingUseCase storeForwardingUseCase() {
-    DataInteractor interactor = storeDataInteractor();
+    ObjectAdapter interactor = storeDataInteractor();
     return new ForwardingUseCase(interactor, 28);
   }
 
@@ -997,9 +997,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ServiceHub(repository);
   }
 
-  public final DataInteractor cachedDataInteractor() {
-    ReturnUrlSubmitter dataSource = (ReturnUrlSubmitter) dataSourceProvider.get();
-    return new DataInteractor(dataSource, 5);
+  public final PayRepository createTokenStore() {
+    PayRemoteSource dataSource = (PayRemoteSource) dataSourceProvider.get();
+    return new PayRepository(dataSource);
   }
 
   public final ContentHandlerHub createViewStateHolder() {
@@ -1227,12 +1227,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * Wraps a fresh cachedDataInteractor() in a second DataInteractor, both over the source from
+   * Wraps a fresh createTokenStore() in the account loader (kind 20), both over the source from
    * dataSourceProvider.
    */
-  public final DataInteractor dataInteractor() {
-    DataInteractor interactor = cachedDataInteractor();
-    return new DataInteractor(interactor, 20);
+  public final AccountLoader createSessionAdapter() {
+    PayRepository interactor = createTokenStore();
+    return new AccountLoader(interactor, 20);
   }
 
   /**
@@ -1276,8 +1276,8 @@ public final class AppComponent extends BaseApplicationComponent {
     return new StoreCodeRepository(storeRepository);
   }
 
-  public final DataInteractor storeDataInteractor() {
+  public final ObjectAdapter storeDataInteractor() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new DataInteractor(storeRepository, 21);
+    return new ObjectAdapter(storeRepository, 21);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.weltedor.R
 
 class PaymentViewModel2(
-   private val api: ObjectAdapter,
+   private val api: AccountLoader,
    private val repository: ResumableGateway,
    private val cardApi: ObjectAdapter,
    private val walletApi: WalletApi,
@@ -28,7 +28,7 @@ class PaymentViewModel2(
 
    private suspend fun loadData() {
       setLoading(true)
-      api.dispatchSuspend().onSuccess { it ->
+      api.load().onSuccess { it ->
          _result.value = it
       }.exceptionOrNull().apply {
          when {

@@ -170,7 +170,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 13:
                 {
-                    ObjectAdapter sessionAdapter = appComponent.createSessionAdapter();
+                    AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
