@@ -4,14 +4,14 @@ package unnamed
 // interactors over a repository, most with a kind number for the role they play. Missing from the
 // source; no caller calls a member of them, so each holds what the DI gives it.
 
-// accountUseCase (25, AccountStore), digitalReturnsUseCase (1), memberUseCase (14),
-// personalisationRemoteUseCase (15) and productUseCase (16, ProductRemoteDataSource).
+// digitalReturnsUseCase (1), memberUseCase (14), personalisationRemoteUseCase (15) and
+// productUseCase (16, ProductRemoteDataSource).
 class WrappedUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
 // orderUseCase (19, OrderDataRepository), storeForwardingUseCase (28, ObjectAdapter kind 21).
 class ForwardingUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
-// accountInteractor (19, AccountStore), contentInteractor (20, ContentUseCase).
+// contentInteractor (20, ContentUseCase).
 class CompositeInteractor(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
 // contentInteractor's (10, over the ContentService's MultiTypeDelegate), cmsContentUseCase (27, CmsPageRepository2).
