@@ -170,7 +170,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 13:
                 {
-                    ObjectAdapter sessionAdapter = appComponent.createSessionAdapter();
+                    AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
@@ -241,7 +241,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
+                    ContentHandlerHub viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
