@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ProductsViewModel(
-    private val productRepository: DatabaseFactory,
+    private val productRepository: BrandFactory,
     private val favoriteRepository: AppDataGateway,
     private val categoryRepository: ProxyHandler,
     private val sizeRepository: BackgroundLoader,

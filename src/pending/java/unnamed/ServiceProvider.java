@@ -883,7 +883,7 @@ public final class ServiceProvider implements Provider {
                     BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
-                    DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
+                    BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
                     BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
