@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 /**
  * Tracker that only logs to the event bus. The first instanceof match wins, so the order of checks
  * matters for types that overlap.
@@ -8,15 +10,15 @@ public final class LogCatEventTracker implements AnalyticsTracker2 {
     @Override
     public final void track(TrackingEvent trackingEvent) {
         if (trackingEvent instanceof AnalyticsEvent2) {
-            EventRegistry.eventBus.log("LogCatTracker tracking FirebaseEvent: " + trackingEvent);
+            Timber.d("LogCatTracker tracking FirebaseEvent: " + trackingEvent);
             return;
         }
         if (trackingEvent instanceof SnowplowStructuredEvent) {
-            EventRegistry.eventBus.log("LogCatTracker tracking SnowplowStructuredEvent: " + trackingEvent);
+            Timber.d("LogCatTracker tracking SnowplowStructuredEvent: " + trackingEvent);
         } else if (trackingEvent instanceof KeyedPayload) {
-            EventRegistry.eventBus.log("LogCatTracker tracking SnowplowEvent: " + trackingEvent);
+            Timber.d("LogCatTracker tracking SnowplowEvent: " + trackingEvent);
         } else {
-            EventRegistry.eventBus.log("LogCatTracker tracked: " + trackingEvent);
+            Timber.d("LogCatTracker tracked: " + trackingEvent);
         }
     }
 
