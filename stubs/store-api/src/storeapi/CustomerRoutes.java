@@ -1,5 +1,6 @@
 // Stand-in for the store's API (stubs/store-api): the logged-in customer's own catalogue state — favourites,
-// favourite brands, profile sizes, gender and size table, notification and newsletter subscriptions, features.
+// favourite brands, profile sizes, gender and size table, notification and newsletter subscriptions, features,
+// product notification sign-ups.
 // All state is kept in memory per customer (from the Bearer token) or per device.
 package storeapi;
 
@@ -22,6 +23,7 @@ final class CustomerRoutes {
     private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> preferences = new ConcurrentHashMap<>();
     private final Map<String, boolean[]> devices = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> productNotifications = new ConcurrentHashMap<>();
 
     private CustomerRoutes(CatalogueRoutes catalogue, Store store) {
         this.catalogue = catalogue;
@@ -46,6 +48,7 @@ final class CustomerRoutes {
         api.route("GET", "push-notification-subscription", c::getPushSubscription);
         api.route("POST", "subscription/preferences", c::updatePreferences);
         api.route("GET", "subscription/preferences", ex -> c.preferences(ex.requireCustomer()));
+        api.route("POST", "product-notifications", c::addProductNotifications);
     }
 
     private static JsonObject bodyObject(Exchange ex) {
@@ -58,6 +61,34 @@ final class CustomerRoutes {
         String v = CatalogueRoutes.str(body, field);
         if (v == null || v.isBlank()) throw new ApiError(400, field + " is required");
         return v;
+    }
+
+    // ---------------------------------------------------------------- product notifications
+
+    /**
+     * {items: [{type, email, ean_id}]}: each item signs the email (the logged-in customer when it has none) up
+     * to be told about that EAN, of that type (an out-of-stock one: when it is back).
+     */
+    private Object addProductNotifications(Exchange ex) {
+        JsonObject body = bodyObject(ex);
+        if (!body.has("items") || !body.get("items").isJsonArray()) throw new ApiError(400, "items is required");
+        for (JsonElement e : body.getAsJsonArray("items")) {
+            if (!e.isJsonObject()) throw new ApiError(400, "An item object is required");
+            JsonObject item = e.getAsJsonObject();
+            String type = required(item, "type");
+            String ean = required(item, "ean_id");
+            JsonObject[] found;
+            try {
+                found = catalogue.findEan(Long.parseLong(ean));
+            } catch (NumberFormatException notNumber) {
+                found = null;
+            }
+            if (found == null) throw new ApiError(404, "Unknown EAN " + ean);
+            String email = CatalogueRoutes.str(item, "email");
+            String who = email != null && !email.isBlank() ? email : ex.requireCustomer();
+            productNotifications.computeIfAbsent(who, k -> new ConcurrentHashMap<>()).put(ean + "/" + type, type);
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- favourite products (by variant)

@@ -3,8 +3,8 @@ package unnamed
 import com.allaza.productnotification.data.remote.model.ProductNotificationRequestRemote
 
 class ProductNotificationRegistrar(
-    private val repository: ProductNotificationRepository,
-    private val dispatcher: CoroutineScopeProvider
+    private val repository: ProductNotificationApi,
+    private val dispatcher: ErrorLogger
 ) {
 
     /**
