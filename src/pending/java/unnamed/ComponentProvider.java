@@ -68,6 +68,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -496,7 +498,7 @@ public final class ComponentProvider implements Provider {
                 return "shopapp://closeWebview";
             case 42:{
                 NavigationModule navigationModule = component.navigationModule;
-                ReturnService service = (ReturnService) component.binding43Provider.get();
+                PayApi service = (PayApi) component.binding43Provider.get();
                 ErrorLogger errorLogger = (ErrorLogger) component.binding44Provider.get();
                 String returnUrl = (String) component.binding41Provider.get();
                 navigationModule.getClass();
@@ -521,7 +523,7 @@ public final class ComponentProvider implements Provider {
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
-                ReturnService service = (ReturnService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, ReturnService.class);
+                PayApi service = (PayApi) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PayApi.class);
                 Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
@@ -686,7 +688,7 @@ public final class ComponentProvider implements Provider {
                 Intrinsics.checkNotNullParameter(trafficSourceLocalDataSource, "trafficSourceLocalDataSource");
                 // The repository reads traffic-source data only through the local data source from
                 // case 57.
-                return new Repository(trafficSourceLocalDataSource);
+                return new CampaignRepositoryImpl(trafficSourceLocalDataSource);
             }
             case 57:
                 component.trafficSourceModule.getClass();
@@ -972,16 +974,16 @@ public final class ComponentProvider implements Provider {
                 ConsentRepository consentRepository = (ConsentRepository) component.binding68Provider.get();
                 consentModule.getClass();
                 Intrinsics.checkNotNullParameter(consentRepository, "repository");
-                return new AppLaunchUseCase(consentRepository);
+                return new RequestWrapper(consentRepository);
             }
             case 76:{
                 FrontpageModule frontpageModule = component.frontpageModule;
                 Context context = component.appComponent2.applicationContext;
                 frontpageModule.getClass();
-                // The frontpage config store is wrapped twice, first in a holder around the
-                // module's store and then around the new config store.
-                MultiHolder holder = new MultiHolder(frontpageModule.configStore);
-                FrontpageConfigStore configStore = new FrontpageConfigStore(context, holder);
+                // The frontpage config store's data store runs in a scope over the module's
+                // config context; the new config store is then wrapped in a holder.
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(frontpageModule.configStore);
+                FrontpageConfigStore configStore = new FrontpageConfigStore(context, scope);
                 MultiHolder holder1 = new MultiHolder(configStore);
                 return new FlowStateHolder(holder1);
             }

@@ -4,10 +4,10 @@ package unnamed;
  * Plain holder pairing a delegate with an analytics tracker; no logic.
  */
 public final class PairHolder {
-    public final MultiTypeDelegate delegate;
+    public final GetStoreConfigUseCase delegate;
     public final AnalyticsTracker tracker;
 
-    public PairHolder(MultiTypeDelegate multiTypeDelegate, AnalyticsTracker analyticsTracker) {
+    public PairHolder(GetStoreConfigUseCase multiTypeDelegate, AnalyticsTracker analyticsTracker) {
         this.delegate = multiTypeDelegate;
         this.tracker = analyticsTracker;
     }
