@@ -1,12 +1,12 @@
 package com.allaza.navigationtree.data.remote
 
-import unnamed.EventBus
+import timber.log.Timber
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.NavigationTreeItemRemote
+import com.allaza.navigationtree.data.remote.model.NavigationTreeItemRemote
 import com.squareup.moshi.ToJson
 /**
  * Reads a JSON array of items leniently: an item that fails to parse is logged and skipped, so one
@@ -35,12 +35,12 @@ class CustomNavigationTreeJsonParser(
                  // the item just parsed.
                  reader.skipValue()
             } catch (e: JsonDataException) {
-                 EventBus.log("Skipping malformed TreeItem: ${e.message}. Path: ${reader.path}", e)
+                 Timber.w(e, "Skipping malformed TreeItem: ${e.message}. Path: ${reader.path}")
                  // The failure happened on the peeked copy, so the original reader still sits at
                  // the start of the bad item and can skip it whole.
                  reader.skipValue()
             } catch (e: Exception) {
-                 EventBus.log("Error parsing TreeItem, skipping: ${e.message}. Path: ${reader.path}", e)
+                 Timber.w(e, "Error parsing TreeItem, skipping: ${e.message}. Path: ${reader.path}")
                  reader.skipValue()
             }
         }
