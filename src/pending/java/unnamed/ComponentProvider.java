@@ -1054,17 +1054,17 @@ public final class ComponentProvider implements Provider {
             }
             case 83:{
                 PageModule pageModule = component.pageModule;
-                PageSource source = (PageSource) component.binding84Provider.get();
+                NotificationInboxRemoteDataSource source = (NotificationInboxRemoteDataSource) component.binding84Provider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(source, "remoteDataSource");
-                return new IoDispatcherRepository(source);
+                return new NotificationRepositoryHolder(source);
             }
             case 84:{
                 PageModule pageModule = component.pageModule;
-                PageLoader2 service = (PageLoader2) component.binding85Provider.get();
+                NotificationInboxService service = (NotificationInboxService) component.binding85Provider.get();
                 pageModule.getClass();
                 Intrinsics.checkNotNullParameter(service, "service");
-                return new PageSource(service);
+                return new NotificationInboxRemoteDataSource(service, component.reportSender());
             }
             case 85:{
                 PageModule pageModule = component.pageModule;
@@ -1075,7 +1075,7 @@ public final class ComponentProvider implements Provider {
                 MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                 Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
                 builder.client(client);
-                PageLoader2 loader = (PageLoader2) ApiFactory.create(builder.converterFactories(), converterFactory, builder, PageLoader2.class);
+                NotificationInboxService loader = (NotificationInboxService) ApiFactory.create(builder.converterFactories(), converterFactory, builder, NotificationInboxService.class);
                 Preconditions.checkNotNullFromProvides(loader);
                 return loader;
             }

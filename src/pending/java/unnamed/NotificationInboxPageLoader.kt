@@ -4,7 +4,7 @@ import com.allaza.notificationinbox.data.remote.model.NotificationCtaRemote
 import com.allaza.notificationinbox.data.remote.model.NotificationRemote
 
 class NotificationInboxPageLoader(
-    private val repository: NotificationInboxRepository,
+    private val repository: NotificationRepositoryHolder,
     private val page: Int,
     private val pageSize: Int,
 ) {
@@ -12,7 +12,7 @@ class NotificationInboxPageLoader(
      * Failures from loadInboxPage pass through unchanged. Page count and unread total come from
      * the response, not from page and pageSize.
      */
-    suspend fun load(): Result<NotificationInboxPage> = repository.remoteDataSource.loadInboxPage(page, pageSize)
+    suspend fun load(): Result<NotificationInboxPage> = repository.dao.loadInboxPage(page, pageSize)
         .map { response ->
             NotificationInboxPage(
                 notifications = response.notifications.map { it.toDomain() },

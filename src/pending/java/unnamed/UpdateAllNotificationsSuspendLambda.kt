@@ -13,6 +13,6 @@ internal class UpdateAllNotificationsSuspendLambda(
             UpdateAllNotificationsRequestBody(
                 status = NotificationStatus.valueOf(status.name),
             )
-        return repository.source.updateAllNotifications(request)
+        return repository.dao.updateAllNotifications(request)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class RepositoryGateway(
-    private val repository: IoDispatcherRepository
+    private val repository: NotificationRepositoryHolder
 ) {
     /**
      * Despite the names, load inserts an entry and fetch updates one.
