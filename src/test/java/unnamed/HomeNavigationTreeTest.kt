@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import com.allaza.navigationtree.data.remote.model.NavigationTreeRemote
 import com.squareup.moshi.Moshi
 import java.nio.file.Path
 import org.junit.AfterClass
@@ -57,5 +58,16 @@ class HomeNavigationTreeTest {
         assertEquals(listOf(100L, 110L, 111L), dresses.category.path)
         assertEquals("women", (women.children.last() as BrandsAzNavAction).brandsInfo.brandsGender)
         assertTrue(events.single() is NavMenuOpenEvent)
+    }
+
+    @Test
+    fun aTreeItemThatFailsToParseIsSkippedAndTheRestOfTheTreeKept() {
+        // The navigation service's Moshi (ComponentProvider case 48) reads item lists with NavigationJsonAdapter.
+        val moshi = Moshi.Builder().add(NavigationTreeTypes.REMOTE_TYPES).add(NavigationJsonAdapter()).build()
+        val json = """{"tree": [{"id": 1, "name": "Women", "tree": [{"id": "x"}, {"id": 11, "name": "Dresses"}]},
+            {"id": [], "name": "Broken"}, {"id": 2, "name": "Men"}]}"""
+        val tree = moshi.adapter(NavigationTreeRemote::class.java).fromJson(json)!!.treeItems!!
+        assertEquals(listOf("Women", "Men"), tree.map { it.name })
+        assertEquals(listOf("Dresses"), tree.first().tree!!.map { it.name })
     }
 }
