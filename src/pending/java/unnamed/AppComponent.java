@@ -676,9 +676,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FeatureAction(repository);
   }
 
-  public final DelegatingUseCase configUseCase() {
+  public final ProxyHandler createLoaderHandler() {
     FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
-    return new DelegatingUseCase(configRepository, 24);
+    return new ProxyHandler(configRepository, 24);
   }
 
   public final GetStoreConfigUseCase createStoreUseCase() {
@@ -686,9 +686,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new GetStoreConfigUseCase(storeRepository);
   }
 
-  public final DataSourceInteractor dataSourceInteractor() {
-    DataInteractor interactor = cachedDataInteractor();
-    return new DataSourceInteractor(interactor);
+  public final ResumableGateway createResumableGateway() {
+    PayRepository interactor = createTokenStore();
+    return new ResumableGateway(interactor);
   }
 
   public final AuthRepository createAuthRepository() {
@@ -703,7 +703,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ForwardingUseCase storeForwardingUseCase() {
-    DataInteractor interactor = storeDataInteractor();
+    ObjectAdapter interactor = storeDataInteractor();
     return new ForwardingUseCase(interactor, 28);
   }
 
@@ -714,9 +714,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new BackgroundLoader(1, repository);
   }
 
-  public final DelegatingUseCase suggestionsUseCase() {
+  public final ProxyHandler suggestionsUseCase() {
     SearchSuggestionRepository repository = suggestionsRepository();
-    return new DelegatingUseCase(repository, 27);
+    return new ProxyHandler(repository, 27);
   }
 
   public final WrappedUseCase digitalReturnsUseCase() {
@@ -769,7 +769,7 @@ public final class AppComponent extends BaseApplicationComponent {
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ExtraService service = (ExtraService) apiClient.create(ExtraService.class);
     RemoteSource remoteSource = new RemoteSource(13, service, sender);
-    Interactor interactor = new Interactor(remoteSource);
+    ServiceHub interactor = new ServiceHub(remoteSource);
     return new ProfileMapperAdapter(interactor);
   }
 
@@ -778,9 +778,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ContextPreferences(context);
   }
 
-  public final SearchHistoryInteractor searchHistoryInteractor() {
+  public final SuspendCalls searchHistoryInteractor() {
     TaggedHolder repository = createDataSourceAdapter();
-    return new SearchHistoryInteractor(repository);
+    return new SuspendCalls(repository);
   }
 
   public final AuthRepository createStoreUseCaseDelegate() {
@@ -854,9 +854,9 @@ public final class AppComponent extends BaseApplicationComponent {
   public final ApiRepository loginFlow() {
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     AuthRepository4 repository = (AuthRepository4) credentialsRepositoryProvider.get();
-    UseCaseHolder credentialsUseCase = new UseCaseHolder(repository, 1);
+    ContentHandlerHub credentialsUseCase = new ContentHandlerHub(repository, 1);
     AuthRepository4 otherRepository = (AuthRepository4) credentialsRepositoryProvider.get();
-    Interactor credentialsInteractor = new Interactor(otherRepository);
+    ServiceHub credentialsInteractor = new ServiceHub(otherRepository);
     return new ApiRepository(authRepository, credentialsUseCase, credentialsInteractor);
   }
 
@@ -877,7 +877,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final WrappedUseCase productUseCase() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ProductService service = (ProductService) apiClient.create(ProductService.class);
-    Interactor interactor = new Interactor(service);
+    ProductRemoteDataSource interactor = new ProductRemoteDataSource(service);
     return new WrappedUseCase(interactor, 16);
   }
 
@@ -973,9 +973,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new RecentSearchRepository(remoteRepository, (byte) 0);
   }
 
-  public final Interactor featureInteractor() {
+  public final ServiceHub featureInteractor() {
     FavoritesRepository repository = featureRepository();
-    return new Interactor(repository);
+    return new ServiceHub(repository);
   }
 
   public final FeatureAction featureAction() {
@@ -999,14 +999,14 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ServiceHub(repository);
   }
 
-  public final DataInteractor cachedDataInteractor() {
-    ReturnUrlSubmitter dataSource = (ReturnUrlSubmitter) dataSourceProvider.get();
-    return new DataInteractor(dataSource, 5);
+  public final PayRepository createTokenStore() {
+    PayRemoteSource dataSource = (PayRemoteSource) dataSourceProvider.get();
+    return new PayRepository(dataSource);
   }
 
-  public final UseCaseHolder catalogUseCaseHolder() {
+  public final ContentHandlerHub createViewStateHolder() {
     ShopcartUpdater repository = (ShopcartUpdater) catalogRepositoryProvider.get();
-    return new UseCaseHolder(repository, 10);
+    return new ContentHandlerHub(repository, 10);
   }
 
   public final BackgroundPageLoader memberRepositoryUseCase() {
@@ -1014,7 +1014,7 @@ public final class AppComponent extends BaseApplicationComponent {
     return new BackgroundPageLoader(useCase, 10);
   }
 
-  public final ProfileMapperAdapter configRepositoryHolder() {
+  public final ProfileMapperAdapter createProfileSource() {
     FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
     return new ProfileMapperAdapter(configRepository);
   }
@@ -1024,7 +1024,7 @@ public final class AppComponent extends BaseApplicationComponent {
    * use createErrorLogger for that one.
    */
   public final ErrorLogger reportSender() {
-    ReportLogger logger = ReportLoggers.create();
+    com.datadog.android.log.Logger logger = ReportLoggers.create();
     return new ErrorLogger(logger, 0);
   }
 
@@ -1103,9 +1103,9 @@ public final class AppComponent extends BaseApplicationComponent {
     return new OrderDataRepository(remoteSource);
   }
 
-  public final UseCaseHolder configUseCaseHolder() {
+  public final ContentHandlerHub createContentHandlerHubB() {
     FlowStateHolder configRepository = (FlowStateHolder) configRepositoryProvider.get();
-    return new UseCaseHolder(configRepository, 12);
+    return new ContentHandlerHub(configRepository, 12);
   }
 
   public final ForwardingUseCase orderUseCase() {
@@ -1176,7 +1176,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public final FeatureFlagRepository secondaryDataSource() {
     FeatureFlagState localDataSource = (FeatureFlagState) secondaryLocalDataSourceProvider.get();
     AuthInterceptor authInterceptor = (AuthInterceptor) authInterceptorProvider.get();
-    RequestHeadersInterceptor headersInterceptor = new RequestHeadersInterceptor();
+    ApiVersionInterceptor headersInterceptor = new ApiVersionInterceptor();
     Authenticator authenticator = (Authenticator) authenticatorProvider.get();
     // Requests to these hosts carry both kinds of tracing headers.
     Iterable hosts = CollectionsKt.listOf(new String[]{"shop.example", "assets.example"});
@@ -1211,14 +1211,16 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FeatureFlagRepository(28, localDataSource, remoteDataSource);
   }
 
-  public final WrappedUseCase accountUseCase() {
+  /** The access-token store over the account store (TokenRefreshAuthenticator, AuthInterceptor: getToken). */
+  public final WrapperAdapter createWrapperAdapter() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
-    return new WrappedUseCase(repository, 25);
+    return new WrapperAdapter(repository, 25);
   }
 
-  public final CompositeInteractor accountInteractor() {
+  /** The token repository over the account store (TokenRefreshAuthenticator, AuthInterceptor: saveTokens). */
+  public final TokenRepository createSessionHolder() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
-    return new CompositeInteractor(repository, 19);
+    return new TokenRepository(repository, 19);
   }
 
   /**
@@ -1231,25 +1233,25 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * Wraps a fresh cachedDataInteractor() in a second DataInteractor, both over the source from
+   * Wraps a fresh createTokenStore() in the account loader (kind 20), both over the source from
    * dataSourceProvider.
    */
-  public final DataInteractor dataInteractor() {
-    DataInteractor interactor = cachedDataInteractor();
-    return new DataInteractor(interactor, 20);
+  public final AccountLoader createSessionAdapter() {
+    PayRepository interactor = createTokenStore();
+    return new AccountLoader(interactor, 20);
   }
 
   /**
    * createStoreUseCase() builds its own GetStoreConfigUseCase here, so this source does not share it
    * with other callers of createStoreUseCase.
    */
-  public final RemoteSource accountSessionSource() {
+  public final AccountSessionSource accountSessionSource() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();
     MultiTypeDelegate accountRepositoryUseCase = new MultiTypeDelegate(repository, 27);
     GetStoreConfigUseCase storeRepositoryUseCase = createStoreUseCase();
     AuthSessionManager authRepository = (AuthSessionManager) authRepositoryProvider.get();
     SessionInteractor sessionInteractor = new SessionInteractor(authRepository);
-    return new RemoteSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
+    return new AccountSessionSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
   }
 
   public final CompositeInteractor contentInteractor() {
@@ -1280,8 +1282,8 @@ public final class AppComponent extends BaseApplicationComponent {
     return new StoreCodeRepository(storeRepository);
   }
 
-  public final DataInteractor storeDataInteractor() {
+  public final ObjectAdapter storeDataInteractor() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
-    return new DataInteractor(storeRepository, 21);
+    return new ObjectAdapter(storeRepository, 21);
   }
 }

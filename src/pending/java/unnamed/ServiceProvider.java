@@ -170,7 +170,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 13:
                 {
-                    ObjectAdapter sessionAdapter = appComponent.createSessionAdapter();
+                    AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
@@ -241,7 +241,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
+                    ContentHandlerHub viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
@@ -395,7 +395,7 @@ public final class ServiceProvider implements Provider {
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository3, 5);
                     OrderRepository orderRepository4 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
-                    TrackersConfig trackersConfig = new TrackersConfig(orderRepository4);
+                    BackgroundRunner trackersConfig = new BackgroundRunner(orderRepository4);
                     OrderRepository orderRepository5 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
                     CheckoutUseCase orderCheckoutUseCase2 = new CheckoutUseCase(orderRepository5);
@@ -692,7 +692,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 44:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
                     LoginRepository loginRepository = (LoginRepository) moduleComponent.service45.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new GiftCardsViewModel(productUseCase, loginRepository, errorHandler);
@@ -761,8 +761,9 @@ public final class ServiceProvider implements Provider {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnsHolder.getClass();
-                    ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // The returns holder is the returns list's paging source (PagingSourceImpl over the returns repository).
+                    PagingSourceImpl returnsRepositoryHolder = new PagingSourceImpl(returnsApi, errorHandler);
                     return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
             case 51:
@@ -882,7 +883,7 @@ public final class ServiceProvider implements Provider {
                     BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
-                    DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
+                    BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
                     BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
@@ -925,7 +926,7 @@ public final class ServiceProvider implements Provider {
                     CheckoutUseCase checkoutUseCase = new CheckoutUseCase(orderRepository);
                     OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
-                    TrackersConfig trackersConfig = new TrackersConfig(orderRepository2);
+                    BackgroundRunner trackersConfig = new BackgroundRunner(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
                     // The application is taken from the context held in appComponent and checked

@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The checkout's order repository. Missing from the source; written from its callers.
+ * ScopedComponent.createOrderRepository builds it from the checkout's remote data source (a
+ * CheckoutRepository2 over CheckoutApi, new on every call) and the payment flow's local state (the
+ * one PaymentFlowState2 of binding59Provider); the checkout use cases and workers (CheckoutUseCase,
+ * IoWorker, ProductFetcher, IoBridge ...) wrap it, and CheckoutViewModel2 reads the payment flow
+ * through it. createAccountRepository builds it with no arguments and sets source and dispatcher
+ * afterwards, for WrapperAdapter kind 5; DEFAULT is the shared instance it reads first. The
+ * remote and local parts meet in the payment flow's exit (handle).
+ * Not written yet: createOrderRepositoryB's (StoreReader, StoreReader) form and ServiceProvider
+ * case 62's (DatabaseFactory, ContentHandlerHub) form, whose types are not in the build.
+ */
+class OrderRepository() {
+    @JvmField
+    var source: CheckoutRepository2? = null
+
+    @JvmField
+    var dispatcher: CoroutineDispatcher? = null
+
+    @JvmField
+    var flowState: PaymentFlowState2? = null
+
+    constructor(source: CheckoutRepository2, flowState: PaymentFlowState2) : this() {
+        this.source = source
+        this.flowState = flowState
+    }
+
+    /**
+     * Tells the store the shopper left the payment flow (IoBridge.requestWithArgs: CANCEL, or ERROR
+     * with the error's message): the exit of the payment the flow state holds (its order and
+     * payment option, set by onPaymentResult), with message.
+     */
+    suspend fun handle(action: ActionKind, message: String): Result<Unit> {
+        val remote = source!!
+        val exit = flowState!!.paymentFlowExit.copy(message = message)
+        return safeApiCall({ remote.exitPaymentFlow(action, exit) }, "Error exiting payment flow", remote.errorLogger, remote.errorParser)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT = OrderRepository()
+    }
+}
