@@ -11,4 +11,15 @@ import android.content.SharedPreferences
 class AppReviewRepositoryImpl(val preferences: ViewLocalDataSource)
 
 /** The app-review repository's local data source over the shared preferences (the DI's case 62). */
-class ViewLocalDataSource(val sharedPreferences: SharedPreferences)
+class ViewLocalDataSource(val sharedPreferences: SharedPreferences) {
+    /**
+     * After a review request: the two open counters MainActivity counts down start again from the
+     * defaults it reads them with (20 opens, 2 opens after a purchase). Written from that caller.
+     */
+    fun resetCounters() {
+        sharedPreferences.edit()
+            .remove("weltedor_key_app_review_opened")
+            .remove("weltedor_key_app_review_opened_after_purchase")
+            .apply()
+    }
+}

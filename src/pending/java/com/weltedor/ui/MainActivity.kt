@@ -14,11 +14,13 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.SparseArray
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
@@ -36,6 +38,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,15 +51,13 @@ import kotlinx.coroutines.launch
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import unnamed.Logger
 import unnamed.AppReviewRepositoryImpl
-import unnamed.AppSnackbar
+import unnamed.AlertMessage
 import unnamed.AppStoreDestination
 import unnamed.AuthCodeDestination
 import unnamed.AuthenticatedDestination
-import unnamed.BindingUtil
 import unnamed.CampaignRepositoryImpl
 import unnamed.CartDestination
 import unnamed.CheckoutViewModel
-import unnamed.DialogBuilder
 import unnamed.ErrorDestination
 import unnamed.ErrorHandler
 import unnamed.FacebookAuthToken
@@ -69,21 +72,22 @@ import unnamed.LoginDestination
 import unnamed.LoginType
 import unnamed.LogoutDestination
 import unnamed.MainActivityBinding
-import unnamed.MainBackPressedCallback
+import unnamed.BackPressCallback
 import unnamed.MainViewModel
+import unnamed.setNoInternetMessage
+import unnamed.setNoInternetTitle
 import unnamed.UiEvent
 import unnamed.EventLiveDataHolder
 import unnamed.ProfileDestination
 import unnamed.ProtectedDestination
-import unnamed.RedirectHandlingFragment
 import unnamed.RedirectPaymentViewModel
 import unnamed.RestartDestination
 import unnamed.RestartTarget
 import unnamed.RestartToDestination
 import unnamed.SecuredDestination
+import unnamed.PaymentBaseFragment
 import unnamed.PlaybackListener
 import unnamed.SwishPaymentViewModel
-import unnamed.ThemeAttrs
 import unnamed.TokenLoginDestination
 import unnamed.UtmData
 import unnamed.bottomNavigationTag
@@ -112,7 +116,7 @@ class MainActivity
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private var snackbar: AppSnackbar? = null
+    private var snackbar: Snackbar? = null
     private var dialog: Dialog? = null
     private var loginType: LoginType? = null
 
@@ -122,7 +126,7 @@ class MainActivity
 
     private val checkoutViewModel: CheckoutViewModel by viewModels()
 
-    private val backPressedCallback = MainBackPressedCallback(this, 1)
+    private val backPressedCallback = BackPressCallback(this, 1)
 
     override fun onProgress(msg: Int) {
         showSnackbar(this, getString(msg))
@@ -141,7 +145,7 @@ class MainActivity
             }
         } else {
             dialog =
-                DialogBuilder(this).apply {
+                MaterialAlertDialogBuilder(this).apply {
                     setNoInternetTitle()
                     setNoInternetMessage()
                     setPositiveButton(R.string.no_internet_error_btn) { dialogInterface, _ ->
@@ -157,7 +161,7 @@ class MainActivity
     }
 
     override fun onComplete() {
-        val event = navigationManager.liveData.value
+        val event = navigationManager.liveData.value as AlertMessage<*>?
         // Skips a new logout while a logout event is still the current one.
         if ((event?.content as UiEvent?) !is LogoutDestination) {
             navigationManager.postEvent(LogoutDestination(isForced = true))
@@ -171,7 +175,7 @@ class MainActivity
 
         errorHandler.attach(this)
 
-        binding = (BindingUtil.setContentView(this, R.layout.main_activity) as MainActivityBinding).apply {
+        binding = DataBindingUtil.setContentView<MainActivityBinding>(this, R.layout.main_activity).apply {
             lifecycleOwner = this@MainActivity
             viewModel = mainViewModel
         }
@@ -322,9 +326,9 @@ class MainActivity
             if (fragStack != null && fragStack.getOrNull(0) is CheckoutNativeFragment) {
                 // Handle current checkout fragment
                 when (val frag = fragStack.getOrNull(1)) {
-                    is RedirectHandlingFragment -> {
+                    is PaymentBaseFragment -> {
                         // Delegate work
-                        frag.handleRedirect(intent)
+                        frag.onIntent(intent)
                     }
                     else -> {
                         // No redirect handling fragment on top, parse the payment details here
@@ -837,12 +841,11 @@ class MainActivity
             // Create snackbar
             if (activity.snackbar == null) {
                 // Stays visible for 5000 ms, five seconds.
-                activity.snackbar = AppSnackbar.make(activity.binding.root, actualMessage, 5000)
+                activity.snackbar = Snackbar.make(activity.binding.root, actualMessage, 5000)
             } else {
                 // Update error message
                 (
-                    activity.snackbar!!
-                        .view
+                    (activity.snackbar!!.view as ViewGroup)
                         .getChildAt(0) as SnackbarContentLayout
                 ).messageView.text = actualMessage
             }
@@ -851,26 +854,26 @@ class MainActivity
             // colours.
             if (activity.snackbar?.isShown() != true) {
                 activity.snackbar?.run {
-                    val textView = view
+                    val textView = view as ViewGroup
 
                     // Errors use the error colours; other messages use the secondary colours.
                     if (isError) {
                         val colorError =
-                            ThemeAttrs.getColor(activity.binding.root.context, R.attr.colorError)
+                            MaterialColors.getColor(activity.binding.root, R.attr.colorError)
                         setBackgroundTint(colorError)
 
                         val colorOnError =
-                            ThemeAttrs.getColor(activity.binding.root.context, R.attr.colorOnError)
+                            MaterialColors.getColor(activity.binding.root, R.attr.colorOnError)
                         (textView.getChildAt(0) as SnackbarContentLayout)
                             .messageView
                             .setTextColor(colorOnError)
                     } else {
                         val colorSecondary =
-                            ThemeAttrs.getColor(activity.binding.root.context, R.attr.colorSecondary)
+                            MaterialColors.getColor(activity.binding.root, R.attr.colorSecondary)
                         setBackgroundTint(colorSecondary)
 
                         val colorOnSecondary =
-                            ThemeAttrs.getColor(activity.binding.root.context, R.attr.colorOnSecondary)
+                            MaterialColors.getColor(activity.binding.root, R.attr.colorOnSecondary)
                         (textView.getChildAt(0) as SnackbarContentLayout)
                             .messageView
                             .setTextColor(colorOnSecondary)
@@ -894,7 +897,7 @@ class MainActivity
                     vibrator.vibrate(
                         VibrationEffect.createOneShot(100, 100),
                     )
-                    val textViewError = textView.findViewById<TextView>(R.id.snackbar_text)
+                    val textViewError = textView.findViewById<TextView>(R.id.snackbar_text)!!
                     // Allow up to five lines of text
                     textViewError.maxLines = 5
 

@@ -1,6 +1,7 @@
 // Stand-in for the marketing-cloud push SDK (not served here; see README).
 package com.salesforce.marketingcloud
 
+import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.registration.RegistrationManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 
@@ -10,6 +11,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
  */
 class MarketingCloudSdk private constructor(val marketingCloudConfig: MarketingCloudConfig) {
     val registrationManager = RegistrationManager()
+    val pushMessageManager = PushMessageManager()
 
     fun interface WhenReadyListener {
         fun ready(sdk: MarketingCloudSdk)

@@ -14,6 +14,11 @@ object SFMCSdk {
     @Volatile
     var config: SFMCSdkModuleConfig? = null
         private set
+    private val waiting = mutableListOf<SFMCSdkReadyListener>()
+
+    fun interface SFMCSdkReadyListener {
+        fun ready(sdk: SFMCSdk)
+    }
 
     @JvmStatic
     fun setLogging(level: LogLevel, listener: LogListener?) {
@@ -32,5 +37,19 @@ object SFMCSdk {
         )
         if (logLevel != null) logListener?.out(LogLevel.DEBUG, "SFMCSdk", "configure: $status", null)
         listener?.invoke(status)
+        val ready = synchronized(this) { waiting.toList().also { waiting.clear() } }
+        ready.forEach { it.ready(this) }
+    }
+
+    /** Runs the request once the SDK is configured (at once if it is already). */
+    @JvmStatic
+    fun requestSdk(listener: SFMCSdkReadyListener) {
+        val configured = synchronized(this) { (config != null).also { if (!it) waiting += listener } }
+        if (configured) listener.ready(this)
+    }
+
+    /** Runs the request on the push module once it is ready. */
+    fun mp(listener: MarketingCloudSdk.WhenReadyListener) {
+        MarketingCloudSdk.requestSdk(listener)
     }
 }
