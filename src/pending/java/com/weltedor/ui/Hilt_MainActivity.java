@@ -3,6 +3,9 @@ package com.weltedor.ui;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import unnamed.ActivityComponent;
 import unnamed.AnalyticsTracker2;
@@ -43,6 +46,15 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Resolvab
             }
         }
         return this.activityComponent;
+    }
+
+    /**
+     * Hilt's view-model factory: the activity's view models (MainViewModel, CheckoutViewModel) are
+     * built from the activity component's view-model map, as the Hilt fragment bases build theirs.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
