@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class LazyHolder extends ComponentBase {
 
     public final Provider lazyValue;
@@ -12,6 +16,6 @@ public final class LazyHolder extends ComponentBase {
         this.config = config;
         this.self = this;
         // Built in the constructor, so each LazyHolder has its own provider.
-        this.lazyValue = ScopedProviders.cached(new LazyValueFactory());
+        this.lazyValue = DoubleCheck.provider(new ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory());
     }
 }

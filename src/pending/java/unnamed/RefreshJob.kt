@@ -13,7 +13,7 @@ class RefreshJob(
         // through tabRouter.
         if (forceRefresh) {
             withContext(Dispatchers.IO) {
-                RefreshCoroutine3(holder.sessionManager).run()
+                RefreshCoroutine3(holder.sessionManager)()
             }
         } else {
             holder.tabRouter.loadOnIo()

@@ -804,7 +804,7 @@ public final class ServiceProvider implements Provider {
                     // The delegate is assigned after construction. Code that runs inside
                     // DelegateViewModel's constructor or field initialisers therefore sees the
                     // field's default value, not storeUseCase.
-                    viewModel.delegate = storeUseCase;
+                    viewModel.setMultiTypeDelegate(storeUseCase);
                     return viewModel;
                 }
             case 54:

@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-class StateViewModel : ViewModel() {
+class DelegateViewModel : ViewModel() {
 
     /**
      * Null until assigned; readers must handle the unset case.
      */
-    var multiTypeDelegate: MultiTypeDelegate? = null
+    var multiTypeDelegate: GetStoreConfigUseCase? = null
 }
