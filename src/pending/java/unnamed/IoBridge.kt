@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Each call runs on the IO dispatcher and hands back the delegate's Result.
-class IoBridge(private val delegate: AddressDatabase) {
+class IoBridge(private val delegate: OrderRepository) {
 
     suspend fun requestWithArgs(action: ActionKind, key: String): Result<Any?> =
         withContext(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class IoWorker(
-    private val repository: BalanceDataSource,
+    private val repository: OrderRepository,
     private val type: Int,
 ) {
     /**

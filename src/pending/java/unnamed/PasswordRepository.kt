@@ -4,20 +4,20 @@ import com.allaza.thankyoupage.data.model.createpassword.PlainPasswordBodyRemote
 
 /**
  * The create-password role cut out of the merged ObjectAdapter (over the password remote data
- * source, which it called EmojiMetadataRepo and SubmitPasswordContinuation PasswordRemoteDataSource).
+ * source, PasswordRemoteDataSource).
  * The form it maps to is CreatePasswordForm of FormField (it called them PasswordForm and
- * PasswordFormField: same shape). Stays pending: that data source and ValidationRule are missing
- * from the source, CreatePasswordForm is pending.
+ * PasswordFormField: same shape). Stays pending: ValidationRule is missing from the source,
+ * CreatePasswordForm is pending.
  */
 class PasswordRepository(@JvmField val delegate: Any?) {
 
     suspend fun createPassword(payload: LinkedHashMap<*, *>): Result<Any?> {
         val body = PlainPasswordBodyRemote(payload)
-        return (delegate as EmojiMetadataRepo).createPassword(body)
+        return (delegate as PasswordRemoteDataSource).createPassword(body)
     }
 
     suspend fun getCreatePasswordForm(): Result<Any> {
-        return (delegate as EmojiMetadataRepo).getCreatePasswordForm().map { form ->
+        return (delegate as PasswordRemoteDataSource).getCreatePasswordForm().map { form ->
             val mapped = form.plainPassword.map { fieldRemote ->
                 val name = fieldRemote.name
                 // A missing value becomes an empty string.

@@ -374,15 +374,15 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       MoshiConverterFactory converter = MoshiConverterFactory.create();
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
-      InputField api = (InputField) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, InputField.class);
+      CreatePasswordApi api = (CreatePasswordApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, CreatePasswordApi.class);
       Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // This factory takes the general reportSenderProvider, not the checkout sender from
       // getReportSender().
       ErrorLogger reportSender = (ErrorLogger) appComponent.reportSenderProvider.get();
-      // EmojiMetadataRepo takes the error parser before the report sender, the reverse of the
+      // PasswordRemoteDataSource takes the error parser before the report sender, the reverse of the
       // CheckoutRepository2 calls in the payment factories above.
-      EmojiMetadataRepo repository = new EmojiMetadataRepo(api, errorParser, reportSender);
+      PasswordRemoteDataSource repository = new PasswordRemoteDataSource(api, errorParser, reportSender);
       return new ObjectAdapter(repository, 12);
    }
 
