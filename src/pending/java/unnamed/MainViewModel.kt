@@ -9,7 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.weltedor.R
 import com.weltedor.navigation.navargs.ListInfo
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.perf.FirebasePerformance
 
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -18,34 +20,34 @@ class MainViewModel(
     private val bottomBarManager: LoadingStateHolder,
     private val resultFetcher: ResultFetcher,
     private val shopcartItemsCountRepository: ItemCountHolder,
-    actionDetailsSource: ActionDetailsSubmitter,
-    val actionDetailsSubmitter: ActionDetailsSubmitter,
+    actionDetailsSource: ObjectAdapter,
+    val actionDetailsSubmitter: ObjectAdapter,
     private val classResolution: ClassResolution,
     inputValidator: AuthRepository,
     val navigationManager: EventLiveDataHolder,
     private val authInfoProvider: AuthRepository,
-    private val mainRepository: MainRepository,
-    private val navigationRepository: NavigationRepository,
+    private val mainRepository: MessageQueue,
+    private val navigationRepository: IoRequestRunner,
     private val listInfoUseCase: ListInfoUseCase,
     private val db: DatabaseFactory,
-    private val balanceDataSource: BalanceDataSource,
-    private val rvHolder: UiEventHolder,
+    private val balanceDataSource: OrderRepository,
+    private val rvHolder: AuthSessionUseCase,
     private val getLocalConsentsUseCase: GetLocalConsentsUseCase,
-    private val eventTracker: EventTracker,
-    private val performanceManager: PerformanceManager,
+    private val eventTracker: FirebaseCrashlytics,
+    private val performanceManager: FirebasePerformance,
     private val firebaseAnalytics: FirebaseAnalytics,
     messaging: FirebaseMessaging,
     private val trackersConfig: TrackersConfig,
     private val snowplowStarter: SnowplowStarter,
     sharedPreferencesTracker: TrackingSettings,
-    sharedPreferences: SharedPreferencesProvider,
-    private val cookieConsentStore: CookieConsentStore,
-    private val profileSource: ProfileSource,
-    private val preferences: PreferenceRepository,
-    private val profileRepository: NotificationsRepository,
+    sharedPreferences: PushPreferences,
+    private val cookieConsentStore: ConsentStore,
+    private val profileSource: ServiceHub,
+    private val preferences: PreferencesHolder,
+    private val profileRepository: ProfileMapperAdapter,
     val appReviewUseCase: ServiceHub,
-    private val shopcartSource: ShopcartSource,
-    private val authRepository: AuthRepository,
+    private val shopcartSource: AnalyticsTracker,
+    private val authRepository: GetStoreConfigUseCase,
     val errorHandler: ErrorHandler,
 ) : ViewModel() {
 
@@ -58,8 +60,8 @@ class MainViewModel(
 
     // Starts as logged in with no payload, so observers get a value before any login change is
     // posted.
-    val loginStatusLiveData = MutableLiveData(Event(Pair<Boolean, Any?>(true, null)))
-    val loginStatus: LiveData<Event<Pair<Boolean, Any?>>> = loginStatusLiveData
+    val loginStatusLiveData = MutableLiveData(AlertMessage(Pair<Boolean, Any?>(true, null)))
+    val loginStatus: LiveData<AlertMessage<Pair<Boolean, Any?>>> = loginStatusLiveData
 
     val shopcartCountLiveData = MutableLiveData(0)
     val shopcartCount: LiveData<Int> = shopcartCountLiveData
@@ -161,7 +163,7 @@ class MainViewModel(
         resultFetcher.fetch().onSuccess { list ->
             Logger.debug("Favorites updated")
         }.onFailure { error ->
-            errorHandler.handleError(error, isSilent = true)
+            errorHandler.logError(error)
         }
     }
 
@@ -200,7 +202,7 @@ class MainViewModel(
     /** Publishes the loading state and an optional error event.*/
     private fun postUiState(
         isLoading: Boolean = false,
-        error: Event<*>? = null,
+        error: AlertMessage<*>? = null,
     ){
         // setValue needs the main thread; callers here run on viewModelScope.
         uiStateLiveData.setValue(
@@ -236,7 +238,7 @@ class MainViewModel(
 
 
             // Analytics event login status
-            eventTracker.track(
+            eventTracker.setCustomKey(
                 TrackingKey.LOGIN_STATUS.key,
                 authInfo.loginStatus.name
             )

@@ -4,6 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.Retrofit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -12,7 +13,9 @@ import android.content.SharedPreferences;
 import com.weltedor.R;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.perf.FirebasePerformance;
 
 import java.util.Objects;
 
@@ -165,7 +168,7 @@ public final class ServiceProvider implements Provider {
             case 12:
                 {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
-                    ObjectAdapter storeDataSource = appComponent.createStoreDataSource();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
                     return new FrontPageViewModel(storeUseCase, storeDataSource);
                 }
             case 13:
@@ -593,7 +596,7 @@ public final class ServiceProvider implements Provider {
                     Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
                     moduleComponent.networkModule.getClass();
                     Intrinsics.checkNotNullParameter(authenticator, "authenticator");
-                    LogListener logger = new LogListener(17);
+                    HttpLogger logger = new HttpLogger(17);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger);
                     // BASIC logs only the request and response lines (method, URL, status,
                     // duration and body size), never headers or bodies. Raising the level here
@@ -605,7 +608,7 @@ public final class ServiceProvider implements Provider {
                     // therefore handed back instead of being followed. An OkHttp client made with
                     // newBuilder() shares the connection pool and dispatcher of the client it was
                     // copied from.
-                    OkHttpClient client = ClientFactory.create(NetworkClients.withInterceptor(interceptor), authenticator).newBuilder().followRedirects(false)
+                    OkHttpClient client = OkHttpClientFactory.buildClient(CollectionsKt.listOf(interceptor), authenticator).newBuilder().followRedirects(false)
                             .build();
                     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
                     Retrofit.Builder builder = new Retrofit.Builder();
@@ -626,16 +629,16 @@ public final class ServiceProvider implements Provider {
                     // createOrderRepository used in the checkout branches.
                     OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
                     AuthSessionUseCase authSessionUseCase = appComponent.createAuthSessionUseCase();
-                    SessionWatcher sessionWatcher = (SessionWatcher) appComponent.sessionWatcherProvider.get();
+                    GetLocalConsentsUseCase getLocalConsentsUseCase = (GetLocalConsentsUseCase) appComponent.binding82Provider.get();
                     appComponent.firebaseModule.getClass();
-                    TrackingClient trackingClient = TrackingClients.provide();
+                    FirebaseCrashlytics trackingClient = FirebaseCrashlytics.getInstance();
                     appComponent.firebaseModule.getClass();
                     Registration registration = CrashReporter.registration;
                     // FirebaseApp.getInstance() throws IllegalStateException when the default
                     // Firebase app has not been initialised in this process. This branch can
                     // therefore only be resolved after Firebase start-up. The crash reporter is
                     // looked up on that default app, not taken from appComponent.
-                    CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
+                    FirebasePerformance crashReporter = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
                     Intrinsics.checkNotNullExpressionValue(crashReporter, "getInstance()");
                     FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
                     appComponent.firebaseModule.getClass();
@@ -646,18 +649,18 @@ public final class ServiceProvider implements Provider {
                     // that class. It uses the same default FirebaseApp as the crash reporter
                     // lookup above, and the same start-up requirement applies.
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+                        messaging = FirebaseMessaging.getInstance();
                     }
                     Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
-                    TrackingManager trackingManager = (TrackingManager) appComponent.trackingManagerProvider.get();
-                    SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+                    TrackersConfig trackersConfig = (TrackersConfig) appComponent.binding33Provider.get();
+                    SnowplowStarter snowplowStarter = (SnowplowStarter) appComponent.binding24Provider.get();
                     // Preferences are read from the provider four times, once per wrapper, and
                     // each read is checked before it is wrapped. Whether the four wrappers share
                     // one SharedPreferences object depends on the provider.
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
-                    AppHelper pushHelper = new AppHelper(preferences);
+                    TrackingSettings pushHelper = new TrackingSettings(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.pushHolder.getClass();
                     Intrinsics.checkNotNullParameter(preferences1, "pref");
@@ -673,7 +676,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.preferencesHolder.getClass();
                     Intrinsics.checkNotNullParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
-                    AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
+                    AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
                     appComponent.appReviewHolder.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ServiceHub appReviewHub = new ServiceHub(appReviewRepository);
@@ -687,8 +690,8 @@ public final class ServiceProvider implements Provider {
                     // share a type: two ObjectAdapter, two AuthRepository and two
                     // SharedPreferences-backed wrappers of different classes. A swap between the
                     // same-typed ones compiles silently.
-                    return new MainViewModel(loadingState, resultFetcher, itemCountHolder, localAdapter, authAdapter, authResolution, authRepository, navigator, storeUseCaseDelegate, messageQueue, navigationRunner, listInfoUseCase, apiFactory, orderRepositoryB, authSessionUseCase, sessionWatcher, trackingClient, crashReporter, analytics,
-                            messaging, trackingManager, settingsRepository, pushHelper, pushPreferences, consentStore, configHub, prefsHolder, preferencesMapper, appReviewHub, storeTracker, storeUseCase, errorHandler);
+                    return new MainViewModel(loadingState, resultFetcher, itemCountHolder, localAdapter, authAdapter, authResolution, authRepository, navigator, storeUseCaseDelegate, messageQueue, navigationRunner, listInfoUseCase, apiFactory, orderRepositoryB, authSessionUseCase, getLocalConsentsUseCase, trackingClient, crashReporter, analytics,
+                            messaging, trackersConfig, snowplowStarter, pushHelper, pushPreferences, consentStore, configHub, prefsHolder, preferencesMapper, appReviewHub, storeTracker, storeUseCase, errorHandler);
                 }
             case 44:
                 {
