@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  * (ParseDeepLinkCoroutine reads it as appDataGateway), the hub over a second one and the summary
  * item worker. Missing from the source; only the constructor is written: its other callers
  * (ParseDeepLinkCoroutine, InvoiceListLoader, FetchStringContinuation) read state holders and a
- * repository nothing in the source builds from these. Stays pending with IoWorker.
+ * repository nothing in the source builds from these.
  */
 class DeepLinkViewModel(
     val appDataGateway: AppDataGateway,

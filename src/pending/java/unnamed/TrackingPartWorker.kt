@@ -3,8 +3,14 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class IoWorker(
-    private val repository: OrderRepository,
+/**
+ * The tracking-part loads cut out of IoWorker (the DI builds IoWorker over the checkout's
+ * OrderRepository, which has none of these calls; no caller names this role, so it is named by
+ * what it loads). Stays pending: the tracking source it calls, BalanceDataSource, is missing from
+ * the source.
+ */
+class TrackingPartWorker(
+    private val repository: BalanceDataSource,
     private val type: Int,
 ) {
     /**

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A worker over one checkout order repository, with the kind its DI branch gives it (ScopedComponent:
+ * 1 summary, 2 banner, 4 summary item, 5 delivery; ServiceProvider's order workers 0 and 3).
+ * CheckoutViewModel2 reads the payment flow through its repository. Its tracking-part loads, which
+ * the order repository has no calls for, are cut out into TrackingPartWorker.
+ */
+class IoWorker(
+    val repository: OrderRepository,
+    private val type: Int,
+)
