@@ -173,7 +173,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 13:
                 {
-                    ObjectAdapter sessionAdapter = appComponent.createSessionAdapter();
+                    AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
@@ -244,7 +244,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    ViewStateHolder viewStateHolder = appComponent.createViewStateHolder();
+                    ContentHandlerHub viewStateHolder = appComponent.createViewStateHolder();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
@@ -764,8 +764,9 @@ public final class ServiceProvider implements Provider {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.returnsHolder.getClass();
-                    ReturnsRepositoryHolder returnsRepositoryHolder = new ReturnsRepositoryHolder(returnsApi);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // The returns holder is the returns list's paging source (PagingSourceImpl over the returns repository).
+                    PagingSourceImpl returnsRepositoryHolder = new PagingSourceImpl(returnsApi, errorHandler);
                     return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
             case 51:
@@ -885,7 +886,7 @@ public final class ServiceProvider implements Provider {
                     BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
-                    DatabaseFactory brandFactory = new DatabaseFactory(brandFavoriteRepo, 26);
+                    BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
                     BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
                     appComponent.brandHolder.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
