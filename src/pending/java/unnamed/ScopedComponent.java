@@ -318,11 +318,12 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    }
 
    /**
-    * Both readers come from keyValueStoreProvider. The trailing 0 or 1 is all that tells them
-    * apart, and the constructor's argument order fixes which is which.
+    * Both readers come from the traffic-source repository's provider (binding56Provider). The
+    * trailing 0 or 1 is all that tells them apart, and the constructor's argument order fixes which
+    * is which.
     */
    public final OrderRepository createOrderRepositoryB() {
-      return new OrderRepository(new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 0), new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 1));
+      return new OrderRepository(new StoreReader((CampaignRepositoryImpl) this.appComponent.binding56Provider.get(), 0), new StoreReader((CampaignRepositoryImpl) this.appComponent.binding56Provider.get(), 1));
    }
 
    /**
