@@ -1273,6 +1273,14 @@ public final class AppComponent extends BaseApplicationComponent {
     return new AuthSessionUseCase(authRepository);
   }
 
+  /**
+   * The main repository ServiceProvider cases 43, 55 and 72 hand their view models (MessageQueue,
+   * which holds nothing): a new one per call. Missing from the source; written from those calls.
+   */
+  public final MessageQueue createMessageQueue() {
+    return new MessageQueue();
+  }
+
   public final StoreCodeRepository createStoreCodeRepository() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new StoreCodeRepository(storeRepository);
