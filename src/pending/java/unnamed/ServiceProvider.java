@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.weltedor.R;
+import com.google.firebase.Firebase;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -633,20 +634,21 @@ public final class ServiceProvider implements Provider {
                     appComponent.firebaseModule.getClass();
                     FirebaseCrashlytics trackingClient = FirebaseCrashlytics.getInstance();
                     appComponent.firebaseModule.getClass();
-                    Registration registration = CrashReporter.registration;
+                    Firebase registration = Firebase.INSTANCE;
                     // FirebaseApp.getInstance() throws IllegalStateException when the default
                     // Firebase app has not been initialised in this process. This branch can
-                    // therefore only be resolved after Firebase start-up. The crash reporter is
-                    // looked up on that default app, not taken from appComponent.
+                    // therefore only be resolved after Firebase start-up. The performance monitor
+                    // (Firebase.performance, inlined after the Firebase object's read) is looked up
+                    // on that default app, not taken from appComponent.
                     FirebasePerformance crashReporter = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
                     Intrinsics.checkNotNullExpressionValue(crashReporter, "getInstance()");
                     FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
                     appComponent.firebaseModule.getClass();
-                    PushTokenStore messagingStore = FirebaseMessaging.k;
+                    Firebase messagingStore = Firebase.INSTANCE;
                     FirebaseMessaging messaging;
                     // The messaging instance is fetched while holding the FirebaseMessaging class
                     // lock, so this lookup cannot interleave with other code that synchronizes on
-                    // that class. It uses the same default FirebaseApp as the crash reporter
+                    // that class. It uses the same default FirebaseApp as the performance monitor
                     // lookup above, and the same start-up requirement applies.
                     synchronized (FirebaseMessaging.class) {
                         messaging = FirebaseMessaging.getInstance();
