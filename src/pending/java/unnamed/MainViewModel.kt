@@ -237,7 +237,7 @@ class MainViewModel(
             )
 
 
-            // Analytics event login status
+            // The login status as a crash-report key
             eventTracker.setCustomKey(
                 TrackingKey.LOGIN_STATUS.key,
                 authInfo.loginStatus.name
