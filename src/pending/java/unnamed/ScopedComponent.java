@@ -318,11 +318,12 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    }
 
    /**
-    * Both readers come from keyValueStoreProvider. The trailing 0 or 1 is all that tells them
-    * apart, and the constructor's argument order fixes which is which.
+    * Both readers come from the traffic-source repository's provider (binding56Provider). The
+    * trailing 0 or 1 is all that tells them apart, and the constructor's argument order fixes which
+    * is which.
     */
    public final OrderRepository createOrderRepositoryB() {
-      return new OrderRepository(new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 0), new StoreReader((KeyValueStore) this.appComponent.keyValueStoreProvider.get(), 1));
+      return new OrderRepository(new StoreReader((CampaignRepositoryImpl) this.appComponent.binding56Provider.get(), 0), new StoreReader((CampaignRepositoryImpl) this.appComponent.binding56Provider.get(), 1));
    }
 
    /**
@@ -374,15 +375,15 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       MoshiConverterFactory converter = MoshiConverterFactory.create();
       Retrofit.Builder apiBuilder = ApiFactory.builder(ApiFactory.baseUrl());
       apiBuilder.client(client);
-      InputField api = (InputField) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, InputField.class);
+      CreatePasswordApi api = (CreatePasswordApi) ApiFactory.create(apiBuilder.converterFactories(), converter, apiBuilder, CreatePasswordApi.class);
       Preconditions.checkNotNullFromProvides(api);
       CoroutineDispatcherHolder errorParser = (CoroutineDispatcherHolder) appComponent.errorParserProvider.get();
       // This factory takes the general reportSenderProvider, not the checkout sender from
       // getReportSender().
       ErrorLogger reportSender = (ErrorLogger) appComponent.reportSenderProvider.get();
-      // EmojiMetadataRepo takes the error parser before the report sender, the reverse of the
+      // PasswordRemoteDataSource takes the error parser before the report sender, the reverse of the
       // CheckoutRepository2 calls in the payment factories above.
-      EmojiMetadataRepo repository = new EmojiMetadataRepo(api, errorParser, reportSender);
+      PasswordRemoteDataSource repository = new PasswordRemoteDataSource(api, errorParser, reportSender);
       return new ObjectAdapter(repository, 12);
    }
 
