@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun AutocompleteSearchContinuation(viewModel: SearchViewModel3, request: SearchRequest, analyticsPageType: AnalyticsPageType) {
-    val result = viewModel.searchUseCase.search(
+    val result = viewModel.searchUseCase.submitForm(
         request.title,
         SearchType.AUTOCOMPLETE,
         analyticsPageType,
