@@ -8,7 +8,7 @@ class ProductSearchCoroutine(
      * Failures are reported with logging and not rethrown; data is refreshed only on success.
      */
     suspend fun run() {
-        repository.suspendCalls.submitForm(
+        repository.searchUseCase.submitForm(
             query = query,
             searchType = SearchType.SEARCH,
             productType = AnalyticsPageType.PRODUCTS,
