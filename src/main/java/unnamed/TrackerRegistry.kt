@@ -11,4 +11,10 @@ class TrackerRegistry(private val trackers: List<AnalyticsTracker2>, val tracker
     }
 
     override fun isEnabled(): Boolean = true
+
+    companion object {
+        /** The Snowplow tracker instance EventTracker sends through; none is created (see SnowplowTracking.kt). */
+        @JvmField
+        var instance: TrackerInstance? = null
+    }
 }

@@ -696,6 +696,23 @@ public final class AppComponent extends BaseApplicationComponent {
     return new AuthRepository(authRepository);
   }
 
+  /**
+   * The auth repository's use case (ComponentProvider cases 32 and 34, the view models' authUseCase):
+   * a MultiHolder over the session's AuthRepository, whose ids case 32's AppDataManager hands to the
+   * Snowplow tracker's customer-id and user-id providers.
+   */
+  public final MultiHolder createAuthRepositoryUseCase() {
+    return new MultiHolder(createAuthRepository());
+  }
+
+  /**
+   * AuthInterceptor's login handler (ComponentProvider case 8). Nothing reads it, and nothing over the
+   * session can be built here (that would need the OkHttp client case 8 builds for), so it holds none.
+   */
+  public final MultiHolder createLoginHandler() {
+    return new MultiHolder(null);
+  }
+
   public final ServiceRepository contextServiceRepository() {
     Context context = appComponent2.applicationContext;
     StringResources resources = stringResources();

@@ -309,7 +309,7 @@ public final class ComponentProvider implements Provider {
                 analyticsModule.getClass();
                 // The consent store is built from the application context held by the component.
                 ConsentStore consentStore = new ConsentStore(context, 4);
-                ProfileMapperAdapter profileMapper = component.createProfileMapper();
+                IsFeatureActiveUseCase profileMapper = component.secondaryRepository();
                 analyticsModule.getClass();
                 return new SnowplowStarter(consentStore, profileMapper);
             }
@@ -391,7 +391,7 @@ public final class ComponentProvider implements Provider {
                 AnalyticsModule analyticsModule = component.analyticsModule;
                 GetStoreConfigUseCase delegate = component.createStoreUseCase();
                 MultiHolder authRepository = component.createAuthRepositoryUseCase();
-                ProfileMapperAdapter profileMapper = component.createProfileMapper();
+                IsFeatureActiveUseCase profileMapper = component.secondaryRepository();
                 TrackersConfig trackersConfig = (TrackersConfig) component.binding33Provider.get();
                 component.authModule.getClass();
                 Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");

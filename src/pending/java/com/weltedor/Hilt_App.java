@@ -38,7 +38,7 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
             app.deleteOldFavoriteProductsDatabaseUseCase = (DeleteOldFavoriteProductsDatabaseUseCase) component.databaseUseCaseFactoryProvider.get();
             Context context = component.appComponent2.applicationContext;
             app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
-            app.snowplowStarter = new SnowplowStarter(component.snowplowTracker());
+            app.snowplowStarter = (SnowplowStarter) component.binding24Provider.get();
             app.deleteOldNavigationDatabaseUseCase = (SettingsStorage) component.binding0Provider.get();
         }
         // Fields are assigned before Application.onCreate runs.

@@ -1,8 +1,21 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.NonNullJsonAdapter;
+import com.squareup.moshi.internal.NullSafeJsonAdapter;
 import com.squareup.moshi.internal.Util;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.KTypeBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.TypesJVMKt;
 import android.util.Log;
 
 import java.lang.reflect.Type;
@@ -19,17 +32,17 @@ import java.util.Map;
 public final class EventTracker implements AnalyticsTracker2 {
     public final String code;
     public final String language;
-    public final ValueProvider customerIdProvider;
-    public final ValueProvider userIdProvider;
+    public final Function0 customerIdProvider;
+    public final Function0 userIdProvider;
     public final TrackersConfig trackersConfig;
-    public final JsonConverter serializer;
+    public final JsonAdapter serializer;
 
     /**
      * The customer id is read from the provider on every call, so each event carries the current
      * value.
      */
     public final Map buildBaseContext() {
-        return HeaderMapper.toMap(ActionUtils.asList(new Pair[]{new Pair("store", this.code), new Pair("language", this.language), new Pair("customer_id", this.customerIdProvider.invoke())}));
+        return MapsKt.toMap((Iterable) CollectionsKt.listOf(new Pair[]{new Pair("store", this.code), new Pair("language", this.language), new Pair("customer_id", this.customerIdProvider.invoke())}));
     }
 
     @Override
@@ -43,19 +56,19 @@ public final class EventTracker implements AnalyticsTracker2 {
         // impression data as contexts.
         if (trackingEvent instanceof SnowplowStructuredEvent) {
             SnowplowStructuredEvent snowplowStructuredEvent = (SnowplowStructuredEvent) trackingEvent;
-            ArrayList arrayList = CollectionOverflow.toArrayList(new SelfDescribingJson[]{new SelfDescribingJson("iglu:com.calrarel/calrarel_page_context/jsonschema/1-0-0", buildBaseContext()), new SelfDescribingJson("iglu:com.google.analytics.enhanced-ecommerce/impressionFieldObject/jsonschema/1-0-0", snowplowStructuredEvent.getImpressionData())});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new SelfDescribingJson[]{new SelfDescribingJson("iglu:com.calrarel/calrarel_page_context/jsonschema/1-0-0", buildBaseContext()), new SelfDescribingJson("iglu:com.google.analytics.enhanced-ecommerce/impressionFieldObject/jsonschema/1-0-0", snowplowStructuredEvent.getImpressionData())});
             TrackedEvent trackedEvent = new TrackedEvent("product", "impression");
             trackedEvent.contexts.addAll(arrayList);
             track(trackedEvent);
         } else if (trackingEvent instanceof KeyedPayload) {
             KeyedPayload keyedPayload = (KeyedPayload) trackingEvent;
-            ArrayList arrayList2 = CollectionOverflow.toArrayList(new SelfDescribingJson[]{new SelfDescribingJson("iglu:com.calrarel/calrarel_page_context/jsonschema/1-0-0", buildBaseContext())});
+            ArrayList arrayList2 = CollectionsKt.arrayListOf(new SelfDescribingJson[]{new SelfDescribingJson("iglu:com.calrarel/calrarel_page_context/jsonschema/1-0-0", buildBaseContext())});
             // The consent flags from trackersConfig are merged with the event params before
             // serialization.
-            Map pairsToMap = HeaderMapper.pairsToMap(new Pair[]{new Pair("advertising_consent", this.trackersConfig.advertisingEnabled), new Pair("analytics_consent", this.trackersConfig.analyticsEnabled)});
+            Map pairsToMap = MapsKt.mapOf(new Pair[]{new Pair("advertising_consent", this.trackersConfig.advertisingEnabled), new Pair("analytics_consent", this.trackersConfig.analyticsEnabled)});
             TrackedEvent trackedEvent2 = new TrackedEvent(keyedPayload.getName(), keyedPayload.getId());
-            LinkedHashMap combine = HeaderMapper.combine(keyedPayload.getParams(), pairsToMap);
-            trackedEvent2.data = this.serializer.serialize(combine);
+            Map combine = MapsKt.plus(keyedPayload.getParams(), pairsToMap);
+            trackedEvent2.data = this.serializer.toJson(combine);
             trackedEvent2.contexts.addAll(arrayList2);
             track(trackedEvent2);
         }
@@ -109,7 +122,7 @@ public final class EventTracker implements AnalyticsTracker2 {
         }
     }
 
-    public EventTracker(String code, String language, ValueProvider customerIdProvider, ValueProvider userIdProvider, TrackersConfig trackersConfig) {
+    public EventTracker(String code, String language, Function0 customerIdProvider, Function0 userIdProvider, TrackersConfig trackersConfig) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(trackersConfig, "trackersConfig");
@@ -121,49 +134,41 @@ public final class EventTracker implements AnalyticsTracker2 {
 
         // Builds the serializer as a Moshi adapter for Map<String, Object> with invariant type
         // arguments.
-        MoshiBuilder moshiBuilder = new MoshiBuilder();
-        Moshi moshi = new Moshi(moshiBuilder);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        Moshi moshi = moshiBuilder.build();
 
-        KTypeProjection star = KTypeProjection.STAR;
+        KTypeProjection star = KTypeProjection.star;
 
         KTypeProjection[] kTypeProjectionArr = new KTypeProjection[2];
-        TypeFactory stringTypeFactory = ClassReferenceHelper.factory;
-        KClass stringType = stringTypeFactory.createDirectRequest(String.class);
-        List listEmpty = Collections.EMPTY_LIST;
-        KType kTypeParameterReference = stringTypeFactory.createType(stringType, listEmpty);
+        KType kTypeParameterReference = Reflection.typeOf(String.class);
         Intrinsics.checkNotNullParameter(kTypeParameterReference, "type");
         KVariance invariant = KVariance.INVARIANT;
         kTypeProjectionArr[0] = new KTypeProjection(invariant, kTypeParameterReference);
-        KType kTypeParameterReference2 = stringTypeFactory.createType(stringTypeFactory.createDirectRequest(Object.class), listEmpty);
+        KType kTypeParameterReference2 = Reflection.typeOf(Object.class);
         Intrinsics.checkNotNullParameter(kTypeParameterReference2, "type");
         kTypeProjectionArr[1] = new KTypeProjection(invariant, kTypeParameterReference2);
-        KType mapTypeRef = stringTypeFactory.createType(stringTypeFactory.createDirectRequest(Map.class), Arrays.asList(kTypeProjectionArr));
+        KType mapTypeRef = Reflection.typeOf(Map.class, kTypeProjectionArr);
         Intrinsics.checkNotNullParameter(mapTypeRef, "ktype");
 
         Type resolvedType;
         // Uses the type's cached Java type supplier when present, otherwise resolves the Java type
         // from the KType.
-        if (mapTypeRef instanceof KTypeSupplierHolder) {
-            TypeSupplier supplier = ((KTypeImpl) mapTypeRef).javaTypeSupplier;
-            if (supplier != null) {
-                resolvedType = (Type) supplier.invoke();
-            } else {
-                resolvedType = null;
-            }
+        if (mapTypeRef instanceof KTypeBase) {
+            resolvedType = ((KTypeBase) mapTypeRef).getJavaType();
             if (resolvedType == null) {
-                resolvedType = JavaTypeResolver.resolveJavaType(mapTypeRef, false);
+                resolvedType = TypesJVMKt.getJavaType(mapTypeRef);
             }
         } else {
-            resolvedType = JavaTypeResolver.resolveJavaType(mapTypeRef, false);
+            resolvedType = TypesJVMKt.getJavaType(mapTypeRef);
         }
-        JsonConverter adapter = moshi.adapter(resolvedType, Util.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(resolvedType, Util.NO_ANNOTATIONS, null);
         // An adapter that is not already wrapped gets nullSafe when the type is nullable, and
         // NonNullConverter otherwise.
-        if (!(adapter instanceof NullSafeConverter) && !(adapter instanceof NonNullConverter)) {
+        if (!(adapter instanceof NullSafeJsonAdapter) && !(adapter instanceof NonNullJsonAdapter)) {
             if (mapTypeRef.isMarkedNullable()) {
                 adapter = adapter.nullSafe();
             } else {
-                adapter = new NonNullConverter(adapter);
+                adapter = adapter.nonNull();
             }
         }
         serializer = adapter;
