@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
-class EmailViewModel(private val repository: PersonalisationMapper) : ViewModel() {
+class EmailViewModel3(private val repository: PersonalisationMapper) : ViewModel() {
     /**
      * Starts as Initial. Compose readers recompose when the value changes.
      */

@@ -8,7 +8,8 @@ class FetchWithHeadersCoroutine(
     suspend fun run(): Result<Unit> {
         // Throws ClassCastException if the service's target is not a SizeSettingsStore.
         val sizeSettingsStore = service.target as SizeSettingsStore
-        val d = sizeSettingsStore.saveSizes(request, headers)
+        @Suppress("UNCHECKED_CAST")
+        val d = sizeSettingsStore.saveSizes(request, headers as Map<String, PersonalizationSelection?>)
         return d
     }
 }

@@ -16,6 +16,6 @@ class PersonalisationMapper(
         headers: Map<String, Any?>
     ): Result<Any?> {
         // The block runs on the IO dispatcher, and the caller resumes on its own context.
-        return withContext(Dispatchers.IO, FetchWithHeadersCoroutine(this, gender, headers))
+        return withContext(Dispatchers.IO) { FetchWithHeadersCoroutine(this@PersonalisationMapper, gender, headers).run() }
     }
 }

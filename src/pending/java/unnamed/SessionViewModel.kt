@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class SessionViewModel(
-    private val repository: ISessionRepository
+    private val repository: IoWorker
 ) : ViewModel() {
     /**
      * Starts with no value. The nullable type also allows posting null.
      */
-    val liveData = MutableLiveData<ISession?>()
+    val liveData = MutableLiveData<OrderConfirmation?>()
 }
