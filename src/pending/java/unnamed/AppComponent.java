@@ -1127,6 +1127,12 @@ public final class AppComponent extends BaseApplicationComponent {
     return new AnalyticsTracker(storeRepository);
   }
 
+  /** The user's stored preferences over the app's shared preferences (ServiceProvider cases 38 and 54: the stored gender). */
+  public final UserPreferences createPreferencesStore() {
+    SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+    return new UserPreferences(preferences);
+  }
+
   public final EmailManagementRepositoryImpl feedDataSource() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();

@@ -517,7 +517,7 @@ public final class ServiceProvider implements Provider {
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
-                    PreferencesStore preferencesStore = appComponent.createPreferencesStore();
+                    UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -813,7 +813,7 @@ public final class ServiceProvider implements Provider {
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
-                    PreferencesStore preferencesStore = appComponent.createPreferencesStore();
+                    UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();

@@ -4,13 +4,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.allaza.store.data.local.model.CountryEntity
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel(
     val navigationManager: EventLiveDataHolder,
     session: AuthRepository,
     val profileRepository: UserRepository,
-    preferenceStore: PreferencesStore,
+    preferenceStore: UserPreferences,
     val consentRepository: AnalyticsTracker,
     val languageRepository: StoreCodeRepository,
     val analytics: GetStoreConfigUseCase
@@ -21,20 +23,23 @@ class UserProfileViewModel(
     // Starts from the default state; the stored gender is applied in init
     val uiState: MutableState<GuestUiState> = mutableStateOf(GuestUiState())
 
+    // The store's countries, as the country repository lists them (ClaimModelCollector)
+    val countries = MutableStateFlow<List<CountryEntity>>(emptyList())
+
     init {
         // A missing stored id falls back to UNKNOWN, and any id other than the female or male id
         // also maps to UNKNOWN.
-        val gender = (preferenceStore.prefs.getGenderId() ?: Gender.UNKNOWN.getId()).let { genderId ->
+        val gender = (preferenceStore.getUserGenderSelection() ?: Gender.UNKNOWN.getId()).let { genderId ->
             when (genderId) {
                 Gender.FEMALE.getId() -> Gender.FEMALE
                 Gender.MALE.getId() -> Gender.MALE
                 else -> Gender.UNKNOWN
             }
         }
-        uiState.value = uiState.value.copy(gender = gender)
+        uiState.value = GuestUiState(gender, uiState.value.spinnerUiState)
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            ClaimModelCollector(this@UserProfileViewModel)
+            ClaimModelCollector(this@UserProfileViewModel).collectCountries()
         }
     }
 }

@@ -14,7 +14,7 @@ class ClaimModelCollector(
             .collect {
                 model
                     .countries
-                    .update(it)
+                    .value = it
             }
     }
 

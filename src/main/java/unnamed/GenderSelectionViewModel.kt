@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class GenderSelectionViewModel(
     private val navigationManager: EventLiveDataHolder,
     private val userRepository: UserRepository,
-    private val preferences: PreferencesStore,
+    private val preferences: UserPreferences,
     private val analytics: AnalyticsTracker,
     private val resourceProvider: StoreCodeRepository,
     multiTypeDelegate: GetStoreConfigUseCase
@@ -44,7 +44,7 @@ class GenderSelectionViewModel(
 
     fun loadGender(): Gender {
         // The match is exact and case-sensitive, so "male" maps to UNKNOWN.
-        return when (preferences.store.readGender()) {
+        return when (preferences.getUserGenderSelection()) {
             "MALE" -> Gender.MALE
             "FEMALE" -> Gender.FEMALE
             else -> Gender.UNKNOWN
