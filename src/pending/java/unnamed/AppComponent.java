@@ -672,7 +672,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final FeatureAction newFeatureAction() {
-    FeatureRepository repository = featureRepository();
+    FavoritesRepository repository = featureRepository();
     return new FeatureAction(repository);
   }
 
@@ -708,7 +708,9 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final BackgroundLoader createBackgroundLoader() {
-    TaggedHolder repository = createDataSourceAdapter();
+    // The loader's calls are the profile account's (delivery countries, password change), which
+    // were cut out of TaggedHolder as ProfileAccountApi.
+    ProfileAccountApi repository = createProfileAccountApi();
     return new BackgroundLoader(1, repository);
   }
 
@@ -972,12 +974,12 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final Interactor featureInteractor() {
-    FeatureRepository repository = featureRepository();
+    FavoritesRepository repository = featureRepository();
     return new Interactor(repository);
   }
 
   public final FeatureAction featureAction() {
-    FeatureRepository repository = featureRepository();
+    FavoritesRepository repository = featureRepository();
     return new FeatureAction(repository);
   }
 
@@ -1156,13 +1158,13 @@ public final class AppComponent extends BaseApplicationComponent {
    * featureLocalDataSourceProvider. newFeatureAction, featureAction and featureInteractor each get
    * their own instance.
    */
-  public final FeatureRepository featureRepository() {
+  public final FavoritesRepository featureRepository() {
     FavoritesHolder localDataSource = (FavoritesHolder) featureLocalDataSourceProvider.get();
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     FavoritesApi service = (FavoritesApi) apiClient.create(FavoritesApi.class);
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     FavoritesRemoteDataSource remoteDataSource = new FavoritesRemoteDataSource(26, service, sender);
-    return new FeatureRepository(localDataSource, remoteDataSource);
+    return new FavoritesRepository(localDataSource, remoteDataSource);
   }
 
   public final PersonalisationUseCase personalisationInteractor() {
