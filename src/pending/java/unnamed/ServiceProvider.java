@@ -767,21 +767,21 @@ public final class ServiceProvider implements Provider {
                 }
             case 51:
                 {
-                    NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
-                    NotificationInboxRepo inboxRepo2 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
-                    NotificationInboxRepo inboxRepo3 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
                     ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
-                    NotificationInboxRepo inboxRepo4 = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
@@ -941,7 +941,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
-                    NotificationInboxRepo inboxRepo = (NotificationInboxRepo) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
