@@ -35,7 +35,7 @@ abstract class WebViewFragment2 : Fragment() {
 
     abstract fun shouldOverrideUrl(url: Uri): Boolean
 
-    abstract fun handleState(state: SessionState)
+    abstract fun handleState(state: OrderConfirmation?)
 
     override fun onCreateView(
         inflater: LayoutInflater,
