@@ -535,7 +535,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 40:
                 {
-                    ObjectAdapter tokenStore = appComponent.createTokenStore();
+                    PayRepository tokenStore = appComponent.createTokenStore();
                     appComponent.tokenStoreHolder.getClass();
                     ResumableGateway resumableGateway = new ResumableGateway(tokenStore);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
