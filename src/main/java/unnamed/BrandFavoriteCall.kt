@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weltedor.brandfavorite.data.remote.model.BrandFavoriteRequest
+import retrofit2.Response
 
 /**
  * Sends a brand favorite request through the favorite brand API.
@@ -9,9 +10,9 @@ class BrandFavoriteCall(
     private val container: FavoriteBrandRemoteSource,
     private val brandId: String,
     private val brandName: String,
-) : suspend () -> Unit {
+) : suspend () -> Response<Unit> {
     
-    override suspend fun invoke(): Unit {
+    override suspend fun invoke(): Response<Unit> {
         // Throws ClassCastException if the container's delegate isn't a FavoriteBrandApi.
         return (container.delegate as FavoriteBrandApi).addFavoriteBrand(
             BrandFavoriteRequest(brandId, brandName)
