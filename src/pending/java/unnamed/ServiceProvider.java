@@ -881,15 +881,15 @@ public final class ServiceProvider implements Provider {
             case 59:
                 {
                     BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
-                    appComponent.brandHolder.getClass();
+                    appComponent.brandModule.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
                     BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
                     BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
-                    appComponent.brandHolder.getClass();
+                    appComponent.brandModule.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
                     AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
                     BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
-                    appComponent.brandHolder.getClass();
+                    appComponent.brandModule.getClass();
                     Intrinsics.checkNotNullParameter(brandFavoriteRepo3, "brandFavoriteRepo");
                     // Each of the three brand wrappers takes its own provider read and its own
                     // check, so none is handed an unchecked value.

@@ -5,7 +5,7 @@ package unnamed
  * repository, as ServiceProvider case 59 builds it as brandFactory for ProductsViewModel's
  * productRepository). Missing from the source; written from its callers: FavoritesLoader loads the
  * shopper's favourite brands through it and stores them as the state's favoriteBrands, or hands the
- * failure to the error handler. Stays pending with BrandRemoteRepository.
+ * failure to the error handler.
  */
 class BrandFactory(private val brandFavoriteRepo: BrandRemoteRepository) {
 
