@@ -12,10 +12,10 @@ import unnamed.NotificationChannelHandler;
 import unnamed.Resolvable2;
 import unnamed.SettingsStorage;
 import unnamed.SnowplowStarter;
-import unnamed.WrapperAdapter;
+import unnamed.AppComponentSupplier;
 
 public abstract class Hilt_App extends Application implements Resolvable2 {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new WrapperAdapter(this, 26));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
     public boolean injected = false;
 
     @Override
@@ -35,8 +35,8 @@ public abstract class Hilt_App extends Application implements Resolvable2 {
             // subclass would throw ClassCastException here.
             App app = (App) this;
             AppComponent component = (AppComponent) injector;
-            app.deleteOldFavoriteProductsDatabaseUseCase = (DeleteOldFavoriteProductsDatabaseUseCase) component.databaseUseCaseFactoryProvider.get();
             Context context = component.appComponent2.applicationContext;
+            app.deleteOldFavoriteProductsDatabaseUseCase = new DeleteOldFavoriteProductsDatabaseUseCase(context);
             app.notificationChannelHandler = new NotificationChannelHandler(context, 1);
             app.snowplowStarter = (SnowplowStarter) component.binding24Provider.get();
             app.deleteOldNavigationDatabaseUseCase = (SettingsStorage) component.binding0Provider.get();
