@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 	override fun invoke(): Any? =
 		run {
-			val viewModel = target as ProductListViewModel
-			val categoryId = viewModel.categoryId
+			val viewModel = target as ProductListViewModel3
+			val categoryId = viewModel.listId
 			val pagingSource: DeprecatedListPagingSource
 			// A positive category id selects the id-based paging source. Otherwise the
 			// query-based source is used, with gender fixed to WOMEN.
@@ -19,7 +19,7 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 						categoryId,
 						viewModel.productIds,
 						viewModel.title,
-						ProductListViewModel.toQueryMap(viewModel.filters),
+						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
 						IdPagingCallback(9),
 						PagingCallback(8),
 					)
@@ -27,9 +27,9 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 				pagingSource =
 					QueryListPagingSource(
 						viewModel.repository,
-						viewModel.query,
+						viewModel.searchTerm,
 						Gender.WOMEN,
-						ProductListViewModel.toQueryMap(viewModel.filters),
+						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
 						PagingCallback(8),
 					)
 			}

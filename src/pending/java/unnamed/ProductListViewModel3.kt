@@ -23,7 +23,7 @@ class ProductListViewModel3(
     var selectedFilterItems: List<SelectedFilter>,
     var searchTerm: String,
     val categoryName: String,
-    val repository: DigitalReturnsRepository,
+    val repository: ProductListRepository,
     val mapper: WrapperAdapter,
     val analyticsSender: RepositoryDispatcher,
     val itemUseCase: ClassResolution,
@@ -43,10 +43,10 @@ class ProductListViewModel3(
     var searchText = ""
     var sortKey: String = ""
     val sessionData = sessionSource.createFlow()
-    private val mutableResults = MutableLiveData<List<BaseAdapter>>()
+    val mutableResults = MutableLiveData<List<BaseAdapter>>()
     val results = mutableResults
 
-    private val mutableError = MutableLiveData<String?>()
+    val mutableError = MutableLiveData<String?>()
     val error = mutableError
     private val mutableEmptyState = MutableLiveData<String?>()
     val emptyState = mutableEmptyState
@@ -76,17 +76,17 @@ class ProductListViewModel3(
         // cachedIn keeps loaded pages in viewModelScope, so collectors can resubscribe without
         // reloading until the ViewModel is cleared.
         productPages =
-            Pager(config, pagingSourceFactory = KeyedPageLoader(this, 4))
+            Pager(config, pagingSourceFactory = PagingSourceFactory(this))
                 .flow
                 .cachedIn(viewModelScope)
     }
 
     companion object {
         // Groups the filters by URL parameter and joins each group's values with commas.
-        fun List<SelectedFilter>.groupAndJoin(): Map<String, String> {
+        fun groupAndJoin(filters: List<SelectedFilter>): Map<String, String> {
             // For example, (color, red), (color, blue), (size, M) gives {color="red,blue",
             // size="M"}, with values kept in list order.
-            return groupBy { it.urlParam }.mapValues { it.value.joinToString(",") { f -> f.selectedKey } }
+            return filters.groupBy { it.urlParam }.mapValues { it.value.joinToString(",") { f -> f.value } }
         }
     }
     

@@ -26,7 +26,7 @@ import java.util.Locale;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds a ProductListViewModel from the navigation arguments held in the fields. Every call to
+ * Builds a ProductListViewModel3 from the navigation arguments held in the fields. Every call to
  * create constructs a new JSON parser, HTTP service and repository. The stores, trackers and
  * repositories come from the shared component.
  */
@@ -116,7 +116,9 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         // type.
         DeprecatedProductListService service = (DeprecatedProductListService) create;
         component.constantsHolder3.getClass();
-        ServiceCall serviceCall = new ServiceCall(service, 18);
+        // The deprecated product list service's holder (ProxyHandler's role, cut out as
+        // ProductListRemoteDataSource).
+        ProductListRemoteDataSource serviceCall = new ProductListRemoteDataSource(service);
         ProductListRepository repository = new ProductListRepository(serviceCall);
         // The action, query and observer wrappers each fetch the store from the component
         // separately.
@@ -132,8 +134,8 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         ClassResolution storeObserver = new ClassResolution(observedStore, 0);
         DelayedStateSource eventTracker = component.eventTracker();
         DelayedStateSource screenTracker = component.screenTracker();
-        ServiceHub favoritesRepository = component.createServiceHub();
-        AnalyticsTracker2 userSession = (AnalyticsTracker2) component.eventChannelProvider.get();
+        ServiceHub favoritesRepository = component.featureInteractor();
+        AnalyticsTracker2 userSession = (AnalyticsTracker2) component.binding27Provider.get();
         ItemRepositoryLoader productDetailsRepo =
                 (ItemRepositoryLoader) component.binding50Provider.get();
         component.productDetailsModule.getClass();
@@ -141,12 +143,12 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         // This loader is built here from the repository. A second loader comes from the component,
         // and both are passed on.
         MultiTypeDelegate detailsLoader = new MultiTypeDelegate(productDetailsRepo, 26);
-        MultiTypeDelegate productDetailsLoader = component.productDetailsLoader();
+        MultiTypeDelegate productDetailsLoader = component.listingProductUseCase();
         // Wraps the SessionStore from the retained component.
         ListingStore sessionStore = new ListingStore(
-                (SessionStore) activityComponent.lazyHolder.config.sessionStoreProvider.get());
+                DependencyModule.provideSessionStore(AppComponent.getEmptyMarkerTwo(activityComponent.lazyHolder.config)));
         GetImageUrlUseCase cartRepository = component.createImageUrlUseCase();
-        ObjectAdapter wishlistRepository = component.wishlistRepository();
+        ObjectAdapter wishlistRepository = component.storeDataInteractor();
         ErrorHandler featureConfig = (ErrorHandler) component.errorHandlerProvider.get();
         ListType listType = this.listType;
         List filters = this.filters;
@@ -155,7 +157,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         long categoryId = this.categoryId;
         String sortOrder = this.sortOrder;
         // extras is kept as Object and cast back to the List it was constructed with.
-        return new ProductListViewModel(listType, categoryId, filters, (List) extras, sortOrder, source, repository,
+        return new ProductListViewModel3(listType, categoryId, filters, (List) extras, sortOrder, source, repository,
                 storeAction, storeQuery, storeObserver, eventTracker, screenTracker, favoritesRepository, userSession,
                 detailsLoader, productDetailsLoader, sessionStore, cartRepository, wishlistRepository, featureConfig);
     }
