@@ -1250,6 +1250,17 @@ public final class AppComponent extends BaseApplicationComponent {
     return new AccountSessionSource(accountRepositoryUseCase, storeRepositoryUseCase, sessionInteractor);
   }
 
+  /**
+   * The product list's store: the content service the listing module wraps for the product list
+   * view model (ProductListViewModelFactory's WrapperAdapter 22, RepositoryDispatcher 29 and
+   * ClassResolution 0; RepositoryDispatcher's postRequest, the call the view model makes through
+   * it, reads its target as this service), built as contentInteractor builds it.
+   */
+  public final ContentService listingStore() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
+    return (ContentService) apiClient.create(ContentService.class);
+  }
+
   public final CompositeInteractor contentInteractor() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ContentService service = (ContentService) apiClient.create(ContentService.class);

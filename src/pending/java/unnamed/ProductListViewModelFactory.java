@@ -122,14 +122,14 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         ProductListRepository repository = new ProductListRepository(serviceCall);
         // The action, query and observer wrappers each fetch the store from the component
         // separately.
-        ListingStore store = component.listingStore();
+        ContentService store = component.listingStore();
         ListingModule listingModule = component.listingModule;
         listingModule.getClass();
         WrapperAdapter storeAction = new WrapperAdapter(store, 22);
-        ListingStore queryStore = component.listingStore();
+        ContentService queryStore = component.listingStore();
         listingModule.getClass();
         RepositoryDispatcher storeQuery = new RepositoryDispatcher(queryStore, 29);
-        ListingStore observedStore = component.listingStore();
+        ContentService observedStore = component.listingStore();
         listingModule.getClass();
         ClassResolution storeObserver = new ClassResolution(observedStore, 0);
         DelayedStateSource eventTracker = component.eventTracker();
