@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 
 class GenderQueryPagingSource(
-    private val repo: DigitalReturnsRepository,
+    private val repo: ProductListRepository,
     private val query: String,
     private val gender: TokenProvider,
     private val params: LinkedHashMap<String, Any?>,

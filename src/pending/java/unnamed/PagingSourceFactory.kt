@@ -9,12 +9,12 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 		run {
 			val viewModel = target as ProductListViewModel3
 			val categoryId = viewModel.listId
-			val pagingSource: DeprecatedListPagingSource
+			val pagingSource: CoroutineDataSource
 			// A positive category id selects the id-based paging source. Otherwise the
 			// query-based source is used, with gender fixed to WOMEN.
 			if (categoryId > 0L) {
 				pagingSource =
-					IdListPagingSource(
+					PathLoader(
 						viewModel.repository,
 						categoryId,
 						viewModel.productIds,
@@ -25,7 +25,7 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 					)
 			} else {
 				pagingSource =
-					QueryListPagingSource(
+					GenderQueryPagingSource(
 						viewModel.repository,
 						viewModel.searchTerm,
 						Gender.WOMEN,
@@ -35,8 +35,8 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 			}
 			// The source is stored before the coroutine launches, so onPagingSourceCreated
 			// sees the new source, and the stored field is what gets returned.
-			viewModel.pagingSource = pagingSource
+			viewModel.job = pagingSource
 			viewModel.viewModelScope.launch { viewModel.onPagingSourceCreated() }
-			viewModel.pagingSource as DeprecatedListPagingSource
+			viewModel.job
 		}
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 
 class PathLoader(
-    private val repo: DigitalReturnsRepository,
+    private val repo: ProductListRepository,
     private val sessionId: Long,
     private val path: List<*>,
     private val query: String?,

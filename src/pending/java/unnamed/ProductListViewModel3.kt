@@ -41,6 +41,8 @@ class ProductListViewModel3(
 
     val pendingFilters = MutableLiveData<List<SelectedFilter>>()
     var searchText = ""
+    // The category title ProductListFragment sets; the category paging source sends it.
+    var title: String? = null
     var sortKey: String = ""
     val sessionData = sessionSource.createFlow()
     val mutableResults = MutableLiveData<List<BaseAdapter>>()
@@ -58,7 +60,7 @@ class ProductListViewModel3(
     private val mutableIsLoading = MutableLiveData<Boolean>()
     val isLoading = mutableIsLoading
 
-    private lateinit var job: CoroutineDataSource
+    lateinit var job: CoroutineDataSource
     private val mutableSelectedFilters: MutableMap<String, String> = mutableMapOf()
     val selectedFilters = mutableSelectedFilters
 
