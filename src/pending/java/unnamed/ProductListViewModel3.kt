@@ -33,7 +33,7 @@ class ProductListViewModel3(
     val tracker: AnalyticsTracker2,
     val pageDataSource: MultiTypeDelegate,
     val filterDataSource: MultiTypeDelegate,
-    val sortOptions: AppDataGateway,
+    val sortOptions: ListingStore,
     val productsRepository: GetImageUrlUseCase,
     val configProvider: ObjectAdapter,
     val errorHandler: ErrorHandler
