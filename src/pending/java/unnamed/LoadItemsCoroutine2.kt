@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoadItemsCoroutine2(
     private val owner: ProductListViewModel3
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.analyticsSender.postRequest(
             owner.listId.toString(),
             owner.items.joinToString(separator = ","),
@@ -11,7 +13,7 @@ class LoadItemsCoroutine2(
         ).let {
             it.onSuccess { list -> owner.mutableError.value = list }
             // Only a failed result reaches errorHandler.
-            it.exceptionOrNull()?.let { exception -> owner.errorHandler.handle(exception = exception) }
+            it.exceptionOrNull()?.let { exception -> owner.errorHandler.handleError(exception) }
         }
     }
 }

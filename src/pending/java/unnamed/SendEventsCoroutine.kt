@@ -22,7 +22,7 @@ class SendEventsCoroutine(private val owner: ProductListViewModel3) : suspend (C
         // Only one of success and failure holds, so on failure the results keep their previous
         // value.
         result.exceptionOrNull()?.let {
-            ErrorReporting.report(event.errorHandler, it, null, true, null, 10)
+            event.errorHandler.handleError(it, null, true)
         }
     }
 }
