@@ -7,36 +7,36 @@ import kotlinx.coroutines.launch
 class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 	override fun invoke(): Any? =
 		run {
-			val viewModel = target as ProductListViewModel
-			val categoryId = viewModel.categoryId
-			val pagingSource: DeprecatedListPagingSource
+			val viewModel = target as ProductListViewModel3
+			val categoryId = viewModel.listId
+			val pagingSource: CoroutineDataSource
 			// A positive category id selects the id-based paging source. Otherwise the
 			// query-based source is used, with gender fixed to WOMEN.
 			if (categoryId > 0L) {
 				pagingSource =
-					IdListPagingSource(
+					PathLoader(
 						viewModel.repository,
 						categoryId,
 						viewModel.productIds,
 						viewModel.title,
-						ProductListViewModel.toQueryMap(viewModel.filters),
+						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
 						IdPagingCallback(9),
 						PagingCallback(8),
 					)
 			} else {
 				pagingSource =
-					QueryListPagingSource(
+					GenderQueryPagingSource(
 						viewModel.repository,
-						viewModel.query,
+						viewModel.searchTerm,
 						Gender.WOMEN,
-						ProductListViewModel.toQueryMap(viewModel.filters),
+						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
 						PagingCallback(8),
 					)
 			}
 			// The source is stored before the coroutine launches, so onPagingSourceCreated
 			// sees the new source, and the stored field is what gets returned.
-			viewModel.pagingSource = pagingSource
+			viewModel.job = pagingSource
 			viewModel.viewModelScope.launch { viewModel.onPagingSourceCreated() }
-			viewModel.pagingSource as DeprecatedListPagingSource
+			viewModel.job
 		}
 }

@@ -23,7 +23,7 @@ class ProductListViewModel3(
     var selectedFilterItems: List<SelectedFilter>,
     var searchTerm: String,
     val categoryName: String,
-    val repository: DigitalReturnsRepository,
+    val repository: ProductListRepository,
     val mapper: WrapperAdapter,
     val analyticsSender: RepositoryDispatcher,
     val itemUseCase: ClassResolution,
@@ -33,7 +33,7 @@ class ProductListViewModel3(
     val tracker: AnalyticsTracker2,
     val pageDataSource: MultiTypeDelegate,
     val filterDataSource: MultiTypeDelegate,
-    val sortOptions: AppDataGateway,
+    val sortOptions: ListingStore,
     val productsRepository: GetImageUrlUseCase,
     val configProvider: ObjectAdapter,
     val errorHandler: ErrorHandler
@@ -41,12 +41,14 @@ class ProductListViewModel3(
 
     val pendingFilters = MutableLiveData<List<SelectedFilter>>()
     var searchText = ""
+    // The category title ProductListFragment sets; the category paging source sends it.
+    var title: String? = null
     var sortKey: String = ""
     val sessionData = sessionSource.createFlow()
-    private val mutableResults = MutableLiveData<List<BaseAdapter>>()
+    val mutableResults = MutableLiveData<List<BaseAdapter>>()
     val results = mutableResults
 
-    private val mutableError = MutableLiveData<String?>()
+    val mutableError = MutableLiveData<String?>()
     val error = mutableError
     private val mutableEmptyState = MutableLiveData<String?>()
     val emptyState = mutableEmptyState
@@ -58,7 +60,7 @@ class ProductListViewModel3(
     private val mutableIsLoading = MutableLiveData<Boolean>()
     val isLoading = mutableIsLoading
 
-    private lateinit var job: CoroutineDataSource
+    lateinit var job: CoroutineDataSource
     private val mutableSelectedFilters: MutableMap<String, String> = mutableMapOf()
     val selectedFilters = mutableSelectedFilters
 
@@ -76,17 +78,17 @@ class ProductListViewModel3(
         // cachedIn keeps loaded pages in viewModelScope, so collectors can resubscribe without
         // reloading until the ViewModel is cleared.
         productPages =
-            Pager(config, pagingSourceFactory = KeyedPageLoader(this, 4))
+            Pager(config, pagingSourceFactory = PagingSourceFactory(this))
                 .flow
                 .cachedIn(viewModelScope)
     }
 
     companion object {
         // Groups the filters by URL parameter and joins each group's values with commas.
-        fun List<SelectedFilter>.groupAndJoin(): Map<String, String> {
+        fun groupAndJoin(filters: List<SelectedFilter>): Map<String, String> {
             // For example, (color, red), (color, blue), (size, M) gives {color="red,blue",
             // size="M"}, with values kept in list order.
-            return groupBy { it.urlParam }.mapValues { it.value.joinToString(",") { f -> f.selectedKey } }
+            return filters.groupBy { it.urlParam }.mapValues { it.value.joinToString(",") { f -> f.value } }
         }
     }
     
