@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.weltedor.App
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import storeapi.StoreApi
+
+/**
+ * The application's start: App's onCreate builds the application component through Hilt_App and runs
+ * its start-up work, and the component's API client points at the base-URL setting. Robolectric
+ * doesn't run the manifest's content providers before the application, so Firebase is initialised
+ * here as its provider would, and App is started over Robolectric's application context.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppStartTest {
+    private lateinit var api: StoreApi
+
+    @Before
+    fun setUp() {
+        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+        System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
+        api.stop()
+    }
+
+    @Test
+    fun appStartsAndItsComponentCallsTheConfiguredStoreApi() {
+        val base = ApplicationProvider.getApplicationContext<Application>()
+        FirebaseApp.initializeApp(
+            base,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("start-test").build(),
+        )
+        val app = App()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }
+            .invoke(app, base)
+        app.onCreate()
+
+        val component = app.resolve() as AppComponent
+        assertSame(app, component.appComponent2.applicationContext)
+        val retrofit = component.apiClientProvider.get() as Retrofit
+        assertEquals(api.baseUrl(), retrofit.baseUrl().toString())
+    }
+}
