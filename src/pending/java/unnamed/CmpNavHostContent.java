@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import com.weltedor.ui.cmp.CmpFragment;
  * Compose content for the fragment's view. It shows the consent UI host at the fragment's start
  * destination.
  */
-public final class CmpNavHostContent implements mT0 {
+public final class CmpNavHostContent implements Function2 {
     public final CmpFragment fragment;
     public final ComposeView composeView;
 
@@ -38,9 +39,9 @@ public final class CmpNavHostContent implements mT0 {
             }
             // startDestinations must be set before the first composition. A null value ends in a
             // throw and never reaches the host.
-            NavRoute navRoutePrivacySettingsRoute = cmpFragment.startDestinations;
+            NavRoute navRoutePrivacySettingsRoute = cmpFragment.chatMode;
             if (navRoutePrivacySettingsRoute == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("startDestinations");
+                Intrinsics.throwUninitializedPropertyAccessException("chatMode");
                 throw null;
             }
             ComposeView composeView = this.composeView;
@@ -73,7 +74,7 @@ public final class CmpNavHostContent implements mT0 {
                 objRememberedValue3 = new NavigateAction(composeView, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            mT0 suspendFunction2 = (mT0) objRememberedValue3;
+            Function2 suspendFunction2 = (Function2) objRememberedValue3;
             composer.endReplaceGroup();
             ConsentManagementUiHostKt.ConsentManagementUiHost(navRoutePrivacySettingsRoute, null, providerLambda2, providerLambda22, suspendFunction2, composer, 0);
             if (ComposerKt.isTraceInProgress()) {

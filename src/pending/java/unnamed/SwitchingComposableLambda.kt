@@ -29,7 +29,6 @@ import com.weltedor.frontpage.ui.FrontpageFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
 import com.weltedor.profile.signup.SignUpFragment
-import com.weltedor.ui.cmp.CmpFragment
 
 /**
  * Composable content shared by several screens; [caseIndex] selects the content,
@@ -51,7 +50,8 @@ class SwitchingComposableLambda(
     ) {
         // Each branch casts both captures to the types it expects. An instance built with the
         // wrong pair for its index fails with ClassCastException on first composition. Any index
-        // outside 0 to 16, including negatives, falls through to the checkout branch.
+        // outside 0 to 16, including negatives, falls through to the checkout branch. Index 3 (the
+        // consent host) was cut out into CmpFragment's own content.
         when (caseIndex) {
             0 -> {
                 AddressSection.AddressSummaryContent(
@@ -87,13 +87,6 @@ class SwitchingComposableLambda(
                     color = LocalTextStyle.current.color
                 )
             }
-
-            3 -> BottomSheetHost.Host(
-                content = CmpNavHostContent(
-                    cmpFragment = primaryCapture as CmpFragment,
-                    composeView = secondaryCapture as ComposeView
-                )
-            )
 
             4 -> {
                 val viewModel = primaryCapture as ForgotPasswordViewModel

@@ -4,18 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import unnamed.BaseFragment
+import unnamed.BottomSheetHost
 import unnamed.CmpFragmentArgs
+import unnamed.CmpNavHostContent
 import unnamed.GetKindlyConfigUseCase
 import unnamed.GetStoreConfigUseCase
 import unnamed.NavRoute
 import unnamed.ScreenInfo
-import unnamed.SwitchingComposableLambda
 
 class CmpFragment : BaseFragment() {
 
@@ -29,13 +30,9 @@ class CmpFragment : BaseFragment() {
 
     lateinit var chatMode: NavRoute
 
-    override fun getFragmentTitle(): ScreenInfo? {
-        return null
-    }
+    override val screenInfo: ScreenInfo? = null
 
-    override fun getFragmentIconRes(): Int? {
-        return null
-    }
+    override val toolbarId: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,17 +60,13 @@ class CmpFragment : BaseFragment() {
         // The content lambda receives both this fragment and the ComposeView, so it can read
         // chatMode.
         return ComposeView(context).apply {
-            setContent(
-                composableLambdaInstance(
-                    1185699718,
-                    true,
-                    SwitchingComposableLambda(
-                        3,
-                        this@CmpFragment,
-                        this
-                    )
-                )
-            )
+            // The consent host's compiled content (CmpNavHostContent, the role SwitchingComposableLambda
+            // played as kind 3) runs inside the BottomSheetHost.
+            setContent {
+                BottomSheetHost {
+                    CmpNavHostContent(this@CmpFragment, this).invoke(currentComposer, 0)
+                }
+            }
         }
     }
 }
