@@ -95,6 +95,9 @@ class AuthCodeDestination(val code: String) : UiEvent()
 
 data object ErrorDestination : UiEvent()
 
+/** Shows the generic error message (the onboarding's handler shows it as its snackbar). */
+data object SnackbarDestination : UiEvent()
+
 data object AppStoreDestination : UiEvent()
 
 data object RestartDestination : UiEvent()

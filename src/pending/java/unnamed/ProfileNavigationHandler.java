@@ -11,6 +11,8 @@ import com.weltedor.R;
 import com.weltedor.ui.error.ErrorActivity;
 import com.weltedor.ui.onboarding.OnboardingActivity;
 
+import timber.log.Timber;
+
 /**
  * Kind 0 handles UI events; any other kind handles login state.
  */
@@ -28,7 +30,6 @@ public final class ProfileNavigationHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 UiEvent it = (UiEvent) obj;
-                int i = OnboardingActivity.companionValue;
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean z = it instanceof ErrorDestination;
                 OnboardingActivity onboardingActivity = this.activity;
@@ -40,24 +41,23 @@ public final class ProfileNavigationHandler implements Function1 {
                 } else if (it instanceof FrontpageDestination) {
                     onboardingActivity.completeOnboarding();
                 } else if (it instanceof SnackbarDestination) {
-                    onboardingActivity.snackbar(null);
-                } else if (it.equals(HomeDestination.HOME)) {
-                    NavControllerExtensions.navigateSafely(ActivityKt.findNavController(onboardingActivity, onboardingActivity.navHostId), new ViewpagerToLoginDirections(0), null);
-                } else if (it.equals(SignUpDestination.SIGN_UP)) {
-                    NavControllerExtensions.navigateSafely(ActivityKt.findNavController(onboardingActivity, onboardingActivity.navHostId), new ViewpagerToSignUpDirections(0), null);
+                    OnboardingActivity.showSnackbar(onboardingActivity, null);
+                } else if (it.equals(HomeDestination.INSTANCE)) {
+                    NavControllerExtensions.navigateSafely(ActivityKt.findNavController(onboardingActivity, onboardingActivity.getNavHostId()), new ViewpagerToLoginDirections(0), null);
+                } else if (it.equals(SignUpDestination.INSTANCE)) {
+                    NavControllerExtensions.navigateSafely(ActivityKt.findNavController(onboardingActivity, onboardingActivity.getNavHostId()), new ViewpagerToSignUpDirections(0), null);
                 } else if (it instanceof ResetPasswordDestination) {
                     // Reset password calls navigate directly with the event's arguments, not
                     // navigateSafely.
-                    ActivityKt.findNavController(onboardingActivity, onboardingActivity.navHostId).navigate(R.id.reset_password_graph, it.arguments);
+                    ActivityKt.findNavController(onboardingActivity, onboardingActivity.getNavHostId()).navigate(R.id.reset_password_graph, it.getArguments());
                 } else {
                     // An unsupported destination is only reported to the event bus. Nothing is
                     // thrown, and the activity stays where it is.
-                    EventRegistry.eventBus.report(GeneralUtils.concatThree("The profile destination ", it.getClass().getSimpleName(), " is not supported by onboarding"));
+                    Timber.e("The profile destination " + it.getClass().getSimpleName() + " is not supported by onboarding");
                 }
                 return Unit.INSTANCE;
             default:
                 LoginState it2 = (LoginState) obj;
-                int i2 = OnboardingActivity.companionValue;
                 // Any state other than UNAUTHORIZED completes onboarding, and this runs on every
                 // such emission.
                 if (it2 != LoginState.UNAUTHORIZED) {

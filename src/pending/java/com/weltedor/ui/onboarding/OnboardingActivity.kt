@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,32 +13,34 @@ import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.weltedor.R
+import com.weltedor.ui.MainActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import unnamed.NotificationPrompt
 import unnamed.AppVersionFetcher
 import unnamed.BackPressCallback
 import kotlin.Pair
-import unnamed.CustomSnackbar
-import unnamed.DeepLinkEvent
-import unnamed.DialogBuilder
 import unnamed.DismissClickListener
 import unnamed.ErrorHandler
-import unnamed.FlagResetCoroutine
+import unnamed.flagResetCoroutine
 import unnamed.LambdaObserver
-import unnamed.MarketingSdkCallback
-import unnamed.MathUtils
-import unnamed.ObserverAdapter
+import unnamed.IntentHandler
 import unnamed.OnboardingActivityBinding
-import unnamed.OnboardingDeepLinks
-import unnamed.OnboardingViewModel
+import unnamed.ResetPasswordDestination
+import unnamed.ThemeColors
+import unnamed.VersionCheckViewModel
 import unnamed.PlaybackListener
 import unnamed.ProfileNavigationHandler
+import unnamed.setNoInternetMessage
+import unnamed.setNoInternetTitle
 
 @AndroidEntryPoint
 class OnboardingActivity
@@ -48,7 +51,7 @@ class OnboardingActivity
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private var snackbar: CustomSnackbar? =
+    private var snackbar: Snackbar? =
         null
 
     private var noInternetDialog: Dialog? = null
@@ -59,7 +62,7 @@ class OnboardingActivity
         return navHostId
     }
 
-    val viewModel: OnboardingViewModel by viewModels()
+    val viewModel: VersionCheckViewModel by viewModels()
 
     private val backPressedCallback = BackPressCallback(this, 3)
 
@@ -67,7 +70,7 @@ class OnboardingActivity
     // activity.
     fun completeOnboarding() {
         this.viewModel.state.removeObservers(this)
-        val editor = (this.viewModel.repository.dataSource as AppVersionFetcher).mapper.preferences.edit()
+        val editor = (this.viewModel.appVersionHub.delegate as AppVersionFetcher).mapper.preferences.edit()
         // The flag is set to true here and reset to false in onCreate. It stays true only once the
         // flow has finished.
         editor.putBoolean("onboarding_flow_completed", true)
@@ -85,6 +88,14 @@ class OnboardingActivity
         navigateToMain(deepLinkIntent)
     }
 
+    /** Opens the app's main screen in place of the onboarding, with the start's deep link handed on. */
+    private fun navigateToMain(deepLinkIntent: Intent?) {
+        val intent = Intent(this, MainActivity::class.java)
+        deepLinkIntent?.let { intent.putExtra("deep_link_intent", it) }
+        startActivity(intent)
+        finish()
+    }
+
     protected override fun onCreate(savedInstanceState: Bundle?) {
         this.setTheme(R.style.Base_Theme_Weltedor)
         super.onCreate(savedInstanceState)
@@ -97,15 +108,15 @@ class OnboardingActivity
 
         // Runs on every create, including recreation, so an interrupted flow is never recorded as
         // completed.
-        val editor = (this.viewModel.repository.dataSource as AppVersionFetcher).mapper.preferences.edit()
+        val editor = (this.viewModel.appVersionHub.delegate as AppVersionFetcher).mapper.preferences.edit()
         editor.putBoolean("onboarding_flow_completed", false)
         editor.apply()
 
-        var liveData = this.viewModel.state
+        var liveData: LiveData<*> = this.viewModel.state
         // Observers are bound to this activity's lifecycle and stop on their own at destroy.
         liveData.observe(
             this,
-            ObserverAdapter(
+            LambdaObserver(
                 ProfileNavigationHandler(this, 0),
                 1
             )
@@ -122,7 +133,7 @@ class OnboardingActivity
 
         val activityOnboardingView = this.binding.root
 
-        AnalyticsHelper.showNotificationPrompt(
+        NotificationPrompt.showNotificationPrompt(
             this,
             activityOnboardingView
         )
@@ -141,12 +152,12 @@ class OnboardingActivity
                     val uri = deepLinkIntent.getData()
                     // Only links whose path matches the onboarding pattern are handled here. Other
                     // links are left for completeOnboarding to forward to main.
-                    if (uri != null && OnboardingDeepLinks.pathPattern.matcher(uri.getPath().toString()).matches()) {
+                    if (uri != null && IntentHandler.pathPattern.matcher(uri.getPath().toString()).matches()) {
                         val instance2 = this.viewModel
                         val lastPathSegment = uri.getLastPathSegment()
                         // The last path segment is passed on as "hash". For a path ending in /abc
                         // it is "abc".
-                        val artistsEventDetailArgs = DeepLinkEvent(
+                        val artistsEventDetailArgs = ResetPasswordDestination(
                             bundleOf(
                                 Pair(
                                     "hash",
@@ -154,7 +165,7 @@ class OnboardingActivity
                                 )
                             )
                         )
-                        instance2.eventDispatcher.dispatch(artistsEventDetailArgs)
+                        instance2.navigator.postEvent(artistsEventDetailArgs)
                         // Marks the link as consumed so completeOnboarding does not pass it to
                         // main as well.
                         instance2.deepLinkHandled = true
@@ -187,11 +198,11 @@ class OnboardingActivity
             }
             return
         }
-        var instance = DialogBuilder(
+        var instance = MaterialAlertDialogBuilder(
             this
         )
-        instance.configureTitle()
-        instance.configureMessage()
+        instance.setNoInternetTitle()
+        instance.setNoInternetMessage()
         instance.setPositiveButton(
             R.string.no_internet_error_btn,
             DismissClickListener(3)
@@ -216,11 +227,7 @@ class OnboardingActivity
         if (viewModel.reloading) {
             return
         }
-        val flagResetCoroutine = FlagResetCoroutine(
-            viewModel,
-            null
-        )
-        viewModel.viewModelScope.launch(block = flagResetCoroutine)
+        viewModel.viewModelScope.launch { flagResetCoroutine(viewModel) }
     }
 
     override fun onRequestPermissionsResult(
@@ -233,11 +240,10 @@ class OnboardingActivity
         // PackageManager.PERMISSION_GRANTED). An empty result, as on a cancelled request, is
         // ignored.
         if (requestCode == 9999 && grantResults.isNotEmpty() && grantResults[0] == 0) {
-            SFMCSdk.requestSdk(
-                MarketingSdkCallback(
-                    5
-                )
-            )
+            // Push is enabled once the SDK is ready, as MainActivity does on the same result.
+            SFMCSdk.requestSdk { sdk ->
+                sdk.mp { push -> push.pushMessageManager.enablePush() }
+            }
         }
     }
 
@@ -260,13 +266,13 @@ class OnboardingActivity
             // One snackbar lives per activity with a 5000 ms duration. Later calls replace its
             // text in place, which relies on child 0 of its view being a SnackbarContentLayout.
             if (current == null) {
-                activity.snackbar = CustomSnackbar.make(
+                activity.snackbar = Snackbar.make(
                     activity.binding.root,
                     string,
                     5000
                 )
             } else {
-                (current.view.getChildAt(0) as SnackbarContentLayout).messageView.setText(string)
+                ((current.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setText(string)
             }
 
             val shown = activity.snackbar
@@ -277,7 +283,7 @@ class OnboardingActivity
                 if (instance != null) {
                     val context = activity.binding.root.getContext()
                     instance.setBackgroundTint(
-                        MathUtils.getThemeColor(
+                        ThemeColors.resolveColorAttr(
                             context,
                             R.attr.colorError
                         )
@@ -301,7 +307,7 @@ class OnboardingActivity
                     val effect = VibrationEffect.createOneShot(100L, 100)
                     systemService.vibrate(effect)
                     val textView =
-                        snackbar2.findViewById<TextView>(R.id.snackbar_text)
+                        snackbar2.findViewById<TextView>(R.id.snackbar_text)!!
                     // Allows up to five lines so longer error texts are not cut off.
                     textView.setMaxLines(5)
                     instance.show()

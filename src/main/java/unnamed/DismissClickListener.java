@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.weltedor.ui.MainActivity;
-import com.weltedor.ui.onboarding.OnboardingActivity;
-
 public final class DismissClickListener implements DialogInterface.OnClickListener {
 
     /**
@@ -18,8 +15,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Every kind dismisses the dialog. Kinds 2 and default also read a static flag from their
-        // activity class, but do nothing with it.
+        // Every kind dismisses the dialog.
         switch(this.kind) {
             case 0:
                 dialogInterface.dismiss();
@@ -28,11 +24,9 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 break;
             case 2:
-                int mainFlags = MainActivity.stableFlags;
                 dialogInterface.dismiss();
                 break;
             default:
-                int onboardingFlags = OnboardingActivity.stableFlags;
                 dialogInterface.dismiss();
                 break;
         }
