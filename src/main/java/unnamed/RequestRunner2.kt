@@ -7,5 +7,5 @@ class RequestRunner2(
     /**
      * Both calls return the repository's login results unchanged.
      */
-    suspend fun fetchByName(name: String) = api.clearSessionAndLoginAnonymously(name)
+    suspend fun fetchByName(name: String?) = api.clearSessionAndLoginAnonymously(name)
 }

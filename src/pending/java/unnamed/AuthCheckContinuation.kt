@@ -1,16 +1,16 @@
 package unnamed
 
 class AuthCheckContinuation(
-    private val repository: RemoteRepository
+    private val repository: AuthRepository2
 ) {
 
     suspend operator fun invoke(): Result<Unit> {
 
-        val helper = repository.helper
+        val helper = repository.authStateRunner
 
         val requestRunner = helper as RequestRunner2
 
-        val authSessionManager = repository.store as AuthSessionManager
+        val authSessionManager = repository.authRepository
 
         val anonymousBodyRemote = requestRunner.fetchByName(authSessionManager.getDeviceToken())
 
@@ -20,7 +20,7 @@ class AuthCheckContinuation(
         // UNAUTHORIZED.
         return when {
             errorBody != null -> {
-                (repository.store as AuthSessionManager).clearSession()
+                repository.authRepository.clearSession()
                 // Listeners hear of the failure only after the session is already cleared.
                 RemoteRepository.onAuthFailed(repository)
                 Result.failure(errorBody)
@@ -28,9 +28,9 @@ class AuthCheckContinuation(
 
             else -> {
 
-                (repository.store as AuthSessionManager).clearSession()
+                repository.authRepository.clearSession()
 
-                (repository.store as AuthSessionManager).saveLoginStatus(
+                repository.authRepository.saveLoginStatus(
                     anonymousBodyRemote.getOrThrow() as AnonymousUserInfo,
                     LoginState.UNAUTHORIZED
                 )

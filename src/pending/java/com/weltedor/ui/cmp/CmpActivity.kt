@@ -9,12 +9,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AuthCheckContinuation
 import unnamed.BackPressCallback
 import kotlin.Pair
 import unnamed.ErrorHandler
 import unnamed.LogoutOnErrorCoroutine
 import unnamed.PlaybackListener
-import unnamed.SessionTracker
 
 /**
  * Registers with the shared ErrorHandler as a PlaybackListener, so progress and error callbacks
@@ -31,8 +31,9 @@ class CmpActivity
         return R.id.cmp_nav_host
     }
 
+    /** The session's post-logout step LogoutOnErrorCoroutine runs: a fresh anonymous session. */
     @Inject
-    lateinit var sessionTracker: SessionTracker
+    lateinit var postLogoutUseCase: AuthCheckContinuation
 
     var startupLaunched: Boolean = false
 

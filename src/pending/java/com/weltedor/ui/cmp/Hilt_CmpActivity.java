@@ -3,19 +3,31 @@ package com.weltedor.ui.cmp;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weltedor.ui.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import unnamed.ActivityComponent;
 import unnamed.AppComponent;
+import unnamed.AuthCheckContinuation;
+import unnamed.AuthRepository2;
+import unnamed.AuthRepository4;
+import unnamed.AuthSessionManager;
 import unnamed.ErrorHandler;
+import unnamed.MultiHolder;
+import unnamed.RequestRunner2;
 import unnamed.Resolvable2;
 
 /**
  * Hilt's base for CmpActivity: fills the activity's injected fields from the application component
- * once the activity has a context, before onCreate runs. CmpActivity's sessionTracker is not set
- * yet: its type (SessionTracker) is missing from the source.
+ * once the activity has a context, before onCreate runs. Its post-logout step is built over the
+ * start's AuthRepository2 as ServiceProvider case 72 builds it.
  */
-public abstract class Hilt_CmpActivity extends BaseActivity {
+public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvable2 {
+    public volatile ActivityComponent activityComponent;
+    public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_CmpActivity() {
@@ -28,6 +40,25 @@ public abstract class Hilt_CmpActivity extends BaseActivity {
         });
     }
 
+    /** The activity component its Hilt fragments' components are built from, once per activity, as Hilt_MainActivity builds its own. */
+    @Override
+    public final Object resolve() {
+        if (this.activityComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponent == null) {
+                    this.activityComponent = new ActivityComponent((AppComponent) ((Resolvable2) getApplicationContext()).resolve(), this);
+                }
+            }
+        }
+        return this.activityComponent;
+    }
+
+    /** Hilt's view-model factory: the activity's view models are built from the activity component's view-model map. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
     public void inject() {
         // The flag keeps the fields from being set twice if the listener runs again.
         if (!this.injected) {
@@ -36,6 +67,10 @@ public abstract class Hilt_CmpActivity extends BaseActivity {
             AppComponent component = (AppComponent) ((Resolvable2) getApplicationContext()).resolve();
             CmpActivity activity = (CmpActivity) this;
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
+            AuthSessionManager authSessionManager = (AuthSessionManager) component.authRepositoryProvider.get();
+            RequestRunner2 authStateRunner = new RequestRunner2((AuthRepository4) component.authStateProvider.get());
+            MultiHolder authSessionHolder = new MultiHolder(13, (AuthSessionManager) component.authRepositoryProvider.get(), component.createSecurityProvider());
+            activity.postLogoutUseCase = new AuthCheckContinuation(new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder));
         }
     }
 }
