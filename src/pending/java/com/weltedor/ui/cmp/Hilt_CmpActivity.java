@@ -23,7 +23,8 @@ import unnamed.Resolvable2;
 /**
  * Hilt's base for CmpActivity: fills the activity's injected fields from the application component
  * once the activity has a context, before onCreate runs. Its post-logout step is built over the
- * start's AuthRepository2 as ServiceProvider case 72 builds it.
+ * start's AuthRepository2 as ServiceProvider case 72 builds it (its AuthRepository4 from
+ * credentialsRepositoryProvider, the component's one provider of it).
  */
 public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvable2 {
     public volatile ActivityComponent activityComponent;
@@ -68,7 +69,7 @@ public abstract class Hilt_CmpActivity extends BaseActivity implements Resolvabl
             CmpActivity activity = (CmpActivity) this;
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
             AuthSessionManager authSessionManager = (AuthSessionManager) component.authRepositoryProvider.get();
-            RequestRunner2 authStateRunner = new RequestRunner2((AuthRepository4) component.authStateProvider.get());
+            RequestRunner2 authStateRunner = new RequestRunner2((AuthRepository4) component.credentialsRepositoryProvider.get());
             MultiHolder authSessionHolder = new MultiHolder(13, (AuthSessionManager) component.authRepositoryProvider.get(), component.createSecurityProvider());
             activity.postLogoutUseCase = new AuthCheckContinuation(new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder));
         }
