@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.test.core.app.ApplicationProvider
+import com.datadog.android.Datadog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.weltedor.App
@@ -38,6 +39,8 @@ class AppStartTest {
 
     @After
     fun tearDown() {
+        // The monitoring SDK's core that App's start registered keeps worker threads running.
+        Datadog.stopInstance()
         System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
         api.stop()
     }
