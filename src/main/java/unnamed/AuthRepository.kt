@@ -62,4 +62,7 @@ data class AuthInfo(
     val customerId: String?,
     val commonContactId: String?,
     val loginStatus: LoginState,
-)
+) {
+    /** MainActivity reads the status under this name (its authState's loginType). */
+    val loginType: LoginType get() = loginStatus
+}

@@ -110,9 +110,8 @@ enum class RestartTarget {
     CART,
 }
 
-enum class LoginType {
-    LOGGED_IN_GOOGLE,
-    LOGGED_IN_FACEBOOK,
-    LOGGED_IN_EMAIL,
-    UNAUTHORIZED,
-}
+/**
+ * MainActivity's name for the session's login status: the same four values as the source's
+ * LoginState, which AuthSessionManager stores and MainViewModel reports.
+ */
+typealias LoginType = LoginState

@@ -11,8 +11,10 @@ import kotlinx.coroutines.CoroutineDispatcher
  * through it. createAccountRepository builds it with no arguments and sets source and dispatcher
  * afterwards, for WrapperAdapter kind 5; DEFAULT is the shared instance it reads first. The
  * remote and local parts meet in the payment flow's exit (handle).
- * Not written yet: createOrderRepositoryB's (StoreReader, StoreReader) form and ServiceProvider
- * case 62's (DatabaseFactory, ContentHandlerHub) form, whose types are not in the build.
+ * ScopedComponent.createOrderRepositoryB builds it over two traffic-source readers (StoreReader kinds
+ * 0 and 1) for MainViewModel, which hands the first on as its campaign use case.
+ * Not written yet: ServiceProvider case 62's (DatabaseFactory, ContentHandlerHub) form, whose types
+ * are not in the build.
  */
 class OrderRepository() {
     @JvmField
@@ -27,6 +29,13 @@ class OrderRepository() {
     constructor(source: CheckoutRepository2, flowState: PaymentFlowState2) : this() {
         this.source = source
         this.flowState = flowState
+    }
+
+    @JvmField
+    var readers: List<StoreReader> = emptyList()
+
+    constructor(first: StoreReader, second: StoreReader) : this() {
+        this.readers = listOf(first, second)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.weltedor.R
@@ -68,6 +69,16 @@ class MainViewModel(
 
     val userLiveData = MutableLiveData<AuthInfo>()
     val user: LiveData<AuthInfo> = userLiveData
+
+    // MainActivity's names for the user set by updateLoginStatus: its login type picks the logout
+    // path, and the type alone guards the login-only destinations.
+    val authState: LiveData<AuthInfo> = user
+    val loginType: LiveData<LoginType> = user.map { it.loginStatus }
+
+    // The traffic-source use case MainActivity sets the opening link's campaign through (the first
+    // of createOrderRepositoryB's two readers; both read the one campaign repository).
+    val campaignUseCase: StoreReader
+        get() = balanceDataSource.readers[0]
 
     // Emits true while the store holds a non-null value. The cast throws at construction unless
     // the store is a FlowValueStore.
