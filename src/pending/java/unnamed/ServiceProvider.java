@@ -77,7 +77,7 @@ public final class ServiceProvider implements Provider {
                     // are built. The same idiom recurs in every branch. Where a holder is not read
                     // any other way, this call is the only check on it, so removing it lets a null
                     // holder go unnoticed.
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     // This check runs on the repository before StoreCodeRepository is constructed
                     // from it. Keep it ahead of the constructor so the wrapper never receives an
                     // unchecked value.
@@ -219,11 +219,11 @@ public final class ServiceProvider implements Provider {
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
-                    appComponent.shopcartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -241,7 +241,7 @@ public final class ServiceProvider implements Provider {
                     LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
-                    appComponent.shopcartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
@@ -288,7 +288,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsHelper analyticsHelper = appComponent.createAnalyticsHelper();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     DelayedStateSource localDelayedState = new DelayedStateSource(localDataSource);
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
@@ -312,7 +312,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     ConsentStore consentStore = appComponent.createConsentStore();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
                     SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
@@ -420,7 +420,7 @@ public final class ServiceProvider implements Provider {
             case 33:
                 {
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PersonalisationMapper personalisationMapper = new PersonalisationMapper(personalisationRepository);
                     return new EmailViewModel3(personalisationMapper);
@@ -428,7 +428,7 @@ public final class ServiceProvider implements Provider {
             case 34:
                 {
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     MultiTypeDelegate navigationDelegate = new MultiTypeDelegate(navigationRepository, 24);
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     return new RepositoryViewModel(navigationDelegate, authRepository);
@@ -437,16 +437,16 @@ public final class ServiceProvider implements Provider {
                 {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
-                    appComponent.productRepoHolder.getClass();
+                    appComponent.productDetailsModule.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
                     // recentSearchHolder check below guards only the wrappers after it.
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
-                    appComponent.shopcartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
                     RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
@@ -461,10 +461,10 @@ public final class ServiceProvider implements Provider {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
                     AppDataManager localDataSource3 = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
@@ -477,7 +477,7 @@ public final class ServiceProvider implements Provider {
                 {
                     CmsPageRepository cmsPageRepository = (CmsPageRepository) appComponent.cmsPageRepositoryProvider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
-                    appComponent.cmsHolder.getClass();
+                    appComponent.cmsModule.getClass();
                     ObjectAdapter storeAdapter = new ObjectAdapter(storeUseCaseDelegate, 24);
                     // The CMS page repository is fetched first but checked only after the store
                     // adapter is built. The check still precedes MultiHolder, the only consumer of
@@ -485,13 +485,13 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(cmsPageRepository, "cmsPageRepository");
                     MultiHolder cmsPageHolder = new MultiHolder(5, storeAdapter, cmsPageRepository);
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
-                    appComponent.cmsHolder.getClass();
+                    appComponent.cmsModule.getClass();
                     WrapperAdapter preferencesAdapter = new WrapperAdapter(preferencesStore, 24);
                     AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get());
                     AuthRepository storeUseCaseDelegate2 = appComponent.createStoreUseCaseDelegate();
-                    appComponent.cmsHolder.getClass();
+                    appComponent.cmsModule.getClass();
                     ObjectAdapter storeAdapter2 = new ObjectAdapter(storeUseCaseDelegate2, 24);
-                    appComponent.cmsHolder.getClass();
+                    appComponent.cmsModule.getClass();
                     // A new SessionStore is created for each view model; it does not come from a
                     // component.
                     SessionStore clockSource = new SessionStore();
@@ -530,14 +530,14 @@ public final class ServiceProvider implements Provider {
             case 39:
                 {
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.appStoreHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     return new ProductListingViewModel(listInfoUseCase);
                 }
             case 40:
                 {
                     PayRepository tokenStore = appComponent.createTokenStore();
-                    appComponent.tokenStoreHolder.getClass();
+                    appComponent.navigationModule.getClass();
                     ResumableGateway resumableGateway = new ResumableGateway(tokenStore);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new StateViewModel3(resumableGateway, errorHandler);
@@ -563,18 +563,18 @@ public final class ServiceProvider implements Provider {
                     // redirect, logging or authenticator settings affect only them.
                     LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.binding78Provider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     ObjectAdapter authAdapter = new ObjectAdapter(authSessionManager, 22);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager2, "authRepository");
                     ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
                     AuthRepository authRepository = appComponent.createAuthRepository();
@@ -582,10 +582,10 @@ public final class ServiceProvider implements Provider {
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     IoRequestRunner navigationRunner = new IoRequestRunner(navigationRepository);
                     AppDataManager navigationRepository2 = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository2);
                     // The authenticator is read through moduleComponent.appComponent, not through
                     // this provider's appComponent field. Nothing in this class requires the two
@@ -631,9 +631,9 @@ public final class ServiceProvider implements Provider {
                     OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
                     AuthSessionUseCase authSessionUseCase = appComponent.createAuthSessionUseCase();
                     GetLocalConsentsUseCase getLocalConsentsUseCase = (GetLocalConsentsUseCase) appComponent.binding82Provider.get();
-                    appComponent.firebaseModule.getClass();
+                    appComponent.analyticsModule.getClass();
                     FirebaseCrashlytics trackingClient = FirebaseCrashlytics.getInstance();
-                    appComponent.firebaseModule.getClass();
+                    appComponent.analyticsModule.getClass();
                     Firebase registration = Firebase.INSTANCE;
                     // FirebaseApp.getInstance() throws IllegalStateException when the default
                     // Firebase app has not been initialised in this process. This branch can
@@ -643,7 +643,7 @@ public final class ServiceProvider implements Provider {
                     FirebasePerformance crashReporter = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
                     Intrinsics.checkNotNullExpressionValue(crashReporter, "getInstance()");
                     FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
-                    appComponent.firebaseModule.getClass();
+                    appComponent.analyticsModule.getClass();
                     Firebase messagingStore = Firebase.INSTANCE;
                     FirebaseMessaging messaging;
                     // The messaging instance is fetched while holding the FirebaseMessaging class
@@ -660,30 +660,30 @@ public final class ServiceProvider implements Provider {
                     // each read is checked before it is wrapped. Whether the four wrappers share
                     // one SharedPreferences object depends on the provider.
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.pushHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     TrackingSettings pushHelper = new TrackingSettings(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.pushHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PushPreferences pushPreferences = new PushPreferences(preferences1);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
                     ServiceHub configHub = new ServiceHub(configGateway);
                     SharedPreferences preferences2 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences2, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
                     SharedPreferences preferences3 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
                     AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
-                    appComponent.appReviewHolder.getClass();
+                    appComponent.viewModule.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ServiceHub appReviewHub = new ServiceHub(appReviewRepository);
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -718,12 +718,12 @@ public final class ServiceProvider implements Provider {
                     appComponent.productHolder.getClass();
                     PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
-                    appComponent.productRepoHolder.getClass();
+                    appComponent.productDetailsModule.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -745,7 +745,7 @@ public final class ServiceProvider implements Provider {
                 {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
@@ -774,21 +774,21 @@ public final class ServiceProvider implements Provider {
             case 51:
                 {
                     NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    appComponent.pageModule.getClass();
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
                     NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
                     NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
                     ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
                     NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
@@ -829,7 +829,7 @@ public final class ServiceProvider implements Provider {
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    appComponent.appVersionHolder.getClass();
+                    appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
@@ -903,20 +903,20 @@ public final class ServiceProvider implements Provider {
                     ClassResolution classResolution = appComponent.createClassResolution();
                     WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
                     appComponent.trackerHolder.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     // BrandFilter and BrandsStateHolder are created fresh on each call, so no
                     // state in them is shared between view models built here.
                     BrandFilter brandFilter = new BrandFilter();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
                     SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository2, "personalisationRepository");
                     // Two PageLoader arguments come from separate personalisation reads, and the
                     // view model tells them apart only by position.
@@ -948,7 +948,7 @@ public final class ServiceProvider implements Provider {
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
@@ -1101,15 +1101,15 @@ public final class ServiceProvider implements Provider {
                 {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     AuthRepository4 authStateRepository = (AuthRepository4) appComponent.authStateProvider.get();
-                    appComponent.repositoryHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     Intrinsics.checkNotNullParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider = appComponent.createSecurityProvider();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager2, "authRepository");
                     MultiHolder authSessionHolder = new MultiHolder(13, authSessionManager2, securityProvider);
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     // authSessionManager was taken from the provider at the start of the branch
                     // but is checked only here, right before AuthRepository2 receives it. The
                     // other three auth session values are each fetched and checked separately,
@@ -1117,7 +1117,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    appComponent.appVersionHolder.getClass();
+                    appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
                     AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.binding86Provider.get();
@@ -1130,40 +1130,40 @@ public final class ServiceProvider implements Provider {
                     // before use.
                     AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
                     AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    appComponent.appVersionHolder.getClass();
+                    appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository4, "appVersionRepository");
                     AppVersionHelper appVersionHelper = new AppVersionHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager3, "authRepository");
                     AuthDispatcher authDispatcher = new AuthDispatcher(authSessionManager3);
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager4, "authRepository");
                     MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
                     AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
-                    appComponent.appReviewHolder.getClass();
+                    appComponent.viewModule.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
                     // The network monitor the start checks before it asks for the consent status.
                     ContextHolder networkMonitor = (ContextHolder) appComponent.binding20Provider.get();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     // Two preference reads feed two different wrappers, each checked separately.
                     PushTokenStore pushTokenStore = new PushTokenStore(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
