@@ -177,7 +177,7 @@ public final class ServiceProvider implements Provider {
                     AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     // The same wrapper classes are built with different int arguments in different
                     // branches. Each int belongs to its own line, so copied construction code must
                     // keep its own value.
@@ -186,7 +186,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The device token comes in as a plain String from its provider and is passed
                     // on unchanged. The cast fails if the provider yields anything else.
-                    String deviceToken = (String) appComponent.deviceTokenProvider.get();
+                    String deviceToken = (String) appComponent.binding40Provider.get();
                     return new PaymentViewModel2(sessionAdapter, resumableGateway, cartApiAdapter, storeDataSource, errorHandler, deviceToken);
                 }
             case 14:
@@ -212,10 +212,10 @@ public final class ServiceProvider implements Provider {
                     AppHelper appHelper = appComponent.createAppHelper();
                     CartRequestLoader cartRequestLoaderC = appComponent.createCartRequestLoaderC();
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
-                    appComponent.productHolder.getClass();
+                    appComponent.productModule.getClass();
                     MultiTypeDelegate productDelegate = new MultiTypeDelegate(appDataGateway, 25);
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHub();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
@@ -267,7 +267,7 @@ public final class ServiceProvider implements Provider {
                     AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
                     IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
                     IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
@@ -293,7 +293,7 @@ public final class ServiceProvider implements Provider {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DashboardViewModel(analyticsHelper, delayedStateSourceB, localDelayedState, serviceHub, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
@@ -304,7 +304,7 @@ public final class ServiceProvider implements Provider {
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, serviceHub, eventChannel);
                 }
             case 25:
@@ -316,20 +316,20 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
                     SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
-                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
                 }
             case 26:
                 {
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     // Cases 26 and 27 wrap the cart API gateway in a ProxyHandler, while cases 13
                     // and 47 use an ObjectAdapter, each with its own int argument.
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
                     DatabaseFactory notificationRepository = appComponent.createNotificationRepository();
                     DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
-                    appComponent.returnsRepositoryHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
                     SuspendCaller suspendCaller = appComponent.createReturnsRepository();
                     String storeCode = (String) moduleComponent.service22.get();
@@ -339,19 +339,19 @@ public final class ServiceProvider implements Provider {
             case 27:
                 {
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
-                    appComponent.returnsHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     AppHelper returnsHelper = new AppHelper(returnsApi);
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
-                    appComponent.returnsRepositoryHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
                     // The returns API is created twice in this branch, once for returnsHelper and
                     // once for suspendCaller, and the returns repository once more for returnsHub.
                     DigitalReturnsRepository returnsApi2 = appComponent.createDigitalReturnsApi();
-                    appComponent.returnsHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
                     AppDataGateway sessionApi = appComponent.createSessionApi();
                     String storeCode = (String) moduleComponent.service22.get();
@@ -360,7 +360,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 28:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
                     return new CreditHistoryViewModel(productUseCase);
                 }
             case 29:
@@ -393,9 +393,9 @@ public final class ServiceProvider implements Provider {
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository2);
                     ApiClient cartStore = moduleComponent.createCartStore();
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
-                    // This wrapper is guarded by orderModule, while every other order repository
+                    // This wrapper is guarded by clientFactory, while every other order repository
                     // wrapper in this branch is guarded by checkoutModule.
-                    moduleComponent.orderModule.getClass();
+                    moduleComponent.clientFactory.getClass();
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository3, 5);
                     OrderRepository orderRepository4 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
@@ -412,7 +412,7 @@ public final class ServiceProvider implements Provider {
             case 32:
                 {
                     ListingRepository productRepository = appComponent.createProductRepository();
-                    appComponent.wishlistHolder.getClass();
+                    appComponent.favoritesModule.getClass();
                     AppHelper wishlistHelper = new AppHelper(productRepository);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new WishlistViewModel(wishlistHelper, errorHandler);
@@ -444,22 +444,22 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
-                    // recentSearchHolder check below guards only the wrappers after it.
+                    // httpState check below guards only the wrappers after it.
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
                     appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
                     RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
-                    appComponent.recentSearchHolder.getClass();
+                    appComponent.httpState.getClass();
                     WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
                     RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
-                    appComponent.recentSearchHolder.getClass();
+                    appComponent.httpState.getClass();
                     // Two recent-search wrappers are built from two separate createRecentSearchApi
                     // calls, not from one shared instance.
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
@@ -484,7 +484,7 @@ public final class ServiceProvider implements Provider {
                     // that value.
                     Intrinsics.checkNotNullParameter(cmsPageRepository, "cmsPageRepository");
                     MultiHolder cmsPageHolder = new MultiHolder(5, storeAdapter, cmsPageRepository);
-                    PreferencesStore preferencesStore = appComponent.createPreferencesStore();
+                    UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     appComponent.cmsModule.getClass();
                     WrapperAdapter preferencesAdapter = new WrapperAdapter(preferencesStore, 24);
                     AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get());
@@ -495,7 +495,7 @@ public final class ServiceProvider implements Provider {
                     // A new SessionStore is created for each view model; it does not come from a
                     // component.
                     SessionStore clockSource = new SessionStore();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new StateViewModel(cmsPageHolder, preferencesAdapter, configGateway, storeAdapter2, clockSource, eventChannel, errorHandler);
                 }
@@ -519,7 +519,7 @@ public final class ServiceProvider implements Provider {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
-                    appComponent.trackerHolder.getClass();
+                    appComponent.profileModule.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
                     UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
@@ -595,7 +595,7 @@ public final class ServiceProvider implements Provider {
                     AppComponent component = moduleComponent.appComponent;
                     component.moduleHost.getClass();
                     Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
-                    moduleComponent.networkModule.getClass();
+                    moduleComponent.networkHolder.getClass();
                     Intrinsics.checkNotNullParameter(authenticator, "authenticator");
                     HttpLogger logger = new HttpLogger(17);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger);
@@ -715,7 +715,7 @@ public final class ServiceProvider implements Provider {
             case 46:
                 {
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
-                    appComponent.productHolder.getClass();
+                    appComponent.productModule.getClass();
                     PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
                     appComponent.localDataModule.getClass();
@@ -729,14 +729,14 @@ public final class ServiceProvider implements Provider {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     WalletApi storeDataSource = appComponent.createStoreDataSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
                 }
             case 47:
                 {
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     return new ItemListViewModel(cartApiAdapter, profileMapper);
@@ -755,7 +755,7 @@ public final class ServiceProvider implements Provider {
             case 49:
                 {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
-                    appComponent.returnRequestHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ReturnLabelLoader returnsHandler = new ReturnLabelLoader(returnsApi);
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -765,7 +765,7 @@ public final class ServiceProvider implements Provider {
                 {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
-                    appComponent.returnsHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The returns holder is the returns list's paging source (PagingSourceImpl over the returns repository).
                     PagingSourceImpl returnsRepositoryHolder = new PagingSourceImpl(returnsApi, errorHandler);
@@ -773,25 +773,25 @@ public final class ServiceProvider implements Provider {
                 }
             case 51:
                 {
-                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
                     appComponent.pageModule.getClass();
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
-                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
-                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
                     ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
-                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
                 }
@@ -817,7 +817,7 @@ public final class ServiceProvider implements Provider {
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
-                    appComponent.trackerHolder.getClass();
+                    appComponent.profileModule.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
                     UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
@@ -907,7 +907,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
-                    appComponent.trackerHolder.getClass();
+                    appComponent.profileModule.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
                     appComponent.profileModule.getClass();
                     // BrandFilter and BrandsStateHolder are created fresh on each call, so no
@@ -933,7 +933,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     BackgroundRunner trackersConfig = new BackgroundRunner(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.appComponent2.applicationContext);
                     // The application is taken from the context held in appComponent and checked
                     // before it reaches the view model.
                     Preconditions.checkNotNullFromProvides(application);
@@ -947,7 +947,7 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
-                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
                     appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
@@ -971,7 +971,7 @@ public final class ServiceProvider implements Provider {
                     ConsentStore consentStore = appComponent.createConsentStore();
                     AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.service63.get();
                     moduleComponent.pageFlow.getClass();
-                    Context context = moduleComponent.appComponent.contextHolder.context;
+                    Context context = moduleComponent.appComponent.appComponent2.applicationContext;
                     moduleComponent.pageFlow.getClass();
                     // getString throws Resources.NotFoundException when the id is missing, so the
                     // channel id resource must exist. The value is read from the context held in
@@ -994,7 +994,7 @@ public final class ServiceProvider implements Provider {
             case 65:
                 {
                     PersonalDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
-                    appComponent.cartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     ClassResolution cartResolution = new ClassResolution(cartServiceGateway, 16);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new TextInputViewModel(cartResolution, errorHandler);
@@ -1013,7 +1013,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 68:
                 {
-                    ReturnsModule returnsModule = moduleComponent.contextHolder;
+                    UseCaseHost returnsModule = moduleComponent.contextHolder;
                     RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     returnsModule.getClass();
@@ -1027,7 +1027,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 69:
                 {
-                    ReturnsModule returnsModule = moduleComponent.contextHolder;
+                    UseCaseHost returnsModule = moduleComponent.contextHolder;
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     returnsModule.getClass();
                     // The returns module is checked by getClass but not passed on; only the
@@ -1037,26 +1037,26 @@ public final class ServiceProvider implements Provider {
             case 70:
                 {
                     appComponent.createContentHandlerHubC();
-                    appComponent.ioDispatcherHolder.getClass();
+                    appComponent.transport.getClass();
                     Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls = new SuspendCalls(dataSource);
                     TaggedHolder dataSource2 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     ObjectAdapter dataAdapter = new ObjectAdapter(dataSource2, 29);
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
                     ListingRepository productRepository = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
                     ListingRepository productRepository2 = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Two SuspendCalls and two PreferencesStore arguments come from separate
                     // create calls. Their positions in the call are what distinguish them.
@@ -1066,31 +1066,31 @@ public final class ServiceProvider implements Provider {
                 {
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls = new SuspendCalls(dataSource);
                     TaggedHolder dataSource2 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     ObjectAdapter dataAdapter = new ObjectAdapter(dataSource2, 29);
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
                     ListingRepository productRepository = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
                     ListingRepository productRepository2 = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     SearchResultRepository contentHandlerHub = appComponent.createSearchResultRepository();
-                    appComponent.ioDispatcherHolder.getClass();
+                    appComponent.transport.getClass();
                     // The search-result role of the merged ProfileMapperAdapter, cut out as GetSearchResultUseCase.
                     GetSearchResultUseCase contentMapper = new GetSearchResultUseCase(contentHandlerHub);
-                    appComponent.ioDispatcherHolder.getClass();
+                    appComponent.transport.getClass();
                     FilterValidatorUseCase filterValidator = new FilterValidatorUseCase();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // As in case 70, every search cache and product wrapper comes from its own
                     // create call. The argument order must match SearchViewModel3's constructor,
@@ -1100,7 +1100,7 @@ public final class ServiceProvider implements Provider {
             case 72:
                 {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    AuthRepository4 authStateRepository = (AuthRepository4) appComponent.authStateProvider.get();
+                    AuthRepository4 authStateRepository = (AuthRepository4) appComponent.credentialsRepositoryProvider.get();
                     appComponent.localDataModule.getClass();
                     Intrinsics.checkNotNullParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
@@ -1145,7 +1145,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager4, "authRepository");
                     MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
-                    AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
+                    AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
                     appComponent.viewModule.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
@@ -1156,7 +1156,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                     appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
@@ -1188,21 +1188,21 @@ public final class ServiceProvider implements Provider {
             case 74:
                 {
                     AppDataGateway formGateway = moduleComponent.createAppDataGateway2();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     // Each form wrapper gets its own createAppDataGateway2 or createObjectAdapter
                     // call. All four are guarded by the form module check.
                     WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
                     AppDataGateway formGateway2 = moduleComponent.createAppDataGateway2();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
                     ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     WrapperAdapter objectWrapper = new WrapperAdapter(objectAdapter, 21);
                     ObjectAdapter objectAdapter2 = moduleComponent.createObjectAdapter();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
                 }
             case 75:
