@@ -10,12 +10,13 @@ import androidx.lifecycle.ViewModel
  * account's deletion status (RefreshCoroutine2), accountDeletionUseCase asks for the deletion when the
  * bottom sheet is confirmed (ViewModelAction 1), and each answer becomes the screen's state.
  * ServiceProvider also hands a ProxyHandler (AppComponent.createProxyHandler, missing) whose role no
- * caller shows; it is left out here.
+ * caller shows; it is only held.
  */
 class DeleteAccountViewModel(
     val accountUseCase: AccountUseCase,
     val accountDeletionUseCase: AccountUseCase,
     val accountDeletionRepository: AccountTask,
+    val proxyHandler: ProxyHandler?,
     val errorHandler: ErrorHandler,
 ) : ViewModel() {
 
