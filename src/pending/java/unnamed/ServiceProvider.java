@@ -77,7 +77,7 @@ public final class ServiceProvider implements Provider {
                     // are built. The same idiom recurs in every branch. Where a holder is not read
                     // any other way, this call is the only check on it, so removing it lets a null
                     // holder go unnoticed.
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     // This check runs on the repository before StoreCodeRepository is constructed
                     // from it. Keep it ahead of the constructor so the wrapper never receives an
                     // unchecked value.
@@ -177,7 +177,7 @@ public final class ServiceProvider implements Provider {
                     AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     // The same wrapper classes are built with different int arguments in different
                     // branches. Each int belongs to its own line, so copied construction code must
                     // keep its own value.
@@ -186,7 +186,7 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The device token comes in as a plain String from its provider and is passed
                     // on unchanged. The cast fails if the provider yields anything else.
-                    String deviceToken = (String) appComponent.deviceTokenProvider.get();
+                    String deviceToken = (String) appComponent.binding40Provider.get();
                     return new PaymentViewModel2(sessionAdapter, resumableGateway, cartApiAdapter, storeDataSource, errorHandler, deviceToken);
                 }
             case 14:
@@ -212,18 +212,18 @@ public final class ServiceProvider implements Provider {
                     AppHelper appHelper = appComponent.createAppHelper();
                     CartRequestLoader cartRequestLoaderC = appComponent.createCartRequestLoaderC();
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
-                    appComponent.productHolder.getClass();
+                    appComponent.productModule.getClass();
                     MultiTypeDelegate productDelegate = new MultiTypeDelegate(appDataGateway, 25);
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHub();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
-                    appComponent.shopcartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -241,7 +241,7 @@ public final class ServiceProvider implements Provider {
                     LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
-                    appComponent.shopcartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     IoTaskRunner shopcartTaskRunner = new IoTaskRunner(shopcartUpdater);
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
@@ -267,7 +267,7 @@ public final class ServiceProvider implements Provider {
                     AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
                     IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
                     IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
@@ -288,12 +288,12 @@ public final class ServiceProvider implements Provider {
                     AnalyticsHelper analyticsHelper = appComponent.createAnalyticsHelper();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     DelayedStateSource localDelayedState = new DelayedStateSource(localDataSource);
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DashboardViewModel(analyticsHelper, delayedStateSourceB, localDelayedState, serviceHub, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
@@ -304,7 +304,7 @@ public final class ServiceProvider implements Provider {
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, serviceHub, eventChannel);
                 }
             case 25:
@@ -312,24 +312,24 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     ConsentStore consentStore = appComponent.createConsentStore();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
                     SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
-                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
                 }
             case 26:
                 {
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     // Cases 26 and 27 wrap the cart API gateway in a ProxyHandler, while cases 13
                     // and 47 use an ObjectAdapter, each with its own int argument.
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
                     DatabaseFactory notificationRepository = appComponent.createNotificationRepository();
                     DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
-                    appComponent.returnsRepositoryHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
                     SuspendCaller suspendCaller = appComponent.createReturnsRepository();
                     String storeCode = (String) moduleComponent.service22.get();
@@ -339,19 +339,19 @@ public final class ServiceProvider implements Provider {
             case 27:
                 {
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
-                    appComponent.returnsHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     AppHelper returnsHelper = new AppHelper(returnsApi);
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
-                    appComponent.returnsRepositoryHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ServiceHub returnsHub = new ServiceHub(returnsRepository);
                     // The returns API is created twice in this branch, once for returnsHelper and
                     // once for suspendCaller, and the returns repository once more for returnsHub.
                     DigitalReturnsRepository returnsApi2 = appComponent.createDigitalReturnsApi();
-                    appComponent.returnsHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
                     AppDataGateway sessionApi = appComponent.createSessionApi();
                     String storeCode = (String) moduleComponent.service22.get();
@@ -360,7 +360,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 28:
                 {
-                    ProductUseCase productUseCase = (ProductUseCase) moduleComponent.service10.get();
+                    DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();
                     return new CreditHistoryViewModel(productUseCase);
                 }
             case 29:
@@ -393,9 +393,9 @@ public final class ServiceProvider implements Provider {
                     CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository2);
                     ApiClient cartStore = moduleComponent.createCartStore();
                     OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
-                    // This wrapper is guarded by orderModule, while every other order repository
+                    // This wrapper is guarded by clientFactory, while every other order repository
                     // wrapper in this branch is guarded by checkoutModule.
-                    moduleComponent.orderModule.getClass();
+                    moduleComponent.clientFactory.getClass();
                     ProductFetcher productFetcher = new ProductFetcher(orderRepository3, 5);
                     OrderRepository orderRepository4 = moduleComponent.createOrderRepository();
                     moduleComponent.dataStore.getClass();
@@ -412,7 +412,7 @@ public final class ServiceProvider implements Provider {
             case 32:
                 {
                     ListingRepository productRepository = appComponent.createProductRepository();
-                    appComponent.wishlistHolder.getClass();
+                    appComponent.favoritesModule.getClass();
                     AppHelper wishlistHelper = new AppHelper(productRepository);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new WishlistViewModel(wishlistHelper, errorHandler);
@@ -420,7 +420,7 @@ public final class ServiceProvider implements Provider {
             case 33:
                 {
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PersonalisationMapper personalisationMapper = new PersonalisationMapper(personalisationRepository);
                     return new EmailViewModel3(personalisationMapper);
@@ -428,7 +428,7 @@ public final class ServiceProvider implements Provider {
             case 34:
                 {
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     MultiTypeDelegate navigationDelegate = new MultiTypeDelegate(navigationRepository, 24);
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     return new RepositoryViewModel(navigationDelegate, authRepository);
@@ -437,34 +437,34 @@ public final class ServiceProvider implements Provider {
                 {
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
-                    appComponent.productRepoHolder.getClass();
+                    appComponent.productDetailsModule.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
                     // The shopcart updater is checked before ShopcartItemProvider wraps it; the
-                    // recentSearchHolder check below guards only the wrappers after it.
+                    // httpState check below guards only the wrappers after it.
                     ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
-                    appComponent.shopcartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
                     ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
                     RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
-                    appComponent.recentSearchHolder.getClass();
+                    appComponent.httpState.getClass();
                     WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
                     RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
-                    appComponent.recentSearchHolder.getClass();
+                    appComponent.httpState.getClass();
                     // Two recent-search wrappers are built from two separate createRecentSearchApi
                     // calls, not from one shared instance.
                     FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
                     AppDataManager localDataSource3 = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
@@ -477,25 +477,25 @@ public final class ServiceProvider implements Provider {
                 {
                     CmsPageRepository cmsPageRepository = (CmsPageRepository) appComponent.cmsPageRepositoryProvider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
-                    appComponent.cmsHolder.getClass();
+                    appComponent.cmsModule.getClass();
                     ObjectAdapter storeAdapter = new ObjectAdapter(storeUseCaseDelegate, 24);
                     // The CMS page repository is fetched first but checked only after the store
                     // adapter is built. The check still precedes MultiHolder, the only consumer of
                     // that value.
                     Intrinsics.checkNotNullParameter(cmsPageRepository, "cmsPageRepository");
                     MultiHolder cmsPageHolder = new MultiHolder(5, storeAdapter, cmsPageRepository);
-                    PreferencesStore preferencesStore = appComponent.createPreferencesStore();
-                    appComponent.cmsHolder.getClass();
+                    UserPreferences preferencesStore = appComponent.createPreferencesStore();
+                    appComponent.cmsModule.getClass();
                     WrapperAdapter preferencesAdapter = new WrapperAdapter(preferencesStore, 24);
                     AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get());
                     AuthRepository storeUseCaseDelegate2 = appComponent.createStoreUseCaseDelegate();
-                    appComponent.cmsHolder.getClass();
+                    appComponent.cmsModule.getClass();
                     ObjectAdapter storeAdapter2 = new ObjectAdapter(storeUseCaseDelegate2, 24);
-                    appComponent.cmsHolder.getClass();
+                    appComponent.cmsModule.getClass();
                     // A new SessionStore is created for each view model; it does not come from a
                     // component.
                     SessionStore clockSource = new SessionStore();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new StateViewModel(cmsPageHolder, preferencesAdapter, configGateway, storeAdapter2, clockSource, eventChannel, errorHandler);
                 }
@@ -519,7 +519,7 @@ public final class ServiceProvider implements Provider {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
-                    appComponent.trackerHolder.getClass();
+                    appComponent.profileModule.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
                     UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
@@ -530,14 +530,14 @@ public final class ServiceProvider implements Provider {
             case 39:
                 {
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.appStoreHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     return new ProductListingViewModel(listInfoUseCase);
                 }
             case 40:
                 {
                     PayRepository tokenStore = appComponent.createTokenStore();
-                    appComponent.tokenStoreHolder.getClass();
+                    appComponent.navigationModule.getClass();
                     ResumableGateway resumableGateway = new ResumableGateway(tokenStore);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new StateViewModel3(resumableGateway, errorHandler);
@@ -563,18 +563,18 @@ public final class ServiceProvider implements Provider {
                     // redirect, logging or authenticator settings affect only them.
                     LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.binding78Provider.get();
                     AppDataManager localDataSource2 = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     ObjectAdapter authAdapter = new ObjectAdapter(authSessionManager, 22);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager2, "authRepository");
                     ClassResolution authResolution = new ClassResolution(authSessionManager2, 11);
                     AuthRepository authRepository = appComponent.createAuthRepository();
@@ -582,10 +582,10 @@ public final class ServiceProvider implements Provider {
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     MessageQueue messageQueue = appComponent.createMessageQueue();
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     IoRequestRunner navigationRunner = new IoRequestRunner(navigationRepository);
                     AppDataManager navigationRepository2 = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository2);
                     // The authenticator is read through moduleComponent.appComponent, not through
                     // this provider's appComponent field. Nothing in this class requires the two
@@ -595,7 +595,7 @@ public final class ServiceProvider implements Provider {
                     AppComponent component = moduleComponent.appComponent;
                     component.moduleHost.getClass();
                     Authenticator authenticator = (Authenticator) component.authenticatorProvider.get();
-                    moduleComponent.networkModule.getClass();
+                    moduleComponent.networkHolder.getClass();
                     Intrinsics.checkNotNullParameter(authenticator, "authenticator");
                     HttpLogger logger = new HttpLogger(17);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger);
@@ -631,9 +631,9 @@ public final class ServiceProvider implements Provider {
                     OrderRepository orderRepositoryB = moduleComponent.createOrderRepositoryB();
                     AuthSessionUseCase authSessionUseCase = appComponent.createAuthSessionUseCase();
                     GetLocalConsentsUseCase getLocalConsentsUseCase = (GetLocalConsentsUseCase) appComponent.binding82Provider.get();
-                    appComponent.firebaseModule.getClass();
+                    appComponent.analyticsModule.getClass();
                     FirebaseCrashlytics trackingClient = FirebaseCrashlytics.getInstance();
-                    appComponent.firebaseModule.getClass();
+                    appComponent.analyticsModule.getClass();
                     Firebase registration = Firebase.INSTANCE;
                     // FirebaseApp.getInstance() throws IllegalStateException when the default
                     // Firebase app has not been initialised in this process. This branch can
@@ -643,7 +643,7 @@ public final class ServiceProvider implements Provider {
                     FirebasePerformance crashReporter = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
                     Intrinsics.checkNotNullExpressionValue(crashReporter, "getInstance()");
                     FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent.binding25Provider.get();
-                    appComponent.firebaseModule.getClass();
+                    appComponent.analyticsModule.getClass();
                     Firebase messagingStore = Firebase.INSTANCE;
                     FirebaseMessaging messaging;
                     // The messaging instance is fetched while holding the FirebaseMessaging class
@@ -660,30 +660,30 @@ public final class ServiceProvider implements Provider {
                     // each read is checked before it is wrapped. Whether the four wrappers share
                     // one SharedPreferences object depends on the provider.
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.pushHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     TrackingSettings pushHelper = new TrackingSettings(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.pushHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PushPreferences pushPreferences = new PushPreferences(preferences1);
                     ConsentStore consentStore = appComponent.createConsentStore();
                     ConfigGateway configGateway = (ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get();
                     ServiceHub configHub = new ServiceHub(configGateway);
                     SharedPreferences preferences2 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences2, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences2);
                     SharedPreferences preferences3 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences3, "pref");
                     ProfileMapperAdapter preferencesMapper = new ProfileMapperAdapter(preferences3);
                     AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
-                    appComponent.appReviewHolder.getClass();
+                    appComponent.viewModule.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ServiceHub appReviewHub = new ServiceHub(appReviewRepository);
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -715,28 +715,28 @@ public final class ServiceProvider implements Provider {
             case 46:
                 {
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
-                    appComponent.productHolder.getClass();
+                    appComponent.productModule.getClass();
                     PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
                     AppDataManager localDataSource = appComponent.createLocalDataSource();
-                    appComponent.localDataHolder.getClass();
+                    appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
-                    appComponent.productRepoHolder.getClass();
+                    appComponent.productDetailsModule.getClass();
                     Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
                     MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
                     WalletApi storeDataSource = appComponent.createStoreDataSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
                 }
             case 47:
                 {
                     AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
+                    appComponent.memberServiceModule.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     return new ItemListViewModel(cartApiAdapter, profileMapper);
@@ -745,7 +745,7 @@ public final class ServiceProvider implements Provider {
                 {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
@@ -755,7 +755,7 @@ public final class ServiceProvider implements Provider {
             case 49:
                 {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
-                    appComponent.returnRequestHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ReturnLabelLoader returnsHandler = new ReturnLabelLoader(returnsApi);
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -765,7 +765,7 @@ public final class ServiceProvider implements Provider {
                 {
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
-                    appComponent.returnsHolder.getClass();
+                    appComponent.digitalReturnsModule.getClass();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The returns holder is the returns list's paging source (PagingSourceImpl over the returns repository).
                     PagingSourceImpl returnsRepositoryHolder = new PagingSourceImpl(returnsApi, errorHandler);
@@ -773,25 +773,25 @@ public final class ServiceProvider implements Provider {
                 }
             case 51:
                 {
-                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
                     // The inbox repository is read from the provider four times, each read checked
                     // and given its own wrapper.
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
-                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
-                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
                     ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
-                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
                     WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
                 }
@@ -817,7 +817,7 @@ public final class ServiceProvider implements Provider {
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
-                    appComponent.trackerHolder.getClass();
+                    appComponent.profileModule.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
                     UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
@@ -829,7 +829,7 @@ public final class ServiceProvider implements Provider {
                 {
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    appComponent.appVersionHolder.getClass();
+                    appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ServiceHub appVersionHub = new ServiceHub(appVersionRepository);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
@@ -903,20 +903,20 @@ public final class ServiceProvider implements Provider {
                     ClassResolution classResolution = appComponent.createClassResolution();
                     WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
                     SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
                     PageLoader pageLoader = new PageLoader(personalisationRepository);
                     ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
-                    appComponent.trackerHolder.getClass();
+                    appComponent.profileModule.getClass();
                     UserRepository userRepository = new UserRepository(profileAccountApi);
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     // BrandFilter and BrandsStateHolder are created fresh on each call, so no
                     // state in them is shared between view models built here.
                     BrandFilter brandFilter = new BrandFilter();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
                     SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.personalisationHolder.getClass();
+                    appComponent.profileModule.getClass();
                     Intrinsics.checkNotNullParameter(personalisationRepository2, "personalisationRepository");
                     // Two PageLoader arguments come from separate personalisation reads, and the
                     // view model tells them apart only by position.
@@ -933,7 +933,7 @@ public final class ServiceProvider implements Provider {
                     moduleComponent.dataStore.getClass();
                     BackgroundRunner trackersConfig = new BackgroundRunner(orderRepository2);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    Application application = ContextUtils.getApplication(appComponent.contextHolder.context);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.appComponent2.applicationContext);
                     // The application is taken from the context held in appComponent and checked
                     // before it reaches the view model.
                     Preconditions.checkNotNullFromProvides(application);
@@ -947,8 +947,8 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker analyticsTracker = appComponent.createAnalyticsTracker();
                     StoreCodeRepository storeCodeRepository = appComponent.createStoreCodeRepository();
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
-                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.notificationInboxProvider.get();
-                    appComponent.notificationHolder.getClass();
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
@@ -971,7 +971,7 @@ public final class ServiceProvider implements Provider {
                     ConsentStore consentStore = appComponent.createConsentStore();
                     AuthRepositoryHolder authRepositoryHolder = (AuthRepositoryHolder) moduleComponent.service63.get();
                     moduleComponent.pageFlow.getClass();
-                    Context context = moduleComponent.appComponent.contextHolder.context;
+                    Context context = moduleComponent.appComponent.appComponent2.applicationContext;
                     moduleComponent.pageFlow.getClass();
                     // getString throws Resources.NotFoundException when the id is missing, so the
                     // channel id resource must exist. The value is read from the context held in
@@ -994,7 +994,7 @@ public final class ServiceProvider implements Provider {
             case 65:
                 {
                     PersonalDataGateway cartServiceGateway = appComponent.createCartServiceGateway();
-                    appComponent.cartHolder.getClass();
+                    appComponent.cartModule.getClass();
                     ClassResolution cartResolution = new ClassResolution(cartServiceGateway, 16);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new TextInputViewModel(cartResolution, errorHandler);
@@ -1013,7 +1013,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 68:
                 {
-                    ReturnsModule returnsModule = moduleComponent.contextHolder;
+                    UseCaseHost returnsModule = moduleComponent.contextHolder;
                     RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     returnsModule.getClass();
@@ -1027,7 +1027,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 69:
                 {
-                    ReturnsModule returnsModule = moduleComponent.contextHolder;
+                    UseCaseHost returnsModule = moduleComponent.contextHolder;
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     returnsModule.getClass();
                     // The returns module is checked by getClass but not passed on; only the
@@ -1037,26 +1037,26 @@ public final class ServiceProvider implements Provider {
             case 70:
                 {
                     appComponent.createContentHandlerHubC();
-                    appComponent.ioDispatcherHolder.getClass();
+                    appComponent.transport.getClass();
                     Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls = new SuspendCalls(dataSource);
                     TaggedHolder dataSource2 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     ObjectAdapter dataAdapter = new ObjectAdapter(dataSource2, 29);
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
                     ListingRepository productRepository = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
                     ListingRepository productRepository2 = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // Two SuspendCalls and two PreferencesStore arguments come from separate
                     // create calls. Their positions in the call are what distinguish them.
@@ -1066,31 +1066,31 @@ public final class ServiceProvider implements Provider {
                 {
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls = new SuspendCalls(dataSource);
                     TaggedHolder dataSource2 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     ObjectAdapter dataAdapter = new ObjectAdapter(dataSource2, 29);
                     TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
-                    appComponent.searchCacheHolder.getClass();
+                    appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
                     ListingRepository productRepository = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore = new PreferencesStore(productRepository);
                     ListingRepository productRepository2 = appComponent.createProductRepository();
-                    appComponent.productHolder2.getClass();
+                    appComponent.listingModule.getClass();
                     PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
                     SearchResultRepository contentHandlerHub = appComponent.createSearchResultRepository();
-                    appComponent.ioDispatcherHolder.getClass();
+                    appComponent.transport.getClass();
                     // The search-result role of the merged ProfileMapperAdapter, cut out as GetSearchResultUseCase.
                     GetSearchResultUseCase contentMapper = new GetSearchResultUseCase(contentHandlerHub);
-                    appComponent.ioDispatcherHolder.getClass();
+                    appComponent.transport.getClass();
                     FilterValidatorUseCase filterValidator = new FilterValidatorUseCase();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // As in case 70, every search cache and product wrapper comes from its own
                     // create call. The argument order must match SearchViewModel3's constructor,
@@ -1100,16 +1100,16 @@ public final class ServiceProvider implements Provider {
             case 72:
                 {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    AuthRepository4 authStateRepository = (AuthRepository4) appComponent.authStateProvider.get();
-                    appComponent.repositoryHolder.getClass();
+                    AuthRepository4 authStateRepository = (AuthRepository4) appComponent.credentialsRepositoryProvider.get();
+                    appComponent.localDataModule.getClass();
                     Intrinsics.checkNotNullParameter(authStateRepository, "repository");
                     RequestRunner2 authStateRunner = new RequestRunner2(authStateRepository);
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider = appComponent.createSecurityProvider();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager2, "authRepository");
                     MultiHolder authSessionHolder = new MultiHolder(13, authSessionManager2, securityProvider);
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     // authSessionManager was taken from the provider at the start of the branch
                     // but is checked only here, right before AuthRepository2 receives it. The
                     // other three auth session values are each fetched and checked separately,
@@ -1117,7 +1117,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     AuthRepository2 authRepository2 = new AuthRepository2(authSessionManager, authStateRunner, authSessionHolder);
                     AppVersionFetcher appVersionRepository = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    appComponent.appVersionHolder.getClass();
+                    appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository, "appVersionRepository");
                     ContentHandlerHub appVersionHub = new ContentHandlerHub(appVersionRepository, 16);
                     AppVersionFetcher appVersionRepository2 = (AppVersionFetcher) appComponent.binding86Provider.get();
@@ -1130,40 +1130,40 @@ public final class ServiceProvider implements Provider {
                     // before use.
                     AppDataManager appVersionManager = new AppDataManager(appVersionHub, appVersionDispatcher, appVersionRepository3, 9, false);
                     AppVersionFetcher appVersionRepository4 = (AppVersionFetcher) appComponent.binding86Provider.get();
-                    appComponent.appVersionHolder.getClass();
+                    appComponent.appVersionModule.getClass();
                     Intrinsics.checkNotNullParameter(appVersionRepository4, "appVersionRepository");
                     AppVersionHelper appVersionHelper = new AppVersionHelper(appVersionRepository4);
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
-                    appComponent.navHolder.getClass();
+                    appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
                     AuthSessionManager authSessionManager3 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager3, "authRepository");
                     AuthDispatcher authDispatcher = new AuthDispatcher(authSessionManager3);
                     AuthSessionManager authSessionManager4 = (AuthSessionManager) appComponent.authRepositoryProvider.get();
                     WrapperAdapter securityProvider2 = appComponent.createSecurityProvider();
-                    appComponent.authHolder.getClass();
+                    appComponent.authModule.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager4, "authRepository");
                     MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
-                    AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
-                    appComponent.appReviewHolder.getClass();
+                    AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
+                    appComponent.viewModule.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
                     // The network monitor the start checks before it asks for the consent status.
                     ContextHolder networkMonitor = (ContextHolder) appComponent.binding20Provider.get();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
-                    appComponent.storeHolder.getClass();
+                    appComponent.storeDaoHost.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");
                     StoreCodeRepository storeCodeRepository = new StoreCodeRepository(storeRepository);
                     ConsentStore consentStore = appComponent.createConsentStore();
-                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.requestWrapperProvider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences, "pref");
                     // Two preference reads feed two different wrappers, each checked separately.
                     PushTokenStore pushTokenStore = new PushTokenStore(preferences);
                     SharedPreferences preferences1 = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.preferencesHolder.getClass();
+                    appComponent.placeholder2.getClass();
                     Intrinsics.checkNotNullParameter(preferences1, "pref");
                     PreferencesHolder prefsHolder = new PreferencesHolder(preferences1);
                     MessageQueue messageQueue = appComponent.createMessageQueue();
@@ -1188,21 +1188,21 @@ public final class ServiceProvider implements Provider {
             case 74:
                 {
                     AppDataGateway formGateway = moduleComponent.createAppDataGateway2();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     // Each form wrapper gets its own createAppDataGateway2 or createObjectAdapter
                     // call. All four are guarded by the form module check.
                     WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
                     AppDataGateway formGateway2 = moduleComponent.createAppDataGateway2();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
                     ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     WrapperAdapter objectWrapper = new WrapperAdapter(objectAdapter, 21);
                     ObjectAdapter objectAdapter2 = moduleComponent.createObjectAdapter();
-                    moduleComponent.formModule.getClass();
+                    moduleComponent.localeHolder.getClass();
                     MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
                 }
             case 75:
