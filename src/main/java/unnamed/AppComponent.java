@@ -839,7 +839,7 @@ public final class AppComponent extends BaseApplicationComponent {
   /**
    * The service is created on a new API client that uses the shared client from
    * okHttpClientProvider. The same pattern is used by personalisationRemoteUseCase,
-   * orderDataSource and feedDataSource.
+   * createCartApiGateway and feedDataSource.
    */
   public final WrappedUseCase memberUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
@@ -1108,7 +1108,12 @@ public final class AppComponent extends BaseApplicationComponent {
     return new SearchResultRepository(service);
   }
 
-  public final OrderDataRepository orderDataSource() {
+  /**
+   * The orders' repository (My orders). ServiceProvider cases 13, 26, 27 and 47 call it as the cart
+   * API gateway: ProxyHandler kind 26's fetchItem (QuantityUpdateCoroutine) reads its target as this
+   * repository's fetchOrder, and ObjectAdapter kind 27 is My orders' list (ItemListViewModel).
+   */
+  public final OrderDataRepository createCartApiGateway() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
@@ -1126,7 +1131,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ForwardingUseCase orderUseCase() {
-    OrderDataRepository dataSource = orderDataSource();
+    OrderDataRepository dataSource = createCartApiGateway();
     return new ForwardingUseCase(dataSource, 19);
   }
 
@@ -1141,6 +1146,25 @@ public final class AppComponent extends BaseApplicationComponent {
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     DigitalReturnsDataSource remoteDataSource = new DigitalReturnsDataSource(service, sender);
     return new DigitalReturnsRepositoryImpl(remoteDataSource);
+  }
+
+  /**
+   * The returns repository ServiceProvider cases 26 and 27 hand their ServiceHub: built as
+   * createDigitalReturnsApi builds it (DigitalReturnsRepositoryImpl is the one implementation), a new
+   * one per call.
+   */
+  public final DigitalReturnsRepository createDigitalReturnsRepository() {
+    return createDigitalReturnsApi();
+  }
+
+  /**
+   * The personal-data export gateway (ServiceProvider case 65: ClassResolution kind 16, whose
+   * request(email) TextInputViewModel makes) over the personal-data API on the shared API client.
+   */
+  public final PersonalDataGateway createCartServiceGateway() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
+    PersonalDataApi service = (PersonalDataApi) apiClient.create(PersonalDataApi.class);
+    return new PersonalDataGateway(new PersonalDataRepository(service));
   }
 
   public final AnalyticsTracker createAnalyticsTracker() {

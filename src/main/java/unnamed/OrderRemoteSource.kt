@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The remote data source of My orders: each call of OrderService through safeApiCall, which logs a
- * failure with the message given here and returns it as a failed Result. AppComponent.orderDataSource
+ * failure with the message given here and returns it as a failed Result. AppComponent.createCartApiGateway
  * builds it (OrderRemoteSource(service, reportSender)); the order role of the merged AppDataGateway
  * calls it as OrderApi. Missing from the source; written with the members those callers use.
  */

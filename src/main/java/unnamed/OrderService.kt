@@ -10,7 +10,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * The store's order API (My orders), created by AppComponent.orderDataSource on the shared client and
+ * The store's order API (My orders), created by AppComponent.createCartApiGateway on the shared client and
  * handed to OrderRemoteSource. Missing from the source; written from its callers: the order role of the
  * merged AppDataGateway (fetchOrderListing, fetchOrderListingFiltered, fetchOrderDetails, fetchOrder) and
  * the order models they map. The order page is the same me/orders/{orderId} the returns read

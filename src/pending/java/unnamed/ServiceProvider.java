@@ -176,7 +176,7 @@ public final class ServiceProvider implements Provider {
                 {
                     AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
                     // The same wrapper classes are built with different int arguments in different
                     // branches. Each int belongs to its own line, so copied construction code must
@@ -322,7 +322,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 26:
                 {
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
                     // Cases 26 and 27 wrap the cart API gateway in a ProxyHandler, while cases 13
                     // and 47 use an ObjectAdapter, each with its own int argument.
@@ -338,7 +338,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 27:
                 {
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
@@ -735,7 +735,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 47:
                 {
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
                     appComponent.modelHolder.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
@@ -1036,7 +1036,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 70:
                 {
-                    appComponent.createContentHandlerHubC();
+                    appComponent.createSearchResultRepository();
                     appComponent.ioDispatcherHolder.getClass();
                     Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
