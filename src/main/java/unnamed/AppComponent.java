@@ -1167,6 +1167,19 @@ public final class AppComponent extends BaseApplicationComponent {
     return new PersonalDataGateway(new PersonalDataRepository(service));
   }
 
+  /**
+   * ServiceProvider case 16 builds this and hands it to no one (the first commit passed it to
+   * ScreenViewModel4, which reads nothing of it); no caller shows what it holds, so it holds none.
+   */
+  public final AppHelper createAppHelper() {
+    return new AppHelper();
+  }
+
+  /** As createAppHelper: case 16 builds it for no one, and no caller shows its kind or delegate. */
+  public final ContentHandlerHub createContentHandlerHub() {
+    return new ContentHandlerHub();
+  }
+
   public final AnalyticsTracker createAnalyticsTracker() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new AnalyticsTracker(storeRepository);
