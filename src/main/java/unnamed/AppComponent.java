@@ -6,6 +6,7 @@ import kotlin.collections.ArraysKt;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -367,6 +368,14 @@ public final class AppComponent extends BaseApplicationComponent {
   public final Provider binding62Provider;
 
   public final Provider appReviewRepositoryProvider;
+
+  // The config gateway, the profile cache and the repository holder ServiceProvider reads (cases
+  // 36/43, 61, 57): missing from the source, with no dependency shown, each built once.
+  public final Provider configGatewayProvider = InstanceFactory.create(new ConfigGateway());
+
+  public final Provider profileCacheProvider = InstanceFactory.create(new ProfileCache());
+
+  public final Provider repoProvider = InstanceFactory.create(new RepositoryHolder());
 
   public final Provider binding65Provider;
 

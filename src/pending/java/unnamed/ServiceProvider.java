@@ -1145,7 +1145,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.authHolder.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager4, "authRepository");
                     MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
-                    AppReviewRepository appReviewRepository = (AppReviewRepository) appComponent.appReviewProvider.get();
+                    AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
                     appComponent.appReviewHolder.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
