@@ -1189,6 +1189,23 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ContentHandlerHub();
   }
 
+  /**
+   * The customer repository ServiceProvider case 0 hands AddedToCartViewModel, which only holds it;
+   * no caller shows what it is built from.
+   */
+  public final CustomerRepository createCustomerRepository() {
+    return new CustomerRepository();
+  }
+
+  /**
+   * The DatabaseFactory ServiceProvider cases 0, 16, 23, 24 and 71 take (a new one per call). Only
+   * InsightViewModel (case 24) calls a member of it, fetchUserInsights, and no caller shows what it
+   * is built over, so it is the no-argument form.
+   */
+  public final DatabaseFactory createDatabaseFactory() {
+    return new DatabaseFactory();
+  }
+
   public final AnalyticsTracker createAnalyticsTracker() {
     CountryRepository storeRepository = (CountryRepository) storeRepositoryProvider.get();
     return new AnalyticsTracker(storeRepository);
