@@ -6,6 +6,7 @@ import kotlin.collections.ArraysKt;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -367,6 +368,14 @@ public final class AppComponent extends BaseApplicationComponent {
   public final Provider binding62Provider;
 
   public final Provider appReviewRepositoryProvider;
+
+  // The config gateway, the profile cache and the repository holder ServiceProvider reads (cases
+  // 36/43, 61, 57): missing from the source, with no dependency shown, each built once.
+  public final Provider configGatewayProvider = InstanceFactory.create(new ConfigGateway());
+
+  public final Provider profileCacheProvider = InstanceFactory.create(new ProfileCache());
+
+  public final Provider repoProvider = InstanceFactory.create(new RepositoryHolder());
 
   public final Provider binding65Provider;
 
@@ -839,7 +848,7 @@ public final class AppComponent extends BaseApplicationComponent {
   /**
    * The service is created on a new API client that uses the shared client from
    * okHttpClientProvider. The same pattern is used by personalisationRemoteUseCase,
-   * orderDataSource and feedDataSource.
+   * createCartApiGateway and feedDataSource.
    */
   public final WrappedUseCase memberUseCase() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
@@ -1108,7 +1117,12 @@ public final class AppComponent extends BaseApplicationComponent {
     return new SearchResultRepository(service);
   }
 
-  public final OrderDataRepository orderDataSource() {
+  /**
+   * The orders' repository (My orders). ServiceProvider cases 13, 26, 27 and 47 call it as the cart
+   * API gateway: ProxyHandler kind 26's fetchItem (QuantityUpdateCoroutine) reads its target as this
+   * repository's fetchOrder, and ObjectAdapter kind 27 is My orders' list (ItemListViewModel).
+   */
+  public final OrderDataRepository createCartApiGateway() {
     OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
     MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
     Retrofit.Builder builder = ApiFactory.builder(ApiFactory.baseUrl());
@@ -1126,7 +1140,7 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   public final ForwardingUseCase orderUseCase() {
-    OrderDataRepository dataSource = orderDataSource();
+    OrderDataRepository dataSource = createCartApiGateway();
     return new ForwardingUseCase(dataSource, 19);
   }
 
@@ -1141,6 +1155,55 @@ public final class AppComponent extends BaseApplicationComponent {
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     DigitalReturnsDataSource remoteDataSource = new DigitalReturnsDataSource(service, sender);
     return new DigitalReturnsRepositoryImpl(remoteDataSource);
+  }
+
+  /**
+   * The returns repository ServiceProvider cases 26 and 27 hand their ServiceHub: built as
+   * createDigitalReturnsApi builds it (DigitalReturnsRepositoryImpl is the one implementation), a new
+   * one per call.
+   */
+  public final DigitalReturnsRepository createDigitalReturnsRepository() {
+    return createDigitalReturnsApi();
+  }
+
+  /**
+   * The personal-data export gateway (ServiceProvider case 65: ClassResolution kind 16, whose
+   * request(email) TextInputViewModel makes) over the personal-data API on the shared API client.
+   */
+  public final PersonalDataGateway createCartServiceGateway() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
+    PersonalDataApi service = (PersonalDataApi) apiClient.create(PersonalDataApi.class);
+    return new PersonalDataGateway(new PersonalDataRepository(service));
+  }
+
+  /**
+   * ServiceProvider case 16 builds this and hands it to no one (the first commit passed it to
+   * ScreenViewModel4, which reads nothing of it); no caller shows what it holds, so it holds none.
+   */
+  public final AppHelper createAppHelper() {
+    return new AppHelper();
+  }
+
+  /** As createAppHelper: case 16 builds it for no one, and no caller shows its kind or delegate. */
+  public final ContentHandlerHub createContentHandlerHub() {
+    return new ContentHandlerHub();
+  }
+
+  /**
+   * The customer repository ServiceProvider case 0 hands AddedToCartViewModel, which only holds it;
+   * no caller shows what it is built from.
+   */
+  public final CustomerRepository createCustomerRepository() {
+    return new CustomerRepository();
+  }
+
+  /**
+   * The DatabaseFactory ServiceProvider cases 0, 16, 23, 24 and 71 take (a new one per call). Only
+   * InsightViewModel (case 24) calls a member of it, fetchUserInsights, and no caller shows what it
+   * is built over, so it is the no-argument form.
+   */
+  public final DatabaseFactory createDatabaseFactory() {
+    return new DatabaseFactory();
   }
 
   public final AnalyticsTracker createAnalyticsTracker() {
