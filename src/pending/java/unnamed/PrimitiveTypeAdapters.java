@@ -11,6 +11,6 @@ public abstract class PrimitiveTypeAdapters {
     public static final NumberAdapter longAdapter = new NumberAdapter(22);
     public static final PaymentSerializers doubleAdapter = new PaymentSerializers(22);
     public static final ViewExclusionCheck booleanAdapter = new ViewExclusionCheck(22);
-    public static final AnalyticsHelper floatAdapter = new AnalyticsHelper(22);
+    public static final IntScalarAdapter floatAdapter = new IntScalarAdapter(22);
     public static final StringAdapter shortAdapter = new StringAdapter(22);
 }

@@ -487,7 +487,9 @@ public final class ServiceProvider implements Provider {
                     PreferencesStore preferencesStore = appComponent.createPreferencesStore();
                     appComponent.cmsHolder.getClass();
                     WrapperAdapter preferencesAdapter = new WrapperAdapter(preferencesStore, 24);
-                    AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get());
+                    // AppDataGateway's one-argument form over this gateway was its kind 3 (the DataRepository
+                    // constructor, cut into DataRepositoryGateway); StateViewModel holds the AppDataGateway.
+                    AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get(), 3);
                     AuthRepository storeUseCaseDelegate2 = appComponent.createStoreUseCaseDelegate();
                     appComponent.cmsHolder.getClass();
                     ObjectAdapter storeAdapter2 = new ObjectAdapter(storeUseCaseDelegate2, 24);
