@@ -502,7 +502,9 @@ public final class ServiceProvider implements Provider {
                     UserPreferences preferencesStore = appComponent.createPreferencesStore();
                     appComponent.cmsModule.getClass();
                     WrapperAdapter preferencesAdapter = new WrapperAdapter(preferencesStore, 24);
-                    AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get());
+                    // AppDataGateway's one-argument form over this gateway was its kind 3 (the DataRepository
+                    // constructor, cut into DataRepositoryGateway); StateViewModel holds the AppDataGateway.
+                    AppDataGateway configGateway = new AppDataGateway((ConfigGateway) moduleComponent.appComponent.configGatewayProvider.get(), 3);
                     AuthRepository storeUseCaseDelegate2 = appComponent.createStoreUseCaseDelegate();
                     appComponent.cmsModule.getClass();
                     ObjectAdapter storeAdapter2 = new ObjectAdapter(storeUseCaseDelegate2, 24);
