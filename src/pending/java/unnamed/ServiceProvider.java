@@ -176,13 +176,8 @@ public final class ServiceProvider implements Provider {
                 {
                     AccountLoader sessionAdapter = appComponent.createSessionAdapter();
                     ResumableGateway resumableGateway = appComponent.createResumableGateway();
-<<<<<<< HEAD
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.memberServiceModule.getClass();
-=======
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
->>>>>>> m-acm1
+                    appComponent.memberServiceModule.getClass();
                     // The same wrapper classes are built with different int arguments in different
                     // branches. Each int belongs to its own line, so copied construction code must
                     // keep its own value.
@@ -327,13 +322,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 26:
                 {
-<<<<<<< HEAD
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.memberServiceModule.getClass();
-=======
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
->>>>>>> m-acm1
+                    appComponent.memberServiceModule.getClass();
                     // Cases 26 and 27 wrap the cart API gateway in a ProxyHandler, while cases 13
                     // and 47 use an ObjectAdapter, each with its own int argument.
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
@@ -348,13 +338,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 27:
                 {
-<<<<<<< HEAD
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.memberServiceModule.getClass();
-=======
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
->>>>>>> m-acm1
+                    appComponent.memberServiceModule.getClass();
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
                     appComponent.digitalReturnsModule.getClass();
@@ -752,13 +737,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 47:
                 {
-<<<<<<< HEAD
-                    AppDataGateway cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.memberServiceModule.getClass();
-=======
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.modelHolder.getClass();
->>>>>>> m-acm1
+                    appComponent.memberServiceModule.getClass();
                     ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     return new ItemListViewModel(cartApiAdapter, profileMapper);
@@ -1058,13 +1038,8 @@ public final class ServiceProvider implements Provider {
                 }
             case 70:
                 {
-<<<<<<< HEAD
-                    appComponent.createContentHandlerHubC();
-                    appComponent.transport.getClass();
-=======
                     appComponent.createSearchResultRepository();
-                    appComponent.ioDispatcherHolder.getClass();
->>>>>>> m-acm1
+                    appComponent.transport.getClass();
                     Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
@@ -1173,11 +1148,7 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(authSessionManager4, "authRepository");
                     MultiHolder authSessionHolder2 = new MultiHolder(13, authSessionManager4, securityProvider2);
                     AppReviewRepositoryImpl appReviewRepository = (AppReviewRepositoryImpl) appComponent.appReviewRepositoryProvider.get();
-<<<<<<< HEAD
                     appComponent.viewModule.getClass();
-=======
-                    appComponent.appReviewHolder.getClass();
->>>>>>> m-acm1
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
                     // The network monitor the start checks before it asks for the consent status.
