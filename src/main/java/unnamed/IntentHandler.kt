@@ -22,9 +22,12 @@ class IntentHandler(val context: Context, val tracker: AnalyticsTracker2) {
         /** The store's web host, as the code's web links name it. */
         const val WEB_HOST = "www.shop.example"
 
-        /** A reset-password link: reset-password/<hash>. */
+        /**
+         * A reset-password link: reset-password/<hash>, as DeepLinkRouter's stripped path or as a URI's
+         * path with its leading slash (OnboardingActivity).
+         */
         @JvmField
-        val pathPattern: Pattern = Pattern.compile("reset-password/[^/]+")
+        val pathPattern: Pattern = Pattern.compile("/?reset-password/[^/]+")
     }
 }
 
