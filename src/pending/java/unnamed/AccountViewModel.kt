@@ -7,8 +7,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 
 class AccountViewModel(
-    val remote: ProxyHandler<MeResponseDto>,
-    val local: DatabaseFactory<User>,
+    val remote: ProxyHandler,
+    val local: DatabaseFactory,
     val session: UploadSession,
     val analytics: SuspendCaller,
     userEmail: String,

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModel
  * The added-to-cart sheet's view model (ProductDetailsFragment's sharedViewModel, the favourites'
  * sheet), as ServiceProvider case 0 builds it. Missing from the source; only the constructor is
  * written: its callers (ItemPriceUpdater, PriceVatCoroutine, the sheet effects) read a price format,
- * price settings, resources and sheet events that none of these five arguments shows. Stays pending
- * with CustomerRepository and DatabaseFactory, which are missing from the source.
+ * price settings, resources and sheet events that none of these five arguments shows.
  */
 class AddedToCartViewModel(
     val errorHandler: ErrorHandler,
