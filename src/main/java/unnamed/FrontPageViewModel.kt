@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
  * out of ObjectAdapter, WalletApi, which case 13 reads from the same createStoreDataSource).
  * Missing from the source; only the constructor is written: its other callers (PreviewItemsCollector,
  * StateContinuation, FrontPageBodyContent) read a state, a repository config and an update step that
- * nothing in the source shows over these two. Stays pending with WalletApi.
+ * nothing in the source shows over these two. AppComponent.createStoreDataSource (case 12) is still missing.
  */
 class FrontPageViewModel(
     val storeUseCase: GetStoreConfigUseCase,

@@ -10,6 +10,8 @@ class DashboardViewModel(analyticsHelper: AnalyticsHelper, primaryUseCase: Delay
         MutableLiveData<Any>()
         MutableLiveData<Any>(null)
         // sourceUseCase.observe() is still called once here, even though its result is dropped.
-        MappedFlow(sourceUseCase.observe(), 0)
+        // observe() is DelayedStateSource.createFlow() (its other callers' form), and the (flow, kind) map
+        // over it is FlowMapper's form.
+        FlowMapper(sourceUseCase.createFlow().source, 0)
     }
 }
