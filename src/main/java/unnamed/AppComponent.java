@@ -731,7 +731,12 @@ public final class AppComponent extends BaseApplicationComponent {
     return new BackgroundLoader(1, repository);
   }
 
-  public final ProxyHandler suggestionsUseCase() {
+  /**
+   * ServiceProvider case 30 hands this to the delete-account screen's view model, which reads
+   * nothing of it. Matched by type alone: the one ProxyHandler member nothing called
+   * (suggestionsUseCase) and the one missing ProxyHandler member.
+   */
+  public final ProxyHandler createProxyHandler() {
     SearchSuggestionRepository repository = suggestionsRepository();
     return new ProxyHandler(repository, 27);
   }
@@ -781,7 +786,13 @@ public final class AppComponent extends BaseApplicationComponent {
     return new CartRequestLoader(repository, dealRepository);
   }
 
-  public final ProfileMapperAdapter extraServiceRepository() {
+  /**
+   * ServiceProvider case 0 hands this to the added-to-cart sheet's view model as its profile
+   * repository, which reads nothing of it yet. Matched by type alone: the one ProfileMapperAdapter
+   * member nothing called (extraServiceRepository) and the one missing ProfileMapperAdapter member
+   * (createProfileMapper is secondaryRepository).
+   */
+  public final ProfileMapperAdapter createProfileRepository() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
     ExtraService service = (ExtraService) apiClient.create(ExtraService.class);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
  * the source and written from ServiceProvider case 30 and its callers: accountUseCase reads the
  * account's deletion status (RefreshCoroutine2), accountDeletionUseCase asks for the deletion when the
  * bottom sheet is confirmed (ViewModelAction 1), and each answer becomes the screen's state.
- * ServiceProvider also hands a ProxyHandler (AppComponent.createProxyHandler, missing) whose role no
+ * ServiceProvider also hands a ProxyHandler (AppComponent.createProxyHandler) whose role no
  * caller shows; it is left out here.
  */
 class DeleteAccountViewModel(

@@ -38,7 +38,7 @@ class LoginInteractor(
     @JvmField val errorHandler: ErrorHandler,
 )
 
-// extraServiceRepository's remote source (13, over the extra service and a report sender).
+// createProfileRepository's remote source (13, over the extra service and a report sender).
 class RemoteSource(@JvmField val kind: Int, @JvmField val service: Any?, @JvmField val sender: ErrorLogger)
 
 // accountSessionSource: the account's refresh-token store, the store config and the session.

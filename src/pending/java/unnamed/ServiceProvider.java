@@ -204,7 +204,7 @@ public final class ServiceProvider implements Provider {
                     CartRequestLoader cartRequestLoader = appComponent.createCartRequestLoader();
                     ShopcartItemProvider shopcartItemProvider = appComponent.createRecentSearchUseCase();
                     CartRequestLoader cartRequestLoaderB = appComponent.createCartRequestLoaderB();
-                    SessionStore sessionStore = DependencyModule.provideSessionStore(AppComponent.createSessionStoreSource(appComponent));
+                    SessionStore sessionStore = DependencyModule.provideSessionStore(AppComponent.getEmptyMarkerTwo(appComponent));
                     DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     ServiceHub serviceHub = appComponent.createServiceHub();
@@ -216,7 +216,7 @@ public final class ServiceProvider implements Provider {
                     MultiTypeDelegate productDelegate = new MultiTypeDelegate(appDataGateway, 25);
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHub();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.eventChannelProvider.get();
-                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
                     DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeHolder.getClass();
@@ -748,7 +748,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.authHolder.getClass();
                     Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
                     AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
-                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler);
                 }
@@ -951,7 +951,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.notificationHolder.getClass();
                     Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
                     RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo);
-                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
                     ProfileCache profileCache = (ProfileCache) appComponent.profileCacheProvider.get();
                     return new ProfileViewModel2(navigator, storeUseCaseDelegate, authRepository, analyticsTracker, storeCodeRepository, storeUseCase, inboxGateway, profileMapper, profileCache);
                 }
