@@ -741,6 +741,14 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
+   * ServiceProvider case 26 hands this to AccountViewModel (its local), which reads nothing of it;
+   * no caller shows what it holds, so it is DatabaseFactory's no-argument form.
+   */
+  public final DatabaseFactory createNotificationRepository() {
+    return new DatabaseFactory();
+  }
+
+  /**
    * ServiceProvider case 30 hands this to the delete-account screen's view model, which reads
    * nothing of it. Matched by type alone: the one ProxyHandler member nothing called
    * (suggestionsUseCase) and the one missing ProxyHandler member.
