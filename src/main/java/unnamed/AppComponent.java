@@ -741,6 +741,22 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
+   * ServiceProvider case 15 hands this to AuthViewModel, which only holds it; no caller shows what
+   * it holds, so it is MultiTypeDelegate's no-argument form.
+   */
+  public final MultiTypeDelegate createPaymentDelegate() {
+    return new MultiTypeDelegate();
+  }
+
+  /**
+   * The auth session holder's secondary (MultiHolder kind 13 in ServiceProvider case 72 and
+   * Hilt_CmpActivity), which nothing reads; no caller shows what it holds, so it wraps nothing.
+   */
+  public final WrapperAdapter createSecurityProvider() {
+    return new WrapperAdapter(null);
+  }
+
+  /**
    * ServiceProvider case 26 hands this to AccountViewModel (its local), which reads nothing of it;
    * no caller shows what it holds, so it is DatabaseFactory's no-argument form.
    */

@@ -46,6 +46,14 @@ class MultiTypeDelegate
         }
     }
 
+    /**
+     * AppComponent.createPaymentDelegate's form: AuthViewModel (ServiceProvider case 15) only holds
+     * it, and no caller shows what it holds, so it has no delegate and no type.
+     */
+    constructor() {
+        type = -1
+    }
+
     constructor(okHttpClient: OkHttpClient) {
         type = 18
         delegate = okHttpClient
