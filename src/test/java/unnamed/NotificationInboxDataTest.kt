@@ -56,4 +56,18 @@ class NotificationInboxDataTest {
         assertEquals(0, source.loadInboxPage(1, 40).getOrThrow().totalUnread)
         assertEquals(true, source.update(UpdateNotificationRequestBody("n-9999", NotificationStatus.READ)).isFailure)
     }
+
+    @Test
+    fun theInboxMarksOneAndThenAllReadThroughItsRepository() = runBlocking {
+        val token = retrofit(null).create(AuthApi::class.java)
+            .login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")).body()!!.access_token
+        val source = NotificationInboxRemoteDataSource(retrofit(token).create(NotificationInboxService::class.java), ErrorLogger())
+        // As ComponentProvider case 83 and ServiceProvider's inbox view model build it.
+        val gateway = RepositoryGateway(NotificationRepositoryHolder(source))
+
+        gateway.fetch("n-3001", NotificationStatus.READ).getOrThrow()
+        assertEquals(1, source.loadInboxPage(1, 40).getOrThrow().totalUnread)
+        gateway.load(NotificationStatus.READ).getOrThrow()
+        assertEquals(0, source.loadInboxPage(1, 40).getOrThrow().totalUnread)
+    }
 }
