@@ -132,4 +132,14 @@ class SearchServicesTest {
         assertEquals(401, retrofit().create(FavoritesApi::class.java).getFavoriteProducts("2").code())
         assertEquals(404, loggedIn().create(FavoritesApi::class.java).addFavoriteProduct("2", AddFavoriteProductRequestRemote(42)).code())
     }
+
+    @Test
+    fun theFavouritesRepositoryAddsListsAndRemovesAProduct() = runBlocking {
+        // The favourites calls as AppComponent.featureRepository builds them.
+        val remote = FavoritesRemoteDataSource(26, loggedIn().create(FavoritesApi::class.java), ErrorLogger())
+        remote.addFavorite(100101).getOrThrow()
+        assertEquals(listOf(100101L), remote.fetchFavorites().getOrThrow().product_cards.map { it.variant.id })
+        remote.removeFavorites(listOf(100101)).getOrThrow()
+        assertEquals(0, remote.fetchFavorites().getOrThrow().product_cards.size)
+    }
 }
