@@ -1,11 +1,19 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.allaza.navigationtree.data.local.room.NavigationDatabase
+import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity
 import com.allaza.navigationtree.data.remote.model.NavigationTreeRemote
+import com.allaza.store.data.local.StoreDatabase
 import com.squareup.moshi.Moshi
 import java.nio.file.Path
 import org.junit.AfterClass
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,5 +77,29 @@ class HomeNavigationTreeTest {
         val tree = moshi.adapter(NavigationTreeRemote::class.java).fromJson(json)!!.treeItems!!
         assertEquals(listOf("Women", "Men"), tree.map { it.name })
         assertEquals(listOf("Dresses"), tree.first().tree!!.map { it.name })
+    }
+
+    @Test
+    fun theFaqPageIsTheCustomerServicePageTheNavigationStored() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
+        val navigationDatabase = Room.inMemoryDatabaseBuilder(context, NavigationDatabase::class.java).build()
+        val storeDatabase = Room.inMemoryDatabaseBuilder(context, StoreDatabase::class.java).build()
+        val local = AuthLocalDataSource(context)
+        val countries = CountryRepository(
+            StoreLocalDataSource(local.sharedPreferences, storeDatabase.getStoreDao(), ErrorLogger()),
+            StoreRemoteDataSource(retrofit.create(StoreService::class.java))
+        )
+        // As ServiceProvider case 34 builds the FAQ screen's view model over AppComponent.createNavigationRepository.
+        val navigation = AppDataManager(
+            ProfileMapperAdapter(navigationDatabase), NavigationRepository(retrofit.create(NavigationApi::class.java), ErrorLogger()), ErrorLogger(), 25, false
+        )
+        val faq = RepositoryViewModel(
+            MultiTypeDelegate(navigation, 24),
+            AuthRepository(AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries))
+        )
+        assertNull(faq.customerServiceUrl())
+        navigationDatabase.navigationDao().updateCustomerService(CustomerServiceEntity("https://help.example.com/faq", "2"))
+        assertEquals("https://help.example.com/faq", faq.customerServiceUrl())
     }
 }
