@@ -8,10 +8,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.store.data.local.StoreDatabase
 import java.nio.file.Path
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -130,5 +132,45 @@ class AccountSessionTest {
         api.store.revoke(login.access_token)
         assertTrue(subscriptions.getSubscriptionPreferences().isSuccessful)
         assertNotEquals(login.refresh_token, local.sharedPreferences.getString("REFRESH_TOKEN", null))
+    }
+
+    private val retrofit get() = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
+        .addConverterFactory(MoshiConverterFactory.create()).build()
+    private val local get() = AuthLocalDataSource(ApplicationProvider.getApplicationContext<Context>())
+    private val countries get() = CountryRepository(
+        StoreLocalDataSource(local.sharedPreferences, database.getStoreDao(), ErrorLogger()),
+        StoreRemoteDataSource(retrofit.create(StoreService::class.java))
+    )
+    private val users get() = UserRepository(ProfileAccountApi(0, null, ProfileRemoteDataSource(retrofit.create(AuthService2::class.java))))
+
+    @Test
+    fun theOnboardingTakesAGenderAsChosenOnceOneIsStored() {
+        val prefs = local.sharedPreferences
+        // As ServiceProvider case 54 builds the onboarding's gender screen.
+        val onboarding = { GenderSelectionViewModel(EventLiveDataHolder(), users, UserPreferences(prefs), AnalyticsTracker(countries), StoreCodeRepository(countries), GetStoreConfigUseCase(countries)) }
+        assertFalse(onboarding().isGenderSelected())
+        prefs.edit().putString("weltedor_key_user_gender_selection", "FEMALE").commit()
+        assertTrue(onboarding().isGenderSelected())
+    }
+
+    @Test
+    fun theGuestScreenShowsTheStoredGenderAndTheStoresCountries() = runBlocking {
+        local.sharedPreferences.edit().putString("weltedor_key_user_gender_selection", "FEMALE").commit()
+        val countries = countries
+        assertTrue(countries.loadCountries().isSuccess)
+        // As ServiceProvider case 38 builds the guest screen's view model.
+        val guest = UserProfileViewModel(
+            EventLiveDataHolder(), AuthRepository(AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)),
+            users, UserPreferences(local.sharedPreferences), AnalyticsTracker(countries), StoreCodeRepository(countries), GetStoreConfigUseCase(countries)
+        )
+        assertEquals(Gender.FEMALE, guest.uiState.value.gender)
+        val stored = countries.countriesFlow.first()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (guest.countries.value.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(stored.isNotEmpty())
+        assertEquals(stored, guest.countries.value)
     }
 }
