@@ -48,4 +48,13 @@ class CheckoutDataTest {
         assertEquals((checkout.dataSource as CheckoutApi).getThankYouParameters(700103).body()!!.ck, ck)
         assertTrue(giftCardThankParametersCoroutine(MultiHolder(manager)).isFailure)
     }
+
+    @Test
+    fun leavingThePaymentFlowTellsTheStoreWhichShowsItsMessage() = runBlocking {
+        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
+        val checkout = CheckoutRepository2(retrofit.create(CheckoutApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit))
+        // As ScopedComponent.createOrderRepository joins the checkout's remote source and the payment flow's state.
+        OrderRepository(checkout, PaymentFlowState2()).handle(ActionKind.CANCEL, "Card declined").getOrThrow()
+        assertEquals(listOf("Card declined"), (checkout.dataSource as CheckoutApi).getPaymentErrors("1").body()!!.paymentErrors)
+    }
 }
