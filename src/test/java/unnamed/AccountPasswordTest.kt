@@ -66,6 +66,15 @@ class AccountPasswordTest {
     }
 
     @Test
+    fun theProfileScreensLoaderChangesThePassword() = runBlocking {
+        val profile = ProfileRemoteDataSource(service(AuthService2::class.java, login("summer-2024").body()!!.access_token))
+        // As AppComponent.createBackgroundLoader builds the profile screen's loader (ServiceProvider case 48).
+        val loader = BackgroundLoader(1, ProfileAccountApi(0, null, profile))
+        assertTrue(loader.fetch("summer-2024", "winter-2025", "winter-2025").isSuccess)
+        assertTrue(login("winter-2025").isSuccessful)
+    }
+
+    @Test
     fun aResetLinkSetsANewPasswordOnce() = runBlocking {
         val profile = ProfileRemoteDataSource(service(AuthService2::class.java))
         val reset = profile.service.resetPassword(ResetPasswordRemote("autumn-2025", "rst-2b8e5d"))
