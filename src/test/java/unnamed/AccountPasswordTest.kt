@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import storeapi.StoreApi
 
-/** Sign-up, password change, forgot/reset password and token refresh (jobs 30, 33, 34, 35) through the app's account services against the stand-in. */
+/** Sign-up, password change, forgot/reset password, token refresh and the profile loader's delivery countries (jobs 30, 33, 34, 35) through the app's account services against the stand-in. */
 class AccountPasswordTest {
     private lateinit var api: StoreApi
     private val email = "anna.berg@example.com"
@@ -72,6 +72,14 @@ class AccountPasswordTest {
         val loader = BackgroundLoader(1, ProfileAccountApi(0, null, profile))
         assertTrue(loader.fetch("summer-2024", "winter-2025", "winter-2025").isSuccess)
         assertTrue(login("winter-2025").isSuccessful)
+    }
+
+    @Test
+    fun theLoaderReadsTheDeliveryCountries() = runBlocking {
+        // Mode 1, as AppComponent.createBackgroundLoader builds it over createProfileAccountApi.
+        val loader = BackgroundLoader(1, ProfileAccountApi(0, null, ProfileRemoteDataSource(service(AuthService2::class.java))))
+        val countries = (loader.load().getOrThrow() as Result<*>).getOrThrow() as List<*>
+        assertEquals(listOf("SE" to "+46", "NO" to "+47"), countries.map { (it as DeliveryCountry).code to it.phonePrefix })
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the store's API (stubs/store-api): checkout. Keeps each cart's address, delivery, payment, voucher and
 // gift card choices; placing the order makes an order with a new number in "orders" and empties the cart. The card,
 // invoice, account and gift card payment steps only accept and mark the order paid: no payment provider is rebuilt.
+// The thank-you page's password form (CreatePasswordApi, path chosen here) makes a guest's order an account.
 package storeapi;
 
 import com.google.gson.Gson;
@@ -76,6 +77,8 @@ final class CheckoutRoutes {
         api.route("GET", "subscription/newsletter/checkout", r::newsletter);
         api.route("POST", "checkout/thank-you", r::thankYouPage);
         api.route("POST", "checkout/thank-you/score", r::score);
+        api.route("GET", "checkout/thank-you/password", ex -> Map.of("plainPassword", r.config.getAsJsonArray("passwordForm")));
+        api.route("POST", "checkout/thank-you/password", r::createPassword);
         api.route("POST", "checkout/adyen/payment", r::adyenPayment);
         api.route("POST", "checkout/adyen/fetch-details", r::adyenDetails);
         api.route("POST", "checkout/payment/klarna/session", r::klarnaSession);
@@ -653,6 +656,21 @@ final class CheckoutRoutes {
             if (o.get("id").getAsString().equals(id) && o.has("ck") && o.get("ck").getAsString().equals(ck)) return o;
         }
         throw new ApiError(404, "order_not_found", "No order " + id + " with this key");
+    }
+
+    /** The thank-you page's account for a guest: a member from the billing address of the guest's last order, with this password. */
+    private Object createPassword(Exchange ex) {
+        if (AuthRoutes.customer(store, ex.customer()) != null) throw new ApiError(400, "already_customer", "You already have an account");
+        JsonObject order = null;
+        for (JsonElement e : store.data.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("customerId").getAsString().equals(key(ex))) order = e.getAsJsonObject();
+        }
+        if (order == null) throw new ApiError(400, "no_order", "No order to make an account for");
+        Map<String, String> billing = strings(order.get("billingAddress"));
+        if (!billing.getOrDefault("email", "").contains("@")) throw new ApiError(400, "invalid_email", "The order has no e-mail address");
+        JsonElement plain = ex.body().isJsonObject() ? ex.body().getAsJsonObject().get("plainPassword") : null;
+        AccountRoutes.newCustomer(store, billing.get("email"), billing.get("firstName"), billing.get("lastName"), plain);
+        return null;
     }
 
     private Object thankYouPage(Exchange ex) {
