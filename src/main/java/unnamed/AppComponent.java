@@ -695,6 +695,11 @@ public final class AppComponent extends BaseApplicationComponent {
     return new GetStoreConfigUseCase(storeRepository);
   }
 
+  /** No caller shows what the use case needs, so it is built bare (see GetImageUrlUseCase). */
+  public final GetImageUrlUseCase createImageUrlUseCase() {
+    return new GetImageUrlUseCase();
+  }
+
   public final ResumableGateway createResumableGateway() {
     PayRepository interactor = createTokenStore();
     return new ResumableGateway(interactor);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.time.temporal.ValueRange
 
 class ItemViewModel(
     private val useCase: IoWorker

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A fetcher over the checkout's order repository with the kind its DI branch gives it
+ * (ScopedComponent 1, 2, 3; ServiceProvider 0, 4, 5). Its database was typed AddressDatabase, missing
+ * from the source: the DI hands it the OrderRepository. Its calls wait as extensions in
+ * ProductFetcherCalls.kt (pending): the order repository has none of the calls they make yet.
+ */
+class ProductFetcher(
+    val database: OrderRepository,
+    val kind: Int
+)
