@@ -680,9 +680,14 @@ public final class AppComponent extends BaseApplicationComponent {
     return new StringResources(context);
   }
 
-  public final FeatureAction newFeatureAction() {
+  /**
+   * The favourites use case over the favourites repository (ServiceProvider's second
+   * DelayedStateSource: cases 16, 23, 24, 35, 46, 72), as case 23 builds one inline over the
+   * repository; the first commit built it here as newFeatureAction, which nothing called.
+   */
+  public final DelayedStateSource createDelayedStateSourceB() {
     FavoritesRepository repository = featureRepository();
-    return new FeatureAction(repository);
+    return new DelayedStateSource(repository);
   }
 
   public final ProxyHandler createLoaderHandler() {
@@ -728,9 +733,15 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ServiceRepository(6, context, resources);
   }
 
-  public final ForwardingUseCase storeForwardingUseCase() {
+  /**
+   * The store's data source (ServiceProvider cases 12, 13, 46: WalletApi, whose run is the use
+   * case's task on its dispatcher; PaymentViewModel2 reads the store's currency code from it): the
+   * first commit's storeForwardingUseCase, which nothing called, a use case over the store data
+   * interactor (kind 28).
+   */
+  public final WalletApi createStoreDataSource() {
     ObjectAdapter interactor = storeDataInteractor();
-    return new ForwardingUseCase(interactor, 28);
+    return new WalletApi(new ForwardingUseCase(interactor, 28));
   }
 
   public final BackgroundLoader createBackgroundLoader() {
@@ -745,6 +756,15 @@ public final class AppComponent extends BaseApplicationComponent {
    * it holds, so it is MultiTypeDelegate's no-argument form.
    */
   public final MultiTypeDelegate createPaymentDelegate() {
+    return new MultiTypeDelegate();
+  }
+
+  /**
+   * ServiceProvider cases 70 and 71 hand this to the search view models (a favourite-brand-ids use
+   * case by SearchViewModel2's name for it; SearchHistoryLoader calls fetchSearchHistory on it,
+   * declared nowhere); no caller shows what it holds, so it is the no-argument form.
+   */
+  public final MultiTypeDelegate createMultiTypeDelegate2() {
     return new MultiTypeDelegate();
   }
 
@@ -774,9 +794,13 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ProxyHandler(repository, 27);
   }
 
-  public final WrappedUseCase digitalReturnsUseCase() {
+  /**
+   * The returns screen's config use case (ServiceProvider case 27, ReturnViewModel.configUseCase):
+   * the first commit's digitalReturnsUseCase, which nothing called, over the returns API (kind 1).
+   */
+  public final AppDataGateway createSessionApi() {
     DigitalReturnsRepository dataSource = createDigitalReturnsApi();
-    return new WrappedUseCase(dataSource, 1);
+    return new AppDataGateway(dataSource, 1);
   }
 
   public final MultiTypeDelegate listingProductUseCase() {
@@ -935,11 +959,15 @@ public final class AppComponent extends BaseApplicationComponent {
     return new LoginInteractor(authRepository, credentialsInteractor, otherCredentialsInteractor, errorHandler);
   }
 
-  public final WrappedUseCase productUseCase() {
+  /**
+   * The product gateway ServiceProvider cases 16 and 46 wrap for the product list (kind 25): the
+   * first commit's productUseCase, which nothing called, over the product service (kind 16).
+   */
+  public final AppDataGateway createAppDataGatewayB() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ProductService service = (ProductService) apiClient.create(ProductService.class);
     ProductRemoteDataSource interactor = new ProductRemoteDataSource(service);
-    return new WrappedUseCase(interactor, 16);
+    return new AppDataGateway(interactor, 16);
   }
 
   /**
@@ -1039,9 +1067,10 @@ public final class AppComponent extends BaseApplicationComponent {
     return new ServiceHub(repository);
   }
 
-  public final FeatureAction featureAction() {
+  /** As createDelayedStateSourceB (the first commit's featureAction, which nothing called). */
+  public final DelayedStateSource createDelayedStateSource() {
     FavoritesRepository repository = featureRepository();
-    return new FeatureAction(repository);
+    return new DelayedStateSource(repository);
   }
 
   public final CartRequestLoader createCartRequestLoaderB() {
@@ -1284,9 +1313,14 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FavoritesRepository(localDataSource, remoteDataSource);
   }
 
-  public final PersonalisationUseCase personalisationInteractor() {
+  /**
+   * ServiceProvider case 59 hands this to ProductsViewModel (its uiState, never read) beside the
+   * PageLoader over the same size settings: the first commit's personalisationInteractor, which
+   * nothing called (kind 26).
+   */
+  public final ClassResolution createClassResolution() {
     SizeSettingsStore repository = (SizeSettingsStore) personalisationRepositoryProvider.get();
-    return new PersonalisationUseCase(repository, 26);
+    return new ClassResolution(repository, 26);
   }
 
   /**
@@ -1394,9 +1428,14 @@ public final class AppComponent extends BaseApplicationComponent {
     return new CompositeInteractor(contentUseCase, 20);
   }
 
-  public final CmsPageUseCase cmsPageUseCase() {
+  /**
+   * ServiceProvider case 23 hands this to DashboardViewModel, which reads nothing of it: the first
+   * commit's cmsPageUseCase, which nothing called, the one int-only builder besides
+   * appReviewUseCase (variant 13).
+   */
+  public final AnalyticsHelper createAnalyticsHelper() {
     cmsPageRepositoryProvider.get();
-    return new CmsPageUseCase(13);
+    return new AnalyticsHelper(13);
   }
 
   public final ContentUseCase cmsContentUseCase() {

@@ -3,14 +3,19 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Its fetchAfterDelay(id) (the add-to-favourites call by product id, as FavouriteToggleJob and DelayedStoreCoroutine
- * call it) waits in DelayedStateSourceCalls (pending): AppDataManager has no fetchItemById, and the AppDataManager
- * this class wraps comes only from AppComponent members missing from the source (createDelayedStateSource/B,
- * createLocalDataSource), so which service it calls cannot be read.
+ * The favourites use case over the favourites repository (AppComponent.createDelayedStateSource/B, and ServiceProvider
+ * case 23 over its local data source, both AppComponent.featureRepository).
  */
-class DelayedStateSource(val source: KlarnaService) {
+class DelayedStateSource(val source: FavoritesRepository) {
     fun createFlow(): FlowMapper<*> {
-        // Throws ClassCastException when tertiary is not a StateFlow.
-        return FlowMapper(source.tertiary as StateFlow<*>, 8)
+        return FlowMapper(source.flow as StateFlow<*>, 8)
+    }
+
+    /**
+     * Adds the product to the favourites (FavouriteToggleJob's add branch, DelayedStoreCoroutine): the favourites
+     * calls' add, which the source's fetchItemById stood for.
+     */
+    suspend fun fetchAfterDelay(l: Long): Result<Any?> {
+        return source.remoteDataSource.addFavorite(l)
     }
 }

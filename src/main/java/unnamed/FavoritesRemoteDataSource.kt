@@ -11,7 +11,7 @@ import com.allaza.favorite.data.favorite.remote.model.RemoveFavoriteProductsRequ
  * source: each is its FavoritesApi call inline, with the API version the favourites callers send
  * (RemoveFavoritesCoroutine, AddFavoriteContinuation), through safeApiCall with the report sender.
  */
-internal class FavoritesRemoteDataSource {
+class FavoritesRemoteDataSource {
 
     val kind: Int
     var first: Any? = null

@@ -4,11 +4,10 @@ package unnamed
 // interactors over a repository, most with a kind number for the role they play. Missing from the
 // source; no caller calls a member of them, so each holds what the DI gives it.
 
-// digitalReturnsUseCase (1), memberUseCase (14), personalisationRemoteUseCase (15) and
-// productUseCase (16, ProductRemoteDataSource).
+// memberUseCase (14) and personalisationRemoteUseCase (15).
 class WrappedUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
-// orderUseCase (19, OrderDataRepository), storeForwardingUseCase (28, ObjectAdapter kind 21).
+// orderUseCase (19, OrderDataRepository), createStoreDataSource's (28, ObjectAdapter kind 21).
 class ForwardingUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
 // contentInteractor (20, ContentUseCase).
@@ -17,13 +16,8 @@ class CompositeInteractor(@JvmField val delegate: Any?, @JvmField val kind: Int)
 // contentInteractor's (10, over the ContentService's MultiTypeDelegate), cmsContentUseCase (27, CmsPageRepository2).
 class ContentUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
 
-// personalisationInteractor (26, SizeSettingsStore).
-class PersonalisationUseCase(@JvmField val delegate: Any?, @JvmField val kind: Int)
-
-// appReviewUseCase (21) and cmsPageUseCase (13) take no repository.
+// appReviewUseCase (21) takes no repository.
 class StatelessUseCase(@JvmField val kind: Int)
-
-class CmsPageUseCase(@JvmField val kind: Int)
 
 class AuthSessionUseCase(@JvmField val authRepository: AuthSessionManager)
 

@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineDispatcher
  * remote and local parts meet in the payment flow's exit (handle).
  * ScopedComponent.createOrderRepositoryB builds it over two traffic-source readers (StoreReader kinds
  * 0 and 1) for MainViewModel, which hands the first on as its campaign use case.
- * Not written yet: ServiceProvider case 62's (DatabaseFactory, ContentHandlerHub) form, whose types
- * are not in the build.
+ * ServiceProvider case 62 builds it over the notification settings' two session parts
+ * (DatabaseFactory kind 29, ContentHandlerHub kind 17) and hands it to no one, so that form only
+ * holds them.
  */
 class OrderRepository() {
     @JvmField
@@ -36,6 +37,13 @@ class OrderRepository() {
 
     constructor(first: StoreReader, second: StoreReader) : this() {
         this.readers = listOf(first, second)
+    }
+
+    @JvmField
+    var parts: List<Any> = emptyList()
+
+    constructor(sessionFactory: DatabaseFactory, contentHandlerHub: ContentHandlerHub) : this() {
+        this.parts = listOf(sessionFactory, contentHandlerHub)
     }
 
     /**

@@ -1,9 +1,17 @@
 package unnamed
 
+import com.allaza.favorite.data.favorite.remote.model.FavoriteProductsRemote
+
 /**
- * The fetcher ServiceProvider builds over the local data source (cases 35, 43, 46: new ResultFetcher(localDataSource),
- * typed AppDataManager there; the first commit's KlarnaService type is missing from the source). Its fetch waits for
- * the source's fetchFavorites(), which AppDataManager does not have: it is moved, as it was, into ResultFetcherCalls
- * (pending).
+ * The fetcher ServiceProvider builds over the local data source (cases 35, 43, 46: new ResultFetcher(localDataSource)),
+ * which is the favourites repository AppComponent.featureRepository builds (the first commit's KlarnaService type is
+ * missing from the source; its readers call the favourites calls).
  */
-class ResultFetcher(val source: AppDataManager)
+class ResultFetcher(val source: FavoritesRepository) {
+    /**
+     * The favourites, as the repository fetches them (MainViewModel's refresh reads the Result).
+     */
+    suspend fun fetch(): Result<FavoriteProductsRemote> {
+        return source.fetchFavorites()
+    }
+}

@@ -287,7 +287,7 @@ public final class ServiceProvider implements Provider {
                 {
                     AnalyticsHelper analyticsHelper = appComponent.createAnalyticsHelper();
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
-                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     DelayedStateSource localDelayedState = new DelayedStateSource(localDataSource);
                     ServiceHub serviceHub = appComponent.createServiceHub();
@@ -436,7 +436,7 @@ public final class ServiceProvider implements Provider {
             case 35:
                 {
                     ServiceHub serviceHub = appComponent.createServiceHub();
-                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ClassResolution localResolution = new ClassResolution(localDataSource, 15);
                     ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
@@ -460,10 +460,10 @@ public final class ServiceProvider implements Provider {
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
                     EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
-                    AppDataManager localDataSource2 = appComponent.createLocalDataSource();
+                    FavoritesRepository localDataSource2 = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
-                    AppDataManager localDataSource3 = appComponent.createLocalDataSource();
+                    FavoritesRepository localDataSource3 = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
@@ -564,11 +564,11 @@ public final class ServiceProvider implements Provider {
                     // used only by the objects built from mobileApi below, so changes to its
                     // redirect, logging or authenticator settings affect only them.
                     LoadingStateHolder loadingState = (LoadingStateHolder) appComponent.binding39Provider.get();
-                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     ItemCountHolder itemCountHolder = (ItemCountHolder) appComponent.binding78Provider.get();
-                    AppDataManager localDataSource2 = appComponent.createLocalDataSource();
+                    FavoritesRepository localDataSource2 = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ObjectAdapter localAdapter = new ObjectAdapter(localDataSource2, 23);
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
@@ -719,7 +719,7 @@ public final class ServiceProvider implements Provider {
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
                     appComponent.productModule.getClass();
                     PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
-                    AppDataManager localDataSource = appComponent.createLocalDataSource();
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
                     appComponent.localDataModule.getClass();
                     ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
                     DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
@@ -853,7 +853,9 @@ public final class ServiceProvider implements Provider {
             case 57:
                 {
                     RepositoryHolder repo = (RepositoryHolder) appComponent.repoProvider.get();
-                    appComponent.repoHolder.getClass();
+                    // The e-mail repository's module: FeedModule, which no other provider reads
+                    // (feedDataSource builds the e-mail change repository).
+                    appComponent.feedModule.getClass();
                     Intrinsics.checkNotNullParameter(repo, "repo");
                     ProfileMapperAdapter repoMapper = new ProfileMapperAdapter(repo);
                     moduleComponent.cacheHolder.getClass();
@@ -1189,12 +1191,12 @@ public final class ServiceProvider implements Provider {
                 }
             case 74:
                 {
-                    AppDataGateway formGateway = moduleComponent.createAppDataGateway2();
+                    ThankYouPageRepository formGateway = moduleComponent.createThankYouPageRepository();
                     moduleComponent.localeHolder.getClass();
-                    // Each form wrapper gets its own createAppDataGateway2 or createObjectAdapter
+                    // Each form wrapper gets its own createThankYouPageRepository or createObjectAdapter
                     // call. All four are guarded by the form module check.
                     WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
-                    AppDataGateway formGateway2 = moduleComponent.createAppDataGateway2();
+                    ThankYouPageRepository formGateway2 = moduleComponent.createThankYouPageRepository();
                     moduleComponent.localeHolder.getClass();
                     AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
                     ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();

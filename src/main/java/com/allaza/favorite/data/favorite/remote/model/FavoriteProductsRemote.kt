@@ -5,6 +5,6 @@ import com.allaza.product.data.model.productcard.ProductCardRemote
 import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class FavoriteProductsRemote(
+data class FavoriteProductsRemote(
     val product_cards: List<ProductCardRemote>
 )
