@@ -15,9 +15,9 @@ class AccountViewModel(
     val errorHandler: ErrorHandler
 ): ViewModel() {
 
-    var flagsState by mutableStateOf(FlagsState(0))
+    var flagsState by mutableStateOf(FlagsState())
     var photoListState by mutableStateOf(PhotoListState())
-    var dialogState by mutableStateOf(ClaimUiState(false, false, false, false))
+    var dialogState by mutableStateOf(ClaimUiState())
     var emailState by mutableStateOf(UserEmailState2(userEmail = userEmail))
 
     /**
@@ -37,7 +37,7 @@ class AccountViewModel(
 
         list.forEachIndexed { index, photoItem ->
             if (photoItem.uri == uri) {
-                list[index] = photoItem.withCustomerUploadedFile(customerFile)
+                list[index] = UploadableImageState.withCustomerUploadedFile(photoItem, customerFile)
             }
         }
 

@@ -1193,12 +1193,16 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * The returns repository ServiceProvider cases 26 and 27 hand their ServiceHub: built as
-   * createDigitalReturnsApi builds it (DigitalReturnsRepositoryImpl is the one implementation), a new
-   * one per call.
+   * The claim and return photos' upload (ServiceProvider cases 26 and 27 hand it on to the view
+   * models' upload session: AccountViewModel's session.fetchByIds(files) and ReturnViewModel's
+   * requestUseCase.upload(files) read the uploaded images): the customer-files repository over the
+   * shared API client, a new one per call.
    */
-  public final DigitalReturnsRepository createDigitalReturnsRepository() {
-    return createDigitalReturnsApi();
+  public final CustomerFilesRepository createDigitalReturnsRepository() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
+    CustomerFilesApi service = (CustomerFilesApi) apiClient.create(CustomerFilesApi.class);
+    ErrorLogger sender = (ErrorLogger) reportSenderProvider.get();
+    return new CustomerFilesRepository(service, sender);
   }
 
   /**

@@ -27,11 +27,11 @@ public final class ClaimUiState {
     }
 
     /**
-     * The int is ignored. Defaults: not loading, no failure, new ClaimItem(0), nothing chosen, no
+     * The int is ignored. Defaults: not loading, no failure, new ClaimItem(), nothing chosen, no
      * error, no item.
      */
     public ClaimUiState(int i) {
-        this(false, false, new ClaimItem(0), null, false, null);
+        this(false, false, new ClaimItem(), null, false, null);
     }
  
     /**
@@ -39,14 +39,14 @@ public final class ClaimUiState {
      * loadingFailed, 4 item state, 8 chosen item, 16 error flag, 32 itemToClaim. Example: mask 62
      * replaces only loading.
      */
-    public static ClaimUiState copy$default(ClaimUiState claimUiState, boolean loading, ClaimItem claimItem, Integer chosenItemForClaim, boolean showNotSelectedItemError, SelectableFilterItem selectableFilterItem, int mask) {
+    public static ClaimUiState copy$default(ClaimUiState claimUiState, boolean loading, ClaimItem claimItem, Integer chosenItemForClaim, boolean showNotSelectedItemError, AttachmentBase itemToClaim, int mask) {
         boolean newLoading = (mask & 1) != 0 ? claimUiState.loading : loading;
         // There is no loadingFailed argument: with bit 2 clear the copy sets it to true.
         boolean newLoadingFailed = (mask & 2) != 0 ? claimUiState.loadingFailed : true;
         ClaimItem newClaimItem = (mask & 4) != 0 ? claimUiState.returnItemSelectionUiState : claimItem;
         Integer newChosenItem = (mask & 8) != 0 ? claimUiState.chosenItemForClaim : chosenItemForClaim;
         boolean newShowError = (mask & 16) != 0 ? claimUiState.showNotSelectedItemError : showNotSelectedItemError;
-        AttachmentBase newItemToClaim = (mask & 32) != 0 ? claimUiState.itemToClaim : selectableFilterItem;
+        AttachmentBase newItemToClaim = (mask & 32) != 0 ? claimUiState.itemToClaim : itemToClaim;
         // Dereferences the source, so a null source fails even when the mask reads none of its
         // fields.
         claimUiState.getClass();

@@ -48,7 +48,7 @@ public final class UploadableImageState {
         int result = this.uri.hashCode() * 31;
         File file = this.file;
         // isUploading is always false here
-        int hashCode = BooleanHashCodes.combineHashBoolean((result + (file == null ? 0 : file.hashCode())) * 31, 31, false);
+        int hashCode = ValueHashHelpers.combineBoolean((result + (file == null ? 0 : file.hashCode())) * 31, 31, false);
         CustomerUploadedFile customerUploadedFile = this.customerUploadedFile;
         return hashCode + (customerUploadedFile != null ? customerUploadedFile.hashCode() : 0);
     }

@@ -328,9 +328,9 @@ public final class ServiceProvider implements Provider {
                     // and 47 use an ObjectAdapter, each with its own int argument.
                     ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
                     DatabaseFactory notificationRepository = appComponent.createNotificationRepository();
-                    DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
+                    CustomerFilesRepository returnsRepository = appComponent.createDigitalReturnsRepository();
                     appComponent.digitalReturnsModule.getClass();
-                    ServiceHub returnsHub = new ServiceHub(returnsRepository);
+                    UploadSession returnsHub = new UploadSession(returnsRepository);
                     SuspendCaller suspendCaller = appComponent.createReturnsRepository();
                     String storeCode = (String) moduleComponent.service22.get();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
