@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
@@ -13,6 +14,7 @@ import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.digitalreturns.data.remote.DigitalReturnsService
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
+import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -58,14 +60,16 @@ class ReturnsViewModelTest {
     @After
     fun stop() = api.stop()
 
-    private fun repository(): DigitalReturnsRepository {
+    private fun loggedIn(): Retrofit {
         val login = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
         val token = runBlocking { login.create(AuthApi::class.java).login(LoginRequest("anna.berg@example.com", "summer-2024", "device-1")) }.body()!!.access_token
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
-        val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).client(client).addConverterFactory(MoshiConverterFactory.create()).build()
-        return DigitalReturnsRepositoryImpl(DigitalReturnsDataSource(retrofit.create(DigitalReturnsService::class.java), ErrorLogger()))
+        return Retrofit.Builder().baseUrl(api.baseUrl()).client(client).addConverterFactory(MoshiConverterFactory.create()).build()
     }
+
+    private fun repository(): DigitalReturnsRepository =
+        DigitalReturnsRepositoryImpl(DigitalReturnsDataSource(loggedIn().create(DigitalReturnsService::class.java), ErrorLogger()))
 
     private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -91,6 +95,26 @@ class ReturnsViewModelTest {
         awaitMain { shown.isNotEmpty() }
         assertEquals(1, shown.size)
         assertEquals(null, viewModel.errors.value!!.getContentIfNotHandled())
+    }
+
+    @Test
+    fun aClaimPhotoGetsTheFileItsUploadStoredAndARemovedPhotoIsDropped() {
+        // As ServiceProvider case 26 builds it: the session over the customer-files repository
+        // AppComponent.createDigitalReturnsRepository gives.
+        val session = UploadSession(CustomerFilesRepository(loggedIn().create(CustomerFilesApi::class.java), ErrorLogger()))
+        val viewModel = AccountViewModel(ProxyHandler(), DatabaseFactory(), session, SuspendCaller(repository()), "anna.berg@example.com", errorHandler)
+        val dir = Files.createTempDirectory("claim")
+        val seam = Files.write(dir.resolve("seam.jpg"), byteArrayOf(1, 2, 3)).toFile()
+        val label = Files.write(dir.resolve("label.jpg"), byteArrayOf(4, 5)).toFile()
+        viewModel.photoListState = PhotoListState(listOf(UploadableImageState(Uri.fromFile(seam), seam, null), UploadableImageState(Uri.fromFile(label), label, null)))
+
+        val uploaded = runBlocking { viewModel.session.fetchByIds(listOf(seam)) }.getOrThrow().files.single()
+        viewModel.updatePhoto(Uri.fromFile(seam), false, uploaded)
+        viewModel.updatePhoto(Uri.fromFile(label), true, uploaded)
+
+        val photo = viewModel.photoListState.images.single()
+        assertEquals(Uri.fromFile(seam), photo.uri)
+        assertEquals("seam.jpg", photo.customerUploadedFile.filename)
     }
 
     @Test
