@@ -11,4 +11,11 @@ class LoginRepository(@JvmField val repository: StoreRepository) {
 
     suspend fun login(first: String, second: String): Result<GiftCardsResponse> =
         MergeGiftCardsCoroutine(repository, MergeGiftCardsRemote(first, second))()
+
+    /**
+     * GiftCardsViewModel loads the cards through this: runs [method] and hands its result on. No
+     * caller shows what sticky and status change.
+     */
+    suspend fun <T> runCatchStatus(method: suspend () -> Result<T>, sticky: Int, status: Any?): Result<T> =
+        method()
 }

@@ -25,7 +25,7 @@ class GiftCardsViewModel(
         viewModelScope.launch {
             mergeCustomerGiftCardsUseCase
                 .runCatchStatus(
-                    method = { getCustomerGiftCardsUseCase() },
+                    method = { getCustomerGiftCardsUseCase(ActiveState.ACTIVE) },
                     sticky = 0,
                     status = null
                 )
