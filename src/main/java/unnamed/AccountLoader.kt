@@ -8,7 +8,7 @@ package unnamed
  */
 class AccountLoader(@JvmField val delegate: Any?, @JvmField val kind: Int) {
 
-    suspend fun load(): Result<Any?> {
+    suspend fun load(): Result<AccountModel> {
         // Kind 20 wraps a PayRepository and delegates to its getAccount().
         return (delegate as PayRepository).getAccount()
     }

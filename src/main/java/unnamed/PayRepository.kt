@@ -9,7 +9,7 @@ package unnamed
  */
 class PayRepository(private val delegate: PayRemoteSource) {
 
-    suspend fun getAccount(): Result<Any> {
+    suspend fun getAccount(): Result<AccountModel> {
         return delegate.fetchAccount().map { response ->
             when (response) {
                 is AccountDataRedirect -> RedirectAccount(response.redirectUrl)
@@ -104,7 +104,7 @@ class PayRepository(private val delegate: PayRemoteSource) {
         }
     }
 
-    suspend fun getInvoices(): Result<Any> {
+    suspend fun getInvoices(): Result<InvoicesOverview> {
         return delegate.fetchInvoices().map { remote ->
             val totalUnpaid = remote.totalUnpaid
             val currency = remote.currency

@@ -5,7 +5,7 @@ package unnamed
  */
 class ResumableGateway(val repository: PayRepository) {
 
-    suspend fun loadSuspending(): Result<Any?> {
+    suspend fun loadSuspending(): Result<InvoicesOverview> {
          return repository.getInvoices()
 
     }
