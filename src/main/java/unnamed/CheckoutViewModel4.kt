@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 class CheckoutViewModel4(
     val repository: CheckoutUseCase,
@@ -14,13 +12,4 @@ class CheckoutViewModel4(
 
     val selectedAddressForm = mutableStateOf(AddressFormState.Initial)
     val paymentForm = mutableStateOf(PaymentFormState.Initial)
-
-    /**
-     * Two separate coroutines, so address loading and payment observation do not wait on each
-     * other. Both are cancelled when viewModelScope is cleared.
-     */
-    init {
-        viewModelScope.launch { loadAddressState() }
-        viewModelScope.launch { observePaymentState() }
-    }
 }

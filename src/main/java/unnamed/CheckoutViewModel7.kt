@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 class CheckoutViewModel7(
     private val checkoutService: CheckoutUseCase,
@@ -17,9 +15,4 @@ class CheckoutViewModel7(
      * Starts idle until the startup coroutine updates it.
      */
     val state = mutableStateOf<VoucherIdleState>(VoucherIdleState)
-
-    init {
-        // Runs in viewModelScope, so startup work is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = CheckoutStartup(this))
-    }
 }

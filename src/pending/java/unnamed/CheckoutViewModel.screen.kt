@@ -1,5 +1,12 @@
 package unnamed
 
+/*
+ * Another version of CheckoutViewModel (this was CheckoutViewModel.kt): nine collaborators that no DI case
+ * builds. ServiceProvider case 5 and ScopedComponent's view-model map build the two-argument version, now
+ * src/main/java/unnamed/CheckoutViewModel.kt (what CheckoutViewModel.2.kt held). This one is the view model
+ * processCheckout reaches as the checkout sheet's (uiState, onOrderConfirmed); it waits here.
+ */
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData

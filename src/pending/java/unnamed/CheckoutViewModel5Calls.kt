@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/*
+ * CheckoutViewModel5's start (the end of its constructor), refresh and its companion's handleFieldClick,
+ * moved out of the class as they were so that the class builds. They wait here for what is missing from the
+ * source: CheckoutInitAction (the start coroutine), the two address callbacks of the checkout UI state
+ * (onAddressChanged, onAddressConfirmed) and CheckoutAddressLambda, emitState's members (EmitStateCoroutine is
+ * emitState), FieldUiState, FormFieldItem and updateFormRows. AddressSection calls refresh; nothing calls
+ * handleFieldClick.
+ */
+internal fun CheckoutViewModel5.start() {
+    // Launched last among the assignments, because the action receives this view model and may
+    // read its fields.
+    viewModelScope.launch(block = CheckoutInitAction(this, null))
+    checkoutUiState.onAddressChanged = CheckoutAddressLambda(this, 2)
+    checkoutUiState.onAddressConfirmed = CheckoutAddressLambda(this, 3)
+}
+
+fun CheckoutViewModel5.refresh() {
+    viewModelScope.launch(block = EmitStateCoroutine(this, null))
+}
+
+fun handleFieldClick(
+    fieldUiState: FieldUiState,
+    addressFormRows: List<FormFieldItem>,
+    onRedirect: (String, String) -> Unit,
+) {
+    // Only a country selection whose current item has a redirect URL leaves the form. That
+    // redirect skips the form row update.
+    if (fieldUiState is SelectedItemState && fieldUiState.source.key == "country") {
+        val redirectUrl = fieldUiState.currentItem().redirectUrl
+        if (redirectUrl != null) {
+            // Passes the redirect URL first, then the selected item's key.
+            onRedirect.invoke(redirectUrl, fieldUiState.currentItem().key)
+            return
+        }
+    }
+
+    updateFormRows(fieldUiState, addressFormRows)
+}
