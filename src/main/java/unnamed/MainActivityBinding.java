@@ -13,7 +13,7 @@ import com.weltedor.R;
 
 /**
  * The main_activity layout's binding: the bottom navigation MainActivity switches the tabs with,
- * the root layout and the progress bar, with no variables. Missing from the source; written as
+ * the root layout and the progress bar, with the viewModel variable. Missing from the source; written as
  * data binding generates it, in the form DataBinderMapperImpl builds it.
  */
 public final class MainActivityBinding extends ViewDataBinding {
@@ -27,6 +27,9 @@ public final class MainActivityBinding extends ViewDataBinding {
      * Pending-rebind bits; 0 means nothing to bind.
      */
     public long dirtyFlags;
+
+    /** The layout's viewModel variable (MainActivity sets its MainViewModel); no expression here reads it. */
+    public MainViewModel mViewModel;
 
     static {
         SparseIntArray ids = new SparseIntArray();
@@ -58,6 +61,14 @@ public final class MainActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    public void setViewModel(MainViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public MainViewModel getViewModel() {
+        return this.mViewModel;
     }
 
     @Override

@@ -8,6 +8,6 @@ import com.weltedor.ui.MainActivity
  * Suspends while collecting LiveData updates, handing each one to MainActivityCollector, until
  * cancelled.
  */
-suspend inline fun MainActivity.collectMainViewModel() {
-    mainViewModel.liveData.asFlow().collect(MainActivityCollector(this))
+internal suspend inline fun MainActivity.collectMainViewModel() {
+    mainViewModel.navigationLiveData.asFlow().collect(MainActivityCollector(this))
 }

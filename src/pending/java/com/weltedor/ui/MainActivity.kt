@@ -91,6 +91,8 @@ import unnamed.SwishPaymentViewModel
 import unnamed.TokenLoginDestination
 import unnamed.UtmData
 import unnamed.bottomNavigationTag
+import unnamed.collectMainViewModel
+import unnamed.updatePushConsent
 import unnamed.getNavHostChildFragments
 import unnamed.getOrCreateNavHostFragment
 import unnamed.routeDeepLink
@@ -199,14 +201,20 @@ class MainActivity
                 }
             }
         }
+        // The stored user's id (the view model's user, set from the auth repository when it is
+        // built); an unset id is passed as an empty string.
         ChatKindlySDK.start(
             application,
             "YOUR_KINDLY_BOT_KEY",
-            mainViewModel.userRepository.getUser().id,
+            mainViewModel.user.value?.userId.orEmpty(),
         )
         ChatKindlySDK.setNewContext(getKindlyConfigUseCase.execute())
         lifecycleScope.launch {
             mainViewModel.initialize()
+        }
+        // The view model's navigation events, each handled once, while the activity lives.
+        lifecycleScope.launch {
+            collectMainViewModel()
         }
         mainViewModel.shopcartCount.observe(this) { count ->
             navigationView.getOrCreateBadge(R.id.cart_navigation).apply {

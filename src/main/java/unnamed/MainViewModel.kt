@@ -14,6 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.FirebasePerformance
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -21,23 +22,23 @@ class MainViewModel(
     private val bottomBarManager: LoadingStateHolder,
     private val resultFetcher: ResultFetcher,
     private val shopcartItemsCountRepository: ItemCountHolder,
-    actionDetailsSource: ObjectAdapter,
+    internal val actionDetailsSource: ObjectAdapter,
     val actionDetailsSubmitter: ObjectAdapter,
     private val classResolution: ClassResolution,
-    inputValidator: AuthRepository,
+    internal val inputValidator: AuthRepository,
     val navigationManager: EventLiveDataHolder,
     private val authInfoProvider: AuthRepository,
     private val mainRepository: MessageQueue,
-    private val navigationRepository: IoRequestRunner,
-    private val listInfoUseCase: ListInfoUseCase,
+    internal val navigationRepository: IoRequestRunner,
+    internal val listInfoUseCase: ListInfoUseCase,
     private val db: DatabaseFactory,
     private val balanceDataSource: OrderRepository,
-    private val rvHolder: AuthSessionUseCase,
+    internal val rvHolder: AuthSessionUseCase,
     private val getLocalConsentsUseCase: GetLocalConsentsUseCase,
     private val eventTracker: FirebaseCrashlytics,
-    private val performanceManager: FirebasePerformance,
+    internal val performanceManager: FirebasePerformance,
     private val firebaseAnalytics: FirebaseAnalytics,
-    messaging: FirebaseMessaging,
+    internal val messaging: FirebaseMessaging,
     private val trackersConfig: TrackersConfig,
     private val snowplowStarter: SnowplowStarter,
     sharedPreferencesTracker: TrackingSettings,
@@ -80,45 +81,10 @@ class MainViewModel(
     val campaignUseCase: StoreReader
         get() = balanceDataSource.readers[0]
 
-    // Emits true while the store holds a non-null value. The cast throws at construction unless
-    // the store is a FlowValueStore.
-    val loginStateFlow = (actionDetailsSource.store as FlowValueStore).valueFlow.map { it != null }
-
     val navigationLiveData = navigationManager.liveData
-
-    private val userSession = inputValidator.createSession()
 
     init {
         updateLoginStatus()
-
-        // Request a push token only when none has been stored yet.
-        if ((actionDetailsSubmitter.store as ValueStore).currentValue() == null) {
-            messaging.token.addOnSuccessListener { token: String? ->
-                actionDetailsSubmitter.saveToken(token)
-            }
-        }
-
-        // These collectors live as long as viewModelScope; each event opens the matching portrait
-        // or deal list.
-        viewModelScope.launch {
-            rvHolder.eventFlow.collect { food ->
-                navigateToPortrait(food)
-            }
-        }
-
-        viewModelScope.launch {
-            performanceManager.eventFlow.collect {
-                // Refresh failures are reported silently, so repeated events never surface an
-                // error to the user.
-                refreshFavorites()
-            }
-        }
-
-        viewModelScope.launch {
-            navigationRepository.updates.collect {
-                updateShopcartCount()
-            }
-        }
 
         // Clear the instance id user properties once they were tracked.
         if (sharedPreferences.preferences.getBoolean("is_app_instance_id_tracked", false)) {
@@ -138,22 +104,6 @@ class MainViewModel(
                 // nothing here starts it.
                 snowplowStarter.start(task.result)
             }
-        }
-    }
-
-    private suspend fun navigateToPortrait(food: FavoriteItem) {
-        // A favorite with no stored deal opens its portrait URL instead of a list.
-        when (val deal = listInfoUseCase.repository.findDeal(food.id)) {
-            null -> navigationManager.postEvent(
-                NavigationRequest(bundleOf("url" to food.details.portrait), 5, false)
-            )
-
-            else -> openList(
-                buildListInfo(
-                    food,
-                    toDomain(deal.content)
-                )
-            )
         }
     }
 
@@ -182,14 +132,12 @@ class MainViewModel(
         shopcartItemsCountRepository()
     }
 
+    /** MainActivity's start call: the login status, favourites and cart count refreshes (RefreshCoroutine). */
+    suspend fun initialize() = coroutineScope { RefreshCoroutine(this@MainViewModel)(this) }
+
     /** Shows or hides the loading state; MainActivity sets it before a token or code login. */
     fun setLoading(loading: Boolean) {
         LoadingStateHolder.setLoading(bottomBarManager, loading)
-    }
-
-    /** Sends the push and transaction notification choices with the device token (SubmitOptionsJob). */
-    suspend fun updatePushConsent(notifyEnabled: Boolean, notifyPush: Boolean) {
-        SubmitOptionsJob(this, notifyEnabled, notifyPush).execute()
     }
 
 
