@@ -18,7 +18,7 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumed call, so runSuspend continues from the saved label.
         label |= 0x80000000;
-        Object value = owner.runSuspend(this);
+        Object value = RepositoryDispatcherCallsKt.runSuspend(owner, this);
         // The suspension marker passes through unchanged; any other value is wrapped.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
