@@ -132,8 +132,10 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         ContentService observedStore = component.listingStore();
         listingModule.getClass();
         ClassResolution storeObserver = new ClassResolution(observedStore, 0);
-        DelayedStateSource eventTracker = component.eventTracker();
-        DelayedStateSource screenTracker = component.screenTracker();
+        // eventTracker()/screenTracker(), declared nowhere: the two delayed state sources the view
+        // model cases take in the same order and type (ServiceProvider cases 16 and 24).
+        DelayedStateSource eventTracker = component.createDelayedStateSource();
+        DelayedStateSource screenTracker = component.createDelayedStateSourceB();
         ServiceHub favoritesRepository = component.featureInteractor();
         AnalyticsTracker2 userSession = (AnalyticsTracker2) component.binding27Provider.get();
         ItemRepositoryLoader productDetailsRepo =
