@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 class CheckoutViewModel6(
     val repository: CheckoutUseCase,
@@ -14,9 +12,4 @@ class CheckoutViewModel6(
 ) : ViewModel() {
 
     val uiState = mutableStateOf(GiftCardIdleState)
-
-    init {
-        // Runs once on construction and is cancelled when viewModelScope ends on clear.
-        viewModelScope.launch { loadUseCase() }
-    }
 }
