@@ -1429,6 +1429,16 @@ public final class AppComponent extends BaseApplicationComponent {
     return (ContentService) apiClient.create(ContentService.class);
   }
 
+  /**
+   * InsightViewModel's page source (ServiceProvider case 24; StateUpdater calls its fetchPage, the
+   * dispatcher's content-service branch for every kind but 27) over the content service, as
+   * listingStore builds it. No caller shows its kind; 29 is the other content-service dispatcher's
+   * (ProductListViewModelFactory's storeQuery).
+   */
+  public final RepositoryDispatcher createDataSource() {
+    return new RepositoryDispatcher(listingStore(), 29);
+  }
+
   public final CompositeInteractor contentInteractor() {
     Retrofit apiClient = (Retrofit) apiClientProvider.get();
     ContentService service = (ContentService) apiClient.create(ContentService.class);
