@@ -14,18 +14,18 @@ class FilterViewModel(
     private val searchRepository: RepositoryDispatcher,
     private val accountRepository: ShopcartItemProvider,
     private val configRepository: WrapperAdapter,
-    private val analyticsService: DataFetcher2,
+    private val analyticsService: FirebaseAnalyticsWrap,
     private val storage: DelayedStateSource,
     private val navigationManager: EventLiveDataHolder,
     private val tracker: AnalyticsTracker2,
     resultFetcher: ResultFetcher,
     filterFetcher: ResultFetcher,
-    multiTypeDelegate: MultiTypeDelegate,
+    multiTypeDelegate: GetStoreConfigUseCase,
     multiHolder: MultiHolder,
     private val errorHandler: ErrorHandler
 ) : ViewModel() {
     
-    private val settings: LinkPair = multiTypeDelegate.getLocaleConfig()
+    private val settings: LocaleConfig = multiTypeDelegate.getLocaleConfig()
     private val sessionToken: String = multiHolder.userAgent()
     /**
      * Construction fails with ClassCastException unless the filter fetcher's flow is a StateFlow.
