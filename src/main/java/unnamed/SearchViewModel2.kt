@@ -28,12 +28,8 @@ class SearchViewModel2(
     val events = mutableEvents
     var recentSearches: List<Any> = emptyList()
     val activeQuery = MutableStateFlow("")
-    init {
-        // Separate coroutines so neither load waits on the other. Both are cancelled when
-        // viewModelScope is cleared.
-        viewModelScope.launch { loadRecentSearches() }
-        viewModelScope.launch { observeFavoriteBrands() }
-    }
+    // The start of the loads (loadRecentSearches, observeFavoriteBrands) waits in SearchViewModel2Calls
+    // (pending): neither is declared in the source.
     fun buildContent(): SearchContent {
         // No recent searches gives the empty state rather than an empty ItemList.
         return if (recentSearches.isEmpty())
@@ -48,8 +44,8 @@ class SearchViewModel2(
         fun performSearch(viewModel: SearchViewModel2) {
             val query = viewModel.activeQuery.value
             val currentState = viewModel.searchState.value
-            // Null unless the current state is a ResultsState.
-            val suggestedQuery = (currentState as? ResultsState)
+            // Null unless the current state is a SearchLoadedState.
+            val suggestedQuery = (currentState as? SearchLoadedState)
                 ?.suggestedQuery
 
             // The query is lowercased before tracking, e.g. "Shoes" becomes "shoes".

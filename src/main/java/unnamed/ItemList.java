@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ItemList extends AppUtils {
+public final class ItemList extends SearchContent {
     public final List items;
 
     /**

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * IoBridge's calls over OrderRepository members missing from the source (loadDefault, loadPage, search,
+ * submit) and CoroutineState, moved out of the class as they were so that the class builds.
+ * ResultEmitCoroutine (CatalogViewModel's payment-flow success) calls fetchDefault.
+ */
+
+suspend fun IoBridge.fetchDefault(): Result<Any?> =
+    withContext(Dispatchers.IO) {
+        delegate.loadDefault()
+    }
+
+suspend fun IoBridge.fetchByIndex(page: Int): Result<Any?> =
+    withContext(Dispatchers.IO) {
+        delegate.loadPage(page)
+    }
+
+suspend fun IoBridge.fetchByName(term: String): Result<Any?> =
+    withContext(Dispatchers.IO) {
+        delegate.search(term)
+    }
+
+suspend fun IoBridge.submitEvent(value: CoroutineState, flag1: Boolean, flag2: Boolean): Result<Any?> =
+    withContext(Dispatchers.IO) {
+        delegate.submit(value, flag1, flag2)
+    }
