@@ -74,9 +74,9 @@ public final class FavoritesObserver implements UnaryFunction {
                         final String productId = (String)bundlePair.first;
                         // The numeric second value is passed on as its decimal string.
                         final long longValue = ((Number)bundlePair.second).longValue();
-                        final LinkPair settings = fragment.getFavoritesViewModel().settings;
+                        final LocaleConfig settings = fragment.getFavoritesViewModel().settings;
                         final String userAgent = fragment.getFavoritesViewModel().userAgent;
-                        final FavoritesToWebViewDirections webViewDirections = new FavoritesToWebViewDirections(settings.first, settings.second, userAgent, productId, String.valueOf(longValue));
+                        final FavoritesToWebViewDirections webViewDirections = new FavoritesToWebViewDirections(settings.code, settings.language, userAgent, productId, String.valueOf(longValue));
                         NavControllerExtensions.navigateSafely(FragmentKt.findNavController(fragment), webViewDirections, null);
                     }
                 }

@@ -25,8 +25,10 @@ class FilterViewModel(
     private val errorHandler: ErrorHandler
 ) : ViewModel() {
     
-    private val settings: LocaleConfig = multiTypeDelegate.getLocaleConfig()
-    private val sessionToken: String = multiHolder.userAgent()
+    @JvmField
+    val settings: LocaleConfig = multiTypeDelegate.getLocaleConfig()
+    @JvmField
+    val userAgent: String = multiHolder.userAgent()
     /**
      * Construction fails with ClassCastException unless the filter fetcher's flow is a StateFlow.
      */
