@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 class CheckoutViewModel3(
     val cartUseCase: CheckoutUseCase,
@@ -22,14 +20,5 @@ class CheckoutViewModel3(
     /**
      * A snapshot map, so Compose redraws readers when a card type's entry changes.
      */
-    val stateMap = mutableStateMapOf<CardType3, CardUiState>()
-
-    init {
-        // Runs in viewModelScope, so loading is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { this@CheckoutViewModel3.loadCheckout() }
-        checkoutUiState.onChange = ::updateUiStateDebounced
-        // The holder keeps this lambda, and with it a reference to this ViewModel.
-        checkoutUiState.onRetry = { retryPayment() }
-    }
-
+    val stateMap = mutableStateMapOf<AddressQuery, DeliveryViewModel>()
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The checkout delivery section's loading state (CheckoutViewModel3.loadingState starts at initial;
+ * DeliverySection draws it while the section is disabled). Missing from the source; written from its
+ * callers: the built code names only the state it starts in.
+ */
+open class EmptyState3 {
+    companion object {
+        @JvmField
+        val initial = EmptyState3()
+    }
+}
