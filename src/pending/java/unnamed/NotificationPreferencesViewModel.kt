@@ -11,12 +11,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class NotificationPreferencesViewModel(
-    private val notificationsRepo: ActionDetailsSubmitter,
+internal class NotificationPreferencesViewModel(
+    private val notificationsRepo: PagedListLoader,
     private val prefsRepo: RepositoryGateway,
     private val saveNotifications: ClassResolution,
-    private val appResources: ActionException,
-    private val tracker: EventChannel,
+    private val appResources: WrapperAdapter,
+    private val tracker: AnalyticsTracker2,
     private val errorHandler: ErrorHandler
 ) : ViewModel()  {
 
@@ -29,7 +29,7 @@ class NotificationPreferencesViewModel(
      */
     fun updateState(
         pageIndex: Int? = null,
-        selectedNotification: SingleEvent<NotificationResp>? = null,
+        selectedNotification: SingleEvent<Notification2>? = null,
         shouldRefreshPager: SingleEvent<Unit>? = null,
         loading: Boolean? = null,
         keepExisting:  Boolean? = null,
@@ -54,13 +54,13 @@ class NotificationPreferencesViewModel(
 
     }
 
-    private val _notifications = MutableLiveData<PagingData<NotificationResp>>()
+    private val _notifications = MutableLiveData<PagingData<Notification2>>()
     val notifications = _notifications
 
     private val _eventFlow = Channel<Event>(Channel.BUFFERED)
     val eventFlow = _eventFlow.receiveAsFlow()
 
-    val _items = ArrayList<NotificationResp?>()
+    val _items = ArrayList<Notification2?>()
     val items = _items
 
     /**
