@@ -26,7 +26,7 @@ class ProductSearchPagingSource(
             perPage = PAGE_SIZE
         ).fold(
             onSuccess = { orderReturn ->
-                val listItems = orderReturn.returns.map { it.toListItem() }
+                val listItems = orderReturn.returns.map { (it as OrderReturn).toListItem() }
                 LoadResult.Page(
                     data = listItems,
                     prevKey = if (page == 1) null else page - 1,
@@ -34,51 +34,49 @@ class ProductSearchPagingSource(
                 )
             },
             onFailure = {
-                errorHandler.e(throwable = it, report = true)
+                errorHandler.handleError(it, shouldLog = true)
                 LoadResult.Error(it)
             }
         )
     }
 
     /**
-     * More than one option yields a summary listing every option name, using an empty string where
-     * an option has none.
+     * More than one item yields a summary with every item's image (an empty string where an item has
+     * none); the description line is the return's payment method in both forms.
      */
-    private fun ProductReturn.toListItem(): ReturnListItem {
-        return if (options.size > 1) {
+    private fun OrderReturn.toListItem(): ReturnListItem {
+        val status = ReturnStatus(returnStatus?.slug, returnStatus?.title)
+        return if (items.size > 1) {
             ReturnSummaryDetails(
-                id = id,
-                trackingId = trackingId,
-                returnStatus = returnStatus.name,
-                statusImageUrl = statusImageUrl,
-                statusText = statusText,
-                prices = PricesUiModel(wholesalePrice, retailPrice),
-                options = options.map { it.product.option?.name ?: "" }
+                id,
+                prefixedOrderId,
+                type?.name.orEmpty(),
+                status,
+                payment?.name,
+                PricesUiModel(basePrice, actualPrice),
+                ArrayList(items.map { it.ean.image?.url ?: "" })
             )
         } else {
-            // A single option builds a detailed card from that product; an empty options list
+            // A single item builds a detailed card from that product; an empty items list
             // throws IndexOutOfBoundsException here.
-            val product = options[0].product
-            ReturnDetails(
-                id = id,
-                trackingId = trackingId,
-                returnStatus = returnStatus.name,
-                statusImageUrl = statusImageUrl,
-                statusText = statusText,
-                prices = PricesUiModel(wholesalePrice, retailPrice),
-                attachment = AttachmentSource(
+            val product = items[0].ean
+            ReturnRequest(
+                id,
+                prefixedOrderId,
+                type?.name.orEmpty(),
+                status,
+                payment?.name,
+                PricesUiModel(basePrice, actualPrice),
+                AttachmentSource(
                     productId = product.productId.toLong(),
-                    productEan = product.productEan,
-                    imageId = 0,
-                    optionName = product.option?.name.orEmpty(),
-                    productInfo = ProductInfo(
-                        brand = product.brand,
-                        details = product.details,
-                        size = product.size,
-                        price = PriceInfo(
-                            initialValue = product.price
-                        ),
-                        colors = null
+                    eanId = product.eanId,
+                    variantId = product.variantId?.toLong() ?: 0L,
+                    imageUrl = product.image?.url.orEmpty(),
+                    productInfo = ProductInfo2(
+                        title = product.brandName.orEmpty(),
+                        subtitle = product.productName,
+                        size = product.sizeDetail.orEmpty(),
+                        priceInfo = PriceInfo(product.colorDetail.orEmpty())
                     )
                 )
             )
