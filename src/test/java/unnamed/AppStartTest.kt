@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.datadog.android.Datadog
 import com.google.firebase.FirebaseApp
@@ -11,11 +13,16 @@ import com.weltedor.App
 import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import storeapi.StoreApi
@@ -45,22 +52,55 @@ class AppStartTest {
         api.stop()
     }
 
-    @Test
-    fun appStartsAndItsComponentCallsTheConfiguredStoreApi() {
+    private fun startApp(): App {
         val base = ApplicationProvider.getApplicationContext<Application>()
-        FirebaseApp.initializeApp(
-            base,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("start-test").build(),
-        )
+        // Once a process, as the provider does.
+        if (FirebaseApp.getApps(base).isEmpty()) {
+            FirebaseApp.initializeApp(
+                base,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("start-test").build(),
+            )
+        }
         val app = App()
         ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
             .apply { isAccessible = true }
             .invoke(app, base)
         app.onCreate()
+        return app
+    }
 
+    @Test
+    fun appStartsAndItsComponentCallsTheConfiguredStoreApi() {
+        val app = startApp()
         val component = app.resolve() as AppComponent
         assertSame(app, component.appComponent2.applicationContext)
         val retrofit = component.apiClientProvider.get() as Retrofit
         assertEquals(api.baseUrl(), retrofit.baseUrl().toString())
+    }
+
+    /**
+     * The start's view model as Hilt's view-model factory gets it: a view-model component from the
+     * application component (ScopedComponent's builder), its map's provider (ServiceProvider case 72).
+     * On a first start it reads the versions from the stand-in, signs the device in there and asks for
+     * the consent screen.
+     */
+    @Test
+    fun theViewModelComponentBuildsTheStartsViewModelWhichDecidesOverTheStandIn() {
+        val component = startApp().resolve() as AppComponent
+        val viewModels = ScopedComponent.Builder(component, LazyHolder(component))
+            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
+            .getHiltViewModelMap()
+        val viewModel = viewModels[AppStartViewModel::class.java]!!.get() as AppStartViewModel
+        val deadline = System.currentTimeMillis() + 10_000
+        var consentAsked = false
+        while (!consentAsked && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            consentAsked = viewModel._events.tryReceive().getOrNull() == true
+            Thread.sleep(10)
+        }
+        assertTrue(consentAsked)
+        assertNull(viewModel.messages.value)
+        // The session step before it signed the device in at the stand-in.
+        assertNotNull(AuthLocalDataSource(component.appComponent2.applicationContext).sharedPreferences.getString("ACCESS_TOKEN", null))
     }
 }

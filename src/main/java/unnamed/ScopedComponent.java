@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(67);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(53);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -620,13 +620,9 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(CartViewModel.class, this.service17);
       viewModels.put(MainViewModel2.class, this.service18);
       viewModels.put(FiltersViewModel.class, this.service19);
-      viewModels.put(CatalogViewModel.class, this.service20);
       viewModels.put(ReturnsViewModel.class, this.service23);
       viewModels.put(DashboardViewModel.class, this.service24);
-      viewModels.put(InsightViewModel.class, this.service25);
-      viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(AccountViewModel.class, this.service27);
-      viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(CreditHistoryViewModel.class, this.service29);
       viewModels.put(FormViewModel3.class, this.service30);
       viewModels.put(DeleteAccountViewModel.class, this.service31);
@@ -634,7 +630,6 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(WishlistViewModel.class, this.service33);
       viewModels.put(EmailViewModel3.class, this.service34);
       viewModels.put(RepositoryViewModel.class, this.service35);
-      viewModels.put(FilterViewModel.class, this.service36);
       viewModels.put(StateViewModel.class, this.service37);
       viewModels.put(CheckoutViewModel6.class, this.service38);
       viewModels.put(UserProfileViewModel.class, this.service39);
@@ -644,32 +639,23 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(DeepLinkViewModel.class, this.service43);
       viewModels.put(MainViewModel.class, this.service44);
       viewModels.put(GiftCardsViewModel.class, this.service46);
-      viewModels.put(ProductListViewModel.class, this.service47);
-      viewModels.put(ItemListViewModel.class, this.service48);
-      viewModels.put(ProfileViewModel.class, this.service49);
       viewModels.put(ReturnViewModel2.class, this.service50);
       viewModels.put(PagedListViewModel.class, this.service51);
-      viewModels.put(NotificationPreferencesViewModel.class, this.service52);
       viewModels.put(CheckoutFormViewModel.class, this.service53);
       viewModels.put(DelegateViewModel.class, this.service54);
       viewModels.put(GenderSelectionViewModel.class, this.service55);
       viewModels.put(VersionCheckViewModel.class, this.service56);
       viewModels.put(SubscriptionPreferencesViewModel.class, this.service57);
       viewModels.put(EmailViewModel2.class, this.service58);
-      viewModels.put(CheckoutViewModel2.class, this.service59);
-      viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(PickupPointViewModel.class, this.service61);
       viewModels.put(ProfileViewModel2.class, this.service62);
       viewModels.put(NotificationSettingsViewModel.class, this.service64);
       viewModels.put(QuantitySelectorHolder.class, this.service65);
       viewModels.put(TextInputViewModel.class, this.service66);
       viewModels.put(EmailViewModel.class, this.service67);
-      viewModels.put(ReturnsViewModel2.class, this.service70);
       viewModels.put(SearchViewModel2.class, this.service71);
-      viewModels.put(SearchViewModel3.class, this.service72);
       viewModels.put(AppStartViewModel.class, this.service73);
       viewModels.put(CheckoutViewModel4.class, this.service74);
-      viewModels.put(FormViewModel.class, this.service75);
       viewModels.put(ItemViewModel.class, this.service76);
       viewModels.put(CheckoutViewModel7.class, this.service77);
       viewModels.put(SessionViewModel.class, this.service78);

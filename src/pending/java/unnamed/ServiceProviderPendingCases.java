@@ -1,0 +1,332 @@
+package unnamed;
+
+import dagger.internal.MapBuilder;
+
+/*
+ * The ServiceProvider cases, and the ScopedComponent view-model keys and factory methods, whose view models don't
+ * compile yet, moved here as they were so that the view-model component builds. Each case goes back into
+ * ServiceProvider.get()'s switch, its key into ScopedComponent.getHiltViewModelMap() and its repositories' factory
+ * methods into ScopedComponent when its view model comes into the build; until then an id here has no branch in
+ * ServiceProvider (its default throws with the id).
+ */
+final class ServiceProviderPendingCases {
+    Object get(AppComponent appComponent, ScopedComponent moduleComponent, int providerId) {
+        switch (providerId) {
+            case 19:
+                {
+                    AppDataManager bannerRepository = moduleComponent.createBannerRepository();
+                    IoBridge couponRepository = moduleComponent.createCouponRepository();
+                    IoBridge cartRepository = moduleComponent.createCartRepository();
+                    AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
+                    IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
+                    IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
+                }
+            case 24:
+                {
+                    RepositoryDispatcher dataSource = appComponent.createDataSource();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, serviceHub, eventChannel);
+                }
+            case 25:
+                {
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    ConsentStore consentStore = appComponent.createConsentStore();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    appComponent.placeholder2.getClass();
+                    Intrinsics.checkNotNullParameter(preferences, "pref");
+                    PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
+                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
+                }
+            case 27:
+                {
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.memberServiceModule.getClass();
+                    ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
+                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
+                    appComponent.digitalReturnsModule.getClass();
+                    AppHelper returnsHelper = new AppHelper(returnsApi);
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
+                    appComponent.digitalReturnsModule.getClass();
+                    ServiceHub returnsHub = new ServiceHub(returnsRepository);
+                    // The returns API is created twice in this branch, once for returnsHelper and
+                    // once for suspendCaller, and the returns repository once more for returnsHub.
+                    DigitalReturnsRepository returnsApi2 = appComponent.createDigitalReturnsApi();
+                    appComponent.digitalReturnsModule.getClass();
+                    SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
+                    AppDataGateway sessionApi = appComponent.createSessionApi();
+                    String storeCode = (String) moduleComponent.service22.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
+                }
+            case 35:
+                {
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ClassResolution localResolution = new ClassResolution(localDataSource, 15);
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
+                    appComponent.productDetailsModule.getClass();
+                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
+                    RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
+                    // The shopcart updater is checked before ShopcartItemProvider wraps it; the
+                    // httpState check below guards only the wrappers after it.
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
+                    appComponent.cartModule.getClass();
+                    Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
+                    ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
+                    RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
+                    appComponent.httpState.getClass();
+                    WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
+                    RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
+                    appComponent.httpState.getClass();
+                    // Two recent-search wrappers are built from two separate createRecentSearchApi
+                    // calls, not from one shared instance.
+                    FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    FavoritesRepository localDataSource2 = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
+                    FavoritesRepository localDataSource3 = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // Two ResultFetcher arguments come from separate local data sources. Their
+                    // order in the call is the only thing that distinguishes them.
+                    return new FilterViewModel(serviceHub, localResolution, productDetailsDispatcher, shopcartItemProvider, recentSearchAdapter, recentSearchTracker, delayedStateSourceB, navigator, eventChannel, resultFetcher, resultFetcher2, storeUseCase, authUseCase, errorHandler);
+                }
+            case 46:
+                {
+                    AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
+                    appComponent.productModule.getClass();
+                    PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
+                    appComponent.productDetailsModule.getClass();
+                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
+                    MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
+                    GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
+                }
+            case 47:
+                {
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.memberServiceModule.getClass();
+                    ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
+                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
+                    return new ItemListViewModel(cartApiAdapter, profileMapper);
+                }
+            case 48:
+                {
+                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
+                    appComponent.authModule.getClass();
+                    Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
+                    AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
+                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler);
+                }
+            case 51:
+                {
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    // The inbox repository is read from the provider four times, each read checked
+                    // and given its own wrapper.
+                    Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
+                    PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
+                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
+                    RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
+                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
+                    ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
+                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
+                    WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
+                }
+            case 58:
+                {
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    OrderRepository orderRepository = moduleComponent.createOrderRepository();
+                    moduleComponent.dataStore.getClass();
+                    IoWorker orderWorker = new IoWorker(orderRepository, 3);
+                    OrderRepository orderRepository2 = moduleComponent.createOrderRepository();
+                    moduleComponent.dataStore.getClass();
+                    CheckoutStepUseCase checkoutStep = new CheckoutStepUseCase(orderRepository2);
+                    OrderRepository orderRepository3 = moduleComponent.createOrderRepository();
+                    moduleComponent.dataStore.getClass();
+                    CheckoutUseCase orderCheckoutUseCase = new CheckoutUseCase(orderRepository3);
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    return new CheckoutViewModel2(checkoutUseCase, orderWorker, checkoutStep, orderCheckoutUseCase, searchState);
+                }
+            case 59:
+                {
+                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
+                    BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
+                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
+                    AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
+                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo3, "brandFavoriteRepo");
+                    // Each of the three brand wrappers takes its own provider read and its own
+                    // check, so none is handed an unchecked value.
+                    ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
+                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    ClassResolution classResolution = appComponent.createClassResolution();
+                    WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
+                    appComponent.profileModule.getClass();
+                    Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
+                    PageLoader pageLoader = new PageLoader(personalisationRepository);
+                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
+                    appComponent.profileModule.getClass();
+                    UserRepository userRepository = new UserRepository(profileAccountApi);
+                    appComponent.profileModule.getClass();
+                    // BrandFilter and BrandsStateHolder are created fresh on each call, so no
+                    // state in them is shared between view models built here.
+                    BrandFilter brandFilter = new BrandFilter();
+                    appComponent.profileModule.getClass();
+                    BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
+                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
+                    appComponent.profileModule.getClass();
+                    Intrinsics.checkNotNullParameter(personalisationRepository2, "personalisationRepository");
+                    // Two PageLoader arguments come from separate personalisation reads, and the
+                    // view model tells them apart only by position.
+                    PageLoader pageLoader2 = new PageLoader(personalisationRepository2);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProductsViewModel(brandFactory, brandGateway, brandHandler, backgroundLoader, classResolution, wrapperAdapter, pageLoader, userRepository, brandFilter, brandsStateHolder, pageLoader2, errorHandler);
+                }
+            case 67:
+                {
+                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.service69.get();
+                    return new ReturnsViewModel2(pagingSource);
+                }
+            case 68:
+                {
+                    UseCaseHost returnsModule = moduleComponent.contextHolder;
+                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    returnsModule.getClass();
+                    // Both dependencies are checked before the paging source is constructed. The
+                    // object built here is a ProductSearchPagingSource, the type case 67 casts
+                    // from pagingSourceProvider. Its RequestExecutor parameter is the type case 69
+                    // builds.
+                    Intrinsics.checkNotNullParameter(getReturnsUseCase, "getReturnsUseCase");
+                    Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
+                    return new ProductSearchPagingSource(getReturnsUseCase, errorHandler);
+                }
+            case 71:
+                {
+                    MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
+                    TaggedHolder dataSource = appComponent.createDataSourceAdapter();
+                    appComponent.searchModule.getClass();
+                    SuspendCalls suspendCalls = new SuspendCalls(dataSource);
+                    TaggedHolder dataSource2 = appComponent.createDataSourceAdapter();
+                    appComponent.searchModule.getClass();
+                    ObjectAdapter dataAdapter = new ObjectAdapter(dataSource2, 29);
+                    TaggedHolder dataSource3 = appComponent.createDataSourceAdapter();
+                    appComponent.searchModule.getClass();
+                    SuspendCalls suspendCalls2 = new SuspendCalls(dataSource3);
+                    ListingRepository productRepository = appComponent.createProductRepository();
+                    appComponent.listingModule.getClass();
+                    PreferencesStore preferencesStore = new PreferencesStore(productRepository);
+                    ListingRepository productRepository2 = appComponent.createProductRepository();
+                    appComponent.listingModule.getClass();
+                    PreferencesStore preferencesStore2 = new PreferencesStore(productRepository2);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    SearchResultRepository contentHandlerHub = appComponent.createSearchResultRepository();
+                    appComponent.transport.getClass();
+                    // The search-result role of the merged ProfileMapperAdapter, cut out as GetSearchResultUseCase.
+                    GetSearchResultUseCase contentMapper = new GetSearchResultUseCase(contentHandlerHub);
+                    appComponent.transport.getClass();
+                    FilterValidatorUseCase filterValidator = new FilterValidatorUseCase();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // As in case 70, every search cache and product wrapper comes from its own
+                    // create call. The argument order must match SearchViewModel3's constructor,
+                    // because same-typed arguments appear in pairs.
+                    return new SearchViewModel3(searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, delayedStateSourceB, serviceHub, contentMapper, filterValidator, databaseFactory, delayedStateSource, eventChannel, errorHandler);
+                }
+            case 74:
+                {
+                    ThankYouPageRepository formGateway = moduleComponent.createThankYouPageRepository();
+                    moduleComponent.localeHolder.getClass();
+                    // Each form wrapper gets its own createThankYouPageRepository or createObjectAdapter
+                    // call. All four are guarded by the form module check.
+                    WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
+                    ThankYouPageRepository formGateway2 = moduleComponent.createThankYouPageRepository();
+                    moduleComponent.localeHolder.getClass();
+                    AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
+                    ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();
+                    moduleComponent.localeHolder.getClass();
+                    WrapperAdapter objectWrapper = new WrapperAdapter(objectAdapter, 21);
+                    ObjectAdapter objectAdapter2 = moduleComponent.createObjectAdapter();
+                    moduleComponent.localeHolder.getClass();
+                    MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
+                }
+            default:
+                throw new AssertionError(providerId);
+        }
+    }
+
+    // ScopedComponent's factory methods for the same view models' repositories (their types don't compile yet).
+    // @methods
+    // @end methods
+
+    void putPendingKeys(MapBuilder viewModels) {
+      viewModels.put(CatalogViewModel.class, this.service20);
+      viewModels.put(InsightViewModel.class, this.service25);
+      viewModels.put(ConsentViewModel.class, this.service26);
+      viewModels.put(ReturnViewModel.class, this.service28);
+      viewModels.put(FilterViewModel.class, this.service36);
+      viewModels.put(ProductListViewModel.class, this.service47);
+      viewModels.put(ItemListViewModel.class, this.service48);
+      viewModels.put(ProfileViewModel.class, this.service49);
+      viewModels.put(NotificationPreferencesViewModel.class, this.service52);
+      viewModels.put(CheckoutViewModel2.class, this.service59);
+      viewModels.put(ProductsViewModel.class, this.service60);
+      viewModels.put(ReturnsViewModel2.class, this.service70);
+      viewModels.put(SearchViewModel3.class, this.service72);
+      viewModels.put(FormViewModel.class, this.service75);
+    }
+}
