@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(53);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(54);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -653,6 +653,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(QuantitySelectorHolder.class, this.service65);
       viewModels.put(TextInputViewModel.class, this.service66);
       viewModels.put(EmailViewModel.class, this.service67);
+      viewModels.put(ReturnsViewModel2.class, this.service70);
       viewModels.put(SearchViewModel2.class, this.service71);
       viewModels.put(AppStartViewModel.class, this.service73);
       viewModels.put(CheckoutViewModel4.class, this.service74);

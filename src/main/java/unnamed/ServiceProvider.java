@@ -792,6 +792,25 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new EmailViewModel(returnsWrapper, storeCode, errorHandler);
                 }
+            case 67:
+                {
+                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.service69.get();
+                    return new ReturnsViewModel2(pagingSource);
+                }
+            case 68:
+                {
+                    UseCaseHost returnsModule = moduleComponent.contextHolder;
+                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    returnsModule.getClass();
+                    // Both dependencies are checked before the paging source is constructed. The
+                    // object built here is a ProductSearchPagingSource, the type case 67 casts
+                    // from pagingSourceProvider. Its RequestExecutor parameter is the type case 69
+                    // builds.
+                    Intrinsics.checkNotNullParameter(getReturnsUseCase, "getReturnsUseCase");
+                    Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
+                    return new ProductSearchPagingSource(getReturnsUseCase, errorHandler);
+                }
             case 69:
                 {
                     UseCaseHost returnsModule = moduleComponent.contextHolder;

@@ -230,25 +230,6 @@ final class ServiceProviderPendingCases {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductsViewModel(brandFactory, brandGateway, brandHandler, backgroundLoader, classResolution, wrapperAdapter, pageLoader, userRepository, brandFilter, brandsStateHolder, pageLoader2, errorHandler);
                 }
-            case 67:
-                {
-                    ProductSearchPagingSource pagingSource = (ProductSearchPagingSource) moduleComponent.service69.get();
-                    return new ReturnsViewModel2(pagingSource);
-                }
-            case 68:
-                {
-                    UseCaseHost returnsModule = moduleComponent.contextHolder;
-                    RequestExecutor getReturnsUseCase = (RequestExecutor) moduleComponent.service68.get();
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    returnsModule.getClass();
-                    // Both dependencies are checked before the paging source is constructed. The
-                    // object built here is a ProductSearchPagingSource, the type case 67 casts
-                    // from pagingSourceProvider. Its RequestExecutor parameter is the type case 69
-                    // builds.
-                    Intrinsics.checkNotNullParameter(getReturnsUseCase, "getReturnsUseCase");
-                    Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
-                    return new ProductSearchPagingSource(getReturnsUseCase, errorHandler);
-                }
             case 71:
                 {
                     MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
@@ -325,7 +306,6 @@ final class ServiceProviderPendingCases {
       viewModels.put(NotificationPreferencesViewModel.class, this.service52);
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);
-      viewModels.put(ReturnsViewModel2.class, this.service70);
       viewModels.put(SearchViewModel3.class, this.service72);
       viewModels.put(FormViewModel.class, this.service75);
     }
