@@ -1,0 +1,25 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Hands a payment screen's result back through the navigation back stack: the value is set under
+ * key in the saved state of the entry below this screen (the current entry when previous is
+ * false; every caller passes true and then pops itself). The checkout screen reads it back with
+ * getNavigationResult. Missing from the source, where it also stands in its static form as
+ * AmountFormatter.setResult/setFragmentResult/sendFragmentResult/reportError(fragment, key, value,
+ * true); written from those callers.
+ */
+fun Fragment.setFragmentResultBundle(key: String, value: Any?, previous: Boolean) {
+    val controller = findNavController()
+    val entry = if (previous) controller.previousBackStackEntry else controller.currentBackStackEntry
+    entry?.savedStateHandle?.set(key, value)
+}
+
+/** The confirmation as the payment screens hand it back under "NATIVE_CHECKOUT_PAYMENT_RESULT". */
+fun OrderConfirmation.toBundle(): Bundle = Bundle().apply {
+    putInt("orderId", orderId)
+    putString("orderReference", orderReference)
+}

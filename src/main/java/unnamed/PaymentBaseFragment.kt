@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
+
+abstract class PaymentBaseFragment : DialogFragment() {
+    /**
+     * Built lazily on first access, so it is not created before it is first read. The checkout
+     * hands it in under "PAYMENT_METHOD_INFO" (CheckoutActions' Adyen destinations).
+     */
+    public val paymentModel: PaymentMethods by lazy { requireArguments().getParcelable<PaymentMethods>("PAYMENT_METHOD_INFO") as PaymentMethods }
+
+    public abstract fun onIntent(intent: Intent)
+
+    public abstract fun showPaymentState(reference: OrderReference?)
+
+    /**
+     * Reports under "paymentError" with no message for a null error, then always clears the shown
+     * state.
+     */
+    public fun handlePaymentError(e: Throwable?) {
+        setFragmentResultBundle("paymentError", e?.message, true)
+        showPaymentState(null)
+    }
+}
