@@ -10,15 +10,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weltedor.checkout.ui.CheckoutNativeFragment;
 
 /**
  * Hilt base for CheckoutNativeFragment. injectFragment casts this to that class, so any other
- * subclass fails there.
+ * subclass fails there. It extends Fragment: PaymentFragment, named here, is the payment screens' base, whose view
+ * models come from a parent fragment, which the cart graph's checkout destination has none of.
  */
-public abstract class BaseHiltFragment2 extends PaymentFragment implements Resolvable2 {
+public abstract class BaseHiltFragment2 extends Fragment implements Resolvable2 {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized;
@@ -95,10 +97,10 @@ public abstract class BaseHiltFragment2 extends PaymentFragment implements Resol
             CheckoutNativeFragmentInjector injector = (CheckoutNativeFragmentInjector) resolve();
             CheckoutNativeFragment checkoutNativeFragment = (CheckoutNativeFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            checkoutNativeFragment.checkoutApi = appComponent.createCheckoutApi();
-            checkoutNativeFragment.storeUseCase = appComponent.createStoreUseCase();
-            checkoutNativeFragment.eventHolder = (EventLiveDataHolder) appComponent.eventHolderProvider.get();
-            checkoutNativeFragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateProvider.get();
+            checkoutNativeFragment.countrySelector = appComponent.createStoreCodeRepository();
+            checkoutNativeFragment.cartRepository = appComponent.createStoreUseCase();
+            checkoutNativeFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            checkoutNativeFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }
     }
 }

@@ -1,0 +1,70 @@
+package com.weltedor.checkout.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+
+import com.weltedor.R
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+import unnamed.BaseHiltFragment2
+import unnamed.CheckoutViewModel
+import unnamed.EventLiveDataHolder
+import unnamed.GetStoreConfigUseCase
+import unnamed.LoadingStateHolder
+import unnamed.StoreCodeRepository
+import unnamed.getNavigationResult
+
+@AndroidEntryPoint
+class CheckoutNativeFragment : BaseHiltFragment2() {
+    @Inject
+    lateinit var countrySelector: StoreCodeRepository
+
+    @Inject
+    lateinit var cartRepository: GetStoreConfigUseCase
+
+    @Inject
+    lateinit var navigationManager: EventLiveDataHolder
+
+    @Inject
+    lateinit var bottomBarManager: LoadingStateHolder
+
+    var isLoggedIn = false
+
+    /**
+     * This is scoped to the cart tab's graph (cart_navigation), not checkout_graph, so it shares state with cart
+     * destinations but not with the web checkout. It throws if cart_navigation is not on the back stack.
+     */
+    val viewModel by hiltNavGraphViewModels<CheckoutViewModel>(R.id.cart_navigation)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Loading is cleared in onCreate, before any observer from onViewCreated can set it again.
+        LoadingStateHolder.setLoading(bottomBarManager, false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Its content (CheckoutNativeContent, the checkout's compose screens) waits in pending
+        // CheckoutNativeFragmentCalls.kt.
+        return ComposeView(requireContext())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The session and activity-result observers wait in pending CheckoutNativeFragmentCalls.kt.
+        getNavigationResult("NATIVE_CHECKOUT_PAYMENT_RESULT")
+            ?.observe(viewLifecycleOwner) {}
+    }
+}
