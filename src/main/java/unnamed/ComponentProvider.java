@@ -428,7 +428,7 @@ public final class ComponentProvider implements Provider {
                 repositoryModule.getClass();
                 // Both the store use case and the auth repository use case are freshly created for
                 // each call here.
-                return new SessionHandlerFactory(delegate, authRepository);
+                return new GetKindlyConfigUseCase(delegate, authRepository);
             }
             case 35:{
                 LocalDataModule localDataModule = component.localDataModule;

@@ -12,6 +12,7 @@ import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.ErrorHandler;
 import unnamed.EventLiveDataHolder;
+import unnamed.GetKindlyConfigUseCase;
 import unnamed.IntentHandler;
 import unnamed.Resolvable2;
 
@@ -67,6 +68,8 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Resolvab
             activity.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
             activity.intentHandler = new IntentHandler(component.appComponent2.applicationContext, (AnalyticsTracker2) component.binding27Provider.get());
             activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
+            // The chat context's use case: ComponentProvider case 34, which nothing else reads.
+            activity.getKindlyConfigUseCase = (GetKindlyConfigUseCase) component.binding34Provider.get();
         }
     }
 }
