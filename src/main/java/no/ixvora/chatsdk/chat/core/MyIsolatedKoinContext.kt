@@ -1,15 +1,24 @@
 package no.ixvora.chatsdk.chat.core
 
 import org.koin.core.Koin
+import org.koin.core.KoinApplication
 
 object MyIsolatedKoinContext {
     /**
-     * Reading this before assignment throws UninitializedPropertyAccessException, so assign it
-     * before first use.
+     * The SDK's own Koin application, kept apart from any global one; DI.setup assigns it at start.
+     * Reading it (or koin) before that throws UninitializedPropertyAccessException.
      */
-    lateinit var koin: Koin
+    lateinit var koinApp: KoinApplication
 
-    /** The same context under the name most SDK classes call it by. */
+    /** The application's container, under the name most SDK classes read it by. */
+    val koin: Koin
+        get() = koinApp.koin
+
+    /** The same context under the name its other callers use. */
     @JvmName("isolatedKoin")
     fun getKoin(): Koin = koin
+
+    /** Whether DI.setup has run in this process. */
+    val isStarted: Boolean
+        get() = ::koinApp.isInitialized
 }

@@ -3,7 +3,7 @@ package no.ixvora.chatsdk.chat.sdk.domain
 /**
  * Handover values; NONE is declared first, so its ordinal is zero.
  */
-internal enum class HandoverState {
+enum class HandoverState {
     NONE,
 
     REQUESTED,

@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.domain
 
-internal enum class Stage(val value: String) {
+enum class Stage(val value: String) {
     NONE("NONE"),
     STARTED("STARTED"),
     SETTINGS_LOADED("SETTINGS_LOADED"),

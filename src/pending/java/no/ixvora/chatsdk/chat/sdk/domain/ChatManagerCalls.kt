@@ -83,44 +83,13 @@ import okhttp3.Response
 
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-
-
-/**
- * Coordinates one chat session: the Kindly connect call, the Pusher socket, the in-memory message
- * list in session and handover state. Most calls need session.kindlyToken, so initialize must have
- * succeeded first.
+/*
+ * ChatManager's members that wait on classes missing from the source (see the note in
+ * src/main/java/no/ixvora/chatsdk/chat/sdk/domain/ChatManager.kt), moved out of the class as they
+ * were. They go back into the class body once those classes are in.
  */
-class ChatManager(
-    private val koin: Koin,
-    private val dispatcher: CoroutineDispatcher,
-    internal val fileStore: FileStore,
-    private val config: CoreSDKConfig,
-    private val session: Session,
-    private val networkCalls: NetworkCalls,
-    private val cacheSettings: CacheSettings
-) : BaseUseCase(dispatcher), KoinComponent {
-    companion object {
-        private const val BOT_TOKEN = "kindly-chatbubble-token"
-        const val ATTACHMENT = "attachment/"
-
-        private const val CHANNEL_BUBBLE = "private-chatbubble-"
-        private const val MESSAGE = "message"
-        private const val AGENT_TYPING = "agent_started_typing"
-        private const val AGENT_STOPPED_TYPING = "agent_stopped_typing"
-        private const val TAKEOVER = "takeover"
-        private const val AUTH_END_POINT = "auth/pusher"
-    }
-
-    /**
-     * KoinComponent lookups resolve against the isolated context, while the lazy properties below
-     * use the koin passed to the constructor.
-     */
-    override fun getKoin(): Koin = MyIsolatedKoinContext.koin
-    private val tag = LoggerEnum("ChatManager")
-
     private val api: Api by lazy { koin.get() }
     private val settingsApi: SettingsApi by lazy { koin.get() }
-    private val store: LocalDataStore by lazy { koin.get() }
     private val authGenerator: AuthGenerator by lazy { koin.get() }
     /**
      * Assigned only in initPusher, which runs only when connect returns data. Until then every
@@ -555,11 +524,6 @@ class ChatManager(
     }
 
     @Synchronized
-    fun kindlyConnectionState(): KindlyConnectionState {
-        return session.connectionState.value
-    }
-
-    @Synchronized
     fun isPusherDisconnected(): Boolean {
         return pusher.connection.state == ConnectionState.DISCONNECTED
     }
@@ -590,76 +554,11 @@ class ChatManager(
     suspend fun downloadChat(type: Format) =
         api.downloadConversation(session.kindlyToken, type.name)
 
-    /**
-     * The token is only stored here. Nothing in this class sends it.
-     */
-    fun setNotificationToken(token: String) {
-        session.firebaseToken = token
-    }
-
     suspend fun downloadFile(url: String): Result<String> =
         wrapResult {
             val response = api.downloadFile(url, session.kindlyToken)
             fileStore.downloadFile(url,response.byteStream())
         }
-
-    fun handleNotification(remoteMessage: RemoteMessage) {
-        // Skipped while the chat is on screen. Only data messages whose notification_source is
-        // "KINDLY" are handled.
-        if (session.isChatDisplayed) return
-        if (remoteMessage.data.isNotEmpty()) {
-            val source = remoteMessage.data["notification_source"]
-            if (source != null && source == "KINDLY") {
-
-                try {
-                    // The data map is round-tripped through Gson to map its string fields onto
-                    // NotificationPayload.
-                    val payloadJson = Gson().toJson(remoteMessage.data)
-                    val payload = Gson().fromJson(payloadJson, NotificationPayload::class.java)
-                    // Both the key and the IV must be non-empty before anything is decrypted.
-                    if (payload.notificationSource != null && store.encryptionKey.isNotEmpty() && store.encryptionIV.isNotEmpty()
-                    ) {
-                        val secretKey = store.encryptionKey
-                        val secretIV = store.encryptionIV
-
-                        // The decrypted message id is only logged.
-                        payload.messageId?.let {
-                            Utils.decrypt(it,secretKey, secretIV).then {
-                                Logger.log(tag,"Decrypted message: $it")
-                            }
-                        }
-
-                        payload.title?.let { title ->
-                            Logger.log(tag,"Title: $title")
-                            payload.body?.let { body ->
-                                Logger.log(tag,"Body: $body")
-                                // The title is decrypted before the body. The notification is
-                                // shown only when both are present and both decrypt.
-                                Utils
-                                    .decrypt(title, secretKey, secretIV)
-                                    .then { decryptedTitle ->
-                                        Logger.log(tag,"Decrypted title: $decryptedTitle")
-                                        Utils
-                                            .decrypt(body, secretKey, secretIV)
-                                            .then { decryptedBody ->
-                                                Logger.log(tag,"Decrypted body: $decryptedBody")
-                                                Utils
-                                                    .showNotification(decryptedTitle, decryptedBody, "kindly_channel")
-                                            }
-                                    }
-
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    // Exceptions thrown here are printed and not rethrown, so a bad payload never
-                    // reaches the caller.
-                    e.printStackTrace()
-                }
-            }
-        }
-
-    }
 
     fun leaveHandoverQueue(): Promise<Unit> {
         return Promise { resolve, reject ->
@@ -705,4 +604,3 @@ class ChatManager(
                 .catch { reject(it) }
         }
     }
-}

@@ -23,8 +23,6 @@ import no.ixvora.chatsdk.chat.sdk.data.store.entity.MessageDataSDK
 import no.ixvora.chatsdk.chat.sdk.domain.HandoverState
 import no.ixvora.chatsdk.chat.sdk.domain.KindlyConnectionState
 import no.ixvora.chatsdk.chat.sdk.domain.Stage
-import unnamed.ActionDispatcher
-import unnamed.ActionOptions
 
 class Session constructor(
     private val context: Context,
@@ -124,28 +122,9 @@ class Session constructor(
         this.sdkInitializationDate = Date()
         // Each call to setup starts new collectors in fresh scopes that are never cancelled, so
         // repeated calls multiply them.
-        CoroutineScope(Dispatchers.Main).launch {
-            stageFlow.collect {
-                Logger.log(tag, "Current stage → ${it.value}")
-                when (it) {
-                    Stage.CONNECTED_TO_KINDLY -> {
-                        // Collecting a StateFlow never returns, so once this stage is reached the
-                        // coroutine only reacts to token changes and no longer to later stages.
-                        // The current token is replayed at once.
-                        firebaseTokenFlow.collect { token ->
-                            if (token != null) {
-                                store.setFirebaseToken(token)
-                                Logger.log(tag, "Firebase token → $token")
-                                ActionDispatcher.dispatch(KindlyUtils.KindlyActions.UPLOAD_DEVICE_TOKEN.action, ActionOptions.Default)
-                            }
-                        }
-                    }
-
-                    else -> {
-                    }
-                }
-            }
-        }
+        // The first collector (the push token's upload once connected to the chat) waits in pending
+        // SessionCalls.kt, moved out as it was: ActionDispatcher, ActionOptions and KindlyActions are
+        // missing from the source. It goes back here once they are in.
 
         /** Observe for handover state changes */
         CoroutineScope(Dispatchers.Main).launch {

@@ -19,7 +19,7 @@ import no.ixvora.chatsdk.chat.sdk.data.core.Navigation
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
 import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
 import no.ixvora.chatsdk.chat.sdk.domain.KindlyConnectionState
-import unnamed.AppInitializer
+import unnamed.ZoneRulesAssetsInitializer
 import unnamed.InitGuard
 import unnamed.InitializerHolder
 
@@ -57,7 +57,7 @@ class ChatKindlySDK(
 
         // Registers the application initializer only once per process.
         if (!InitGuard.started.getAndSet(true)) {
-            val appInitializer = AppInitializer(application)
+            val appInitializer = ZoneRulesAssetsInitializer(application)
             // A second init attempt fails here rather than replacing the registered initializer.
             if (InitializerHolder.initialized.get()) {
                 throw IllegalStateException("Already initialized")

@@ -33,14 +33,13 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-
-import unnamed.F12
-import unnamed.jI1
 
 /**
  * Retrofit interface. Relative paths resolve against the base URL set in provideRetrofit, and most
@@ -99,8 +98,8 @@ interface Api {
         @Body request: SubmitFormRequest
     ): Response<SubmitFormResponse>
 
-    @F12
-    @jI1
+    @Multipart
+    @PUT
     suspend fun uploadFile(
         @Url url: String,
         @Header("content-type") typeId: String,

@@ -7,7 +7,7 @@ internal class TriggerDialogueLauncher(
     private val calls: NetworkCalls, private val id: String,
     private val reject: (Throwable) -> Unit,
     private val resolve: (MessageActionResponse?) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = calls.wrapResult(TriggerDialogueApiCall(calls, id))
         // Captured call failures reject with their exception, and non-success statuses reject with

@@ -1,0 +1,43 @@
+package no.ixvora.chatsdk.chat.core
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import no.ixvora.chatsdk.chat.CoreSDKConfig
+import no.ixvora.chatsdk.chat.KindlySDKConfig
+import no.ixvora.chatsdk.chat.data.FileStore
+import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
+import no.ixvora.chatsdk.chat.domain.cache.SettingsEventsFlow
+import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
+import no.ixvora.chatsdk.chat.sdk.data.core.Session
+import no.ixvora.chatsdk.chat.sdk.data.store.LocalDataStore
+import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+
+/**
+ * The SDK's dependency container: its own Koin application (MyIsolatedKoinContext), apart from any
+ * the host app may run. Missing from the source; written from ChatKindlySDK, which calls setup at
+ * start and then takes its objects from the container, and from the classes those objects take in
+ * their constructors. One container a process: a second start reuses it, so the SDK keeps one
+ * Session (whose setup notes that repeated starts run it again on the same instance).
+ */
+object DI {
+    fun setup(application: Application) {
+        if (MyIsolatedKoinContext.isStarted) return
+        MyIsolatedKoinContext.koinApp = koinApplication {
+            modules(
+                module {
+                    single { KindlySDKConfig() }
+                    single { CoreSDKConfig() }
+                    single { LocalDataStore(application) }
+                    single { FileStore(application) }
+                    single { Session(application, get()) }
+                    single { SettingsEventsFlow() }
+                    single { CacheSettings() }
+                    single { NetworkCalls(get(), Dispatchers.IO) }
+                    single { ChatManager(getKoin(), Dispatchers.IO, get(), get(), get(), get(), get()) }
+                }
+            )
+        }
+    }
+}

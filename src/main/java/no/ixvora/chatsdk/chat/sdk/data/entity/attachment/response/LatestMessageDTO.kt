@@ -1,0 +1,7 @@
+package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response
+
+/**
+ * The latest messages' answer (Api.getLatestMessages), read by ChatManager.fetchAndAddLatestMessages. Missing from the source; its members are used only by code that still waits in
+ * src/pending, so it is written with its constructor only.
+ */
+class LatestMessageDTO
