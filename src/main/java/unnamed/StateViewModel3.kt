@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -11,4 +13,11 @@ import androidx.lifecycle.ViewModel
 class StateViewModel3(
     val repository: ResumableGateway,
     val errorHandler: ErrorHandler
-) : ViewModel()
+) : ViewModel() {
+    /**
+     * The request's state, which InvoiceBindingImpl binds the dialog's buttons and progress bar to;
+     * nothing in the source sets it, so it stays not loading.
+     */
+    @JvmField
+    val state: LiveData<InvoiceState> = MutableLiveData(InvoiceState(false))
+}

@@ -20,12 +20,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
 import unnamed.OrderDetailsBinding;
 import unnamed.OrderDetailsFragmentBinding;
 import unnamed.OrderImageListItemBinding;
 import unnamed.ProductItemBinding2;
 import unnamed.StringBuilderUtils;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -52,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (id <= 0) {
             return null;
@@ -69,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Five slots: 0 is the CoordinatorLayout root, 1 the RecyclerView, 2 the
                         // ProgressBar, 3 the AppBarLayout and 4 the toolbar; changing the layout's
                         // view order breaks these casts.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, OrderDetailsFragmentBinding.viewsWithIds);
+                        Object[] bindings = OrderDetailsFragmentBinding.mapBindings(view, 5, OrderDetailsFragmentBinding.viewsWithIds);
                         AppBarLayout appBar = (AppBarLayout) bindings[3];
                         CoordinatorLayout rootLayout = (CoordinatorLayout) bindings[0];
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -79,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Every bit of dirtyFlags is set so that the first invalidateAll treats
                         // all bindings as stale.
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.coordinator.setTag(null);
                         binding.recyclerView.setTag(null);
                         binding.progressBar.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
@@ -92,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/order_details_info_item_0".equals(tag)) {
                         // Eighteen slots; the constructor receives ten of them and its argument
                         // order differs from the index order, so both must change together.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 18, null, OrderDetailsBinding.viewsWithIds);
+                        Object[] bindings = OrderDetailsBinding.mapBindings(view, 18, OrderDetailsBinding.sViewsWithIds);
                         TextView boundView6 = (TextView) bindings[6];
                         TextView boundView14 = (TextView) bindings[14];
                         TextView boundView2 = (TextView) bindings[2];
@@ -112,19 +113,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView boundView17 = (TextView) bindings[17];
                         OrderDetailsBinding binding = new OrderDetailsBinding(null, view, boundView6, boundView2, boundView4, boundView5, boundView1, boundView3, boundView7, boundView13, boundView8, boundView9);
                         binding.dirtyFlags = -1L;
-                        binding.boundView6.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.boundView4.setTag(null);
-                        binding.boundView5.setTag(null);
-                        binding.boundView1.setTag(null);
-                        binding.boundView3.setTag(null);
-                        binding.boundView7.setTag(null);
+                        binding.basePriceText.setTag(null);
+                        binding.cityText.setTag(null);
+                        binding.countryText.setTag(null);
+                        binding.discountText.setTag(null);
+                        binding.nameText.setTag(null);
+                        binding.shippingText.setTag(null);
+                        binding.streetText.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.boundView8.setTag(null);
-                        binding.boundView9.setTag(null);
-                        // This layout attaches the binding with setRootTag, while the other three
-                        // set R.id.dataBinding directly on the root.
-                        binding.setRootTag(view);
+                        binding.totalPriceText.setTag(null);
+                        binding.zipCodeText.setTag(null);
+                        // setRootTag's single-root form: the binding under R.id.dataBinding on the root,
+                        // as the other three set it.
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -134,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/order_details_list_item_0".equals(tag)) {
                         // Thirteen slots; index 0 is the ConstraintLayout root, index 4 must be an
                         // AppCompatTextView and index 1 an ImageView, or the casts fail.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ProductItemBinding2.viewsWithIds);
+                        Object[] bindings = ProductItemBinding2.mapBindings(view, 13, ProductItemBinding2.sViewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         TextView boundView7 = (TextView) bindings[7];
                         TextView boundView8 = (TextView) bindings[8];
@@ -171,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/order_image_list_item_0".equals(tag)) {
                         // With one slot and no id table, the only mapped view is at index 0 and
                         // must be an ImageView.
-                        ImageView image = (ImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+                        ImageView image = (ImageView) OrderImageListItemBinding.mapBindings(view, 1, null)[0];
                         OrderImageListItemBinding binding = new OrderImageListItemBinding(null, view, image, 0);
                         binding.dirtyFlags = -1L;
                         ((ImageView) binding.image).setTag(null);
@@ -189,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(int layoutId, View[] views) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read; no path here builds a binding.
         if (views.length == 0) {
             return null;
@@ -206,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> getDataBinders() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 5 matches the five mappers added, returned in this fixed order.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -215,5 +216,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.allaza.booztpay.ui.DataBinderMapperImpl());
         result.add(new com.allaza.extensions.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for the four layouts above; 0 for any other.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/order_details_fragment_0":
+                return R.layout.order_details_fragment;
+            case "layout/order_details_info_item_0":
+                return R.layout.order_details_info_item;
+            case "layout/order_details_list_item_0":
+                return R.layout.order_details_list_item;
+            case "layout/order_image_list_item_0":
+                return R.layout.order_image_list_item;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * The module's BR names are not in the source; only the id 0 (every variable) has a name.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

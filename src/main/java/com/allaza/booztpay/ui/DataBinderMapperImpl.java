@@ -14,6 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedor.R;
+import com.weltedor.core.view.CenteredToolbar;
+import com.weltedor.core.view.NestedScrollWebView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
@@ -28,8 +30,9 @@ import unnamed.ScheduledInvoiceBinding;
 import unnamed.ViewInvoiceStatusTransferredBinding;
 import unnamed.ViewInvoiceStatusUnpaidBinding;
 import unnamed.ViewInvoiceTransactionsBinding;
-import unnamed.DataBinderMapper;
 import unnamed.ViewTransactionBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ViewDisabledPaymentOptionsBinding;
 import unnamed.CalrarelPayWebViewFragmentBinding;
@@ -48,7 +51,7 @@ import unnamed.ViewCalrarelPayItemAccountBinding;
 import unnamed.ViewInvoiceStatusNotProducedBinding;
 import unnamed.PaymentItemBinding;
 import unnamed.PaymentDetailsBinding;
-import unnamed.StringUtils;
+import unnamed.StringBuilderUtils;
 import unnamed.ViewCalrarelPayItemInactiveAccountBinding;
 import unnamed.ViewInvoiceStatusOverdueBinding;
 import unnamed.ViewCalrarelPayItemInvoiceBinding;
@@ -190,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Maps the global R.layout id to the small local index used by the switch. An id from another
     // module's layout resolves to 0 here.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -211,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/account_order_list_item_0".equals(tag)) {
             // Indices 0 to 18 are read below, so the array must hold at least 19 elements; the
             // count passed here is 19. A shorter array throws ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.j(view, 19, null, MyOrderItemBinding.sViewsWithIds);
+            Object[] bindings = MyOrderItemBinding.mapBindings(view, 19, MyOrderItemBinding.sViewsWithIds);
             // Every cast is checked at run time, including those whose result is not passed on. If
             // a layout change puts a different view type at one of these indices, this line throws
             // a ClassCastException.
@@ -239,30 +242,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MyOrderItemBinding binding = new MyOrderItemBinding(null, view, imageView14, imageView16, imageView15,
                 textView2, view18, textView1, textView3, textView4, textView5, textView6, textView7, textView17);
             // -1L sets all 64 bits, so every flag starts out marked dirty.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Clearing the plain tag removes the "layout/..._0" marker from these views. A later
             // call to b with any of these views as its argument fails the null-tag check and
             // throws a RuntimeException.
-            binding.textView2.setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView6.setTag(null);
-            binding.textView7.setTag(null);
-            binding.q(view);
-            binding.h();
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.priceText.setTag(null);
+            binding.dateText.setTag(null);
+            binding.statusText.setTag(null);
+            binding.footerText.setTag(null);
+            binding.footerTextTwo.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
           // The received tag is included in the message, so a mismatch between a layout and its
           // expected tag string can be traced to the actual value.
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for account_order_list_item is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for account_order_list_item is invalid. Received: "));
         }
         case LAYOUT_BOOZTPAYWEBVIEWFRAGMENT: {
           if("layout/calrarel_pay_web_view_fragment_0".equals(tag)) {
             // Indices 0 to 4 are read, so the array needs five elements.
-            Object[] bindings = ViewDataBinding.j(view, 5, null, CalrarelPayWebViewFragmentBinding.sViewsWithIds);
+            Object[] bindings = CalrarelPayWebViewFragmentBinding.mapBindings(view, 5, CalrarelPayWebViewFragmentBinding.sViewsWithIds);
             // Only three of the five views are handed to the constructor, but all five casts still
             // run and each must match its declared type.
             NestedScrollWebView nestedScrollWebView4 = (NestedScrollWebView) bindings[4];
@@ -275,15 +278,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The root is taken from bindings[0] and kept on the binding. Its tag is cleared like
             // the other bound views.
-            binding.coordinatorLayout0.setTag(null);
-            binding.progressBar1.setTag(null);
+            binding.coordinatorLayout.setTag(null);
+            binding.progressBar.setTag(null);
             // This is the keyed form of setTag, so it does not change the plain tag read by
             // getTag(). The "view must have a tag" check is unaffected by it.
             view.setTag(R.id.dataBinding, binding);
-            binding.h();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for calrarel_pay_web_view_fragment is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for calrarel_pay_web_view_fragment is invalid. Received: "));
         }
         case LAYOUT_INVOICEDETAILEDFRAGMENT: {
           if("layout/invoice_detailed_fragment_0".equals(tag)) {
@@ -291,12 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // handling and tag clearing for them happens inside that class.
             return new InvoiceDetailedFragmentBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for invoice_detailed_fragment is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for invoice_detailed_fragment is invalid. Received: "));
         }
         case LAYOUT_INVOICEPAUSEDIALOGFRAGMENT: {
           if("layout/invoice_pause_dialog_fragment_0".equals(tag)) {
             // Indices 0 to 7 are read, so the array needs eight elements.
-            Object[] bindings = ViewDataBinding.j(view, 8, null, InvoiceBindingImpl.sViewsWithIds);
+            Object[] bindings = InvoiceBindingImpl.mapBindings(view, 8, InvoiceBindingImpl.sViewsWithIds);
             MaterialButton materialButton7 = (MaterialButton) bindings[7];
             MaterialButton materialButton1 = (MaterialButton) bindings[1];
             ImageView imageView3 = (ImageView) bindings[3];
@@ -306,20 +309,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView6 = (TextView) bindings[6];
             // The constructor receives three of the cast views, in the order 7, 1, 2.
             InvoiceBindingImpl binding = new InvoiceBindingImpl(null, view, materialButton7, materialButton1, progressBar2);
-            binding.mDirtyFlags = -1L;
-            binding.materialButton1.setTag(null);
-            binding.progressBar2.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.secondaryButton.setTag(null);
+            binding.progressBar.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for invoice_pause_dialog_fragment is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for invoice_pause_dialog_fragment is invalid. Received: "));
         }
         case LAYOUT_VIEWACCOUNTINACTIVESTATUS: {
           if("layout/view_account_inactive_status_0".equals(tag)) {
             // Indices 0 to 12 are read, so the array needs 13 elements.
-            Object[] bindings = ViewDataBinding.j(view, 13, null, ViewAccountInactiveStatusBinding.sViewsWithIds);
+            Object[] bindings = ViewAccountInactiveStatusBinding.mapBindings(view, 13, ViewAccountInactiveStatusBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             TextView textView6 = (TextView) bindings[6];
             TextView textView9 = (TextView) bindings[9];
@@ -336,16 +339,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.textView1.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_account_inactive_status is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_account_inactive_status is invalid. Received: "));
         }
         case LAYOUT_VIEWACCOUNTORDERITEM: {
           if("layout/view_account_order_item_0".equals(tag)) {
             // Indices 0 to 14 are read, so the array needs 15 elements.
-            Object[] bindings = ViewDataBinding.j(view, 15, null, ViewAccountOrderItemBinding.sViewsWithIds);
+            Object[] bindings = ViewAccountOrderItemBinding.mapBindings(view, 15, ViewAccountOrderItemBinding.sViewsWithIds);
             Guideline guideline8 = (Guideline) bindings[8];
             Guideline guideline11 = (Guideline) bindings[11];
             TextView textView2 = (TextView) bindings[2];
@@ -363,28 +366,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView7 = (TextView) bindings[7];
             ViewAccountOrderItemBinding binding = new ViewAccountOrderItemBinding(null, view, textView2, view14, textView1,
                 constraintLayout0, textView3, textView4, textView5, textView6, textView7);
-            binding.mDirtyFlags = -1L;
-            binding.textView2.setTag(null);
-            binding.textView1.setTag(null);
-            binding.constraintLayout0.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView6.setTag(null);
-            binding.textView7.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.dateView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.containerLayout.setTag(null);
+            binding.priceView.setTag(null);
+            binding.statusLabelView.setTag(null);
+            binding.statusView.setTag(null);
+            binding.totalLabelView.setTag(null);
+            binding.totalView.setTag(null);
             // Like the web view case, this case stores the binding under the keyed dataBinding tag
             // instead of calling q. The root here is a constructor argument, not a bare cast of
             // bindings[0].
             view.setTag(R.id.dataBinding, binding);
-            binding.h();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_account_order_item is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_account_order_item is invalid. Received: "));
         }
         case LAYOUT_VIEWACCOUNTSTATUS: {
           if("layout/view_account_status_0".equals(tag)) {
             // Indices 0 to 11 are read, so the array needs 12 elements.
-            Object[] bindings = ViewDataBinding.j(view, 12, null, ViewAccountStatusBinding.sViewsWithIds);
+            Object[] bindings = ViewAccountStatusBinding.mapBindings(view, 12, ViewAccountStatusBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             TextView textView6 = (TextView) bindings[6];
             TextView textView9 = (TextView) bindings[9];
@@ -401,16 +404,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.textView1.setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_account_status is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_account_status is invalid. Received: "));
         }
         case LAYOUT_VIEWACTIONTRANSACTIONHEADER: {
           if("layout/view_action_transaction_header_0".equals(tag)) {
             // Indices 0 to 16 are read, so the array needs 17 elements.
-            Object[] bindings = ViewDataBinding.j(view, 17, null, ViewActionTransactionHeaderBinding.sViewsWithIds);
+            Object[] bindings = ViewActionTransactionHeaderBinding.mapBindings(view, 17, ViewActionTransactionHeaderBinding.sViewsWithIds);
             TextView textView12 = (TextView) bindings[12];
             TextView textView5 = (TextView) bindings[5];
             TextView textView10 = (TextView) bindings[10];
@@ -437,16 +440,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.textView4.setTag(null);
             binding.textView2.setTag(null);
             binding.textView1.setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_action_transaction_header is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_action_transaction_header is invalid. Received: "));
         }
         case LAYOUT_VIEWBOOZTPAYITEMACCOUNT: {
           if("layout/view_calrarel_pay_item_account_0".equals(tag)) {
             // Indices 0 to 13 are read, so the array needs 14 elements.
-            Object[] bindings = ViewDataBinding.j(view, 14, null, ViewCalrarelPayItemAccountBinding.sViewsWithIds);
+            Object[] bindings = ViewCalrarelPayItemAccountBinding.mapBindings(view, 14, ViewCalrarelPayItemAccountBinding.sViewsWithIds);
             LinearLayout linearLayout10 = (LinearLayout) bindings[10];
             TextView textView5 = (TextView) bindings[5];
             TextView textView6 = (TextView) bindings[6];
@@ -471,16 +474,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.textView3.setTag(null);
             binding.textView4.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_calrarel_pay_item_account is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_calrarel_pay_item_account is invalid. Received: "));
         }
         case LAYOUT_VIEWBOOZTPAYITEMINACTIVEACCOUNT: {
           if("layout/view_calrarel_pay_item_inactive_account_0".equals(tag)) {
             // Indices 0 to 13 are read, so the array needs 14 elements.
-            Object[] bindings = ViewDataBinding.j(view, 14, null, ViewCalrarelPayItemInactiveAccountBinding.sViewsWithIds);
+            Object[] bindings = ViewCalrarelPayItemInactiveAccountBinding.mapBindings(view, 14, ViewCalrarelPayItemInactiveAccountBinding.sViewsWithIds);
             LinearLayout linearLayout9 = (LinearLayout) bindings[9];
             TextView textView4 = (TextView) bindings[4];
             TextView textView10 = (TextView) bindings[10];
@@ -503,22 +506,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.textView5.setTag(null);
             binding.textView3.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_calrarel_pay_item_inactive_account is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_calrarel_pay_item_inactive_account is invalid. Received: "));
         }
         case LAYOUT_VIEWBOOZTPAYITEMINVOICE: {
           if("layout/view_calrarel_pay_item_invoice_0".equals(tag)) {
             return new ViewCalrarelPayItemInvoiceBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_calrarel_pay_item_invoice is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_calrarel_pay_item_invoice is invalid. Received: "));
         }
         case LAYOUT_VIEWBOOZTPAYITEMINVOICEOVERVIEW: {
           if("layout/view_calrarel_pay_item_invoice_overview_0".equals(tag)) {
             // Indices 0 to 5 are read, so the array needs six elements.
-            Object[] bindings = ViewDataBinding.j(view, 6, null, InvoiceBinding.sViewsWithIds);
+            Object[] bindings = InvoiceBinding.mapBindings(view, 6, InvoiceBinding.sViewsWithIds);
             Group group5 = (Group) bindings[5];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
@@ -526,20 +529,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             InvoiceBinding binding = new InvoiceBinding(null, view, group5, textView3, textView1, view4, textView2);
             binding.mDirtyFlags = -1L;
-            binding.textView3.setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
+            binding.actionView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_calrarel_pay_item_invoice_overview is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_calrarel_pay_item_invoice_overview is invalid. Received: "));
         }
         case LAYOUT_VIEWBOOZTPAYITEMINVOICETITLE: {
           if("layout/view_calrarel_pay_item_invoice_title_0".equals(tag)) {
             // Indices 0 to 2 are read, so the array needs three elements.
-            Object[] bindings = ViewDataBinding.j(view, 3, null, ViewCalrarelPayItemInvoiceTitleBinding.sViewsWithIds);
+            Object[] bindings = ViewCalrarelPayItemInvoiceTitleBinding.mapBindings(view, 3, ViewCalrarelPayItemInvoiceTitleBinding.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -551,15 +554,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding is stored under the keyed dataBinding tag, and the root LinearLayout is
             // kept on the binding as a constructor argument.
             view.setTag(R.id.dataBinding, binding);
-            binding.h();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_calrarel_pay_item_invoice_title is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_calrarel_pay_item_invoice_title is invalid. Received: "));
         }
         case LAYOUT_VIEWDISABLEDPAYMENTOPTIONS: {
           if("layout/view_disabled_payment_options_0".equals(tag)) {
             // Indices 0 to 4 are read, so the array needs five elements.
-            Object[] bindings = ViewDataBinding.j(view, 5, null, ViewDisabledPaymentOptionsBinding.sViewsWithIds);
+            Object[] bindings = ViewDisabledPaymentOptionsBinding.mapBindings(view, 5, ViewDisabledPaymentOptionsBinding.sViewsWithIds);
             MaterialButton materialButton2 = (MaterialButton) bindings[2];
             MaterialButton materialButton1 = (MaterialButton) bindings[1];
             TextView textView3 = (TextView) bindings[3];
@@ -568,70 +571,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.materialButton1.setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_disabled_payment_options is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_disabled_payment_options is invalid. Received: "));
         }
         case LAYOUT_VIEWFEE: {
           if("layout/view_fee_0".equals(tag)) {
             // Unlike most cases, the last argument is null rather than a class's sViewsWithIds.
             // The array must still hold three elements for indices 0 to 2.
-            Object[] bindings = ViewDataBinding.j(view, 3, null, null);
+            Object[] bindings = PaymentItemBinding.mapBindings(view, 3, null);
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             PaymentItemBinding binding = new PaymentItemBinding(null, view, textView2, textView1);
-            binding.mDirtyFlags = -1L;
-            binding.textView2.setTag(null);
-            binding.textView1.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_fee is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_fee is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICEACTIONS: {
           if("layout/view_invoice_actions_0".equals(tag)) {
             // Indices 0 to 3 are read, so the array needs four elements.
-            Object[] bindings = ViewDataBinding.j(view, 4, null, ViewInvoiceActionsBinding.sViewsWithIds);
+            Object[] bindings = ViewInvoiceActionsBinding.mapBindings(view, 4, ViewInvoiceActionsBinding.sViewsWithIds);
             TextView textView2 = (TextView) bindings[2];
             MaterialButton materialButton3 = (MaterialButton) bindings[3];
             MaterialButton materialButton1 = (MaterialButton) bindings[1];
             ViewInvoiceActionsBinding binding = new ViewInvoiceActionsBinding(null, view, materialButton1);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.materialButton1.setTag(null);
-            binding.q(view);
-            binding.h();
+            binding.pauseButton.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_actions is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_actions is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICEDETAILEDTITLE: {
           if("layout/view_invoice_detailed_title_0".equals(tag)) {
             // Indices 0 to 3 are read, so the array needs four elements.
-            Object[] bindings = ViewDataBinding.j(view, 4, null, ViewInvoiceDetailedTitleBinding.sViewsWithIds);
+            Object[] bindings = ViewInvoiceDetailedTitleBinding.mapBindings(view, 4, ViewInvoiceDetailedTitleBinding.sViewsWithIds);
             MaterialButton materialButton1 = (MaterialButton) bindings[1];
             MaterialButton materialButton2 = (MaterialButton) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             ViewInvoiceDetailedTitleBinding binding = new ViewInvoiceDetailedTitleBinding(null, view, materialButton1,
                 materialButton2);
             binding.mDirtyFlags = -1L;
-            binding.materialButton1.setTag(null);
-            binding.materialButton2.setTag(null);
+            binding.firstButton.setTag(null);
+            binding.secondButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_detailed_title is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_detailed_title is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICEORDERDETAILSITEM: {
           if("layout/view_invoice_order_details_item_0".equals(tag)) {
             // Indices 0 to 9 are read, so the array needs ten elements.
-            Object[] bindings = ViewDataBinding.j(view, 10, null, ViewInvoiceOrderDetailsItemBinding.sViewsWithIds);
+            Object[] bindings = ViewInvoiceOrderDetailsItemBinding.mapBindings(view, 10, ViewInvoiceOrderDetailsItemBinding.sViewsWithIds);
             TextView textView6 = (TextView) bindings[6];
             TextView textView5 = (TextView) bindings[5];
             TextView textView1 = (TextView) bindings[1];
@@ -655,15 +658,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding is stored under the keyed dataBinding tag. The tags of the image view,
             // several text views and the root were cleared just above.
             view.setTag(R.id.dataBinding, binding);
-            binding.h();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_order_details_item is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_order_details_item is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICEORDERPAYMENTDETAILS: {
           if("layout/view_invoice_order_payment_details_0".equals(tag)) {
             // Indices 0 to 17 are read, so the array needs 18 elements.
-            Object[] bindings = ViewDataBinding.j(view, 18, null, OrderDetailsBinding2.sViewsWithIds);
+            Object[] bindings = OrderDetailsBinding2.mapBindings(view, 18, OrderDetailsBinding2.viewIndexById);
             TextView textView6 = (TextView) bindings[6];
             TextView textView14 = (TextView) bindings[14];
             TextView textView2 = (TextView) bindings[2];
@@ -683,26 +686,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView17 = (TextView) bindings[17];
             OrderDetailsBinding2 binding = new OrderDetailsBinding2(null, view, textView6, textView2, textView4, textView5,
                 textView1, textView3, textView7, view11, recyclerView16, view13, textView8);
-            binding.mDirtyFlags = -1L;
-            binding.textView6.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView7.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.basePriceView.setTag(null);
+            binding.cityView.setTag(null);
+            binding.discountView.setTag(null);
+            binding.nameView.setTag(null);
+            binding.phoneView.setTag(null);
+            binding.streetView.setTag(null);
+            binding.totalPriceView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView8.setTag(null);
-            binding.q(view);
-            binding.h();
+            binding.zipView.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_order_payment_details is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_order_payment_details is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICEPAYMENTOPTIONS: {
           if("layout/view_invoice_payment_options_0".equals(tag)) {
             // Indices 0 to 4 are read, so the array needs five elements.
-            Object[] bindings = ViewDataBinding.j(view, 5, null, ViewInvoicePaymentOptionsBinding.sViewsWithIds);
+            Object[] bindings = ViewInvoicePaymentOptionsBinding.mapBindings(view, 5, ViewInvoicePaymentOptionsBinding.sViewsWithIds);
             MaterialButton materialButton2 = (MaterialButton) bindings[2];
             MaterialButton materialButton1 = (MaterialButton) bindings[1];
             TextView textView3 = (TextView) bindings[3];
@@ -711,65 +714,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 materialButton1);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.materialButton1.setTag(null);
-            binding.q(view);
-            binding.h();
+            binding.payButton.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_payment_options is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_payment_options is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSNOTPRODUCED: {
           if("layout/view_invoice_status_not_produced_0".equals(tag)) {
             return new ViewInvoiceStatusNotProducedBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_not_produced is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_not_produced is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSOVERDUE: {
           if("layout/view_invoice_status_overdue_0".equals(tag)) {
             return new ViewInvoiceStatusOverdueBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_overdue is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_overdue is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSPAID: {
           if("layout/view_invoice_status_paid_0".equals(tag)) {
             return new ViewInvoiceStatusPaidBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_paid is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_paid is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSPAUSED: {
           if("layout/view_invoice_status_paused_0".equals(tag)) {
             return new ViewInvoiceStatusPausedBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_paused is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_paused is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSPROCESSED: {
           if("layout/view_invoice_status_processed_0".equals(tag)) {
             return new ViewInvoiceStatusProcessedBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_processed is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_processed is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSSCHEDULED: {
           if("layout/view_invoice_status_scheduled_0".equals(tag)) {
             return new ScheduledInvoiceBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_scheduled is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_scheduled is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSTRANSFERRED: {
           if("layout/view_invoice_status_transferred_0".equals(tag)) {
             return new ViewInvoiceStatusTransferredBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_transferred is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_transferred is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICESTATUSUNPAID: {
           if("layout/view_invoice_status_unpaid_0".equals(tag)) {
             return new ViewInvoiceStatusUnpaidBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_status_unpaid is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_status_unpaid is invalid. Received: "));
         }
         case LAYOUT_VIEWINVOICETRANSACTIONS: {
           if("layout/view_invoice_transactions_0".equals(tag)) {
             // Indices 0 to 3 are read, so the array needs four elements.
-            Object[] bindings = ViewDataBinding.j(view, 4, null, ViewInvoiceTransactionsBinding.sViewsWithIds);
+            Object[] bindings = ViewInvoiceTransactionsBinding.mapBindings(view, 4, ViewInvoiceTransactionsBinding.sViewsWithIds);
             MaterialButton materialButton1 = (MaterialButton) bindings[1];
             View view3 = (View) bindings[3];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
@@ -779,23 +782,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // whatever tags the layout gave them.
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_invoice_transactions is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_invoice_transactions is invalid. Received: "));
         }
         case LAYOUT_VIEWPAYMENTDETAILS: {
           if("layout/view_payment_details_0".equals(tag)) {
             return new PaymentDetailsBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_payment_details is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_payment_details is invalid. Received: "));
         }
         case LAYOUT_VIEWTRANSACTION: {
           if("layout/view_transaction_0".equals(tag)) {
             // As with view_fee, the last argument is null. Indices 0 to 3 are read, so the array
             // needs four elements.
-            Object[] bindings = ViewDataBinding.j(view, 4, null, null);
+            Object[] bindings = ViewTransactionBinding.mapBindings(view, 4, null);
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
@@ -805,11 +808,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.textView1.setTag(null);
             binding.textView2.setTag(null);
             binding.textView3.setTag(null);
-            binding.q(view);
-            binding.h();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for view_transaction is invalid. Received: "));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for view_transaction is invalid. Received: "));
         }
         }
         // Reached only if the table holds a value with no case below. Currently all values from 1
@@ -828,7 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that the first view carries a tag, and otherwise returns null.
    */
   @Override
-  public final ViewDataBinding c(int layoutId, View[] views) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The conditions are evaluated left to right and stop at the first false one. An empty array
     // therefore never reaches views[0], and a layout missing from the table never has its tag
     // read.
@@ -839,5 +842,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // has no tag; empty arrays, unknown layouts and tagged views all end here with null.
       return null;
     }
+  }
+
+  /**
+   * The layout id for a root's tag (layout/<name>_0), for the layouts above; 0 for any other.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/account_order_list_item_0":
+        return R.layout.account_order_list_item;
+      case "layout/calrarel_pay_web_view_fragment_0":
+        return R.layout.calrarel_pay_web_view_fragment;
+      case "layout/invoice_detailed_fragment_0":
+        return R.layout.invoice_detailed_fragment;
+      case "layout/invoice_pause_dialog_fragment_0":
+        return R.layout.invoice_pause_dialog_fragment;
+      case "layout/view_account_inactive_status_0":
+        return R.layout.view_account_inactive_status;
+      case "layout/view_account_order_item_0":
+        return R.layout.view_account_order_item;
+      case "layout/view_account_status_0":
+        return R.layout.view_account_status;
+      case "layout/view_action_transaction_header_0":
+        return R.layout.view_action_transaction_header;
+      case "layout/view_calrarel_pay_item_account_0":
+        return R.layout.view_calrarel_pay_item_account;
+      case "layout/view_calrarel_pay_item_inactive_account_0":
+        return R.layout.view_calrarel_pay_item_inactive_account;
+      case "layout/view_calrarel_pay_item_invoice_0":
+        return R.layout.view_calrarel_pay_item_invoice;
+      case "layout/view_calrarel_pay_item_invoice_overview_0":
+        return R.layout.view_calrarel_pay_item_invoice_overview;
+      case "layout/view_calrarel_pay_item_invoice_title_0":
+        return R.layout.view_calrarel_pay_item_invoice_title;
+      case "layout/view_disabled_payment_options_0":
+        return R.layout.view_disabled_payment_options;
+      case "layout/view_fee_0":
+        return R.layout.view_fee;
+      case "layout/view_invoice_actions_0":
+        return R.layout.view_invoice_actions;
+      case "layout/view_invoice_detailed_title_0":
+        return R.layout.view_invoice_detailed_title;
+      case "layout/view_invoice_order_details_item_0":
+        return R.layout.view_invoice_order_details_item;
+      case "layout/view_invoice_order_payment_details_0":
+        return R.layout.view_invoice_order_payment_details;
+      case "layout/view_invoice_payment_options_0":
+        return R.layout.view_invoice_payment_options;
+      case "layout/view_invoice_status_not_produced_0":
+        return R.layout.view_invoice_status_not_produced;
+      case "layout/view_invoice_status_overdue_0":
+        return R.layout.view_invoice_status_overdue;
+      case "layout/view_invoice_status_paid_0":
+        return R.layout.view_invoice_status_paid;
+      case "layout/view_invoice_status_paused_0":
+        return R.layout.view_invoice_status_paused;
+      case "layout/view_invoice_status_processed_0":
+        return R.layout.view_invoice_status_processed;
+      case "layout/view_invoice_status_scheduled_0":
+        return R.layout.view_invoice_status_scheduled;
+      case "layout/view_invoice_status_transferred_0":
+        return R.layout.view_invoice_status_transferred;
+      case "layout/view_invoice_status_unpaid_0":
+        return R.layout.view_invoice_status_unpaid;
+      case "layout/view_invoice_transactions_0":
+        return R.layout.view_invoice_transactions;
+      case "layout/view_payment_details_0":
+        return R.layout.view_payment_details;
+      case "layout/view_transaction_0":
+        return R.layout.view_transaction;
+      default:
+        return 0;
+    }
+  }
+
+  /**
+   * The module's BR names are not in the source; only the id 0 (every variable) has a name.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,14 +30,22 @@ public final class ViewAccountOrderItemBinding extends OrderItemBindingBase {
      */
     public long dirtyFlags;
 
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
     @Override
     public final void executeBindings() {
         long dirty;
         String date = null;
         float amount = 0.0F;
         String status = null;
-        OrderCurrency currency = null;
-        MoneyAmount price = null;
+        Currency2 currency = null;
+        PriceAmounts price = null;
         String title = null;
         String quantityString = null;
         synchronized (this) {
@@ -52,27 +62,27 @@ public final class ViewAccountOrderItemBinding extends OrderItemBindingBase {
         // 0.
         if (itemDirty != 0L) {
             if (orderItem != null) {
-                itemCount = orderItem.itemCount;
+                itemCount = orderItem.orderItemCount;
                 date = orderItem.date;
                 status = orderItem.status;
                 currency = orderItem.currency;
                 price = orderItem.price;
-                title = orderItem.title;
+                title = orderItem.prefixedId;
             }
 
             this.totalView.getResources().getQuantityString(R.plurals.my_order_total_value, itemCount, Integer.valueOf(itemCount));
             quantityString = this.totalView.getResources().getQuantityString(R.plurals.my_order_total_value, itemCount, Integer.valueOf(itemCount));
             if (price != null) {
-                amount = price.amount;
+                amount = price.getActualPrice();
             }
         }
 
         // Mask 3 covers both bits, so item-bound views refresh on an item change and on a full
         // invalidate.
         if ((dirty & 3L) != 0L) {
-            Extensions.setDateText(this.dateView, date);
+            BindingAdapters.bindText(this.dateView, date);
             TextViewUtils.setTextIfChanged(this.titleView, title);
-            Extensions.setPrice(this.priceView, currency, amount);
+            BindingAdapters.bindPrice(this.priceView, currency, amount);
             TextViewUtils.setTextIfChanged(this.statusView, status);
             TextViewUtils.setTextIfChanged(this.totalView, quantityString);
         }
@@ -104,7 +114,7 @@ public final class ViewAccountOrderItemBinding extends OrderItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }
@@ -126,7 +136,7 @@ public final class ViewAccountOrderItemBinding extends OrderItemBindingBase {
         }
     }
 
-    public ViewAccountOrderItemBinding(BindingComponent bindingComponent, View root, TextView dateView, View dividerView, TextView titleView, ConstraintLayout containerLayout, TextView priceView, TextView statusLabelView, TextView statusView, TextView totalLabelView, TextView totalView) {
+    public ViewAccountOrderItemBinding(DataBindingComponent bindingComponent, View root, TextView dateView, View dividerView, TextView titleView, ConstraintLayout containerLayout, TextView priceView, TextView statusLabelView, TextView statusView, TextView totalLabelView, TextView totalView) {
         super(bindingComponent, root, dateView, dividerView, titleView, containerLayout, priceView, statusLabelView, statusView, totalLabelView, totalView);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,13 +41,15 @@ public final class PaymentDetailsBinding
 
     public PaymentDetailsBinding( View view) {
         // 14 is the total slot count, indices 0 to 13; the casts below depend on this layout.
-        Object[] bindings = DataBindingBase.mapBindings(view, 14, null, viewIdToIndex);
-        TextView headerTitleView = (TextView) bindings[1];
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, viewIdToIndex));
+    }
+
+    private PaymentDetailsBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[1], (ConstraintLayout) bindings[8], (MaterialButton) bindings[7], (View) bindings[13]);
         TextView ocrTitleView = (TextView) bindings[11];
         TextView periodTitleView = (TextView) bindings[12];
         TextView postgiroTitleView = (TextView) bindings[10];
         TextView totalTitleView = (TextView) bindings[9];
-        super(null, view, headerTitleView, (ConstraintLayout) bindings[8], (MaterialButton) bindings[7], (View) bindings[13]);
         // -1 sets every bit; invalidateAll at the end then replaces it with 2.
         this.pendingFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -152,7 +155,7 @@ public final class PaymentDetailsBinding
         if (l2 != 0L) {
             // percentageView receives the total unpaid amount and currency code, not the interest
             // rate.
-            BindingAdapters.setPercentage(this.percentageView, f, currencyCode);
+            BindingAdapters.bindPrice(this.percentageView, f, currencyCode);
             TextViewUtils.setTextIfChanged(this.dateView, postgiroNo);
             TextViewUtils.setTextIfChanged(this.accountView, ocr);
             TextViewUtils.setTextIfChanged(this.durationView, durationText);
@@ -183,7 +186,7 @@ public final class PaymentDetailsBinding
     }
 
     @Override
-    public final boolean onFieldChange( int n, int n2, Object object) {
+    public final boolean onFieldChange( int n, Object object, int n2) {
         return false;
     }
 

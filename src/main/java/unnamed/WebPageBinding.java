@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.allaza.booztpay.ui.NestedScrollWebView;
+import com.weltedor.core.view.NestedScrollWebView;
 
 /**
  * Binding for a page made of a web view and a progress bar inside a coordinator layout. Views are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,6 +37,14 @@ public final class OrderDetailsBinding2 extends ViewBindingBase3 {
         super(dataBindingComponent, view, textView, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, secondView, recyclerView, thirdView, eighthTextView);
     }
 
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
     @Override
     public final void executeBindings() {
         long flags;
@@ -60,12 +70,12 @@ public final class OrderDetailsBinding2 extends ViewBindingBase3 {
             String lastName;
             // A null address sets every address view to null text instead of leaving the old text.
             if (addressInfo != null) {
-                zipCode = addressInfo.zipCode;
-                phone = addressInfo.phone;
-                city = addressInfo.city;
-                street = addressInfo.street;
-                lastName = addressInfo.lastName;
-                firstName = addressInfo.firstName;
+                zipCode = addressInfo.getZipCode();
+                phone = addressInfo.getPhone();
+                city = addressInfo.getCity();
+                street = addressInfo.getStreet();
+                lastName = addressInfo.getLastName();
+                firstName = addressInfo.getFirstName();
             } else {
                 firstName = null;
                 zipCode = null;
@@ -141,7 +151,7 @@ public final class OrderDetailsBinding2 extends ViewBindingBase3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -27,6 +28,14 @@ public final class InvoiceBindingImpl extends ActionButtonsViewHolder {
         sViewsWithIds.put(R.id.invoice_pause_usp_1, 5);
         sViewsWithIds.put(R.id.invoice_pause_usp_2, 6);
         sViewsWithIds.put(R.id.invoice_pause_cancel_btn, 7);
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 
     @Override
@@ -83,7 +92,7 @@ public final class InvoiceBindingImpl extends ActionButtonsViewHolder {
             // While loading, the secondary button's text turns transparent and the progress bar
             // shows; otherwise the text is white.
             int colorRes = (state != 0) ? (android.R.color.transparent) : (R.color.white);
-            datastate = ColorResources.getColor(colorRes, secondaryButton);
+            datastate = getColorFromResource(secondaryButton, colorRes);
         } else {
 
             state = 0;
@@ -92,7 +101,7 @@ public final class InvoiceBindingImpl extends ActionButtonsViewHolder {
 
             secondaryButton.setTextColor(datastate);
 
-            Extensions.setVisible(progressBar, state != 0);
+            BindingAdapters.setVisible(progressBar, state != 0);
         }
     }
 
@@ -117,7 +126,7 @@ public final class InvoiceBindingImpl extends ActionButtonsViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStateState((LiveData) object, fieldId);

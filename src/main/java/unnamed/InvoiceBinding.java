@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,8 +22,16 @@ public final class InvoiceBinding extends AbstractInfoViewHolder {
         sViewsWithIds.put(R.id.invoice_empty_group, 5);
     }
 
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         String subtitle;
         // Read and clear under one lock, so bits set by a setter during this pass stay pending for
@@ -52,25 +61,25 @@ public final class InvoiceBinding extends AbstractInfoViewHolder {
         } else {
             subtitle = null;
         }
-        // Mask 12 covers bits 4 and 8. After h() the flags are 8, so masks 11, 10 and 12 all match
+        // Mask 12 covers bits 4 and 8. After invalidateAll() the flags are 8, so masks 11, 10 and 12 all match
         // and every view rebinds.
         long emptyDirty = 12 & dirtyFlags;
         if (emptyDirty != 0) {
             emptyText = this.titleView.getResources().getString(R.string.booztpay_ui_invoice_empty_txt, subtitleText);
         }
         if (emptyDirty != 0) {
-            TextViewBindingAdapter.a(this.titleView, emptyText);
+            TextViewBindingAdapter.setText(this.titleView, emptyText);
         }
         if ((dirtyFlags & 10) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (amountDirty != 0) {
-            EnumEntriesKt.enumEntries(this.actionView, amountValue, titleText);
+            BindingAdapters.bindPrice(this.actionView, amountValue, titleText);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,17 +89,17 @@ public final class InvoiceBinding extends AbstractInfoViewHolder {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 8 rather than OR-ing it in. Bit 8 is in every mask, so any bits still
             // pending are covered anyway.
             this.mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -100,19 +109,19 @@ public final class InvoiceBinding extends AbstractInfoViewHolder {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(43);
-        m();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override // unnamed.AbstractInfoViewHolder
     public void setSubtitleText(String str) {
-        // Writes titleText under bit 2; the masks in c() rely on this exact field-to-bit pairing.
+        // Writes titleText under bit 2; the masks in executeBindings() rely on this exact field-to-bit pairing.
         this.titleText = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(11);
-        m();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override // unnamed.AbstractInfoViewHolder
@@ -121,12 +130,12 @@ public final class InvoiceBinding extends AbstractInfoViewHolder {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public boolean r(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Ids 43, 11 and 7 route to the setters; any other id returns false without touching
         // state.
         if (43 == i) {

@@ -1,23 +1,34 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Binds one fee row: the title shows the formatted price and the subtitle shows the fee's
- * subtitle.
+ * label.
  */
 public final class PaymentItemBinding
-        extends DataBindingBase {
+        extends ViewDataBinding {
     public Fee model;
     public long dirtyFlags;
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public PaymentItemBinding( BindingComponent bindingComponent, View view, TextView textView, TextView textView2) {
+    public PaymentItemBinding( DataBindingComponent bindingComponent, View view, TextView textView, TextView textView2) {
         super(bindingComponent, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 
     @Override
@@ -39,7 +50,7 @@ public final class PaymentItemBinding
             Price2 price;
             // A null model clears both texts; a null price clears only the title.
             if (fee != null) {
-                subtitle = fee.subtitle;
+                subtitle = fee.label;
                 price = fee.price;
             } else {
                 subtitle = null;
@@ -78,7 +89,7 @@ public final class PaymentItemBinding
     }
 
     @Override
-    public final boolean onFieldChange( int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,14 @@ public final class OrderDetailsBinding extends OrderDetailsBindingBase {
         sViewsWithIds.put(R.id.discount_label, 15);
         sViewsWithIds.put(R.id.shipping_label, 16);
         sViewsWithIds.put(R.id.total_price_label, 17);
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 
     @Override
@@ -69,9 +79,9 @@ public final class OrderDetailsBinding extends OrderDetailsBindingBase {
                 orderaddress = null;
             }
             if (priceamounts != null) {
-                discount = priceamounts.discount;
-                totalPrice = priceamounts.totalPrice;
-                basePrice = priceamounts.basePrice;
+                discount = priceamounts.getDiscountValue();
+                totalPrice = priceamounts.getActualPrice();
+                basePrice = priceamounts.getBasePrice();
             } else {
                 discount = 0.0F;
                 totalPrice = 0.0F;
@@ -84,7 +94,7 @@ public final class OrderDetailsBinding extends OrderDetailsBindingBase {
                 lastName = orderaddress.lastName;
                 firstName = orderaddress.firstName;
                 city = orderaddress.city;
-                zipCode = orderaddress.zipCode;
+                zipCode = orderaddress.postcode;
                 country = orderaddress.country;
             } else {
                 country = null;
@@ -109,15 +119,15 @@ public final class OrderDetailsBinding extends OrderDetailsBindingBase {
             basePrice = 0.0F;
         }
         if (l2 != 0L) {
-            PriceBindings.setFormattedPrice(basePriceText, currencyDetails, basePrice);
+            BindingAdapters.bindPrice(basePriceText, currencyDetails, basePrice);
             TextViewUtils.setTextIfChanged(streetText, street);
             TextViewUtils.setTextIfChanged(cityText, city);
             TextViewUtils.setTextIfChanged(countryText, country);
             TextViewUtils.setTextIfChanged(nameText, s9);
             TextViewUtils.setTextIfChanged(zipCodeText, zipCode);
-            PriceBindings.setFormattedPrice(discountText, currencyDetails, discount);
-            PriceBindings.setFormattedPrice(shippingText, currencyDetails, shippingPrice);
-            PriceBindings.setFormattedPrice(totalPriceText, currencyDetails, totalPrice);
+            BindingAdapters.bindPrice(discountText, currencyDetails, discount);
+            BindingAdapters.bindPrice(shippingText, currencyDetails, shippingPrice);
+            BindingAdapters.bindPrice(totalPriceText, currencyDetails, totalPrice);
         }
     }
 
@@ -133,17 +143,17 @@ public final class OrderDetailsBinding extends OrderDetailsBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags rather than ORing them; bit 2 alone still falls inside the mask
             // of 3.
             dirtyFlags = 2L;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // No observable fields are tracked, so a field change never marks the binding dirty.
         return false;
     }
@@ -168,10 +178,10 @@ public final class OrderDetailsBinding extends OrderDetailsBindingBase {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(27);
-        scheduleBindings();
+        requestRebind();
     }
 
-    public OrderDetailsBinding(BindingComponent databindingcomponent, View view, TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, TextView textview5, TextView textview6, View view2, TextView textview7, TextView textview8) {
+    public OrderDetailsBinding(DataBindingComponent databindingcomponent, View view, TextView textview, TextView textview1, TextView textview2, TextView textview3, TextView textview4, TextView textview5, TextView textview6, View view2, TextView textview7, TextView textview8) {
         super(databindingcomponent, view, textview, textview1, textview2, textview3, textview4, textview5, textview6, view2, textview7, textview8);
     }
 }

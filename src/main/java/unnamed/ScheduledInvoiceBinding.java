@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class ScheduledInvoiceBinding extends TextViewHolder {
     }
 
     public ScheduledInvoiceBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, sViewsWithIds));
     }
 
     private ScheduledInvoiceBinding(View view, Object[] objArrMapBindings) {
@@ -48,6 +49,14 @@ public final class ScheduledInvoiceBinding extends TextViewHolder {
         textView2.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 
     @Override
@@ -71,15 +80,16 @@ public final class ScheduledInvoiceBinding extends TextViewHolder {
         if (changed != 0L) {
             PaymentDetails2 amount;
             if (invoiceDetailed != null) {
-                scheduleText = invoiceDetailed.scheduleText;
-                amount = invoiceDetailed.amount;
+                amount = invoiceDetailed.paymentDetails;
             } else {
-                scheduleText = null;
                 amount = null;
             }
             if (amount != null) {
-                currency = amount.currency;
-                value = amount.value;
+                scheduleText = amount.scheduledPaymentChargeDate;
+                currency = amount.currencyCode;
+                value = amount.scheduledPaymentAmount != null ? amount.scheduledPaymentAmount : 0.0f;
+            } else {
+                scheduleText = null;
             }
         } else {
             scheduleText = null;
@@ -106,7 +116,7 @@ public final class ScheduledInvoiceBinding extends TextViewHolder {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

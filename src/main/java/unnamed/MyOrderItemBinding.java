@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,8 +34,16 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
         sViewsWithIds.put(R.id.my_order_item_divider, 18);
     }
 
-    public MyOrderItemBinding(BindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, View view2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public MyOrderItemBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, View view2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         super(dataBindingComponent, view, imageView, imageView2, imageView3, textView, view2, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 
     @Override
@@ -45,7 +55,7 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OrderListingItem orderListingItem = this.mItem;
+        OrderListingItem orderListingItem = this.item;
         // Mask 3 matches either bit, so invalidateAll (value 2) also rebinds the item fields.
         long itemFlags = 3L & flags;
         String date = null;
@@ -57,7 +67,7 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
         float amount;
         if (itemFlags != 0L) {
             int orderItemCount;
-            Price price;
+            PriceAmounts price;
             // A null item binds null texts, a count of 0 and an amount of 0.
             if (orderListingItem != null) {
                 orderItemCount = orderListingItem.orderItemCount;
@@ -77,7 +87,7 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
             this.footerTextTwo.getResources().getQuantityString(R.plurals.my_order_total_value, orderItemCount, Integer.valueOf(orderItemCount));
             quantityString = this.footerTextTwo.getResources().getQuantityString(R.plurals.my_order_total_value, orderItemCount, Integer.valueOf(orderItemCount));
             // A missing price binds 0.0.
-            amount = price != null ? price.amount : defaultAmount;
+            amount = price != null ? price.getActualPrice() : defaultAmount;
         } else {
             prefixedId = null;
             status = null;
@@ -86,15 +96,15 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
             quantityString = null;
         }
         if (itemFlags != 0L) {
-            OrderBindingAdapters.bindTitle(this.titleText, date);
+            BindingAdapters.bindText(this.titleText, date);
             TextViewUtils.setTextIfChanged(this.subtitleText, prefixedId);
-            OrderBindingAdapters.bindPrice(this.priceText, currency, amount);
+            BindingAdapters.bindPrice(this.priceText, currency, amount);
             TextViewUtils.setTextIfChanged(this.statusText, status);
             TextViewUtils.setTextIfChanged(this.footerTextTwo, quantityString);
         }
         // The static labels are set only on a full invalidation, never on an item change alone.
         if ((flags & 2L) != 0L) {
-            TextView statusLabelText = this.statusLabelText;
+            TextView statusLabelText = this.dateText;
             TextViewUtils.setTextIfChanged(statusLabelText, statusLabelText.getResources().getString(R.string.booztpay_ui_my_orders_status_lbl));
             TextView footerText = this.footerText;
             TextViewUtils.setTextIfChanged(footerText, footerText.getResources().getString(R.string.booztpay_ui_my_orders_total_lbl));
@@ -121,7 +131,7 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
@@ -139,7 +149,7 @@ public final class MyOrderItemBinding extends ItemRowViewHolder {
     @Override
     public final void bindItem(OrderListingItem orderListingItem) {
         // The item is stored before its bit is set, so the next executeBindings reads it.
-        this.mItem = orderListingItem;
+        this.item = orderListingItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

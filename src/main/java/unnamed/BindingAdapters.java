@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.weltedor.R;
+
+import java.util.Locale;
+
+/**
+ * The binding adapters the pay and order bindings call (ScheduledInvoiceBinding, ProductItemBinding2,
+ * PaymentDetailsBinding). Missing from the source; written from those callers: an amount with a
+ * currency code is shown the way the pay rows show it (PaymentItemDelegate, AccountStatusAdapter:
+ * number_format, with two decimals only when the amount has a fraction), an amount with a Currency2
+ * in that currency's own format.
+ */
+public final class BindingAdapters {
+
+    private BindingAdapters() {
+    }
+
+    public static void bindPrice(TextView view, float value, String currencyCode) {
+        String format = Math.round(value) % value > 0.0f ? "%.2f" : "%.0f";
+        String amount = String.format(Locale.getDefault(), format, value);
+        TextViewUtils.setTextIfChanged(view, view.getContext().getString(R.string.number_format, amount, currencyCode));
+    }
+
+    public static void bindPrice(TextView view, Currency2 currency, float value) {
+        TextViewUtils.setTextIfChanged(view, currency != null ? currency.formatAmount(value, false) : null);
+    }
+
+    public static void bindText(TextView view, String text) {
+        TextViewUtils.setTextIfChanged(view, text);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
