@@ -64,25 +64,7 @@ public abstract class PaymentUrls {
                 throw new NoWhenBranchException();
         }
         Uri.Builder builderAppendQueryParameter = builderAppendPath.appendQueryParameter("env", str2);
-        Intrinsics.checkNotNullParameter(emptyState2, "<this>");
-        // The paymentMethod value uses fixed names for known types, while a fallback method
-        // supplies its own string.
-        if (emptyState2 instanceof EmptyMarker5) {
-            str3 = "creditCard";
-        } else if (emptyState2 instanceof DefaultInstanceHolder) {
-            str3 = "mobilePay";
-        } else if (emptyState2 instanceof SharedEmptyState) {
-            str3 = "vipps";
-        } else if (emptyState2 instanceof SwishInfo) {
-            str3 = "swish";
-        } else if (emptyState2 instanceof DefaultObject) {
-            str3 = "paypal";
-        } else {
-            if (!(emptyState2 instanceof FallbackPaymentMethod)) {
-                throw new NoWhenBranchException();
-            }
-            str3 = ((FallbackPaymentMethod) emptyState2).paymentMethod;
-        }
+        str3 = PaymentMethodKeyKt.paymentMethodKey(emptyState2);
         // Uri.Builder encodes each query value, so the return URL is carried as a single encoded
         // parameter.
         Uri uriBuild = builderAppendQueryParameter.appendQueryParameter("paymentMethod", str3).appendQueryParameter("token", str).appendQueryParameter("merchantReturnUrl", uri.toString()).build();

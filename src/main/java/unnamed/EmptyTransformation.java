@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyTransformation extends ContextUtils {
+public final class EmptyTransformation extends ContextHelper {
     /**
      * Shared single instance. The class declares no state of its own, so one copy serves every
      * caller.

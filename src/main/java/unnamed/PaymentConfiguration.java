@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public final class PaymentConfiguration {
     public final String sessionToken;
-    public final PaymentEnvironmentCopy environment;
+    public final PaymentEnvironment environment;
     public final Locale locale;
     public final Uri redirectUrl;
     public final String appName;
@@ -20,7 +20,7 @@ public final class PaymentConfiguration {
      * sessionToken, environment, appName and appVersion are checked non-null. locale and
      * redirectUrl are not checked here.
      */
-    public PaymentConfiguration(String sessionToken, PaymentEnvironmentCopy environment, Locale locale, Uri redirectUrl, String appName, String appVersion) {
+    public PaymentConfiguration(String sessionToken, PaymentEnvironment environment, Locale locale, Uri redirectUrl, String appName, String appVersion) {
         Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
         Intrinsics.checkNotNullParameter(environment, "environment");
         Intrinsics.checkNotNullParameter(appName, "appName");
@@ -65,7 +65,7 @@ public final class PaymentConfiguration {
     @Override
     public final String toString() {
         // merchantLogo is always written as a fixed null. It is not read from any field.
-        return BuilderUtils.appendWithSuffix(new StringBuilder("PaymentConfiguration(sessionToken=").append(this.sessionToken)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("PaymentConfiguration(sessionToken=").append(this.sessionToken)
                 .append(", environment=").append(this.environment).append(", locale=").append(this.locale)
                 .append(", redirectUrl=").append(this.redirectUrl).append(", appName=").append(this.appName)
                 .append(", appVersion="), this.appVersion, ", merchantLogo=null)");

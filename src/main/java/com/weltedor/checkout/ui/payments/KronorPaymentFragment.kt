@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
+import unnamed.CheckoutFragment
+import unnamed.OrderConfirmation
+import unnamed.WeltedorTheme
+import unnamed.setFragmentResultBundle
+import unnamed.toBundle
 
 /**
  * The app id, SDK version and brand name are fixed here and reach the base class only through the
  * getters below.
  */
-class KronorPaymentFragment : KronorViewModel() {
+class KronorPaymentFragment : CheckoutFragment() {
     private val appIdentifier = "com.exampleshop"
     private val sdkVersion = "3.10.0"
     private val brandName = "exampleshop"
@@ -19,7 +24,7 @@ class KronorPaymentFragment : KronorViewModel() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                CashboxContent {
+                WeltedorTheme {
                     FragmentContent(this@KronorPaymentFragment)
                 }
             }

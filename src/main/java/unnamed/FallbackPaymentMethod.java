@@ -33,6 +33,6 @@ public final class FallbackPaymentMethod extends EmptyState2 {
     @Override
     public final String toString() {
         // The string form uses the label "Fallback" and not the class name.
-        return StringBuilderUtils.appendEnd(new StringBuilder("Fallback(paymentMethod="), this.paymentMethod, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Fallback(paymentMethod="), this.paymentMethod, ")");
     }
 }

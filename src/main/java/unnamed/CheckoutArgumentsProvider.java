@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -39,71 +41,71 @@ public final class CheckoutArgumentsProvider implements ProviderLambda2 {
             case 2: {
                 CheckoutFragment host = this.fragment;
                 String token = host.getTransaction().token;
-                PaymentEnvironment environment = (PaymentEnvironment) host.environment.getValue();
+                PaymentEnvironment environment = host.getEnvironment();
                 // Locale is read at each call, so a later default-locale change shows in a new
                 // configuration.
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                Uri uri = Uri.parse(host.getAppScheme() + "://checkout/kronor");
+                Uri uri = Uri.parse(host.getPaymentBrandName() + "://checkout/kronor");
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
-                return new PaymentConfiguration(token, environment, locale, uri, host.getAppName(), host.getAppVersion());
+                return new PaymentConfiguration(token, environment, locale, uri, host.getPaymentAppId(), host.getPaymentSdkVersion());
             }
             case 3: {
                 CheckoutFragment host = this.fragment;
                 ContextHelper external = host.getTransaction().paymentMethod;
                 // NoOpTransformation uses a separate view model type. Every other known payment
-                // method shares PaymentViewModel with a method-specific argument.
+                // method shares RedirectPaymentViewModel with a method-specific argument.
                 if (!(external instanceof NoOpTransformation)) {
                     if (external instanceof DefaultInstanceOption) {
                         PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), DefaultInstanceHolder.INSTANCE);
-                        // ViewModelProvider returns an existing PaymentViewModel from the host's
+                        // ViewModelProvider returns an existing RedirectPaymentViewModel from the host's
                         // store if one exists, so the factory and its method apply only on first
                         // creation.
-                        return (PaymentViewModel) new ViewModelProvider(host, factory).get(PaymentViewModel.class);
+                        return (RedirectPaymentViewModel) new ViewModelProvider(host, factory).get(RedirectPaymentViewModel.class);
                     } else if (external instanceof EmptyTransformation) {
                         PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), EmptyMarker5.INSTANCE);
-                        return (PaymentViewModel) new ViewModelProvider(host, factory).get(PaymentViewModel.class);
+                        return (RedirectPaymentViewModel) new ViewModelProvider(host, factory).get(RedirectPaymentViewModel.class);
                     } else if (external instanceof SharedEmptyOption) {
                         PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), SharedEmptyState.INSTANCE);
-                        return (PaymentViewModel) new ViewModelProvider(host, factory).get(PaymentViewModel.class);
+                        return (RedirectPaymentViewModel) new ViewModelProvider(host, factory).get(RedirectPaymentViewModel.class);
                     } else if (external instanceof DefaultObjectOption) {
                         PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), DefaultObject.INSTANCE);
-                        return (PaymentViewModel) new ViewModelProvider(host, factory).get(PaymentViewModel.class);
+                        return (RedirectPaymentViewModel) new ViewModelProvider(host, factory).get(RedirectPaymentViewModel.class);
                     } else if (external instanceof FallbackOption) {
                         PaymentFactory factory = new PaymentFactory(host.getPaymentConfiguration(), new FallbackPaymentMethod(((FallbackOption)external).data));
-                        return (PaymentViewModel) new ViewModelProvider(host, factory).get(PaymentViewModel.class);
+                        return (RedirectPaymentViewModel) new ViewModelProvider(host, factory).get(RedirectPaymentViewModel.class);
                     }
                     // A payment method outside these five types is rejected here.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // NoOpTransformation
                 StateViewModel2Factory factory = new StateViewModel2Factory(host.getPaymentConfiguration());
-                return (StateViewModel2) new ViewModelProvider(host, factory).get(StateViewModel2.class);
+                return (SwishPaymentViewModel) new ViewModelProvider(host, factory).get(SwishPaymentViewModel.class);
             }
             
             case 4: {
                 CheckoutFragment host = this.fragment;
-                ViewModel viewModel = (ViewModel) host.viewModel.getValue();
+                ViewModel viewModel = host.getViewModel();
                 // Reads state from whichever view model type selector 3 produced.
-                if (viewModel instanceof StateViewModel2) {
-                    return ((StateViewModel2)viewModel).state;
+                if (viewModel instanceof SwishPaymentViewModel) {
+                    return ((SwishPaymentViewModel)viewModel).state;
                 }
 
-                if (!(viewModel instanceof PaymentViewModel)) {
+                if (!(viewModel instanceof RedirectPaymentViewModel)) {
                     // Any other view model type has no state, so the result is null.
                     return null;
                 }
 
-                return ((PaymentViewModel)viewModel).state;
+                return ((RedirectPaymentViewModel)viewModel).state;
             }
 
             default: {
                 CheckoutFragment host = this.fragment;
                 // The error result is sent before finishing, so it is posted while the fragment is
                 // still active.
-                AmountFormatter.sendFragmentResult(host, "paymentError", null, true);
-                host.finishWithResult(null);
-                return UnitValue.INSTANCE;
+                FragmentResultsKt.setFragmentResultBundle(host, "paymentError", null, true);
+                host.showPaymentState(null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 
 /** Handles the result following a payment redirect. */
-suspend fun paymentRedirectContinuation(adapter: PaymentViewModel, data: Intent): Unit {
+suspend fun paymentRedirectContinuation(adapter: RedirectPaymentViewModel, data: Intent): Unit {
     val uri: Uri? = data.data
     // A missing URI, or a redirect for another payment method, returns without changing state.
     val matches = uri != null &&

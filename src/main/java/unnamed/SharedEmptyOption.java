@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A Kronor transaction's payment method with no data of its own (missing from the source; written
+ * from CheckoutArgumentsProvider, which maps it to the provider's payment method).
+ */
+public final class SharedEmptyOption extends ContextHelper {
+    public static final SharedEmptyOption INSTANCE = new SharedEmptyOption();
+}
