@@ -80,22 +80,6 @@ public abstract class MiscUtils {
     public static final String[] CUSTOM_TAB_PACKAGES = new String[]{"com.android.chrome", "com.chrome.beta", "com.chrome.dev"};
 
     /**
-     * Null counts as false, so the view is gone (8) unless visible is TRUE.
-     */
-    public static final void setVisibleIfTrue(View view, Boolean visible) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
-    }
-
-    /**
-     * Null counts as false, so the view stays visible (0) unless gone is TRUE.
-     */
-    public static final void setGoneIfTrue(View view, Boolean gone) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(Boolean.TRUE.equals(gone) ? 8 : 0);
-    }
-
-    /**
      * Falls back to the service for LocalContext when the local provides null.
      */
     public static final ModelService consumeLocalOrContext(ProvidableCompositionLocal local, Composer composer) {
