@@ -189,7 +189,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
         // Views are written only for dirty sections, so the defaults of skipped sections never
         // reach a view.
         if ((dirtyFlags & 0x64L) != 0L) {
-            MiscUtils.setGoneIfTrue(this.cartGroup, isCartVisible);
+            VisibilityAdapters.setGoneIfTrue(this.cartGroup, isCartVisible);
         }
 
         if ((dirtyFlags & 0x70L) != 0L) {
@@ -203,7 +203,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
 
         if ((dirtyFlags & 0x62L) != 0L) {
             TextViewUtils.setTextIfChanged(this.savedView, savedPriceText);
-            MiscUtils.setGoneIfTrue(this.savedView, isSavedMoneyEmpty);
+            VisibilityAdapters.setGoneIfTrue(this.savedView, isSavedMoneyEmpty);
         }
 
         if ((dirtyFlags & 0x68L) != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class CartVoucherBinding extends CartVoucherLayoutBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
@@ -29,7 +30,7 @@ public final class CartVoucherBinding extends CartVoucherLayoutBinding {
         sViewsWithIds.put(R.id.cart_voucher_submit_btn, 8);
     }
 
-    public CartVoucherBinding(BindingComponent bindingComponent, View root, ComposeView topBanner, View voucherDivider, MaterialButton voucherApplyBtn, EditText voucherInputField, ComposeView voucherTitle, View voucherLayout) {
+    public CartVoucherBinding(Object bindingComponent, View root, ComposeView topBanner, View voucherDivider, MaterialButton voucherApplyBtn, EditText voucherInputField, ComposeView voucherTitle, View voucherLayout) {
         super(bindingComponent, root, topBanner, voucherDivider, voucherApplyBtn, voucherInputField, voucherTitle, voucherLayout);
     }
 
@@ -102,7 +103,7 @@ public final class CartVoucherBinding extends CartVoucherLayoutBinding {
         // Divider and title depend only on the search result or a full refresh; a label-only
         // change skips them.
         if ((dirtyFlags & 5L) != 0L) {
-            MiscUtils.setGoneIfTrue(this.voucherDivider, hideDivider);
+            VisibilityAdapters.setGoneIfTrue(this.voucherDivider, hideDivider);
             this.voucherTitle.setVisibility(titleVisibility);
         }
         if (textDirty != 0L) {
@@ -153,5 +154,13 @@ public final class CartVoucherBinding extends CartVoucherLayoutBinding {
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class NavigationTreeItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -105,4 +106,12 @@ public final class NavigationTreeItemBinding extends ViewDataBinding {
                     notifyPropertyChanged(25);
                     requestRebind();
                 }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -47,9 +48,9 @@ public final class PriceBindingImpl extends ViewDataBinding {
         }
         // The text and the button share the failed flag. The progress bar follows running.
         if (changed != 0L) {
-            MiscUtils.setVisibleIfTrue(this.mboundView1, failed);
-            MiscUtils.setVisibleIfTrue(this.mboundView2, running);
-            MiscUtils.setVisibleIfTrue(this.mboundView3, failed);
+            VisibilityAdapters.setVisibleIfTrue(this.mboundView1, failed);
+            VisibilityAdapters.setVisibleIfTrue(this.mboundView2, running);
+            VisibilityAdapters.setVisibleIfTrue(this.mboundView3, failed);
         }
     }
 
@@ -73,7 +74,7 @@ public final class PriceBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean k(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -93,5 +94,13 @@ public final class PriceBindingImpl extends ViewDataBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 }

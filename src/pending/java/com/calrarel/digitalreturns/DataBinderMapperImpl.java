@@ -1,12 +1,13 @@
 package com.calrarel.digitalreturns;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -18,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public final ViewDataBinding getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = layoutIds.get(layoutId);
         if (id <= 0) {
             return null;
@@ -31,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(int layoutId, View[] views) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read.
         if (views.length == 0) {
             return null;
@@ -52,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * entries added.
      */
     @Override
-    public final List<DataBinderMapper> getDataBinders() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.weltedor.core.DataBinderMapperImpl());
@@ -60,5 +61,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.allaza.digitalreturns.ui.DataBinderMapperImpl());
         result.add(new com.allaza.extensions.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * This module has no layouts, so no tag has a layout id here.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -1,5 +1,7 @@
 package com.weltedor.cart;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +23,6 @@ import unnamed.BasketPricesBinding;
 import unnamed.CartSummaryBinding;
 import unnamed.CartToolbarBinding;
 import unnamed.CartVoucherBinding;
-import unnamed.DataBinderMapper;
 import unnamed.ProductItemBinding;
 import unnamed.StringBuilderUtils;
 import androidx.databinding.ViewDataBinding;
@@ -79,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * array, for unknown ids, and for known ids whose first view has a tag.
      */
     @Override
-    public final ViewDataBinding c(final int layoutId, final android.view.View[] views) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Checked first so that views[0] is never read from an empty array.
         if(views.length == 0) {
             return null;
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * or unexpected tag throws instead.
      */
     @Override
-    public final ViewDataBinding b(final int layoutId, final android.view.View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id absent from layoutIds comes back as 0 and skips the whole block.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -115,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tag must be exactly "layout/<layout name>_0". Any other value, including
                     // a tag that is not a String, falls through to the exception below.
                     if ("layout/basket_item_preview_0".equals(tag)) {
-                        ComposeView composeView = (ComposeView) ViewDataBinding.j(view, 1, null, null)[0];
+                        ComposeView composeView = (ComposeView) BasketItemPreviewBinding.mapBindings(view, 1, null)[0];
                         BasketItemPreviewBinding binding = new BasketItemPreviewBinding(null, view, composeView);
                         // Mark every binding as dirty so the first pass binds all values.
                         binding.dirtyFlags = -1L;
@@ -132,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/basket_prices_0".equals(tag)) {
                         // The slot count given to j must exceed the highest index read below. Here
                         // 6 slots cover indexes 0 to 5.
-                        Object[] bindings = ViewDataBinding.j(view, 6, null, BasketPricesBinding.viewsWithIds);
+                        Object[] bindings = BasketPricesBinding.mapBindings(view, 6, BasketPricesBinding.viewsWithIds);
                         ConstraintLayout pricesLayout = (ConstraintLayout) bindings[1];
                         TextView labelText = (TextView) bindings[2];
                         TextView valueText = (TextView) bindings[3];
@@ -145,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.valueText.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.progressBar.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -161,14 +162,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_HEADERITEM: {
                     if ("layout/header_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, CartToolbarBinding.viewsWithIds);
+                        Object[] bindings = CartToolbarBinding.mapBindings(view, 3, CartToolbarBinding.sViewsWithIds);
                         TextView titleText = (TextView) bindings[1];
                         TextView subtitleText = (TextView) bindings[2];
                         CartToolbarBinding binding = new CartToolbarBinding(null, view, titleText);
-                        binding.dirtyFlags = -1L;
-                        binding.titleText.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.titleView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -178,16 +179,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/my_deals_preview_item_0".equals(tag)) {
                         // Four slots cover indexes 0 to 3. No id array is passed, unlike the
                         // layouts that hand over viewsWithIds.
-                        Object[] bindings = ViewDataBinding.j(view, 4, null, null);
+                        Object[] bindings = ProductItemBinding.mapBindings(view, 4, null);
                         ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                         TextView titleText = (TextView) bindings[2];
                         TextView subtitleText = (TextView) bindings[3];
                         ImageView imageView = (ImageView) bindings[1];
                         ProductItemBinding binding = new ProductItemBinding(null, view, itemLayout, titleText, subtitleText, imageView);
                         binding.dirtyFlags = -1L;
-                        binding.itemLayout.setTag(null);
-                        binding.titleText.setTag(null);
-                        binding.subtitleText.setTag(null);
+                        binding.container.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.subtitleView.setTag(null);
                         binding.imageView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -199,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/voucher_item_0".equals(tag)) {
                         // Nine slots cover indexes 0 to 8. The highest index read is 8, for
                         // applyButton.
-                        Object[] bindings = ViewDataBinding.j(view, 9, null, CartVoucherBinding.viewsWithIds);
+                        Object[] bindings = CartVoucherBinding.mapBindings(view, 9, CartVoucherBinding.sViewsWithIds);
                         ComposeView messageComposeView = (ComposeView) bindings[5];
                         View dividerView = (View) bindings[3];
                         MaterialButton applyButton = (MaterialButton) bindings[8];
@@ -209,12 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         View bottomDividerView = (View) bindings[4];
                         ConstraintLayout inputLayout = (ConstraintLayout) bindings[6];
                         CartVoucherBinding binding = new CartVoucherBinding(null, view, messageComposeView, dividerView, applyButton, voucherInput, inputComposeView, bottomDividerView);
-                        binding.dirtyFlags = -1L;
-                        binding.dividerView.setTag(null);
-                        binding.voucherInput.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.voucherDivider.setTag(null);
+                        binding.voucherInputField.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.inputComposeView.setTag(null);
-                        binding.setRootTag(view);
+                        binding.voucherTitle.setTag(null);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -223,5 +224,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for this module's layouts; 0 for any other.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/basket_item_preview_0":
+                return R.layout.basket_item_preview;
+            case "layout/basket_prices_0":
+                return R.layout.basket_prices;
+            case "layout/cart_fragment_0":
+                return R.layout.cart_fragment;
+            case "layout/header_item_0":
+                return R.layout.header_item;
+            case "layout/my_deals_preview_item_0":
+                return R.layout.my_deals_preview_item;
+            case "layout/voucher_item_0":
+                return R.layout.voucher_item;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

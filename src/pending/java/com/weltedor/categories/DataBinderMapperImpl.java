@@ -1,5 +1,7 @@
 package com.weltedor.categories;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +26,6 @@ import java.util.List;
 
 import unnamed.BrandFragmentBinding;
 import unnamed.BrandListItemBinding;
-import unnamed.DataBinderMapper;
 import unnamed.HomepageBinding;
 import unnamed.HomepageListItemBinding;
 import unnamed.NavigationTreeItemBinding;
@@ -85,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * unknown ids, and for known ids with a tagged first view.
      */
     @Override
-    public final ViewDataBinding c(final int layoutId, final android.view.View[] views) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Guards the views[0] read below.
         if(views.length == 0) {
             return null;
@@ -107,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throws. An unknown id returns null.
      */
     @Override
-    public final ViewDataBinding b(final int layoutId, final android.view.View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A result of 0 means the id is not in layoutIds.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -120,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/brand_fragment_0".equals(tag)) {
                         // j is asked for 13 slots, enough for index 12 (emptyText), the highest
                         // index read below.
-                        Object[] bindings = ViewDataBinding.j(view, 13, null, BrandFragmentBinding.viewsWithIds);
+                        Object[] bindings = BrandFragmentBinding.mapBindings(view, 13, BrandFragmentBinding.viewsWithIds);
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
                         TabLayout tabLayout = (TabLayout) bindings[7];
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -138,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Mark every binding as dirty so the first pass binds all values.
                         binding.dirtyFlags = -1L;
                         binding.coordinatorLayout.setTag(null);
-                        binding.recyclerView.setTag(null);
+                        binding.brandList.setTag(null);
                         binding.progressBar.setTag(null);
                         binding.frameLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
@@ -160,15 +161,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/category_list_item_0".equals(tag)) {
                         // Three slots cover indexes 0 to 2. No viewsWithIds array is passed for
                         // this layout.
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, null);
+                        Object[] bindings = NavigationTreeItemBinding.mapBindings(view, 3, null);
                         ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                         ImageView imageView = (ImageView) bindings[1];
                         TextView titleText = (TextView) bindings[2];
                         NavigationTreeItemBinding binding = new NavigationTreeItemBinding(null, view, itemLayout, imageView, titleText);
-                        binding.dirtyFlags = -1L;
-                        binding.itemLayout.setTag(null);
-                        binding.imageView.setTag(null);
-                        binding.titleText.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.categoryContainer.setTag(null);
+                        binding.categoryImage.setTag(null);
+                        binding.categoryName.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -179,11 +180,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/homepage_fragment_0".equals(tag)) {
                         // Two slots cover indexes 0 and 1. Reading a higher index below means
                         // raising this count.
-                        Object[] bindings = ViewDataBinding.j(view, 2, null, HomepageBinding.viewsWithIds);
+                        Object[] bindings = HomepageBinding.mapBindings(view, 2, HomepageBinding.sViewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         HomepageBinding binding = new HomepageBinding(null, view, rootLayout, recyclerView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -200,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_SUBCATEGORYLISTITEM: {
                     if ("layout/sub_category_list_item_0".equals(tag)) {
                         // Three slots. The highest index read is 2, for imageView.
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, SubCategoryListItemBinding.viewsWithIds);
+                        Object[] bindings = SubCategoryListItemBinding.mapBindings(view, 3, SubCategoryListItemBinding.viewsWithIds);
                         ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                         ImageView imageView = (ImageView) bindings[2];
                         TextView titleText = (TextView) bindings[1];
@@ -217,5 +218,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for this module's layouts; 0 for any other.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/brand_fragment_0":
+                return R.layout.brand_fragment;
+            case "layout/brand_list_item_0":
+                return R.layout.brand_list_item;
+            case "layout/category_list_item_0":
+                return R.layout.category_list_item;
+            case "layout/homepage_fragment_0":
+                return R.layout.homepage_fragment;
+            case "layout/homepage_list_item_0":
+                return R.layout.homepage_list_item;
+            case "layout/sub_category_list_item_0":
+                return R.layout.sub_category_list_item;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

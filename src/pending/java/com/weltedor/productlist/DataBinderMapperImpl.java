@@ -1,5 +1,7 @@
 package com.weltedor.productlist;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,7 +39,7 @@ import androidx.databinding.ViewDataBinding;
  * Maps this module's layout resource ids to binding objects. It checks the root view's layout tag
  * and builds the matching binding class. Layouts not listed in layoutIds get null from b and c.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * These internal numbers start at 1 because SparseIntArray.get returns 0 for a missing key,
      * and b and c read 0 as "not listed". Each constant must stay distinct and at least 1.
@@ -85,8 +87,8 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
     }
 
     @Override
-    public final List<unnamed.DataBinderMapper> collectDependencies() {
-        ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(4);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.weltedor.core.DataBinderMapperImpl());
         result.add(new com.weltedor.productitem.DataBinderMapperImpl());
@@ -95,7 +97,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int internalId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int internalId) {
         int localizedLayoutId = layoutIds.get(internalId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -116,7 +118,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                         // Four slots means indices 0 to 3, and all four are read below. Each cast
                         // relies on its index holding the view type named, so the indices must
                         // follow the layout's view order.
-                        Object[] bindings = ViewDataBinding.j(view, 4, null, FilterGroupListItemBinding.sViewsWithIds);
+                        Object[] bindings = FilterGroupListItemBinding.mapBindings(view, 4, FilterGroupListItemBinding.sViewsWithIds);
                         TextView secondaryText = (TextView) bindings[3];
                         TextView titleText = (TextView) bindings[1];
                         RecyclerView valueList = (RecyclerView) bindings[2];
@@ -125,7 +127,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.titleText.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -161,17 +163,17 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                     if ("layout/network_state_item_0".equals(tag)) {
                         // Both tables are null here, so every one of the four slots is read as a
                         // plain view.
-                        Object[] bindings = ViewDataBinding.j(view, 4, null, null);
+                        Object[] bindings = PriceBindingImpl.mapBindings(view, 4, null);
                         TextView messageText = (TextView) bindings[1];
                         ProgressBar progressBar = (ProgressBar) bindings[3];
                         Button actionButton = (Button) bindings[2];
                         PriceBindingImpl binding = new PriceBindingImpl(null, view, messageText, progressBar, actionButton);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.messageText.setTag(null);
-                        binding.progressBar.setTag(null);
-                        binding.actionButton.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mboundView1.setTag(null);
+                        binding.mboundView2.setTag(null);
+                        binding.mboundView3.setTag(null);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -194,7 +196,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                         // Twelve slots means indices 0 to 11. Slots 5 and 6 come from the include
                         // table and hold nested bindings rather than views, which is why they are
                         // cast to binding types.
-                        Object[] bindings = ViewDataBinding.j(view, 12, ProductListFragmentBinding.sIncludes, ProductListFragmentBinding.sViewsWithIds);
+                        Object[] bindings = ProductListFragmentBinding.mapBindings(view, 12, ProductListFragmentBinding.sIncludes, ProductListFragmentBinding.sViewsWithIds);
                         ComposeView composeView = (ComposeView) bindings[9];
                         RecyclerView secondList = (RecyclerView) bindings[11];
                         AppBarLayout appBar = (AppBarLayout) bindings[7];
@@ -226,7 +228,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                             sorting.mContainingBinding = binding;
                         }
                         binding.titleText.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -235,7 +237,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                 case LAYOUT_PRODUCTLISTSORTINGITEM: {
                     if ("layout/product_list_sorting_item_0".equals(tag)) {
                         // A single slot, index 0, holds this layout's only bound view.
-                        Spinner sortingSpinner = (Spinner) ViewDataBinding.j(view, 1, null, null)[0];
+                        Spinner sortingSpinner = (Spinner) ProductListSortingItemBinding.mapBindings(view, 1, null)[0];
                         ProductListSortingItemBinding binding = new ProductListSortingItemBinding(null, view, sortingSpinner);
                         binding.mDirtyFlags = -1L;
                         binding.sortingSpinner.setTag(null);
@@ -254,7 +256,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(int internalId, View[] views) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int internalId) {
         if(views.length == 0) {
             return null;
         }
@@ -263,5 +265,46 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for this module's layouts; 0 for any other.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/filter_dialog_fragment_0":
+                return R.layout.filter_dialog_fragment;
+            case "layout/filter_group_list_item_0":
+                return R.layout.filter_group_list_item;
+            case "layout/filter_list_item_0":
+                return R.layout.filter_list_item;
+            case "layout/filter_value_list_brand_item_0":
+                return R.layout.filter_value_list_brand_item;
+            case "layout/filter_value_list_color_item_0":
+                return R.layout.filter_value_list_color_item;
+            case "layout/filter_value_list_item_0":
+                return R.layout.filter_value_list_item;
+            case "layout/network_state_item_0":
+                return R.layout.network_state_item;
+            case "layout/product_list_category_list_item_0":
+                return R.layout.product_list_category_list_item;
+            case "layout/product_list_filters_0":
+                return R.layout.product_list_filters;
+            case "layout/product_list_fragment_0":
+                return R.layout.product_list_fragment;
+            case "layout/product_list_sorting_item_0":
+                return R.layout.product_list_sorting_item;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -1,5 +1,7 @@
 package com.weltedor.profile;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -29,7 +31,7 @@ import androidx.databinding.ViewDataBinding;
  * Maps this module's layout resource ids to binding objects. It checks the root view's layout tag
  * and builds the matching binding class. Layouts not listed in layoutIds get null from b and c.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * These internal numbers start at 1 because SparseIntArray.get returns 0 for a missing key,
      * and b and c read 0 as "not listed". Each constant must stay distinct and at least 1.
@@ -59,8 +61,8 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
     }
 
     @Override
-    public final List<unnamed.DataBinderMapper> collectDependencies() {
-        ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(7);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.calrarel.digitalreturns.DataBinderMapperImpl());
         result.add(new com.weltedor.booztpay.ui.DataBinderMapperImpl());
@@ -72,7 +74,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int internalId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int internalId) {
         int localizedLayoutId = layoutIds.get(internalId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -84,13 +86,13 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                     if ("layout/bottom_sheet_cancel_order_0".equals(tag)) {
                         // Two slots: index 0 is cast to the FrameLayout root and index 1 to the
                         // ComposeView.
-                        Object[] bindings = ViewDataBinding.j(view, 2, null, BottomSheetCancelOrderBinding.sViewsWithIds);
+                        Object[] bindings = BottomSheetCancelOrderBinding.mapBindings(view, 2, BottomSheetCancelOrderBinding.sViewsWithIds);
                         ComposeView composeView = (ComposeView) bindings[1];
                         BottomSheetCancelOrderBinding binding = new BottomSheetCancelOrderBinding(null, view, composeView);
                         // -1L sets all 64 bits of the flag word before invalidateAll runs below.
                         binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -100,13 +102,13 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                     if ("layout/bottom_sheet_verify_personal_data_request_0".equals(tag)) {
                         // Three slots means indices 0 to 2. Only the ComposeView and the root are
                         // used after this.
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, BottomSheetVerifyPersonalDataRequestBinding.sViewsWithIds);
+                        Object[] bindings = BottomSheetVerifyPersonalDataRequestBinding.mapBindings(view, 3, BottomSheetVerifyPersonalDataRequestBinding.sViewsWithIds);
                         ImageView image = (ImageView) bindings[1];
                         ComposeView composeView = (ComposeView) bindings[2];
                         BottomSheetVerifyPersonalDataRequestBinding binding = new BottomSheetVerifyPersonalDataRequestBinding(null, view, composeView);
                         binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -118,7 +120,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                         // 47. Slot 7 comes from the include table and holds a nested binding, not
                         // a view. Each cast depends on its index matching the view type at that
                         // position in the layout.
-                        Object[] bindings = ViewDataBinding.j(view, 48, MyReturnDetailsInformationItemBinding.sIncludes, MyReturnDetailsInformationItemBinding.sViewsWithIds);
+                        Object[] bindings = MyReturnDetailsInformationItemBinding.mapBindings(view, 48, MyReturnDetailsInformationItemBinding.sIncludes, MyReturnDetailsInformationItemBinding.sViewsWithIds);
                         View view21 = (View) bindings[21];
                         View view42 = (View) bindings[42];
                         View view47 = (View) bindings[47];
@@ -186,7 +188,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                         binding.line3Text.setTag(null);
                         binding.line1Text.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -197,7 +199,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                         // Sixteen slots means indices 0 to 15. This layout is bound with
                         // MyReturnsItemBinding, so that class's id table and constructor are used
                         // here.
-                        Object[] bindings = ViewDataBinding.j(view, 16, null, MyReturnsItemBinding.sViewsWithIds);
+                        Object[] bindings = MyReturnsItemBinding.mapBindings(view, 16, MyReturnsItemBinding.sViewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         TextView line8Text = (TextView) bindings[9];
                         TextView line9Text = (TextView) bindings[10];
@@ -245,14 +247,14 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
                     if ("layout/my_returns_header_item_0".equals(tag)) {
                         // Three slots: index 0 is the ConstraintLayout root, index 1 the title and
                         // index 2 the button.
-                        Object[] bindings = ViewDataBinding.j(view, 3, null, MyReturnsHeaderItemBinding.sViewsWithIds);
+                        Object[] bindings = MyReturnsHeaderItemBinding.mapBindings(view, 3, MyReturnsHeaderItemBinding.sViewsWithIds);
                         ImageButton button = (ImageButton) bindings[2];
                         TextView titleText = (TextView) bindings[1];
                         MyReturnsHeaderItemBinding binding = new MyReturnsHeaderItemBinding(null, view, button, titleText);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.titleText.setTag(null);
-                        binding.setRootTag(view);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -265,7 +267,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(int internalId, View[] views) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int internalId) {
         if(views.length == 0) {
             return null;
         }
@@ -274,5 +276,34 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for this module's layouts; 0 for any other.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/bottom_sheet_cancel_order_0":
+                return R.layout.bottom_sheet_cancel_order;
+            case "layout/bottom_sheet_verify_personal_data_request_0":
+                return R.layout.bottom_sheet_verify_personal_data_request;
+            case "layout/my_return_details_information_item_0":
+                return R.layout.my_return_details_information_item;
+            case "layout/my_return_details_product_item_0":
+                return R.layout.my_return_details_product_item;
+            case "layout/my_returns_header_item_0":
+                return R.layout.my_returns_header_item;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

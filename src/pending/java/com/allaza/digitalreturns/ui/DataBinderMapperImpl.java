@@ -1,5 +1,8 @@
 package com.allaza.digitalreturns.ui;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,14 +38,13 @@ import unnamed.RegisteredReturnVoucherFragmentBinding;
 import unnamed.RegisteredReturnVoucherHeaderBinding;
 import unnamed.RegisteredReturnVoucherProductItemBinding;
 import unnamed.ReturnReasonItemBinding;
-import unnamed.Vb0;
-import unnamed.Yp3;
+import unnamed.DataBinderMapper;
 
 /**
  * Maps this module's layout resource ids to binding objects. Only the eleven layouts listed in
  * INTERNAL_LAYOUT_ID_LOOKUP are handled here; any other id yields null from b and c.
  */
-public class DataBinderMapperImpl extends Vb0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal case numbers for the switch in b. They start at 1 because SparseIntArray.get returns
@@ -95,8 +97,8 @@ public class DataBinderMapperImpl extends Vb0 {
    * single entry.
    */
   @Override
-  public final List a() {
-    ArrayList result = new ArrayList(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -106,7 +108,7 @@ public class DataBinderMapperImpl extends Vb0 {
    * whose view has no tag, or the wrong tag, throws instead of returning null.
    */
   @Override
-  public final Yp3 b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id not put in the static block comes back as 0 and falls through to the final
     // return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -125,7 +127,7 @@ public class DataBinderMapperImpl extends Vb0 {
           }
           // The count 13 matches the highest index read below (12) plus one. Reading a new index
           // means raising the count to match.
-          Object[] bindings = Yp3.j(view, 13, null, ConfirmReturnsDetailsBinding.viewsWithIds);
+          Object[] bindings = ConfirmReturnsDetailsBinding.mapBindings(view, 13, ConfirmReturnsDetailsBinding.viewsWithIds);
           ImageButton imageButton4 = (ImageButton) bindings[4];
           View view8 = (View) bindings[8];
           View view12 = (View) bindings[12];
@@ -159,7 +161,7 @@ public class DataBinderMapperImpl extends Vb0 {
           }
           // Layout confirm_returns_details_item is bound with OrderItemBinding. The count 14
           // covers indices 0 to 13.
-          Object[] bindings = Yp3.j(view, 14, null, OrderItemBinding.viewsWithIds);
+          Object[] bindings = OrderItemBinding.mapBindings(view, 14, OrderItemBinding.viewsWithIds);
           TextView textView6 = (TextView) bindings[6];
           TextView textView1 = (TextView) bindings[1];
           TextView textView4 = (TextView) bindings[4];
@@ -192,7 +194,7 @@ public class DataBinderMapperImpl extends Vb0 {
           if (!"layout/confirm_returns_fragment_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for confirm_returns_fragment is invalid. Received: " + tag);
           }
-          // This layout builds its binding straight from the view. No Yp3.j call is made and no
+          // This layout builds its binding straight from the view. No ViewDataBinding.j call is made and no
           // child tags are cleared here.
           return new ConfirmReturnsFragmentBinding(view);
         }
@@ -201,7 +203,7 @@ public class DataBinderMapperImpl extends Vb0 {
             throw new IllegalArgumentException("The tag for create_returns_fragment is invalid. Received: " + tag);
           }
           // Count 4 covers indices 0 to 3. Only the root's tag is cleared in this case.
-          Object[] bindings = Yp3.j(view, 4, null, CreateReturnsFragmentBinding.viewsWithIds);
+          Object[] bindings = CreateReturnsFragmentBinding.mapBindings(view, 4, CreateReturnsFragmentBinding.viewsWithIds);
           MaterialButton materialButton3 = (MaterialButton) bindings[3];
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           View view2 = (View) bindings[2];
@@ -219,7 +221,7 @@ public class DataBinderMapperImpl extends Vb0 {
           }
           // Count 18 covers indices 0 to 17. Guidelines and barriers are read but not passed to
           // the constructor, so only the passed views have their tags cleared.
-          Object[] bindings = Yp3.j(view, 18, null, DigitalReturnsItemBinding.viewsWithIds);
+          Object[] bindings = DigitalReturnsItemBinding.mapBindings(view, 18, DigitalReturnsItemBinding.viewsWithIds);
           TextView textView7 = (TextView) bindings[7];
           TextView textView2 = (TextView) bindings[2];
           TextView textView5 = (TextView) bindings[5];
@@ -265,7 +267,7 @@ public class DataBinderMapperImpl extends Vb0 {
           if (!"layout/extended_return_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for extended_return is invalid. Received: " + tag);
           }
-          Object[] bindings = Yp3.j(view, 2, null, ExtendedReturnViewHolder.viewsWithIds);
+          Object[] bindings = ExtendedReturnViewHolder.mapBindings(view, 2, ExtendedReturnViewHolder.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           ExtendedReturnViewHolder binding = new ExtendedReturnViewHolder(null, view, textView1);
           // The root at bindings[0] is cast to LinearLayout here, not ConstraintLayout. The cast
@@ -283,8 +285,7 @@ public class DataBinderMapperImpl extends Vb0 {
           // This is the only layout that passes includedLayouts instead of null, since slot 9
           // holds an IncludedReturnBinding rather than a View. The count 56 covers indices 0 to
           // 55.
-          Object[] bindings = Yp3.j(view, 56, RegisteredReturnFragmentBinding.includedLayouts,
-              RegisteredReturnFragmentBinding.viewsWithIds);
+          Object[] bindings = RegisteredReturnFragmentBinding.mapBindings(view, 56, RegisteredReturnFragmentBinding.includedLayouts, RegisteredReturnFragmentBinding.viewsWithIds);
           Barrier barrier42 = (Barrier) bindings[42];
           ImageView imageView41 = (ImageView) bindings[41];
           View view51 = (View) bindings[51];
@@ -350,7 +351,7 @@ public class DataBinderMapperImpl extends Vb0 {
           binding.dirtyFlags = -1L;
           binding.textView8.setTag(null);
           // link the included layout's binding to this one
-          Yp3 includedBinding = binding.includedReturn;
+          ViewDataBinding includedBinding = binding.includedReturn;
           // The included binding can be null, so the back-link to this binding is guarded. It is
           // set before h() runs below.
           if (includedBinding != null) {
@@ -374,7 +375,7 @@ public class DataBinderMapperImpl extends Vb0 {
             throw new IllegalArgumentException("The tag for registered_return_voucher_fragment is invalid. Received: " + tag);
           }
           // Count 2 covers only the root and the RecyclerView at index 1.
-          Object[] bindings = Yp3.j(view, 2, null, RegisteredReturnVoucherFragmentBinding.viewsWithIds);
+          Object[] bindings = RegisteredReturnVoucherFragmentBinding.mapBindings(view, 2, RegisteredReturnVoucherFragmentBinding.viewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           RegisteredReturnVoucherFragmentBinding binding = new RegisteredReturnVoucherFragmentBinding(null, view,
               recyclerView1);
@@ -389,7 +390,7 @@ public class DataBinderMapperImpl extends Vb0 {
             throw new IllegalArgumentException("The tag for registered_return_voucher_header is invalid. Received: " + tag);
           }
           // Count 11 covers indices 0 to 10. Only the root and editText1 have their tags cleared.
-          Object[] bindings = Yp3.j(view, 11, null, RegisteredReturnVoucherHeaderBinding.viewsWithIds);
+          Object[] bindings = RegisteredReturnVoucherHeaderBinding.mapBindings(view, 11, RegisteredReturnVoucherHeaderBinding.viewsWithIds);
           View view6 = (View) bindings[6];
           Guideline guideline3 = (Guideline) bindings[3];
           Guideline guideline2 = (Guideline) bindings[2];
@@ -415,7 +416,7 @@ public class DataBinderMapperImpl extends Vb0 {
           }
           // Count 9 covers indices 0 to 8. Every view passed to the constructor has its tag
           // cleared.
-          Object[] bindings = Yp3.j(view, 9, null, RegisteredReturnVoucherProductItemBinding.viewsWithIds);
+          Object[] bindings = RegisteredReturnVoucherProductItemBinding.mapBindings(view, 9, RegisteredReturnVoucherProductItemBinding.viewsWithIds);
           TextView textView2 = (TextView) bindings[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           TextView textView3 = (TextView) bindings[3];
@@ -446,7 +447,7 @@ public class DataBinderMapperImpl extends Vb0 {
             throw new IllegalArgumentException("The tag for return_reason_item is invalid. Received: " + tag);
           }
           // Count 4 covers indices 0 to 3.
-          Object[] bindings = Yp3.j(view, 4, null, ReturnReasonItemBinding.viewsWithIds);
+          Object[] bindings = ReturnReasonItemBinding.mapBindings(view, 4, ReturnReasonItemBinding.viewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           View view3 = (View) bindings[3];
@@ -469,7 +470,7 @@ public class DataBinderMapperImpl extends Vb0 {
    * Multi-root variant. An empty array returns null before any lookup is done.
    */
   @Override
-  public final Yp3 c(int layoutId, View[] views) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -484,4 +485,45 @@ public class DataBinderMapperImpl extends Vb0 {
     // No binding is built from a view array. Every path that does not throw ends here with null.
     return null;
   }
+
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for this module's layouts; 0 for any other.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/confirm_returns_details_header_0":
+                return R.layout.confirm_returns_details_header;
+            case "layout/confirm_returns_details_item_0":
+                return R.layout.confirm_returns_details_item;
+            case "layout/confirm_returns_fragment_0":
+                return R.layout.confirm_returns_fragment;
+            case "layout/create_returns_fragment_0":
+                return R.layout.create_returns_fragment;
+            case "layout/digital_returns_item_0":
+                return R.layout.digital_returns_item;
+            case "layout/extended_return_0":
+                return R.layout.extended_return;
+            case "layout/registered_return_fragment_0":
+                return R.layout.registered_return_fragment;
+            case "layout/registered_return_voucher_fragment_0":
+                return R.layout.registered_return_voucher_fragment;
+            case "layout/registered_return_voucher_header_0":
+                return R.layout.registered_return_voucher_header;
+            case "layout/registered_return_voucher_product_item_0":
+                return R.layout.registered_return_voucher_product_item;
+            case "layout/return_reason_item_0":
+                return R.layout.return_reason_item;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedor.R;
 
-public final class HomepageBinding extends HomepageBindingBase {
+public final class HomepageBinding extends HomepageFragmentBinding {
 
     public long mDirtyFlags;
 
@@ -50,7 +51,7 @@ public final class HomepageBinding extends HomepageBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int bindingComponentId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int bindingComponentId) {
         return false;
     }
 
@@ -65,7 +66,15 @@ public final class HomepageBinding extends HomepageBindingBase {
         return false;
     }
 
-    public HomepageBinding(BindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView homepageList) {
+    public HomepageBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView homepageList) {
         super(bindingComponent, root, rootLayout, homepageList);
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 }

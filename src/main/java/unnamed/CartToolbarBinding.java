@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class CartToolbarBinding extends ViewDataBindingBase {
         long changedFlags = dirtyFlags & 3;
         boolean hidden = false;
         if (changedFlags != 0) {
-            int unboxedCount = BindingConversions.safeUnbox(count);
+            int unboxedCount = ViewDataBinding.safeUnbox(count);
             this.titleView.getResources().getQuantityString(R.plurals.cart_item_count, count.intValue(), count);
             string = this.titleView.getResources().getQuantityString(R.plurals.cart_item_count, count.intValue(), count);
             // A count of 0 collapses the title instead of showing a zero-count string.
@@ -47,7 +48,7 @@ public final class CartToolbarBinding extends ViewDataBindingBase {
         }
         if (changedFlags != 0) {
             TextViewUtils.setTextIfChanged(this.titleView, string);
-            MiscUtils.setGoneIfTrue(this.titleView, hidden);
+            VisibilityAdapters.setGoneIfTrue(this.titleView, hidden);
         }
     }
 
@@ -70,7 +71,7 @@ public final class CartToolbarBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -94,7 +95,15 @@ public final class CartToolbarBinding extends ViewDataBindingBase {
         requestRebind();
     }
 
-    public CartToolbarBinding(BindingComponent bindingComponent, View view, TextView textView) {
+    public CartToolbarBinding(Object bindingComponent, View view, TextView textView) {
         super(bindingComponent, view, textView);
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,18 +58,18 @@ public final class ProductItemBinding extends ViewDataBinding {
         String title = null;
         String subtitle;
         if (changed != 0L) {
-            Brand brand;
-            ImageUrlSize imageUrlSize;
+            ProductBrand brand;
+            EanSimple imageUrlSize;
             // A null viewModel leaves both texts null, so the labels are cleared. The image load
             // is skipped and the last image stays.
             if (productPhoto != null) {
                 brand = productPhoto.brand;
-                imageUrlSize = productPhoto.eanSimple;
+                imageUrlSize = productPhoto.ean;
             } else {
                 brand = null;
                 imageUrlSize = null;
             }
-            subtitle = brand != null ? brand.name : null;
+            subtitle = brand != null ? brand.getTitle() : null;
             if (imageUrlSize != null) {
                 title = imageUrlSize.discountPercentage;
             }
@@ -109,7 +110,7 @@ public final class ProductItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
@@ -132,5 +133,13 @@ public final class ProductItemBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(32);
         requestRebind();
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 }

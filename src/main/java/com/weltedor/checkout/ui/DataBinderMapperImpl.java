@@ -1,5 +1,6 @@
-package com.weltedor.checkout_ui;
+package com.weltedor.checkout.ui;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,9 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CheckOutFragmentBindingImpl;
-import unnamed.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import unnamed.StringConcat;
+import unnamed.StringBuilderUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/check_out_fragment_0".equals(tag)) {
             return new CheckOutFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for check_out_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringBuilderUtils.concat(tag, "The tag for check_out_fragment is invalid. Received: "));
         }
       }
     }
@@ -71,4 +71,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+    /**
+     * The layout id for a root's tag (layout/<name>_0), for this module's layouts; 0 for any other.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/check_out_fragment_0":
+                return R.layout.check_out_fragment;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

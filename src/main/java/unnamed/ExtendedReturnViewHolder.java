@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.weltedor.R;
 
 public final class ExtendedReturnViewHolder extends IncludedReturnBinding {
@@ -18,38 +20,46 @@ public final class ExtendedReturnViewHolder extends IncludedReturnBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int flags, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int flags) {
         return false;
     }
 
     @Override
-    public final boolean r(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         return true;
     }
 
-    public ExtendedReturnViewHolder(Xb0 bindingComponent, View root, TextView extendedReturnText) {
+    public ExtendedReturnViewHolder(Object bindingComponent, View root, TextView extendedReturnText) {
         super(bindingComponent, root, extendedReturnText);
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 }

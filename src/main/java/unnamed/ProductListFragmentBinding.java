@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.weltedor.R;
+
+/**
+ * The product_list_fragment layout's binding. Missing from the source; written as data binding
+ * generates it, in the form com.weltedor.productlist.DataBinderMapperImpl builds it.
+ */
+public final class ProductListFragmentBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    /** The layouts it includes; none is bound here. */
+    public static final IncludedLayouts sIncludes = null;
+
+    public final ComposeView composeView;
+    public final RecyclerView secondList;
+    public final ImageView headerImage;
+    public final RecyclerView firstList;
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ProductListIncludeBinding includedBinding;
+    public final ProductListSortingItemBinding sortingBinding;
+    public final TextView titleText;
+
+    /**
+     * Pending-rebind bits; 0 means nothing to bind.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        ids.put(R.id.compose_view, 9);
+        ids.put(R.id.first_list, 10);
+        ids.put(R.id.second_list, 11);
+        sViewsWithIds = ids;
+    }
+
+    public ProductListFragmentBinding(Object bindingComponent, View root, ComposeView composeView, RecyclerView secondList, ImageView headerImage, RecyclerView firstList, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinatorLayout, ProductListIncludeBinding includedBinding, ProductListSortingItemBinding sortingBinding, TextView titleText) {
+        super(bindingComponent, root, 0);
+        this.composeView = composeView;
+        this.secondList = secondList;
+        this.headerImage = headerImage;
+        this.firstList = firstList;
+        this.collapsingToolbar = collapsingToolbar;
+        this.coordinatorLayout = coordinatorLayout;
+        this.includedBinding = includedBinding;
+        this.sortingBinding = sortingBinding;
+        this.titleText = titleText;
+    }
+
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}
