@@ -24,7 +24,7 @@ public final class NavigationTreeItemBinding extends ViewDataBinding {
     public final ImageView categoryImage;
     public final TextView categoryName;
     public long mDirtyFlags;
-    public NavigationTreeNode item;
+    public NavigationTreeItemHolder item;
 
     public NavigationTreeItemBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout categoryContainer, ImageView categoryImage, TextView categoryName) {
         super(dataBindingComponent, view, 0);
@@ -43,13 +43,13 @@ public final class NavigationTreeItemBinding extends ViewDataBinding {
                         this.mDirtyFlags = 0;
                     }
                     // item is read once, outside the lock, and used for the whole pass.
-                    NavigationTreeNode navigationTreeNode = this.item;
+                    NavigationTreeItemHolder navigationTreeNode = this.item;
                     // A null at any step from node to mapItem to resource to image gives a null
                     // URL, which is still passed to loadImage.
                     if ((l & 3) != 0) {
                         NavigationMapItem resOrigin = navigationTreeNode != null ? navigationTreeNode.mapItem : null;
                         Resource resource = resOrigin != null ? resOrigin.resource : null;
-                        NavigationTreeItem nodeItem = navigationTreeNode != null ? navigationTreeNode.navigationItem : null;
+                        NavigationTreeItem nodeItem = navigationTreeNode != null ? navigationTreeNode.treeItem : null;
                         String str3 = nodeItem != null ? nodeItem.getName() : null;
                         CategoryImage categoryImage = resource != null ? resource.getCategoryImage() : null;
                         str2 = categoryImage != null ? categoryImage.getUrl() : null;
@@ -59,7 +59,7 @@ public final class NavigationTreeItemBinding extends ViewDataBinding {
                         str2 = null;
                     }
                     if ((l & 3) != 0) {
-                        DatabaseUtils2.loadImage(this.categoryImage, str2);
+                        ImageBindingAdapters.loadImage(this.categoryImage, str2);
                         TextViewUtils.setTextIfChanged(this.categoryName, str);
                     }
                 }
@@ -94,11 +94,11 @@ public final class NavigationTreeItemBinding extends ViewDataBinding {
         if (25 != i) {
             return false;
         }
-        setItem((NavigationTreeNode) obj);
+        setItem((NavigationTreeItemHolder) obj);
         return true;
     }
 
-    public void setItem(NavigationTreeNode photosListItem) {
+    public void setItem(NavigationTreeItemHolder photosListItem) {
                     this.item = photosListItem;
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
