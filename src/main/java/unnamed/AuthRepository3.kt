@@ -1,6 +1,7 @@
 package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
+import com.allaza.auth.data.remote.model.LoginTokenRequest
 import com.allaza.auth.data.remote.model.LogoutRequestRemote
 import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
 
@@ -19,6 +20,17 @@ class AuthRepository3(
             authService.login(loginRequest)
         },
         "Failed to login",
+        reportSender,
+        null
+    )
+
+    suspend fun loginWithToken(
+        request: LoginTokenRequest
+    ) = safeApiCall(
+        {
+            authService.loginWithToken(request)
+        },
+        "Failed to login with token",
         reportSender,
         null
     )

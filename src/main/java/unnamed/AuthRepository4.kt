@@ -1,6 +1,7 @@
 package unnamed
 
 import com.allaza.auth.data.remote.model.LoginRequest
+import com.allaza.auth.data.remote.model.LoginTokenRequest
 import com.allaza.auth.data.remote.model.OAuthLoginRequestRemote
 
 class AuthRepository4(
@@ -51,6 +52,17 @@ class AuthRepository4(
         ).map {
             // Tokens are stored before mapping, so a successful Result always means the new tokens
             // are already saved.
+            localDataSource.saveTokens(
+                it.access_token,
+                it.refresh_token
+            )
+            it.let(UserMapper::map)
+        }
+    }
+
+    /** The login with a token the store issued to the customer; the tokens are stored as login stores them. */
+    suspend fun loginWithToken(token: String, deviceToken: String?): Result<AnonymousUserInfo> {
+        return authRemoteDataSource.loginWithToken(LoginTokenRequest(token, deviceToken)).map {
             localDataSource.saveTokens(
                 it.access_token,
                 it.refresh_token

@@ -25,6 +25,8 @@ class SessionInteractor(@JvmField val authRepository: AuthSessionManager)
 
 class CredentialsInteractor(@JvmField val repository: AuthRepository4)
 
+// MainViewModel's login and logout (ServiceProvider case 43): the session manager, the credentials repository
+// (the logout and token login through the first, the new anonymous session through the second) and the error handler.
 class LoginInteractor(
     @JvmField val authRepository: AuthSessionManager,
     @JvmField val credentialsInteractor: CredentialsInteractor,

@@ -27,7 +27,7 @@ class MainViewModel(
     private val classResolution: ClassResolution,
     internal val inputValidator: AuthRepository,
     val navigationManager: EventLiveDataHolder,
-    private val authInfoProvider: AuthRepository,
+    internal val authInfoProvider: AuthRepository,
     private val mainRepository: MessageQueue,
     internal val navigationRepository: IoRequestRunner,
     internal val listInfoUseCase: ListInfoUseCase,
@@ -43,7 +43,7 @@ class MainViewModel(
     private val snowplowStarter: SnowplowStarter,
     sharedPreferencesTracker: TrackingSettings,
     sharedPreferences: PushPreferences,
-    private val cookieConsentStore: ConsentStore,
+    internal val cookieConsentStore: ConsentStore,
     private val profileSource: ServiceHub,
     private val preferences: PreferencesHolder,
     private val profileRepository: ProfileMapperAdapter,
@@ -51,6 +51,8 @@ class MainViewModel(
     private val shopcartSource: AnalyticsTracker,
     private val authRepository: GetStoreConfigUseCase,
     val errorHandler: ErrorHandler,
+    private val loginInteractor: LoginInteractor,
+    internal val sessionHolder: SubscriptionService,
 ) : ViewModel() {
 
     // Set and cleared only inside the launched coroutine; a call that arrives while a load is
@@ -82,6 +84,18 @@ class MainViewModel(
         get() = balanceDataSource.readers[0]
 
     val navigationLiveData = navigationManager.liveData
+
+    // The three states MainActivity observes: a failed operation (the generic error snackbar), a
+    // request for the notification permission, and an error message to show. Nothing in the
+    // source sets them.
+    private val operationFailedLiveData = MutableLiveData<Boolean>()
+    val operationFailed: LiveData<Boolean> = operationFailedLiveData
+
+    private val pushPermissionRequestLiveData = MutableLiveData<Boolean>()
+    val pushPermissionRequest: LiveData<Boolean> = pushPermissionRequestLiveData
+
+    private val errorMessageLiveData = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = errorMessageLiveData
 
     init {
         updateLoginStatus()
@@ -140,6 +154,66 @@ class MainViewModel(
         LoadingStateHolder.setLoading(bottomBarManager, loading)
     }
 
+
+    /**
+     * Logs the customer out (MainActivity, on a logout event, after the Google or Facebook sign-out):
+     * the steps of the session's post-logout use case (AuthCheckContinuation): the server logout
+     * with the device token, which leaves a new anonymous visitor, then the stored customer is
+     * cleared and the visitor is stored as UNAUTHORIZED. A failed call leaves the session cleared
+     * and goes to the error handler. The view model's user, favourites and cart count are then
+     * read again. No caller shows a step that differs for a forced logout.
+     */
+    fun logout(isForced: Boolean) {
+        viewModelScope.launch {
+            val session = loginInteractor.authRepository
+            val visitor = loginInteractor.credentialsInteractor.repository
+                .clearSessionAndLoginAnonymously(session.getDeviceToken())
+            session.clearSession()
+            visitor.onSuccess { session.saveLoginStatus(it, LoginState.UNAUTHORIZED) }
+                .onFailure { loginInteractor.errorHandler.handleError(it) }
+            initialize()
+        }
+    }
+
+    /**
+     * An anonymous visitor's session was refused (MainActivity, on a logout event while UNAUTHORIZED):
+     * there is no customer to log out, so the stored session is cleared and a new anonymous session
+     * is started, as the start does for a session with no token (AuthRepository2.checkSession).
+     */
+    fun logoutUnauthorized() {
+        viewModelScope.launch {
+            val session = loginInteractor.authRepository
+            session.clearSession()
+            loginInteractor.otherCredentialsInteractor.repository.loginAnonymously()
+                .onSuccess { session.saveLoginStatus(it, LoginState.UNAUTHORIZED) }
+                .onFailure { loginInteractor.errorHandler.handleError(it) }
+            initialize()
+        }
+    }
+
+    /**
+     * Logs the customer in with a token the store issued (MainActivity, on a token login event, with
+     * the loading shown): the login stores the tokens, the customer is stored as an e-mail login,
+     * and the loading ends. A refused token goes to the error handler. No caller shows what the
+     * redirect opens afterwards, so it is not used.
+     */
+    suspend fun loginWithToken(token: String, redirectUri: String?) {
+        val session = loginInteractor.authRepository
+        loginInteractor.credentialsInteractor.repository.loginWithToken(token, session.getDeviceToken())
+            .onSuccess { session.saveLoginStatus(it, LoginState.LOGGED_IN_EMAIL) }
+            .onFailure { loginInteractor.errorHandler.handleError(it) }
+        setLoading(false)
+        initialize()
+    }
+
+    /**
+     * A sign-in provider's authorization code (MainActivity, on an auth code event, with the loading
+     * shown). No call in the source exchanges such a code and sign-in providers are not rebuilt
+     * (README): the loading ends and the session stays as it is.
+     */
+    suspend fun loginWithCode(code: String) {
+        setLoading(false)
+    }
 
     fun loadData(refresh: Boolean) {
         if (isLoading) return

@@ -592,12 +592,19 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker storeTracker = new AnalyticsTracker(storeRepository);
                     GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // The login and logout MainActivity asks the view model for (the uncalled
+                    // loginInteractor: the session manager, the credentials repository and the error
+                    // handler), and the push subscription updatePushConsent sends the notification
+                    // choices to (as case 62 builds it).
+                    LoginInteractor loginInteractor = appComponent.loginInteractor();
+                    SubscriptionService pushSubscriptions = moduleComponent.createNotificationSettingsRepository();
                     // Argument order must match MainViewModel's constructor. Several arguments
                     // share a type: two ObjectAdapter, two AuthRepository and two
                     // SharedPreferences-backed wrappers of different classes. A swap between the
                     // same-typed ones compiles silently.
                     return new MainViewModel(loadingState, resultFetcher, itemCountHolder, localAdapter, authAdapter, authResolution, authRepository, navigator, storeUseCaseDelegate, messageQueue, navigationRunner, listInfoUseCase, apiFactory, orderRepositoryB, authSessionUseCase, getLocalConsentsUseCase, trackingClient, crashReporter, analytics,
-                            messaging, trackersConfig, snowplowStarter, pushHelper, pushPreferences, consentStore, configHub, prefsHolder, preferencesMapper, appReviewHub, storeTracker, storeUseCase, errorHandler);
+                            messaging, trackersConfig, snowplowStarter, pushHelper, pushPreferences, consentStore, configHub, prefsHolder, preferencesMapper, appReviewHub, storeTracker, storeUseCase, errorHandler,
+                            loginInteractor, pushSubscriptions);
                 }
             case 44:
                 {

@@ -12,10 +12,9 @@ import kotlinx.coroutines.launch
  * They wait here for: the kind-23 ObjectAdapter's store (over the favourites repository; FlowValueStore missing),
  * ObjectAdapter kind 22 (over the AuthSessionManager) has no store/saveToken, AuthRepository no createSession,
  * AuthSessionUseCase, FirebasePerformance and IoRequestRunner no eventFlow/updates, ListInfoUseCase no
- * repository.findDeal; FavoriteItem, ValueStore and buildListInfo are missing from the source; SubmitOptionsJob
- * (pending: FormOptions and the view model's loginStateSource and sessionHolder are missing) for updatePushConsent,
- * which MainActivity calls. The init block's collectors and push-token request are startCollectors() (init called
- * them); navigateToPortrait is the class's own function.
+ * repository.findDeal; FavoriteItem, ValueStore and buildListInfo are missing from the source. updatePushConsent,
+ * which MainActivity calls, is in the build (UpdatePushConsent.kt). The init block's collectors and push-token request
+ * are startCollectors() (init called them); navigateToPortrait is the class's own function.
  */
 
 // Emits true while the store holds a non-null value. The cast throws at construction unless
@@ -71,8 +70,3 @@ fun MainViewModel.startCollectors() {
         }
     }
 
-
-/** Sends the push and transaction notification choices with the device token (SubmitOptionsJob). */
-suspend fun MainViewModel.updatePushConsent(notifyEnabled: Boolean, notifyPush: Boolean) {
-    SubmitOptionsJob(this, notifyEnabled, notifyPush).execute()
-}

@@ -1,5 +1,6 @@
 // Stand-in for the store's API (stubs/store-api): sign-in. Anonymous access tokens, e-mail login checked against the
-// "customers" data, OAuth login for a known e-mail (no sign-in provider is rebuilt), logout revoking the token.
+// "customers" data, OAuth login for a known e-mail (no sign-in provider is rebuilt), login with a token the store
+// issued to a customer, logout revoking the token.
 package storeapi;
 
 import com.google.gson.JsonElement;
@@ -21,6 +22,7 @@ final class AuthRoutes {
         api.route("GET", "auth/request-access-token", r::anonymous);
         api.route("POST", "auth/login", r::login);
         api.route("POST", "login/oauth", r::oauthLogin);
+        api.route("POST", "auth/login-token", r::tokenLogin);
         api.route("POST", "auth/logout", r::logout);
     }
 
@@ -82,6 +84,15 @@ final class AuthRoutes {
         }
         JsonObject c = byEmail(email);
         if (c == null) throw new ApiError(400, "unknown_account", "No account for this e-mail");
+        return signIn(ex, c);
+    }
+
+    /** A customer's access token, as the store issued it, logs that customer in on this device. */
+    private Object tokenLogin(Exchange ex) {
+        String token = text(ex.body(), "token");
+        if (isBlank(token)) throw new ApiError(400, "invalid_request", "A token is required");
+        JsonObject c = customer(store, store.customerForAccessToken(token));
+        if (c == null) throw new ApiError(400, "invalid_token", "The token is not valid");
         return signIn(ex, c);
     }
 
