@@ -31,6 +31,9 @@ class CountryRepository(
     fun saveLanguage(language: String, resourceCode: String) =
         localDataSource.saveLanguage(language, resourceCode)
 
+    /** Every stored country's code, language and resource code (the store configs the deep links strip). */
+    suspend fun getAvailableStoreConfigs(): List<CountryItem> = localDataSource.dao.getAvailableStoreConfigs()
+
     /** The stored country of the saved store code; throws when there is none. */
     suspend fun getCurrentCountry(): CountryEntity = checkNotNull(localDataSource.getCountry()) {
         "No stored country for store ${localDataSource.getStoreCode()}"

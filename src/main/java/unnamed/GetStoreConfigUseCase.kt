@@ -16,4 +16,7 @@ class GetStoreConfigUseCase(@JvmField val repository: CountryRepository) {
         val resourceCode = prefs.getString("key_resource_code", null) ?: "en"
         return LocaleConfig(region, language, resourceCode)
     }
+
+    /** The settings of every available store (loadStoreConfigs); the deep-link router strips their keys from a link's path. */
+    suspend fun getStoreConfigs(): List<LocaleConfig> = loadStoreConfigs(repository)
 }

@@ -49,7 +49,8 @@ class MainViewModel(
     private val profileRepository: ProfileMapperAdapter,
     val appReviewUseCase: ServiceHub,
     private val shopcartSource: AnalyticsTracker,
-    private val authRepository: GetStoreConfigUseCase,
+    // The store use case, under the name the deep-link router reads it by (its store configs).
+    internal val appSettings: GetStoreConfigUseCase,
     val errorHandler: ErrorHandler,
     private val loginInteractor: LoginInteractor,
     internal val sessionHolder: SubscriptionService,

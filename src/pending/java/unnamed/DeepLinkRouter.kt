@@ -113,8 +113,9 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
                         // without touching the URI.
                         val requestPath = uri.pathSegments.toMutableList()
 
-                        val availableDeals = deals.map { it.artistMyStoreUrlKey }
-                            .plus(deals.map { it.customStoreUrlKey })
+                        // The stores' codes and languages (their LocaleConfig).
+                        val availableDeals = deals.map { it.code }
+                            .plus(deals.map { it.language })
 
                         // List.remove drops only the first occurrence of each key. For example,
                         // removing "a" from [a, b, a] leaves [b, a].

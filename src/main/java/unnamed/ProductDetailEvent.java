@@ -5,6 +5,7 @@ import com.allaza.trackinglib.events.insight.PageInsight;
 import com.allaza.trackinglib.events.insight.PositionInsight;
 import com.allaza.trackinglib.events.insight.RowInsight;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +72,7 @@ public final class ProductDetailEvent implements KeyedPayload {
     */
    @Override
    public Map getParams() {
-      MapBackingStore params = new MapBackingStore();
+      Map<String, Object> params = new LinkedHashMap<>();
       params.put("product_id", this.productId);
       String fromPage = this.fromPage;
 
@@ -198,16 +199,16 @@ public final class ProductDetailEvent implements KeyedPayload {
       // Parts reach the helpers in a fixed order after "l:": listType, page, from_id, path, nav,
       // tags, utm, then column, position, row and page insights.
       StringBuilder list = new StringBuilder("l:");
-      ComposeNodeHelper.appendParts(list, this.listType, fromPagePart, fromIdPart, pathPart);
-      ComposeNodeHelper.appendParts(list, navPart, tagsPart, utmPart, columnPart);
-      params.put("list", TrailingParts.appendAndBuild(list, positionPart, rowPart, pageInsightPart));
+      list.append(this.listType).append(fromPagePart).append(fromIdPart).append(pathPart);
+      list.append(navPart).append(tagsPart).append(utmPart).append(columnPart);
+      params.put("list", list.append(positionPart).append(rowPart).append(pageInsightPart).toString());
       // A null eanId leaves the ean_id key out rather than storing null.
       Long eanId = this.eanId;
       if (eanId != null) {
          params.put("ean_id", eanId.longValue());
       }
 
-      return params.build();
+      return params;
    }
 
    /**
@@ -243,7 +244,7 @@ public final class ProductDetailEvent implements KeyedPayload {
       result = (result + (this.tags == null ? 0 : this.tags.hashCode())) * 31;
       result = (result + (this.navId == null ? 0 : this.navId.hashCode())) * 31;
       result = (result + (this.pathId == null ? 0 : this.pathId.hashCode())) * 31;
-      result = HashSupport.combine((result + (this.utmSource == null ? 0 : this.utmSource.hashCode())) * 31, 31, this.listType);
+      result = ((result + (this.utmSource == null ? 0 : this.utmSource.hashCode())) * 31 + this.listType.hashCode()) * 31;
       result = (result + (this.fromPage == null ? 0 : this.fromPage.hashCode())) * 31;
       // the always-null kevelAdId contributes 0 here, hence 31 * 31
       result = (result + (this.fromId == null ? 0 : this.fromId.hashCode())) * 961;
