@@ -133,7 +133,8 @@ public final class ServiceProvider implements Provider {
                 {
                     WrapperAdapter accountRepository = moduleComponent.createAccountRepository();
                     IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
-                    return new CheckoutViewModel(accountRepository, summaryItemRepository);
+                    PaymentActionHandler paymentAdapter = new PaymentActionHandler(moduleComponent.createPaymentRepository());
+                    return new CheckoutViewModel(accountRepository, summaryItemRepository, paymentAdapter);
                 }
             case 6:
                 {
