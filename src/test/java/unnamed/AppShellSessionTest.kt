@@ -1,14 +1,10 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.datadog.android.Datadog
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.weltedor.App
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.nio.file.Path
@@ -48,22 +44,7 @@ class AppShellSessionTest {
         api.stop()
     }
 
-    /** App started as AppStartTest starts it. */
-    private fun startApp(): AppComponent {
-        val base = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(base).isEmpty()) {
-            FirebaseApp.initializeApp(
-                base,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("session-test").setApiKey("session-test").build(),
-            )
-        }
-        val app = App()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }
-            .invoke(app, base)
-        app.onCreate()
-        return app.resolve() as AppComponent
-    }
+    private fun startApp(): AppComponent = startApp(ApplicationProvider.getApplicationContext<Application>()).resolve() as AppComponent
 
     @Test
     fun aTokenLoginStoresTheCustomerAndTheLogoutLeavesANewVisitor() {

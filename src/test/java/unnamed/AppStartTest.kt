@@ -52,22 +52,7 @@ class AppStartTest {
         api.stop()
     }
 
-    private fun startApp(): App {
-        val base = ApplicationProvider.getApplicationContext<Application>()
-        // Once a process, as the provider does.
-        if (FirebaseApp.getApps(base).isEmpty()) {
-            FirebaseApp.initializeApp(
-                base,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("start-test").build(),
-            )
-        }
-        val app = App()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }
-            .invoke(app, base)
-        app.onCreate()
-        return app
-    }
+    private fun startApp(): App = startApp(ApplicationProvider.getApplicationContext<Application>())
 
     @Test
     fun appStartsAndItsComponentCallsTheConfiguredStoreApi() {
@@ -103,4 +88,24 @@ class AppStartTest {
         // The session step before it signed the device in at the stand-in.
         assertNotNull(AuthLocalDataSource(component.appComponent2.applicationContext).sharedPreferences.getString("ACCESS_TOKEN", null))
     }
+}
+
+/**
+ * App started over [base] as the tests start it: Firebase is initialised first, once a process, as its
+ * manifest provider would (Robolectric doesn't run providers before the application), then App's
+ * onCreate builds its component over that context.
+ */
+fun startApp(base: Context): App {
+    if (FirebaseApp.getApps(base).isEmpty()) {
+        FirebaseApp.initializeApp(
+            base,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("start-test").build(),
+        )
+    }
+    val app = App()
+    ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+        .apply { isAccessible = true }
+        .invoke(app, base)
+    app.onCreate()
+    return app
 }

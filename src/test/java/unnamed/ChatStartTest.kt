@@ -1,13 +1,9 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.datadog.android.Datadog
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.weltedor.App
 import java.nio.file.Path
 import no.ixvora.chatsdk.chat.ChatKindlySDK
@@ -51,21 +47,7 @@ class ChatStartTest {
         api.stop()
     }
 
-    private fun startApp(): App {
-        val base = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(base).isEmpty()) {
-            FirebaseApp.initializeApp(
-                base,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("chat-test").setApiKey("chat-test").build(),
-            )
-        }
-        val app = App()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }
-            .invoke(app, base)
-        app.onCreate()
-        return app
-    }
+    private fun startApp(): App = startApp(ApplicationProvider.getApplicationContext<Application>())
 
     @Test
     fun theChatStartsForTheStoredUserWithItsContextAndStartsAgainOnARecreatedActivity() {

@@ -2,13 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import com.datadog.android.Datadog
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.weltedor.App
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.cmp.CmpActivity
@@ -27,24 +23,11 @@ import storeapi.StoreApi
 
 /**
  * The application as the launcher's Hilt bases reach it (getApplicationContext() as Resolvable2): App
- * itself, built on first use, after the test has pointed the base URL at the stand-in. Robolectric
- * doesn't run the manifest's content providers, so Firebase is initialised here as its provider would.
+ * itself, started on first use (as AppStartTest starts it), after the test has pointed the base URL at the
+ * stand-in.
  */
 class LauncherTestApp : Application(), Resolvable2 {
-    val app: App by lazy {
-        if (FirebaseApp.getApps(this).isEmpty()) {
-            FirebaseApp.initializeApp(
-                this,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("launcher-test").setApiKey("launcher-test").build(),
-            )
-        }
-        App().also {
-            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-                .apply { isAccessible = true }
-                .invoke(it, this)
-            it.onCreate()
-        }
-    }
+    val app: App by lazy { startApp(this) }
 
     override fun resolve(): Any = app.resolve()
 }
