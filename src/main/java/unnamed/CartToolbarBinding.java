@@ -39,8 +39,8 @@ public final class CartToolbarBinding extends ViewDataBindingBase {
         boolean hidden = false;
         if (changedFlags != 0) {
             int unboxedCount = ViewDataBinding.safeUnbox(count);
-            this.titleView.getResources().getQuantityString(R.plurals.cart_item_count, count.intValue(), count);
-            string = this.titleView.getResources().getQuantityString(R.plurals.cart_item_count, count.intValue(), count);
+            this.titleView.getResources().getQuantityString(R.plurals.cart_item_count, unboxedCount, unboxedCount);
+            string = this.titleView.getResources().getQuantityString(R.plurals.cart_item_count, unboxedCount, unboxedCount);
             // A count of 0 collapses the title instead of showing a zero-count string.
             if (unboxedCount == 0) {
                 hidden = true;

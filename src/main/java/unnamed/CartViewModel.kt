@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.allaza.shopcart.data.model.Quantity
 import com.weltedor.R
@@ -29,6 +31,22 @@ class CartViewModel(
 
     /** True while a cart call runs. */
     val mutableVisible = MutableLiveData(false)
+
+    /** The cart's summary as cart_fragment binds it (CartSummaryBinding). */
+    val totalPrice: LiveData<String> = cartState.map { it.totalPrice }
+
+    /** The voucher's discount; null (no voucher) hides the saved line. */
+    val savedMoney: LiveData<String?> = cartState.map { it.voucherValue?.value }
+
+    /** The cart, or the empty cart when it holds no items. */
+    val voucherState: LiveData<CartVisibility> =
+        cartState.map { if (it.items.isEmpty()) CartVisibility.EMPTY_CART else CartVisibility.SHOW_CART }
+
+    /**
+     * Whether the final price is labelled with VAT. No caller shows where the cart gets it (the
+     * store's showVat is what the product page reads), so nothing sets it: excl. VAT is shown.
+     */
+    val vatIncluded = MutableLiveData<Boolean>()
 
     init {
         // As ObserveStateEffect: every state ShopcartUpdater publishes reaches the screen.

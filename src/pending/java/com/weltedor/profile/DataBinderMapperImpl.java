@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Sixteen slots means indices 0 to 15. This layout is bound with
                         // MyReturnsItemBinding, so that class's id table and constructor are used
                         // here.
-                        Object[] bindings = MyReturnsItemBinding.mapBindings(view, 16, MyReturnsItemBinding.sViewsWithIds);
+                        Object[] bindings = MyReturnsItemBinding.mapBindings(view, 16, MyReturnsItemBinding.VIEW_ID_TO_POSITION);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         TextView line8Text = (TextView) bindings[9];
                         TextView line9Text = (TextView) bindings[10];
@@ -222,19 +222,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // TextView, so a swap still compiles but shows text in the wrong view.
                         MyReturnsItemBinding binding = new MyReturnsItemBinding(null, view, rootLayout, line8Text, line9Text, line1Text, line3Text, line4Text, line5Text, divider, productImage, line10Text,
                                 line2Text, line6Text, line7Text);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.line8Text.setTag(null);
-                        binding.line9Text.setTag(null);
-                        binding.line1Text.setTag(null);
-                        binding.line3Text.setTag(null);
-                        binding.line4Text.setTag(null);
-                        binding.line5Text.setTag(null);
-                        binding.productImage.setTag(null);
-                        binding.line10Text.setTag(null);
-                        binding.line2Text.setTag(null);
-                        binding.line6Text.setTag(null);
-                        binding.line7Text.setTag(null);
+                        binding.dirtyFlags = -1L;
+                        binding.root.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.brandView.setTag(null);
+                        binding.priceView.setTag(null);
+                        binding.itemView.setTag(null);
+                        binding.quantityView.setTag(null);
+                        binding.statusView.setTag(null);
+                        binding.iconView.setTag(null);
+                        binding.productNameView.setTag(null);
+                        binding.discountLabelView.setTag(null);
+                        binding.discountValueView.setTag(null);
+                        binding.discountView.setTag(null);
                         // This case stores the binding under the R.id.dataBinding key on the view,
                         // where the other cases call setRootTag.
                         view.setTag(R.id.dataBinding, binding);

@@ -3,7 +3,7 @@ package com.weltedor.profile.myreturns.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
-import unnamed.FloatUtils
+import kotlin.math.floor
 
 data class CurrencyUI(val code: String = "",
                       val signBefore: String? = null,
@@ -19,7 +19,7 @@ data class CurrencyUI(val code: String = "",
         parcel.readString())
 
     fun getPriceFormat(price: Float, discount: Boolean = false): String {
-        val roundingFunc = FloatUtils::floor
+        val roundingFunc: (Float) -> Float = ::floor
         val priceFormat = if (roundingFunc(price) % price > 0) {
             if (discount) "%s-%.2f%s" else "%s%.2f%s"
         } else {

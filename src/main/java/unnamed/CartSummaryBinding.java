@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedor.R;
+import com.weltedor.cart.databinding.CartFragmentBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -20,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * registrations, in slots 0 to 4. Bit 0x20 means the viewModel changed, and 0x40 is a full
  * invalidate.
  */
-public final class CartSummaryBinding extends ViewBindingBase {
+public final class CartSummaryBinding extends CartFragmentBinding {
 
     /**
      * Maps untagged view ids to slots 7 to 12 of the 13-element array built by mapBindings. Slots
@@ -48,7 +49,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
     public CartSummaryBinding(View view) {
         this(
                 view,
-                ViewDataBinding.mapBindings(view, 13, null, viewIdToIndex));
+                ViewDataBinding.mapBindings(null, view, 13, null, viewIdToIndex));
     }
 
     private CartSummaryBinding(View view, Object[] objects) {
@@ -89,7 +90,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        ScreenViewModel4 viewModel;
+        CartViewModel viewModel;
         String finalPriceText;
         int progressBarVisibility;
         String totalPriceText;
@@ -106,7 +107,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
             // them.
             if ((dirtyFlags & 0x61L) != 0L) {
                 viewModel = this.viewModel;
-                LiveData colorLiveData = viewModel != null ? viewModel.colorLiveData : null;
+                LiveData colorLiveData = viewModel != null ? viewModel.getTotalPrice() : null;
                 // Slot 0 matches case 0 in onFieldChange. Registering again on each pass follows
                 // the LiveData of a swapped viewModel.
                 updateLiveDataRegistration(0, colorLiveData);
@@ -118,7 +119,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
 
             if ((dirtyFlags & 0x62L) != 0L) {
                 viewModel = this.viewModel;
-                LiveData enabledLiveData = viewModel != null ? viewModel.enabledLiveData : null;
+                LiveData enabledLiveData = viewModel != null ? viewModel.getSavedMoney() : null;
                 updateLiveDataRegistration(1, enabledLiveData);
                 String savedMoney = enabledLiveData != null ? (String) enabledLiveData.getValue() : null;
                 savedPriceText = String.format(this.savedView.getResources().getString(R.string.cart_total_saved), savedMoney);
@@ -131,7 +132,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
 
             if ((dirtyFlags & 0x64L) != 0L) {
                 viewModel = this.viewModel;
-                LiveData iconLiveData = viewModel != null ? viewModel.iconLiveData : null;
+                LiveData iconLiveData = viewModel != null ? viewModel.getVoucherState() : null;
                 updateLiveDataRegistration(2, iconLiveData);
                 CartVisibility cartVisibility = iconLiveData != null ? (CartVisibility) iconLiveData.getValue() : null;
                 // True for any value other than SHOW_CART, including null. This hides cartGroup
@@ -143,7 +144,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
 
             if ((dirtyFlags & 0x68L) != 0L) {
                 viewModel = this.viewModel;
-                LiveData sizeLiveData = viewModel != null ? viewModel.sizeLiveData : null;
+                LiveData sizeLiveData = viewModel != null ? viewModel.getVatIncluded() : null;
                 updateLiveDataRegistration(3, sizeLiveData);
                 Boolean isVat = sizeLiveData != null ? (Boolean) sizeLiveData.getValue() : null;
                 // safeUnbox turns null into false, so a missing value selects the excl-VAT string.
@@ -158,7 +159,7 @@ public final class CartSummaryBinding extends ViewBindingBase {
 
             if ((dirtyFlags & 0x70L) != 0L) {
                 viewModel = this.viewModel;
-                LiveData visible = viewModel != null ? viewModel.visible : null;
+                LiveData visible = viewModel != null ? viewModel.getMutableVisible() : null;
                 updateLiveDataRegistration(4, visible);
                 Boolean isVisible = visible != null ? (Boolean) visible.getValue() : null;
                 // A null value counts as false.
@@ -232,8 +233,8 @@ public final class CartSummaryBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int dirtyVersion, Object observable) {
-        switch (fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int dirtyVersion) {
+        switch (localFieldId) {
             case 0:
                 LiveData liveData = (LiveData) observable;
                 if (dirtyVersion == 0) {
@@ -293,14 +294,14 @@ public final class CartSummaryBinding extends ViewBindingBase {
     public final boolean setVariable(int variableId, Object value) {
         // 45 is the same id that setViewModel passes to notifyPropertyChanged.
         if (45 == variableId) {
-            setViewModel((ScreenViewModel4) value);
+            setViewModel((CartViewModel) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(ScreenViewModel4 viewModel) {
+    public final void setViewModel(CartViewModel viewModel) {
         // The field is set before the 0x20 bit, so the requested rebind reads the new model and
         // refreshes every section.
         this.viewModel = viewModel;

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltedor.profile.myreturns.model.EanUI;
@@ -13,16 +15,16 @@ import com.weltedor.profile.myreturns.model.EanUI;
  * Keeps the bound child views of one EAN row. Subclasses decide how bindCode and bindEan fill
  * them.
  */
-public abstract class EanViewHolder extends BaseViewBinding {
+public abstract class EanViewHolder extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
-   public final AppCompatTextView badgeView;
+   public final AppCompatTextView itemView;
    public final View divider;
    public final ImageView iconView;
    public final TextView priceView;
    public final TextView quantityView;
    public final ConstraintLayout root;
    public final TextView statusView;
-   public final TextView subtitleView;
+   public final TextView brandView;
    public final TextView titleView;
    /**
     * Unlike the views, ean and eanCode are mutable. The constructor never sets them, so they stay
@@ -30,10 +32,10 @@ public abstract class EanViewHolder extends BaseViewBinding {
     */
    public EanUI ean;
    public String eanCode;
-   public final TextView detailView1;
-   public final TextView detailView2;
-   public final TextView detailView3;
-   public final TextView detailView4;
+   public final TextView productNameView;
+   public final TextView discountLabelView;
+   public final TextView discountValueView;
+   public final TextView discountView;
 
    static {
       DEFAULT_FLAGS = 0;
@@ -43,21 +45,21 @@ public abstract class EanViewHolder extends BaseViewBinding {
     * Stores every view reference exactly as passed, without null checks. The root view goes only
     * to the superclass.
     */
-   public EanViewHolder(BindingComponent component, View view, ConstraintLayout root, TextView titleView, TextView subtitleView, TextView priceView, AppCompatTextView badgeView, TextView quantityView, TextView statusView, View divider, ImageView iconView, TextView detailView1, TextView detailView2, TextView detailView3, TextView detailView4) {
+   public EanViewHolder(DataBindingComponent component, View view, ConstraintLayout root, TextView titleView, TextView brandView, TextView priceView, AppCompatTextView itemView, TextView quantityView, TextView statusView, View divider, ImageView iconView, TextView productNameView, TextView discountLabelView, TextView discountValueView, TextView discountView) {
       super(component, view, 0);
       this.root = root;
       this.titleView = titleView;
-      this.subtitleView = subtitleView;
+      this.brandView = brandView;
       this.priceView = priceView;
-      this.badgeView = badgeView;
+      this.itemView = itemView;
       this.quantityView = quantityView;
       this.statusView = statusView;
       this.divider = divider;
       this.iconView = iconView;
-      this.detailView1 = detailView1;
-      this.detailView2 = detailView2;
-      this.detailView3 = detailView3;
-      this.detailView4 = detailView4;
+      this.productNameView = productNameView;
+      this.discountLabelView = discountLabelView;
+      this.discountValueView = discountValueView;
+      this.discountView = discountView;
    }
 
    public abstract void bindCode(String code);

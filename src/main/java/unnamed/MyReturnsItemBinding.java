@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltedor.R;
 import com.weltedor.profile.myreturns.model.EanUI;
@@ -23,7 +25,15 @@ public final class MyReturnsItemBinding extends EanViewHolder {
         VIEW_ID_TO_POSITION.put(R.id.product_item_divider, 15);
     }
 
-    public MyReturnsItemBinding(BindingComponent component, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4, TextView textView5, View view2, ImageView imageView, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
+    /**
+     * ViewDataBinding.mapBindings for the mapper, which maps a layout's views before it builds the
+     * binding over them.
+     */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
+    public MyReturnsItemBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4, TextView textView5, View view2, ImageView imageView, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
         super(component, view, constraintLayout, textView, textView2, textView3, appCompatTextView, textView4, textView5, view2, imageView, textView6, textView7, textView8, textView9);
     }
 
@@ -39,7 +49,7 @@ public final class MyReturnsItemBinding extends EanViewHolder {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String code = this.code;
+        String code = this.eanCode;
         EanUI eanUI = this.ean;
         int textColor = 0;
         boolean samePrice = false;
@@ -88,7 +98,7 @@ public final class MyReturnsItemBinding extends EanViewHolder {
                     // Bit 16 or 8 records which branch samePrice took.
                     dirty |= samePrice ? 16L : 8L;
                 }
-                textColor = DataBindingBase.getColorFromResource(samePrice ? R.color.black : R.color.red_discount, this.titleView);
+                textColor = getColorFromResource(this.titleView, samePrice ? R.color.black : R.color.red_discount);
             }
             if (eanUI != null) {
                 color = eanUI.getColor();
@@ -98,23 +108,23 @@ public final class MyReturnsItemBinding extends EanViewHolder {
             this.titleView.setTextColor(textColor);
             TextViewUtils.setTextIfChanged(this.titleView, actualPriceCurrency);
             TextViewUtils.setTextIfChanged(this.quantityView, basePriceCurrency);
-            VisibilityAdapters.setVisibleIfnotempty(this.quantityView, samePrice);
+            VisibilityAdapters.setGoneIfTrue(this.quantityView, samePrice);
             TextViewUtils.setTextIfChanged(this.statusView, brandName);
-            VisibilityAdapters.setVisibleIfnotempty(this.discountLabelView, discountEmpty);
+            VisibilityAdapters.setGoneIfTrue(this.discountLabelView, discountEmpty);
             TextViewUtils.setTextIfChanged(this.discountValueView, discountValueCurrency);
-            VisibilityAdapters.setVisibleIfnotempty(this.discountValueView, discountEmpty);
+            VisibilityAdapters.setGoneIfTrue(this.discountValueView, discountEmpty);
             TextViewUtils.setTextIfChanged(this.brandView, returnReasonText);
             TextViewUtils.setTextIfChanged(this.productNameView, productName);
-            VisibilityAdapters.setVisibleIfnotempty(this.priceView, voucherEmpty);
+            VisibilityAdapters.setGoneIfTrue(this.priceView, voucherEmpty);
             TextViewUtils.setTextIfChanged(this.discountView, voucherValueCurrency);
-            VisibilityAdapters.setVisibleIfnotempty(this.discountView, voucherEmpty);
+            VisibilityAdapters.setGoneIfTrue(this.discountView, voucherEmpty);
             // setTransitionName exists only from API 21.
-            if (DataBindingBase.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.iconView.setTransitionName(transitionName);
             }
         }
         if ((dirty & 7L) != 0L) {
-            ViewFinder.setDescription(this.itemView, code, color);
+            BindingAdapters.setDescription(this.itemView, code, color);
         }
     }
 
@@ -130,18 +140,18 @@ public final class MyReturnsItemBinding extends EanViewHolder {
      * checked in executeBindings.
      */
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        requestRebindInternal();
+        requestRebind();
     }
 
     /**
      * Nothing bound here is observable, so field changes never cause a rebind.
      */
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
@@ -168,16 +178,16 @@ public final class MyReturnsItemBinding extends EanViewHolder {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(12);
-        requestRebindInternal();
+        requestRebind();
     }
 
     @Override
     public final void bindCode(String code) {
-        this.code = code;
+        this.eanCode = code;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(40);
-        requestRebindInternal();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -30,7 +31,7 @@ public final class CartVoucherBinding extends CartVoucherLayoutBinding {
         sViewsWithIds.put(R.id.cart_voucher_submit_btn, 8);
     }
 
-    public CartVoucherBinding(Object bindingComponent, View root, ComposeView topBanner, View voucherDivider, MaterialButton voucherApplyBtn, EditText voucherInputField, ComposeView voucherTitle, View voucherLayout) {
+    public CartVoucherBinding(DataBindingComponent bindingComponent, View root, ComposeView topBanner, View voucherDivider, MaterialButton voucherApplyBtn, EditText voucherInputField, ComposeView voucherTitle, View voucherLayout) {
         super(bindingComponent, root, topBanner, voucherDivider, voucherApplyBtn, voucherInputField, voucherTitle, voucherLayout);
     }
 
