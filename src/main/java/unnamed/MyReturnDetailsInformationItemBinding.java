@@ -66,6 +66,7 @@ public final class MyReturnDetailsInformationItemBinding extends ViewDataBinding
         this.view13 = view13;
         this.view25 = view25;
         this.includedReturn = includedReturn;
+        setContainedBinding(includedReturn);
         this.image23 = image23;
         this.line5Text = line5Text;
         this.line4Text = line4Text;

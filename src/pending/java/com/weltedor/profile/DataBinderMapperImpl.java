@@ -174,13 +174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MyReturnDetailsInformationItemBinding binding = new MyReturnDetailsInformationItemBinding(null, view, view21, view42, view47, view13, view25, includedReturn, image23, line5Text, line4Text, view43, line2Text,
                                 contentLayout, line3Text, line1Text, view39, view40, view41, text20);
                         binding.mDirtyFlags = -1L;
-                        // The included layout points back to this binding.
-                        ViewDataBinding included = binding.includedReturn;
-                        // A slot from the include table can be null, so the back-link to this
-                        // binding is set only when the nested binding exists.
-                        if (included != null) {
-                            included.mContainingBinding = binding;
-                        }
+                        // The included layout points back to this binding: the binding's
+                        // constructor sets that (the library's setContainedBinding, which skips a
+                        // null slot of the include table).
                         binding.line5Text.setTag(null);
                         binding.line4Text.setTag(null);
                         binding.line2Text.setTag(null);
