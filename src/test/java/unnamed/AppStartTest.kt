@@ -101,6 +101,8 @@ fun startApp(base: Context): App {
             base,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("start-test").build(),
         )
+        // Performance reports would go to Firebase's servers (and fail here without a real key): off in tests.
+        com.google.firebase.perf.FirebasePerformance.getInstance().isPerformanceCollectionEnabled = false
     }
     val app = App()
     ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
