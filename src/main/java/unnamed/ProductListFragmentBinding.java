@@ -65,6 +65,15 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
         return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
+    /**
+     * ViewDataBinding.setContainedBinding for the mapper, which links the included layouts'
+     * bindings back to this one.
+     */
+    @Override
+    public void setContainedBinding(ViewDataBinding binding) {
+        super.setContainedBinding(binding);
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

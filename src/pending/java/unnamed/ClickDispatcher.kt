@@ -93,7 +93,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     presenter.updateMenuView(false)
                 }
             }
-            6 -> (target as ViewClickHandler).handleClick(view)
             7 -> {
                 val viewModel = (target as ViewModelHost).viewModel
                 // With no view model the click is ignored; refresh runs in viewModelScope, so it

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ActionEvent
 import unnamed.CategoryClickHandler
+import unnamed.CategoryModel
 import unnamed.DetailsViewModel2
 import unnamed.DetailsViewModelFactory
 import unnamed.FilterListViewModel
@@ -38,6 +39,7 @@ import unnamed.ProductListBanner
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBase
 import unnamed.ProductListFragmentBinding
+import unnamed.ProductListFragmentCalls
 import unnamed.ProductListToProductDetailsDirections
 import unnamed.ProductListViewModel3
 import unnamed.ProductListViewModelFactory
@@ -260,6 +262,9 @@ class ProductListFragment : HiltProductListFragmentBase(),
     override fun onFavoriteClick(id: Long, productId: String, isFavorite: Boolean) {
         listViewModel.toggleFavorite(id, productId.toInt(), isFavorite)
     }
+
+    override fun onCategoryClick(category: CategoryModel) =
+        ProductListFragmentCalls.onCategoryClick(this, category)
 
     override fun onProductClick(item: ProductInfo, position: Int) {
         // A copy of the path with the current category title appended is passed, so the details

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * and count, and its selected state from selected. In every method both variant branches run the
  * same code.
  */
-public final class ActionItemBinding extends ViewDataBinding implements BindingContract {
+public final class ActionItemBinding extends ViewDataBinding implements ViewClickHandler {
     public final int variant;
 
-    public final ClickDispatcher mCallback5;
+    public final ViewClickListener mCallback5;
 
     public final TextView label;
 
@@ -25,7 +25,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
 
     /**
      * Dirty bits: 1 count, 2 clickHandler, 4 item, 8 selected, 16 enabled, 32 full rebind. Bits 64
-     * and 128 are set only on the local copy in c().
+     * and 128 are set only on the local copy in executeBindings().
      */
     public long dirtyFlags;
 
@@ -41,10 +41,10 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
               case 1 -> {
                   // Slot 0 must be the root ConstraintLayout and slot 1 the label; the casts below
                   // depend on that order.
-                  Object[] objArr = j(view, 2, null, null);
+                  Object[] objArr = mapBindings(null, view, 2, null, null);
 
-                  // h() below replaces this with 32. Every mask in c() includes 32, so the first
-                  // pass still updates all views.
+                  // invalidateAll() below replaces this with 32. Every mask in executeBindings()
+                  // includes 32, so the first pass still updates all views.
                   this.dirtyFlags = -1L;
 
                   ((ConstraintLayout) objArr[0]).setTag(null);
@@ -52,17 +52,17 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                   label = ((TextView) objArr[1]);
                   label.setTag(null);
 
-                  q(view);
+                  setRootTag(view);
 
                   // The dispatcher is created once and attached to the label only on a full
                   // rebind.
-                  this.mCallback5 = new ClickDispatcher(this, 6);
+                  this.mCallback5 = new ViewClickListener(this);
 
-                  h();
+                  invalidateAll();
                   return;
               }
               default -> {
-                  Object[] objArr = j(view, 2, null, null);
+                  Object[] objArr = mapBindings(null, view, 2, null, null);
 
                   this.dirtyFlags = -1L;
 
@@ -71,26 +71,27 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                   this.label = ((TextView) objArr[1]);
                   label.setTag(null);
 
-                  q(view);
+                  setRootTag(view);
 
-                  this.mCallback5 = new ClickDispatcher(this, 6);
+                  this.mCallback5 = new ViewClickListener(this);
 
-                  h();
+                  invalidateAll();
                   return;
               }
           }
       }
     @Override
-    public final void a(View view) {
+    public final void handleClick(View view) {
         switch (variant) {
             case 0 -> {
                 // Handler and item are read at click time, so changing them needs no view update;
-                // that is why c() never tests bit 2. A null handler makes the click do nothing.
+                // that is why executeBindings() never tests bit 2. A null handler makes the click
+                // do nothing.
                 RowActionListener rowActionListener = this.clickHandler;
                 ItemModel itemModel = this.item;
 
                 if (rowActionListener != null) {
-                    rowActionListener.a(view, itemModel);
+                    rowActionListener.onBind(view, itemModel);
                     return;
                 }
             }
@@ -99,7 +100,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                 ItemModel itemModel = this.item;
 
                 if (rowActionListener != null) {
-                    rowActionListener.a(view, itemModel);
+                    rowActionListener.onBind(view, itemModel);
                     return;
                 }
             }
@@ -107,7 +108,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         switch (variant) {
             case 0 -> {
                 long j;
@@ -126,20 +127,20 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                 // 36 is the item bit 4 plus the full-rebind bit 32. A null item sets null text.
                 if ((j & 36) != 0) {
                     if (itemModel != null) {
-                        str = itemModel.b;
+                        str = itemModel.title;
                     }
                 }
                 boolean z2 = false;
                 // 40 is the selected bit 8 plus 32.
                 if ((j & 40) != 0) {
-                    z2 = ViewDataBinding.o(bool);
+                    z2 = safeUnbox(bool);
                 }
 
                 boolean z3;
                 // 49 is count 1, enabled 16 and 32, because the enabled state depends on both
                 // fields.
                 if ((j & 49) != 0) {
-                    z3 = o(bool2);
+                    z3 = safeUnbox(bool2);
                     if ((j & 49) != 0) {
                         if (z3) {
                             // 128 marks enabled as true and 64 as false. Only 128 is read later,
@@ -155,7 +156,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                 boolean z5;
                 // The label is enabled only when enabled is true and count is above zero. For
                 // example, enabled true with count 0 gives a disabled label.
-                if ((j & 128) == 0 || n(num) <= 0) {
+                if ((j & 128) == 0 || safeUnbox(num) <= 0) {
                     z5 = false;
                 } else {
                     z5 = true;
@@ -200,17 +201,17 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                 String str = null;
                 if ((j2 & 36) != 0) {
                     if (itemModel != null) {
-                        str = itemModel.b;
+                        str = itemModel.title;
                     }
                 }
                 boolean z2 = false;
                 if ((j2 & 40) != 0) {
-                    z2 = ViewDataBinding.o(bool);
+                    z2 = safeUnbox(bool);
                 }
 
                 boolean z3;
                 if ((j2 & 49) != 0) {
-                    z3 = o(bool2);
+                    z3 = safeUnbox(bool2);
                     if ((j2 & 49) != 0) {
                         if (z3) {
                             j2 |= 128;
@@ -222,7 +223,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                     z3 = false;
                 }
                 boolean z5;
-                if ((j2 & 128) == 0 || n(num) <= 0) {
+                if ((j2 & 128) == 0 || safeUnbox(num) <= 0) {
                     z5 = false;
                 } else {
                     z5 = true;
@@ -256,7 +257,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         switch (variant) {
             case 0 -> {
                 // Pending work exists whenever any dirty bit is set.
@@ -279,7 +280,7 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         switch (variant) {
             case 0 -> {
                 synchronized (this) {
@@ -287,19 +288,19 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                     // remains, and it covers every view.
                     this.dirtyFlags = 32L;
                 }
-                m();
+                requestRebind();
             }
             default -> {
                 synchronized (this) {
                     this.dirtyFlags = 32L;
                 }
-                m();
+                requestRebind();
             }
         }
     }
 
     @Override
-    public final boolean k(int n, int n2, Object obj) {
+    protected final boolean onFieldChange(int n, Object obj, int n2) {
         switch (this.variant) {
             case 0 -> {
                 return false;
@@ -312,11 +313,12 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
 
     @Override
 
-    public final boolean r(int n, Object obj) {
+    public final boolean setVariable(int n, Object obj) {
         switch (variant) {
             case 0 -> {
                 // Returns true only for ids 9, 6, 18, 37 and 14. Each stores the value, sets its
-                // dirty bit, then calls b with that id and m. A value of the wrong type throws
+                // dirty bit, then calls notifyPropertyChanged with that id and requestRebind. A
+                // value of the wrong type throws
                 // ClassCastException before any flag is set.
                 boolean z = true;
                 if (9 == n) {
@@ -324,36 +326,36 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
-                    b(9);
-                    m();
+                    notifyPropertyChanged(9);
+                    requestRebind();
                 } else if (6 == n) {
                     this.clickHandler = (RowActionListener) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
                     }
-                    b(6);
-                    m();
+                    notifyPropertyChanged(6);
+                    requestRebind();
                 } else if (18 == n) {
                     this.item = (ItemModel) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
                     }
-                    b(18);
-                    m();
+                    notifyPropertyChanged(18);
+                    requestRebind();
                 } else if (37 == n) {
                     this.selected = (Boolean) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
                     }
-                    b(37);
-                    m();
+                    notifyPropertyChanged(37);
+                    requestRebind();
                 } else if (14 == n) {
                     this.enabled = (Boolean) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
                     }
-                    b(14);
-                    m();
+                    notifyPropertyChanged(14);
+                    requestRebind();
                 } else {
                     z = false;
                 }
@@ -366,36 +368,36 @@ public final class ActionItemBinding extends ViewDataBinding implements BindingC
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
-                    b(9);
-                    m();
+                    notifyPropertyChanged(9);
+                    requestRebind();
                 } else if (6 == n) {
                     this.clickHandler = (RowActionListener) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
                     }
-                    b(6);
-                    m();
+                    notifyPropertyChanged(6);
+                    requestRebind();
                 } else if (18 == n) {
                     this.item = (ItemModel) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
                     }
-                    b(18);
-                    m();
+                    notifyPropertyChanged(18);
+                    requestRebind();
                 } else if (37 == n) {
                     this.selected = (Boolean) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
                     }
-                    b(37);
-                    m();
+                    notifyPropertyChanged(37);
+                    requestRebind();
                 } else if (14 == n) {
                     this.enabled = (Boolean) obj;
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
                     }
-                    b(14);
-                    m();
+                    notifyPropertyChanged(14);
+                    requestRebind();
                 } else {
                     z2 = false;
                 }

@@ -17,6 +17,15 @@ public final class PriceBindingImpl extends ViewDataBinding {
     public final ProgressBar mboundView2;
     public final Button mboundView3;
 
+    /**
+     * The states of the loading variable's status that the row compares with (not the package's
+     * LoadStatus enum, which has other states). Missing from the source; written from this caller.
+     */
+    public enum LoadStatus {
+        RUNNING,
+        FAILED
+    }
+
     public PriceBindingImpl(DataBindingComponent bindingComponent, View root, TextView mboundView1, ProgressBar mboundView2, Button mboundView3) {
         super(bindingComponent, root, 0);
         this.mboundView1 = mboundView1;

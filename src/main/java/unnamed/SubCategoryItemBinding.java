@@ -1,27 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.fragment.FragmentKt;
 
 import com.weltedor.R;
-import com.weltedor.navigation.navargs.ListInfo;
-import com.weltedor.navigation.navargs.ListType;
-import com.weltedor.productlist.ProductListFragment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Binds one sub-category row: title and item count text, and a click that opens the product list
  * for that category.
  */
-public final class SubCategoryItemBinding extends ListItemBinding implements ClickCallback {
+public final class SubCategoryItemBinding extends ListItemBinding implements ViewClickHandler {
 
     /**
      * Binding indices of the layout views that have an id but no binding expression.
@@ -33,7 +25,7 @@ public final class SubCategoryItemBinding extends ListItemBinding implements Cli
     /**
      * The click listener used by the view rootLayout.
      */
-    public final ClickDispatcher clickListener;
+    public final ViewClickListener clickListener;
     /**
      * Dirty bits: 0x1 item, 0x2 state, 0x4 full invalidation, which also attaches the click
      * listener.
@@ -46,7 +38,7 @@ public final class SubCategoryItemBinding extends ListItemBinding implements Cli
     }
 
     public SubCategoryItemBinding(View view) {
-        this(view, ViewBindingBase.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private SubCategoryItemBinding(View view, Object[] w) {
@@ -62,7 +54,7 @@ public final class SubCategoryItemBinding extends ListItemBinding implements Cli
 
         setRootTag(view);
         // Created before invalidateAll so the first binding pass has a listener to attach.
-        this.clickListener = new ClickDispatcher(this, 6);
+        this.clickListener = new ViewClickListener(this);
         invalidateAll();
     }
 
@@ -139,53 +131,22 @@ public final class SubCategoryItemBinding extends ListItemBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object o) {
+    protected final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
 
     /**
-     * Called when the rootLayout is clicked; opens the product list of the bound category.
+     * Called when the rootLayout is clicked; the state (the product list) opens the bound
+     * category.
      */
     @Override
-    public final void onClick(View v) {
+    public final void handleClick(View v) {
         // item
         CategoryModel uiCategory = this.item;
         // state
         CategoryClickHandler state = this.state;
         if (state != null) {
-            // The handler must be a ProductListFragment; any other implementation throws
-            // ClassCastException here.
-            ProductListFragment productListFragment = (ProductListFragment) state;
-            Intrinsics.checkNotNullParameter(uiCategory, "category");
-            // A category id that does not parse as a long makes the click do nothing.
-            Long categoryId = LongParser.parse(uiCategory.id);
-            if (categoryId != null) {
-                long categoryIdParsed = categoryId;
-                // Navigation names of the current list plus its title form the path passed on to
-                // the nested list.
-                ArrayList nestedCategoryNames = CollectionUtils2.toArrayList(productListFragment.getNavArgs().listInfo.getNavigation());
-                nestedCategoryNames.add(productListFragment.getNavArgs().listInfo.getTitle());
-                ListType listType = ListType.CATEGORY;
-                Iterable<String> childIds = uiCategory.childIds;
-                List nestedCategoryIds;
-                // Child ids that fail to parse are dropped; null child ids give an empty list.
-                if (childIds != null) {
-                    List<Long> arrayList = new ArrayList<>();
-                    nestedCategoryIds = arrayList;
-                    for (String nestedCategoryId : childIds) {
-                        Long nestedCategoryIdParsed = LongParser.parse(nestedCategoryId);
-                        if (nestedCategoryIdParsed != null) {
-                            arrayList.add(nestedCategoryIdParsed);
-                        }
-                    }
-                } else {
-                    nestedCategoryIds = EmptyList.INSTANCE;
-                }
-                ListInfo listInfo = new ListInfo(categoryIdParsed, listType, uiCategory.title, nestedCategoryIds, nestedCategoryNames, null, null, null, null, 480, null);
-                ProductListSelfDirections directions = new ProductListSelfDirections(listInfo);
-                // Opens the product list again with the new arguments.
-                NavControllerExtensions.navigateSafely(FragmentKt.findNavController(productListFragment), directions, null);
-            }
+            state.onCategoryClick(uiCategory);
         }
     }
 

@@ -7,21 +7,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.weltedor.R;
 
 import java.util.Iterator;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Binds one color-filter row: a name label and a color swatch that forwards clicks to the
  * listener. Dirty bits are 1 count, 2 listener, 4 item, 8 selected, 16 enabled and 32 full rebind;
  * 64 and 128 exist only inside executeBindings.
  */
-public final class FilterColorItemBinding extends DataBindingBase implements BindingContract {
+public final class FilterColorItemBinding extends ViewDataBinding implements ViewClickHandler {
 
     public final TextView label;
     public final View colorView;
-    public final ClickDispatcher clickCallback;
+    public final ViewClickListener clickCallback;
     public Boolean selected;
     public Integer count;
     public Boolean enabled;
@@ -31,7 +37,7 @@ public final class FilterColorItemBinding extends DataBindingBase implements Bin
 
     public FilterColorItemBinding(View root) {
         super(null, root, 0);
-        Object[] bindings = DataBindingBase.mapBindings(root, 3, null, null);
+        Object[] bindings = mapBindings(null, root, 3, null, null);
         TextView textView = (TextView) bindings[2];
         View view = (View) bindings[1];
         this.label = textView;
@@ -42,7 +48,7 @@ public final class FilterColorItemBinding extends DataBindingBase implements Bin
         view.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        this.clickCallback = new ClickDispatcher(this, 6);
+        this.clickCallback = new ViewClickListener(this);
         invalidateAll();
     }
 
@@ -60,38 +66,38 @@ public final class FilterColorItemBinding extends DataBindingBase implements Bin
         Boolean bool = this.selected;
         Boolean bool2 = this.enabled;
         // 33 is count or full rebind; a null count unboxes to 0, which counts as no results.
-        boolean n = (l & 33) != 0 && DataBindingBase.safeUnboxInt(num) > 0;
+        boolean n = (l & 33) != 0 && safeUnbox(num) > 0;
         String str;
         String str2;
         // 36 is item or full rebind. A null item gives a null name and a null filter id.
         if ((l & 36) != 0 && itemModel != null) {
-            str = itemModel.name;
-            str2 = itemModel.filterId;
+            str = itemModel.title;
+            str2 = itemModel.id;
         } else {
             str = null;
             str2 = null;
         }
-        boolean n2 = (l & 40) != 0 ? DataBindingBase.safeUnboxBoolean(bool) : false;
+        boolean n2 = (l & 40) != 0 ? safeUnbox(bool) : false;
         boolean z = false;
         // 49 is enabled, count or full rebind. Bit 128 records that enabled is true, so the count
         // test below runs again even when only enabled changed.
         if ((l & 49) != 0) {
-            boolean o = DataBindingBase.safeUnboxBoolean(bool2);
+            boolean o = safeUnbox(bool2);
             if ((l & 49) != 0) {
                 l = o ? l | 128 : l | 64;
             }
             z = o;
         }
         if ((l & 128) != 0) {
-            n = DataBindingBase.safeUnboxInt(num) > 0;
+            n = safeUnbox(num) > 0;
         }
         // The label is enabled only when enabled is true and count is above 0.
         boolean z2 = (l & 49) != 0 && z ? n : false;
         if ((l & 36) != 0) {
             TextViewUtils.setTextIfChanged(this.label, str);
             View view = this.colorView;
-            ParameterChecks.checkParameter(view, "view");
-            ParameterChecks.checkParameter(str2, "filterId");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(str2, "filterId");
             // Look up the color swatch for this filter id.
             FilterColor found = null;
             // The first entry whose id matches wins.
@@ -113,19 +119,19 @@ public final class FilterColorItemBinding extends DataBindingBase implements Bin
                     drawable.setOrientation(GradientDrawable.Orientation.TL_BR);
                     drawable.setColors(iArr);
                 } else {
-                    drawable.setColor(ColorStateList.valueOf(ActionUtils.first(iArr)));
+                    drawable.setColor(ColorStateList.valueOf(ArraysKt.first(iArr)));
                 }
                 // Only this special kind gets an outline. The others get a zero-width stroke so
                 // that none is drawn.
                 if (found instanceof ResultCodeSpecial) {
-                    drawable.setStroke(context.getResources().getDimensionPixelOffset(R.dimen.filter_value_color_item_stroke), ColorCompat.getColor(context, R.color.filter_value_color_item_stroke));
+                    drawable.setStroke(context.getResources().getDimensionPixelOffset(R.dimen.filter_value_color_item_stroke), ContextCompat.getColor(context, R.color.filter_value_color_item_stroke));
                 } else {
                     drawable.setStroke(0, 0);
                 }
                 view.setBackground(drawable);
             } else {
                 // An unknown id is only reported; the swatch keeps whatever background it had.
-                EventRegistry.INSTANCE.report(new Exception("Failed to convert color: " + str2));
+                Timber.e(new Exception("Failed to convert color: " + str2));
             }
         }
         if ((49 & l) != 0) {
@@ -133,10 +139,10 @@ public final class FilterColorItemBinding extends DataBindingBase implements Bin
         }
         if ((l & 40) != 0) {
             TextView textView = this.label;
-            ParameterChecks.checkParameter(textView, "view");
+            Intrinsics.checkNotNullParameter(textView, "view");
             textView.setSelected(n2);
             View view2 = this.colorView;
-            ParameterChecks.checkParameter(view2, "view");
+            Intrinsics.checkNotNullParameter(view2, "view");
             view2.setSelected(n2);
         }
         // The listener is attached only on a full rebind. onClick reads listener and item when the
@@ -213,12 +219,12 @@ public final class FilterColorItemBinding extends DataBindingBase implements Bin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int sourceFieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int sourceFieldId) {
         return false;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void handleClick(View v) {
         RowActionListener rowActionListener = this.listener;
         ItemModel itemModel = this.item;
         // Clicks with no listener are dropped; item may still be null.

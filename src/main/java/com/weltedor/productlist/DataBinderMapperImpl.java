@@ -221,11 +221,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // A slot from the include table can be null, so the back-link to this
                         // binding is set only when the nested binding exists.
                         if (included != null) {
-                            included.mContainingBinding = binding;
+                            binding.setContainedBinding(included);
                         }
                         ViewDataBinding sorting = binding.sortingBinding;
                         if (sorting != null) {
-                            sorting.mContainingBinding = binding;
+                            binding.setContainedBinding(sorting);
                         }
                         binding.titleText.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
