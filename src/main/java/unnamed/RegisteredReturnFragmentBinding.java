@@ -89,6 +89,7 @@ public final class RegisteredReturnFragmentBinding extends ViewDataBinding {
         this.view54 = view54;
         this.textView8 = textView8;
         this.includedReturn9 = includedReturn9;
+        setContainedBinding(includedReturn9);
         this.recyclerView39 = recyclerView39;
         this.textView4 = textView4;
         this.textView6 = textView6;

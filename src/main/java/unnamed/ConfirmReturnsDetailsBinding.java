@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.weltedor.R;
 
 public final class ConfirmReturnsDetailsBinding extends ConfirmReturnsDetailsBindingBase {
@@ -32,7 +34,7 @@ public final class ConfirmReturnsDetailsBinding extends ConfirmReturnsDetailsBin
     }
 
     @Override
-    public final void setDetails(ReturnDetails details) {
+    public final void setDetails(ConfirmReturnsDetails details) {
         this.mDetails = details;
         synchronized (this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
@@ -53,10 +55,10 @@ public final class ConfirmReturnsDetailsBinding extends ConfirmReturnsDetailsBin
             // and causes another pass.
             this.dirtyFlags = 0L;
         }
-        ReturnDetails returnDetails = this.mDetails;
+        ConfirmReturnsDetails returnDetails = this.mDetails;
         // Mask 3 covers bit 1 (details set) and bit 2 (invalidateAll).
         long j2 = 3 & j;
-        PriceFormat priceFormat = null;
+        CurrencyCode priceFormat = null;
         float f = 0.0f;
         float f2;
         String str;
@@ -97,7 +99,7 @@ public final class ConfirmReturnsDetailsBinding extends ConfirmReturnsDetailsBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -107,7 +109,7 @@ public final class ConfirmReturnsDetailsBinding extends ConfirmReturnsDetailsBin
         if (26 != i) {
             return false;
         }
-        this.setDetails((ReturnDetails) obj);
+        this.setDetails((ConfirmReturnsDetails) obj);
         return true;
     }
 

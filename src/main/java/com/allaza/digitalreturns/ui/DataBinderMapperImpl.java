@@ -38,7 +38,6 @@ import unnamed.RegisteredReturnVoucherFragmentBinding;
 import unnamed.RegisteredReturnVoucherHeaderBinding;
 import unnamed.RegisteredReturnVoucherProductItemBinding;
 import unnamed.ReturnReasonItemBinding;
-import unnamed.DataBinderMapper;
 
 /**
  * Maps this module's layout resource ids to binding objects. Only the eleven layouts listed in
@@ -127,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The count 13 matches the highest index read below (12) plus one. Reading a new index
           // means raising the count to match.
-          Object[] bindings = ConfirmReturnsDetailsBinding.mapBindings(view, 13, ConfirmReturnsDetailsBinding.viewsWithIds);
+          Object[] bindings = ConfirmReturnsDetailsBinding.mapBindings(view, 13, ConfirmReturnsDetailsBinding.VIEW_ID_MAP);
           ImageButton imageButton4 = (ImageButton) bindings[4];
           View view8 = (View) bindings[8];
           View view12 = (View) bindings[12];
@@ -147,12 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L sets all 64 bits of dirtyFlags, so every flag bit is on before h() runs at the end
           // of this case.
           binding.dirtyFlags = -1L;
-          binding.textView3.setTag(null);
-          binding.textView1.setTag(null);
+          binding.estimatedRefund.setTag(null);
+          binding.totalAmount.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.textView2.setTag(null);
-          binding.q(view);
-          binding.h();
+          binding.totalItemsToReturn.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_CONFIRMRETURNSDETAILSITEM: {
@@ -161,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Layout confirm_returns_details_item is bound with OrderItemBinding. The count 14
           // covers indices 0 to 13.
-          Object[] bindings = OrderItemBinding.mapBindings(view, 14, OrderItemBinding.viewsWithIds);
+          Object[] bindings = OrderItemBinding.mapBindings(view, 14, OrderItemBinding.sViewsWithIds);
           TextView textView6 = (TextView) bindings[6];
           TextView textView1 = (TextView) bindings[1];
           TextView textView4 = (TextView) bindings[4];
@@ -177,17 +176,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) bindings[3];
           OrderItemBinding binding = new OrderItemBinding(null, view, textView6, textView1, textView4, textView5,
               imageView10, textView2, textView7, view13, textView3);
-          binding.dirtyFlags = -1L;
-          binding.textView6.setTag(null);
-          binding.textView1.setTag(null);
-          binding.textView4.setTag(null);
-          binding.textView5.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.originalPriceText.setTag(null);
+          binding.titleText.setTag(null);
+          binding.sizeText.setTag(null);
+          binding.priceText.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.textView2.setTag(null);
-          binding.textView7.setTag(null);
-          binding.textView3.setTag(null);
-          binding.q(view);
-          binding.h();
+          binding.subtitleText.setTag(null);
+          binding.returnReasonText.setTag(null);
+          binding.colorText.setTag(null);
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_CONFIRMRETURNSFRAGMENT: {
@@ -211,8 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               materialButton3);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.h();
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_DIGITALRETURNSITEM: {
@@ -260,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.textView4.setTag(null);
           // attach the binding to its root view
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_EXTENDEDRETURN: {
@@ -274,8 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // must match the root element type or a ClassCastException is thrown.
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.h();
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_REGISTEREDRETURNFRAGMENT: {
@@ -350,13 +349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               constraintLayout0, textView5, textView49, textView7, imageView38, materialButton16, group2, view14);
           binding.dirtyFlags = -1L;
           binding.textView8.setTag(null);
-          // link the included layout's binding to this one
-          ViewDataBinding includedBinding = binding.includedReturn;
-          // The included binding can be null, so the back-link to this binding is guarded. It is
-          // set before h() runs below.
-          if (includedBinding != null) {
-            includedBinding.i = binding;
-          }
+          // The included layout's binding is linked to this one by the binding's constructor
+          // (ViewDataBinding.setContainedBinding, which skips a null one), before invalidateAll runs below.
           binding.textView4.setTag(null);
           binding.textView6.setTag(null);
           binding.constraintLayout1.setTag(null);
@@ -367,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.group2.setTag(null);
           // attach the binding to its root view
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_REGISTEREDRETURNVOUCHERFRAGMENT: {
@@ -381,8 +375,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               recyclerView1);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.q(view);
-          binding.h();
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_REGISTEREDRETURNVOUCHERHEADER: {
@@ -406,8 +400,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.editText1.setTag(null);
-          binding.q(view);
-          binding.h();
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_REGISTEREDRETURNVOUCHERPRODUCTITEM: {
@@ -439,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.constraintLayout0.setTag(null);
           // attach the binding to its root view
           view.setTag(R.id.dataBinding, binding);
-          binding.h();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_RETURNREASONITEM: {
@@ -456,8 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.imageView2.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.textView1.setTag(null);
-          binding.q(view);
-          binding.h();
+          view.setTag(R.id.dataBinding, binding);
+          binding.invalidateAll();
           return binding;
         }
       }

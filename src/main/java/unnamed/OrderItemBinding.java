@@ -51,15 +51,15 @@ public final class OrderItemBinding extends BaseBinding {
         String color;
         String format;
         if (orderDirty != 0L) {
-            PriceRange priceRange;
-            AttachmentError attachmentError;
+            ItemPrice priceRange;
+            ReturnReasonSelection attachmentError;
             if (product2 != null) {
-                title = product2.title;
+                title = product2.brandName;
                 priceRange = product2.price;
-                subtitle = product2.subtitle;
+                subtitle = product2.productName;
                 color = product2.color;
                 currencyCode = product2.currency;
-                attachmentError = product2.returnInfo;
+                attachmentError = product2.reasonDescription;
             } else {
                 attachmentError = null;
                 title = null;
@@ -68,11 +68,11 @@ public final class OrderItemBinding extends BaseBinding {
                 color = null;
             }
             if (priceRange != null) {
-                currentPrice = priceRange.current;
-                originalPrice = priceRange.original;
+                currentPrice = priceRange.getActualPrice();
+                originalPrice = priceRange.getBaseAmount();
             }
             if (attachmentError != null) {
-                returnReason = attachmentError.reason;
+                returnReason = attachmentError;
             }
             // Only a strictly higher original price counts. Equal prices, or a missing price where
             // both stay 0, are not shown as a discount.
@@ -124,7 +124,7 @@ public final class OrderItemBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so a field change never schedules a rebind.
         return false;
     }
