@@ -23,7 +23,7 @@ open class ProtectedDestination(graphId: Int, destinationId: Int, arguments: Bun
 open class SecuredDestination(graphId: Int, destinationId: Int, arguments: Bundle? = null) :
     UiEvent(graphId, destinationId, arguments)
 
-data object ProfileDestination : UiEvent(R.id.profile_navigation, R.id.profileFragment)
+data object ProfileDestination : UiEvent(R.id.profile_navigation, R.id.profile_fragment)
 
 /** The profile tab's first screen: the guest screen, which goes on to the profile when logged in. */
 data object HomeDestination : UiEvent(R.id.profile_navigation, R.id.guestFragment)
@@ -31,7 +31,7 @@ data object HomeDestination : UiEvent(R.id.profile_navigation, R.id.guestFragmen
 data object LoginDestination : UiEvent(R.id.profile_navigation, R.id.login_navigation)
 
 /** Where a login request goes when the user is already logged in. */
-data object LoggedInDestination : UiEvent(R.id.profile_navigation, R.id.profileFragment)
+data object LoggedInDestination : UiEvent(R.id.profile_navigation, R.id.profile_fragment)
 
 data object SignUpDestination : UiEvent(R.id.profile_navigation, R.id.signup_navigation)
 

@@ -378,7 +378,7 @@ public final class ServiceProvider implements Provider {
                 }
             case 36:
                 {
-                    CmsPageRepository cmsPageRepository = (CmsPageRepository) appComponent.cmsPageRepositoryProvider.get();
+                    CmsPageRepository2 cmsPageRepository = (CmsPageRepository2) appComponent.cmsPageRepositoryProvider.get();
                     AuthRepository storeUseCaseDelegate = appComponent.createStoreUseCaseDelegate();
                     appComponent.cmsModule.getClass();
                     ObjectAdapter storeAdapter = new ObjectAdapter(storeUseCaseDelegate, 24);

@@ -91,9 +91,11 @@ public abstract class BaseInjectedFragment extends BaseFragment {
          // Assumes this is a GuestFragment; any other subclass throws ClassCastException here.
          BaseFragment fragment = (GuestFragment)this;
          AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
-         fragment.analyticsTracker = (AnalyticsTracker2)singletonComponent.analyticsTrackerProvider.get();
-         fragment.userSession = (UserSession)singletonComponent.userSessionProvider.get();
-         fragment.appSettings = (AppSettings)singletonComponent.appSettingsProvider.get();
+         // BaseFragment's three injected fields: its tracker (case 27), navigation manager (case 26) and
+         // bottom bar manager (case 39).
+         fragment.tracker = (AnalyticsTracker2)singletonComponent.binding27Provider.get();
+         fragment.navigationManager = (EventLiveDataHolder)singletonComponent.binding26Provider.get();
+         fragment.bottomBarManager = (LoadingStateHolder)singletonComponent.binding39Provider.get();
       }
 
    }

@@ -59,11 +59,9 @@ class GuestFragment : BaseInjectedFragment() {
     /**
      * A null screen info and a null toolbar id mean this screen supplies neither.
      */
-    override fun getScreenInfo(): ScreenInfo? {
-        return null
-    }
+    override val screenInfo: ScreenInfo?
+        get() = null
 
-    override fun getToolbarId(): Int? {
-        return null
-    }
+    override val toolbarId: Int?
+        get() = null
 }
