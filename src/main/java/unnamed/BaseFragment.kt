@@ -24,7 +24,6 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.weltedor.R
-import com.allaza.network.domain.model.ValidationObjectResponse
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -284,9 +283,9 @@ abstract class BaseFragment : BaseHiltFragment() {
 
                 is ServerException -> {
                     Logger.tree.warn("A server error occurred: ${throwable.message}", throwable)
-                    // Assumes every ServerException carries a ValidationObjectResponse, otherwise
-                    // the cast throws.
-                    val errorResponse = throwable.errorResponse as ValidationObjectResponse
+                    // ServerException carries the ErrorResponse, whose validation errors are the
+                    // server's messages as plain strings.
+                    val errorResponse = throwable.errorResponse
                     val validationErrors = errorResponse.validationErrors
                     if (validationErrors.isNullOrEmpty()) {
                         // A non-null code is used as a string resource and overrides the server
@@ -295,7 +294,7 @@ abstract class BaseFragment : BaseHiltFragment() {
                     } else {
                         // Shows one snackbar and one vibration per validation error.
                         validationErrors.forEach { validationError ->
-                            showSnackbarError(code, validationError.message, skipLayoutParams)
+                            showSnackbarError(code, validationError, skipLayoutParams)
                         }
                     }
                 }
