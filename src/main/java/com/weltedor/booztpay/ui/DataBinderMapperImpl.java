@@ -152,16 +152,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Ten views go to the constructor out of index order, from rootLayout
                         // through boundView3; keep names and positions aligned when editing.
                         ProductItemBinding2 binding = new ProductItemBinding2(null, view, rootLayout, boundView7, boundView8, boundView2, boundView4, boundView5, boundView6, boundView12, boundView1, boundView3);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.boundView7.setTag(null);
-                        binding.boundView8.setTag(null);
-                        binding.boundView2.setTag(null);
-                        binding.boundView4.setTag(null);
-                        binding.boundView5.setTag(null);
-                        binding.boundView6.setTag(null);
-                        binding.boundView1.setTag(null);
-                        binding.boundView3.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.productItemContainer.setTag(null);
+                        binding.productItemPrice.setTag(null);
+                        binding.productItemPriceCrossedOut.setTag(null);
+                        binding.productItemSize.setTag(null);
+                        binding.productItemProductName.setTag(null);
+                        binding.productItemDiscountLabel.setTag(null);
+                        binding.productItemDiscountPercentage.setTag(null);
+                        binding.productItemImage.setTag(null);
+                        binding.productSubscribeBadge.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;

@@ -49,7 +49,7 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProductItemViewModel productItemViewModel = this.viewModel;
+        OrderLineItem productItemViewModel = this.viewModel;
         Currency2 product = this.product;
         float f = 0.0f;
         boolean z = false;
@@ -57,25 +57,25 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
         // Mask 7 enters on any change, including a product-only change (j == 2). Sub-blocks masked
         // with 5 still skip in that case.
         if ((7 & j) != 0) {
-            ProductItemState state;
+            ItemInfo state;
             if (productItemViewModel != null) {
-                state = productItemViewModel.state;
+                state = productItemViewModel.getItemInfo();
             } else {
                 state = null;
             }
             if ((5 & j) != 0 && state != null) {
-                str = state.productName;
+                str = state.photo;
             } else {
                 str = null;
             }
             if (state != null) {
-                priceAmounts = state.priceAmounts;
+                priceAmounts = state.price;
             } else {
                 priceAmounts = null;
             }
             if (priceAmounts != null) {
-                price = priceAmounts.price;
-                f = priceAmounts.discount;
+                price = priceAmounts.getBasePrice();
+                f = priceAmounts.getDiscountValue();
             } else {
                 // Missing state or amounts count as price 0 with no discount, so 0 is bound in
                 // black.
@@ -105,9 +105,9 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
             }
             if ((5 & j) != 0) {
                 if (z) {
-                    colorFromResource = BindingSupport.getColorFromResource(R.color.black, this.productItemPrice);
+                    colorFromResource = getColorFromResource(this.productItemPrice, R.color.black);
                 } else {
-                    colorFromResource = BindingSupport.getColorFromResource(R.color.red_discount, this.productItemPrice);
+                    colorFromResource = getColorFromResource(this.productItemPrice, R.color.red_discount);
                 }
             } else {
                 colorFromResource = 0;
@@ -122,12 +122,12 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
             }
             if ((j & 5) != 0) {
                 OrderEan2 orderEan;
-                SizeInfo sizeInfo;
+                OrderBrand sizeInfo;
                 String eanId;
                 if (productItemViewModel != null) {
-                    orderEan = productItemViewModel.orderEan;
-                    title = productItemViewModel.title;
-                    sizeInfo = productItemViewModel.sizeInfo;
+                    orderEan = productItemViewModel.getEan();
+                    title = productItemViewModel.getTitle();
+                    sizeInfo = productItemViewModel.getBrand();
                 } else {
                     sizeInfo = null;
                     orderEan = null;
@@ -141,12 +141,12 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
                     eanId = null;
                 }
                 if (sizeInfo != null) {
-                    sizeLabel = sizeInfo.sizeLabel;
+                    sizeLabel = sizeInfo.getTitle();
                 } else {
                     sizeLabel = null;
                 }
                 // A missing order EAN passes a null id into the transition-name format.
-                str3 = this.rootView.getResources().getString(R.string.photo_transition, eanId, 0);
+                str3 = getRoot().getResources().getString(R.string.photo_transition, eanId, 0);
             } else {
                 sizeLabel = null;
                 str3 = null;
@@ -166,7 +166,7 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
         }
         // The sale price is read only on the discounted branch (bit 8).
         if ((j & 8) != 0 && priceAmounts != null) {
-            salePrice = priceAmounts.salePrice;
+            salePrice = priceAmounts.getActualPrice();
         } else {
             salePrice = 0.0f;
         }
@@ -176,13 +176,13 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
             this.productItemPrice.setTextColor(colorFromResource);
             BindingAdapters.setVisible(this.productItemPriceCrossedOut, z2);
             TextViewUtils.setTextIfChanged(this.productItemSize, sizeLabel);
-            ViewFinder.loadImage(this.productItemImage, str2, str);
+            ImageBindingAdapters.loadImage(this.productItemImage, str);
             BindingAdapters.setVisible(this.productItemDiscountLabel, z2);
             BindingAdapters.setVisible(this.productItemDiscountPercentage, z2);
             TextViewUtils.setTextIfChanged(this.productItemProductName, title);
             // setTransitionName exists from API 21.
-            if (BindingSupport.SDK_INT >= 21) {
-                this.rootView.setTransitionName(str3);
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
+                getRoot().setTransitionName(str3);
             }
         }
         if ((j & 7) != 0) {
@@ -213,7 +213,7 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
     }
@@ -223,7 +223,7 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
         // Ids 21 and 10 are the same ones the setters notify. Any other id is reported as not
         // handled.
         if (21 == variableId) {
-            setViewModel((ProductItemViewModel) variable);
+            setViewModel((OrderLineItem) variable);
             return true;
         }
         if (10 != variableId) {
@@ -244,7 +244,7 @@ public final class ProductItemBinding2 extends ProductItemBindingBase {
     }
 
     @Override
-    public final void setViewModel(ProductItemViewModel viewModel) {
+    public final void setViewModel(OrderLineItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
