@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +23,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     this.ensureComponentManager();
-    this.inject();
+    this.injectOnce();
   }
 
   @Override
@@ -31,11 +32,11 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
     FragmentContextWrapper componentManager = this.componentManager;
     // Attaching again to a different activity fails this check; only a first attach or the same
     // activity passes.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
-    this.inject();
+    this.injectOnce();
   }
 
   public final void ensureComponentManager() {
@@ -66,16 +67,16 @@ public abstract class HiltInjectedFragment2 extends BaseFragment {
   }
 
   @Override
-  public final void inject() {
+  public final void injectOnce() {
     if (!this.injected) {
       this.injected = true;
-      HomepageFragmentInjector host = (HomepageFragmentInjector) generatedComponent();
+      HomepageFragmentInjector host = (HomepageFragmentInjector) resolve();
       // Assumes this is a HomepageFragment; any other subclass fails this cast.
       HomepageFragment fragment = (HomepageFragment) this;
       AppComponent component = ((AppComponentHolder) host).appComponent;
-      fragment.analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
-      fragment.eventLiveDataHolder = (EventLiveDataHolder) component.eventLiveDataHolderProvider.get();
-      fragment.loadingStateHolder = (LoadingStateHolder) component.loadingStateHolderProvider.get();
+      fragment.tracker = (AnalyticsTracker2) component.binding27Provider.get();
+      fragment.navigationManager = (EventLiveDataHolder) component.binding26Provider.get();
+      fragment.bottomBarManager = (LoadingStateHolder) component.binding39Provider.get();
       fragment.isFeatureEnabledUseCase = component.secondaryRepository();
     }
   }

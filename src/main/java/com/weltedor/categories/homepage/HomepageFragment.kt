@@ -1,0 +1,79 @@
+package com.weltedor.categories.homepage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.findNavController
+import com.weltedor.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.ErrorRetryHandler
+import unnamed.FeatureKeys
+import unnamed.HiltInjectedFragment2
+import unnamed.HomepageComposeFragment
+import unnamed.HomepageFragmentBinding
+import unnamed.HomepageViewModel
+import unnamed.IsFeatureActiveUseCase
+import unnamed.ScreenInfo
+import unnamed.autoCleared
+import unnamed.navigateSafely
+
+@AndroidEntryPoint
+class HomepageFragment : HiltInjectedFragment2(), ErrorRetryHandler {
+
+    override val screenInfo: ScreenInfo? = ScreenInfo(R.string.homepage_screen_name)
+
+    override val toolbarId: Int? get() = null
+
+    @Inject
+    lateinit var isFeatureEnabledUseCase: IsFeatureActiveUseCase
+
+    private val viewModel: HomepageViewModel by viewModels()
+    private var binding: HomepageFragmentBinding by autoCleared()
+
+    lateinit var navController: NavHostController
+
+    fun navigateToSearch() {
+        findNavController().navigateSafely(ActionOnlyNavDirections(R.id.homepage_to_search), null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // This must match the check in onViewCreated. Otherwise onViewCreated would use binding
+        // after this branch skipped assigning it.
+        val isFragmentViewUiEnabledUseCase =
+            isFeatureEnabledUseCase.isFeatureEnabled(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)
+        return if (isFragmentViewUiEnabledUseCase) {
+            ComposeView(requireContext()).apply {
+                // The composition is tied to the fragment's view lifecycle rather than the
+                // fragment's, so it is disposed when the view is torn down.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+                )
+                setContent {
+                    HomepageComposeFragment(
+                        onSearchClick = ::navigateToSearch
+                    )
+                }
+            }
+        } else {
+            binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.homepage_fragment,
+                container,
+                false
+            )
+            binding.root
+        }
+    }
+}
