@@ -12,7 +12,6 @@ import com.weltedor.booztpay.ui.CalrarelPayWebViewFragment;
 import com.weltedor.booztpay.ui.invoice.InvoiceDetailedFragment;
 import com.weltedor.booztpay.ui.invoice.InvoicePauseDialogFragment;
 import com.weltedor.booztpay.ui.orderdetails.OrderDetailsFragment;
-import com.weltedor.cart.CartFragment;
 import com.weltedor.cart.QuantityDialogFragment;
 import com.weltedor.categories.brand.BrandFragment;
 import com.weltedor.categories.category.CategoryFragment;
@@ -95,13 +94,7 @@ public final class ArgumentsSupplier implements ProviderLambda2 {
                     return arguments4;
                 }
                 throw new IllegalStateException("Fragment " + cancelOrderBottomSheet + " has null arguments");
-            case 5:
-                CartFragment cartFragment = (CartFragment) this.receiver;
-                int cartNavId = R.id.cart_navigation;
-                // Returns the back stack entry of the cart_navigation graph, not of this
-                // fragment's destination. The navigation library throws IllegalArgumentException
-                // if that graph is not on the back stack.
-                return FragmentKt.findNavController(cartFragment).getBackStackEntry(cartNavId);
+            // Case 5 (CartFragment's cart_navigation entry) is FragmentProducer.
             case 6:
                 CategoryFragment categoryFragment = (CategoryFragment) this.receiver;
                 Bundle arguments5 = categoryFragment.getArguments();

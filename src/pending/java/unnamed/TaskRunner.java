@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.weltedor.cart.CartFragment;
 import com.weltedor.categories.homepage.HomepageFragment;
 import com.weltedor.digitalreturns.RegisteredReturnVoucherFragment;
 import com.weltedor.mydeals.MyDealsFragment;
@@ -159,9 +158,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     return;
                 }
-            case 6:
-                ((CartFragment) obj).startPostponedEnterTransition();
-                return;
+            // Case 6 (CartFragment's postponed enter transition) is ViewUtils.
             case 7:
                 CompletionState completionState = (CompletionState) obj;
                 boolean started;

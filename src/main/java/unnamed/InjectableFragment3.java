@@ -30,7 +30,7 @@ public abstract class InjectableFragment3 extends BaseFragment {
         
         // The first attach has no manager yet. A later attach must resolve to the same activity,
         // or checkState fails.
-        boolean bl = componentContextWrapper == null || ComponentContexts.findActivity(componentContextWrapper) == activity;
+        boolean bl = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so an existing manager is kept and reused.
         this.initComponentManager();
@@ -69,16 +69,19 @@ public abstract class InjectableFragment3 extends BaseFragment {
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!this.injected3) {
             this.injected3 = true;
-            CartFragmentInjector injector = (CartFragmentInjector) this.generatedComponent();
+            CartFragmentInjector injector = (CartFragmentInjector) this.resolve();
             // Assumes every subclass is a CartFragment. Any other subclass fails here with
             // ClassCastException.
             CartFragment cartFragment = (CartFragment) this;
             AppComponentHolder confirmReturnsComponentImpl = (AppComponentHolder) injector;
             AppComponent appComponent = confirmReturnsComponentImpl.appComponent;
-            cartFragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
-            cartFragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
-            cartFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
-            cartFragment.layoutHelper = (SourceHolder) confirmReturnsComponentImpl.sourceHolderProvider.get();
+            // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
+            cartFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            cartFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            cartFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            // The deals view model's assisted factory (SourceHolder, the fragment component's provider
+            // case 2) waits in pending CartFragmentCalls.kt with dealsViewModel:
+            // cartFragment.layoutHelper = (SourceHolder) confirmReturnsComponentImpl.sourceHolderProvider.get();
         }
     }
 }

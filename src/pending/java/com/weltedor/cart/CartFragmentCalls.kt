@@ -61,26 +61,25 @@ import unnamed.VoucherItemAdapter
 import unnamed.VoucherViewModel
 import unnamed.autoCleared
 
-/**
- * The cart screen is a single RecyclerView backed by a ConcatAdapter. Sections appear on screen in
- * the order they are added in onViewCreated.
+/*
+ * Members of CartFragment (com/weltedor/cart/CartFragment.kt) that need many classes of another
+ * version, moved here unchanged (this file waits in pending; nothing in the build calls it):
+ * - navigationHandler: a FragmentNavigationHandler field nothing reads (the merged method-reference
+ *   class of many screens);
+ * - voucherViewModel, dealsViewModel, sharedViewModel: VoucherViewModel and CartSharedViewModel are
+ *   declared nowhere (CartSheetLambda reads voucherViewModel as an OutOfStockViewModel, CartRefreshLambda
+ *   as an email view model); DealViewModel's factory is the fragment component's assisted factory
+ *   (SourceHolder, CartActions case 0, AssistedFactories), missing;
+ * - the list's sections of onViewCreated (the adapters EmptyCartAdapter, OutOfStockBannerAdapter,
+ *   VoucherItemAdapter, DealsAdapter, BasketPreviewAdapter, VoucherAdapter, CartTotalAdapter,
+ *   CartButtonsAdapter and the deals' empty-cart section, with the view model's LiveData they observe),
+ *   the row touch handling, the cart/product event observers, the checkout button, the voucher result
+ *   and the out-of-stock sheet: their adapters, lambdas and the view model's members are of another
+ *   version than the cart's view model in the build.
  */
-class CartFragment() : InjectableFragment() {
-    lateinit var navigationHandler: FragmentNavigationHandler
-    override val screenInfo = ScreenInfo(R.string.cart_screen_name)
-    /**
-     * One lazy owner is shared by the store, factory and extras lambdas, so the owner is resolved
-     * only once, on first access.
-     */
-    private val cartViewModel: CartViewModel by run {
-        val backStackEntry = lazy(ViewModelOwnerProducer(this, 0))
-        ViewModelLazy(
-            CartViewModel::class,
-            BackStackEntryLambda(backStackEntry, 10),
-            CartViewModelFactoryProvider(this, backStackEntry),
-            BackStackEntryLambda(backStackEntry, 11)
-        )
-    }
+
+lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
+
     private val voucherViewModel by viewModels<VoucherViewModel>(ownerProducer = ViewModelOwnerProducer(this, 1))
     private val dealsViewModel: DealViewModel by run {
         val factoryProducer = CartFragmentAction(this, 0)
@@ -93,34 +92,8 @@ class CartFragment() : InjectableFragment() {
         )
     }
     private val sharedViewModel by viewModels<CartSharedViewModel>(ownerProducer = ViewModelOwnerProducer(this, 2))
-    private var binding: CartFragmentBinding by autoCleared()
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.cart_fragment, container, false)
-        return binding.root
-    }
-
-    override fun onStop() {
-        // These keys must match the ones the dialogs write. "apply_voucher_action" is the key
-        // VoucherDialogFragment sets and the result observer in onViewCreated reads.
-        super.onStop()
-        // Drop pending dialog results from the current back stack entry
-        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-            savedStateHandle.remove<String>("more_dialog_action")
-            savedStateHandle.remove<String>("apply_voucher_action")
-        }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = cartViewModel
-        // Adapters added below are laid out top to bottom in the order addAdapter is called.
-        // Reordering the calls reorders the screen.
-        val adapter = ConcatAdapter()
+fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
         val emptyCartAdapter = EmptyCartAdapter()
         adapter.addAdapter(emptyCartAdapter)
         cartViewModel.cartItems.observe(
@@ -288,19 +261,10 @@ class CartFragment() : InjectableFragment() {
             viewLifecycleOwner,
             ObserverAdapter(DealProductsUpdate(cartDealRedeem, 0), 6)
         )
-        // The adapter is assigned only after every section has been added, so the list is first
-        // bound with its full section order.
-        binding.cartList.adapter = adapter
-
         // Touch handling for the list rows
         val rowItemDecoration = AmountFormatter(binding.cartList.context)
         val itemTouchHelper = ItemTouchHelper(rowItemDecoration)
         itemTouchHelper.attachToRecyclerView(binding.cartList)
-
-        // Delay the enter transition until the list is ready
-        postponeEnterTransition()
-        val cartList = binding.cartList
-        NavigationCallbacks.addOnPreDraw(cartList, ViewUtils(cartList, this, 6))
         cartViewModel.cartEvents.observe(
             viewLifecycleOwner,
             CartObserver(CartFragmentCallback(this, 0), 1)
@@ -316,10 +280,6 @@ class CartFragment() : InjectableFragment() {
             viewLifecycleOwner,
             ObserverAdapter(CartFragmentCallback(this, 2), 6)
         )
-        val viewModel = cartViewModel
-        // The job runs in viewModelScope, so it is tied to the ViewModel rather than the view. A
-        // new refresh is launched every time the view is recreated.
-        viewModel.viewModelScope.launch(block = CartRefreshJob(viewModel, null))
         // This observer is attached even when the deals section was skipped above. In the other
         // case, selectedDeal has two observers on the same lifecycle.
         dealsViewModel.selectedDeal.observe(
@@ -335,11 +295,4 @@ class CartFragment() : InjectableFragment() {
                 )
             )
         }
-    }
-
-    /**
-     * Returning null gives this screen no title resource.
-     */
-    override val titleResId: Int?
-        get() = null
 }

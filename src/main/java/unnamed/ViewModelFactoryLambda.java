@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 
@@ -7,11 +8,11 @@ import androidx.navigation.NavBackStackEntry;
  * Even kinds return the back stack entry's ViewModelStore and odd kinds return its default
  * creation extras.
  */
-public final class ViewModelFactoryLambda extends Lambda implements ProviderLambda2 {
+public final class ViewModelFactoryLambda extends Lambda<Object> implements ProviderLambda2 {
   public final int kind;
-  public final e73 backStackEntryLazy;
+  public final Lazy backStackEntryLazy;
 
-  public ViewModelFactoryLambda(e73 backStackEntryLazy, int kind) {
+  public ViewModelFactoryLambda(Lazy backStackEntryLazy, int kind) {
     super(0);
     this.kind = kind;
     this.backStackEntryLazy = backStackEntryLazy;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.hilt.navigation.HiltViewModelFactory;
 import androidx.navigation.NavBackStackEntry;
 
 import com.weltedor.cart.CartFragment;
@@ -11,7 +13,7 @@ import com.weltedor.cart.CartFragment;
  * Supplies a ViewModel factory built from the host activity and the back-stack entry's default
  * factory.
  */
-public final class CartViewModelFactoryProvider extends Lambda implements ProviderLambda2 {
+public final class CartViewModelFactoryProvider extends Lambda<Object> implements ProviderLambda2 {
    public final Lazy backStackEntry$delegate;
    public final CartFragment fragment;
 
@@ -27,6 +29,6 @@ public final class CartViewModelFactoryProvider extends Lambda implements Provid
       FragmentActivity activity = this.fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // The back-stack entry is read from the delegate only when this is invoked.
-      return ViewModelFactories2.create(activity, ((NavBackStackEntry)this.backStackEntry$delegate.getValue()).getDefaultViewModelProviderFactory());
+      return HiltViewModelFactory.create(activity, ((NavBackStackEntry)this.backStackEntry$delegate.getValue()).getDefaultViewModelProviderFactory());
    }
 }

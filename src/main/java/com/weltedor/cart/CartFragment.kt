@@ -1,0 +1,104 @@
+package com.weltedor.cart
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.OneShotPreDrawListener
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import com.weltedor.R
+import com.weltedor.cart.databinding.CartFragmentBinding
+import kotlinx.coroutines.launch
+import unnamed.CartRefreshJob
+import unnamed.CartViewModel
+import unnamed.CartViewModelFactoryProvider
+import unnamed.FragmentProducer
+import unnamed.InjectableFragment3
+import unnamed.ScreenInfo
+import unnamed.ViewModelFactoryLambda
+import unnamed.ViewUtils
+import unnamed.autoCleared
+
+/**
+ * The cart screen is a single RecyclerView backed by a ConcatAdapter. Sections appear on screen in
+ * the order they are added in onViewCreated.
+ */
+class CartFragment() : InjectableFragment3() {
+    // navigationHandler waits in pending CartFragmentCalls.kt.
+    override val screenInfo = ScreenInfo(R.string.cart_screen_name)
+    /**
+     * One lazy owner is shared by the store, factory and extras lambdas, so the owner is resolved
+     * only once, on first access.
+     */
+    val cartViewModel: CartViewModel by run {
+        val backStackEntry = lazy(FragmentProducer(this, 5))
+        @Suppress("UNCHECKED_CAST")
+        ViewModelLazy(
+            CartViewModel::class,
+            ViewModelFactoryLambda(backStackEntry, 10) as () -> ViewModelStore,
+            CartViewModelFactoryProvider(this, backStackEntry) as () -> ViewModelProvider.Factory,
+            ViewModelFactoryLambda(backStackEntry, 11) as () -> CreationExtras
+        )
+    }
+    // voucherViewModel, dealsViewModel and sharedViewModel wait in pending CartFragmentCalls.kt.
+    var binding: CartFragmentBinding by autoCleared()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.cart_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onStop() {
+        // These keys must match the ones the dialogs write. "apply_voucher_action" is the key
+        // VoucherDialogFragment sets and the result observer in onViewCreated reads.
+        super.onStop()
+        // Drop pending dialog results from the current back stack entry
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            savedStateHandle.remove<String>("more_dialog_action")
+            savedStateHandle.remove<String>("apply_voucher_action")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = cartViewModel
+        // Adapters added below are laid out top to bottom in the order addAdapter is called.
+        // Reordering the calls reorders the screen.
+        val adapter = ConcatAdapter()
+        // The sections added here wait in pending CartFragmentCalls.kt (onViewCreatedSections).
+        // The adapter is assigned only after every section has been added, so the list is first
+        // bound with its full section order.
+        binding.cartList.adapter = adapter
+
+        // The row touch handling waits in pending CartFragmentCalls.kt.
+
+        // Delay the enter transition until the list is ready
+        postponeEnterTransition()
+        val cartList = binding.cartList
+        OneShotPreDrawListener.add(cartList, ViewUtils(cartList, this, 6))
+        // The cart/product event observers, the checkout button and the voucher result observer
+        // wait in pending CartFragmentCalls.kt.
+        val viewModel = cartViewModel
+        // The job runs in viewModelScope, so it is tied to the ViewModel rather than the view. A
+        // new refresh is launched every time the view is recreated.
+        viewModel.viewModelScope.launch(block = CartRefreshJob(viewModel, null))
+        // The deals observer and the out-of-stock sheet wait in pending CartFragmentCalls.kt.
+    }
+
+    /**
+     * Returning null gives this screen no title resource.
+     */
+    override val toolbarId: Int?
+        get() = null
+}
