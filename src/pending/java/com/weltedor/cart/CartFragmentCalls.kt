@@ -76,6 +76,18 @@ import unnamed.autoCleared
  *   the row touch handling, the cart/product event observers, the checkout button, the voucher result
  *   and the out-of-stock sheet: their adapters, lambdas and the view model's members are of another
  *   version than the cart's view model in the build.
+ * The names used below stand, by their constructors' shapes, for: UnaryMethodReference = FragmentNavigationHandler
+ * (its routes 5-8 are the cart's openWebview/removeProduct/openQuantitySelector/removeVoucher), NullaryMethodReference =
+ * NavigationCallback (7 inputVoucherCode, 8 applyPrefilledVoucher), TernaryMethodReference = NavigationCallbacks,
+ * BinaryMethodReference = ClickHandlerReference, QuinaryMethodReference = CartProductClickAction, and the section
+ * built as CartProductClickAction(quinary, CartFragmentAction(3), CartFragmentAction(4)) = EmptyCartAdapter (its
+ * myDeals/loggedIn/displayState are what DealProductsUpdate 0/1/2 set); CartFragmentAction = CartActions;
+ * CartClickListener = ClickDispatcher3 case 7; DealsEntryLambda = ViewModelFactoryLambda (kinds 0/1); VoucherAdapterUpdate
+ * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
+ * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
+ * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter, VoucherAdapter, CartTotalAdapter
+ * and CartButtonsAdapter stand nowhere in the source; BasketPreviewAdapter's items come from CartUiMapper (another
+ * version's ScreenViewModel4/FilterState).
  */
 
 lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
