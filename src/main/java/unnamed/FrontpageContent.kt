@@ -10,8 +10,8 @@ import androidx.compose.material3.Tab as TabItem
 
 /**
  * The front page's content (FrontpageFragment): the state of its tabs, StateViewModel.uiState. Missing from
- * the source; written from its caller and the front page's state. Before and while the tabs load it shows the
- * loading indicator; loaded tabs show as a tab row starting on the tab's initial index (their pages are the
+ * the source; written from its caller and the front page's state. While the tabs load it shows the loading
+ * indicator (before loading starts, nothing); loaded tabs show as a tab row starting on the tab's initial index (their pages are the
  * CMS screens FrontpageAnimatedContentLambda shows, still pending); no tabs and a failed load draw nothing, as
  * in FrontpageAnimatedContentLambda. The fragment's lifecycle is the one the content sees.
  */
@@ -19,7 +19,7 @@ import androidx.compose.material3.Tab as TabItem
 fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
     CompositionLocalProvider(LocalLifecycleOwner provides lifeCycleOwner) {
         when (state) {
-            FrontpageState.Initial, FrontpageState.LoadingState -> Loading()
+            FrontpageState.LoadingState -> Loading()
             is TabsSuccess -> {
                 val tabs = state.tabs.filterIsInstance<Tab>()
                 ScrollableTabRow(selectedTabIndex = state.initialIndex) {
