@@ -41,13 +41,13 @@ import unnamed.ReturnReasonItemBinding;
 
 /**
  * Maps this module's layout resource ids to binding objects. Only the eleven layouts listed in
- * INTERNAL_LAYOUT_ID_LOOKUP are handled here; any other id yields null from b and c.
+ * INTERNAL_LAYOUT_ID_LOOKUP are handled here; any other id yields null from getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal case numbers for the switch in b. They start at 1 because SparseIntArray.get returns
-   * 0 for a missing key, and b treats 0 as "not ours". Each value must stay unique and above zero.
+   * Internal case numbers for the switch in getDataBinder. They start at 1 because SparseIntArray.get returns
+   * 0 for a missing key, and getDataBinder treats 0 as "not ours". Each value must stay unique and above zero.
    */
   private static final int LAYOUT_CONFIRMRETURNSDETAILSHEADER = 1;
 
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The initial capacity of 11 matches the eleven entries put below. A new layout needs an entry
-   * here, a constant above and a case in b.
+   * here, a constant above and a case in getDataBinder.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // still compiles but wires the wrong views into the binding.
           ConfirmReturnsDetailsBinding binding = new ConfirmReturnsDetailsBinding(null, view, imageButton4, view8, view12,
               textView3, textView1, textView2);
-          // -1L sets all 64 bits of dirtyFlags, so every flag bit is on before h() runs at the end
+          // -1L sets all 64 bits of dirtyFlags, so every flag bit is on before invalidateAll() runs at the end
           // of this case.
           binding.dirtyFlags = -1L;
           binding.estimatedRefund.setTag(null);
@@ -242,8 +242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DigitalReturnsItemBinding binding = new DigitalReturnsItemBinding(null, view, textView7, textView2, textView5,
               constraintLayout0, group11, editText10, textView6, imageView12, textView3, textView8, checkBox1, view9,
               textView4);
-          // This case, like the registered-return fragment and voucher product item cases, stores
-          // the binding under R.id.dataBinding itself rather than calling q(view).
           binding.dirtyFlags = -1L;
           binding.textView7.setTag(null);
           binding.textView2.setTag(null);
