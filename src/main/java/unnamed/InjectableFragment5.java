@@ -78,10 +78,13 @@ public abstract class InjectableFragment5 extends BaseFragment {
             FavoritesFragment favoritesFragment = (FavoritesFragment) this;
             AppComponentHolder pb = (AppComponentHolder) yg;
             AppComponent appComponent = pb.appComponent;
-            favoritesFragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-            favoritesFragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
-            favoritesFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateProvider.get();
-            favoritesFragment.viewModelFactory = (SourceHolder) pb.viewModelFactoryProvider.get();
+            // BaseFragment's three fields, from the providers BaseHiltFragment reads them from.
+            favoritesFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            favoritesFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            favoritesFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            // The rating view model's factory waits in pending FavoritesFragmentCalls.kt with viewModelFactory
+            // (AppComponentHolder has no viewModelFactoryProvider):
+            // favoritesFragment.viewModelFactory = (SourceHolder) pb.viewModelFactoryProvider.get();
         }
     }
 }

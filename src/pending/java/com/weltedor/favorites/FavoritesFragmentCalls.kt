@@ -11,37 +11,37 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.weltedor.R
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.FilterViewModel
-import unnamed.Hilt_FavoritesFragment
 import unnamed.RatingViewModel
 import unnamed.RatingViewModelFactory
 import unnamed.SizeViewModel
-import unnamed.ToolbarConfig
-import unnamed.WishlistViewModel
 
-@AndroidEntryPoint
-class FavoritesFragment : Hilt_FavoritesFragment() {
+/*
+ * Members of FavoritesFragment (com/weltedor/favorites/FavoritesFragment.kt) that need classes of another
+ * version, moved here unchanged (this file waits in pending; nothing in the build calls it):
+ * - viewModelFactory and ratingViewModel: RatingViewModel and RatingViewModelFactory are declared nowhere
+ *   (InjectableFragment5 sets viewModelFactory to a SourceHolder from AppComponentHolder.viewModelFactoryProvider,
+ *   which AppComponentHolder lacks);
+ * - favoritesViewModel: FilterViewModel (ServiceProvider case 35) waits in pending, and has no loadWishlist,
+ *   confirmSignIn or setConfirmSignIn;
+ * - sizeViewModel: SizeViewModel is declared nowhere;
+ * - onCreateView: FavoritesScreenWithViewModel is declared nowhere (the favourites screen, pending
+ *   FavoritesScreenKt, does not compile);
+ * - onResume and onViewCreated: they call the view models above; ratingGranted is declared nowhere.
+ */
+
     @Inject
-    lateinit var viewModelFactory: RatingViewModelFactory
+    lateinit var FavoritesFragment.viewModelFactory: RatingViewModelFactory
 
-    /**
-     * The favorites and rating view models are shared across favorites_graph; the wishlist and
-     * size view models live and die with this fragment.
-     */
     val favoritesViewModel: FilterViewModel by hiltNavGraphViewModels(R.id.favorites_graph)
-    private val wishlistViewModel: WishlistViewModel by viewModels()
     private val sizeViewModel: SizeViewModel by viewModels()
     private val ratingViewModel: RatingViewModel by navGraphViewModels(R.id.favorites_graph) {
         viewModelFactory
     }
 
-    override fun toolbarConfig(): ToolbarConfig? = null
-    override fun toolbarTitleRes(): Int? = null
-
-    override fun onCreateView(
+fun FavoritesFragment.onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -67,12 +67,12 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
      * Reloads on every resume so that returning to this screen shows wishlist changes made
      * elsewhere.
      */
-    override fun onResume() {
+fun FavoritesFragment.onResume() {
         super.onResume()
         favoritesViewModel.loadWishlist()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+fun FavoritesFragment.onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         ratingViewModel.setProductSearchResultModel(null, null)
@@ -92,4 +92,3 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
             }
         }
     }
-}
