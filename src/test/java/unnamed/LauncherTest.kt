@@ -4,7 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.allaza.shopcart.data.model.ShopcartItem
 import com.datadog.android.Datadog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.weltedor.R
+import com.weltedor.cart.CartFragment
 import com.weltedor.App
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.cmp.CmpActivity
@@ -12,6 +17,7 @@ import com.weltedor.ui.splash.SplashActivity
 import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import kotlinx.coroutines.runBlocking
 import storeapi.StoreApi
 
 /**
@@ -34,8 +42,7 @@ class LauncherTestApp : Application(), Resolvable2 {
 
 /**
  * The app from its launcher: the start decides over the stand-in, asks for consent and then routes on to
- * the main screen. (MainActivity's own start still needs the data-binding mappers and the tabs' first
- * screens, which wait in src/pending.)
+ * the main screen, whose tabs open over the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
@@ -65,16 +72,39 @@ class LauncherTest {
         return null
     }
 
-    @Test
-    fun theLauncherAsksForConsentThenRoutesToTheMainScreen() {
+    /** The launcher's start, back from the consent screen: the intent it routes on with. */
+    private fun startFromTheLauncher(): Intent? {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
         app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = waitFor(splash)
         assertEquals(CmpActivity::class.java.name, consent?.component?.className)
-        // Back from the consent screen, the start goes on to the app.
         shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
-        val next = waitFor(splash)
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        return waitFor(splash)
+    }
+
+    @Test
+    fun theLauncherRoutesToTheMainScreenWhichOpensOnTheFrontPageAndShowsTheCartInItsCartTab() {
+        val route = startFromTheLauncher()
+        assertEquals(MainActivity::class.java.name, route?.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(R.id.frontpage_navigation, tabs.selectedItemId)
+        val component = (main.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking {
+            (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2))
+        }
+        tabs.selectedItemId = R.id.cart_navigation
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val deadline = System.currentTimeMillis() + 10_000
+        while (cart.cartViewModel.cartState.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, cart.cartViewModel.cartState.value!!.itemCount)
+        assertTrue(cart.binding.totalPriceView.text.toString().contains(cart.cartViewModel.cartState.value!!.totalPrice))
     }
 }
