@@ -106,11 +106,9 @@ class CmsPageRepository2(val remoteSource: CmsPageRepository, private val errorR
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
-     * The tab fetch runs on the IO dispatcher, and the caller's context is restored when it
-     * returns.
+     * The tab fetch (LoadHomePagesLambda: the remote tabs as HomePages) runs on the IO dispatcher, and
+     * the caller's context is restored when it returns.
      */
-    suspend fun fetchOnIo() =
-        withContext(ioDispatcher) {
-            remoteSource.fetchHomepageTabs()
-        }
+    suspend fun fetchOnIo(): Result<HomePages> =
+        withContext(ioDispatcher, LoadHomePagesLambda(this, null) as suspend CoroutineScope.() -> Result<HomePages>)
 }

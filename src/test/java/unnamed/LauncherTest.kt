@@ -90,6 +90,14 @@ class LauncherTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         assertEquals(R.id.frontpage_navigation, tabs.selectedItemId)
+        val frontHost = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val front = androidx.lifecycle.ViewModelProvider(frontHost.childFragmentManager.primaryNavigationFragment!!)[StateViewModel::class.java]
+        val frontDeadline = System.currentTimeMillis() + 10_000
+        while (front.uiState.value !is TabsSuccess && System.currentTimeMillis() < frontDeadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Women", "Men"), (front.uiState.value as TabsSuccess).tabs.map { (it as Tab).title })
         val component = (main.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
             (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2))

@@ -3,6 +3,7 @@ package com.weltedor.frontpage.ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import unnamed.FrontpageContent
@@ -29,7 +30,7 @@ class FrontpageFragment : HiltBaseFragment() {
   ) =
     ComposeView(requireContext()).apply {
       setContent {
-        FrontpageContent(state = viewModel.uiState.value, lifeCycleOwner = this@FrontpageFragment)
+        FrontpageContent(state = viewModel.uiState.collectAsState().value, lifeCycleOwner = this@FrontpageFragment)
       }
     }
 }

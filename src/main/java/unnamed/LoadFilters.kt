@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun StateViewModel.loadFilters() {
+internal suspend fun StateViewModel.loadFilters() {
     val current = mutableUiState.value
     if (current is TabsSuccess) {
         // Skip if already loaded
@@ -23,12 +23,12 @@ private suspend fun StateViewModel.loadFilters() {
                 }
                 // Male selects the second tab, index 1; any other id selects the first.
                 val selectedGenderIndex =
-                    if (preferences.settings.store.selectedGenderId() == Gender.MALE.id) 1 else 0
-                TabsSuccess(tabs, selectedGenderIndex)
+                    if ((preferences.target as UserPreferences).getUserGenderSelection() == Gender.MALE.id) 1 else 0
+                TabsSuccess(ArrayList(tabs), selectedGenderIndex)
             }
         }
         .onFailure { error ->
-            errorHandler.report(error, isHandled = true)
+            errorHandler.logError(error)
             mutableUiState.update { FrontpageState.TabsError }
         }
 }
