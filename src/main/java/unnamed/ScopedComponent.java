@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(54);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(55);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -641,6 +641,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(GiftCardsViewModel.class, this.service46);
       viewModels.put(ReturnViewModel2.class, this.service50);
       viewModels.put(PagedListViewModel.class, this.service51);
+      viewModels.put(NotificationPreferencesViewModel.class, this.service52);
       viewModels.put(CheckoutFormViewModel.class, this.service53);
       viewModels.put(DelegateViewModel.class, this.service54);
       viewModels.put(GenderSelectionViewModel.class, this.service55);

@@ -643,6 +643,30 @@ public final class ServiceProvider implements Provider {
                     PagingSourceImpl returnsRepositoryHolder = new PagingSourceImpl(returnsApi, errorHandler);
                     return new PagedListViewModel(storeUseCase, returnsRepositoryHolder, errorHandler);
                 }
+            case 51:
+                {
+                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    // The inbox repository is read from the provider four times, each read checked
+                    // and given its own wrapper.
+                    Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
+                    PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
+                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
+                    RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
+                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
+                    ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
+                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
+                    appComponent.pageModule.getClass();
+                    Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
+                    WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
+                }
             case 52:
                 {
                     AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();

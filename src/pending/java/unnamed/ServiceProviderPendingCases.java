@@ -150,30 +150,6 @@ final class ServiceProviderPendingCases {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler);
                 }
-            case 51:
-                {
-                    NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
-                    appComponent.pageModule.getClass();
-                    // The inbox repository is read from the provider four times, each read checked
-                    // and given its own wrapper.
-                    Intrinsics.checkNotNullParameter(inboxRepo, "notificationInboxRepo");
-                    PagedListLoader inboxAdapter = new PagedListLoader(inboxRepo, 26);
-                    NotificationRepositoryHolder inboxRepo2 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
-                    appComponent.pageModule.getClass();
-                    Intrinsics.checkNotNullParameter(inboxRepo2, "notificationInboxRepo");
-                    RepositoryGateway inboxGateway = new RepositoryGateway(inboxRepo2);
-                    NotificationRepositoryHolder inboxRepo3 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
-                    appComponent.pageModule.getClass();
-                    Intrinsics.checkNotNullParameter(inboxRepo3, "notificationInboxRepo");
-                    ClassResolution inboxResolution = new ClassResolution(inboxRepo3, 25);
-                    NotificationRepositoryHolder inboxRepo4 = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
-                    appComponent.pageModule.getClass();
-                    Intrinsics.checkNotNullParameter(inboxRepo4, "notificationInboxRepo");
-                    WrapperAdapter inboxWrapper = new WrapperAdapter(inboxRepo4, 14);
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new NotificationPreferencesViewModel(inboxAdapter, inboxGateway, inboxResolution, inboxWrapper, eventChannel, errorHandler);
-                }
             case 58:
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
@@ -303,7 +279,6 @@ final class ServiceProviderPendingCases {
       viewModels.put(ProductListViewModel.class, this.service47);
       viewModels.put(ItemListViewModel.class, this.service48);
       viewModels.put(ProfileViewModel.class, this.service49);
-      viewModels.put(NotificationPreferencesViewModel.class, this.service52);
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(SearchViewModel3.class, this.service72);

@@ -74,7 +74,7 @@ internal class NotificationPreferencesViewModel(
         )
     ) {
         // The factory builds a new paging source on each refresh and hands it this view model.
-        NotificationsPagingSource(
+        NotificationInboxPagingSource(
             notificationsRepo = notificationsRepo,
             notificationsViewModel = this
         )
