@@ -6,7 +6,7 @@ suspend fun uploadFile(
   index: Int
 ) {
   // request.file must be set, because a null file throws before any upload starts.
-  uploadService.requestUseCase.upload(request.file!!.toFileList())
+  uploadService.requestUseCase.fetchByIds(request.file!!.toFileList())
     .onSuccess { uploadedState ->
       uploadService.returnState?.updateItem(request.uri, false, uploadedState.images.first(), index)
     }.onFailure {

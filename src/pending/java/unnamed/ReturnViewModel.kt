@@ -11,7 +11,7 @@ internal class ReturnViewModel(
     val returnRepository: ProxyHandler,
     val orderRepository: AppHelper,
     val getReturnUseCase: SuspendCallWrapper,
-    val requestUseCase: ServiceHub,
+    val requestUseCase: UploadSession,
     val refundUseCase: SuspendCaller,
     val configUseCase: AppDataGateway,
     userEmail: String,

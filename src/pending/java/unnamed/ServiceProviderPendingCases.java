@@ -57,11 +57,12 @@ final class ServiceProviderPendingCases {
                     appComponent.digitalReturnsModule.getClass();
                     AppHelper returnsHelper = new AppHelper(returnsApi);
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
-                    DigitalReturnsRepository returnsRepository = appComponent.createDigitalReturnsRepository();
+                    // The photo upload (UploadSession over the customer-files repository), as case 26 builds it.
+                    CustomerFilesRepository returnsRepository = appComponent.createDigitalReturnsRepository();
                     appComponent.digitalReturnsModule.getClass();
-                    ServiceHub returnsHub = new ServiceHub(returnsRepository);
+                    UploadSession returnsHub = new UploadSession(returnsRepository);
                     // The returns API is created twice in this branch, once for returnsHelper and
-                    // once for suspendCaller, and the returns repository once more for returnsHub.
+                    // once for suspendCaller.
                     DigitalReturnsRepository returnsApi2 = appComponent.createDigitalReturnsApi();
                     appComponent.digitalReturnsModule.getClass();
                     SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
