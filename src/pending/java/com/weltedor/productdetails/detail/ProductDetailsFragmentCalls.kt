@@ -32,35 +32,46 @@ import unnamed.ScreenInfo
 import unnamed.SourceHolder
 import unnamed.autoCleared
 
-@StabilityInferred(parameters = 0)
-class ProductDetailsFragment : ProductDetailsFragmentBase() {
+
+/*
+ * Members of ProductDetailsFragment (ProductDetailsFragment.kt beside this file, in the build) that need
+ * classes of another version, moved here unchanged (this file waits in pending; nothing in the build calls it):
+ * - helper: SourceHolder (pending) holds a ChatServiceProvider only; the fragment sets reviewCount and
+ *   recommendationsCount on it, which no class has;
+ * - factory and productViewModel, detailsViewModel: ProductDetailsViewModelFactory and DetailsViewModel2 are
+ *   declared nowhere; nothing in the source builds ProductViewModel (pending, ~50 errors: ProductStateHolder,
+ *   EanInfo/EanUiModel members of another version), and no ServiceProvider case or view-model map key names it;
+ * - binding: ProductDetailsFragmentBinding is declared nowhere (ProductPageBinding, pending, is a binding of the
+ *   product page under another version: reviewsView, detailsView, headerView, bindViewModel(ProductViewModel),
+ *   but no productDetailsLayout, productDetailsTopAddToBasket or microBasketView), nor the layout
+ *   product_details_fragment; autoCleared is declared nowhere;
+ * - onCreateView: the binding, ProductViewModel's topBarItems/reviewSummary (it has topBar, no reviewSummary),
+ *   TopBarReviewsView (declared nowhere);
+ * - onResume: ProductViewModel has no onScreenResumed;
+ * - onViewCreated: ProductDetailsArgs has no productDetailsType or moveToTab (it carries productInfo and
+ *   trackingListingInfo), ProductViewModel has no navigation, moveToTab, uiStateHolder, showMicroBasketOverlay
+ *   and a private productInfo (no LiveData); CartButtonState, MicroBasketView, DetailsItemPager, ImagePagerPage,
+ *   ProductRecommendationsSection are declared nowhere; CookieHeaderProvider (pending) does not compile;
+ *   AddedToCartViewModel has no items, totalValue or showOverlay; ConstraintSet's e/b are shrunk names
+ *   (clone/applyTo).
+ */
 
     @Inject
     lateinit var helper: SourceHolder
 
-    private val args by navArgs<ProductDetailsArgs>()
-
     @Inject
     lateinit var factory: ProductDetailsViewModelFactory
-
-    private val basketViewModel: OutOfStockViewModel by viewModels()
-
-    private val sharedViewModel: AddedToCartViewModel by viewModels()
 
     private val productViewModel: ProductViewModel by viewModels { factory }
 
     private val detailsViewModel: DetailsViewModel2 by viewModels { factory }
-
-    private val stateViewModel: QuantitySelectorHolder by viewModels()
 
     /**
      * This is assigned in onCreateView and is valid only while the view exists.
      */
     private var binding: ProductDetailsFragmentBinding by autoCleared()
 
-    private val topBarState = mutableStateOf<List<Any>>(emptyList())
-
-    override fun onCreateView(
+fun ProductDetailsFragment.onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -97,19 +108,12 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
     /**
      * This runs on every resume, not only the first time the screen is shown.
      */
-    override fun onResume() {
+fun ProductDetailsFragment.onResume() {
         super.onResume()
         productViewModel.onScreenResumed()
     }
 
-    override val title: ScreenInfo?
-        get() = null
-
-    override fun resourceId(): Int? {
-        return null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+fun ProductDetailsFragment.onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The arguments are copied onto the view model before bindViewModel, so the binding starts
@@ -238,4 +242,3 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
 
         binding.recommendationsView.setContent { ProductRecommendationsSection() }
     }
-}

@@ -27,7 +27,7 @@ public final class ProductDetailsArgs implements NavArgs {
      * or a null value each throw.
      */
     public static final ProductDetailsArgs fromBundle(Bundle bundle) {
-        if (!PathShapes.hasBundleKeyForClass(bundle, "bundle", ProductDetailsArgs.class, "productInfo")) {
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", ProductDetailsArgs.class, "productInfo")) {
             throw new IllegalArgumentException("Required argument \"productInfo\" is missing and does not have an android:defaultValue");
         }
         // ProductInfo is checked as a class before any value is read from the bundle.
