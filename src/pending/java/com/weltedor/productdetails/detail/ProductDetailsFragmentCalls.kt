@@ -44,7 +44,7 @@ import unnamed.autoCleared
  * - binding: ProductDetailsFragmentBinding is declared nowhere (ProductPageBinding, pending, is a binding of the
  *   product page under another version: reviewsView, detailsView, headerView, bindViewModel(ProductViewModel),
  *   but no productDetailsLayout, productDetailsTopAddToBasket or microBasketView), nor the layout
- *   product_details_fragment; autoCleared is declared nowhere;
+ *   product_details_fragment;
  * - onCreateView: the binding, ProductViewModel's topBarItems/reviewSummary (it has topBar, no reviewSummary),
  *   TopBarReviewsView (declared nowhere);
  * - onResume: ProductViewModel has no onScreenResumed;
