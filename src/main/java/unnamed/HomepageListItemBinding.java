@@ -2,13 +2,16 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.weltedor.R;
 
 /**
  * The homepage_list_item layout's binding. Missing from the source; written as data binding
  * generates it, in the form com.weltedor.categories.DataBinderMapperImpl builds it (from the root
- * view alone).
+ * view alone). HomepageListAdapter binds each row's node (its holder names the type
+ * HomepageItemBinding); the row, the layout's root, shows the node's title.
  */
 public final class HomepageListItemBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds;
@@ -17,6 +20,11 @@ public final class HomepageListItemBinding extends ViewDataBinding {
      * Pending-rebind bits; 0 means nothing to bind.
      */
     public long dirtyFlags;
+
+    /**
+     * The row's node (setNode); null until the adapter binds one.
+     */
+    public NavigationTreeNode node;
 
     static {
         SparseIntArray ids = new SparseIntArray();
@@ -43,10 +51,23 @@ public final class HomepageListItemBinding extends ViewDataBinding {
         return true;
     }
 
+    public void setNode(NavigationTreeNode node) {
+        this.node = node;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
+        }
+        if ((flags & 3L) != 0) {
+            TextViewBindingAdapter.setText((TextView) getRoot(), node != null ? node.getTitle() : null);
         }
     }
 
@@ -60,7 +81,7 @@ public final class HomepageListItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1L;
+            this.dirtyFlags = 2L;
         }
         requestRebind();
     }

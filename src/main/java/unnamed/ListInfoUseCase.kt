@@ -2,7 +2,32 @@ package unnamed
 
 /**
  * The list-info use case the DI builds over the navigation repository for the view models (app start,
- * main, list info, search results). Missing from the source; of its callers here none calls a member
- * of it, so it holds the repository only.
+ * main, list info, search results, the homepage). Missing from the source; written from its callers:
+ * the homepage's view model asks it for the tree's top level (execute, whose continuation
+ * SuspendContinuation2 shows a long first argument).
  */
-class ListInfoUseCase(val navigationRepository: AppDataManager)
+class ListInfoUseCase(val navigationRepository: AppDataManager) {
+
+    /**
+     * The navigation tree's items under parentId (0: its top level) as nodes, from the navigation
+     * repository's remote source (the store's v2 tree); empty when the tree can't be had (the
+     * repository reports the error).
+     */
+    suspend fun execute(parentId: Long): List<NavigationTreeNode> {
+        val remote = navigationRepository.secondary as NavigationRepository
+        // The v2 tree's API version, as the categories menu asks for it (TrackingViewModel.dataVersion).
+        val items = remote.fetchByKey("20241114").getOrNull()?.items ?: return emptyList()
+        val level = if (parentId == 0L) items else findChildren(items, parentId) ?: emptyList()
+        return level.map { NavigationTreeNode(it.id, it.title, it.slug) }
+    }
+
+    private fun findChildren(items: List<NavigationItem2>, id: Long): List<NavigationItem2>? {
+        for (item in items) {
+            @Suppress("UNCHECKED_CAST")
+            val children = (item.children ?: emptyList<NavigationItem2>()) as List<NavigationItem2>
+            if (item.id == id) return children
+            findChildren(children, id)?.let { return it }
+        }
+        return null
+    }
+}

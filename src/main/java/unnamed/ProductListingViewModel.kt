@@ -3,9 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * The view model ServiceProvider case 39 builds over the list-info use case (the Hilt map's
- * ProductListingViewModel, service40). Missing from the source; no screen asks for it and no caller
- * reads a member of it (ListingDataCollector's ProductListingViewModel is the collector's
- * ProductListViewModel3, CollectFlowContinuation's receiver), so it holds the use case only.
+ * The name ServiceProvider case 39's view model stood under (over the list-info use case alone); that
+ * view model is the homepage's, HomepageViewModel, which the case now builds and the Hilt map keys
+ * (service40). Missing from the source; nothing in the build asks for this class (ListingDataCollector's
+ * ProductListingViewModel is the collector's ProductListViewModel3, CollectFlowContinuation's receiver).
  */
 class ProductListingViewModel(val listInfoUseCase: ListInfoUseCase) : ViewModel()

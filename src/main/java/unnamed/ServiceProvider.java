@@ -437,7 +437,8 @@ public final class ServiceProvider implements Provider {
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
-                    return new ProductListingViewModel(listInfoUseCase);
+                    // The homepage's view model (it stood here as ProductListingViewModel, which no screen asks for).
+                    return new HomepageViewModel(listInfoUseCase);
                 }
             case 40:
                 {

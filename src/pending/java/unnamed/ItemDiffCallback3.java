@@ -5,8 +5,9 @@ import android.os.Bundle;
 
 /**
  * One callback serves several item types, chosen by kind. The objects passed must match the class
- * cast for that kind, or a ClassCastException is thrown. Kinds 1, 3 and 8 treat NavigationTreeNode
- * the same way. Kinds 4, 6 and any value outside 0 to 8 treat ProductPhoto the same way.
+ * cast for that kind, or a ClassCastException is thrown. Kinds 1 and 8 treat NavigationTreeNode
+ * the same way (kind 3, the homepage list's, is cut out as NavigationTreeNodeDiffCallback). Kinds 4, 6
+ * and any value outside 0 to 8 treat ProductPhoto the same way.
  */
 public final class ItemDiffCallback3 extends DiffItemCallback {
     public final int kind;
@@ -40,13 +41,6 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
             case 2: {
                 Product2 oldItem = (Product2) oldObject;
                 Product2 newItem = (Product2) newObject;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return oldItem.equals(newItem);
-            }
-            case 3: {
-                NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
-                NavigationTreeNode newItem = (NavigationTreeNode) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
@@ -121,13 +115,6 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.productId == newItem.productId;
-            }
-            case 3: {
-                NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
-                NavigationTreeNode newItem = (NavigationTreeNode) newObject;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return oldItem.item.getId() == newItem.item.getId();
             }
             case 4: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;

@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.doOnPreDraw
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,10 +21,15 @@ import unnamed.ErrorRetryHandler
 import unnamed.FeatureKeys
 import unnamed.HiltInjectedFragment2
 import unnamed.HomepageComposeFragment
+import unnamed.HomepageFooterAdapter
 import unnamed.HomepageFragmentBinding
+import unnamed.HomepageHeaderAdapter
+import unnamed.HomepageItemDecoration
+import unnamed.HomepageListAdapter
 import unnamed.HomepageViewModel
 import unnamed.IsFeatureActiveUseCase
 import unnamed.ScreenInfo
+import unnamed.TransitionFactory
 import unnamed.autoCleared
 import unnamed.navigateSafely
 
@@ -75,5 +83,35 @@ class HomepageFragment : HiltInjectedFragment2(), ErrorRetryHandler {
             )
             binding.root
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // When this flag is on, onCreateView returns a ComposeView and never assigns binding, so
+        // all of the binding-based setup below must be skipped.
+        if (isFeatureEnabledUseCase.isFeatureEnabled(FeatureKeys.IS_HOMEPAGE_COMPOSE_ENABLED)) {
+            return
+        }
+        // Observed with the view lifecycle, so navigation events stop arriving once the view is
+        // destroyed, even while the fragment itself lives on the back stack.
+        viewModel.liveData.observe(viewLifecycleOwner) { findNavController().navigateSafely(it, null) }
+        sharedElementEnterTransition = TransitionFactory(requireContext()).create()
+        val itemAdapter =
+            HomepageListAdapter(this)
+        val adapter =
+            ConcatAdapter(HomepageHeaderAdapter { navigateToSearch() }, itemAdapter, HomepageFooterAdapter())
+
+        binding.homepageList.apply {
+            val margin = context.resources.getDimensionPixelOffset(R.dimen.homepage_item_margin)
+            addItemDecoration(HomepageItemDecoration(margin))
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        viewModel.data.observe(viewLifecycleOwner) { itemAdapter.submitList(it) }
+        // The shared element transition waits for the list to have content to animate to.
+        postponeEnterTransition()
+        // This runs just before the first frame after layout, so the list's views exist when the
+        // transition starts.
+        binding.homepageList.doOnPreDraw { startPostponedEnterTransition() }
     }
 }

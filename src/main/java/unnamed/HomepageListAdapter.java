@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import com.weltedor.categories.homepage.HomepageFragment;
  * submitted.
  */
 public final class HomepageListAdapter extends ListAdapter {
-   public static final ItemDiffCallback3 DIFF_CALLBACK = new ItemDiffCallback3(3);
+   public static final NavigationTreeNodeDiffCallback DIFF_CALLBACK = new NavigationTreeNodeDiffCallback();
    public final HomepageFragment listener;
 
    public HomepageListAdapter(HomepageFragment listener) {
@@ -42,7 +43,7 @@ public final class HomepageListAdapter extends ListAdapter {
       HomepageFragment listener = this.listener;
       Intrinsics.checkNotNullParameter(listener, "listener");
       // attachToRoot is false because the RecyclerView attaches the item view itself.
-      ViewDataBinding binding = BindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.homepage_list_item, parent, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.homepage_list_item, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new HomepageItemViewHolder((HomepageListItemBinding)binding, listener);
    }

@@ -5,7 +5,7 @@ import com.weltedor.categories.homepage.HomepageFragment;
 
 public final class HomepageItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
-    public final HomepageItemBinding binding;
+    public final HomepageListItemBinding binding;
 
     static {
         VIEW_TYPE = 0;
@@ -14,10 +14,10 @@ public final class HomepageItemViewHolder extends androidx.recyclerview.widget.R
     /**
      * Clicks anywhere on the item's root view go to the listener, which must not be null.
      */
-    public HomepageItemViewHolder(HomepageItemBinding homepageItemBinding, HomepageFragment listener) {
-        super(homepageItemBinding.root);
+    public HomepageItemViewHolder(HomepageListItemBinding homepageItemBinding, HomepageFragment listener) {
+        super(homepageItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = homepageItemBinding;
-        homepageItemBinding.root.setOnClickListener(new ClickActionListener(4, this, listener));
+        // The item's click (ClickActionListener kind 4) waits in pending HomepageItemViewHolderCalls.kt.
     }
 }

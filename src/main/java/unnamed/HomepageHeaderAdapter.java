@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.weltedor.R;
 
@@ -17,10 +20,11 @@ import com.weltedor.R;
  * overlay.
  */
 public final class HomepageHeaderAdapter extends RecyclerView.Adapter<ItemViewHolder2> {
-    public final MultiActionTask listener;
+    // The search click HomepageFragment hands in ({ navigateToSearch() }).
+    public final Function0<Unit> listener;
 
-    public HomepageHeaderAdapter(MultiActionTask multiActionTask) {
-        this.listener = multiActionTask;
+    public HomepageHeaderAdapter(Function0<Unit> listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -35,17 +39,18 @@ public final class HomepageHeaderAdapter extends RecyclerView.Adapter<ItemViewHo
         // i2 tracks which required view is being looked up, so the exception names the missing
         // one.
         int i2 = R.id.homepage_logo;
-        if (((ImageView) ViewBinder.findChildViewById(R.id.homepage_logo, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.homepage_logo)) != null) {
             i2 = R.id.product_search_view;
-            if (((SearchView) ViewBinder.findChildViewById(R.id.product_search_view, inflate)) != null) {
+            if (((SearchView) ViewBindings.findChildViewById(inflate, R.id.product_search_view)) != null) {
                 i2 = R.id.search_overlay;
-                View findChildViewById = ViewBinder.findChildViewById(R.id.search_overlay, inflate);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.search_overlay);
                 if (findChildViewById != null) {
                     // Assumes the root of homepage_header_item is a ConstraintLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     ItemViewHolder2 itemViewHolder2 = new ItemViewHolder2(constraintLayout);
                     // The click listener goes on the overlay view, not on the SearchView.
-                    findChildViewById.setOnClickListener(new ClickDispatcher3(this, 18));
+                    // (ClickDispatcher3's kind 18: runs the header's listener.)
+                    findChildViewById.setOnClickListener(view -> listener.invoke());
                     return itemViewHolder2;
                 }
             }
