@@ -24,6 +24,13 @@ class MultiHolder(@JvmField val primary: Any?) {
             (if (loggedIn) pages.homepagesLoggedIn else pages.homepages) as List<HomePageTab>
         }
 
+    /**
+     * The user agent the web views and view models take (BaseWebFragment's getPrepareUserAgentUseCase sets it on its
+     * web view; FilterViewModel, ProductViewModel and ConsentViewModel read it). Missing from the source, and no
+     * caller shows how it is prepared: the platform's default agent.
+     */
+    fun userAgent(): String = System.getProperty("http.agent") ?: ""
+
     /** Whether the session has a token yet (kind 13). */
     val hasAuthToken: Boolean
         get() = (primary as AuthSessionManager).getAuthToken() != null

@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(54);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(55);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -630,6 +630,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(WishlistViewModel.class, this.service33);
       viewModels.put(EmailViewModel3.class, this.service34);
       viewModels.put(RepositoryViewModel.class, this.service35);
+      viewModels.put(FilterViewModel.class, this.service36);
       viewModels.put(StateViewModel.class, this.service37);
       viewModels.put(CheckoutViewModel6.class, this.service38);
       viewModels.put(UserProfileViewModel.class, this.service39);

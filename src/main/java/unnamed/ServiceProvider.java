@@ -376,6 +376,46 @@ public final class ServiceProvider implements Provider {
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     return new RepositoryViewModel(navigationDelegate, authRepository);
                 }
+            case 35:
+                {
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ClassResolution localResolution = new ClassResolution(localDataSource, 15);
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
+                    appComponent.productDetailsModule.getClass();
+                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
+                    RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
+                    // The shopcart updater is checked before ShopcartItemProvider wraps it; the
+                    // httpState check below guards only the wrappers after it.
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
+                    appComponent.cartModule.getClass();
+                    Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
+                    ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
+                    RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
+                    appComponent.httpState.getClass();
+                    WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
+                    RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
+                    appComponent.httpState.getClass();
+                    // Two recent-search wrappers are built from two separate createRecentSearchApi
+                    // calls, not from one shared instance.
+                    FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    FavoritesRepository localDataSource2 = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
+                    FavoritesRepository localDataSource3 = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // Two ResultFetcher arguments come from separate local data sources. Their
+                    // order in the call is the only thing that distinguishes them.
+                    return new FilterViewModel(serviceHub, localResolution, productDetailsDispatcher, shopcartItemProvider, recentSearchAdapter, recentSearchTracker, delayedStateSourceB, navigator, eventChannel, resultFetcher, resultFetcher2, storeUseCase, authUseCase, errorHandler);
+                }
             case 36:
                 {
                     CmsPageRepository2 cmsPageRepository = (CmsPageRepository2) appComponent.cmsPageRepositoryProvider.get();

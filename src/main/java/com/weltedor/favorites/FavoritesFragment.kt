@@ -1,6 +1,9 @@
 package com.weltedor.favorites
 
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import com.weltedor.R
+import unnamed.FilterViewModel
 import unnamed.InjectableFragment5
 import unnamed.ScreenInfo
 import unnamed.WishlistViewModel
@@ -12,7 +15,7 @@ class FavoritesFragment : InjectableFragment5() {
      * The favorites and rating view models are shared across favorites_graph; the wishlist and
      * size view models live and die with this fragment.
      */
-    // favoritesViewModel waits in pending FavoritesFragmentCalls.kt.
+    val favoritesViewModel: FilterViewModel by hiltNavGraphViewModels(R.id.favorites_graph)
     private val wishlistViewModel: WishlistViewModel by viewModels()
     // sizeViewModel and ratingViewModel wait in pending FavoritesFragmentCalls.kt.
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.weltedor.R
@@ -24,8 +23,8 @@ import unnamed.SizeViewModel
  * - viewModelFactory and ratingViewModel: RatingViewModel and RatingViewModelFactory are declared nowhere
  *   (InjectableFragment5 sets viewModelFactory to a SourceHolder from AppComponentHolder.viewModelFactoryProvider,
  *   which AppComponentHolder lacks);
- * - favoritesViewModel: FilterViewModel (ServiceProvider case 35) waits in pending, and has no loadWishlist,
- *   confirmSignIn or setConfirmSignIn;
+ * - (favoritesViewModel is back in the fragment: FilterViewModel, ServiceProvider case 35; it has no loadWishlist,
+ *   confirmSignIn or setConfirmSignIn, which onResume and onViewCreated call);
  * - sizeViewModel: SizeViewModel is declared nowhere;
  * - onCreateView: FavoritesScreenWithViewModel is declared nowhere (the favourites screen, pending
  *   FavoritesScreenKt, does not compile);
@@ -35,7 +34,6 @@ import unnamed.SizeViewModel
     @Inject
     lateinit var FavoritesFragment.viewModelFactory: RatingViewModelFactory
 
-    val favoritesViewModel: FilterViewModel by hiltNavGraphViewModels(R.id.favorites_graph)
     private val sizeViewModel: SizeViewModel by viewModels()
     private val ratingViewModel: RatingViewModel by navGraphViewModels(R.id.favorites_graph) {
         viewModelFactory

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.MapUiState.FilterGroup
 
 class FilterViewModel(
     private val productRepository: ServiceHub,
@@ -50,7 +51,7 @@ class FilterViewModel(
         viewModelScope.launch(block = LoadTask(resultFetcher, null))
     }
     
-    fun showAlert(primaryMessage: AlertMessage? = null, secondaryMessage: AlertMessage? = null) {
+    fun showAlert(primaryMessage: AlertMessage<*>? = null, secondaryMessage: AlertMessage<*>? = null) {
         // Each call replaces any pending alert, and passing both nulls still posts a new state.
         alerts.value = AddToCartButtonState(primaryMessage, secondaryMessage)
     }

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * FilterViewModel's start load, launched once in its init over its first ResultFetcher (the favourites repository
+ * ServiceProvider case 35 hands in): fetches the favourites, which the repository keeps in the flow its other
+ * fetcher's source shows. Missing from the source; written from that caller (the continuation it passes is null).
+ */
+class LoadTask(
+    private val fetcher: ResultFetcher,
+    private val completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fetcher.fetch()
+    }
+}
