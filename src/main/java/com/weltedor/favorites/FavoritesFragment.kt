@@ -3,6 +3,7 @@ package com.weltedor.favorites
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.weltedor.R
+import unnamed.EmailViewModel2
 import unnamed.FilterViewModel
 import unnamed.InjectableFragment5
 import unnamed.ScreenInfo
@@ -17,7 +18,12 @@ class FavoritesFragment : InjectableFragment5() {
      */
     val favoritesViewModel: FilterViewModel by hiltNavGraphViewModels(R.id.favorites_graph)
     private val wishlistViewModel: WishlistViewModel by viewModels()
-    // sizeViewModel and ratingViewModel wait in pending FavoritesFragmentCalls.kt.
+    // SizeViewModel is declared nowhere: the size view model is the one the DI keys as EmailViewModel2 (ServiceProvider
+    // case 57), which the compiled screens read as OutOfStockViewModel (FavoritesContentLambda's sizeViewModel, and
+    // ProductDetailsLambda's basketViewModel, declared OutOfStockViewModel in ProductDetailsFragment.kt) and whose
+    // onEanInfoSelected the favourites' size guide sheet calls (ScreenContentLambda kind 2).
+    private val sizeViewModel: EmailViewModel2 by viewModels()
+    // ratingViewModel waits in pending FavoritesFragmentCalls.kt.
 
     override val screenInfo: ScreenInfo? = null
     override val toolbarId: Int? = null

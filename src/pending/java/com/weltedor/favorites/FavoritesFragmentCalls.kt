@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.weltedor.R
@@ -15,7 +14,6 @@ import kotlinx.coroutines.launch
 import unnamed.FilterViewModel
 import unnamed.RatingViewModel
 import unnamed.RatingViewModelFactory
-import unnamed.SizeViewModel
 
 /*
  * Members of FavoritesFragment (com/weltedor/favorites/FavoritesFragment.kt) that need classes of another
@@ -25,7 +23,7 @@ import unnamed.SizeViewModel
  *   which AppComponentHolder lacks);
  * - (favoritesViewModel is back in the fragment: FilterViewModel, ServiceProvider case 35; it has no loadWishlist,
  *   confirmSignIn or setConfirmSignIn, which onResume and onViewCreated call);
- * - sizeViewModel: SizeViewModel is declared nowhere;
+ * - (sizeViewModel is back in the fragment, as the EmailViewModel2 the DI builds: SizeViewModel is declared nowhere);
  * - onCreateView: FavoritesScreenWithViewModel is declared nowhere (the favourites screen, pending
  *   FavoritesScreenKt, does not compile);
  * - onResume and onViewCreated: they call the view models above; ratingGranted is declared nowhere.
@@ -34,7 +32,6 @@ import unnamed.SizeViewModel
     @Inject
     lateinit var FavoritesFragment.viewModelFactory: RatingViewModelFactory
 
-    private val sizeViewModel: SizeViewModel by viewModels()
     private val ratingViewModel: RatingViewModel by navGraphViewModels(R.id.favorites_graph) {
         viewModelFactory
     }
