@@ -13,9 +13,9 @@ class FavoritesToProductDetailsDirections(
     val trackingListingInfo: TrackingListingInfo
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.favorites_to_productDetails
+    override val actionId: Int get() = R.id.favorites_to_productDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable. The
         // keys must match the argument names the destination reads.
