@@ -630,6 +630,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(WishlistViewModel.class, this.service33);
       viewModels.put(EmailViewModel3.class, this.service34);
       viewModels.put(RepositoryViewModel.class, this.service35);
+      viewModels.put(FilterViewModel.class, this.service36);
       viewModels.put(StateViewModel.class, this.service37);
       viewModels.put(CheckoutViewModel6.class, this.service38);
       viewModels.put(UserProfileViewModel.class, this.service39);
