@@ -1430,13 +1430,13 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * InsightViewModel's page source (ServiceProvider case 24; StateUpdater calls its fetchPage, the
-   * dispatcher's content-service branch for every kind but 27) over the content service, as
-   * listingStore builds it. No caller shows its kind; 29 is the other content-service dispatcher's
-   * (ProductListViewModelFactory's storeQuery).
+   * InsightViewModel's page source (ServiceProvider case 24; StateUpdater calls its fetchPage with the
+   * front-page tab's id and shows the result as a CmsPage): the dispatcher's kind 27, its PagedRepository
+   * branch, over the CMS page repository, as the uncalled cmsContentUseCase builds its kind 27.
    */
   public final RepositoryDispatcher createDataSource() {
-    return new RepositoryDispatcher(listingStore(), 29);
+    CmsPageRepository2 repository = (CmsPageRepository2) cmsPageRepositoryProvider.get();
+    return new RepositoryDispatcher(repository, 27);
   }
 
   public final CompositeInteractor contentInteractor() {

@@ -5,3 +5,18 @@ class RepositoryDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) 
 
     constructor(target: Any?, kind: Int) : this(kind, target)
 }
+
+/**
+ * Kind 27 returns the repository's own Result (PagedRepository: the CMS page repository). Any other kind
+ * calls ContentService on the IO dispatcher: that branch waits in pending RepositoryDispatcherCalls.kt
+ * (fetchContentPage; ContentService names no page call), so here it is a failed Result.
+ */
+suspend fun RepositoryDispatcher.fetchPage(page: Int): Result<Any?> {
+    return when (kind) {
+        27 -> {
+            val repo = target as PagedRepository
+            repo.loadPage(page)
+        }
+        else -> Result.failure(UnsupportedOperationException("RepositoryDispatcher kind $kind: the content service's page call is pending"))
+    }
+}

@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(54);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(55);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -622,6 +622,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(FiltersViewModel.class, this.service19);
       viewModels.put(ReturnsViewModel.class, this.service23);
       viewModels.put(DashboardViewModel.class, this.service24);
+      viewModels.put(InsightViewModel.class, this.service25);
       viewModels.put(AccountViewModel.class, this.service27);
       viewModels.put(CreditHistoryViewModel.class, this.service29);
       viewModels.put(FormViewModel3.class, this.service30);

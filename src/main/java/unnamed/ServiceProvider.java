@@ -285,6 +285,17 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DashboardViewModel(analyticsHelper, delayedStateSourceB, localDelayedState, serviceHub, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
+            case 24:
+                {
+                    RepositoryDispatcher dataSource = appComponent.createDataSource();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    // InsightViewModel's page repository is the role cut out of the merged ServiceHub over its delegate.
+                    return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, new PageRepository(serviceHub.delegate), eventChannel);
+                }
             case 26:
                 {
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();

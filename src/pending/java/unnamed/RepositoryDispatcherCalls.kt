@@ -90,19 +90,10 @@ suspend fun RepositoryDispatcher.runSuspend(): Result<Any?> {
     }
 }
 
-suspend fun RepositoryDispatcher.fetchPage(page: Int): Result<Any?> {
-    // Kind 27 returns the repository's own Result; any other kind calls ContentService on the
-    // IO dispatcher.
-    return when (kind) {
-        27 -> {
-            val repo = target as PagedRepository
-            repo.loadPage(page)
-        }
-        else -> {
-            withContext(Dispatchers.IO) {
-                runCatching { (target as ContentService).fetchPage(page) }
-            }
-        }
+/** fetchPage's ContentService branch (every kind but 27), cut from fetchPage (main, RepositoryDispatcher.kt). */
+suspend fun RepositoryDispatcher.fetchContentPage(page: Int): Result<Any?> {
+    return withContext(Dispatchers.IO) {
+        runCatching { (target as ContentService).fetchPage(page) }
     }
 }
 

@@ -25,16 +25,6 @@ final class ServiceProviderPendingCases {
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
                 }
-            case 24:
-                {
-                    RepositoryDispatcher dataSource = appComponent.createDataSource();
-                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
-                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
-                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
-                    ServiceHub serviceHub = appComponent.createServiceHub();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
-                    return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, serviceHub, eventChannel);
-                }
             case 25:
                 {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -296,7 +286,6 @@ final class ServiceProviderPendingCases {
 
     void putPendingKeys(MapBuilder viewModels) {
       viewModels.put(CatalogViewModel.class, this.service20);
-      viewModels.put(InsightViewModel.class, this.service25);
       viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(FilterViewModel.class, this.service36);

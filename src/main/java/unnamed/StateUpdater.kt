@@ -6,7 +6,7 @@ class StateUpdater(
 ) {
     suspend operator fun invoke() {
         // Set the UI state to Loading
-        viewModel.mutableState.value = Loading
+        viewModel.state.value = InsightState.Loading
 
         // Insights are awaited before the page request, so the two fetches run one after the
         // other.
@@ -15,12 +15,12 @@ class StateUpdater(
         val result = viewModel.dealsRepository.fetchPage(index)
         when {
             result.isSuccess -> {
-                val page = result.getOrNull()!!
-                viewModel.mutableState.value = Loaded(page, userInsights)
+                val page = result.getOrNull()!! as CmsPage
+                viewModel.state.value = InsightState.Loaded(page, userInsights)
             }
 
             // Insights already fetched are discarded when the page fails.
-            result.isFailure -> viewModel.mutableState.value = Error
+            result.isFailure -> viewModel.state.value = InsightState.Error
         }
     }
 }
