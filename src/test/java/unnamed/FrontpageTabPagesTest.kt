@@ -2,6 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -54,23 +61,47 @@ class FrontpageTabPagesTest {
         api.stop()
     }
 
-    /** The front page opens on its first tab (Women) and loads that tab's CMS page from the stand-in. */
+    private fun idleUntil(done: () -> Boolean) {
+        // Short idle steps: a Compose loading indicator on screen keeps a full idle() from returning.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(page: InsightState) = (page as InsightState.Loaded).page.containers
+        .filterIsInstance<VerticalContainerModel>()
+        .flatMap { it.data.content.filterIsInstance<VerticalContainerContent>() }
+        .map { it.structure }.filterIsInstance<CmsBlockStructure>().map { it.text }
+
+    /** The semantics node of the front page's screen that shows the given text (a tab's title). */
+    private fun node(view: View, text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        return find(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /**
+     * The front page opens on its first tab (Women) over the stand-in's tabs and loads that tab's CMS page;
+     * a tap on the next tab's title loads that tab's page.
+     */
     @Test
-    fun theFrontPageLoadsTheSelectedTabsCmsPage() {
+    fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
         val activity = Robolectric.buildActivity(FrontpageTabHost::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val front = host.childFragmentManager.primaryNavigationFragment!!
         val pages = ViewModelProvider(front)[InsightViewModel::class.java]
-        // Short idle steps: a Compose loading indicator on screen keeps a full idle() from returning.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (pages.state.value !is InsightState.Loaded && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        val page = (pages.state.value as InsightState.Loaded).page
-        val texts = page.containers.filterIsInstance<VerticalContainerModel>()
-            .flatMap { it.data.content.filterIsInstance<VerticalContainerContent>() }.map { it.structure }.filterIsInstance<CmsBlockStructure>().map { it.text }
-        assertTrue(texts.toString(), "New in: dresses and tops" in texts)
+        idleUntil { pages.state.value is InsightState.Loaded }
+        assertTrue(texts(pages.state.value).toString(), "New in: dresses and tops" in texts(pages.state.value))
+
+        // The title's tab (the clickable node around the title) is tapped.
+        var men = node(front.requireView(), "Men")
+        while (men != null && SemanticsActions.OnClick !in men.config) men = men.parent
+        men!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { (pages.state.value as? InsightState.Loaded)?.let { "Sneakers for every day" in texts(it) } == true }
+        assertTrue(texts(pages.state.value).toString(), "Sneakers for every day" in texts(pages.state.value))
     }
 }

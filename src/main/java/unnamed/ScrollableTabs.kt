@@ -15,11 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Tab row that slides and fades in or out with isVisible, showing one tab per Team.
+ * Tab row that slides and fades in or out with isVisible, showing one tab per Tab (its callers hand the tabs as Tab).
  */
 @Composable
 fun ScrollableTabs(
-    list: List<Team>,
+    list: List<Tab>,
     fetchPage: (idx: Int) -> Unit,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(),
