@@ -622,6 +622,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(FiltersViewModel.class, this.service19);
       viewModels.put(ReturnsViewModel.class, this.service23);
       viewModels.put(DashboardViewModel.class, this.service24);
+      viewModels.put(InsightViewModel.class, this.service25);
       viewModels.put(AccountViewModel.class, this.service27);
       viewModels.put(CreditHistoryViewModel.class, this.service29);
       viewModels.put(FormViewModel3.class, this.service30);
