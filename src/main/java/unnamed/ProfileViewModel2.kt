@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The logged-in profile tab's view model (ProfileFragment, ProfileScreen), as ServiceProvider case
  * 61 builds it and ScopedComponent keys it. Missing from the source; written from its callers:
  * the fragment reloads the session's auth info into mutableAuthInfo through authManager (the
- * AuthRepository's getAuthInfo) on every resume. The other values the DI hands it are taken and
- * not kept: no line of the source shows what the screen's states (uiState, titleState, alerts,
- * emailChanged) are built from.
+ * AuthRepository's getAuthInfo) on every resume. The screen's title (titleState) is the customer
+ * the session stored at login (AuthSessionManager.saveUserInfo: first name, else e-mail); its rows'
+ * state (uiState) keeps the optional rows hidden and alerts stays empty: no line of the source shows
+ * what they are built from. The other values the DI hands it are taken and not kept.
  */
-internal class ProfileViewModel2(
+class ProfileViewModel2 internal constructor(
     navigator: EventLiveDataHolder,
     storeUseCaseDelegate: AuthRepository,
     val authManager: AuthRepository,
@@ -24,4 +28,14 @@ internal class ProfileViewModel2(
 ) : ViewModel() {
 
     val mutableAuthInfo = MutableLiveData<AuthInfo>()
+
+    val uiState: StateFlow<ProfileUiState> = MutableStateFlow(ProfileUiState())
+
+    val titleState: StateFlow<String?> = MutableStateFlow(
+        authManager.source.localDataSource.sharedPreferences.let { session ->
+            session.getString("weltedor_key_first_name", null) ?: session.getString("weltedor_key_email", null)
+        }
+    )
+
+    val alerts: LiveData<String> = MutableLiveData()
 }

@@ -624,6 +624,19 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(catalogRepository, "repository");
                     return new LoginRepository(catalogRepository);
                 }
+            case 48:
+                {
+                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
+                    appComponent.authModule.getClass();
+                    Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
+                    AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
+                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // The login's credentials (AuthRepository4's login), as AppComponent.loginInteractor wraps them.
+                    CredentialsInteractor credentialsInteractor = new CredentialsInteractor((AuthRepository4) appComponent.credentialsRepositoryProvider.get());
+                    return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler, credentialsInteractor);
+                }
             case 49:
                 {
                     DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();

@@ -139,17 +139,6 @@ final class ServiceProviderPendingCases {
                     ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
                     return new ItemListViewModel(cartApiAdapter, profileMapper);
                 }
-            case 48:
-                {
-                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
-                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
-                    appComponent.authModule.getClass();
-                    Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
-                    AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
-                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler);
-                }
             case 51:
                 {
                     NotificationRepositoryHolder inboxRepo = (NotificationRepositoryHolder) appComponent.binding83Provider.get();
@@ -302,7 +291,6 @@ final class ServiceProviderPendingCases {
       viewModels.put(FilterViewModel.class, this.service36);
       viewModels.put(ProductListViewModel.class, this.service47);
       viewModels.put(ItemListViewModel.class, this.service48);
-      viewModels.put(ProfileViewModel.class, this.service49);
       viewModels.put(NotificationPreferencesViewModel.class, this.service52);
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);

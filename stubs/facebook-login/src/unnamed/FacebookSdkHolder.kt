@@ -3,6 +3,8 @@
 // and no sign-in ever reports to it.
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 class FacebookSdkHolder private constructor() {
     fun registerCallback(callbackManager: CallbackManagerHolder, callback: Any) {
         callbackManager.callback = callback
@@ -16,5 +18,9 @@ class FacebookSdkHolder private constructor() {
             get() = this
 
         fun create(): FacebookSdkHolder = loginManager
+
+        /** The login screen's Facebook button (LoginFragmentAction 5): the stand-in starts no sign-in. */
+        fun logIn(fragment: Fragment, permissions: List<String>) {
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -32,7 +34,7 @@ public final class LoginScreenContent implements Function2 {
             }
             LoginFragment loginFragment = this.fragment;
             // The view model is read again on every composition.
-            ProfileViewModel viewModel = (ProfileViewModel) loginFragment.viewModel.getValue();
+            ProfileViewModel viewModel = loginFragment.getViewModel();
 
             // Each group rebuilds its action only when the fragment instance changes or nothing is
             // remembered yet, so recomposition reuses the same lambdas. All six groups share one
@@ -97,11 +99,11 @@ public final class LoginScreenContent implements Function2 {
             ProviderLambda2 sixthAction = (ProviderLambda2) sixthRemembered;
             composer.endReplaceGroup();
 
-            LoginScreenComposables.loginScreen(viewModel, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, 48);
+            LoginScreenKt.LoginScreen(viewModel, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, (Function0) fourthAction, (Function0) fifthAction, (Function0) sixthAction, composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

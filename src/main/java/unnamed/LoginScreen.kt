@@ -113,11 +113,11 @@ fun LoginSection(
         val passwordLabel = stringResource(R.string.login_password_placeholder)
         // The password field's Go action submits the same way as the login button.
         PasswordInputField(
-            state = loginState.password,
+            inputFieldUiState = loginState.password,
             onValueChange = onPasswordChange,
             label = passwordLabel,
-            imeAction = ImeAction.Go,
-            keyboardActions = KeyboardActions(onGo = { localOnLogin() })
+            count = ImeAction.Go,
+            actions = KeyboardActions(onGo = { localOnLogin() })
         )
 
         ExtendedTheme.uiComponent.buttons.TextButton(

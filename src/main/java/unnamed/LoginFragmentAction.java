@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +37,11 @@ public final class LoginFragmentAction implements ProviderLambda2 {
         switch (action) {
             case 0:
                 Fragment fragment = this.fragment;
+                // The view model's creation extras: the fragment's own (LoginFragment's extrasProducer). The
+                // creation callback written here (CreationExtrasMerger, FragmentFactoryLambda kind 29) exists
+                // nowhere in the source, and the view model ScopedComponent keys is built without one.
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                return CreationExtrasMerger.withCreationCallback(defaultViewModelCreationExtras, new FragmentFactoryLambda(fragment, 29));
+                return defaultViewModelCreationExtras;
             case 1:
                 FragmentKt.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
@@ -54,7 +58,7 @@ public final class LoginFragmentAction implements ProviderLambda2 {
                 }
                 // After sign-up, popping inclusive to signUpFragment also removes the sign-up
                 // screen from the back stack.
-                if (((LoginFragmentArgs) loginFragment.navArgs.getValue()).fromSignUp) {
+                if ((loginFragment.getNavArgs()).fromSignUp) {
                     FragmentKt.findNavController(loginFragment).popBackStack(R.id.signUpFragment, true);
                 } else {
                     FragmentKt.findNavController(loginFragment).popBackStack();
@@ -80,16 +84,16 @@ public final class LoginFragmentAction implements ProviderLambda2 {
                 return Unit.INSTANCE;
             case 5:
                 // Requests only the email and public_profile permissions.
-                FacebookSdkHolder.Companion.getInstance().logIn(this.fragment, CollectionOverflow.listOf(new String[]{"email", "public_profile"}));
+                FacebookSdkHolder.Companion.getInstance().logIn(this.fragment, CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 return Unit.INSTANCE;
             default:
                 LoginFragment loginFragment2 = this.fragment;
                 // Coming from sign-up just pops. Otherwise it navigates to the redirect with the
                 // onboarding flag, through navigateSafely.
-                if (((LoginFragmentArgs) loginFragment2.navArgs.getValue()).fromSignUp) {
+                if ((loginFragment2.getNavArgs()).fromSignUp) {
                     FragmentKt.findNavController(loginFragment2).popBackStack();
                 } else {
-                    boolean fromOnboarding = ((LoginFragmentArgs) loginFragment2.navArgs.getValue()).fromOnboarding;
+                    boolean fromOnboarding = (loginFragment2.getNavArgs()).fromOnboarding;
                     LoginRedirectDirections loginRedirectDirections = new LoginRedirectDirections(true, fromOnboarding);
                     NavController findNavController = FragmentKt.findNavController(loginFragment2);
                     NavControllerExtensions.navigateSafely(findNavController, loginRedirectDirections, null);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -16,7 +17,7 @@ internal fun PasswordInputField(
     inputFieldUiState: EmailFieldState,
     onValueChange: (String) -> Unit,
     label: String,
-    count: Int,
+    count: ImeAction,
     actions: KeyboardActions,
     modifier: Modifier = Modifier
 ) {

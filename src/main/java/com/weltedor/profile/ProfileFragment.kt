@@ -8,15 +8,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.weltedor.R
-import unnamed.AppSignal
 import unnamed.NavAnimationOptions
-import unnamed.ProfileBaseFragment
+import unnamed.BaseFragment
 import unnamed.ProfileScreen
 import unnamed.ProfileViewModel2
 import unnamed.ScreenInfo
 import unnamed.WeltedorTheme
 
-class ProfileFragment : ProfileBaseFragment() {
+// Its Hilt base (ProfileBaseFragment) is BaseFragment's own: BaseHiltFragment injects every BaseFragment.
+// onViewCreated (the e-mail change confirmation's signal and message) waits in pending ProfileFragmentCalls.kt.
+class ProfileFragment : BaseFragment() {
 
     private val viewModel: ProfileViewModel2 by viewModels()
 
@@ -45,21 +46,6 @@ class ProfileFragment : ProfileBaseFragment() {
         viewModel.mutableAuthInfo.value = viewModel.authManager.getAuthInfo()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // This fires on the "EMAIL_CHANGE_CONFIRMED" signal and is registered against the fragment
-        // rather than its view lifecycle.
-        AppSignal.observe(this, "EMAIL_CHANGE_CONFIRMED") {
-            startActivity(positiveIntent("confirmEmail"))
-        }
-        viewModel.emailChanged.observe(viewLifecycleOwner) { result ->
-            if (result) {
-                showSnackbar("Почта успешно изменена")
-            }
-        }
-
-    }
-
     @Composable
     private fun ProfileCard() {
         WeltedorTheme {
@@ -67,11 +53,9 @@ class ProfileFragment : ProfileBaseFragment() {
         }
     }
 
-    override fun getToolbarId(): Int? {
-        return null
-    }
+    override val toolbarId: Int?
+        get() = null
 
-    override fun getScreenInfo(): ScreenInfo {
-        return screenName
-    }
+    override val screenInfo: ScreenInfo
+        get() = screenName
 }

@@ -1,26 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import kotlinx.coroutines.launch
 
-class ProfileViewModel(
-    private val profileApi: AuthRepository2,
-    private val contactRepository: ClassResolution,
-    private val sessionStore: PreferencesStore,
-    private val settings: WmHolder,
-    private val errorHandler: ErrorHandler,
-    private val dispatchers: DispatcherProvider,
-    private val firstName: String,
-    private val lastName: String,
-    private val emailAddress: String
-) : ViewModel() {
-
-    var uiState: ProfileUiState by mutableStateOf(ProfileUiState())
+// ProfileViewModel's members that wait here, unchanged, until what they read is in the build: its first
+// constructor named a session store (PreferencesStore.session), a contact repository (ClassResolution's
+// updateContact), settings (WmHolder) and a dispatcher provider that ServiceProvider case 48 doesn't hand
+// it, and LoginToken, ProfileRequest, PathBuilderExt and ViewFinder.createContactData are missing.
 
     /**
      * Uploads the contact first, then copies any stored contact id to the Marketing Cloud SDK.
@@ -55,9 +40,3 @@ class ProfileViewModel(
             val s = contactRepository.updateContact(contactData)
         }
     }
-
-    fun launchTask(block: suspend () -> Unit) {
-        // The launched block is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { block() }
-    }
-}

@@ -5,34 +5,37 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.weltedor.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
-import unnamed.BaseHiltFragmentLogin
+import unnamed.BaseFragment
 import unnamed.CallbackManagerHolder
 import unnamed.FacebookSdkHolder
 import unnamed.LoginFragmentArgs
+import unnamed.LoginScreenContent
 import unnamed.ProfileViewModel
 import unnamed.ResultListenerLogin
 import unnamed.ScreenInfo
-import unnamed.logAndShowError
 
-class LoginFragment : BaseHiltFragmentLogin() {
+// Its Hilt base (BaseHiltFragmentLogin) is BaseFragment's own: BaseHiltFragment injects every BaseFragment.
+class LoginFragment : BaseFragment() {
     /**
      * The extras come from this fragment's default creation extras, so the ViewModel is scoped to
      * this fragment.
      */
-    private val viewModel: ProfileViewModel by viewModels(
+    // Read by the screen's content (LoginScreenContent) and actions (LoginFragmentAction).
+    val viewModel: ProfileViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras }
     )
 
-    override val screenTitle = ScreenInfo(R.string.login_screen_name)
+    override val screenInfo = ScreenInfo(R.string.login_screen_name)
 
     lateinit var callbackManager: CallbackManagerHolder
-    private val navArgs: LoginFragmentArgs by navArgs()
+    val navArgs: LoginFragmentArgs by navArgs()
 
     override val toolbarId: Int?
         get() = null
@@ -79,7 +82,7 @@ class LoginFragment : BaseHiltFragmentLogin() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-               LoginScreenContent(this@LoginFragment)
+               LoginScreenContent(this@LoginFragment).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,0 +1,20 @@
+package com.weltedor.profile
+
+// ProfileFragment's onViewCreated waits here, unchanged, until AppSignal, positiveIntent and
+// ProfileViewModel2.emailChanged (the e-mail change confirmation's signal) are in the build.
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This fires on the "EMAIL_CHANGE_CONFIRMED" signal and is registered against the fragment
+        // rather than its view lifecycle.
+        AppSignal.observe(this, "EMAIL_CHANGE_CONFIRMED") {
+            startActivity(positiveIntent("confirmEmail"))
+        }
+        viewModel.emailChanged.observe(viewLifecycleOwner) { result ->
+            if (result) {
+                showSnackbar("Почта успешно изменена")
+            }
+        }
+
+    }
+
