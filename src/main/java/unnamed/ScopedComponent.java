@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(55);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(58);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -622,6 +622,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(FiltersViewModel.class, this.service19);
       viewModels.put(ReturnsViewModel.class, this.service23);
       viewModels.put(DashboardViewModel.class, this.service24);
+      viewModels.put(InsightViewModel.class, this.service25);
       viewModels.put(AccountViewModel.class, this.service27);
       viewModels.put(CreditHistoryViewModel.class, this.service29);
       viewModels.put(FormViewModel3.class, this.service30);
@@ -630,15 +631,17 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(WishlistViewModel.class, this.service33);
       viewModels.put(EmailViewModel3.class, this.service34);
       viewModels.put(RepositoryViewModel.class, this.service35);
+      viewModels.put(FilterViewModel.class, this.service36);
       viewModels.put(StateViewModel.class, this.service37);
       viewModels.put(CheckoutViewModel6.class, this.service38);
       viewModels.put(UserProfileViewModel.class, this.service39);
-      viewModels.put(ProductListingViewModel.class, this.service40);
+      viewModels.put(HomepageViewModel.class, this.service40);
       viewModels.put(StateViewModel3.class, this.service41);
       viewModels.put(LiveDataViewModel.class, this.service42);
       viewModels.put(DeepLinkViewModel.class, this.service43);
       viewModels.put(MainViewModel.class, this.service44);
       viewModels.put(GiftCardsViewModel.class, this.service46);
+      viewModels.put(ProfileViewModel.class, this.service49);
       viewModels.put(ReturnViewModel2.class, this.service50);
       viewModels.put(PagedListViewModel.class, this.service51);
       viewModels.put(NotificationPreferencesViewModel.class, this.service52);

@@ -285,6 +285,17 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new DashboardViewModel(analyticsHelper, delayedStateSourceB, localDelayedState, serviceHub, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
+            case 24:
+                {
+                    RepositoryDispatcher dataSource = appComponent.createDataSource();
+                    DatabaseFactory databaseFactory = appComponent.createDatabaseFactory();
+                    DelayedStateSource delayedStateSource = appComponent.createDelayedStateSource();
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    // InsightViewModel's page repository is the role cut out of the merged ServiceHub over its delegate.
+                    return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, new PageRepository(serviceHub.delegate), eventChannel);
+                }
             case 26:
                 {
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
@@ -376,6 +387,46 @@ public final class ServiceProvider implements Provider {
                     AuthRepository authRepository = appComponent.createAuthRepository();
                     return new RepositoryViewModel(navigationDelegate, authRepository);
                 }
+            case 35:
+                {
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ClassResolution localResolution = new ClassResolution(localDataSource, 15);
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
+                    appComponent.productDetailsModule.getClass();
+                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
+                    RepositoryDispatcher productDetailsDispatcher = new RepositoryDispatcher(productDetailsRepo, 28);
+                    // The shopcart updater is checked before ShopcartItemProvider wraps it; the
+                    // httpState check below guards only the wrappers after it.
+                    ShopcartUpdater shopcartUpdater = (ShopcartUpdater) appComponent.catalogRepositoryProvider.get();
+                    appComponent.cartModule.getClass();
+                    Intrinsics.checkNotNullParameter(shopcartUpdater, "repository");
+                    ShopcartItemProvider shopcartItemProvider = new ShopcartItemProvider(shopcartUpdater);
+                    RecentSearchRepository recentSearchApi = appComponent.createRecentSearchApi();
+                    appComponent.httpState.getClass();
+                    WrapperAdapter recentSearchAdapter = new WrapperAdapter(recentSearchApi, 23);
+                    RecentSearchRepository recentSearchApi2 = appComponent.createRecentSearchApi();
+                    appComponent.httpState.getClass();
+                    // Two recent-search wrappers are built from two separate createRecentSearchApi
+                    // calls, not from one shared instance.
+                    FirebaseAnalyticsWrap recentSearchTracker = new FirebaseAnalyticsWrap(recentSearchApi2);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    EventLiveDataHolder navigator = (EventLiveDataHolder) appComponent.binding26Provider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    FavoritesRepository localDataSource2 = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource2);
+                    FavoritesRepository localDataSource3 = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher2 = new ResultFetcher(localDataSource3);
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // Two ResultFetcher arguments come from separate local data sources. Their
+                    // order in the call is the only thing that distinguishes them.
+                    return new FilterViewModel(serviceHub, localResolution, productDetailsDispatcher, shopcartItemProvider, recentSearchAdapter, recentSearchTracker, delayedStateSourceB, navigator, eventChannel, resultFetcher, resultFetcher2, storeUseCase, authUseCase, errorHandler);
+                }
             case 36:
                 {
                     CmsPageRepository2 cmsPageRepository = (CmsPageRepository2) appComponent.cmsPageRepositoryProvider.get();
@@ -437,7 +488,8 @@ public final class ServiceProvider implements Provider {
                     AppDataManager navigationRepository = appComponent.createNavigationRepository();
                     appComponent.navigationDatabaseModule.getClass();
                     ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
-                    return new ProductListingViewModel(listInfoUseCase);
+                    // The homepage's view model (it stood here as ProductListingViewModel, which no screen asks for).
+                    return new HomepageViewModel(listInfoUseCase);
                 }
             case 40:
                 {
@@ -623,6 +675,19 @@ public final class ServiceProvider implements Provider {
                     // getClass and is not passed to LoginRepository.
                     Intrinsics.checkNotNullParameter(catalogRepository, "repository");
                     return new LoginRepository(catalogRepository);
+                }
+            case 48:
+                {
+                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
+                    appComponent.authModule.getClass();
+                    Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
+                    AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase(authSessionManager);
+                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    // The login's credentials (AuthRepository4's login), as AppComponent.loginInteractor wraps them.
+                    CredentialsInteractor credentialsInteractor = new CredentialsInteractor((AuthRepository4) appComponent.credentialsRepositoryProvider.get());
+                    return new ProfileViewModel(backgroundLoader, authSessionUseCase, profileMapper, errorHandler, credentialsInteractor);
                 }
             case 49:
                 {
