@@ -41,7 +41,7 @@ abstract class BaseFragment : BaseHiltFragment() {
     abstract val toolbarId: Int?
     abstract val screenInfo: ScreenInfo?
 
-    private var title: String? = null
+    protected var title: String? = null
 
     @Inject
     protected lateinit var tracker: AnalyticsTracker2

@@ -18,6 +18,6 @@ public final class HomepageItemViewHolder extends androidx.recyclerview.widget.R
         super(homepageItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = homepageItemBinding;
-        // The item's click (ClickActionListener kind 4) waits in pending HomepageItemViewHolderCalls.kt.
+        homepageItemBinding.getRoot().setOnClickListener(new HomepageItemClickListener(this, listener));
     }
 }

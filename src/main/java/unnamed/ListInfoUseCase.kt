@@ -1,5 +1,10 @@
 package unnamed
 
+import com.allaza.navigationtree.domain.model.CategoryImage
+import com.allaza.navigationtree.domain.model.ComponentStyle
+import com.allaza.navigationtree.domain.model.NavigationTreeItem
+import com.allaza.navigationtree.domain.model.Resource
+
 /**
  * The list-info use case the DI builds over the navigation repository for the view models (app start,
  * main, list info, search results, the homepage). Missing from the source; written from its callers:
@@ -19,6 +24,25 @@ class ListInfoUseCase(val navigationRepository: AppDataManager) {
         val items = remote.fetchByKey("20241114").getOrNull()?.items ?: return emptyList()
         val level = if (parentId == 0L) items else findChildren(items, parentId) ?: emptyList()
         return level.map { NavigationTreeNode(it.id, it.title, it.slug) }
+    }
+
+    /**
+     * The categories under navItemId (path: the ids above it) as the category list's rows, from the same v2 tree;
+     * a row has children when the tree has items under it. The tree sends no category image or CMS page for
+     * them (cmsNavigationId 0: none). Empty when the tree can't be had.
+     */
+    suspend fun fetchItems(navItemId: Long, path: List<Long>): List<NavigationTreeItemHolder> {
+        val remote = navigationRepository.secondary as NavigationRepository
+        val items = remote.fetchByKey("20241114").getOrNull()?.items ?: return emptyList()
+        val level = findChildren(items, navItemId) ?: emptyList()
+        return level.map {
+            val treeItem = NavigationTreeItem(
+                it.id, path + navItemId, it.title, !it.isVisible, false, "",
+                Resource(ComponentStyle.FULL_WIDTH_FULL_HEIGHT, 0L, CategoryImage("")),
+                !it.children.isNullOrEmpty(),
+            )
+            NavigationTreeItemHolder(treeItem, null)
+        }
     }
 
     private fun findChildren(items: List<NavigationItem2>, id: Long): List<NavigationItem2>? {

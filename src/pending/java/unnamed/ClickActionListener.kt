@@ -96,41 +96,8 @@ class ClickActionListener(
                     )
                 }
             }
-            4 -> {
-                val selectedTab = (target as HomepageTabHolder).state.selectedTab
-                if (selectedTab != null) {
-                    val fragment = payload as HomepageFragment
-                    val node = selectedTab.node
-                    when (node?.type) {
-                        NavigationType.CMS, NavigationType.CMS_PAGE -> {
-                            val cmsId = node?.treeItem?.cmsNavigationId
-                            // Zero is treated the same as a missing CMS id, and no navigation
-                            // happens.
-                            if (cmsId != null && cmsId != 0L) {
-                                val controller = fragment.findNavController()
-                                navigateSafely(controller, CmsPageDirections(cmsId, node?.title), null)
-                            }
-                        }
-                        else -> {
-                            // A null node or type falls back to ListType.UNKNOWN.
-                            val listType = node?.type?.let { toListType(it) } ?: ListType.UNKNOWN
-                            val title = node?.title
-                            val homeTitle = fragment.getString(R.string.app_frontpage_tab_home)
-                            // Case-insensitive match against the localized home label; a null
-                            // title never matches.
-                            val isHome = title.equals(homeTitle, ignoreCase = true)
-                            val treeItem = selectedTab.item
-                            val info = ListInfo(
-                                treeItem.id,
-                                if (isHome) ListType.HOME else listType,
-                                treeItem.name,
-                                displayName = formatListTitle(treeItem.name),
-                            )
-                            navigateSafely(fragment.findNavController(), ProductListDirections(treeItem.id, info), null)
-                        }
-                    }
-                }
-            }
+            // Kind 4 (the homepage row's click) is cut out: openSelectedTab in HomepageItemViewHolderCalls.kt.
+            4 -> openSelectedTab(target, payload)
             5 -> {
                 val handler = target as FragmentNavigationHandler
                 handler.invoke(payload as OrderDetailsItem)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -9,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.datadog.android.Datadog
 import com.weltedor.R
+import com.weltedor.categories.category.CategoryFragment
 import com.weltedor.categories.homepage.HomepageFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.nio.file.Path
@@ -71,5 +73,34 @@ class SearchTabTest {
             Thread.sleep(20)
         }
         assertTrue(shown().toString(), shown().containsAll(listOf("Women", "Men", "Sale")))
+    }
+
+    /** A tap on a top-level category opens the category screen, which lists that category's subcategories. */
+    @Test
+    fun tappingATopLevelCategoryShowsItsSubcategories() {
+        val activity = Robolectric.buildActivity(SearchTabHost::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val homepage = host.childFragmentManager.primaryNavigationFragment as HomepageFragment
+        val rows = homepage.requireView().findViewById<RecyclerView>(R.id.homepage_list)!!
+        fun women() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { (it as? TextView)?.text?.toString() == "Women" }
+        idleUntil { women() != null }
+        women()!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryFragment }
+        val category = host.childFragmentManager.primaryNavigationFragment as CategoryFragment
+        val list = category.requireView().findViewById<RecyclerView>(R.id.category_list)!!
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+            .flatMap { row -> (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() } }
+        idleUntil { "Shoes" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Clothing", "Shoes")))
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class SubCategoryFragmentArgs implements NavArgs {
      * null.
      */
     public static final SubCategoryFragmentArgs fromBundle(Bundle bundle) {
-        if (!PathShapes.hasBundleKeyForClass(bundle, "bundle", SubCategoryFragmentArgs.class, "parentId")) {
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", SubCategoryFragmentArgs.class, "parentId")) {
             throw new IllegalArgumentException("Required argument \"parentId\" is missing and does not have an android:defaultValue");
         }
         long j = bundle.getLong("parentId");

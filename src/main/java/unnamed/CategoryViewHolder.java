@@ -11,13 +11,11 @@ public final class CategoryViewHolder extends ViewHolder {
    public static final int defaultViewType = 0;
 
    public CategoryViewHolder(NavigationTreeItemBinding binding, CategoryFragment listener) {
-      super(binding.rootView);
+      super(binding.getRoot());
       // listener must be non-null.
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.binding = binding;
       this.listener = listener;
-      // The click listener is set once, when the holder is created.
-      ClickDispatcher3 clickDispatcher = new ClickDispatcher3(this, 8);
-      binding.categoryContainer.setOnClickListener(clickDispatcher);
+      // The row's click (ClickDispatcher3 kind 8) waits in pending CategoryViewHolderCalls.kt.
    }
 }

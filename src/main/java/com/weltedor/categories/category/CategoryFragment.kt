@@ -18,30 +18,30 @@ import com.weltedor.navigation.navargs.ListInfo
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.BaseListFragment
 import unnamed.CategoryAdapterFactory
-import unnamed.CategoryFragmentArgs
 import unnamed.CategoryFragmentBinding
-import unnamed.CategoryItemDecoration
-import unnamed.CategoryToSubCategoryDirections
-import unnamed.CategoryViewModelFactory
-import unnamed.ListInfoViewModel
+import unnamed.CategoryToSubCategory
+import unnamed.ListInfoViewModelFactory
 import unnamed.ScreenInfo
 import unnamed.ScreenInfoProvider
-import unnamed.ViewBindingUtils
+import unnamed.SearchResultsViewModel
+import unnamed.SpacingItemDecoration
+import unnamed.SubCategoryFragmentArgs
 import unnamed.navigateSafely
-import unnamed.viewBinding
+import unnamed.autoCleared
+import androidx.viewbinding.ViewBindings
 
 class CategoryFragment : BaseListFragment(), ScreenInfoProvider {
 
-    lateinit var viewModelFactory: CategoryViewModelFactory
+    lateinit var viewModelFactory: ListInfoViewModelFactory
 
-    private val navArgs: CategoryFragmentArgs by navArgs()
-    private var binding: CategoryFragmentBinding by viewBinding()
+    private val navArgs: SubCategoryFragmentArgs by navArgs()
+    private var binding: CategoryFragmentBinding by autoCleared()
 
-    override val transitionTarget: ScreenInfo?
+    override val screenInfo: ScreenInfo?
         get() = null
     override val toolbarId: Int = R.id.category_toolbar
 
-    private val viewModel: ListInfoViewModel by viewModels { viewModelFactory }
+    private val viewModel: SearchResultsViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,23 +61,23 @@ class CategoryFragment : BaseListFragment(), ScreenInfoProvider {
         var missingId = R.id.brand_search_view_layout
         // The search layout, app bar and toolbar are only checked for presence. The binding keeps
         // only the list, search view and overlay.
-        if (ViewBindingUtils.findChildViewById(R.id.brand_search_view_layout, view) as FrameLayout? != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.brand_search_view_layout) as FrameLayout? != null) {
             missingId = R.id.category_app_bar
-            if (ViewBindingUtils.findChildViewById(R.id.category_app_bar, view) as AppBarLayout? != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.category_app_bar) as AppBarLayout? != null) {
                 // The root is cast only after two checks pass. A root that is not a
                 // CoordinatorLayout throws ClassCastException, not the missing-view error.
                 val root = view as CoordinatorLayout
                 missingId = R.id.category_list
-                val categoryList = ViewBindingUtils.findChildViewById(R.id.category_list, view) as RecyclerView?
+                val categoryList = ViewBindings.findChildViewById<View>(view, R.id.category_list) as RecyclerView?
                 if (categoryList != null) {
                     missingId = R.id.category_toolbar
-                    if (ViewBindingUtils.findChildViewById(R.id.category_toolbar, view) as CenteredToolbar? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.category_toolbar) as CenteredToolbar? != null) {
                         missingId = R.id.product_search_view
                         val searchView =
-                            ViewBindingUtils.findChildViewById(R.id.product_search_view, view) as SearchView?
+                            ViewBindings.findChildViewById<View>(view, R.id.product_search_view) as SearchView?
                         if (searchView != null) {
                             missingId = R.id.search_overlay
-                            val searchOverlay = ViewBindingUtils.findChildViewById(R.id.search_overlay, view)
+                            val searchOverlay = ViewBindings.findChildViewById<View>(view, R.id.search_overlay)
                             if (searchOverlay != null) {
                                 binding = CategoryFragmentBinding(root, categoryList, searchView, searchOverlay)
                                 return binding.root
@@ -107,10 +107,10 @@ class CategoryFragment : BaseListFragment(), ScreenInfoProvider {
 
             // The margin dimen is read in pixels so the decoration spaces items the same on every
             // density.
-            it.addItemDecoration(CategoryItemDecoration(dimenOffset))
+            it.addItemDecoration(SpacingItemDecoration(dimenOffset))
         }
 
-        viewModel.categories.observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
             (binding.categoryList.adapter as CategoryAdapterFactory).submitList(it)
         }
 
@@ -120,20 +120,20 @@ class CategoryFragment : BaseListFragment(), ScreenInfoProvider {
         }
     }
 
-    override fun openCategory(path: List<String>, id: Long, title: String) {
+    override fun openCategory(path: List<Long>, id: Long, title: String) {
         // The child keeps the parent's list type. Its navigation is the parent's with this title
         // appended, so ["Women"] + "Shoes" gives ["Women", "Shoes"].
         val listInfo = ListInfo(
-            id = id,
+            navItemId = id,
             type = navArgs.listInfo.type,
             title = title,
             path = path,
             navigation = navArgs.listInfo.navigation + title
         )
 
-        // The original categoryId from this screen's arguments is passed on unchanged with the new
+        // The parentId from this screen's arguments is passed on unchanged with the new
         // list info.
-        val directions = CategoryToSubCategoryDirections(navArgs.categoryId, listInfo)
+        val directions = CategoryToSubCategory(navArgs.parentId, listInfo)
         findNavController().navigateSafely(directions, null)
     }
 }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
  */
 class SearchResultsViewModel(listInfo: ListInfo, val repository: ListInfoUseCase) : ViewModel() {
 
-    val mutableLiveData = MutableLiveData<Any>()
+    val mutableLiveData = MutableLiveData<List<NavigationTreeItemHolder>>()
     /**
      * Both names refer to the same LiveData instance.
      */
-    val items: MutableLiveData<Any> = mutableLiveData
+    val items: MutableLiveData<List<NavigationTreeItemHolder>> = mutableLiveData
 
     init {
         viewModelScope.launch {

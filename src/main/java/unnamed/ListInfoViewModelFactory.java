@@ -25,8 +25,8 @@ public final class ListInfoViewModelFactory implements ViewModelProvider.Factory
         // is returned.
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         AppComponent appComponent = this.parentComponent.parent.appComponent;
-        NavigationRepository navigationRepository = appComponent.createNavigationRepository();
-        appComponent.appModule.getClass();
+        AppDataManager navigationRepository = appComponent.createNavigationRepository();
+        appComponent.navigationDatabaseModule.getClass();
         ListInfoUseCase listInfoUseCase = new ListInfoUseCase(navigationRepository);
         return new SearchResultsViewModel(this.listInfo, listInfoUseCase);
     }

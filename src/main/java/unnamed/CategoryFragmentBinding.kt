@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+/**
+ * The category_fragment layout's binding as CategoryFragment builds it by hand (its root, list, search view and
+ * overlay). Missing from the source; written from that caller.
+ */
+class CategoryFragmentBinding(
+    private val rootView: CoordinatorLayout,
+    val categoryList: RecyclerView,
+    val productSearchView: SearchView,
+    val searchOverlay: View,
+) : ViewBinding {
+    override fun getRoot(): CoordinatorLayout = rootView
+}
