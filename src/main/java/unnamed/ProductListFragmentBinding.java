@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -38,6 +41,7 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
 
     static {
         SparseIntArray ids = new SparseIntArray();
+        ids.put(R.id.product_list_toolbar, 8);
         ids.put(R.id.compose_view, 9);
         ids.put(R.id.first_list, 10);
         ids.put(R.id.second_list, 11);
@@ -55,6 +59,11 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         this.sortingBinding = sortingBinding;
         this.titleText = titleText;
+    }
+
+    /** Inflates product_list_fragment through DataBindingUtil, which hands the root to the module's mapper. */
+    public static ProductListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.product_list_fragment, root, attachToRoot);
     }
 
     /**

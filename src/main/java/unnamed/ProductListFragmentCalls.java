@@ -9,7 +9,9 @@ import com.weltedor.productlist.ProductListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * ProductListFragment's CategoryClickHandler member, which the sub-category row's binding held
@@ -23,12 +25,12 @@ public final class ProductListFragmentCalls {
     public static void onCategoryClick(ProductListFragment productListFragment, CategoryModel uiCategory) {
         Intrinsics.checkNotNullParameter(uiCategory, "category");
         // A category id that does not parse as a long makes the click do nothing.
-        Long categoryId = LongParser.parse(uiCategory.id);
+        Long categoryId = StringsKt.toLongOrNull(uiCategory.id);
         if (categoryId != null) {
             long categoryIdParsed = categoryId;
             // Navigation names of the current list plus its title form the path passed on to
             // the nested list.
-            ArrayList nestedCategoryNames = CollectionUtils2.toArrayList(productListFragment.getNavArgs().listInfo.getNavigation());
+            ArrayList nestedCategoryNames = new ArrayList<>(productListFragment.getNavArgs().listInfo.getNavigation());
             nestedCategoryNames.add(productListFragment.getNavArgs().listInfo.getTitle());
             ListType listType = ListType.CATEGORY;
             Iterable<String> childIds = uiCategory.childIds;
@@ -38,15 +40,17 @@ public final class ProductListFragmentCalls {
                 List<Long> arrayList = new ArrayList<>();
                 nestedCategoryIds = arrayList;
                 for (String nestedCategoryId : childIds) {
-                    Long nestedCategoryIdParsed = LongParser.parse(nestedCategoryId);
+                    Long nestedCategoryIdParsed = StringsKt.toLongOrNull(nestedCategoryId);
                     if (nestedCategoryIdParsed != null) {
                         arrayList.add(nestedCategoryIdParsed);
                     }
                 }
             } else {
-                nestedCategoryIds = EmptyList.INSTANCE;
+                nestedCategoryIds = CollectionsKt.emptyList();
             }
-            ListInfo listInfo = new ListInfo(categoryIdParsed, listType, uiCategory.title, nestedCategoryIds, nestedCategoryNames, null, null, null, null, 480, null);
+            // ListInfo's defaults for the rest (the default-argument mask 480: imageUrl, filters,
+            // sorting and query).
+            ListInfo listInfo = new ListInfo(categoryIdParsed, listType, uiCategory.title, nestedCategoryIds, nestedCategoryNames, null, null, null, "");
             ProductListSelfDirections directions = new ProductListSelfDirections(listInfo);
             // Opens the product list again with the new arguments.
             NavControllerExtensions.navigateSafely(FragmentKt.findNavController(productListFragment), directions, null);

@@ -72,22 +72,23 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         }
         // The flag is set first, so the two attach paths inject only once.
         this.injected = true;
-        ProductListFragmentComponent component = (ProductListFragmentComponent) generatedComponent();
+        ProductListFragmentComponent component = (ProductListFragmentComponent) resolve();
         // Only ProductListFragment instances can pass this cast. The component must also be the
         // implementation cast to below.
         ProductListFragment fragment = (ProductListFragment) this;
 
         AppComponentHolder fragmentComponent = (AppComponentHolder) component;
         AppComponent appComponent = fragmentComponent.appComponent;
-        // The event channel, navigation manager and loading state come from the app-level
-        // component.
-        fragment.eventChannel = (EventChannel) appComponent.eventChannelProvider.get();
-        fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
-        fragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
-        // The filter state, filter view model and source holder come from the fragment's own
-        // component.
-        fragment.filterState = (FilterState) fragmentComponent.filterStateProvider.get();
-        fragment.filterViewModel = (FilterViewModel) fragmentComponent.filterViewModelProvider.get();
-        fragment.sourceHolder = (SourceHolder) fragmentComponent.sourceHolderProvider.get();
+        // BaseFragment's three fields (tracker, navigation manager, bottom bar), from the providers
+        // BaseHiltFragment reads them from.
+        fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+        fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+        fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+        // The fragment's three view-model factories (filter, list, search) wait in pending
+        // ProductListFragmentCalls.kt with their view models: AppComponentHolder has none of the
+        // providers read here, and the fragment component's provider (ChatServiceProvider) is pending:
+        // fragment.filterState = (FilterState) fragmentComponent.filterStateProvider.get();
+        // fragment.filterViewModel = (FilterViewModel) fragmentComponent.filterViewModelProvider.get();
+        // fragment.sourceHolder = (SourceHolder) fragmentComponent.sourceHolderProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ProductListFragmentArgs implements NavArgs {
      */
     public static final ProductListFragmentArgs fromBundle(Bundle bundle) {
         ListInfo listInfo;
-        if (NavArgsUtils.containsArgument(bundle, "bundle", ProductListFragmentArgs.class, "listInfo")) {
+        if (NavArgsHelper.containsArgument(bundle, "bundle", ProductListFragmentArgs.class, "listInfo")) {
             Class<ListInfo> listInfoClass = ListInfo.class;
             // This tests the class, not the value, so it gives the same answer for every bundle.
             if (Parcelable.class.isAssignableFrom(listInfoClass) || Serializable.class.isAssignableFrom(listInfoClass)) {

@@ -23,14 +23,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ActionEvent
-import unnamed.CategoryClickHandler
 import unnamed.CategoryModel
 import unnamed.DetailsViewModel2
 import unnamed.DetailsViewModelFactory
 import unnamed.FilterListViewModel
 import unnamed.FilterListViewModelFactory
 import unnamed.HeaderFooterSpanLookup
-import unnamed.HiltProductListFragmentBase
 import unnamed.ListLoadStateAdapter
 import unnamed.MdvBannerContent
 import unnamed.ProductDealListener
@@ -39,7 +37,6 @@ import unnamed.ProductListBanner
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBase
 import unnamed.ProductListFragmentBinding
-import unnamed.ProductListFragmentCalls
 import unnamed.ProductListToProductDetailsDirections
 import unnamed.ProductListViewModel3
 import unnamed.ProductListViewModelFactory
@@ -51,65 +48,70 @@ import unnamed.TagAdapter
 import unnamed.autoCleared
 import unnamed.navigateSafely
 
-class ProductListFragment : HiltProductListFragmentBase(),
-        CategoryClickHandler,
-        ProductDealListener {
+/*
+ * Members of ProductListFragment (ProductListFragment.kt beside it) that need many classes of another
+ * version, moved here unchanged but as extensions (this file waits in pending; nothing in the build
+ * calls it), and navArgs.categoryInfo read as the args' listInfo (ProductListFragmentArgs has only
+ * listInfo, a ListInfo with the same members):
+ * - filterViewModel/listViewModel/searchViewModel and their injected factories: FilterListViewModel
+ *   (in the build) has none of the members read here (filtersChanged, selectedCount,
+ *   selectedFilterItems, filterQuery) and FilterListViewModelFactory is declared nowhere;
+ *   ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
+ *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,
+ *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing, onFilterListChange,
+ *   products, toggleFavorite or trackProductEvent; its paging sources' base CoroutineDataSource is
+ *   missing. DetailsViewModel2/DetailsViewModelFactory (banner, load) are declared nowhere. The
+ *   fragment's Hilt base reads the three factories from fragment-component providers that the
+ *   build's AppComponentHolder lacks (its provider class, ChatServiceProvider, is pending);
+ * - onViewCreated's lists: ProductListAdapter (pending; its base and the shrunk Vx2/xt3/Jq1 missing),
+ *   ProductDealListener, ListLoadStateAdapter, TagAdapter, SpanUtils, ProductListBanner and the list
+ *   row adapter ProductListFragmentBase are declared nowhere; the build's ProductListFragmentBinding
+ *   (the mapper's version) has firstList/secondList/headerImage/composeView but no productList,
+ *   detailRecycler, footer, tagBar, bindSummary, bindHeader or setImageUrl;
+ * - onProductClick: ActionEvent and ProductListToProductDetailsDirections are declared nowhere;
+ * - sourceTitle (onCreateView's first line) is declared nowhere.
+ */
 
-    override val screenInfo: ScreenInfo? = ScreenInfo(R.string.product_list_screen_name)
-
-    override val toolbarId: Int = R.id.product_list_toolbar
-
-    private val navArgs: ProductListFragmentArgs by navArgs()
-
-    @Inject
-    lateinit var filterViewModelFactory: FilterListViewModelFactory
+@Inject
+lateinit var ProductListFragment.filterViewModelFactory: FilterListViewModelFactory
     private val filterViewModel: FilterListViewModel by navGraphViewModels(R.id.product_list_graph) { filterViewModelFactory }
 
-    @Inject
-    lateinit var listViewModelFactory: ProductListViewModelFactory
+@Inject
+lateinit var ProductListFragment.listViewModelFactory: ProductListViewModelFactory
     private val listViewModel: ProductListViewModel3 by viewModels { listViewModelFactory }
 
-    @Inject
-    lateinit var searchViewModelFactory: DetailsViewModelFactory
+@Inject
+lateinit var ProductListFragment.searchViewModelFactory: DetailsViewModelFactory
     private val searchViewModel: DetailsViewModel2 by navGraphViewModels(R.id.product_list_graph) { searchViewModelFactory }
 
-    private var binding: ProductListFragmentBinding by autoCleared()
     private var adapter: ProductListAdapter? = null
 
-    override fun onCreateView(
-            inflater: LayoutInflater,
-            container: ViewGroup?,
-            savedInstanceState: Bundle?
-    ): View {
-        sourceTitle = navArgs.categoryInfo.title
-        binding = ProductListFragmentBinding.inflate(inflater, container, false)
-        return binding.root
-    }
+fun ProductListFragment.onCreateViewSourceTitle() {
+        sourceTitle = navArgs.listInfo.title
+}
 
-    override fun onResume() {
-        super.onResume()
+fun ProductListFragment.onResumeTracking() {
         // Tracking runs on every resume, including returns from product details, not only the
         // first show.
         listViewModel.trackScreenView(
-                navArgs.categoryInfo.navItemId.toInt(),
-                navArgs.categoryInfo.path
+                navArgs.listInfo.navItemId.toInt(),
+                navArgs.listInfo.path
         )
-    }
+}
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        listViewModel.title = navArgs.categoryInfo.title
+fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundle?) {
+        listViewModel.title = navArgs.listInfo.title
         binding.bindSummary(listViewModel)
         binding.bindHeader(this)
         binding.footer.setViewModel(filterViewModel)
 
         //set title's image
-        if (navArgs.categoryInfo.imageUrl != null){
+        if (navArgs.listInfo.imageUrl != null){
             binding.headerImage.minimumHeight = binding.root.width
-            binding.setImageUrl(navArgs.categoryInfo.imageUrl)
+            binding.setImageUrl(navArgs.listInfo.imageUrl)
         }
         // Set navigation title
-        val navigation = navArgs.categoryInfo.navigation
+        val navigation = navArgs.listInfo.navigation
         // Only the last three path entries are shown, prefixed with ".../" when more exist. For
         // example, [Women, Shoes, Boots, Ankle] gives ".../Shoes/Boots/Ankle", and [Women, Shoes]
         // gives "Women/Shoes".
@@ -247,9 +249,9 @@ class ProductListFragment : HiltProductListFragmentBase(),
         productList.doOnPreDraw {
             startPostponedEnterTransition()
         }
-    }
+}
 
-    fun reloadProducts() {
+fun ProductListFragment.reloadProducts() {
         listViewModel.viewModelScope.launch {
             // collectLatest drops submitting an older PagingData as soon as a newer one is
             // emitted.
@@ -259,20 +261,17 @@ class ProductListFragment : HiltProductListFragmentBase(),
         }
     }
 
-    override fun onFavoriteClick(id: Long, productId: String, isFavorite: Boolean) {
+fun ProductListFragment.onFavoriteClick(id: Long, productId: String, isFavorite: Boolean) {
         listViewModel.toggleFavorite(id, productId.toInt(), isFavorite)
     }
 
-    override fun onCategoryClick(category: CategoryModel) =
-        ProductListFragmentCalls.onCategoryClick(this, category)
-
-    override fun onProductClick(item: ProductInfo, position: Int) {
+fun ProductListFragment.onProductClick(item: ProductInfo, position: Int) {
         // A copy of the path with the current category title appended is passed, so the details
         // screen sees the full path while navArgs stays unchanged.
-        val navigation = navArgs.categoryInfo.navigation.toMutableList().also { it.add(navArgs.categoryInfo.title) }
+        val navigation = navArgs.listInfo.navigation.toMutableList().also { it.add(navArgs.listInfo.title) }
         val productId = item.eanId
         val pagination = listViewModel.listing.value?.pagination
-        val listType = navArgs.categoryInfo.type
+        val listType = navArgs.listInfo.type
         // The server total is preferred and the adapter's count is used only without pagination.
         // With no pagination and 40 adapter items, this tracks 40 items on page 1.
         val itemCount = pagination?.totalItems ?: adapter!!.itemCount
@@ -290,12 +289,12 @@ class ProductListFragment : HiltProductListFragmentBase(),
                 if (itemCount == 1) 1 else 2,
                 pagination?.currentPage ?: 1,
                 pagination?.totalPages ?: 1,
-                navArgs.categoryInfo.path.map { it.toInt() },
+                navArgs.listInfo.path.map { it.toInt() },
                 when (listType) {
                     // Search listings carry no navigation item id, while other list types pass
                     // theirs as a string.
                     ListType.SEARCH -> null
-                    else -> navArgs.categoryInfo.navItemId.toString()
+                    else -> navArgs.listInfo.navItemId.toString()
                 },
                 listType = listType
         )
@@ -305,4 +304,3 @@ class ProductListFragment : HiltProductListFragmentBase(),
         )
         findNavController().navigateSafely(action, null)
     }
-}

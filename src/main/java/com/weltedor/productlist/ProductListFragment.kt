@@ -1,0 +1,60 @@
+package com.weltedor.productlist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import com.weltedor.R
+import unnamed.CategoryClickHandler
+import unnamed.CategoryModel
+import unnamed.HiltProductListFragmentBase
+import unnamed.ProductListFragmentArgs
+import unnamed.ProductListFragmentBinding
+import unnamed.ProductListFragmentCalls
+import unnamed.ScreenInfo
+import unnamed.autoCleared
+
+/**
+ * The product list of a category (its nav args' listInfo). Its view models (filter, list, search),
+ * the product grid, the sub-category row, the banner and the product clicks wait in pending
+ * ProductListFragmentCalls.kt beside it (ProductDealListener, which the product grid's adapter
+ * calls, with them).
+ */
+class ProductListFragment : HiltProductListFragmentBase(),
+        CategoryClickHandler {
+
+    override val screenInfo: ScreenInfo? = ScreenInfo(R.string.product_list_screen_name)
+
+    override val toolbarId: Int = R.id.product_list_toolbar
+
+    // Read by the sub-category click (ProductListFragmentCalls.onCategoryClick) and the product rows.
+    val navArgs: ProductListFragmentArgs by navArgs()
+
+    // filterViewModel, listViewModel and searchViewModel, with their injected factories, wait in
+    // pending ProductListFragmentCalls.kt.
+
+    private var binding: ProductListFragmentBinding by autoCleared()
+    // The product grid's adapter waits in pending ProductListFragmentCalls.kt.
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        // The source title (sourceTitle, declared nowhere) waits in pending ProductListFragmentCalls.kt.
+        binding = ProductListFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The list view model's screen tracking waits in pending ProductListFragmentCalls.kt.
+    }
+
+    // The rest of onViewCreated (onViewCreatedLists), reloadProducts, onFavoriteClick and
+    // onProductClick wait in pending ProductListFragmentCalls.kt.
+
+    override fun onCategoryClick(category: CategoryModel) =
+        ProductListFragmentCalls.onCategoryClick(this, category)
+}
