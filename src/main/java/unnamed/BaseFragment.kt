@@ -230,7 +230,7 @@ abstract class BaseFragment : BaseHiltFragment() {
         }
 
         @JvmStatic
-        protected fun BaseFragment.logAndShowError(
+        fun BaseFragment.logAndShowError(
             @StringRes messageRes: Int? = null,
             message: String? = null,
         ) {

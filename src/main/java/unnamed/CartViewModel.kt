@@ -22,6 +22,8 @@ class CartViewModel(
     val cartRequestLoader: CartRequestLoader,
     val shopcartTaskRunner: IoTaskRunner,
     val errorHandler: ErrorHandler,
+    /** The feature flags (ServiceProvider case 16's profileMapper); the checkout button reads nativeCheckout. */
+    val resultMapper: IsFeatureActiveUseCase,
 ) : ViewModel() {
     /** The cart as the last call left it. */
     val cartState = MutableLiveData<ShopcartState>()
@@ -48,6 +50,16 @@ class CartViewModel(
      */
     val vatIncluded = MutableLiveData<Boolean>()
 
+    /** The checkout button's go-ahead (CartClickListener), one event per tap; CartFragmentCallback 0 navigates on it. */
+    private val mutableCartEvents = MutableLiveData<AlertMessage<Boolean>>()
+    val cartEvents: LiveData<AlertMessage<Boolean>> = mutableCartEvents
+
+    /** The cart's notice that holds checkout back, as the checkout button posts it. */
+    val alertEvent = MutableLiveData<AlertMessage<String>>()
+
+    /** Posted by the checkout button when an item holds checkout back (nothing in the source observes it yet). */
+    val mutableNavigation = MutableLiveData<Boolean>()
+
     init {
         // As ObserveStateEffect: every state ShopcartUpdater publishes reaches the screen.
         viewModelScope.launch {
@@ -64,6 +76,14 @@ class CartViewModel(
     fun redeemVoucher(code: String) = launchCall { shopcartTaskRunner.runOnIo(code.trim()) }
 
     fun removeVoucher(code: String) = launchCall { applyPromoCode(shopcartTaskRunner.service, code) }
+
+    /**
+     * Checkout goes on with the whole cart (this cart has no per-item selection, so every item
+     * counts as ticked).
+     */
+    fun continueCheckout() {
+        mutableCartEvents.value = AlertMessage(true)
+    }
 
     /** Runs one cart call with the loading flag up; a failure is shown with the generic message. */
     private fun launchCall(call: suspend () -> Result<Any?>) {

@@ -233,9 +233,9 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     // The first commit hands all of the above to ScreenViewModel4, the cart's view
                     // model under another name, whose body is no cart's. CartViewModel, written from
-                    // the cart's jobs, takes the cart loader, the shopcart task runner and the error
-                    // handler.
-                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler);
+                    // the cart's jobs, takes the cart loader, the shopcart task runner, the error
+                    // handler and the feature flags.
+                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler, profileMapper);
                 }
             case 17:
                 {

@@ -173,51 +173,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cardDelegate");
                 throw null;
-            case 7:
-                Ck1[] kPropertyArr3 = CartFragment.delegatedProperties;
-                CartFragment cartFragment = (CartFragment) this.target;
-                CartViewModel G = cartFragment.getViewModel();
-                LiveData liveData = G.cartState;
-                FilterState d = (FilterState) liveData.getValue();
-                CartItem markedItem = null;
-                // With no state there is no marked item, both flags read false and the message is
-                // null, so this path goes straight to continueCheckout.
-                if (d != null) {
-                    Iterator iterator = ((Iterable) d.items).iterator();
-                    // The first marked item ends the scan; later items are not examined.
-                    while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        if (((CartItem) next).isMarked) {
-                            markedItem = (CartItem) next;
-                            break;
-                        }
-                    }
-                }
-                boolean z = markedItem != null;
-                FilterState d2 = (FilterState) liveData.getValue();
-                boolean z2 = d2 != null ? d2.isCheckoutEnabled : false;
-                FilterState d3 = (FilterState) liveData.getValue();
-                boolean z3 = d3 != null ? d3.isCheckoutValid : false;
-                FilterState d4 = (FilterState) liveData.getValue();
-                String str2 = d4 != null ? d4.message : null;
-                // Without a marked item, a pending message blocks checkout and is shown instead.
-                // With a marked item, checkout continues only when it is both enabled and valid;
-                // otherwise navigation is requested.
-                if (!z) {
-                    if (str2 != null) {
-                        G.alertEvent.postValue(new AlertMessage(str2));
-                        return;
-                    } else {
-                        G.continueCheckout();
-                        return;
-                    }
-                } else if (z2 && z3) {
-                    G.continueCheckout();
-                    return;
-                } else {
-                    G.mutableNavigation.postValue(Boolean.TRUE);
-                    return;
-                }
             case 8:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) this.target;
                 NavigationTreeItemHolder navigationTreeItemHolder = categoryViewHolder.binding.item;

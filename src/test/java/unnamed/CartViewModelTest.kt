@@ -51,7 +51,7 @@ class CartViewModelTest {
             override fun getView(): PresenterView? = null
             override fun attach(lb: PresenterView) {}
             override fun detach() {}
-        })
+        }, IsFeatureActiveUseCase(null))
     }
 
     /** Lets the view model's calls finish and gives the cart they left. */

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.weltedor.R
 import com.weltedor.cart.databinding.CartFragmentBinding
 import kotlinx.coroutines.launch
+import unnamed.CartClickListener
+import unnamed.CartFragmentCallback
+import unnamed.CartObserver
 import unnamed.CartRefreshJob
 import unnamed.CartViewModel
 import unnamed.CartViewModelFactoryProvider
@@ -87,8 +90,13 @@ class CartFragment() : InjectableFragment3() {
         postponeEnterTransition()
         val cartList = binding.cartList
         OneShotPreDrawListener.add(cartList, ViewUtils(cartList, this, 6))
-        // The cart/product event observers, the checkout button and the voucher result observer
-        // wait in pending CartFragmentCalls.kt.
+        cartViewModel.cartEvents.observe(
+            viewLifecycleOwner,
+            CartObserver(CartFragmentCallback(this, 0), 1)
+        )
+        binding.checkoutButton.setOnClickListener(CartClickListener(this))
+        // The product event observer and the voucher result observer wait in pending
+        // CartFragmentCalls.kt.
         val viewModel = cartViewModel
         // The job runs in viewModelScope, so it is tied to the ViewModel rather than the view. A
         // new refresh is launched every time the view is recreated.

@@ -277,15 +277,10 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
         val rowItemDecoration = AmountFormatter(binding.cartList.context)
         val itemTouchHelper = ItemTouchHelper(rowItemDecoration)
         itemTouchHelper.attachToRecyclerView(binding.cartList)
-        cartViewModel.cartEvents.observe(
-            viewLifecycleOwner,
-            CartObserver(CartFragmentCallback(this, 0), 1)
-        )
         cartViewModel.productEvents.observe(
             viewLifecycleOwner,
             CartObserver(CartFragmentCallback(this, 1), 1)
         )
-        binding.actionButton.setOnClickListener(CartClickListener(this, 7))
 
         // Listen for dialog results after adding a voucher code
         NavigationResults.getResultLiveData(this, "apply_voucher_action")?.observe(

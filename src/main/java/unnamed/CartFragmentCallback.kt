@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.weltedor.R
+import com.weltedor.cart.CartFragment
+
+/**
+ * Callbacks used by [CartFragment]; [actionIndex] selects which one runs.
+ */
+class CartFragmentCallback(
+    val fragment: CartFragment,
+    val actionIndex: Int
+) : Function1<Any?, Unit> {
+
+    /**
+     * actionIndex picks the branch, and each branch casts value to its own type, so a value of the
+     * wrong type throws ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (actionIndex) {
+            0 -> {
+                // This is a non-nullable cast, so a null value throws here.
+                val allTicked = value as Boolean
+                if (allTicked) {
+                    val view = fragment.view
+                    if (view != null) {
+                        AppHelper(view).hideKeyboard()
+                    }
+                    val feature = FeatureKeys.nativeCheckout
+                    val isEnabled = fragment.cartViewModel.resultMapper.isFeatureEnabled(feature)
+                    // The feature flag chooses the destination: cart_to_checkout_native when
+                    // enabled, otherwise cartFragment_to_checkOutFragment.
+                    val nativeBaseDirections = if (isEnabled) {
+                        ActionOnlyNavDirections(R.id.cart_to_checkout_native)
+                    } else {
+                        ActionOnlyNavDirections(R.id.cartFragment_to_checkOutFragment)
+                    }
+
+                    fragment.findNavController().navigateSafely(
+                        nativeBaseDirections,
+                        null
+                    )
+                } else {
+                    // When not every item is ticked, the loaded state's error message is shown
+                    // instead; a null state passes a null message.
+                    val loadedState = fragment.cartViewModel.cartState.value
+                    with(BaseFragment) { fragment.logAndShowError(message = loadedState?.message) }
+                }
+            }
+            // Kinds 1 to 5 wait in pending CartFragmentCallbackCalls.kt.
+        }
+    }
+}
