@@ -24,6 +24,8 @@ class CartViewModel(
     val errorHandler: ErrorHandler,
     /** The feature flags (ServiceProvider case 16's profileMapper); the checkout button reads nativeCheckout. */
     val resultMapper: IsFeatureActiveUseCase,
+    /** The stored store (ServiceProvider case 16's storeRepository): the rows' currency and VAT label. */
+    val storeRepository: CountryRepository,
 ) : ViewModel() {
     /** The cart as the last call left it. */
     val cartState = MutableLiveData<ShopcartState>()
@@ -50,6 +52,9 @@ class CartViewModel(
      */
     val vatIncluded = MutableLiveData<Boolean>()
 
+    /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
+    val basketItems = MutableLiveData<List<BasketItemPreview>>()
+
     /** The checkout button's go-ahead (CartClickListener), one event per tap; CartFragmentCallback 0 navigates on it. */
     private val mutableCartEvents = MutableLiveData<AlertMessage<Boolean>>()
     val cartEvents: LiveData<AlertMessage<Boolean>> = mutableCartEvents
@@ -63,7 +68,10 @@ class CartViewModel(
     init {
         // As ObserveStateEffect: every state ShopcartUpdater publishes reaches the screen.
         viewModelScope.launch {
-            shopcartTaskRunner.service.stateFlowView.collect { cartState.value = it }
+            shopcartTaskRunner.service.stateFlowView.collect {
+                cartState.value = it
+                CartUiMapper(this@CartViewModel, it).map()
+            }
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.allaza.store.data.local.StoreDatabase
 import com.allaza.deals.data.api.retrofit.DealsDataSource
 import com.allaza.shopcart.data.model.ShopcartItem
 import java.nio.file.Path
@@ -27,6 +30,7 @@ class CartViewModelTest {
     private lateinit var api: StoreApi
     private lateinit var retrofit: Retrofit
     private val shown = mutableListOf<Throwable>()
+    private lateinit var database: StoreDatabase
 
     @Before
     fun start() {
@@ -35,7 +39,22 @@ class CartViewModelTest {
     }
 
     @After
-    fun stop() = api.stop()
+    fun stop() {
+        database.close()
+        api.stop()
+    }
+
+    /** The store as the start leaves it: the countries loaded from the stand-in, Sweden chosen. */
+    private fun storeRepository(): CountryRepository {
+        database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java).build()
+        val preferences = ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("cart-test", 0)
+        val repository = CountryRepository(
+            StoreLocalDataSource(preferences, database.getStoreDao(), ErrorLogger()),
+            StoreRemoteDataSource(retrofit.create(StoreService::class.java)))
+        runBlocking { repository.loadCountries() }
+        repository.saveStoreCode("SE")
+        return repository
+    }
 
     private fun viewModel(): CartViewModel {
         val updater = ShopcartUpdater(
@@ -51,7 +70,7 @@ class CartViewModelTest {
             override fun getView(): PresenterView? = null
             override fun attach(lb: PresenterView) {}
             override fun detach() {}
-        }, IsFeatureActiveUseCase(null))
+        }, IsFeatureActiveUseCase(null), storeRepository())
     }
 
     /** Lets the view model's calls finish and gives the cart they left. */
@@ -75,6 +94,15 @@ class CartViewModelTest {
         val viewModel = viewModel()
         runBlocking { CartRefreshJob(viewModel, null).invoke(this) }
         assertEquals(listOf(10010101, 10010201), settled(viewModel).items.map { it.eanId })
+        // The rows: each line's name capitalised once, its total in the store's currency.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.basketItems.value?.size != 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val first = viewModel.basketItems.value!![0]
+        assertEquals("Linen summer dress", first.title)
+        assertEquals(Currency2("SEK", null, " kr").formatAmount(998f, false), first.actualPrice)
 
         viewModel.changeQuantity(10010101, 3)
         assertEquals(4, settled(viewModel).itemCount)

@@ -86,8 +86,8 @@ import unnamed.autoCleared
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
  * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter, VoucherAdapter, CartTotalAdapter
- * and CartButtonsAdapter stand nowhere in the source; BasketPreviewAdapter's items come from CartUiMapper (another
- * version's ScreenViewModel4/FilterState).
+ * and CartButtonsAdapter stand nowhere in the source; BasketPreviewAdapter's items are CartViewModel.basketItems
+ * (CartUiMapper, in the build), its row (ProductCardContent2 and the composables under it) waits in pending.
  */
 
 lateinit var CartFragment.navigationHandler: FragmentNavigationHandler

@@ -34,9 +34,9 @@ public final class BasketItemPreview {
     public final String voucherPercentage;
     public final boolean isDangerous;
     public final int stock;
-    public final DiscountType stockStatus;
+    public final StockStatus stockStatus;
     public final String stockStatusMessage;
-    public final PriceFormatter priceFormat;
+    public final Currency2 priceFormat;
     public final boolean showVAT;
     public final ArrayList splashes;
     public final boolean isGiveaway;
@@ -47,7 +47,7 @@ public final class BasketItemPreview {
     public BasketItemPreview(long productId, long variantId, long eanId, String brandTitle, String title, String size, String color, String length, int quantity, String basePrice, String actualPrice, 
                             String discountPrice, String discountPercentage, String previousDiscountPrice, boolean showRecommendedPrice, boolean hasDiscount, ProductInfo productInfo, 
                             ProductPhoto productSimpleImpl, int orderLimit, boolean hasVoucherDiscount, String voucherDiscount, String voucherPercentage, boolean isDangerous, int stock, 
-                            DiscountType stockStatus, String stockStatusMessage, PriceFormatter priceFormat, boolean showVAT, ArrayList splashes, boolean isGiveaway, 
+                            StockStatus stockStatus, String stockStatusMessage, Currency2 priceFormat, boolean showVAT, ArrayList splashes, boolean isGiveaway, 
                             VolumeDiscount volumeDiscount, XForYDiscount xForYDiscount, CartItem cartItem) {
         // Only title, basePrice, discountPercentage and stockStatus are null-checked. A null in
         // one of them fails at construction rather than later.
@@ -138,7 +138,7 @@ public final class BasketItemPreview {
         hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(
                 PathShapes2.combineHashString(PathShapes2.combineHash(hash, 31, this.eanId), 31, this.brandTitle), 31, this.title), 31, this.size), 31, this.color), 31, this.length);
         int quantity = this.quantity;
-        hash = StringBuilderUtils.hashInt(quantity, hash, 31);
+        hash = (quantity + hash) * 31;
         hash = PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(hash, 31, this.basePrice), 31, this.actualPrice), 31, this.discountPrice), 31, this.discountPercentage);
         // From here quantity holds the xForYDiscount contribution. It stays 0 when that discount
         // is null.
@@ -149,12 +149,12 @@ public final class BasketItemPreview {
         hash = ValueHashHelpers.combineBoolean(ValueHashHelpers.combineBoolean(hash, 31, this.showRecommendedPrice), 31, this.hasDiscount);
         hash = (this.productInfo.hashCode() + hash) * 31;
         hash = (this.productSimpleImpl.hashCode() + hash) * 31;
-        hash = StringBuilderUtils.hashInt(this.orderLimit, hash, 31);
+        hash = (this.orderLimit + hash) * 31;
         hash = PathShapes2.combineHashString(ValueHashHelpers.combineBoolean(hash, 31, this.hasVoucherDiscount), 31, this.voucherDiscount);
         String voucherPercentage = this.voucherPercentage;
         hash = (hash + (voucherPercentage == null ? 0 : voucherPercentage.hashCode())) * 31;
         hash = ValueHashHelpers.combineBoolean(hash, 31, this.isDangerous);
-        hash = StringBuilderUtils.hashInt(this.stock, hash, 31);
+        hash = (this.stock + hash) * 31;
         hash = (this.stockStatus.hashCode() + hash) * 31;
         String stockStatusMessage = this.stockStatusMessage;
         hash = (hash + (stockStatusMessage == null ? 0 : stockStatusMessage.hashCode())) * 31;

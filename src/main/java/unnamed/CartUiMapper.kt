@@ -1,23 +1,31 @@
 package unnamed
 
+import com.allaza.shopcart.data.model.SplashRemote
 import com.weltedor.navigation.navargs.ProductInfo
 
 import java.util.Locale
 
+/**
+ * Builds the cart's rows (CartViewModel.basketItems, BasketPreviewAdapter's items) from the cart.
+ * The currency and the VAT label are the stored store's (its country: currency signs, showVat).
+ */
 class CartUiMapper(
-    private val viewModel: ScreenViewModel4,
-    private val cartSource: FilterState
+    private val viewModel: CartViewModel,
+    private val cartSource: ShopcartState
 ) {
     suspend fun map() {
-        val currency = viewModel.fetchItemsUseCase.getCurrency()
+        // Without a stored store (no country chosen yet) the prices carry no currency signs and
+        // no VAT label.
+        val country = viewModel.storeRepository.localDataSource.getCountry()
+        val currency = country?.currency?.let { Currency2(it.currencyCode, it.signBefore, it.signAfter) } ?: Currency2()
 
         val basketItems = viewModel.basketItems
         basketItems.value = cartSource.items.map { cartItem ->
-            val showTryBtn = viewModel.tryButtonSetting.isEnabled()
+            val showTryBtn = country?.showVat ?: false
 
             val productId = cartItem.productId
-            val variantId = cartItem.variantId
-            val eanId = cartItem.eanId
+            val variantId = cartItem.variantId.toLong()
+            val eanId = cartItem.eanId.toLong()
 
             // Lower-case the name and upper-case its first letter
             var displayName = cartItem.name.lowercase(Locale.ROOT)
@@ -28,18 +36,18 @@ class CartUiMapper(
             val d1 = cartItem.discountValue
 
             val discountPercentage = d1 != null
-            val price = currency.format(cartItem.totalPrice, false)
-            val discountedPrice = currency.format(if (d1 != null) d1.value else "0", true)
+            val price = currency.formatAmount(cartItem.totalPrice.toFloat(), false)
+            val discountedPrice = currency.formatAmount((if (d1 != null) d1.value else "0").toFloat(), true)
 
             val previous = cartItem.previousDiscount
             val priceAfterDiscount = previous?.priceAfterDiscount
             val discountPercentageDeal = "${d1?.percentage ?: 0}%"
             val productIdStr = productId.toString()
 
-            val pi = ProductInfo(productIdStr, variantId, eanId, imageType = "image", provenance = true)
+            val pi = ProductInfo(productIdStr, variantId, eanId, photoType = "image", hasGrey = true)
             val imgUrl2 = cartItem.imageUrl.orEmpty()
-            val productTitle = ProductTitle(imgUrl2, cartItem.name, cartItem.name)
-            val buyTogether = emptyList<Any>()
+            val productTitle = ProductBrand(imgUrl2, cartItem.name, cartItem.name)
+            val buyTogether = emptyList<String>()
 
             val percentage = d1?.percentage
             val dealPrice = d1?.value
@@ -49,13 +57,13 @@ class CartUiMapper(
             val regularPrice = cartItem.basePrice.toFloat()
             val percentageText = percentage.toString()
 
-            var rightTop: SplashBanner? = null
-            var leftTop: SplashBanner? = null
-            var rightBottom: SplashBanner? = null
-            var leftBottom: SplashBanner? = null
-            var dealSplash: SplashBanner? = null
+            var rightTop: SplashContent? = null
+            var leftTop: SplashContent? = null
+            var rightBottom: SplashContent? = null
+            var leftBottom: SplashContent? = null
+            var dealSplash: SplashContent? = null
 
-            for (splash in cartItem.splashes) {
+            for (splash in cartItem.splashes as List<SplashRemote>) {
                 when (splash.position) {
                     "leftbottom" ->
                         leftBottom = BannerDataHolder.toSplash(splash)
@@ -90,15 +98,15 @@ class CartUiMapper(
             }
 
             val brandName = cartItem.brandName
-            val priceData = ItemPriceData(
+            val priceData = EanSimple(
                 priceFinal, regularPrice, percentageText, dealPriceValue, eanId, discountPercentage,
                 brandName, splashes, variantId, multiplePriceBeforeDiscount, multiplePriceAfterDiscount,
                 null, priceAfterDealDiscount, cartItem.showRecPrice, null
             )
 
-            val inventoryId = cartItem.inventoryId
-            val thumbnailUrl = cartItem.thumbnailUrl
-            val image = SavedAddress(thumbnailUrl, "image", inventoryId, thumbnailUrl, false)
+            // The cart's line has one image URL and no brand slug.
+            val thumbnailUrl = cartItem.imageUrl
+            val image = SavedAddress(thumbnailUrl, "image", null, thumbnailUrl, false)
             val productPhoto = ProductPhoto(
                 "",
                 productTitle,
@@ -114,19 +122,28 @@ class CartUiMapper(
 
             val gv = cartItem.voucherValue
             val voucherBound = gv != null
-            val formatted = currency.format(if (gv != null) gv.value else "0", true)
+            val formatted = currency.formatAmount((if (gv != null) gv.value else "0").toFloat(), true)
             val voucherPercentage = "${gv?.percentage ?: 0}%"
 
             BasketItemPreview(
                 productId.toLong(), variantId, eanId,
-                inventoryId, displayName, brandName, cartItem.giveawayCategoryName, cartItem.brandLink,
-                cartItem.quantity, cartItem.productLink, price, discountedPrice, discountPercentageDeal,
+                brandName, displayName, cartItem.size, cartItem.color, cartItem.length,
+                cartItem.quantity, cartItem.basePrice, price, discountedPrice, discountPercentageDeal,
                 priceAfterDiscount, cartItem.showRecPrice, discountPercentage, pi, productPhoto,
-                stock, voucherBound, formatted, voucherPercentage, cartItem.isGiveaway,
+                stock, voucherBound, formatted, voucherPercentage, cartItem.dangerous,
                 cartItem.stock, cartItem.stockStatus, cartItem.stockStatusMessage,
-                currency, showTryBtn, cartItem.splashes, cartItem.dangerous,
+                currency, showTryBtn, cartItem.splashes, cartItem.isGiveaway,
                 cartItem.volumeDiscount, cartItem.xForYDiscount, cartItem
             )
         }
     }
+}
+
+/**
+ * A cart line's splash as a product card's splash. Missing from the source; written in the form of
+ * ProductEanMapper.toSplashData (type, text, text colour, background colour), the cart's splash
+ * carrying its text as name.
+ */
+object BannerDataHolder {
+    fun toSplash(splash: SplashRemote) = SplashContent(splash.type, splash.name, splash.textColor, splash.backgroundColor)
 }
