@@ -86,8 +86,8 @@ import unnamed.autoCleared
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
  * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter, VoucherAdapter, CartTotalAdapter
- * and CartButtonsAdapter stand nowhere in the source; BasketPreviewAdapter's items come from CartUiMapper (another
- * version's ScreenViewModel4/FilterState).
+ * and CartButtonsAdapter stand nowhere in the source; BasketPreviewAdapter's items are CartViewModel.basketItems
+ * (CartUiMapper, in the build), its row (ProductCardContent2 and the composables under it) waits in pending.
  */
 
 lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
@@ -277,15 +277,10 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
         val rowItemDecoration = AmountFormatter(binding.cartList.context)
         val itemTouchHelper = ItemTouchHelper(rowItemDecoration)
         itemTouchHelper.attachToRecyclerView(binding.cartList)
-        cartViewModel.cartEvents.observe(
-            viewLifecycleOwner,
-            CartObserver(CartFragmentCallback(this, 0), 1)
-        )
         cartViewModel.productEvents.observe(
             viewLifecycleOwner,
             CartObserver(CartFragmentCallback(this, 1), 1)
         )
-        binding.actionButton.setOnClickListener(CartClickListener(this, 7))
 
         // Listen for dialog results after adding a voucher code
         NavigationResults.getResultLiveData(this, "apply_voucher_action")?.observe(
