@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
@@ -19,7 +21,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * the source; written from its caller and the front page's state. While the tabs load it shows the loading
  * indicator (before loading starts, nothing); loaded tabs show as the project's tab row (ScrollableTabs) over a pager
  * starting on the tab's initial index, and the current page's CMS page loads into InsightViewModel (as
- * FrontpageAnimatedContentLambda's pager loads it, still pending with the CMS screens it shows); no tabs and a failed load draw nothing, as
+ * FrontpageAnimatedContentLambda's pager loads it, still pending with the CMS screens it shows) and is drawn
+ * through the project's CMS renderers; no tabs and a failed load draw nothing, as
  * in FrontpageAnimatedContentLambda. The fragment's lifecycle is the one the content sees.
  */
 @Composable
@@ -44,13 +47,29 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
                         pagerState = pagerState,
                         scrollState = rememberScrollState(),
                     )
-                    HorizontalPager(state = pagerState) { page ->
-                        // The current page's loading indicator; the loaded page is drawn by the CMS screen
-                        // (CmsScreen), still pending.
-                        if (page == pagerState.currentPage &&
-                            insightViewModel.state.collectAsState().value == InsightState.Loading
-                        ) {
-                            Loading()
+                    // The pager takes the height left under the tabs (an empty page would otherwise size it to nothing).
+                    HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
+                        // The current page: its loading indicator, then the loaded CMS page's containers and
+                        // blocks in a list, each drawn by the project's CMS renderers (ContainerItemContent), as
+                        // CmsContent lists them (CmsScreen and CmsContent still pending). Clicks and views are
+                        // not handed on yet: CmsScreen's onNavigate/onProductClick wait with it.
+                        if (page == pagerState.currentPage) {
+                            when (val pageState = insightViewModel.state.collectAsState().value) {
+                                InsightState.Loading -> Loading()
+                                is InsightState.Loaded -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+                                    items(pageState.page.containers.filterIsInstance<CmsStructure>()) { structure ->
+                                        ContainerItemContent.render(
+                                            structure = structure,
+                                            priceFormatter = pageState.priceFormatter,
+                                            favoriteVariantIds = emptyList(),
+                                            onViewed = { _, _ -> },
+                                            onClick = { _, _ -> },
+                                            favoriteButtonSlot = { _, _, _, _ -> },
+                                        )
+                                    }
+                                }
+                                else -> Unit
+                            }
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -76,16 +77,21 @@ class FrontpageTabPagesTest {
         .map { it.structure }.filterIsInstance<CmsBlockStructure>().map { it.text }
 
     /** The semantics node of the front page's screen that shows the given text (a tab's title). */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun node(view: View, text: String): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull(::find)
-        return find(((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
+        // Robolectric draws no frames, and Compose measures content that changed after the first layout (the loaded
+        // page's list) in its draw pass: measure and lay it out as the Compose test rule does before reading.
+        root.measureAndLayoutForTest()
+        return find(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     /**
-     * The front page opens on its first tab (Women) over the stand-in's tabs and loads that tab's CMS page;
-     * a tap on the next tab's title loads that tab's page.
+     * The front page opens on its first tab (Women) over the stand-in's tabs and loads and shows that tab's CMS
+     * page; a tap on the next tab's title loads that tab's page.
      */
     @Test
     fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
@@ -96,6 +102,9 @@ class FrontpageTabPagesTest {
         val pages = ViewModelProvider(front)[InsightViewModel::class.java]
         idleUntil { pages.state.value is InsightState.Loaded }
         assertTrue(texts(pages.state.value).toString(), "New in: dresses and tops" in texts(pages.state.value))
+        // The pager's page draws the loaded page's text block through the CMS renderers.
+        idleUntil { node(front.requireView(), "New in: dresses and tops") != null }
+        assertTrue(node(front.requireView(), "New in: dresses and tops")?.layoutInfo?.isPlaced == true)
 
         // The title's tab (the clickable node around the title) is tapped.
         var men = node(front.requireView(), "Men")

@@ -24,21 +24,21 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 public fun VerticalContainer(
-    container: CmsStructureDo,
+    container: VerticalContainerModel,
     priceFormatter: PriceFormatter,
     favoriteVariantIds: List<String?>,
-    onViewed: (CmsStructureDo, UserInteraction?) -> Unit,
+    onViewed: (CmsStructure, UserInteraction?) -> Unit,
     onClick: () -> Unit,
-    onItemClick: ((CmsStructureDo, UserInteraction?) -> Unit)?,
+    onItemClick: ((CmsStructure, UserInteraction?) -> Unit)?,
     modifier: Modifier,
-    favoriteButtonSlot: @Composable (CmsStructureDo, ProductDo, Modifier, Boolean?) -> Unit
+    favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit
 ) {
 
     val data = container.data
     val spacing = data.spacing.toDp()
-    // Clicks are wired only when clickable is set, so a null value leaves the column without a
-    // click handler.
-    val clickListener = if (container.clickable != null) onClick else null
+    // Clicks are wired only when the container leads somewhere (navigation), so a null value
+    // leaves the column without a click handler.
+    val clickListener = if (container.navigation != null) onClick else null
 
 
     Column(
@@ -53,26 +53,26 @@ public fun VerticalContainer(
         horizontalAlignment = when (data.alignment) {
             // This mapping must cover every HorizontalAlignment value, because the when is used as
             // an expression.
-            HorizontalAlignment.LEFT -> Alignment.Start
-            HorizontalAlignment.CENTER -> Alignment.CenterHorizontally
-            HorizontalAlignment.RIGHT -> Alignment.End
+            TextAlignment2.LEFT -> Alignment.Start
+            TextAlignment2.CENTER -> Alignment.CenterHorizontally
+            TextAlignment2.RIGHT -> Alignment.End
         }
     ) {
 
         // Inside this loop, container is the child entry and not the parameter.
-        data.content.forEach { container ->
+        data.content.filterIsInstance<VerticalContainerContent>().forEach { container ->
 
             val containerData = container.structure
 
             val itemModifier = when (val size = container.size) {
                 is CmsSizeDo -> when (size.type) {
-                    SizeType.RELATIVE -> {
+                    WidthType.FLEX -> {
                         // size.size is read as a fraction of the column width; for example, 0.5
                         // takes half.
                         Modifier.fillMaxWidth(size.size.toFloat())
                     }
 
-                    SizeType.ABSOLUTE -> {
+                    WidthType.FIXED -> {
                         // For a size of 100 the width is exactly 100dp whatever the parent allows,
                         // and the height falls between 1dp and 100dp; the layout step places the
                         // child at the top-left at its measured size.
@@ -102,11 +102,11 @@ public fun VerticalContainer(
             }
 
             ContainerItemContent.render(
-                item = containerData,
+                structure = containerData,
                 priceFormatter = priceFormatter,
                 favoriteVariantIds = favoriteVariantIds,
                 onViewed = onViewed,
-                onItemClick = remember(onItemClick) {
+                onClick = remember(onItemClick) {
                     { item, interaction -> onItemClick?.invoke(item, interaction) }
                 },
                 modifier = itemModifier,

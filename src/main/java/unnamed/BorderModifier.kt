@@ -19,7 +19,7 @@ fun Modifier.applyBorderAndBackground(
     onClick: (() -> Unit)?,
     contentDescription: String?
 ) = this
-    .background(backgroundColor?.parseHexColor() ?: Color.Unspecified)
+    .background(DealViewModel.parseHexColor(backgroundColor) ?: Color.Unspecified)
     .run {
         if (border == null) {
             this

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/*
+ * ContainerItemContent.render's branches whose renderers or models are not in the build yet (HorizontalContainerKt,
+ * LayeredContainerHelper, GridContainerKt, ImageBlockKt, VideoBlockKt, ProductBlockKt, CmsCardRenderer;
+ * LayeredContainerModel, GridContainerModel, VideoBlockModel, CmsCardStructure are missing). Each goes back into
+ * render's when, before its else, once it compiles. Each structure's click callback is remembered per structure.
+ */
+@Composable
+internal fun renderPendingStructure(
+    structure: CmsStructure,
+    priceFormatter: PriceFormatter,
+    favoriteVariantIds: List<String?>,
+    onViewed: (CmsStructure, UserInteraction?) -> Unit,
+    onClick: (CmsStructure, UserInteraction?) -> Unit,
+    modifier: Modifier,
+    favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit,
+) {
+    when (structure) {
+        is HorizontalContainerModel -> HorizontalContainerKt.HorizontalContainer(
+            structure, priceFormatter, favoriteVariantIds, onViewed,
+            remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
+        )
+        is LayeredContainerModel -> LayeredContainerHelper.renderLayeredContainer(
+            structure, priceFormatter, favoriteVariantIds, onViewed,
+            remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
+        )
+        is GridContainerModel -> GridContainerKt.GridContainer(
+            structure, priceFormatter, favoriteVariantIds, onViewed,
+            remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
+        )
+        is ImageBlockModel -> imageBlock(structure, remember(structure, onClick) { { onClick(structure, null) } }, modifier)
+        is VideoBlockModel -> VideoBlockKt.VideoBlock(structure, modifier, remember(structure, onClick) { { onClick(structure, null) } })
+        is ProductBlockModel -> ProductBlockKt.ProductBlock(
+            structure, priceFormatter, favoriteVariantIds,
+            remember(structure, onClick) { { onClick(structure, null) } }, modifier, favoriteButtonSlot,
+        )
+        is CmsCardStructure -> CmsCardRenderer.render(structure, remember(structure, onClick) { { onClick(structure, null) } }, modifier)
+        else -> Unit
+    }
+}
