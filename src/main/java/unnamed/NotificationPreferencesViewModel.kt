@@ -16,7 +16,7 @@ internal class NotificationPreferencesViewModel(
     private val prefsRepo: RepositoryGateway,
     private val saveNotifications: ClassResolution,
     private val appResources: WrapperAdapter,
-    private val tracker: AnalyticsTracker2,
+    val tracker: AnalyticsTracker2,
     private val errorHandler: ErrorHandler
 ) : ViewModel()  {
 
@@ -56,6 +56,9 @@ internal class NotificationPreferencesViewModel(
 
     private val _notifications = MutableLiveData<PagingData<Notification2>>()
     val notifications = _notifications
+
+    /** Campaign codes (the links that opened the inbox) the inbox screen hands in; nothing reads them yet. */
+    val campaignCodes = Channel<String>(Channel.BUFFERED)
 
     private val _eventFlow = Channel<Event>(Channel.BUFFERED)
     val eventFlow = _eventFlow.receiveAsFlow()

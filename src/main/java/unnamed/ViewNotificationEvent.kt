@@ -3,15 +3,12 @@ package unnamed
 import android.net.Uri
 
 class ViewNotificationEvent(val uri: Uri?) : KeyedPayload {
-    override val id: String
-        get() = "view"
+    override fun getId(): String = "view"
 
-    override val name: String
-        get() = "notification"
+    override fun getName(): String = "notification"
 
     // UTM parameters of the opened link, without the missing ones
-    override val params: Map<String, Any?>
-        get() = mapOf(
+    override fun getParams(): Map<String, Any> = mapOf(
             "utm_source" to uri?.getQueryParameter("utm_source"),
             "utm_medium" to uri?.getQueryParameter("utm_medium"),
             "utm_campaign" to uri?.getQueryParameter("utm_campaign"),

@@ -9,15 +9,16 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import unnamed.NotificationInboxFragmentArgs
-import unnamed.NotificationInboxFragmentBase
-import unnamed.NotificationInboxViewEvent
+import unnamed.BaseFragment
 import unnamed.NotificationPreferencesViewModel
 import unnamed.NotificationScreenViewEvent
 import unnamed.ScreenInfo
+import unnamed.ViewNotificationEvent
 
-class NotificationInboxFragment : NotificationInboxFragmentBase() {
+// Its Hilt base (NotificationInboxFragmentBase) is BaseFragment's own: BaseHiltFragment injects every BaseFragment.
+class NotificationInboxFragment : BaseFragment() {
 
-    private val viewModel: NotificationPreferencesViewModel by viewModels()
+    internal val viewModel: NotificationPreferencesViewModel by viewModels()
     private val navArgs by navArgs<NotificationInboxFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +32,7 @@ class NotificationInboxFragment : NotificationInboxFragmentBase() {
         // Tracking runs in onCreate, so recreating only the view (e.g. returning from the back
         // stack) does not track these events again.
         viewModel.tracker.track(NotificationScreenViewEvent(uri))
-        viewModel.tracker.track(NotificationInboxViewEvent(uri))
+        viewModel.tracker.track(ViewNotificationEvent(uri))
 
         // trySend does not suspend; if the send fails, the campaign code is dropped because the
         // result is ignored.
@@ -59,7 +60,7 @@ class NotificationInboxFragment : NotificationInboxFragmentBase() {
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo? = null
+    override val screenInfo: ScreenInfo? = null
 
-    override fun getToolbarId(): Int? = null
+    override val toolbarId: Int? = null
 }

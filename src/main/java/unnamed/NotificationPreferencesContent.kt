@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.weltedor.R
+
+/**
+ * The notification inbox's content (NotificationInboxFragment's NotificationInboxView): the slot the
+ * fragment hands in (an empty one there) above the view model's paged notifications, one row per
+ * notification with its title and message; while the first page loads, the loading indicator; with
+ * none loaded, the inbox's empty texts. Missing from the source (its inbox screen, NotificationScreen
+ * with the Header of tabs and mark-all-read, is still pending); written from its caller.
+ */
+@Composable
+internal fun NotificationPreferencesContent(
+    viewModel: NotificationPreferencesViewModel,
+    topBar: @Composable () -> Unit,
+) {
+    val notifications = viewModel.pagedNotifications.collectAsLazyPagingItems()
+    Column(modifier = Modifier.fillMaxSize()) {
+        topBar()
+        when {
+            notifications.loadState.refresh is LoadState.Loading && notifications.itemCount == 0 -> Loading()
+            notifications.itemCount == 0 -> {
+                Text(
+                    text = stringResource(R.string.notification_inbox_ui_empty_title),
+                    modifier = Modifier.padding(24.dp),
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                Text(
+                    text = stringResource(R.string.notification_inbox_ui_empty_description),
+                    modifier = Modifier.padding(horizontal = 24.dp),
+                )
+            }
+            else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+                items(notifications.itemCount) { index ->
+                    val notification = notifications[index] as? Notification2 ?: return@items
+                    Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp)) {
+                        Text(text = notification.title.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                        Text(text = notification.message.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+    }
+}
