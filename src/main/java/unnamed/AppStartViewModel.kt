@@ -18,7 +18,7 @@ class AppStartViewModel(
     val analytics: AuthDispatcher,
     val consentSettings: MultiHolder,
     val firstOpenStore: ClassResolution,
-    val networkMonitor: ContextHolder,
+    val networkMonitor: FeatureFlagRepository,
     val localeProvider: StoreCodeRepository,
     val remoteConfig: ConsentStore,
     val getConsentManagementStatusUseCase: RequestWrapper,

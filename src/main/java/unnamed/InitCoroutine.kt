@@ -7,7 +7,7 @@ class InitCoroutine(
     val viewModel: AppStartViewModel
 ) {
     suspend fun invokeSuspend() {
-        val result = viewModel.networkMonitor.runSuspend()
+        val result = viewModel.networkMonitor.syncFeatureFlags()
         // Sync starts only on success. It is launched in viewModelScope, not as a child of this
         // coroutine.
         result.onSuccess {

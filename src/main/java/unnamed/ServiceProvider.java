@@ -997,8 +997,8 @@ public final class ServiceProvider implements Provider {
                     appComponent.viewModule.getClass();
                     Intrinsics.checkNotNullParameter(appReviewRepository, "appReviewRepository");
                     ClassResolution appReviewResolution = new ClassResolution(appReviewRepository, 19);
-                    // The network monitor the start checks before it asks for the consent status.
-                    ContextHolder networkMonitor = (ContextHolder) appComponent.binding20Provider.get();
+                    // The feature flags' repository, whose sync the start runs before it asks for the consent status.
+                    FeatureFlagRepository networkMonitor = appComponent.secondaryDataSource();
                     CountryRepository storeRepository = (CountryRepository) appComponent.storeRepositoryProvider.get();
                     appComponent.storeDaoHost.getClass();
                     Intrinsics.checkNotNullParameter(storeRepository, "storeRepository");

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -67,7 +66,13 @@ class AppStartDecisionTest {
         ConsentRepository2(retrofit.create(ConsentApi::class.java), CoroutineDispatcherHolder(retrofit), ErrorLogger())
     )
 
-    private fun viewModel(errorHandler: ErrorHandler? = null): AppStartViewModel {
+    // The flags' repository over the stand-in, its local state as ComponentProvider case 21 fills it.
+    private fun flags(retrofit: Retrofit) = FeatureFlagRepository(28, FeatureFlagState().apply {
+        flow = kotlinx.coroutines.flow.MutableStateFlow(FeatureKeys.keys.toList())
+        stateFlow = flow
+    }, FeatureFlagRemoteDataSource(27, retrofit.create(FeatureFlagApi::class.java), ErrorLogger()))
+
+    private fun viewModel(errorHandler: ErrorHandler? = null, flags: FeatureFlagRepository? = null): AppStartViewModel {
         val retrofit = retrofit()
         val prefs = local.sharedPreferences
         val countries = CountryRepository(
@@ -86,7 +91,7 @@ class AppStartDecisionTest {
             AuthRepository2(manager, RequestRunner2(auth), MultiHolder(13, manager, null)),
             AppDataManager(null, null, fetcher, 9, false), AppVersionHelper(fetcher), ListInfoUseCase(AppDataManager(null, null, null, 0, false)),
             AuthDispatcher(manager), MultiHolder(13, manager, null),
-            ClassResolution(AppReviewRepositoryImpl(ViewLocalDataSource(prefs)), 19), network, StoreCodeRepository(countries),
+            ClassResolution(AppReviewRepositoryImpl(ViewLocalDataSource(prefs)), 19), flags ?: flags(retrofit), StoreCodeRepository(countries),
             ConsentStore(context, 4), RequestWrapper(consents(retrofit)), PushTokenStore(prefs), PreferencesHolder(prefs), MessageQueue(),
             ErrorLogger(), errorHandler ?: ErrorPresenter(network)
         )
@@ -132,12 +137,11 @@ class AppStartDecisionTest {
     }
 
     @Test
-    fun offlineTheStartStopsOnTheNoConnectionErrorAndARetryGoesOn() {
+    fun aFailedFlagSyncStopsTheStartOnItsErrorAndARetryGoesOn() {
         versions(3000000, 3100000)
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val activeNetwork = manager.activeNetworkInfo
-        val connectivity = shadowOf(manager)
-        connectivity.setActiveNetworkInfo(null)
+        // The flags' call answers 404 until the retry.
+        val flags = flags(Retrofit.Builder().baseUrl(api.baseUrl() + "missing/").client(OkHttpClient())
+            .addConverterFactory(MoshiConverterFactory.create()).build())
         val shown = mutableListOf<Throwable>()
         val viewModel = viewModel(object : ErrorHandler() {
             override fun showError(exception: Throwable, code: Int?) { shown += exception }
@@ -148,17 +152,17 @@ class AppStartDecisionTest {
             override fun getView(): PresenterView? = null
             override fun attach(lb: PresenterView) {}
             override fun detach() {}
-        })
+        }, flags)
         val deadline = System.currentTimeMillis() + 10_000
         while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(shown.single() is NoInternetException)
+        assertTrue(shown.single() is retrofit2.HttpException)
         assertNull(viewModel.messages.value)
 
-        // The dialog's retry, back online: the start goes on to the consent screen.
-        connectivity.setActiveNetworkInfo(activeNetwork)
+        // The dialog's retry, the flags served again: the start goes on to the consent screen.
+        flags.second = flags(retrofit()).second
         viewModel.retry()
         assertNull(awaitUpdateType(viewModel))
     }

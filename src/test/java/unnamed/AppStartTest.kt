@@ -66,8 +66,8 @@ class AppStartTest {
     /**
      * The start's view model as Hilt's view-model factory gets it: a view-model component from the
      * application component (ScopedComponent's builder), its map's provider (ServiceProvider case 72).
-     * On a first start it reads the versions from the stand-in, signs the device in there and asks for
-     * the consent screen.
+     * On a first start it reads the versions from the stand-in, signs the device in there, syncs the
+     * feature flags from it and asks for the consent screen.
      */
     @Test
     fun theViewModelComponentBuildsTheStartsViewModelWhichDecidesOverTheStandIn() {
@@ -87,6 +87,8 @@ class AppStartTest {
         assertNull(viewModel.messages.value)
         // The session step before it signed the device in at the stand-in.
         assertNotNull(AuthLocalDataSource(component.appComponent2.applicationContext).sharedPreferences.getString("ACCESS_TOKEN", null))
+        // The flags' sync before it: the stand-in serves nativeCheckout on (off by default).
+        assertTrue(component.secondaryRepository().isFeatureEnabled(FeatureKeys.nativeCheckout))
     }
 }
 
