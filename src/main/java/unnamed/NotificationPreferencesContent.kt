@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -27,6 +30,11 @@ internal fun NotificationPreferencesContent(
     topBar: @Composable () -> Unit,
 ) {
     val notifications = viewModel.pagedNotifications.collectAsLazyPagingItems()
+    val state by viewModel.state.collectAsState()
+    // The view model's refresh request (triggerRefresh, mark-all-read) reloads the pages once.
+    LaunchedEffect(state.shouldRefreshPager) {
+        if (state.shouldRefreshPager?.getContentIfNotHandled() != null) notifications.refresh()
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         topBar()
         when {

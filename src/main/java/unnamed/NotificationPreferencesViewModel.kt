@@ -10,6 +10,8 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import com.weltedor.R
 
 internal class NotificationPreferencesViewModel(
     private val notificationsRepo: PagedListLoader,
@@ -88,6 +90,21 @@ internal class NotificationPreferencesViewModel(
         // Each call stores a new SingleEvent, so the refresh request can be consumed once.
         updateState(shouldRefreshPager = SingleEvent(Unit))
 
+    }
+
+    /**
+     * The inbox Header's mark-all-read (its onMarkAllReadClicked): all the customer's notifications are
+     * marked read, then the pager refreshes with the loaded items cleared. A failure shows the inbox's
+     * error message, as marking one read does (inboxLoadSuspendLambda).
+     */
+    fun onMarkAllReadClicked() {
+        viewModelScope.launch {
+            prefsRepo.load(NotificationStatus.READ)
+                .onSuccess { updateState(shouldRefreshPager = SingleEvent(Unit), keepExisting = false) }
+                .onFailure {
+                    errorHandler.handleError(it, R.string.notification_inbox_ui_basic_error_message)
+                }
+        }
     }
 
     companion object {

@@ -95,5 +95,12 @@ class ProfileInboxTest {
             listOf("Your order is on its way", "10% off dresses"),
             inboxScreen()!!.viewModel.items.take(2).map { it?.title },
         )
+
+        // Mark-all-read: on success the view model asks for a pager refresh, and the stand-in holds none of the customer's notifications unread.
+        val unread = { api.store.data.getAsJsonArray("notifications").map { it.asJsonObject }.count { it.get("status").asString == "unread" } }
+        assertTrue(unread() > 0)
+        inboxScreen()!!.viewModel.onMarkAllReadClicked()
+        assertTrue(idleUntil { inboxScreen()!!.viewModel.state.value.shouldRefreshPager != null })
+        assertEquals(0, unread())
     }
 }
