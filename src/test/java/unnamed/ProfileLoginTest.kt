@@ -7,28 +7,22 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.datadog.android.Datadog
 import com.weltedor.R
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.login.LoginFragment
+import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
-import storeapi.StoreApi
 
 /** A Hilt host for the profile tab's graph, as MainActivity hosts each tab, showing the app's errors as MainActivity does. */
 class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
@@ -53,41 +47,18 @@ class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
     override fun onNoInternet() { errors += null }
 }
 
-/** The profile tab: from the guest screen the customer logs in against the stand-in and sees the profile. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
-class ProfileLoginTest {
+/** The profile tab's graph in its host over the stand-in, with the guest screen's way to the login. */
+abstract class ProfileTabTest : StandInTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var api: StoreApi
-
-    @Before
-    fun setUp() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        Datadog.stopInstance()
-        System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
-        api.stop()
-    }
-
-    /** Runs the main looper and the screens' frames in short steps until the condition holds (the stand-in answers on other threads). */
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            compose.mainClock.advanceTimeBy(20)
-            Thread.sleep(20)
-        }
-        return condition()
+    /** The screens' frames advance with the main looper. */
+    override fun step() {
+        compose.mainClock.advanceTimeBy(20)
     }
 
     /** The profile tab's graph in its host; the guest screen's login button opens the login screen. */
-    private fun openLogin(password: String): Pair<ProfileTabHost, NavHostFragment> {
+    protected fun openLogin(password: String): Pair<ProfileTabHost, NavHostFragment> {
         val activity = Robolectric.buildActivity(ProfileTabHost::class.java).setup().get()
         val host = NavHostFragment.create(R.navigation.profile_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -99,7 +70,12 @@ class ProfileLoginTest {
         compose.onNodeWithText(activity.getString(R.string.login_login_btn)).performClick()
         return activity to host
     }
+}
 
+/** The profile tab: from the guest screen the customer logs in against the stand-in and sees the profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherTestApp::class)
+class ProfileLoginTest : ProfileTabTest() {
     @Test
     fun theCustomerLogsInFromTheGuestScreenAndSeesTheProfile() {
         val (_, host) = openLogin("summer-2024")
@@ -114,5 +90,35 @@ class ProfileLoginTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
         val session = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager)
         assertEquals(LoginState.UNAUTHORIZED, AuthRepository(session).currentState())
+    }
+}
+
+/** The profile tab's notification inbox: the logged-in customer opens it and sees the stand-in's notifications. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherTestApp::class)
+class ProfileInboxTest : ProfileTabTest() {
+    @Test
+    fun theLoggedInCustomerOpensTheInboxAndSeesTheirNotifications() {
+        val (_, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // Where MainActivity's deep-link router sends an inbox link (uri_inbox).
+        val inbox = InboxDestination(bundleOf("url" to null))
+        host.navController.navigate(inbox.destinationId, inbox.arguments)
+        // The inbox's content collects the view model's pages; they load only while it does. Its rows are
+        // checked through the view model: after an earlier Compose test in this JVM, paging-compose's
+        // presenter (bound to the first test's AndroidUiDispatcher.Main) no longer recomposes the list.
+        val inboxScreen = { host.childFragmentManager.primaryNavigationFragment as? NotificationInboxFragment }
+        assertTrue(idleUntil { inboxScreen()?.viewModel?.items?.size == 3 })
+        assertEquals(
+            listOf("Your order is on its way", "10% off dresses"),
+            inboxScreen()!!.viewModel.items.take(2).map { it?.title },
+        )
+
+        // Mark-all-read: on success the view model asks for a pager refresh, and the stand-in holds none of the customer's notifications unread.
+        val unread = { api.store.data.getAsJsonArray("notifications").map { it.asJsonObject }.count { it.get("status").asString == "unread" } }
+        assertTrue(unread() > 0)
+        inboxScreen()!!.viewModel.onMarkAllReadClicked()
+        assertTrue(idleUntil { inboxScreen()!!.viewModel.state.value.shouldRefreshPager != null })
+        assertEquals(0, unread())
     }
 }
