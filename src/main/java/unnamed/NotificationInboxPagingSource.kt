@@ -9,7 +9,7 @@ import com.allaza.notificationinbox.data.remote.model.NotificationRemote
  * Cut (moved) out of the merged PagingSourceImpl: its kind 1, the notification inbox's paging
  * source, a PagedListLoader with a total-count callback. NotificationPreferencesViewModel names it
  * NotificationsPagingSource and hands it itself (kind 2): the loaded notifications go into its items,
- * which its mark-all-read (InboxRefreshCoroutine) submits and its state's isNotEmpty reads.
+ * whose ids the pending InboxRefreshCoroutine submits and its state's isNotEmpty reads.
  */
 class NotificationInboxPagingSource private constructor(
     private val kind: Int,
