@@ -37,6 +37,12 @@ class CheckoutRepository2(
     suspend fun handleAction(data: ActionComponentData, orderId: Int): Result<PaymentResponseRemote> =
         safeApiCall({ adyenFetchDetails(AdyenFetchDetailsBodyRemote(orderId, data)) }, "Error fetching payment details", errorLogger, errorParser)
 
+    /** The order under checkout (OrderRepository.loadDefault; GetOrderSuspendLambda is its call), mapped. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getOrder(): Result<PaymentResult> =
+        safeApiCall(GetOrderSuspendLambda(this, null) as suspend () -> Response<CheckoutOrderRemote>, "Error getting order", errorLogger, errorParser)
+            .map(::toPaymentResult)
+
     /** Applies a voucher code (TransformContinuation, TrackedSuspendContinuation); the order comes back mapped. */
     suspend fun applyVoucher(code: String): Result<PaymentResult> =
         safeApiCall(VoucherSubmitLambda(this, code), "Error applying voucher", errorLogger, errorParser).map(::toPaymentResult)

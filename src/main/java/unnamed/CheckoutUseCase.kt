@@ -1,8 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * A checkout use case over the order repository (ScopedComponent.createCheckoutRepository and the
  * checkout view models' DI branches build it as CheckoutUseCase(orders)). Missing from the source;
  * written from its callers, which reach the order repository through repository.
  */
-class CheckoutUseCase(@JvmField val repository: OrderRepository)
+class CheckoutUseCase(@JvmField val repository: OrderRepository) {
+    /**
+     * The order under checkout, as the order repositories' shared flow state last received it (null before
+     * the first load). Pending CheckoutViewModel.screen.kt's section and checkout states observe it.
+     */
+    fun observe(): StateFlow<PaymentResult?> = repository.flowState!!.exitFlow
+}

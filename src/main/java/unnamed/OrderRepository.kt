@@ -47,6 +47,13 @@ class OrderRepository() {
     }
 
     /**
+     * Loads the order under checkout (IoBridge.fetchDefault: the checkout's start, and again after a
+     * payment) and hands it to the flow state, whose order the checkout's use cases observe.
+     */
+    suspend fun loadDefault(): Result<PaymentResult> =
+        source!!.getOrder().onSuccess { flowState!!.onPaymentResult(it) }
+
+    /**
      * Tells the store the shopper left the payment flow (IoBridge.requestWithArgs: CANCEL, or ERROR
      * with the error's message): the exit of the payment the flow state holds (its order and
      * payment option, set by onPaymentResult), with message.

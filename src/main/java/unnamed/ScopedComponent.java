@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(58);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(59);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -620,6 +620,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(CartViewModel.class, this.service17);
       viewModels.put(MainViewModel2.class, this.service18);
       viewModels.put(FiltersViewModel.class, this.service19);
+      viewModels.put(CatalogViewModel.class, this.service20);
       viewModels.put(ReturnsViewModel.class, this.service23);
       viewModels.put(DashboardViewModel.class, this.service24);
       viewModels.put(InsightViewModel.class, this.service25);

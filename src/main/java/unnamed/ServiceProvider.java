@@ -260,6 +260,19 @@ public final class ServiceProvider implements Provider {
                     PaymentActionHandler paymentAdapter = new PaymentActionHandler(paymentRepository);
                     return new FiltersViewModel(paymentAdapter);
                 }
+            case 19:
+                {
+                    AppDataManager bannerRepository = moduleComponent.createBannerRepository();
+                    IoBridge couponRepository = moduleComponent.createCouponRepository();
+                    IoBridge cartRepository = moduleComponent.createCartRepository();
+                    AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
+                    IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
+                    IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
+                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
+                    return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
+                }
             case 20:
                 {
                     SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();

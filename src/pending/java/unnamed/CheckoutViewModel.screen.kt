@@ -4,7 +4,9 @@ package unnamed
  * Another version of CheckoutViewModel (this was CheckoutViewModel.kt): nine collaborators that no DI case
  * builds. ServiceProvider case 5 and ScopedComponent's view-model map build the two-argument version, now
  * src/main/java/unnamed/CheckoutViewModel.kt (what CheckoutViewModel.2.kt held). This one is the view model
- * processCheckout reaches as the checkout sheet's (uiState, onOrderConfirmed); it waits here.
+ * processCheckout reaches as the checkout sheet's (uiState, onOrderConfirmed); it waits here. By its nine
+ * collaborators' places it is ServiceProvider case 19's CatalogViewModel (src/main/java/unnamed/CatalogViewModel.kt)
+ * in another version: its fifth collaborator's load is that class's start.
  */
 
 import androidx.compose.runtime.MutableState

@@ -4,15 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * IoBridge's calls over OrderRepository members missing from the source (loadDefault, loadPage, search,
- * submit) and CoroutineState, moved out of the class as they were so that the class builds.
- * ResultEmitCoroutine (CatalogViewModel's payment-flow success) calls fetchDefault.
+ * IoBridge's calls over OrderRepository members missing from the source (loadPage, search, submit) and
+ * CoroutineState, moved out of the class as they were so that the class builds. (fetchDefault is back in
+ * IoBridge, over OrderRepository.loadDefault.)
  */
-
-suspend fun IoBridge.fetchDefault(): Result<Any?> =
-    withContext(Dispatchers.IO) {
-        delegate.loadDefault()
-    }
 
 suspend fun IoBridge.fetchByIndex(page: Int): Result<Any?> =
     withContext(Dispatchers.IO) {

@@ -12,19 +12,6 @@ import dagger.internal.MapBuilder;
 final class ServiceProviderPendingCases {
     Object get(AppComponent appComponent, ScopedComponent moduleComponent, int providerId) {
         switch (providerId) {
-            case 19:
-                {
-                    AppDataManager bannerRepository = moduleComponent.createBannerRepository();
-                    IoBridge couponRepository = moduleComponent.createCouponRepository();
-                    IoBridge cartRepository = moduleComponent.createCartRepository();
-                    AppHelper thankYouRepository = moduleComponent.createThankYouRepository();
-                    IoBridge giftCardRepository = moduleComponent.createGiftCardRepository();
-                    IoWorker deliveryRepository = moduleComponent.createDeliveryRepository();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
-                    CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
-                    SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
-                    return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
-                }
             case 25:
                 {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
@@ -211,7 +198,6 @@ final class ServiceProviderPendingCases {
     // @end methods
 
     void putPendingKeys(MapBuilder viewModels) {
-      viewModels.put(CatalogViewModel.class, this.service20);
       viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(ProductListViewModel.class, this.service47);

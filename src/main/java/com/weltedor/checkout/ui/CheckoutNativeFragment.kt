@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.BaseHiltFragment2
-import unnamed.CheckoutViewModel
+import unnamed.CatalogViewModel
 import unnamed.EventLiveDataHolder
 import unnamed.GetStoreConfigUseCase
 import unnamed.LoadingStateHolder
@@ -41,7 +41,7 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
      * This is scoped to the cart tab's graph (cart_navigation), not checkout_graph, so it shares state with cart
      * destinations but not with the web checkout. It throws if cart_navigation is not on the back stack.
      */
-    val viewModel by hiltNavGraphViewModels<CheckoutViewModel>(R.id.cart_navigation)
+    val viewModel by hiltNavGraphViewModels<CatalogViewModel>(R.id.cart_navigation)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

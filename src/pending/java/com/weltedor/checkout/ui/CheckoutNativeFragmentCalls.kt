@@ -3,8 +3,8 @@ package com.weltedor.checkout.ui
 /*
  * CheckoutNativeFragment's compose content and its onViewCreated observers, moved out of the class as they were so
  * that the fragment (which MainActivity checks for) builds. They wait here for what is missing from the source:
- * CheckoutNativeContent's screens (CheckoutNavController and the checkout view model they take, CatalogViewModel:
- * ServiceProvider case 19, pending), the view model's sessionState/buildSession, EventLiveDataHolder's
+ * CheckoutNativeContent's screens (CheckoutNavController and the screens of the checkout view model they take,
+ * CatalogViewModel: ServiceProvider case 19, in the build), the view model's sessionState/buildSession, EventLiveDataHolder's
  * navigateToNativeCheckout, the activity view model (checkoutResult, paymentResult, isLoading, errorState),
  * CheckoutResponse, ValueObserver and handleError (BaseFragment's, whose ErrorState3 it takes).
  * onCreateView was: return ComposeView(requireContext()).apply { showCheckoutContent(this) }; onViewCreated called

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The native checkout's view model (ServiceProvider case 19; CheckoutNativeFragment, CheckoutNavHost and the
+ * checkout screens take it). Missing from the source under this name; written from the DI case, which hands its
+ * nine collaborators, and its callers: the checkout's UI state is uiState (ComposeLambda2, AuthorizePaymentAction),
+ * giftCardRepository loads the order again after a payment (ResultEmitCoroutine). Pending CheckoutViewModel.screen.kt
+ * is the same view model in another version (its init: reset the shared UI state, then load through the fifth
+ * collaborator); its start is the one written here.
+ */
+class CatalogViewModel(
+    val bannerRepository: AppDataManager,
+    val couponRepository: IoBridge,
+    val cartRepository: IoBridge,
+    val thankYouRepository: AppHelper,
+    val giftCardRepository: IoBridge,
+    val deliveryRepository: IoWorker,
+    val eventChannel: AnalyticsTracker2,
+    val checkoutUseCase: CheckoutUseCase,
+    val uiState: SearchStateHolder,
+) : ViewModel() {
+    init {
+        // The shared UI state is reset before the order loads; a failed load shows its error.
+        uiState.isLoading.value = true
+        uiState.clearError()
+        viewModelScope.launch {
+            giftCardRepository.fetchDefault().onFailure(uiState::handleError)
+            uiState.isLoading.value = false
+        }
+    }
+}
