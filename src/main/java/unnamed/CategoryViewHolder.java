@@ -16,6 +16,8 @@ public final class CategoryViewHolder extends ViewHolder {
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.binding = binding;
       this.listener = listener;
-      // The row's click (ClickDispatcher3 kind 8) waits in pending CategoryViewHolderCalls.kt.
+      // The click listener is set once, when the holder is created.
+      CategoryItemClickListener clickDispatcher = new CategoryItemClickListener(this);
+      binding.categoryContainer.setOnClickListener(clickDispatcher);
    }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * What the category list's rows call on their screen (CategoryFragment implements it; its row click,
- * ClickDispatcher3 kind 8, opens a category with children through it). Missing from the source; written from
- * those callers.
+ * What the category lists' rows call on their screen (CategoryFragment implements it; its row click,
+ * CategoryItemClickListener, opens a category through it). SubCategoryFragment names it RedirectionListener (the
+ * same member, called by SubCategoryItemClickListener) and calls its base handling first, which does nothing here.
+ * Missing from the source; written from those callers.
  */
 interface ScreenInfoProvider {
-    fun openCategory(path: List<Long>, id: Long, title: String)
+    fun openCategory(path: List<Long>, id: Long, title: String) {}
 }

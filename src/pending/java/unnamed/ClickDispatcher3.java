@@ -173,51 +173,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cardDelegate");
                 throw null;
-            case 8:
-                CategoryViewHolder categoryViewHolder = (CategoryViewHolder) this.target;
-                NavigationTreeItemHolder navigationTreeItemHolder = categoryViewHolder.binding.item;
-                if (navigationTreeItemHolder != null) {
-                    NavigationMapItem navigationMapItem = navigationTreeItemHolder.mapItem;
-                    NavigationType navigationType = navigationMapItem != null ? navigationMapItem.type : null;
-                    // i5 is -1 when there is no map item or no type. Value 1 opens the brand list,
-                    // 2 or 3 get the children/CMS handling, and anything else, including -1, opens
-                    // the category.
-                    int i5 = navigationType == null ? -1 : NavigationTypeSwitchMap.$SwitchMap$com$allaza$navigationtree$domain$model$NavigationType[navigationType.ordinal()];
-                    CategoryFragment categoryFragment = categoryViewHolder.fragment;
-                    if (1 != i5) {
-                        NavigationTreeItem navigationTreeItem = navigationTreeItemHolder.treeItem;
-                        if (i5 == 2 || i5 == 3) {
-                            if (navigationTreeItem.getHasChildren()) {
-                                categoryFragment.openCategory(navigationTreeItem.getPath(), navigationTreeItem.getId(), navigationTreeItem.getName());
-                                return;
-                            }
-                            categoryFragment.getClass();
-                            Intrinsics.checkNotNullParameter(navigationTreeItemHolder, "item");
-                            NavigationMapItem navigationMapItem2 = navigationTreeItemHolder.mapItem;
-                            Long cmsNavigationId = navigationMapItem2 != null ? navigationMapItem2.cmsReference.getCmsNavigationId() : null;
-                            // A missing CMS id or an id of 0 makes the click do nothing.
-                            if (cmsNavigationId != null && cmsNavigationId.longValue() != 0) {
-                                NavController controller = FragmentKt.findNavController(categoryFragment);
-                                long longValue = cmsNavigationId.longValue();
-                                String title = navigationMapItem2 != null ? navigationMapItem2.title : null;
-                                CmsFragmentExtensions.navigateSafely(controller, new CategoryToCmsDirections(longValue, title), null);
-                                return;
-                            }
-                            return;
-                        }
-                        categoryFragment.openCategory(navigationTreeItem.getPath(), navigationTreeItem.getId(), navigationTreeItem.getName());
-                        return;
-                    }
-                    ListType type = categoryFragment.getNavArgs().listArgs.getType();
-                    Intrinsics.checkNotNullParameter(type, "listType");
-                    CategoryToBrandDirections categoryToBrandDirections = new CategoryToBrandDirections(type);
-                    // The shared view is handed over as a transition extra so the brand screen can
-                    // animate from it.
-                    FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(LU2.n(categoryFragment.getBinding().sharedView));
-                    CmsFragmentExtensions.navigateSafely(FragmentKt.findNavController(categoryFragment), categoryToBrandDirections, extras);
-                    return;
-                }
-                return;
+            // Case 8 (the category list row's click) was cut out into CategoryItemClickListener.
             case 9:
                 Ck1[] kPropertyArr4 = CategoryFragment.delegatedProperties;
                 CategoryFragment categoryFragment2 = (CategoryFragment) this.target;

@@ -3,13 +3,10 @@ package unnamed
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.view.View
 
-import androidx.navigation.fragment.findNavController
 
 import com.weltedor.R
 import com.weltedor.cart.VoucherDialogFragment
-import com.weltedor.categories.subcategory.SubCategoryFragment
 import com.weltedor.productdetails.detail.ProductSizeGuideFragment
-import com.allaza.navigationtree.domain.model.NavigationType
 
 /**
  * One listener serves many click targets. id picks the branch, and invoker is cast to the type
@@ -85,11 +82,6 @@ class DispatchingClickListener(
             // Only this branch accepts a null invoker and does nothing then. Branch 10 throws for
             // null.
             9 -> (invoker as NavigationCallback?)?.invoke()
-            5 -> with(invoker as SubCategoryFragment) {
-                findNavController().navigateSafely(
-                    SubCategoryFragmentDirections.subcategoryToSearch()
-                )
-            }
             3 -> {
                 val holder = (invoker as ClickCallbackHolder)
                 // Nothing happens while no item is selected.
@@ -97,40 +89,8 @@ class DispatchingClickListener(
                     holder.callback.invoke(item.item)
                 }
             }
-            4 -> with(invoker as SubCategoryViewHolder) {
-                binding.node?.let { node ->
-                    val provider = node.provider
-                    when (provider?.type) {
-                        NavigationType.CATEGORY_TREE, NavigationType.CATEGORY -> {
-                            // Category nodes with children open in place. Leaf nodes navigate by
-                            // cmsNavigationId, and a missing or 0 id makes the click do nothing.
-                            if (node.treeItem.hasChildren) {
-                                fragment.openCategory(
-                                    node.treeItem.path,
-                                    node.treeItem.id,
-                                    node.treeItem.name,
-                                )
-                            } else
-                                provider?.let { it.resource.cmsNavigationId }
-                                    ?.takeIf { it != 0L }
-                                    ?.let { id ->
-                                        fragment.findNavController().navigateSafely(
-                                            SubCategoryFragmentDirections
-                                                .subcategory(
-                                                    id,
-                                                    provider?.title
-                                                )
-                                        )
-                                    }
-                        }
-                        else -> {
-                            // Every other provider type, and a null provider, opens the category
-                            // in place.
-                            fragment.openCategory(node.treeItem.path, node.treeItem.id, node.treeItem.name)
-                        }
-                    }
-                }
-            }
+            // 4 (SubCategoryViewHolder's row) and 5 (SubCategoryFragment's search overlay) were cut out into
+            // SubCategoryItemClickListener and SubCategoryFragment.openSearch.
             11 -> with(invoker as VoucherDialogFragment) {
                 submitVoucher()
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -8,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weltedor.R
 import com.weltedor.categories.category.CategoryFragment
 import com.weltedor.categories.homepage.HomepageFragment
+import com.weltedor.categories.subcategory.SubCategoryFragment
+import com.weltedor.productlist.ProductListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,4 +61,34 @@ class SearchTabTest : StandInTest() {
         assertTrue(shown().toString(), shown().containsAll(listOf("Clothing", "Shoes")))
     }
 
+    /**
+     * On the category screen a tap on a category with deeper levels opens the subcategory screen with its rows, and a
+     * tap on one of those opens the product list of that category.
+     */
+    @Test
+    fun tappingASubcategoryOpensItsLevelThenItsProductList() {
+        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        fun titled(row: View, title: String) = row is ViewGroup &&
+            (0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text?.toString() == title }
+        fun list(id: Int) = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(id)!!
+        val homepage = list(R.id.homepage_list)
+        idleUntil { rows(homepage).any { (it as? TextView)?.text?.toString() == "Women" } }
+        rows(homepage).first { (it as? TextView)?.text?.toString() == "Women" }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryFragment }
+        val categories = list(R.id.category_list)
+        idleUntil { rows(categories).any { titled(it, "Clothing") } }
+        rows(categories).first { titled(it, "Clothing") }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SubCategoryFragment }
+        val subcategories = list(R.id.sub_category_list)
+        idleUntil { rows(subcategories).any { titled(it, "Tops") } }
+        assertTrue(rows(subcategories).any { titled(it, "Dresses") })
+        rows(subcategories).first { titled(it, "Dresses") }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
+        val productList = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        assertEquals(111L, productList.navArgs.listInfo.navItemId)
+        assertEquals(listOf(100L, 110L), productList.navArgs.listInfo.path)
+    }
 }

@@ -34,8 +34,8 @@ class CategoryFragment : BaseListFragment(), ScreenInfoProvider {
 
     lateinit var viewModelFactory: ListInfoViewModelFactory
 
-    private val navArgs: SubCategoryFragmentArgs by navArgs()
-    private var binding: CategoryFragmentBinding by autoCleared()
+    val navArgs: SubCategoryFragmentArgs by navArgs()
+    var binding: CategoryFragmentBinding by autoCleared()
 
     override val screenInfo: ScreenInfo?
         get() = null
@@ -59,9 +59,10 @@ class CategoryFragment : BaseListFragment(), ScreenInfoProvider {
         // missingId always holds the view being checked, so the checks' nesting order decides
         // which id is reported first.
         var missingId = R.id.brand_search_view_layout
-        // The search layout, app bar and toolbar are only checked for presence. The binding keeps
-        // only the list, search view and overlay.
-        if (ViewBindings.findChildViewById<View>(view, R.id.brand_search_view_layout) as FrameLayout? != null) {
+        // The app bar and toolbar are only checked for presence. The binding keeps the list, search
+        // view and overlay, and the search layout as the view shared with the brand screen.
+        val sharedView = ViewBindings.findChildViewById<View>(view, R.id.brand_search_view_layout) as FrameLayout?
+        if (sharedView != null) {
             missingId = R.id.category_app_bar
             if (ViewBindings.findChildViewById<View>(view, R.id.category_app_bar) as AppBarLayout? != null) {
                 // The root is cast only after two checks pass. A root that is not a
@@ -79,7 +80,7 @@ class CategoryFragment : BaseListFragment(), ScreenInfoProvider {
                             missingId = R.id.search_overlay
                             val searchOverlay = ViewBindings.findChildViewById<View>(view, R.id.search_overlay)
                             if (searchOverlay != null) {
-                                binding = CategoryFragmentBinding(root, categoryList, searchView, searchOverlay)
+                                binding = CategoryFragmentBinding(root, categoryList, searchView, searchOverlay, sharedView)
                                 return binding.root
                             }
                         }

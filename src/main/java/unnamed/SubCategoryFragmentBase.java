@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.weltedor.categories.subcategory.SubCategoryFragment;
+import com.weltedor.navigation.navargs.ListInfo;
 
 public abstract class SubCategoryFragmentBase extends BaseFragment {
     public FragmentContextWrapper hiltContext;
@@ -20,7 +21,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        injectFragment();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -30,7 +31,7 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
         // the old wrapped context.
         Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        injectFragment();
+        injectOnce();
     }
 
     public final void initContext() {
@@ -64,19 +65,20 @@ public abstract class SubCategoryFragmentBase extends BaseFragment {
      * so repeated onAttach calls inject only once.
      */
     @Override
-    public final void injectFragment() {
+    public final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
             SubCategoryFragmentInjector injector = (SubCategoryFragmentInjector) resolve();
             SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this;
             AppComponentHolder fragmentComponent = (AppComponentHolder) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            subCategoryFragment.tracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-            subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.eventHolderProvider.get();
-            subCategoryFragment.loadingState = (LoadingStateHolder) appComponent.loadingStateProvider.get();
-            // Unlike the fields above, the title holder comes from the fragment component, not the
-            // app component.
-            subCategoryFragment.titleHolder = (TitleHolder) fragmentComponent.parentComponentProvider.get();
+            subCategoryFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            subCategoryFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            subCategoryFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            // Unlike the fields above, the view-model factory comes from the fragment component, not the
+            // app component: the list-info one for the ListInfo the screen is opened with (as CategoryFragment's).
+            ListInfo listInfo = SubCategoryFragmentArgs.fromBundle(subCategoryFragment.requireArguments()).listInfo;
+            subCategoryFragment.viewModelFactory = new ListInfoViewModelFactory(new ParentComponent(fragmentComponent), listInfo);
         }
     }
 }

@@ -7,16 +7,16 @@ import com.weltedor.categories.subcategory.SubCategoryFragment;
 
 public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
     public static final int ITEM_TYPE = 0;
-    public final SubCategoryItemBinding binding;
+    public final SubCategoryListItemBinding binding;
     public final SubCategoryFragment fragment;
 
-    public SubCategoryViewHolder(SubCategoryItemBinding binding, SubCategoryFragment listener) {
-        super(binding.root);
+    public SubCategoryViewHolder(SubCategoryListItemBinding binding, SubCategoryFragment listener) {
+        super(binding.getRoot());
         // listener must be non-null; binding is not checked here, and a null binding would already
         // fail at binding.root.
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.fragment = listener;
-        binding.container.setOnClickListener(new DispatchingClickListener(this, 4));
+        binding.itemLayout.setOnClickListener(new SubCategoryItemClickListener(this));
     }
 }
