@@ -1,6 +1,8 @@
 package unnamed
 
 import com.allaza.cms.data.model.BorderRemote
+import com.allaza.cms.data.model.GridContainerRemote
+import com.allaza.cms.data.model.HorizontalContainerRemote
 import com.allaza.cms.data.model.ImageBlockRemote
 import com.allaza.cms.data.model.PaddingRemote
 import com.allaza.cms.data.model.TextBlockRemote
@@ -31,6 +33,36 @@ fun CmsBlockRemote.toDomain(): CmsStructure = when (this) {
             }),
             data.spacing,
             data.horizontal_alignment,
+        ),
+    )
+    // The row scrolls when its elements' widths add up to more than the whole width (a carousel); else they
+    // share the width by their fractions.
+    is HorizontalContainerRemote -> HorizontalContainerModel(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        HorizontalContainerData(
+            ArrayList(data.content.map { HorizontalElementData(it.element.toDomain(), it.fractional_width) }),
+            data.spacing,
+            data.vertical_alignment,
+        ),
+        data.content.sumOf { it.fractional_width.toDouble() } > 1.0,
+    )
+    is GridContainerRemote -> GridContainerModel(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        GridContainerData(
+            ArrayList(data.content.map { it.toDomain() }),
+            data.column_count,
+            data.horizontal_spacing,
+            data.vertical_spacing,
         ),
     )
     is ImageBlockRemote -> ImageBlockModel(

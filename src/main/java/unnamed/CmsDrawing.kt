@@ -39,8 +39,11 @@ fun Modifier.drawRightBorder(color: Color, width: Dp) = drawBehind {
     drawLine(color, Offset(size.width - stroke / 2, 0f), Offset(size.width - stroke / 2, size.height), stroke)
 }
 
-/** How a CMS block was seen or tapped, as the renderers' callbacks pass it; no caller passes one or reads it yet. */
-class UserInteraction
+/**
+ * Where a CMS block stands in its container when it is seen or tapped, as the renderers' callbacks pass it: the
+ * horizontal container passes its element's position (ContainerChildPosition) under this name.
+ */
+typealias UserInteraction = ContainerChildPosition
 
 /** The product a CMS product block hands to the favourite button slot; no renderer in the build passes one yet. */
 class ProductDo

@@ -5,9 +5,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /*
- * ContainerItemContent.render's branches whose renderers or models are not in the build yet (HorizontalContainerKt,
- * LayeredContainerHelper, GridContainerKt, ImageBlockKt, VideoBlockKt, ProductBlockKt, CmsCardRenderer;
- * LayeredContainerModel, GridContainerModel, VideoBlockModel, CmsCardStructure are missing). Each goes back into
+ * ContainerItemContent.render's branches whose renderers or models are not in the build yet
+ * (LayeredContainerHelper, VideoBlockKt, ProductBlockKt, CmsCardRenderer;
+ * LayeredContainerModel, VideoBlockModel, CmsCardStructure are missing). Each goes back into
  * render's when, before its else, once it compiles. Each structure's click callback is remembered per structure.
  */
 @Composable
@@ -21,19 +21,10 @@ internal fun renderPendingStructure(
     favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit,
 ) {
     when (structure) {
-        is HorizontalContainerModel -> HorizontalContainerKt.HorizontalContainer(
-            structure, priceFormatter, favoriteVariantIds, onViewed,
-            remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
-        )
         is LayeredContainerModel -> LayeredContainerHelper.renderLayeredContainer(
             structure, priceFormatter, favoriteVariantIds, onViewed,
             remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
         )
-        is GridContainerModel -> GridContainerKt.GridContainer(
-            structure, priceFormatter, favoriteVariantIds, onViewed,
-            remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
-        )
-        is ImageBlockModel -> imageBlock(structure, remember(structure, onClick) { { onClick(structure, null) } }, modifier)
         is VideoBlockModel -> VideoBlockKt.VideoBlock(structure, modifier, remember(structure, onClick) { { onClick(structure, null) } })
         is ProductBlockModel -> ProductBlockKt.ProductBlock(
             structure, priceFormatter, favoriteVariantIds,

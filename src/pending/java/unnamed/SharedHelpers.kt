@@ -311,10 +311,6 @@ abstract class SharedHelpers {
             }
         }
 
-        fun clampFraction(f: Float): Float {
-            return if ((f) > 0.0f && f <= 1.0f) f else 1.0f
-        }
-
         fun getParameterType(
             interaction: Interaction,
             key: String,

@@ -27,11 +27,12 @@ class FrontpageTabPagesTest : StandInTest() {
         .flatMap { it.data.content.filterIsInstance<VerticalContainerContent>() }
         .map { it.structure }.filterIsInstance<CmsBlockStructure>().map { it.text }
 
-    /** The semantics node of the front page's screen that shows the given text (a tab's title). */
+    /** The semantics node of the front page's screen that shows the given text (a tab's title) or describes an image so. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun node(view: View, text: String): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) node
             else node.children.firstNotNullOfOrNull(::find)
         val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
         // Robolectric draws no frames, and Compose measures content that changed after the first layout (the loaded
@@ -42,7 +43,10 @@ class FrontpageTabPagesTest : StandInTest() {
 
     /**
      * The front page opens on its first tab (Women) over the stand-in's tabs and loads and shows that tab's CMS
-     * page; a tap on the next tab's title loads that tab's page.
+     * page; a tap on the next tab's title loads that tab's page. The pages' blocks are drawn: a text block, image
+     * blocks (each image placed with its description), a row of blocks (a horizontal container that scrolls, its
+     * widths adding up to more than the page's) and a grid of blocks. (One test: a second front page test in this
+     * class finds its page never loaded.)
      */
     @Test
     fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
@@ -56,6 +60,10 @@ class FrontpageTabPagesTest : StandInTest() {
         // The pager's page draws the loaded page's text block through the CMS renderers.
         idleUntil { node(front.requireView(), "New in: dresses and tops") != null }
         assertTrue(node(front.requireView(), "New in: dresses and tops")?.layoutInfo?.isPlaced == true)
+        // An image block of the page, and the first images of its row (the row scrolls: its third runs past the edge).
+        for (image in listOf("New season for women", "Dresses", "Tops")) {
+            assertTrue(image, node(front.requireView(), image)?.layoutInfo?.isPlaced == true)
+        }
 
         // The title's tab (the clickable node around the title) is tapped.
         var men = node(front.requireView(), "Men")
@@ -63,5 +71,10 @@ class FrontpageTabPagesTest : StandInTest() {
         men!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { (pages.state.value as? InsightState.Loaded)?.let { "Sneakers for every day" in texts(it) } == true }
         assertTrue(texts(pages.state.value).toString(), "Sneakers for every day" in texts(pages.state.value))
+        // The Men page's grid of two columns: its three images in two rows.
+        idleUntil { node(front.requireView(), "Sneakers") != null }
+        for (image in listOf("Shirts", "Trousers", "Sneakers")) {
+            assertTrue(image, node(front.requireView(), image)?.layoutInfo?.isPlaced == true)
+        }
     }
 }

@@ -140,8 +140,8 @@ final class CatalogueRoutes {
         api.route("GET", "navigation/id/{path*}", c::navigationId);
         api.route("GET", "navigation/homepage-tabs", ex -> c.homepageTabs());
         // CMS
-        api.route("GET", "navigation/{navId}/cms/page", ex -> c.cmsPage(c.navId(ex, "navId")));
-        api.route("GET", "navigation/{navId}/native-frontpage", ex -> c.cmsPage(c.navId(ex, "navId")));
+        api.route("GET", "navigation/{navId}/cms/page", ex -> c.cmsPage(c.navId(ex, "navId"), ex));
+        api.route("GET", "navigation/{navId}/native-frontpage", ex -> c.cmsPage(c.navId(ex, "navId"), ex));
         api.route("GET", "navigation/{navId}/native-inlisting-banner", ex -> c.inlistingBanner(c.navId(ex, "navId")));
         // listing
         api.route("GET", "navigation/{navItemId}", c::listing);
@@ -781,24 +781,18 @@ final class CatalogueRoutes {
         throw new ApiError(404, "No CMS page for navigation " + navId);
     }
 
-    /** A CMS page: one vertical container holding the page's image and text blocks. */
-    private Object cmsPage(long navId) {
+    /**
+     * A CMS page: one vertical container holding the page's image and text blocks, rows of blocks (horizontal
+     * containers; a row whose widths add up to more than 1 scrolls) and grids of blocks. Its images are addressed on this stand-in
+     * (/images/..., which serves none), so that no run fetches from another host.
+     */
+    private Object cmsPage(long navId, Exchange ex) {
         JsonObject page = cmsPageData(navId);
+        String images = "http://" + ex.header("Host") + "/images/";
         List<Object> content = new ArrayList<>();
         int i = 0;
         for (JsonElement e : page.getAsJsonArray("blocks")) {
-            JsonObject b = e.getAsJsonObject();
-            String id = navId + "-" + i++;
-            Map<String, Object> block;
-            if (b.has("image")) {
-                Map<String, Object> url = map("url", IMAGE_BASE + str(b, "image"), "width", 1080);
-                block = map("id", id, "type", "IMAGE", "data", map("alt", str(b, "alt"),
-                    "image", map("aspect_ratio", 1.5, "sizes", map("medium", map("url", IMAGE_BASE + str(b, "image"), "width", 540), "original", url))));
-                if (b.has("link")) block.put("navigation", navigationLink(b.get("link").getAsLong()));
-            } else {
-                block = map("id", id, "type", "TEXT", "data", map("text", str(b, "text"), "style", map("size", 16, "weight", 400,
-                    "font_family", "sans-serif", "is_italic", false, "color", "#111111", "alignment", "CENTER")));
-            }
+            Map<String, Object> block = cmsBlock(e.getAsJsonObject(), navId + "-" + i++, images);
             block.put("tracking", map("id", i, "creative", str(page, "title"), "position", String.valueOf(i)));
             content.add(map("element", block));
         }
@@ -806,6 +800,36 @@ final class CatalogueRoutes {
             "data", map("content", content, "spacing", 8, "horizontal_alignment", "CENTER"));
         return map("navigation", map("id", navId, "type", "CMS", "version", "V2"), "title", str(page, "title"),
             "containers", List.of(container));
+    }
+
+    private Map<String, Object> cmsBlock(JsonObject b, String id, String images) {
+        Map<String, Object> block;
+        if (b.has("row")) {
+            List<Object> elements = new ArrayList<>();
+            int j = 0;
+            for (JsonElement e : b.getAsJsonArray("row")) {
+                JsonObject element = e.getAsJsonObject();
+                elements.add(map("element", cmsBlock(element, id + "-" + j++, images),
+                    "fractional_width", element.has("width") ? element.get("width").getAsDouble() : 1.0));
+            }
+            block = map("id", id, "type", "HORIZONTAL_CONTAINER",
+                "data", map("content", elements, "spacing", 8, "vertical_alignment", "TOP"));
+        } else if (b.has("grid")) {
+            List<Object> items = new ArrayList<>();
+            int j = 0;
+            for (JsonElement e : b.getAsJsonArray("grid")) items.add(cmsBlock(e.getAsJsonObject(), id + "-" + j++, images));
+            block = map("id", id, "type", "GRID_CONTAINER", "data", map("content", items,
+                "column_count", b.has("columns") ? b.get("columns").getAsInt() : 2, "horizontal_spacing", 8, "vertical_spacing", 8));
+        } else if (b.has("image")) {
+            Map<String, Object> url = map("url", images + str(b, "image"), "width", 1080);
+            block = map("id", id, "type", "IMAGE", "data", map("alt", str(b, "alt"),
+                "image", map("aspect_ratio", 1.5, "sizes", map("medium", map("url", images + str(b, "image"), "width", 540), "original", url))));
+        } else {
+            block = map("id", id, "type", "TEXT", "data", map("text", str(b, "text"), "style", map("size", 16, "weight", 400,
+                "font_family", "sans-serif", "is_italic", false, "color", "#111111", "alignment", "CENTER")));
+        }
+        if (b.has("link")) block.put("navigation", navigationLink(b.get("link").getAsLong()));
+        return block;
     }
 
     private Map<String, Object> navigationLink(long target) {

@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import coil.ComponentRegistry
+import coil.ImageLoader
 import coil.compose.AsyncImage
+import coil.decode.ImageDecoderDecoder
 
 @Composable
 fun imageBlock(
@@ -36,7 +39,7 @@ fun imageBlock(
 fun imageBlockContent(
     url: String,
     backgroundColor: String?,
-    padding: PaddingValues2?,
+    padding: PaddingValues2,
     border: Border?,
     modifier: Modifier,
     contentDescription: String? = null,
@@ -45,9 +48,10 @@ fun imageBlockContent(
     val context = LocalContext.current
     val newModifier = modifier.applyBorderAndBackground(
         backgroundColor = backgroundColor,
-        padding = padding,
+        contentPadding = padding,
         border = border,
-        onClick = onClick
+        onClick = onClick,
+        contentDescription = null,
     )
 
     AsyncImage(
@@ -55,11 +59,11 @@ fun imageBlockContent(
         contentScale = ContentScale.FillWidth,
         contentDescription = contentDescription,
         modifier = newModifier,
-        imageLoader =  ImageLoaderHolder(context).apply {
-            registry = Registry.Builder()
-                .addInterceptor(ImageInterceptor(0))
+        imageLoader =  ImageLoader.Builder(context)
+            .components(ComponentRegistry.Builder()
+                .add(ImageDecoderDecoder.Factory())
                 .build()
-            }
-            .imageLoader()
+            )
+            .build()
     )
 }

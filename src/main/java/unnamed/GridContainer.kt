@@ -14,25 +14,25 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * Unpacks the structure's config and forwards it. A click handler is passed on only when
- * structure.onClick is set, so a grid without one gets no click handling.
+ * the structure leads somewhere (navigation), so a grid without one gets no click handling.
  */
 @Composable
 fun GridContainer(
-    structure: GridContainerStructure,
+    structure: GridContainerModel,
     priceFormatter: PriceFormatter,
-    favoriteVariantIds: List<String>,
-    onViewed: (CmsStructure, ContainerChildPosition) -> Unit,
+    favoriteVariantIds: List<String?>,
+    onViewed: (CmsStructure, UserInteraction?) -> Unit,
     onClick: () -> Unit,
-    onItemClick: ((CmsStructure, ContainerChildPosition) -> Unit)?,
+    onItemClick: ((CmsStructure, UserInteraction?) -> Unit)?,
     modifier: Modifier,
-    favoriteButtonSlot: ComponentSlot,
+    favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit,
 ) {
-    val config = structure.config
+    val config = structure.data
     val items = config.items
     val itemSpacing = config.horizontalSpacing.toDp()
     val lineSpacing = config.verticalSpacing.toDp()
     val padding = structure.padding
-    val testTag = structure.testTag
+    val testTag = structure.backgroundColor
     val border = structure.border
 
     GridContainer(
@@ -48,7 +48,7 @@ fun GridContainer(
         onViewed = onViewed,
         onItemClick = onItemClick,
         modifier = modifier,
-        onClick = if (structure.onClick != null) onClick else null,
+        onClick = if (structure.navigation != null) onClick else null,
         favoriteButtonSlot = favoriteButtonSlot,
     )
 }
@@ -56,19 +56,19 @@ fun GridContainer(
 @Composable
 fun GridContainer(
     items: ArrayList<CmsStructure>,
-    favoriteVariantIds: List<String>,
+    favoriteVariantIds: List<String?>,
     priceFormatter: PriceFormatter,
     columnCount: Int,
     itemSpacing: Dp,
     lineSpacing: Dp,
-    padding: R12?,
+    padding: PaddingValues2,
     testTag: String?,
     border: Border?,
-    onViewed: (CmsStructure, ContainerChildPosition) -> Unit,
-    onItemClick: ((CmsStructure, ContainerChildPosition) -> Unit)?,
+    onViewed: (CmsStructure, UserInteraction?) -> Unit,
+    onItemClick: ((CmsStructure, UserInteraction?) -> Unit)?,
     modifier: Modifier,
     onClick: (() -> Unit)?,
-    favoriteButtonSlot: ComponentSlot,
+    favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit,
 ) {
     Column(
         modifier = modifier.applyBorderAndBackground(testTag, padding, border, onClick, null),
@@ -76,7 +76,7 @@ fun GridContainer(
         horizontalAlignment = Alignment.Start,
     ) {
         // Splits the flat item list into rows of columnCount items each.
-        chunkIntoRows(columnCount, items).forEach { row ->
+        items.chunked(columnCount).forEach { row ->
             Row(
                 modifier = Modifier.height(IntrinsicSize.Max),
                 horizontalArrangement = Arrangement.spacedBy(itemSpacing),

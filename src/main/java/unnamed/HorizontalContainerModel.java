@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable model of a horizontal container. equals, hashCode and toString all cover the same
  * eight fields.
  */
-public final class HorizontalContainerModel implements CmsStructure {
+public final class HorizontalContainerModel implements ChildStructure {
     public final String id;
     public final String backgroundColor;
     public final Border border;

@@ -51,6 +51,6 @@ public final class ContainerChildPosition {
         sb.append("ContainerChildPosition(columnIndex=");
         sb.append(this.columnIndex);
         sb.append(", columnCount=");
-        return StringBuilderUtils.appendIntAndClose(this.columnCount, ")", sb);
+        return StringBuilderUtils.appendAndBuild(sb, this.columnCount, ")");
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +13,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -22,15 +25,15 @@ import androidx.compose.ui.unit.Dp
 fun HorizontalContainer(
     container: HorizontalContainerModel,
     priceFormatter: PriceFormatter,
-    favoriteVariantIds: List<String>,
-    onViewed: (HorizontalElementData, ContainerChildPosition) -> Unit,
+    favoriteVariantIds: List<String?>,
+    onViewed: (CmsStructure, UserInteraction?) -> Unit,
     onClick: () -> Unit,
-    onItemClick: ((Any, ContainerChildPosition) -> Unit)?,
+    onItemClick: ((CmsStructure, UserInteraction?) -> Unit)?,
     modifier: Modifier,
-    favoriteButtonSlot: @Composable (FavoriteButtonData) -> Unit
+    favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit
 ) {
     val data = container.data
-    val spacing = MiscHelpers2.toDp(data.spacing)
+    val spacing = data.spacing.toDp()
 
     // With no navigation the handler is null, so the container takes no clicks and only its items
     // react.
@@ -47,12 +50,12 @@ fun HorizontalContainer(
             favoriteVariantIds = favoriteVariantIds,
             spacing = spacing,
             padding = container.padding,
-            shape = data.shape,
+            alignment = data.alignment.toAlignment(),
             onViewed = onViewed,
             onItemClick = onItemClick,
-            modifier = modifier.containerStyle(
-                container.background,
-                ContainerPadding(0),
+            modifier = modifier.applyBorderAndBackground(
+                container.backgroundColor,
+                PaddingValues2(0),
                 container.border,
                 clickHandler,
                 null
@@ -67,11 +70,11 @@ fun HorizontalContainer(
             priceFormatter = priceFormatter,
             favoriteVariantIds = favoriteVariantIds,
             spacing = spacing,
-            shape = data.shape,
+            alignment = data.alignment.toAlignment(),
             onViewed = onViewed,
             onItemClick = onItemClick,
-            modifier = modifier.containerStyle(
-                container.background,
+            modifier = modifier.applyBorderAndBackground(
+                container.backgroundColor,
                 container.padding,
                 container.border,
                 clickHandler,
@@ -86,13 +89,13 @@ fun HorizontalContainer(
 fun RowContainer(
     elements: ArrayList<HorizontalElementData>,
     priceFormatter: PriceFormatter,
-    favoriteVariantIds: List<String>,
+    favoriteVariantIds: List<String?>,
     spacing: Dp,
-    shape: Shape,
-    onViewed: (HorizontalElementData, ContainerChildPosition) -> Unit,
-    onItemClick: ((Any, ContainerChildPosition) -> Unit)?,
+    alignment: Alignment.Vertical,
+    onViewed: (CmsStructure, UserInteraction?) -> Unit,
+    onItemClick: ((CmsStructure, UserInteraction?) -> Unit)?,
     modifier: Modifier,
-    favoriteButtonSlot: @Composable (FavoriteButtonData) -> Unit
+    favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit
 ) {
     // Max intrinsic height, together with fillMaxHeight on each item, makes every item as tall as
     // the tallest one.
@@ -101,7 +104,7 @@ fun RowContainer(
             .fillMaxWidth()
             .height(IntrinsicSize.Max),
         horizontalArrangement = Arrangement.spacedBy(spacing),
-        verticalAlignment = shape.alignment
+        verticalAlignment = alignment
     ) {
         // Positions are 1-based: the first of three elements gets (1, 3).
         elements.forEachIndexed { index, element ->
@@ -110,7 +113,7 @@ fun RowContainer(
             // Every element composes with the row, so each is reported once on entry whether or
             // not it is on screen. Nothing records it, so a recreated row reports it again.
             LaunchedEffect(Unit) {
-                onViewed(element, position)
+                onViewed(element.element, position)
             }
 
             // Weights are relative: clamped values of 0.5 and 0.25 split the width left after
@@ -122,11 +125,11 @@ fun RowContainer(
             // Whatever position the inner content reports is dropped in favour of this element's
             // own position.
             ContainerItemContent.render(
-                container = element.element,
+                structure = element.element,
                 priceFormatter = priceFormatter,
                 favoriteVariantIds = favoriteVariantIds,
                 onViewed = onViewed,
-                onItemClick = { target, _ -> onItemClick?.invoke(target, position) },
+                onClick = { target, _ -> onItemClick?.invoke(target, position) },
                 modifier = itemModifier,
                 favoriteButtonSlot = favoriteButtonSlot,
             )
@@ -138,14 +141,14 @@ fun RowContainer(
 fun ScrollableHorizontalContainer(
     elements: ArrayList<HorizontalElementData>,
     priceFormatter: PriceFormatter,
-    favoriteVariantIds: List<String>,
+    favoriteVariantIds: List<String?>,
     spacing: Dp,
-    padding: ContainerPadding,
-    shape: Shape,
-    onViewed: (HorizontalElementData, ContainerChildPosition) -> Unit,
-    onItemClick: ((Any, ContainerChildPosition) -> Unit)?,
+    padding: PaddingValues2,
+    alignment: Alignment.Vertical,
+    onViewed: (CmsStructure, UserInteraction?) -> Unit,
+    onItemClick: ((CmsStructure, UserInteraction?) -> Unit)?,
     modifier: Modifier,
-    favoriteButtonSlot: @Composable (FavoriteButtonData) -> Unit,
+    favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit,
 ) {
     // Indices already reported through onViewed, kept across recreation
     val viewedIndices = rememberSaveable { mutableListOf<Int>() }
@@ -155,9 +158,14 @@ fun ScrollableHorizontalContainer(
             // Padding is content padding, so items scroll through the padded edge instead of being
             // clipped at it.
             LazyRow(
-                contentPadding = padding.toPaddingValues(),
+                contentPadding = PaddingValues(
+                    start = toSpacingDp(padding.left),
+                    top = toSpacingDp(padding.top),
+                    end = toSpacingDp(padding.right),
+                    bottom = toSpacingDp(padding.bottom),
+                ),
                 horizontalArrangement = Arrangement.spacedBy(spacing),
-                verticalAlignment = shape.alignment,
+                verticalAlignment = alignment,
             ) {
                 itemsIndexed(elements) { index, element ->
                     val position = ContainerChildPosition(index + 1, elements.size)
@@ -167,17 +175,18 @@ fun ScrollableHorizontalContainer(
                     LaunchedEffect(Unit) {
                         if (index !in viewedIndices) {
                             viewedIndices.add(index)
-                            onViewed(element, position)
+                            onViewed(element.element, position)
                         }
                     }
 
                     ContainerItemContent.render(
-                        container = element.element,
+                        structure = element.element,
                         priceFormatter = priceFormatter,
                         favoriteVariantIds = favoriteVariantIds,
                         onViewed = onViewed,
-                        onItemClick = { target, _ -> onItemClick?.invoke(target, position) },
-                        modifier = Modifier,
+                        onClick = { target, _ -> onItemClick?.invoke(target, position) },
+                        // Each element takes its share of the row's width, as in the fixed row.
+                        modifier = Modifier.fillParentMaxWidth(clampFraction(element.fractionalWidth)),
                         favoriteButtonSlot = favoriteButtonSlot,
                     )
                 }
@@ -185,4 +194,18 @@ fun ScrollableHorizontalContainer(
         },
         modifier,
     )
+}
+
+/** An element's share of the row's width: a fraction above 0 and up to 1, else the whole width. */
+fun clampFraction(f: Float): Float {
+    return if ((f) > 0.0f && f <= 1.0f) f else 1.0f
+}
+
+/**
+ * Hosts the scrolling row of a horizontal container under the container's modifier (background, border and
+ * click). Missing from the source; written from its one caller, which hands it the row and the modifier.
+ */
+@Composable
+fun HorizontalCarouselLayout(content: @Composable () -> Unit, modifier: Modifier) {
+    Box(modifier) { content() }
 }
