@@ -9,7 +9,8 @@ import com.allaza.notificationinbox.data.remote.model.NotificationRemote
  * Cut (moved) out of the merged PagingSourceImpl: its kind 1, the notification inbox's paging
  * source, a PagedListLoader with a total-count callback. NotificationPreferencesViewModel names it
  * NotificationsPagingSource and hands it itself (kind 2): the loaded notifications go into its items,
- * whose ids the pending InboxRefreshCoroutine submits and its state's isNotEmpty reads.
+ * whose ids the pending InboxRefreshCoroutine submits and its state's isNotEmpty reads, and the page's
+ * unread total (kind 1's total-count callback) into its unreadCount.
  */
 class NotificationInboxPagingSource private constructor(
     private val kind: Int,
@@ -43,6 +44,7 @@ class NotificationInboxPagingSource private constructor(
                 val items = inboxPage.notifications.map { it.toNotification() }
                 if (kind == 2) {
                     (handler as NotificationPreferencesViewModel).items.addAll(items)
+                    handler.unreadCount.value = inboxPage.totalUnread
                 } else {
                     (handler as (Int) -> Unit)(inboxPage.totalUnread)
                 }

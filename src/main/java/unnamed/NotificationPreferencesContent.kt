@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,10 +20,11 @@ import com.weltedor.R
 
 /**
  * The notification inbox's content (NotificationInboxFragment's NotificationInboxView): the slot the
- * fragment hands in (an empty one there) above the view model's paged notifications, one row per
+ * fragment hands in (an empty one there), the inbox's Header (title, the unread total with its
+ * mark-all-read button) above the view model's paged notifications, one row per
  * notification with its title and message; while the first page loads, the loading indicator; with
- * none loaded, the inbox's empty texts. Missing from the source (its inbox screen, NotificationScreen
- * with the Header of tabs and mark-all-read, is still pending); written from its caller.
+ * none loaded, the inbox's empty texts. Missing from the source (its inbox screen, NotificationScreen, is
+ * missing too); written from its caller.
  */
 @Composable
 internal fun NotificationPreferencesContent(
@@ -35,8 +37,18 @@ internal fun NotificationPreferencesContent(
     LaunchedEffect(state.shouldRefreshPager) {
         if (state.shouldRefreshPager?.getContentIfNotHandled() != null) notifications.refresh()
     }
+    val unreadCount by viewModel.unreadCount.collectAsState()
+    // The inbox has no tab data in this version: one page, and the Header draws no tabs.
+    val pagerState = rememberPagerState { 1 }
     Column(modifier = Modifier.fillMaxSize()) {
         topBar()
+        Header(
+            pagerState = pagerState,
+            tabsData = null,
+            unreadCount = unreadCount,
+            onMarkAllReadClicked = viewModel::onMarkAllReadClicked,
+            updateInbox = { viewModel.updateState(pageIndex = it) },
+        )
         when {
             notifications.loadState.refresh is LoadState.Loading && notifications.itemCount == 0 -> Loading()
             notifications.itemCount == 0 -> {

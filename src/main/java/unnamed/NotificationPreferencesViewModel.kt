@@ -68,6 +68,9 @@ internal class NotificationPreferencesViewModel(
     val _items = ArrayList<Notification2?>()
     val items = _items
 
+    /** The customer's unread total as the last loaded page gives it (total_unread); the inbox's Header shows it. */
+    val unreadCount = MutableStateFlow(0)
+
     /**
      * The first load and every later page are both 40 items.
      */

@@ -93,13 +93,13 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 }
 
-/** The profile tab's notification inbox: the logged-in customer opens it and sees the stand-in's notifications. */
+/** The profile tab's notification inbox: the logged-in customer opens it, sees the stand-in's notifications and the Header's unread total, and marks them all read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class ProfileInboxTest : ProfileTabTest() {
     @Test
     fun theLoggedInCustomerOpensTheInboxAndSeesTheirNotifications() {
-        val (_, host) = openLogin("summer-2024")
+        val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         // Where MainActivity's deep-link router sends an inbox link (uri_inbox).
         val inbox = InboxDestination(bundleOf("url" to null))
@@ -114,10 +114,15 @@ class ProfileInboxTest : ProfileTabTest() {
             inboxScreen()!!.viewModel.items.take(2).map { it?.title },
         )
 
-        // Mark-all-read: on success the view model asks for a pager refresh, and the stand-in holds none of the customer's notifications unread.
+        // The inbox's Header shows the page's unread total (the stand-in's 2) with its mark-all-read button.
         val unread = { api.store.data.getAsJsonArray("notifications").map { it.asJsonObject }.count { it.get("status").asString == "unread" } }
-        assertTrue(unread() > 0)
-        inboxScreen()!!.viewModel.onMarkAllReadClicked()
+        assertEquals(2, unread())
+        compose.onNodeWithText(activity.resources.getQuantityString(R.plurals.notification_inbox_ui_unread_notifications, 2, 2))
+            .assertIsDisplayed()
+
+        // A click on the Header's mark-all-read: on success the view model asks for a pager refresh, and the stand-in
+        // holds none of the customer's notifications unread.
+        compose.onNodeWithText(activity.getString(R.string.notification_inbox_ui_mark_all_read)).performClick()
         assertTrue(idleUntil { inboxScreen()!!.viewModel.state.value.shouldRefreshPager != null })
         assertEquals(0, unread())
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.allaza.theme.domain.ExtendedTheme
 import com.weltedor.R
 
 /**
@@ -24,7 +25,7 @@ import com.weltedor.R
 @Composable
 fun Header(
     pagerState: PagerState,
-    tabsData: List<ScrollableTabData>?,
+    tabsData: List<Tab>?,
     unreadCount: Int,
     onMarkAllReadClicked: () -> Unit,
     updateInbox: (selectedTabIndex: Int) -> Unit,
@@ -64,22 +65,24 @@ fun Header(
                     color = MaterialTheme.colorScheme.onPrimary
                 )
 
-                val markAllReadButton = designComponents().textButton
-                markAllReadButton.Button(
+                val markAllReadButton = ExtendedTheme.uiComponent.buttons
+                markAllReadButton.TextButton(
                     onClick = onMarkAllReadClicked,
                     text = stringResource(id = R.string.notification_inbox_ui_mark_all_read),
-                    colors = designDefaults().textButton.colors()
+                    colors = ExtendedTheme.uiDefaults.buttons.textButtonColors()
                 )
             }
         }
 
-        // tabsData may be null and is passed on unchanged; the scroll state is remembered at this
-        // call site.
-        ScrollableTabs(
-            tabCategories = tabsData,
-            onTabCategorySelected = updateInbox,
-            pagerState = pagerState,
-            scrollState = rememberScrollState(),
-        )
+        // A null tabsData draws no tabs (main's ScrollableTabs takes a list, and a tab row without
+        // tabs can't be laid out); the scroll state is remembered at this call site.
+        if (tabsData != null) {
+            ScrollableTabs(
+                list = tabsData,
+                fetchPage = updateInbox,
+                pagerState = pagerState,
+                scrollState = rememberScrollState(),
+            )
+        }
     }
 }
