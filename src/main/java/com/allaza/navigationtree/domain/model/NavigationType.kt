@@ -1,9 +1,14 @@
 package com.allaza.navigationtree.domain.model
 
 import androidx.annotation.Keep
+import unnamed.TokenProvider
 
+/**
+ * Its departments are the search listing's gender query values (TokenProvider: PagingSourceFactory's
+ * search paging source sends WOMEN's).
+ */
 @Keep
-enum class NavigationType(val value: String) {
+enum class NavigationType(val value: String) : TokenProvider {
     WOMEN("women"),
     MEN("men"),
     KIDS("kids"),
@@ -17,6 +22,8 @@ enum class NavigationType(val value: String) {
     TITLE("title"),
     NONE(""),
     ;
+
+    override fun getToken(): String = value
 
     /**
      * The empty companion lets extension functions be declared on NavigationType itself.

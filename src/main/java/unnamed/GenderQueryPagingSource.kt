@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote
 import kotlinx.coroutines.Dispatchers
 
 class GenderQueryPagingSource(
@@ -7,8 +8,8 @@ class GenderQueryPagingSource(
     private val query: String,
     private val gender: TokenProvider,
     private val params: LinkedHashMap<String, Any?>,
-    factory: CameraPositionStateFactory,
-) : CoroutineDataSource<Int, StoresSearch>(factory, Dispatchers.IO) {
+    factory: PagingCallback,
+) : CoroutineDataSource<ListItemRemote>(factory, Dispatchers.IO) {
 
     /**
      * Every page request sends this fixed key along with the gender provider.
@@ -18,7 +19,7 @@ class GenderQueryPagingSource(
     /**
      * Page index and load size come straight from the pager.
      */
-    override suspend fun fetchPage(page: Int, loadParams: LoadParams): Result<LoadReport<StoresSearch>> =
+    override suspend fun fetchPage(page: Int, loadParams: LoadParams<Int>): Result<LoadReport<ListItemRemote>> =
         repo.submitReturnRequest(
             query,
             page,

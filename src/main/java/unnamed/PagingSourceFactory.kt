@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import com.allaza.navigationtree.domain.model.NavigationType
 
 // Cut from DispatchingThunk's dispatch 4 (the merged thunk): the product list's paging source.
 class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
@@ -9,7 +8,7 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 		run {
 			val viewModel = target as ProductListViewModel3
 			val categoryId = viewModel.listId
-			val pagingSource: CoroutineDataSource
+			val pagingSource: CoroutineDataSource<*>
 			// A positive category id selects the id-based paging source. Otherwise the
 			// query-based source is used, with gender fixed to WOMEN.
 			if (categoryId > 0L) {
@@ -17,9 +16,9 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 					PathLoader(
 						viewModel.repository,
 						categoryId,
-						viewModel.productIds,
+						viewModel.items,
 						viewModel.title,
-						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
+						LinkedHashMap(ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems)),
 						IdPagingCallback(9),
 						PagingCallback(8),
 					)
@@ -28,15 +27,15 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 					GenderQueryPagingSource(
 						viewModel.repository,
 						viewModel.searchTerm,
-						Gender.WOMEN,
-						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
+						NavigationType.WOMEN,
+						LinkedHashMap<String, Any?>(ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems)),
 						PagingCallback(8),
 					)
 			}
-			// The source is stored before the coroutine launches, so onPagingSourceCreated
-			// sees the new source, and the stored field is what gets returned.
+			// The source is stored, and the stored field is what gets returned. The launch of
+			// viewModel.onPagingSourceCreated() (declared nowhere; pending CollectFlowContinuation's
+			// collectFlow reads the source's flow, which no source here has) waits.
 			viewModel.job = pagingSource
-			viewModel.viewModelScope.launch { viewModel.onPagingSourceCreated() }
 			viewModel.job
 		}
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote
 import kotlinx.coroutines.Dispatchers
 
 class PathLoader(
@@ -8,16 +9,16 @@ class PathLoader(
     private val path: List<*>,
     private val query: String?,
     private val params: LinkedHashMap<*, *>?,
-    private val callback: LoadCallback?,
-    context: ComposeLambdaFactory?
-) : CoroutineDataSource(context, Dispatchers.IO) {
+    private val callback: IdPagingCallback?,
+    context: PagingCallback?
+) : CoroutineDataSource<ListItemRemote>(context, Dispatchers.IO) {
 
     /**
      * Only the page index and page size change between calls; the session, query, path, params and
      * callback stay fixed for this loader.
      */
-    override suspend fun load(i: Int, loadParams: LoadParams): Result<Any?> {
-        return repo.updateLocalState(sessionId, i, loadParams.pageSize, query, path, params, callback)
+    override suspend fun fetchPage(i: Int, loadParams: LoadParams<Int>): Result<LoadReport<ListItemRemote>> {
+        return repo.updateLocalState(sessionId, i, loadParams.loadSize, query, path, params, callback)
     }
 
 }

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.allaza.trackinglib.events.insight.ColumnInsight
@@ -45,7 +47,7 @@ class ProductListViewModel3(
     var title: String? = null
     var sortKey: String = ""
     val sessionData = sessionSource.createFlow()
-    val mutableResults = MutableLiveData<List<BaseAdapter>>()
+    val mutableResults = MutableLiveData<List<ListItemRemote>>()
     val results = mutableResults
 
     val mutableError = MutableLiveData<String?>()
@@ -60,14 +62,15 @@ class ProductListViewModel3(
     private val mutableIsLoading = MutableLiveData<Boolean>()
     val isLoading = mutableIsLoading
 
-    lateinit var job: CoroutineDataSource
+    lateinit var job: CoroutineDataSource<*>
     private val mutableSelectedFilters: MutableMap<String, String> = mutableMapOf()
     val selectedFilters = mutableSelectedFilters
 
-    val productPages: Flow<PagingData<BaseAdapter>>
+    val productPages: Flow<PagingData<ListItemRemote>>
 
     init {
-        loadData()
+        // loadData() (the list's events, items and sortings: SendEventsCoroutine, LoadItemsCoroutine2,
+        // LoadListCoroutine2, all pending) waits in pending ProductListViewModel3Calls.kt.
 
         val config = PagingConfig(
             pageSize = 40,
@@ -78,7 +81,9 @@ class ProductListViewModel3(
         // cachedIn keeps loaded pages in viewModelScope, so collectors can resubscribe without
         // reloading until the ViewModel is cleared.
         productPages =
-            Pager(config, pagingSourceFactory = PagingSourceFactory(this))
+            // The pager asks PagingSourceFactory (a Function0) for each new source.
+            @Suppress("UNCHECKED_CAST")
+            Pager(config) { PagingSourceFactory(this).invoke() as PagingSource<Int, ListItemRemote> }
                 .flow
                 .cachedIn(viewModelScope)
     }
@@ -91,30 +96,6 @@ class ProductListViewModel3(
             return filters.groupBy { it.urlParam }.mapValues { it.value.joinToString(",") { f -> f.value } }
         }
     }
-    
-    fun loadData() {
-        // Search lists load nothing here and clear the loading flag, so no spinner is left
-        // showing.
-        if (listType == ListType.SEARCH) {
-            mutableIsLoading.value = false
-            return
-        }
-        viewModelScope.launch(block = SendEventsCoroutine(this))
-        viewModelScope.launch(block = LoadItemsCoroutine2(this))
-        viewModelScope.launch(block = LoadListCoroutine2(this))
-        mutableIsLoading.value = true
-    }
-    
-    fun trackProductClick(productInfo: ProductInfo, action: ActionEvent, listIndex: Int, listSize: Int, listPosition: Int, totalPages: Int) {
-       // This assumes a two-column grid with 1-based values. For listIndex 5 and listSize 9, it
-       // gives column 2 of 2, position 6 of 9, and row 3 of 5.
-       val gridData = GridData(
-            ColumnInsight(listIndex % 2 + 1, 2),
-            PositionInsight(listIndex + 1, listSize),
-            RowInsight(Math.floor(listIndex / 2.0).toInt() + 1, Math.ceil(listSize / 2.0).toInt()),
-            PageInsight(totalPages, listPosition)
-        )
-        // A missing variantId is sent as an empty string rather than null.
-        tracker.track(ProductEvent(productInfo.productId, productInfo.variantId?.toString() ?: "", TrackingItemType.PRODUCT.value, action, gridData))
-    }
+
+    // loadData() (init's first call) and trackProductClick wait in pending ProductListViewModel3Calls.kt.
 }
