@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import com.weltedor.navigation.navargs.ListInfo;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+
+import java.util.Collections;
 
 /**
  * The fragment-scoped component of a Hilt fragment, built by its activity's component for Hilt's
@@ -17,10 +22,24 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
     public final ActivityComponent activityComponent;
     public final Fragment fragment;
 
+    /**
+     * The product list's list view-model factory, which HiltProductListFragmentBase reads from here:
+     * ProductListViewModelFactory over this component for the list the fragment's nav args name
+     * (listInfo's type, id, path, search query and title; no filter selected yet). Missing from the
+     * source (its provider class, ChatServiceProvider, is pending); written from the factory's
+     * constructor and the fragment's args.
+     */
+    public final Provider filterViewModelProvider;
+
     public AppComponentHolder(AppComponent appComponent, ActivityComponent activityComponent, Fragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
+        this.filterViewModelProvider = () -> {
+            ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
+            return new ProductListViewModelFactory(this, listInfo.getType(), listInfo.getNavItemId(), listInfo.getPath(),
+                    Collections.emptyList(), listInfo.getQuery(), listInfo.getTitle());
+        };
     }
 
     @Override

@@ -84,11 +84,13 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
         fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
         fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
-        // The fragment's three view-model factories (filter, list, search) wait in pending
-        // ProductListFragmentCalls.kt with their view models: AppComponentHolder has none of the
-        // providers read here, and the fragment component's provider (ChatServiceProvider) is pending:
+        // The fragment's three view-model factories (filter, list, search), in its field order. The
+        // list's (ProductListViewModelFactory) comes from the fragment component; the filter's and the
+        // search's wait in pending ProductListFragmentCalls.kt with their view models: their
+        // factories (FilterListViewModelFactory, DetailsViewModelFactory) are declared nowhere, and
+        // the fragment component's provider class (ChatServiceProvider) is pending:
         // fragment.filterState = (FilterState) fragmentComponent.filterStateProvider.get();
-        // fragment.filterViewModel = (FilterViewModel) fragmentComponent.filterViewModelProvider.get();
+        fragment.listViewModelFactory = (ProductListViewModelFactory) fragmentComponent.filterViewModelProvider.get();
         // fragment.sourceHolder = (SourceHolder) fragmentComponent.sourceHolderProvider.get();
     }
 }

@@ -4,14 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.weltedor.R
+import javax.inject.Inject
 import unnamed.CategoryClickHandler
 import unnamed.CategoryModel
 import unnamed.HiltProductListFragmentBase
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBinding
 import unnamed.ProductListFragmentCalls
+import unnamed.ProductListViewModel3
+import unnamed.ProductListViewModelFactory
 import unnamed.ScreenInfo
 import unnamed.autoCleared
 
@@ -31,8 +35,12 @@ class ProductListFragment : HiltProductListFragmentBase(),
     // Read by the sub-category click (ProductListFragmentCalls.onCategoryClick) and the product rows.
     val navArgs: ProductListFragmentArgs by navArgs()
 
-    // filterViewModel, listViewModel and searchViewModel, with their injected factories, wait in
-    // pending ProductListFragmentCalls.kt.
+    // filterViewModel and searchViewModel, with their injected factories, wait in pending
+    // ProductListFragmentCalls.kt.
+
+    @Inject
+    lateinit var listViewModelFactory: ProductListViewModelFactory
+    private val listViewModel: ProductListViewModel3 by viewModels { listViewModelFactory }
 
     private var binding: ProductListFragmentBinding by autoCleared()
     // The product grid's adapter waits in pending ProductListFragmentCalls.kt.
@@ -52,8 +60,14 @@ class ProductListFragment : HiltProductListFragmentBase(),
         // The list view model's screen tracking waits in pending ProductListFragmentCalls.kt.
     }
 
-    // The rest of onViewCreated (onViewCreatedLists), reloadProducts, onFavoriteClick and
-    // onProductClick wait in pending ProductListFragmentCalls.kt.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listViewModel.title = navArgs.listInfo.title
+        // The rest of onViewCreated (onViewCreatedLists: the summary, header, product grid and
+        // banner) waits in pending ProductListFragmentCalls.kt.
+    }
+
+    // reloadProducts, onFavoriteClick and onProductClick wait in pending ProductListFragmentCalls.kt.
 
     override fun onCategoryClick(category: CategoryModel) =
         ProductListFragmentCalls.onCategoryClick(this, category)

@@ -53,7 +53,9 @@ import unnamed.navigateSafely
  * version, moved here unchanged but as extensions (this file waits in pending; nothing in the build
  * calls it), and navArgs.categoryInfo read as the args' listInfo (ProductListFragmentArgs has only
  * listInfo, a ListInfo with the same members):
- * - filterViewModel/listViewModel/searchViewModel and their injected factories: FilterListViewModel
+ * (listViewModel, its injected factory and onViewCreated's first line, the list's title, are back in
+ * the fragment.)
+ * - filterViewModel/searchViewModel and their injected factories; listViewModel's members: FilterListViewModel
  *   (in the build) has none of the members read here (filtersChanged, selectedCount,
  *   selectedFilterItems, filterQuery) and FilterListViewModelFactory is declared nowhere;
  *   ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
@@ -77,10 +79,6 @@ lateinit var ProductListFragment.filterViewModelFactory: FilterListViewModelFact
     private val filterViewModel: FilterListViewModel by navGraphViewModels(R.id.product_list_graph) { filterViewModelFactory }
 
 @Inject
-lateinit var ProductListFragment.listViewModelFactory: ProductListViewModelFactory
-    private val listViewModel: ProductListViewModel3 by viewModels { listViewModelFactory }
-
-@Inject
 lateinit var ProductListFragment.searchViewModelFactory: DetailsViewModelFactory
     private val searchViewModel: DetailsViewModel2 by navGraphViewModels(R.id.product_list_graph) { searchViewModelFactory }
 
@@ -100,7 +98,6 @@ fun ProductListFragment.onResumeTracking() {
 }
 
 fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundle?) {
-        listViewModel.title = navArgs.listInfo.title
         binding.bindSummary(listViewModel)
         binding.bindHeader(this)
         binding.footer.setViewModel(filterViewModel)
