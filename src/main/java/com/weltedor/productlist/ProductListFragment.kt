@@ -20,8 +20,9 @@ import unnamed.ScreenInfo
 import unnamed.autoCleared
 
 /**
- * The product list of a category (its nav args' listInfo). Its view models (filter, list, search),
- * the product grid, the sub-category row, the banner and the product clicks wait in pending
+ * The product list of a category (its nav args' listInfo); its list view model pages the listing.
+ * The filter and search view models, the list view model's other members, the product grid, the
+ * sub-category row, the banner and the product clicks wait in pending
  * ProductListFragmentCalls.kt beside it (ProductDealListener, which the product grid's adapter
  * calls, with them).
  */
