@@ -19,10 +19,18 @@ abstract class CoroutineDataSource<V : Any>(
 
     abstract suspend fun fetchPage(page: Int, loadParams: LoadParams<Int>): Result<LoadReport<V>>
 
+    private var firstLoadSize = 0
+
+    /** One size for every page (the first load's), so that numbered pages don't overlap. */
+    protected val LoadParams<Int>.pageSize: Int
+        get() = firstLoadSize
+
+
     override fun getRefreshKey(state: PagingState<Int, V>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, V> {
         val page = params.key ?: 1
+        if (firstLoadSize == 0) firstLoadSize = params.loadSize
         return withContext(dispatcher) { fetchPage(page, params) }.fold(
             onSuccess = { report ->
                 val pageCount = report.pagination?.page_count ?: page

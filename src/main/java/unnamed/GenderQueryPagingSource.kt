@@ -23,7 +23,7 @@ class GenderQueryPagingSource(
         repo.submitReturnRequest(
             query,
             page,
-            loadParams.loadSize,
+            loadParams.pageSize,
             gender,
             genderKey,
             params

@@ -18,7 +18,7 @@ class PathLoader(
      * callback stay fixed for this loader.
      */
     override suspend fun fetchPage(i: Int, loadParams: LoadParams<Int>): Result<LoadReport<ListItemRemote>> {
-        return repo.updateLocalState(sessionId, i, loadParams.loadSize, query, path, params, callback)
+        return repo.updateLocalState(sessionId, i, loadParams.pageSize, query, path, params, callback)
     }
 
 }

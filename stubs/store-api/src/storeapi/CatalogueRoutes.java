@@ -22,7 +22,8 @@ import java.util.stream.Collectors;
 
 final class CatalogueRoutes {
     static final String CURRENCY = "SEK";
-    static final String IMAGE_BASE = "https://images.shop.example/";
+    /** Product and brand images are addressed on this stand-in (/images/..., which serves none): no run fetches from another host. */
+    static String IMAGE_BASE = "/images/";
     private static final Map<StoreApi, CatalogueRoutes> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
     private static final String[][] SORTINGS = {
         // url_key, title, tracking key

@@ -42,6 +42,7 @@ public final class StoreApi {
     public static StoreApi start(int port, Path dataFile) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StoreApi api = new StoreApi(server, new Store(dataFile));
+        CatalogueRoutes.IMAGE_BASE = "http://127.0.0.1:" + server.getAddress().getPort() + "/images/";
         CatalogueRoutes.register(api);
         CustomerRoutes.register(api);
         for (String area : new String[] {"AuthRoutes", "CartRoutes", "CheckoutRoutes", "ReturnsRoutes", "StoreRoutes", "PayRoutes", "AccountRoutes", "MobileRoutes", "DeleteAccountRoutes", "BalancesRoutes"}) {
