@@ -73,8 +73,7 @@ fun ProfileItems(
 }
 
 @Composable
-// ProfileFragment passes no onNavigateTo: where each row leads (FragmentNavigationHandler case 27) waits in pending.
-fun ProfileScreen(viewModel: ProfileViewModel2, onNavigateTo: (String) -> Unit = {}) {
+fun ProfileScreen(viewModel: ProfileViewModel2, onNavigateTo: (String) -> Unit) {
     val observeAsState = viewModel.uiState.collectAsState()
     val observeAsState2 = viewModel.titleState.collectAsState()
     // collectAsState and observeAsState make the screen recompose whenever the flows or LiveData

@@ -13,10 +13,12 @@ import kotlinx.coroutines.flow.StateFlow
  * AuthRepository's getAuthInfo) on every resume. The screen's title (titleState) is the customer
  * the session stored at login (AuthSessionManager.saveUserInfo: first name, else e-mail); its rows'
  * state (uiState) keeps the optional rows hidden and alerts stays empty: no line of the source shows
- * what they are built from. The other values the DI hands it are taken and not kept.
+ * what they are built from. The logout and rate-the-app rows post the app's events on the navigator
+ * (MainActivity handles both; nothing else in the source posts them). The other values the DI hands it
+ * are taken and not kept.
  */
 class ProfileViewModel2 internal constructor(
-    navigator: EventLiveDataHolder,
+    private val navigator: EventLiveDataHolder,
     storeUseCaseDelegate: AuthRepository,
     val authManager: AuthRepository,
     analyticsTracker: AnalyticsTracker,
@@ -38,4 +40,14 @@ class ProfileViewModel2 internal constructor(
     )
 
     val alerts: LiveData<String> = MutableLiveData()
+
+    /** The logout row: the app's logout event, which MainActivity hands to the session's logout. */
+    fun logout() {
+        navigator.postEvent(LogoutDestination())
+    }
+
+    /** The rate-the-app row: the app's store-listing event, which MainActivity opens. */
+    fun rateTheApp() {
+        navigator.postEvent(AppStoreDestination)
+    }
 }

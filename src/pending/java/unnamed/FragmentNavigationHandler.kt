@@ -18,7 +18,6 @@ import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.profile.GuestFragment
-import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
 import com.weltedor.profile.myreturns.MyReturnDetailsFragment
 import com.allaza.quantityselectorui.model.QuantitySelectorItem
@@ -430,84 +429,7 @@ class FragmentNavigationHandler(
                     )
             }
 
-            27 -> {
-                val category = p1 as ProfileSection
-                val fragment = receiver as ProfileFragment
-                val optionsHolder = fragment.navOptionsHolder
-                // Routing depends on the ProfileSection ordinal, not the constant. Reordering or
-                // inserting constants sends taps to other screens. An ordinal above 14 throws
-                // NoWhenBranchMatchedException.
-                when (category.ordinal) {
-                    1 -> fragment.findNavController().navigate(
-                        R.id.myOrdersFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    3 -> fragment.findNavController().navigate(
-                        R.id.returns_and_claims_graph,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    2 -> fragment.findNavController().navigate(
-                        R.id.myReturnsFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    4 -> fragment.findNavController().navigate(
-                        R.id.myBalancesFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    5 -> fragment.findNavController().navigate(
-                        R.id.myProfileFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    8 -> fragment.findNavController().navigate(
-                        R.id.personalisationFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    10 -> fragment.findNavController().navigate(
-                        R.id.faqFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    7 -> fragment.findNavController().navigate(
-                        R.id.booztpay_navigation,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    11 -> fragment.findNavController().navigate(
-                        R.id.aboutFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    9 -> fragment.findNavController().navigate(
-                        R.id.cmp_graph,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    14 -> fragment.findNavController().navigate(
-                        R.id.privacyFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    6 -> fragment.findNavController().navigate(
-                        R.id.notificationsNewsletterFragment,
-                        null,
-                        optionsHolder.navOptions
-                    )
-                    // Ordinals 12 and 13 run commands through actionHandler instead of navigating.
-                    12 -> fragment.actionHandler.handle(ProfileCommands.RESET_PURCHASES)
-                    13 -> fragment.actionHandler.handle(DumpCacheCommand(3))
-                    // Ordinal 0 is the only section that goes through navigateSafely; the others
-                    // call navigate with the fragment's nav options.
-                    0 -> fragment.findNavController()
-                        .navigateSafely(ProfileToMyAccountDirection(), null)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
+            // Route 27 (the profile screen's rows) was cut out into ProfileSectionNavigation.
 
             28 -> {
                 val reason = p1 as ReturnReason

@@ -6,16 +6,21 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A Hilt host for the profile tab's graph, as MainActivity hosts each tab, showing the app's errors as MainActivity does. */
+/**
+ * A Hilt host for the profile tab's graph, as MainActivity hosts each tab, showing the app's errors as MainActivity
+ * does and handing a logout event to MainViewModel's logout as MainActivity does for an e-mail login.
+ */
 class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
     val component by lazy { ActivityComponent((applicationContext as Resolvable2).resolve() as AppComponent, this) }
     val errors = mutableListOf<String?>()
@@ -38,6 +46,11 @@ class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
         setTheme(R.style.Base_Theme_Weltedor)
         super.onCreate(savedInstanceState)
         (component.component.errorHandlerProvider.get() as ErrorHandler).attach(this)
+        (component.component.binding26Provider.get() as EventLiveDataHolder).liveData.observe(this) { message ->
+            if ((message as AlertMessage<*>).content is LogoutDestination) {
+                ViewModelProvider(this)[MainViewModel::class.java].logout(false)
+            }
+        }
     }
 
     override fun onComplete() {}
@@ -90,6 +103,23 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
         val session = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager)
         assertEquals(LoginState.UNAUTHORIZED, AuthRepository(session).currentState())
+    }
+
+    @Test
+    fun theLogoutRowLogsTheCustomerOutAtTheStoreAndTheGuestScreenShowsAgain() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        val session = activity.component.component.authRepositoryProvider.get() as AuthSessionManager
+        val token = session.getAuthToken()!!
+        assertNotNull(api.store.customerForAccessToken(token))
+        // The stores, as the app's start loads them (the logout's new visitor is given the stored store's country).
+        runBlocking { (activity.component.component.storeRepositoryProvider.get() as CountryRepository).loadCountries().getOrThrow() }
+
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_logout)).performScrollTo().performClick()
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is GuestFragment })
+        assertNull(api.store.customerForAccessToken(token))
+        assertEquals(LoginState.UNAUTHORIZED, AuthRepository(session).currentState())
+        compose.onNodeWithText(activity.getString(R.string.login_body)).assertIsDisplayed()
     }
 }
 

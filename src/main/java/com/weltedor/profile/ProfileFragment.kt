@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -11,12 +12,14 @@ import com.weltedor.R
 import unnamed.NavAnimationOptions
 import unnamed.BaseFragment
 import unnamed.ProfileScreen
+import unnamed.ProfileSection
+import unnamed.ProfileSectionNavigation
 import unnamed.ProfileViewModel2
 import unnamed.ScreenInfo
 import unnamed.WeltedorTheme
 
 // Its Hilt base (ProfileBaseFragment) is BaseFragment's own: BaseHiltFragment injects every BaseFragment.
-// onViewCreated (the e-mail change confirmation's signal and message) waits in pending ProfileFragmentCalls.kt.
+// onViewCreated's e-mail change confirmation (its signal and message) waits in pending ProfileFragmentCalls.kt.
 class ProfileFragment : BaseFragment() {
 
     private val viewModel: ProfileViewModel2 by viewModels()
@@ -39,6 +42,29 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Once the session is logged out (the logout row, or a forced logout), the tab goes back to
+        // its guest screen, as the guest screen goes on to this one once logged in.
+        viewModel.authManager.authState().observe(viewLifecycleOwner) { loggedIn ->
+            if (!loggedIn) {
+                findNavController().popBackStack(R.id.guestFragment, false)
+            }
+        }
+    }
+
+    /**
+     * A row's key: logout and rate the app go to the view model; any other row opens its section
+     * (ProfileSectionNavigation). A row that names no section (customer_login_with_order) leads nowhere.
+     */
+    private fun onNavigateTo(key: String) {
+        when (key) {
+            "logout" -> viewModel.logout()
+            "rate_the_app" -> viewModel.rateTheApp()
+            else -> ProfileSection.forKey(key)?.let(ProfileSectionNavigation(this))
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Auth info is reloaded on every resume, so changes made on other screens show when the
@@ -49,7 +75,7 @@ class ProfileFragment : BaseFragment() {
     @Composable
     private fun ProfileCard() {
         WeltedorTheme {
-            ProfileScreen(viewModel = viewModel)
+            ProfileScreen(viewModel = viewModel, onNavigateTo = ::onNavigateTo)
         }
     }
 
