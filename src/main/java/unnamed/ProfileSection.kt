@@ -22,10 +22,5 @@ enum class ProfileSection {
     ABOUT,
     RESET_PURCHASES,
     DUMP_CACHE,
-    PRIVACY;
-
-    companion object {
-        /** The section a profile row's key names, or null for a row that is no section (logout, rate the app). */
-        fun forKey(key: String): ProfileSection? = entries.find { it.name == key.uppercase() }
-    }
+    PRIVACY
 }

@@ -12,8 +12,6 @@ import com.weltedor.R
 import unnamed.NavAnimationOptions
 import unnamed.BaseFragment
 import unnamed.ProfileScreen
-import unnamed.ProfileSection
-import unnamed.ProfileSectionNavigation
 import unnamed.ProfileViewModel2
 import unnamed.ScreenInfo
 import unnamed.WeltedorTheme
@@ -54,14 +52,14 @@ class ProfileFragment : BaseFragment() {
     }
 
     /**
-     * A row's key: logout and rate the app go to the view model; any other row opens its section
-     * (ProfileSectionNavigation). A row that names no section (customer_login_with_order) leads nowhere.
+     * A row's key: logout and rate the app go to the view model. The other rows' sections open through
+     * ProfileSectionNavigation (route 27), whose screens wait in pending and are not in the tab's graph
+     * yet, so those rows lead nowhere until they are.
      */
     private fun onNavigateTo(key: String) {
         when (key) {
             "logout" -> viewModel.logout()
             "rate_the_app" -> viewModel.rateTheApp()
-            else -> ProfileSection.forKey(key)?.let(ProfileSectionNavigation(this))
         }
     }
 
