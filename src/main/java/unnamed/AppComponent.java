@@ -765,12 +765,13 @@ public final class AppComponent extends BaseApplicationComponent {
   }
 
   /**
-   * ServiceProvider cases 70 and 71 hand this to the search view models (a favourite-brand-ids use
-   * case by SearchViewModel2's name for it; SearchHistoryLoader calls fetchSearchHistory on it,
-   * declared nowhere); no caller shows what it holds, so it is the no-argument form.
+   * ServiceProvider cases 70 and 71 hand this to the search view models: the suggestions fetch their
+   * searches call (SearchCoroutine's repository.fetchPaymentData, SearchViewModel3's searchRepository),
+   * the fetchPaymentData role cut out of MultiTypeDelegate, over the suggestions repository. No caller
+   * shows a type number for it (-1, as MultiTypeDelegate's untyped form).
    */
-  public final MultiTypeDelegate createMultiTypeDelegate2() {
-    return new MultiTypeDelegate();
+  public final SearchPaymentDataSource createMultiTypeDelegate2() {
+    return new SearchPaymentDataSource(suggestionsRepository(), -1);
   }
 
   /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel2(
     categoriesRepository: ModelAdapter,
-    val getFavoriteBrandIdsUseCase: MultiTypeDelegate,
+    val repository: SearchPaymentDataSource,
     getSearchBrandsUseCase: SuspendCalls,
     val persistentStorage: ObjectAdapter,
     getPreferredCountryUseCase: SuspendCalls,
@@ -28,6 +28,27 @@ class SearchViewModel2(
     val events = mutableEvents
     var recentSearches: List<Any> = emptyList()
     val activeQuery = MutableStateFlow("")
+
+    // The query collector (BrandSearchCollector), which nothing started: suggestions follow what is typed.
+    init {
+        viewModelScope.launch { BrandSearchCollector(this@SearchViewModel2).collect() }
+    }
+
+    /**
+     * Each typed query at once, before the pause the search waits for: a blank query shows the content from before
+     * a search again. Missing from the source; written from its caller, BrandSearchCollector.
+     */
+    fun onQueryChanged(query: String) {
+        if (query.isBlank()) mutableSearchState.value = buildContent()
+    }
+
+    /**
+     * The settled query's suggestions (SearchCoroutine); a blank query is not searched, as SearchViewModel3's
+     * search (SearchDebounceJob) filters it out. Missing from the source; written from BrandSearchCollector.
+     */
+    suspend fun search(query: String) {
+        if (query.isNotEmpty()) searchCoroutine(this, query)
+    }
     // The start of the loads (loadRecentSearches, observeFavoriteBrands) waits in SearchViewModel2Calls
     // (pending): neither is declared in the source.
     fun buildContent(): SearchContent {

@@ -936,7 +936,7 @@ public final class ServiceProvider implements Provider {
                     appComponent.transport.getClass();
                     Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "ioDispatcher");
                     ModelAdapter modelAdapter = new ModelAdapter(13);
-                    MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
+                    SearchPaymentDataSource searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
                     appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls = new SuspendCalls(dataSource);

@@ -15,7 +15,7 @@ import java.util.Locale
  * query, sort and filters.
  */
 class SearchViewModel3(
-    val searchRepository: MultiTypeDelegate,
+    val searchRepository: SearchPaymentDataSource,
     val searchUseCase: SuspendCalls,
     val fetchSuggestionsUseCase: ObjectAdapter,
     val reindexCatalogUseCase: SuspendCalls,

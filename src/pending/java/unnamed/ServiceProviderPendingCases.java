@@ -135,7 +135,7 @@ final class ServiceProviderPendingCases {
                 }
             case 71:
                 {
-                    MultiTypeDelegate searchDelegate = appComponent.createMultiTypeDelegate2();
+                    SearchPaymentDataSource searchDelegate = appComponent.createMultiTypeDelegate2();
                     TaggedHolder dataSource = appComponent.createDataSourceAdapter();
                     appComponent.searchModule.getClass();
                     SuspendCalls suspendCalls = new SuspendCalls(dataSource);

@@ -4,11 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weltedor.R
 import com.weltedor.categories.category.CategoryFragment
 import com.weltedor.categories.homepage.HomepageFragment
+import com.weltedor.categories.search.SearchFragment
 import com.weltedor.categories.subcategory.SubCategoryFragment
 import com.weltedor.productlist.ProductListFragment
 import org.junit.Assert.assertEquals
@@ -90,5 +96,33 @@ class SearchTabTest : StandInTest() {
         val productList = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
         assertEquals(111L, productList.navArgs.listInfo.navItemId)
         assertEquals(listOf(100L, 110L), productList.navArgs.listInfo.path)
+    }
+
+    /**
+     * The homepage's search opens the search screen; a query typed into its field loads the store's suggestions
+     * for it (the categories whose names hold it, under their group's title) into the screen's state. (Read from
+     * the view model: after an earlier Compose test in the same JVM the screen may not redraw.)
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aQueryTypedOnTheSearchScreenLoadsTheStoresSuggestions() {
+        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        (host.childFragmentManager.primaryNavigationFragment as HomepageFragment).navigateToSearch()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchFragment }
+        val search = host.childFragmentManager.primaryNavigationFragment as SearchFragment
+        fun nodes(): List<SemanticsNode> {
+            val root = (search.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+            root.measureAndLayoutForTest()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            return all(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("dress"))
+        fun suggested() = (search.searchViewModel.searchState.value as? SearchLoadedState)?.suggestions.orEmpty()
+            .filterIsInstance<SuggestionGroup>().flatMap { group -> group.suggestions.map { "${group.name}: ${it.title}" } }
+        idleUntil { suggested().isNotEmpty() }
+        assertEquals(listOf("Categories: Dresses"), suggested())
     }
 }

@@ -32,7 +32,7 @@ class SearchViewContent(
     private val isFocused: MutableState<Boolean>,
     private val placeholder: String,
     private val focusRequester: FocusRequester,
-) : @Composable (innerTextField: @Composable () -> Unit) -> Unit {
+) : @Composable (@Composable () -> Unit) -> Unit {
     @Composable
     override fun invoke(innerTextField: @Composable () -> Unit) {
         Row(
@@ -80,8 +80,8 @@ class SearchViewContent(
             val focusManager = LocalFocusManager.current
 
             // The button is visible only while there is text to clear.
-            clearSearchButton(
-                null,
+            ClearSearchButton(
+                Modifier,
                 visible = textFieldValue.value.text.isNotEmpty(),
                 tint = if (isFocused.value) {
                     MaterialTheme.colorScheme.onBackground

@@ -13,7 +13,7 @@ class BrandSearchCollector(val viewModel: SearchViewModel2) {
     suspend fun collect() {
         // onQueryChanged sees every raw value. search gets only the trimmed query after 500 ms of
         // quiet, and a newer query cancels a running search.
-        viewModel.queryState
+        viewModel.activeQuery
             .map { it }
             .onEach { viewModel.onQueryChanged(it) }
             .map { query -> query.trim() }

@@ -52,7 +52,7 @@ fun ClearSearchButton(modifier: Modifier = Modifier, visible: Boolean, tint: Col
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        ClearSearchButtonContent(onClick, tint)
+        with(ClearSearchButtonContent(tint, onClick)) { Content() }
     }
 }
 
@@ -142,9 +142,9 @@ fun SearchView(
             decorationBox = { _ ->
                 SearchViewContent(
                     showLeadingIcon,
-                    textState.value,
+                    textState,
                     onSearchClearButtonClicked,
-                    isFocused.value,
+                    isFocused,
                     placeholderText,
                     focusRequester
                 )
