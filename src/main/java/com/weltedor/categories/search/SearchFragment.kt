@@ -38,14 +38,15 @@ class SearchFragment : BaseFragment() {
 
     val searchViewModel: SearchViewModel2 by viewModels()
     /**
-     * Both view models are scoped to this fragment through its default factory, so they are
-     * cleared when the fragment is destroyed.
+     * Both view models are scoped to this fragment, so they are cleared when the fragment is
+     * destroyed.
      */
     private val resultsViewModel: DealViewModel by viewModels(
         factoryProducer = {
             // Its Hilt assisted factory (the campaign view-model factory) is missing from the source, so the
             // default factory can't build it: built here over the app's deal repository, with the fragment's
-            // callback that tracks a switched-off deal (MdvDeactivateAnalyticsEvent).
+            // callback that tracks a switched-off deal (MdvDeactivateAnalyticsEvent). Its toggle callback (the
+            // fragment's DealToggled tracking, UiEventFunction kind 6, pending) is one DealViewModel never calls.
             val appComponent = (requireContext().applicationContext as Resolvable2).resolve() as AppComponent
             viewModelFactory {
                 initializer {
