@@ -33,6 +33,8 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
     public final ProductListIncludeBinding includedBinding;
     public final ProductListSortingItemBinding sortingBinding;
     public final TextView titleText;
+    /** The product grid, which the fragment reads; not among the mapper's slots, so looked up by id. */
+    public final RecyclerView productList;
 
     /**
      * Pending-rebind bits; 0 means nothing to bind.
@@ -59,6 +61,7 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         this.sortingBinding = sortingBinding;
         this.titleText = titleText;
+        this.productList = root.findViewById(R.id.product_list);
     }
 
     /** Inflates product_list_fragment through DataBindingUtil, which hands the root to the module's mapper. */

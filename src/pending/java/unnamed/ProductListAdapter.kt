@@ -1,20 +1,25 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.ListPreloader
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import com.weltedor.productlist.ProductListFragment
 
 class ProductListAdapter(
     val fragment: ProductListFragment,
     val detailsFragment: ProductListFragment,
-    val imageLoader: Vx2,
-    val imageTarget: xt3,
+    val imageLoader: RequestManager,
+    val imageTarget: ViewPreloadSizeProvider<Any>,
 
-) : BaseListAdapter(DIFF_CALLBACK), Jq1 {
+) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK), ListPreloader.PreloadModelProvider<Any> {
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(6)
+        val DIFF_CALLBACK = ItemDiffCallback3(6)
     }
 
     var tracker: Currency2 = Currency2(0)
@@ -26,9 +31,10 @@ class ProductListAdapter(
      * Gives one item for a valid position and an empty list for any position at or past itemCount,
      * so out-of-range requests never throw.
      */
-    override fun b(position: Int): List<Any> {
+    override fun getPreloadItems(position: Int): List<Any> {
         return if (position < itemCount) {
-            listOf(getItem(position))
+            // A placeholder (not loaded yet) gives no item.
+            listOfNotNull(getItem(position))
         } else {
             arrayListOf()
         }
@@ -37,10 +43,10 @@ class ProductListAdapter(
     /**
      * Uses the same W_262 size as onBindViewHolder, so both build the same image URL for an item.
      */
-    override fun c(item: Any): Hx2 {
+    override fun getPreloadRequestBuilder(item: Any): RequestBuilder<*> {
         val vm = item as ProductSimple
         val url = ImageUtils.buildImageUrl(vm.image.url, ImageSize.W_262)
-        return this.imageLoader.k(url)
+        return this.imageLoader.load(url)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -53,15 +59,11 @@ class ProductListAdapter(
             val productHolder: ProductViewHolder = holder as ProductViewHolder
             productHolder.bind(productViewModel, tracker, position, this.showBadges)
             val url = ImageUtils.buildImageUrl(productViewModel.image.url, ImageSize.W_262)
-            val request = this.imageLoader.k(url)
-            request.x(productHolder.productImage)
-            // The shared target is attached only once, for the first holder bound while both a and
-            // b are still null.
-            if (this.imageTarget.a == null && this.imageTarget.b == null) {
-                val target: wt3 = wt3(productHolder.productImage)
-                this.imageTarget.b = target
-                target.a(this.imageTarget)
-            }
+            val request = this.imageLoader.load(url)
+            request.into(productHolder.productImage)
+            // The shared target is attached only once, for the first holder bound while neither a
+            // size nor a size target is held (setView does nothing after that).
+            this.imageTarget.setView(productHolder.productImage)
         }
     }
 

@@ -19,6 +19,7 @@ import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.navigation.navargs.TrackingListingInfo
 import com.bumptech.glide.Glide
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ import unnamed.ProductListBanner
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBase
 import unnamed.ProductListFragmentBinding
-import unnamed.ProductListToProductDetailsDirections
+import unnamed.ProductListToProductDetails
 import unnamed.ProductListViewModel3
 import unnamed.ProductListViewModelFactory
 import unnamed.ScreenInfo
@@ -65,12 +66,14 @@ import unnamed.navigateSafely
  *   missing. DetailsViewModel2/DetailsViewModelFactory (banner, load) are declared nowhere. The
  *   fragment's Hilt base reads the three factories from fragment-component providers that the
  *   build's AppComponentHolder lacks (its provider class, ChatServiceProvider, is pending);
- * - onViewCreated's lists: ProductListAdapter (pending; its base and the shrunk Vx2/xt3/Jq1 missing),
+ * - onViewCreated's lists: ProductListAdapter (pending: its names are Glide's and paging's now, but
+ *   its ProductViewHolder waits for a product model, binding and Compose contents of another version),
  *   ProductDealListener, ListLoadStateAdapter, TagAdapter, SpanUtils, ProductListBanner and the list
  *   row adapter ProductListFragmentBase are declared nowhere; the build's ProductListFragmentBinding
- *   (the mapper's version) has firstList/secondList/headerImage/composeView but no productList,
+ *   (the mapper's version) has firstList/secondList/headerImage/composeView and productList, but no
  *   detailRecycler, footer, tagBar, bindSummary, bindHeader or setImageUrl;
- * - onProductClick: ActionEvent and ProductListToProductDetailsDirections are declared nowhere;
+ * - onProductClick: ActionEvent (the click's tracking) and the list view model's listing and
+ *   trackProductEvent are declared nowhere; its action is ProductListToProductDetails (in the build);
  * - sourceTitle (onCreateView's first line) is declared nowhere.
  */
 
@@ -123,7 +126,7 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
         listViewModel.subtitle = navigationTitle
 
         val glide = Glide.with(this)
-        val spanHolder = SizeHolder()
+        val spanHolder = ViewPreloadSizeProvider<Any>()
         adapter = ProductListAdapter(
                 this,
                 this,
@@ -295,7 +298,7 @@ fun ProductListFragment.onProductClick(item: ProductInfo, position: Int) {
                 },
                 listType = listType
         )
-        val action = ProductListToProductDetailsDirections(
+        val action = ProductListToProductDetails(
                 item.copy(navigation = navigation),
                 productsList
         )
