@@ -19,12 +19,12 @@ class ProductListToProductDetails(
     val trackingListingInfo: TrackingListingInfo
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.productList_to_productDetails
+    override val actionId: Int get() = R.id.productList_to_productDetails
 
     /**
      * Convert params to the bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
 
         // --- Handle ProductInfo serialization ---
