@@ -26,6 +26,8 @@ class CartViewModel(
     val resultMapper: IsFeatureActiveUseCase,
     /** The stored store (ServiceProvider case 16's storeRepository): the rows' currency and VAT label. */
     val storeRepository: CountryRepository,
+    /** The favourites use case (ServiceProvider case 16's second DelayedStateSource): the rows' hearts. */
+    val featureConfig: DelayedStateSource,
 ) : ViewModel() {
     /** The cart as the last call left it. */
     val cartState = MutableLiveData<ShopcartState>()
@@ -79,6 +81,19 @@ class CartViewModel(
 
     fun changeQuantity(eanId: Int, quantity: Int) =
         launchCall { cartRequestLoader.processQuantityWithDelay(eanId, Quantity(quantity), selectedCampaignId.value) }
+
+    /**
+     * A row's favourite heart (ClickHandlerReference): the line's variant joins the favourites when
+     * the heart is turned on and leaves them when it is turned off (the favourites calls send
+     * variant ids; the row's heart reads the favourites as variant ids).
+     */
+    fun toggleFavoriteProduct(item: BasketItemPreview, favorite: Boolean) = launchCall {
+        if (favorite) {
+            featureConfig.fetchAfterDelay(item.variantId)
+        } else {
+            featureConfig.source.remoteDataSource.removeFavorites(listOf(item.variantId))
+        }
+    }
 
     /** The code is sent trimmed. */
     fun redeemVoucher(code: String) = launchCall { shopcartTaskRunner.runOnIo(code.trim()) }

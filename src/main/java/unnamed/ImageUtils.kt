@@ -16,6 +16,18 @@ object ImageUtils {
             color ?: Color.Transparent
         }
 
+    /**
+     * hexToColor for Java callers (BasketPreviewAdapter's splash colours), which hold a Color as its
+     * packed long: the fallback and the result are Color values as longs.
+     */
+    @JvmStatic
+    fun toColor(str: String, color: Long?): Long =
+        hexToColor(str, color?.let { Color(it.toULong()) }).value.toLong()
+
+    /** Color's toString for Java callers (TextSplash), which hold a Color as its packed long. */
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
     @JvmStatic
     fun buildImageUrl(str: String, imageSize: ImageSize): String {
         var f = Resources.getSystem().displayMetrics.density

@@ -57,58 +57,7 @@ public final class ComposeLambda5 implements Function3 {
    public Object invoke(final Object o, final Object o2, final Object o3) {
       // Any kind other than 0 to 6 runs the default branch, the size guide sheet.
       switch (this.kind) {
-         case 0: {
-            final Modifier modifier = (Modifier)o;
-            final Composer composer = (Composer)o2;
-            final int flags = ((Number)o3).intValue();
-            Intrinsics.checkNotNullParameter(modifier, "descriptionModifier");
-            int changedFlags;
-            // A zero in the modifier's slot (bits 1 and 2) means the caller did not know whether
-            // it changed, so the composer is asked: 4 marks it changed, 2 marks it the same.
-            if ((flags & 0x6) == 0x0) {
-               changedFlags = flags | (composer.changed(modifier) ? 4 : 2);
-            }
-            else {
-               changedFlags = flags;
-            }
-            // Skips only when the flags equal 0x12 under mask 0x13 (bit 0 clear, modifier reported
-            // unchanged) and the composer allows skipping.
-            if ((changedFlags & 0x13) == 0x12 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
-            }
-            else {
-               // Trace start and end use the same check inside the same branch, so every start
-               // gets its end.
-               if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                  androidx.compose.runtime.ComposerKt.traceEventStart(-1088458406, changedFlags, -1, "com.weltedor.cart.adapter.viewholder.BasketPreviewViewHolder.ProductCard.<anonymous>.<anonymous>.<anonymous> (BasketPreviewViewHolder.kt:143)");
-               }
-               final BasketItemPreview basketItemPreview = (BasketItemPreview)this.first;
-               final AttachmentSource attachmentSource = (AttachmentSource)this.second;
-               // Disabled and active items use replace groups with different keys, so switching
-               // between them drops the other branch's remembered lambda instead of reusing it.
-               if (basketItemPreview.cartItem.disabled) {
-                  composer.startReplaceGroup(738810887);
-                  final ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1678262374, true, new ComposeLambdaAdapter(2, basketItemPreview, (BasketPreviewViewHolder)this.third), composer, 54);
-                  // Shifting left by 3 moves the modifier's slot from bits 1-3 to bits 4-6,
-                  // Content's second parameter; for example 0x4 becomes 0x20. 0x180 puts 3 into
-                  // the third parameter's slot (bits 7-9), for the remembered lambda.
-                  DisabledProductCard.Content(attachmentSource.content, modifier, composableLambda, composer, changedFlags << 3 & 0x70 | 0x180);
-                  composer.endReplaceGroup();
-               }
-               else {
-                  composer.startReplaceGroup(739654769);
-                  final ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1359356172, true, new BasketProductCardContent(basketItemPreview, (BasketPreviewViewHolder)this.third), composer, 54);
-                  // The same shift carries the modifier. 0xC00 puts 3 into the fourth parameter's
-                  // slot (bits 10-12), for the lambda, and the null third parameter keeps 0.
-                  ActiveProductCard.Content(attachmentSource.content, modifier, null, composableLambda2, composer, 0xC00 | changedFlags << 3 & 0x70);
-                  composer.endReplaceGroup();
-               }
-               if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                  androidx.compose.runtime.ComposerKt.traceEventEnd();
-               }
-            }
-            return Unit.INSTANCE;
-         }
+         // Case 0 (the cart row's description slot) is cut to main's ProductCardImage.
          case 1: {
             final LazyGridItemScope lazyGridItemScope = (LazyGridItemScope)o;
             final Composer composer = (Composer)o2;

@@ -135,53 +135,7 @@ class ComposeLambdaAdapter(
             }
             Unit
         }
-        2 -> {
-            val modifier = arg1 as Modifier
-            val composer = arg2 as Composer
-            var changed = (arg3 as Number).toInt()
-            if ((changed and 6) == 0) {
-                changed = changed or if (composer.changed(modifier)) 4 else 2
-            }
-            if ((changed and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -1678262374, changed, -1,
-                        "com.weltedor.cart.adapter.viewholder.BasketPreviewViewHolder.ProductCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BasketPreviewViewHolder.kt:148)",
-                    )
-                }
-                val basketItemPreview = firstCapture as BasketItemPreview
-                // The notify-me button is emitted only for out-of-stock items. In-stock items
-                // render nothing in this slot.
-                if (basketItemPreview.cartItem.isOutOfStock) {
-                    // The 8 dp top padding is appended to the incoming modifier rather than
-                    // replacing it.
-                    val oosModifier = modifier.padding(
-                        top = androidx.compose.ui.unit
-                            .Dp(8f),
-                    )
-                    val getString = stringResource(R.string.oos_notify_me, composer, 0)
-                    composer.startReplaceGroup(-1633490746)
-                    val basketEventHandler = secondCapture as BasketEventHandler
-                    // Both captures are compared by identity, so a new handler or preview instance
-                    // yields a fresh click callback.
-                    val invalid = composer.changedInstance(basketEventHandler) or composer.changedInstance(basketItemPreview)
-                    var rememberedValue = composer.rememberedValue()
-                    if (invalid || rememberedValue == Composer.Empty) {
-                        rememberedValue = BasketItemCallback(basketEventHandler, basketItemPreview, 0)
-                        composer.updateRememberedValue(rememberedValue)
-                    }
-                    val onClick = rememberedValue as ProviderLambda2
-                    composer.endReplaceGroup()
-                    TextActionButton(0, onClick, composer, oosModifier, getString)
-                }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            }
-            Unit
-        }
+        // Case 2 (the cart row's notify-me button) is cut to main's BasketNotifyMeContent.
         3 -> {
             val rawModifier = arg1 as Modifier
             val composer = arg2 as Composer

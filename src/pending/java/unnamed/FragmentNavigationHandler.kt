@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Bound function reference shared by several screens; [routeIndex] selects which callback [invoke] runs.
+ * The class is in the build (main unnamed/FragmentNavigationHandler.kt) with the routes cut there
+ * so far; the routes below wait here.
  */
 class FragmentNavigationHandler(
     arity: Int,
@@ -103,11 +105,7 @@ class FragmentNavigationHandler(
                     .navigateSafely(direction, null)
             }
 
-            6 -> {
-                val itemPreview = p1 as BasketItemPreview
-                val fragment = receiver as CartFragment
-                fragment.cartViewModel.removeFromCart(itemPreview.eanId.toInt())
-            }
+            // Route 6 (CartFragment's removeProduct) is cut to main's FragmentNavigationHandler.
 
             7 -> {
                 val itemPreview = p1 as BasketItemPreview

@@ -52,13 +52,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
-            case 5: {
-                BasketItemPreview oldItem = (BasketItemPreview) oldObject;
-                BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return oldItem.equals(newItem);
-            }
+            // Case 5 (the cart rows) is cut to BasketItemPreviewDiffCallback.
             case 6: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
@@ -123,16 +117,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return ProductId.equalIds(oldItem.photoId, newItem.photoId);
             }
-            case 5: {
-                BasketItemPreview oldItem = (BasketItemPreview) oldObject;
-                BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                // Two basket entries with the same eanId are the same item. Differences in
-                // quantity, price or splash then surface through areContentsTheSame and
-                // getChangePayload.
-                return oldItem.eanId == newItem.eanId;
-            }
+            // Case 5 (the cart rows) is cut to BasketItemPreviewDiffCallback.
             case 6: {
                 ProductPhoto oldItem = (ProductPhoto) oldObject;
                 ProductPhoto newItem = (ProductPhoto) newObject;
@@ -187,69 +172,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
                 }
                 return bundle;
             }
-            case 5: {
-                BasketItemPreview oldItem = (BasketItemPreview) oldObject;
-                BasketItemPreview newItem = (BasketItemPreview) newObject;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                Bundle bundle = new Bundle();
-                int oldQuantity = oldItem.quantity;
-                int newQuantity = newItem.quantity;
-                // quantity is stored as an int, while the prices and the splash are stored as
-                // strings.
-                if (oldQuantity != newQuantity) {
-                    bundle.putInt("quantity", newQuantity);
-                }
-                String oldActualPrice = oldItem.actualPrice;
-                String newActualPrice = newItem.actualPrice;
-                if (!Intrinsics.areEqual(oldActualPrice, newActualPrice)) {
-                    bundle.putString("actualPrice", newActualPrice);
-                }
-                String oldBasePrice = oldItem.basePrice;
-                String newBasePrice = newItem.basePrice;
-                if (!Intrinsics.areEqual(oldBasePrice, newBasePrice)) {
-                    bundle.putString("basePrice", newBasePrice);
-                }
-                // A missing splashes object or a missing boxSplash both read as a null url. Losing
-                // a splash therefore counts as a change and stores a null "boxSplash" string,
-                // which readers must accept.
-                Splashes oldSplashes = oldItem.productSimpleImpl.product.splashes;
-                SplashContent oldBoxSplash;
-                String oldUrl;
-                if (oldSplashes != null && (oldBoxSplash = oldSplashes.boxSplash) != null) {
-                    oldUrl = oldBoxSplash.url;
-                } else {
-                    oldUrl = null;
-                }
-                ProductPhoto productPhoto = newItem.productSimpleImpl;
-                Splashes newSplashes = productPhoto.product.splashes;
-                SplashContent newBoxSplash;
-                String newUrl;
-                if (newSplashes != null && (newBoxSplash = newSplashes.boxSplash) != null) {
-                    newUrl = newBoxSplash.url;
-                } else {
-                    newUrl = null;
-                }
-                if (!Intrinsics.areEqual(oldUrl, newUrl)) {
-                    // Reads the same chain again from the new item, giving the same value as
-                    // newUrl.
-                    Splashes splashes = productPhoto.product.splashes;
-                    SplashContent boxSplash;
-                    String url;
-                    if (splashes != null && (boxSplash = splashes.boxSplash) != null) {
-                        url = boxSplash.url;
-                    } else {
-                        url = null;
-                    }
-                    bundle.putString("boxSplash", url);
-                }
-                // Only quantity, actualPrice, basePrice and the box splash url are tracked. Other
-                // field changes give null here even when contents differ.
-                if (bundle.isEmpty()) {
-                    return null;
-                }
-                return bundle;
-            }
+            // Case 5 (the cart rows) is cut to BasketItemPreviewDiffCallback.
             default:
                 return super.getChangePayload(oldObject, newObject);
         }

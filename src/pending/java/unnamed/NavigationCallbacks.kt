@@ -11,7 +11,7 @@ import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.profile.myreturns.MyReturnDetailsFragment
 import com.weltedor.profile.myreturns.model.ReturnUI
 
-// kind picks the fragment whose product click is handled: 0 cart, 1 my returns, else product details
+// kind picks the fragment whose product click is handled: 0 cart (cut to main's NavigationCallbacks), 1 my returns, else product details
 private class NavigationCallbacks(
     private val kind: Int,
     private val receiver: Any
@@ -23,27 +23,7 @@ private class NavigationCallbacks(
      */
     override fun invoke(p1: ProductInfo, p2: Any, p3: Int) {
         when (kind) {
-            0 -> {
-                val fragment = receiver as CartFragment
-                // Tracked positions are 1-based, so index 0 is sent as 1. A non-numeric productId
-                // is sent as 0.
-                val position = (p2 as Number).toInt()
-                fragment.view?.let { hideKeyboard(it) }
-                fragment.tracker.track(
-                    ProductClickEvent(
-                        p1.productId.toIntOrNull() ?: 0,
-                        p1.variantId?.toInt() ?: 0,
-                        position + 1,
-                        "shopcart",
-                        p3
-                    )
-                )
-                // Cart is appended to the existing path, so [Home] becomes [Home, Cart].
-                val productInfo = p1.copy(navigation = p1.navigation + listOf("Cart"))
-                val trackingInfo = TrackingListingInfo.shopCart()
-                val directions = CartProductDetailsDirections(productInfo, trackingInfo)
-                fragment.findNavController().navigateSafe(directions, null)
-            }
+            // Kind 0 (the cart) is cut to main's NavigationCallbacks.
             1 -> {
                 val fragment = receiver as MyReturnDetailsFragment
                 val imageView = p2 as ImageView

@@ -1,11 +1,24 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.findViewTreeCompositionContext
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,10 +30,23 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class CartTabTest : StandInTest() {
+    private val controller = Robolectric.buildActivity(TabHost::class.java)
+    private val rows = mutableSetOf<ComposeView>()
+
+    /**
+     * The host goes, and the rows' compositions with it (a row's ComposeView in a RecyclerView outlives its
+     * detaching): a later Compose test waits for every composition still running.
+     */
+    @After
+    fun closeHost() {
+        rows.forEach { it.disposeComposition() }
+        (controller.get().window.decorView.findViewTreeCompositionContext() as? Recomposer)?.cancel()
+        controller.pause().stop().destroy()
+    }
 
     @Test
     fun theCheckoutButtonGoesOnToTheNativeCheckoutWhenTheFlagIsOn() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
             (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2))
@@ -36,4 +62,45 @@ class CartTabTest : StandInTest() {
         idleUntil { host.navController.currentDestination?.id != R.id.cartFragment }
         assertEquals(R.id.checkoutNativeFragment, host.navController.currentDestination?.id)
     }
+
+    /** The nodes of a cart row's composition (its ComposeView), laid out first: Robolectric draws no frames. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun rowNodes(row: View): List<SemanticsNode> {
+        rows += row as ComposeView
+        val root = (row as ViewGroup).getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The cart's list draws the stand-in's cart lines as rows, and a row's delete icon removes its line at the stand-in. */
+    @Test
+    fun theCartShowsTheStandInsLinesAndARowsDeleteIconRemovesItsLine() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val list = cart.binding.cartList
+        fun texts() = (0 until list.childCount).flatMap { i -> rowNodes(list.getChildAt(i)) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            "Linen summer dress" in texts()
+        }
+        assertTrue(texts().toString(), "Linen summer dress" in texts())
+
+        // The delete icon: the row's clickable node with no content of its own (the card, the quantity and the
+        // heart carry texts or a description).
+        val delete = rowNodes(list.getChildAt(0)).single {
+            SemanticsActions.OnClick in it.config && it.children.isEmpty() && SemanticsProperties.ContentDescription !in it.config
+        }
+        delete.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { cart.cartViewModel.cartState.value?.items?.isEmpty() == true }
+        assertEquals(0, runBlocking { shopcart.getShopcart() }.body()!!.items.size)
+    }
+
 }

@@ -70,7 +70,8 @@ class CartViewModelTest {
             override fun getView(): PresenterView? = null
             override fun attach(lb: PresenterView) {}
             override fun detach() {}
-        }, IsFeatureActiveUseCase(null), storeRepository())
+        }, IsFeatureActiveUseCase(null), storeRepository(),
+            DelayedStateSource(FavoritesRepository(FavoritesHolder(), FavoritesRemoteDataSource(26, retrofit.create(FavoritesApi::class.java), ErrorLogger()))))
     }
 
     /** Lets the view model's calls finish and gives the cart they left. */

@@ -16,14 +16,20 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.weltedor.R
 import com.weltedor.cart.databinding.CartFragmentBinding
 import kotlinx.coroutines.launch
+import unnamed.BasketItemPreview
+import unnamed.BasketPreviewAdapter
 import unnamed.CartClickListener
 import unnamed.CartFragmentCallback
 import unnamed.CartObserver
 import unnamed.CartRefreshJob
 import unnamed.CartViewModel
 import unnamed.CartViewModelFactoryProvider
+import unnamed.ClickHandlerReference
+import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
 import unnamed.InjectableFragment3
+import unnamed.LambdaObserver
+import unnamed.NavigationCallbacks
 import unnamed.ScreenInfo
 import unnamed.ViewModelFactoryLambda
 import unnamed.ViewUtils
@@ -79,7 +85,32 @@ class CartFragment() : InjectableFragment3() {
         // Adapters added below are laid out top to bottom in the order addAdapter is called.
         // Reordering the calls reorders the screen.
         val adapter = ConcatAdapter()
-        // The sections added here wait in pending CartFragmentCalls.kt (onViewCreatedSections).
+        // The cart's rows (onViewCreatedSections' BasketPreviewAdapter section): a row's tap opens
+        // the product, its delete icon removes the line, its quantity opens the quantity choice and
+        // its heart toggles the favourite. The other sections wait in pending CartFragmentCalls.kt
+        // (onViewCreatedSections).
+        val cartWithItemsAdapter = BasketPreviewAdapter(
+            NavigationCallbacks(0, this),
+            FragmentNavigationHandler(
+                1, this, CartFragment::class.java, "removeProduct",
+                "removeProduct(Lcom/weltedor/cart/model/BasketItemPreview;)V", 0, 6
+            ),
+            FragmentNavigationHandler(
+                1, this, CartFragment::class.java, "openQuantitySelector",
+                "openQuantitySelector(Lcom/weltedor/cart/model/BasketItemPreview;)V", 0, 7
+            ),
+            ClickHandlerReference(
+                2, cartViewModel, CartViewModel::class.java, "toggleFavoriteProduct",
+                "toggleFavoriteProduct(Lcom/weltedor/cart/model/BasketItemPreview;Z)V", 0, 0
+            ),
+            cartViewModel.featureConfig.createFlow(),
+            CartFragmentCallback(this, 3)
+        )
+        adapter.addAdapter(cartWithItemsAdapter)
+        cartViewModel.basketItems.observe(
+            viewLifecycleOwner,
+            LambdaObserver({ items: List<BasketItemPreview>? -> cartWithItemsAdapter.submitList(items) }, 6)
+        )
         // The adapter is assigned only after every section has been added, so the list is first
         // bound with its full section order.
         binding.cartList.adapter = adapter

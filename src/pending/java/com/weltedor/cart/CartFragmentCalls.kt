@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import unnamed.AdapterUpdateLambda
 import unnamed.AmountFormatter
 import unnamed.BackStackEntryLambda
-import unnamed.BasketPreviewAdapter
 import unnamed.BinaryMethodReference
 import unnamed.CartButtonsAdapter
 import unnamed.CartClickListener
@@ -71,7 +70,7 @@ import unnamed.autoCleared
  *   as an email view model); DealViewModel's factory is the fragment component's assisted factory
  *   (SourceHolder, CartActions case 0, AssistedFactories), missing;
  * - the list's sections of onViewCreated (the adapters EmptyCartAdapter, OutOfStockBannerAdapter,
- *   VoucherItemAdapter, DealsAdapter, BasketPreviewAdapter, VoucherAdapter, CartTotalAdapter,
+ *   VoucherItemAdapter, DealsAdapter, VoucherAdapter, CartTotalAdapter,
  *   CartButtonsAdapter and the deals' empty-cart section, with the view model's LiveData they observe),
  *   the row touch handling, the cart/product event observers, the checkout button, the voucher result
  *   and the out-of-stock sheet: their adapters, lambdas and the view model's members are of another
@@ -86,8 +85,8 @@ import unnamed.autoCleared
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
  * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter, VoucherAdapter, CartTotalAdapter
- * and CartButtonsAdapter stand nowhere in the source; BasketPreviewAdapter's items are CartViewModel.basketItems
- * (CartUiMapper, in the build), its row (ProductCardContent2 and the composables under it) waits in pending.
+ * and CartButtonsAdapter stand nowhere in the source. The rows' section (BasketPreviewAdapter over
+ * CartViewModel.basketItems, its row and the composables under it) is back in CartFragment.onViewCreated.
  */
 
 lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
@@ -187,31 +186,7 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
             )
         }
 
-        val cartWithItemsAdapter = BasketPreviewAdapter(
-            TernaryMethodReference(
-                3, this, CartFragment::class.java, "openProductDetails",
-                "openProductDetails(Lcom/weltedor/navigation/navargs/ProductInfo;II)V", 0, 0
-            ),
-            UnaryMethodReference(
-                1, this, CartFragment::class.java, "removeProduct",
-                "removeProduct(Lcom/weltedor/cart/model/BasketItemPreview;)V", 0, 6
-            ),
-            UnaryMethodReference(
-                1, this, CartFragment::class.java, "openQuantitySelector",
-                "openQuantitySelector(Lcom/weltedor/cart/model/BasketItemPreview;)V", 0, 7
-            ),
-            BinaryMethodReference(
-                2, cartViewModel, CartViewModel::class.java, "toggleFavoriteProduct",
-                "toggleFavoriteProduct(Lcom/weltedor/cart/model/BasketItemPreview;Z)V", 0, 0
-            ),
-            cartViewModel.featureConfig.productActions(),
-            CartFragmentCallback(this, 3)
-        )
-        adapter.addAdapter(cartWithItemsAdapter)
-        cartViewModel.basketItems.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(AdapterUpdateLambda(cartWithItemsAdapter, 21), 6)
-        )
+        // The rows' section (BasketPreviewAdapter over cartViewModel.basketItems) is back in CartFragment.onViewCreated.
         val voucherAdapter = VoucherAdapter(
             NullaryMethodReference(0, this, CartFragment::class.java, "inputVoucherCode", "inputVoucherCode()V", 0, 7),
             UnaryMethodReference(

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Text label whose colors are packed Compose Color longs, compared and hashed through Color's
- * value helpers.
+ * Text label whose colors are packed Compose Color longs, compared and hashed as those longs (as
+ * Color's value helpers, which Java can't call, do).
  */
 public final class TextSplash
     implements RichContent
@@ -47,11 +47,11 @@ public final class TextSplash
                 return false;
             }
             obj = (TextSplash)obj;
-            if (Intrinsics.areEqual(label, ((TextSplash) (obj)).label) && Color.equals_impl0(textColor, ((TextSplash) (obj)).textColor))
+            if (Intrinsics.areEqual(label, ((TextSplash) (obj)).label) && textColor == ((TextSplash) (obj)).textColor)
             {
                 long l = backgroundColor;
                 long l1 = ((TextSplash) (obj)).backgroundColor;
-                return Color.equals_impl0(l, l1);
+                return l == l1;
             }
             return false;
         }
@@ -64,15 +64,15 @@ public final class TextSplash
     public final int hashCode()
     {
         int i = label.hashCode();
-        return Color.hashCode_impl(backgroundColor) + ComposerHelper.combineHash(i * 31, 31, textColor);
+        return Long.hashCode(backgroundColor) + (i * 31 + Long.hashCode(textColor)) * 31;
     }
 
     public final String toString()
     {
-        String s = Color.toString_impl(textColor);
-        String s1 = Color.toString_impl(backgroundColor);
+        String s = ImageUtils.colorToString(textColor);
+        String s1 = ImageUtils.colorToString(backgroundColor);
         StringBuilder stringbuilder = new StringBuilder("TextSplash(label=");
-        ComposeNodeHelper.appendAll(stringbuilder, label, ", textColor=", s, ", backgroundColor=");
+        stringbuilder.append(label).append(", textColor=").append(s).append(", backgroundColor=");
         return StringBuilderUtils.appendAndBuild(stringbuilder, s1, ")");
     }
 }

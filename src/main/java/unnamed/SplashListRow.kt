@@ -7,10 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import java.util.ArrayList
 
 @Composable
-fun SplashListRow(modifier: Modifier, list: ArrayList<Splash>) {
+fun SplashListRow(modifier: Modifier, list: List<RichContent>) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
@@ -19,7 +18,7 @@ fun SplashListRow(modifier: Modifier, list: ArrayList<Splash>) {
         // The first item gets no start padding so the row starts flush with its edge. Later items
         // get a 6dp gap. An empty list draws an empty row.
         list.forEachIndexed{index, item ->
-            SplashItem(item,
+            SplashItem.Splash(item,
                 modifier = Modifier.padding(start =
                     if (index == 0) 0.dp
                     else 6.dp

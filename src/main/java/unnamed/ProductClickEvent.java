@@ -33,7 +33,7 @@ public final class ProductClickEvent implements KeyedPayload {
                 yield "recents";
             }
             default: {
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         };
         String string3 = ProductClickEvent.formatRefSegment(page, index, "p");
@@ -42,9 +42,9 @@ public final class ProductClickEvent implements KeyedPayload {
         // passed.
         String string5 = ProductClickEvent.formatRefSegment(1, 1, "c");
         String string6 = ProductClickEvent.formatRefSegment(1, 1, "pa");
-        bundlePair = new Pair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
+        bundlePair = new Pair("list", new StringBuilder("l:").append(string2).append(string3).append(string4).append(string5).append(string6).toString());
         bundlePairArray[2] = bundlePair;
-        this.listParams = PairMaps.toMap(bundlePairArray);
+        this.listParams = kotlin.collections.MapsKt.mapOf(bundlePairArray);
     }
 
     public ProductClickEvent(int productId, int variantId, int page, int index) {
@@ -60,9 +60,9 @@ public final class ProductClickEvent implements KeyedPayload {
         String string4 = ProductClickEvent.formatCategorySegment(page, index, "r");
         String string5 = ProductClickEvent.formatCategorySegment(1, 1, "c");
         String string6 = ProductClickEvent.formatCategorySegment(1, 1, "pa");
-        bundlePair = new Pair("list", StringConcat.concat(string2, string3, string4, string5, string6));
+        bundlePair = new Pair("list", string2 + string3 + string4 + string5 + string6);
         bundlePairArray[2] = bundlePair;
-        this.listParams = PairMaps.toMap(bundlePairArray);
+        this.listParams = kotlin.collections.MapsKt.mapOf(bundlePairArray);
     }
 
     public ProductClickEvent(int productId, int variantId, int page, String source, int index) {
@@ -77,9 +77,9 @@ public final class ProductClickEvent implements KeyedPayload {
         String string4 = ProductClickEvent.formatPageSegment(page, index, "r");
         String string5 = ProductClickEvent.formatPageSegment(1, 1, "c");
         String string6 = ProductClickEvent.formatPageSegment(1, 1, "pa");
-        bundlePair = new Pair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
+        bundlePair = new Pair("list", new StringBuilder("l:").append(string2).append(string3).append(string4).append(string5).append(string6).toString());
         bundlePairArray[2] = bundlePair;
-        this.listParams = PairMaps.toMap(bundlePairArray);
+        this.listParams = kotlin.collections.MapsKt.mapOf(bundlePairArray);
     }
 
     public ProductClickEvent(ProductListType type, int productId, int variantId, int page, int index) {
@@ -95,9 +95,9 @@ public final class ProductClickEvent implements KeyedPayload {
         String string4 = ProductClickEvent.formatPartSegment(page, index, "r");
         String string5 = ProductClickEvent.formatPartSegment(1, 1, "c");
         String string6 = ProductClickEvent.formatPartSegment(1, 1, "pa");
-        bundlePair = new Pair("list", BuilderConcat.concat("l:", string2, string3, string4, string5).append(string6).toString());
+        bundlePair = new Pair("list", new StringBuilder("l:").append(string2).append(string3).append(string4).append(string5).append(string6).toString());
         bundlePairArray[2] = bundlePair;
-        this.listParams = PairMaps.toMap(bundlePairArray);
+        this.listParams = kotlin.collections.MapsKt.mapOf(bundlePairArray);
     }
 
     /**
@@ -184,13 +184,13 @@ public final class ProductClickEvent implements KeyedPayload {
         return switch (this.variantIndex) {
             case 0: {
                 // All variants print the same prefix and only differ in how the map is appended.
-                yield MapStringUtils.finish(new StringBuilder("ProductClickEvent(action=click,category=product,list="), (Map)this.listParams, ")");
+                yield new StringBuilder("ProductClickEvent(action=click,category=product,list=").append((Map)this.listParams).append(")").toString();
             }
             case 1: {
-                yield MapStringUtils.finish(new StringBuilder("ProductClickEvent(action=click,category=product,list="), (Map)this.listParams, ")");
+                yield new StringBuilder("ProductClickEvent(action=click,category=product,list=").append((Map)this.listParams).append(")").toString();
             }
             case 2: {
-                yield MapStringUtils.finish(new StringBuilder("ProductClickEvent(action=click,category=product,list="), (Map)this.listParams, ")");
+                yield new StringBuilder("ProductClickEvent(action=click,category=product,list=").append((Map)this.listParams).append(")").toString();
             }
             default: {
                 yield "ProductClickEvent(action=click,category=product,list=" + this.listParams + ")";

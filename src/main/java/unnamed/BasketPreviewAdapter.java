@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedor.R;
+import com.allaza.shopcart.data.model.SplashRemote;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class BasketPreviewAdapter extends ListAdapter {
     /**
      * Shared diff callback that decides which rows rebind after submitList.
      */
-    public static final ItemDiffCallback3 DIFF_CALLBACK = new ItemDiffCallback3(5);
+    public static final BasketItemPreviewDiffCallback DIFF_CALLBACK = new BasketItemPreviewDiffCallback();
     public final ClickHandlerReference quantityListener;
     public final FlowMapper labelFormatter;
     public final FragmentNavigationHandler onItemOpen;
@@ -52,30 +54,30 @@ public final class BasketPreviewAdapter extends ListAdapter {
         int itemCount = getItemCount();
         basketPreviewViewHolder.currentItem = basketItemPreview;
         AttachmentSource attachmentSource = ContextHelper.toAttachmentSource(basketItemPreview);
-        ArrayList<Splash> arrayList = basketItemPreview.splashes;
+        ArrayList<SplashRemote> arrayList = basketItemPreview.splashes;
         // Presizes the output to the splash count; 10 is used only when the size can't be read.
         int p = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         ArrayList arrayList2 = new ArrayList(p);
-        Iterator<Splash> it = arrayList.iterator();
+        Iterator<SplashRemote> it = arrayList.iterator();
         while (it.hasNext()) {
-            Splash splash = it.next();
-            String str = splash.text;
+            SplashRemote splash = it.next();
+            String str = splash.getName();
 
             // Each splash becomes a TextSplash of (text colour, background colour, text), keeping
             // the list order.
-            long b = ImageUtils.toColor(splash.textColor, null);
-            long b2 = ImageUtils.toColor(splash.backgroundColor, null);
+            long b = ImageUtils.toColor(splash.getTextColor(), null);
+            long b2 = ImageUtils.toColor(splash.getBackgroundColor(), null);
 
             arrayList2.add(new TextSplash(b, b2, str));
         }
-        basketPreviewViewHolder.adapter.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(29532074, true, new BasketPreviewContent(basketPreviewViewHolder, basketItemPreview, attachmentSource, arrayList2, i, itemCount)));
+        basketPreviewViewHolder.adapter.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(29532074, true, new BasketPreviewContent(basketPreviewViewHolder, basketItemPreview, attachmentSource, arrayList2, i, itemCount)));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds the row view itself.
-        BasketItemPreviewBinding basketItemPreviewBinding = (BasketItemPreviewBinding) BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.basket_item_preview, viewGroup, false);
+        BasketItemPreviewBinding basketItemPreviewBinding = (BasketItemPreviewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.basket_item_preview, viewGroup, false);
         Intrinsics.checkNotNull(basketItemPreviewBinding);
         FlowMapper labelFormatter = this.labelFormatter;
         CartFragmentCallback priceFormatter = this.priceFormatter;

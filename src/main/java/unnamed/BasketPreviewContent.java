@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Draws one basket item's product card inside a composition.
  */
-public final class BasketPreviewContent implements BinaryFunction {
+public final class BasketPreviewContent implements Function2 {
     public final AttachmentSource callbacks;
     public final ArrayList items;
     public final BasketItemPreview item;
@@ -46,6 +48,6 @@ public final class BasketPreviewContent implements BinaryFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

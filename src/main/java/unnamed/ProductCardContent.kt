@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.dp
  * Side controls for a basket preview row; the favourite state comes from whether productIds
  * contains the item's variantId.
  */
-public class ProductCardContent(val product: BasketItemPreview, val handler: BasketPreviewViewHolder, val productIds: androidx.compose.runtime.State<kotlin.collections.List<kotlin.String>>) {
+public class ProductCardContent(val product: BasketItemPreview, val handler: BasketPreviewViewHolder, val productIds: androidx.compose.runtime.State<kotlin.collections.List<*>>) {
         @Composable
     public fun Content(modifier: Modifier) {
         // Giveaway items get no favourite or delete controls; the Spacer still applies the
@@ -39,11 +40,15 @@ public class ProductCardContent(val product: BasketItemPreview, val handler: Bas
                 // Reading the state inside this column re-runs it when the id list changes,
                 // keeping the icon current.
                 val isFavorite: Boolean = productIds.value.contains(element = product.variantId)
-                favoriteButton(modifier = Modifier.size(size = 44.dp), isFavorite = isFavorite, shape = RoundedCornerShape(percent = 0), onClick = { handler.onFavoriteClicked(haptic = haptic, product = product) })
+                FavoriteButton(modifier = Modifier.size(size = 44.dp), isFavorite = isFavorite, shape = RoundedCornerShape(percent = 0), onFavoriteClicked = { favorite ->
+                    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                    handler.onFavoriteClicked(product, favorite)
+                })
                 Spacer(modifier = Modifier.height(height = 8.dp))
-                // Same 44 dp square as the button above; tapping it calls onQuantityClicked.
-                androidx.compose.foundation.layout.Box(modifier = Modifier.size(size = 44.dp).clip(shape = RectangleShape).border(width = 1.dp, color = MaterialTheme.colorScheme.outline, shape = RectangleShape).background(color = MaterialTheme.colorScheme.background).clickable(onClick = { handler.onQuantityClicked(product = product) }), contentAlignment = Alignment.Center) {
-                    Icon(imageVector = deleteIcon, contentDescription = null, tint = MaterialTheme.colorScheme.onBackground)
+                // Same 44 dp square as the button above; tapping the delete icon removes the line
+                // (onRemoveProduct).
+                androidx.compose.foundation.layout.Box(modifier = Modifier.size(size = 44.dp).clip(shape = RectangleShape).border(width = 1.dp, color = MaterialTheme.colorScheme.outline, shape = RectangleShape).background(color = MaterialTheme.colorScheme.background).clickable(onClick = { handler.onRemoveProduct(product) }), contentAlignment = Alignment.Center) {
+                    Icon(imageVector = DeleteIcons.getDeleteIcon(), contentDescription = null, tint = MaterialTheme.colorScheme.onBackground)
                 }
             }
         }

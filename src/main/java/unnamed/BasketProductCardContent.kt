@@ -20,7 +20,7 @@ import com.weltedor.R
  * Lays out a basket item's quantity, price and optional X-for-Y discount. Quantity clicks are
  * passed to actions with this product.
  */
-private class BasketProductCardContent(
+class BasketProductCardContent(
     private val product: BasketItemPreview,
     private val actions: BasketPreviewViewHolder
 ) {
@@ -35,7 +35,7 @@ private class BasketProductCardContent(
                 QuantityButton(
                     Modifier,
                     product.quantity,
-                    product.maxQuantity,
+                    product.orderLimit,
                     0
                 ) { actions.onQuantityClicked(product) }
             } else {
@@ -61,14 +61,16 @@ private class BasketProductCardContent(
                         list.map { pricingStrategy ->
                             PriceTextItem(
                                 pricingStrategy.value,
-                                pricingStrategy.backgroundColor?.let { hexToColor(it) },
-                                hexToColor(pricingStrategy.foregroundColor),
+                                pricingStrategy.backgroundColor?.let { ImageUtils.hexToColor(it, null) },
+                                ImageUtils.hexToColor(pricingStrategy.foregroundColor, null),
                                 pricingStrategy.strikeThrough,
+                                // REGULAR (the list prices' size) falls back to MEDIUM, as PriceView
+                                // does for any size it doesn't match.
                                 when (pricingStrategy.textSize) {
-                                    PricingStrategyTextSize.SMALL -> PriceTextSize.SMALL
-                                    PricingStrategyTextSize.MEDIUM -> PriceTextSize.MEDIUM
-                                    PricingStrategyTextSize.LARGE -> PriceTextSize.LARGE
-                                    PricingStrategyTextSize.EXTRA_LARGE -> PriceTextSize.EXTRA_LARGE
+                                    TextSize.SMALL -> PriceTextSize.SMALL
+                                    TextSize.MEDIUM, TextSize.REGULAR -> PriceTextSize.MEDIUM
+                                    TextSize.LARGE -> PriceTextSize.LARGE
+                                    TextSize.EXTRA_LARGE -> PriceTextSize.EXTRA_LARGE
                                 }
                             )
                         }

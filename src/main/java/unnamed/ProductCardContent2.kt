@@ -15,13 +15,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class ProductCardContent2(
-    val items: List<Item>,
+    val items: List<RichContent>,
     val product: BasketPreviewViewHolder,
     val viewModel: BasketItemPreview,
     val index: Int,
     val count: Int,
     val onClick: AttachmentSource,
-    val isLoading: State<Boolean>
+    val isLoading: State<List<*>>
 ) {
     
     @Composable
@@ -34,7 +34,7 @@ class ProductCardContent2(
             // With an empty list the row is skipped, so no extra bottom gap appears above the
             // card.
             if (items.isNotEmpty()) {
-                SplashListRow(items = items, modifier = Modifier.padding(bottom = 8.dp).padding(horizontal = 20.dp))
+                SplashListRow(list = items, modifier = Modifier.padding(bottom = 8.dp).padding(horizontal = 20.dp))
             }
 
             // Padding comes after clickable, so the padded area is tappable too. Clicks show no

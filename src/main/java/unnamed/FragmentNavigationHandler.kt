@@ -1,0 +1,36 @@
+package unnamed
+
+import com.weltedor.cart.CartFragment
+
+/**
+ * Bound function reference shared by several screens; [routeIndex] selects which callback [invoke] runs.
+ * The routes whose screens are in the build are cut here from the merged pending file
+ * (src/pending/java/unnamed/FragmentNavigationHandler.kt, the first commit's form, whose NT0/YS0
+ * are the shrunk names of FunctionReferenceImpl and Function1); the others wait there.
+ */
+class FragmentNavigationHandler(
+    arity: Int,
+    receiver: Any?,
+    ownerClass: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    private val routeIndex: Int,
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? {
+
+    /**
+     * Runs the callback picked by routeIndex. p1 and receiver are cast to the types that route
+     * expects, so a mismatched pair throws ClassCastException. The result is always Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (routeIndex) {
+            // CartFragment
+            6 -> {
+                val itemPreview = p1 as BasketItemPreview
+                val fragment = receiver as CartFragment
+                fragment.cartViewModel.removeFromCart(itemPreview.eanId.toInt())
+            }
+        }
+        return Unit
+    }
+}
