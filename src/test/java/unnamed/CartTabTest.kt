@@ -63,6 +63,12 @@ class CartTabTest : StandInTest() {
         assertEquals(R.id.checkoutNativeFragment, host.navController.currentDestination?.id)
     }
 
+    /** Lays the cart's list out on a phone-sized screen (Robolectric draws no frames), which binds its rows. */
+    private fun layOut(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
     /** The nodes of a cart row's composition (its ComposeView), laid out first: Robolectric draws no frames. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun rowNodes(row: View): List<SemanticsNode> {
@@ -73,9 +79,12 @@ class CartTabTest : StandInTest() {
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    /** The cart's list draws the stand-in's cart lines as rows, and a row's delete icon removes its line at the stand-in. */
+    /**
+     * The cart's list draws the stand-in's cart lines as rows; a tap on a row opens its product, and back in the
+     * cart the row's delete icon removes its line at the stand-in.
+     */
     @Test
-    fun theCartShowsTheStandInsLinesAndARowsDeleteIconRemovesItsLine() {
+    fun theCartShowsTheStandInsLinesAndItsRowsOpenTheProductAndRemoveTheLine() {
         val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
@@ -87,20 +96,34 @@ class CartTabTest : StandInTest() {
         fun texts() = (0 until list.childCount).flatMap { i -> rowNodes(list.getChildAt(i)) }
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         idleUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            layOut(list)
             "Linen summer dress" in texts()
         }
         assertTrue(texts().toString(), "Linen summer dress" in texts())
 
+        // A tap on the row's card (the clickable node around the product's texts) opens the product.
+        val card = rowNodes(list.getChildAt(0)).first { node ->
+            SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text) != null }
+        }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { host.navController.currentDestination?.id != R.id.cartFragment }
+        assertEquals(R.id.productDetailsFragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        val back = idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment }
+        val cartAgain = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val listAgain = cartAgain.binding.cartList
+        idleUntil {
+            layOut(listAgain)
+            back && listAgain.childCount > 0
+        }
+
         // The delete icon: the row's clickable node with no content of its own (the card, the quantity and the
         // heart carry texts or a description).
-        val delete = rowNodes(list.getChildAt(0)).single {
+        val delete = rowNodes(listAgain.getChildAt(0)).single {
             SemanticsActions.OnClick in it.config && it.children.isEmpty() && SemanticsProperties.ContentDescription !in it.config
         }
         delete.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { cart.cartViewModel.cartState.value?.items?.isEmpty() == true }
+        idleUntil { cartAgain.cartViewModel.cartState.value?.items?.isEmpty() == true }
         assertEquals(0, runBlocking { shopcart.getShopcart() }.body()!!.items.size)
     }
-
 }
