@@ -3,9 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -40,8 +38,7 @@ class CartTabTest : StandInTest() {
     @After
     fun closeHost() {
         rows.forEach { it.disposeComposition() }
-        (controller.get().window.decorView.findViewTreeCompositionContext() as? Recomposer)?.cancel()
-        controller.pause().stop().destroy()
+        controller.closeWithCompositions()
     }
 
     @Test

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,10 +21,14 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class CheckoutTest : StandInTest() {
+    private val controller = Robolectric.buildActivity(TabHost::class.java)
+
+    @After
+    fun closeHost() = controller.closeWithCompositions()
 
     @Test
     fun theNativeCheckoutLoadsTheStandInsOrder() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
             (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2))

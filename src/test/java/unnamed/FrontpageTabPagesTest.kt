@@ -1,16 +1,9 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,25 +14,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class FrontpageTabPagesTest : StandInTest() {
+    private val controller = Robolectric.buildActivity(TabHost::class.java)
+
+    @After
+    fun closeHost() = controller.closeWithCompositions()
 
     private fun texts(page: InsightState) = (page as InsightState.Loaded).page.containers
         .filterIsInstance<VerticalContainerModel>()
         .flatMap { it.data.content.filterIsInstance<VerticalContainerContent>() }
         .map { it.structure }.filterIsInstance<CmsBlockStructure>().map { it.text }
-
-    /** The semantics node of the front page's screen that shows the given text (a tab's title) or describes an image so. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun node(view: View, text: String): SemanticsNode? {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
-        // Robolectric draws no frames, and Compose measures content that changed after the first layout (the loaded
-        // page's list) in its draw pass: measure and lay it out as the Compose test rule does before reading.
-        root.measureAndLayoutForTest()
-        return find(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
 
     /**
      * The front page opens on its first tab (Women) over the stand-in's tabs and loads and shows that tab's CMS
@@ -50,7 +33,7 @@ class FrontpageTabPagesTest : StandInTest() {
      */
     @Test
     fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val front = host.childFragmentManager.primaryNavigationFragment!!
@@ -66,9 +49,7 @@ class FrontpageTabPagesTest : StandInTest() {
         }
 
         // The title's tab (the clickable node around the title) is tapped.
-        var men = node(front.requireView(), "Men")
-        while (men != null && SemanticsActions.OnClick !in men.config) men = men.parent
-        men!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(node(front.requireView(), "Men")!!)
         idleUntil { (pages.state.value as? InsightState.Loaded)?.let { "Sneakers for every day" in texts(it) } == true }
         assertTrue(texts(pages.state.value).toString(), "Sneakers for every day" in texts(pages.state.value))
         // The Men page's grid of two columns: its three images in two rows.

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -48,6 +49,7 @@ class LauncherTestApp : Application(), Resolvable2 {
 @Config(application = LauncherTestApp::class)
 class LauncherTest {
     private lateinit var api: StoreApi
+    private var mainScreen: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -57,6 +59,7 @@ class LauncherTest {
 
     @After
     fun tearDown() {
+        mainScreen?.closeWithCompositions()
         Datadog.stopInstance()
         System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
         api.stop()
@@ -87,7 +90,7 @@ class LauncherTest {
     fun theLauncherRoutesToTheMainScreenWhichOpensOnTheFrontPageAndShowsTheCartInItsCartTab() {
         val route = startFromTheLauncher()
         assertEquals(MainActivity::class.java.name, route?.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, route).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, route).also { mainScreen = it }.setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         assertEquals(R.id.frontpage_navigation, tabs.selectedItemId)
         val frontHost = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment

@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,9 +71,15 @@ abstract class ProfileTabTest : StandInTest() {
         compose.mainClock.advanceTimeBy(20)
     }
 
+    private val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
+
+    /** Before the rule's last idle: a screen left loading (a spinner) would keep Compose from ever idling. */
+    @After
+    fun closeHost() = controller.closeWithCompositions()
+
     /** The profile tab's graph in its host; the guest screen's login button opens the login screen. */
     protected fun openLogin(password: String): Pair<ProfileTabHost, NavHostFragment> {
-        val activity = Robolectric.buildActivity(ProfileTabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.profile_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         compose.onNodeWithText(activity.getString(R.string.login_body)).performClick()
@@ -147,12 +154,13 @@ class ProfileInboxTest : ProfileTabTest() {
         // The inbox's Header shows the page's unread total (the stand-in's 2) with its mark-all-read button.
         val unread = { api.store.data.getAsJsonArray("notifications").map { it.asJsonObject }.count { it.get("status").asString == "unread" } }
         assertEquals(2, unread())
-        compose.onNodeWithText(activity.resources.getQuantityString(R.plurals.notification_inbox_ui_unread_notifications, 2, 2))
-            .assertIsDisplayed()
+        val inboxView = inboxScreen()!!.requireView()
+        val unreadText = activity.resources.getQuantityString(R.plurals.notification_inbox_ui_unread_notifications, 2, 2)
+        assertTrue(idleUntil { node(inboxView, unreadText)?.layoutInfo?.isPlaced == true })
 
         // A click on the Header's mark-all-read: on success the view model asks for a pager refresh, and the stand-in
         // holds none of the customer's notifications unread.
-        compose.onNodeWithText(activity.getString(R.string.notification_inbox_ui_mark_all_read)).performClick()
+        click(node(inboxView, activity.getString(R.string.notification_inbox_ui_mark_all_read))!!)
         assertTrue(idleUntil { inboxScreen()!!.viewModel.state.value.shouldRefreshPager != null })
         assertEquals(0, unread())
     }

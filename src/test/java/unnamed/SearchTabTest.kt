@@ -19,6 +19,7 @@ import com.weltedor.categories.subcategory.SubCategoryFragment
 import com.weltedor.productlist.ProductListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +30,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class SearchTabTest : StandInTest() {
+    private val controller = Robolectric.buildActivity(TabHost::class.java)
+
+    /** The search field's blinking cursor would keep a later Compose test from ever idling. */
+    @After
+    fun closeHost() = controller.closeWithCompositions()
     /** The search tab opens on the categories homepage, whose list shows the store's top-level categories. */
     @Test
     fun theSearchTabListsTheStoresTopLevelCategories() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.search_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val homepage = host.childFragmentManager.primaryNavigationFragment as HomepageFragment
@@ -49,7 +55,7 @@ class SearchTabTest : StandInTest() {
     /** A tap on a top-level category opens the category screen, which lists that category's subcategories. */
     @Test
     fun tappingATopLevelCategoryShowsItsSubcategories() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.search_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val homepage = host.childFragmentManager.primaryNavigationFragment as HomepageFragment
@@ -73,7 +79,7 @@ class SearchTabTest : StandInTest() {
      */
     @Test
     fun tappingASubcategoryOpensItsLevelThenItsProductList() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.search_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -106,7 +112,7 @@ class SearchTabTest : StandInTest() {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aQueryTypedOnTheSearchScreenLoadsTheStoresSuggestions() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.search_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         (host.childFragmentManager.primaryNavigationFragment as HomepageFragment).navigateToSearch()

@@ -2,6 +2,16 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.datadog.android.Datadog
@@ -12,6 +22,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import storeapi.StoreApi
 
 /** A Hilt host for one tab's graph, as MainActivity's bottom navigation makes one per tab. */
@@ -27,6 +38,15 @@ class TabHost : FragmentActivity(), Resolvable2 {
         setTheme(R.style.Base_Theme_Weltedor)
         super.onCreate(savedInstanceState)
     }
+}
+
+/**
+ * Closes a test's activity with its window's compositions: a row's ComposeView in a RecyclerView outlives its
+ * detaching, and a later Compose test waits for every composition still running.
+ */
+fun ActivityController<*>.closeWithCompositions() {
+    (get().window.decorView.findViewTreeCompositionContext() as? Recomposer)?.cancel()
+    pause().stop().destroy()
 }
 
 /** A screen's test over the store stand-in, started on a free port before each test with the app pointed at it. */
@@ -62,4 +82,28 @@ abstract class StandInTest {
         }
         return done()
     }
+}
+
+/**
+ * The semantics node of a fragment's Compose view that shows the given text or describes an image so, read without
+ * the Compose test rule (whose idling waits on every composition in the JVM).
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+fun node(view: View, text: String): SemanticsNode? {
+    fun find(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) node
+        else node.children.firstNotNullOfOrNull(::find)
+    val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
+    // Robolectric draws no frames, and Compose measures content that changed after the first layout (the loaded
+    // page's list) in its draw pass: measure and lay it out as the Compose test rule does before reading.
+    root.measureAndLayoutForTest()
+    return find(root.semanticsOwner.unmergedRootSemanticsNode)
+}
+
+/** Clicks the clickable node around [node] (a title's tab, a button's label). */
+fun click(node: SemanticsNode) {
+    var clickable: SemanticsNode? = node
+    while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
+    clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
