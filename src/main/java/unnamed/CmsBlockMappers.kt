@@ -4,10 +4,12 @@ import com.allaza.cms.data.model.BorderRemote
 import com.allaza.cms.data.model.GridContainerRemote
 import com.allaza.cms.data.model.HorizontalContainerRemote
 import com.allaza.cms.data.model.ImageBlockRemote
+import com.allaza.cms.data.model.LayeredContainerRemote
 import com.allaza.cms.data.model.PaddingRemote
 import com.allaza.cms.data.model.TextBlockRemote
 import com.allaza.cms.data.model.TrackingRemote
 import com.allaza.cms.data.model.VerticalContainerRemote
+import com.allaza.cms.data.model.layered.PositionConstraintRemote
 import com.allaza.cms.data.model.navigation.CmsPageNavigationRemote
 import com.allaza.cms.data.model.navigation.DeeplinkNavigationRemote
 import com.allaza.cms.data.model.navigation.LinkNavigationRemote
@@ -65,6 +67,24 @@ fun CmsBlockRemote.toDomain(): CmsStructure = when (this) {
             data.vertical_spacing,
         ),
     )
+    is LayeredContainerRemote -> LayeredContainerModel(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        LayeredContainerData(
+            data.content.map { content ->
+                LayeredContainerDataContent(
+                    content.element.toDomain(),
+                    content.position.let { LayerPosition(it.top.toDomain(), it.left.toDomain(), it.right.toDomain(), it.bottom.toDomain()) },
+                    LayerSizing(content.sizing.fractional_width, content.sizing.fractional_height),
+                )
+            },
+            data.aspect_ratio,
+        ),
+    )
     is ImageBlockRemote -> ImageBlockModel(
         id,
         background_color,
@@ -95,6 +115,8 @@ fun CmsNavigationRemote.toDomain(): NavigationEvent? = when (this) {
     is CmsPageNavigationRemote -> CmsPageIdentifier(id, version)
     else -> null
 }
+
+fun PositionConstraintRemote.toDomain() = LayerConstraint(type, value)
 
 fun BorderRemote.toDomain() = Border(width, color, ArrayList(sides))
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 object ContainerItemContent {
     /**
      * Picks the renderer from the runtime type of the structure, and the first matching check
-     * wins. The renderers of layered containers and of video, product
+     * wins. The renderers of video, product
      * and card blocks wait with their models in pending ContainerItemContentCalls.kt; until they
      * are in the build such a structure renders nothing, as an unknown one does.
      */
@@ -38,6 +38,10 @@ object ContainerItemContent {
                 onClick, modifier, favoriteButtonSlot,
             )
             is HorizontalContainerModel -> HorizontalContainer(
+                structure, priceFormatter, favoriteVariantIds, onViewed,
+                remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
+            )
+            is LayeredContainerModel -> LayeredContainer(
                 structure, priceFormatter, favoriteVariantIds, onViewed,
                 remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
             )

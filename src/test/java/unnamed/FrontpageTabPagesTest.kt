@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
@@ -27,7 +30,7 @@ class FrontpageTabPagesTest : StandInTest() {
     /**
      * The front page opens on its first tab (Women) over the stand-in's tabs and loads and shows that tab's CMS
      * page; a tap on the next tab's title loads that tab's page. The pages' blocks are drawn: a text block, image
-     * blocks (each image placed with its description), a row of blocks (a horizontal container that scrolls, its
+     * blocks (each image placed with its description), a layered block (a text over an image), a row of blocks (a horizontal container that scrolls, its
      * widths adding up to more than the page's) and a grid of blocks. (One test: a second front page test in this
      * class finds its page never loaded.)
      */
@@ -47,6 +50,12 @@ class FrontpageTabPagesTest : StandInTest() {
         for (image in listOf("New season for women", "Dresses", "Tops")) {
             assertTrue(image, node(front.requireView(), image)?.layoutInfo?.isPlaced == true)
         }
+        // The layered block: its text over its image, held to the image's bottom left corner.
+        fun bounds(text: String) = node(front.requireView(), text)!!.let { Rect(it.positionInRoot, it.size.toSize()) }
+        val layer = bounds("Summer looks")
+        val text = bounds("Shop the look")
+        assertTrue("$text in $layer", layer.contains(text.topLeft) && layer.contains(text.bottomRight - Offset(1f, 1f)))
+        assertTrue("$text in $layer", text.left - layer.left < layer.width / 4 && layer.bottom - text.bottom < layer.height / 4)
 
         // The title's tab (the clickable node around the title) is tapped.
         click(node(front.requireView(), "Men")!!)

@@ -784,7 +784,8 @@ final class CatalogueRoutes {
 
     /**
      * A CMS page: one vertical container holding the page's image and text blocks, rows of blocks (horizontal
-     * containers; a row whose widths add up to more than 1 scrolls) and grids of blocks. Its images are addressed on this stand-in
+     * containers; a row whose widths add up to more than 1 scrolls), grids of blocks and blocks layered in a box
+     * (layered containers). Its images are addressed on this stand-in
      * (/images/..., which serves none), so that no run fetches from another host.
      */
     private Object cmsPage(long navId, Exchange ex) {
@@ -821,6 +822,23 @@ final class CatalogueRoutes {
             for (JsonElement e : b.getAsJsonArray("grid")) items.add(cmsBlock(e.getAsJsonObject(), id + "-" + j++, images));
             block = map("id", id, "type", "GRID_CONTAINER", "data", map("content", items,
                 "column_count", b.has("columns") ? b.get("columns").getAsInt() : 2, "horizontal_spacing", 8, "vertical_spacing", 8));
+        } else if (b.has("layers")) {
+            // Layers over one another: a layer held at "at"'s edges (in steps of 8 dp), the others free; a layer
+            // without "at" is held at all four edges and fills the box.
+            List<Object> layers = new ArrayList<>();
+            int j = 0;
+            for (JsonElement e : b.getAsJsonArray("layers")) {
+                JsonObject layer = e.getAsJsonObject();
+                JsonObject at = layer.has("at") ? layer.getAsJsonObject("at") : null;
+                Map<String, Object> position = new LinkedHashMap<>();
+                for (String edge : List.of("top", "left", "right", "bottom")) {
+                    boolean held = at == null || at.has(edge);
+                    position.put(edge, map("type", held ? "FIXED" : "FRACTIONAL", "value", held && at != null ? at.get(edge).getAsDouble() : 0));
+                }
+                layers.add(map("element", cmsBlock(layer, id + "-" + j++, images), "position", position, "sizing", map()));
+            }
+            block = map("id", id, "type", "LAYERED_CONTAINER", "data", map("content", layers,
+                "aspect_ratio", b.has("ratio") ? b.get("ratio").getAsDouble() : 1.0));
         } else if (b.has("image")) {
             Map<String, Object> url = map("url", images + str(b, "image"), "width", 1080);
             block = map("id", id, "type", "IMAGE", "data", map("alt", str(b, "alt"),
