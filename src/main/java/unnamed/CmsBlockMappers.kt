@@ -9,6 +9,7 @@ import com.allaza.cms.data.model.PaddingRemote
 import com.allaza.cms.data.model.TextBlockRemote
 import com.allaza.cms.data.model.TrackingRemote
 import com.allaza.cms.data.model.VerticalContainerRemote
+import com.allaza.cms.data.model.VideoBlockRemote
 import com.allaza.cms.data.model.layered.PositionConstraintRemote
 import com.allaza.cms.data.model.navigation.CmsPageNavigationRemote
 import com.allaza.cms.data.model.navigation.DeeplinkNavigationRemote
@@ -93,6 +94,15 @@ fun CmsBlockRemote.toDomain(): CmsStructure = when (this) {
         navigation?.toDomain(),
         tracking?.toDomain(),
         BlockData(data.alt, Image(data.image.sizes.original.url, data.image.aspect_ratio)),
+    )
+    is VideoBlockRemote -> VideoBlockModel(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        CmsVideo(data.video.sizes.original.url, data.alt, data.aspect_ratio, data.image.sizes.original.url),
     )
     is TextBlockRemote -> CmsBlockStructure(
         id,

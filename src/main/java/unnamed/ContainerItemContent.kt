@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 object ContainerItemContent {
     /**
      * Picks the renderer from the runtime type of the structure, and the first matching check
-     * wins. The renderers of video, product
+     * wins. The renderers of product
      * and card blocks wait with their models in pending ContainerItemContentCalls.kt; until they
      * are in the build such a structure renders nothing, as an unknown one does.
      */
@@ -50,6 +50,7 @@ object ContainerItemContent {
                 remember(structure, onClick) { { onClick(structure, null) } }, onClick, modifier, favoriteButtonSlot,
             )
             is ImageBlockModel -> imageBlock(structure, remember(structure, onClick) { { onClick(structure, null) } }, modifier)
+            is VideoBlockModel -> VideoBlock(structure, modifier, remember(structure, onClick) { { onClick(structure, null) } })
             is CmsBlockStructure -> CmsBlockRenderer.render(
                 structure, remember(structure, onClick) { { onClick(structure, null) } }, modifier,
             )

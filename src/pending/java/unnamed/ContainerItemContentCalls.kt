@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 
 /*
  * ContainerItemContent.render's branches whose renderers or models are not in the build yet
- * (VideoBlockKt, ProductBlockKt, CmsCardRenderer;
- * VideoBlockModel, CmsCardStructure are missing). Each goes back into
+ * (ProductBlockKt, CmsCardRenderer;
+ * CmsCardStructure is missing). Each goes back into
  * render's when, before its else, once it compiles. Each structure's click callback is remembered per structure.
  */
 @Composable
@@ -21,7 +21,6 @@ internal fun renderPendingStructure(
     favoriteButtonSlot: @Composable (CmsStructure, ProductDo, Modifier, Boolean?) -> Unit,
 ) {
     when (structure) {
-        is VideoBlockModel -> VideoBlockKt.VideoBlock(structure, modifier, remember(structure, onClick) { { onClick(structure, null) } })
         is ProductBlockModel -> ProductBlockKt.ProductBlock(
             structure, priceFormatter, favoriteVariantIds,
             remember(structure, onClick) { { onClick(structure, null) } }, modifier, favoriteButtonSlot,

@@ -31,7 +31,7 @@ class FrontpageTabPagesTest : StandInTest() {
      * The front page opens on its first tab (Women) over the stand-in's tabs and loads and shows that tab's CMS
      * page; a tap on the next tab's title loads that tab's page. The pages' blocks are drawn: a text block, image
      * blocks (each image placed with its description), a layered block (a text over an image), a row of blocks (a horizontal container that scrolls, its
-     * widths adding up to more than the page's) and a grid of blocks. (One test: a second front page test in this
+     * widths adding up to more than the page's), a video (its still) and a grid of blocks. (One test: a second front page test in this
      * class finds its page never loaded.)
      */
     @Test
@@ -61,9 +61,10 @@ class FrontpageTabPagesTest : StandInTest() {
         click(node(front.requireView(), "Men")!!)
         idleUntil { (pages.state.value as? InsightState.Loaded)?.let { "Sneakers for every day" in texts(it) } == true }
         assertTrue(texts(pages.state.value).toString(), "Sneakers for every day" in texts(pages.state.value))
-        // The Men page's grid of two columns: its three images in two rows.
+        // The Men page's video (its still, with the video's description, until it plays: under Robolectric it
+        // never does) and its grid of two columns: its three images in two rows.
         idleUntil { node(front.requireView(), "Sneakers") != null }
-        for (image in listOf("Shirts", "Trousers", "Sneakers")) {
+        for (image in listOf("Autumn looks in motion", "Shirts", "Trousers", "Sneakers")) {
             assertTrue(image, node(front.requireView(), image)?.layoutInfo?.isPlaced == true)
         }
     }

@@ -784,8 +784,8 @@ final class CatalogueRoutes {
 
     /**
      * A CMS page: one vertical container holding the page's image and text blocks, rows of blocks (horizontal
-     * containers; a row whose widths add up to more than 1 scrolls), grids of blocks and blocks layered in a box
-     * (layered containers). Its images are addressed on this stand-in
+     * containers; a row whose widths add up to more than 1 scrolls), grids of blocks, blocks layered in a box
+     * (layered containers) and videos (with a still). Its images are addressed on this stand-in
      * (/images/..., which serves none), so that no run fetches from another host.
      */
     private Object cmsPage(long navId, Exchange ex) {
@@ -839,6 +839,10 @@ final class CatalogueRoutes {
             }
             block = map("id", id, "type", "LAYERED_CONTAINER", "data", map("content", layers,
                 "aspect_ratio", b.has("ratio") ? b.get("ratio").getAsDouble() : 1.0));
+        } else if (b.has("video")) {
+            block = map("id", id, "type", "VIDEO", "data", map("alt", str(b, "alt"), "aspect_ratio", 1.5,
+                "image", map("sizes", map("original", map("url", images + str(b, "image"), "width", 1080))),
+                "video", map("sizes", map("original", map("url", images + str(b, "video"), "width", 1080)))));
         } else if (b.has("image")) {
             Map<String, Object> url = map("url", images + str(b, "image"), "width", 1080);
             block = map("id", id, "type", "IMAGE", "data", map("alt", str(b, "alt"),

@@ -9,10 +9,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 
 @Composable
 fun VideoBlock(
-    block: VideoBlockData,
+    block: VideoBlockModel,
     modifier: Modifier,
     content: () -> Unit
 ) {
@@ -20,14 +24,14 @@ fun VideoBlock(
     val isControlsVisible = remember { mutableStateOf(true) }
 
     // Remembered without a key, so the player is built once and keeps the first
-    // block.video.source.url even if block changes later.
+    // block.video.url even if block changes later.
     val webView = remember {
-        val player = VideoPlayerBuilder(context).build().apply {
-            setMediaItem(MediaItemFactory.fromUri(block.video.source.url))
-            setPlayWhenReady(true)
-            setRepeatMode(2)
+        val player = ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(block.video.url))
+            playWhenReady = true
+            repeatMode = Player.REPEAT_MODE_ALL
             // playback starts muted
-            setVolume(0f)
+            volume = 0f
             // The listener gets the same flag that decides whether the overlay below is drawn.
             addListener(PlaybackStartListener(isControlsVisible))
             prepare()
@@ -45,24 +49,25 @@ fun VideoBlock(
     Box {
         AndroidView(
             factory = { viewContext ->
-                VideoPlayerView(viewContext).apply {
+                PlayerView(viewContext).apply {
                     player = webView.value
                     contentDescription = block.video.description
                 }
             },
             modifier = modifier
-                .blockClickable(block.link, block.tracking, block.placement, content, null)
+                .applyBorderAndBackground(block.backgroundColor, block.padding, block.border, content, null)
                 .aspectRatio(block.video.aspectRatio),
             update = { view -> view.player = webView.value }
         )
         // Drawn after AndroidView inside the Box, so the overlay sits on top of the video.
         if (isControlsVisible.value) {
-            VideoOverlay(
-                block.video.thumbnail.image,
-                block.link,
-                block.tracking,
-                block.placement,
-                modifier,
+            // The still, drawn as an image block (VideoOverlay), takes the video's size.
+            imageBlockContent(
+                block.video.thumbnailUrl,
+                block.backgroundColor,
+                block.padding,
+                block.border,
+                modifier.aspectRatio(block.video.aspectRatio),
                 block.video.description,
                 content
             )
