@@ -13,8 +13,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.findNavController
+import com.weltedor.navigation.navargs.ListInfo
+import com.weltedor.navigation.navargs.ListType
 
 /**
  * The front page's content (FrontpageFragment): the state of its tabs, StateViewModel.uiState. Missing from
@@ -37,6 +41,7 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
                 // model (InsightViewModel) each time the pager moves to it.
                 val pagerState = rememberPagerState(initialPage = state.initialIndex) { tabs.size }
                 val insightViewModel: InsightViewModel = viewModel()
+                val view = LocalView.current
                 LaunchedEffect(pagerState.currentPage) {
                     tabs.getOrNull(pagerState.currentPage)?.let { insightViewModel.loadPage(it.id) }
                 }
@@ -51,8 +56,8 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
                     HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
                         // The current page: its loading indicator, then the loaded CMS page's containers and
                         // blocks in a list, each drawn by the project's CMS renderers (ContainerItemContent), as
-                        // CmsContent lists them (CmsScreen and CmsContent still pending). Clicks and views are
-                        // not handed on yet: CmsScreen's onNavigate/onProductClick wait with it.
+                        // CmsContent lists them (CmsScreen and CmsContent still pending). A block's click opens
+                        // where it leads (openLink); views are not handed on yet.
                         if (page == pagerState.currentPage) {
                             when (val pageState = insightViewModel.state.collectAsState().value) {
                                 InsightState.Loading -> Loading()
@@ -63,7 +68,7 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
                                             priceFormatter = pageState.priceFormatter,
                                             favoriteVariantIds = emptyList(),
                                             onViewed = { _, _ -> },
-                                            onClick = { _, _ -> },
+                                            onClick = { clicked, _ -> openLink(view, clicked.navigation) },
                                             favoriteButtonSlot = { _, _, _, _ -> },
                                         )
                                     }
@@ -76,5 +81,19 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
             }
             else -> Unit
         }
+    }
+}
+
+/**
+ * Where a front-page block leads, read as the CMS screen's navigation reads it (ForwardingCallback's kind 4,
+ * pending): a listing opens the product list of that campaign, its path the listing's (FrontpageToProductList).
+ * Web and CMS page links lead nowhere from the front page yet (their destinations, WebDestination and
+ * ProductDestination, are missing from the source).
+ */
+private fun openLink(view: android.view.View, navigation: NavigationEvent?) {
+    if (navigation is CampaignNavigation) {
+        view.findNavController().navigateSafely(
+            ListDirections(ListInfo(navigation.id, ListType.CAMPAIGN, navigation.name, navigation.itemIds.map { it.toLong() }))
+        )
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.productlist.ProductListFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +31,8 @@ class FrontpageTabPagesTest : StandInTest() {
 
     /**
      * The front page opens on its first tab (Women) over the stand-in's tabs and loads and shows that tab's CMS
-     * page; a tap on the next tab's title loads that tab's page. The pages' blocks are drawn: a text block, image
+     * page; a tap on the next tab's title loads that tab's page, and a tap on a block that leads
+     * to a listing opens its product list. The pages' blocks are drawn: a text block, image
      * blocks (each image placed with its description), a layered block (a text over an image), a row of blocks (a horizontal container that scrolls, its
      * widths adding up to more than the page's), a video (its still) and a grid of blocks. (One test: a second front page test in this
      * class finds its page never loaded.)
@@ -67,5 +70,11 @@ class FrontpageTabPagesTest : StandInTest() {
         for (image in listOf("Autumn looks in motion", "Shirts", "Trousers", "Sneakers")) {
             assertTrue(image, node(front.requireView(), image)?.layoutInfo?.isPlaced == true)
         }
+
+        // A tap on a block that leads to a listing opens that listing's product list.
+        click(node(front.requireView(), "New season for men")!!)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
+        val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
+        assertEquals(listOf(210L, 200L, 210L), listOf(list.navItemId) + list.path)
     }
 }
