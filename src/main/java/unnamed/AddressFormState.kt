@@ -1,9 +1,23 @@
 package unnamed
 
 /**
- * The checkout address form's state (CheckoutViewModel4.selectedAddressForm). Missing from the
- * source; written from its callers: the built code names only the state the form starts in.
+ * The checkout summary's agreements (terms and conditions, newsletter, club sign-up) as the summary view
+ * model holds them (CheckoutViewModel4.selectedAddressForm; SummaryComposer's agreementsState, the safe
+ * payment's agreements). Missing from the source; written from its callers. Initial until they are
+ * loaded: the loaded form (AgreementsLoaded, pending CheckoutFormModel) waits.
  */
-open class AddressFormState {
-    object Initial : AddressFormState()
+abstract class AgreementsState {
+    companion object {
+        @JvmField
+        val Initial: AgreementsState = object : AgreementsState() {}
+    }
 }
+
+/** The summary view model's name for its agreements state. */
+typealias AddressFormState = AgreementsState
+
+/**
+ * One agreement of the summary (SummaryComposer's onAgreementChange hands it on). Missing from the
+ * source: its members wait with the agreements that use them.
+ */
+abstract class AgreementItem

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -23,6 +25,13 @@ class CatalogViewModel(
     val checkoutUseCase: CheckoutUseCase,
     val uiState: SearchStateHolder,
 ) : ViewModel() {
+    /**
+     * The order's banners for its summary (ShowMainContent draws them around the summary section); none
+     * before the order is there.
+     */
+    val summaryFlow: Flow<List<BannerInfo>> =
+        checkoutUseCase.observe().map { order -> order?.banners?.filter { it.section == BannerSection.SUMMARY } ?: emptyList() }
+
     init {
         // The shared UI state is reset before the order loads; a failed load shows its error.
         uiState.isLoading.value = true

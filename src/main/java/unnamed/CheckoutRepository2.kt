@@ -43,6 +43,15 @@ class CheckoutRepository2(
         safeApiCall(GetOrderSuspendLambda(this, null) as suspend () -> Response<CheckoutOrderRemote>, "Error getting order", errorLogger, errorParser)
             .map(::toPaymentResult)
 
+    /**
+     * Places the order (OrderRepository.submit): placeNewsletterOrderBlock builds the request from the
+     * newsletter choices, the terms and the club sign-up, and sends it with the analytics session; the
+     * payment step the store hands back comes back.
+     */
+    suspend fun placeOrder(status: NewsletterCheckoutStatus, acceptTerm: Boolean, clubSignUp: Boolean, sessionId: String): Result<BasePaymentRequest> =
+        safeApiCall(placeNewsletterOrderBlock(this, status, acceptTerm, clubSignUp, sessionId), "Error placing order", errorLogger, errorParser)
+            .map { it.payment }
+
     /** Applies a voucher code (TransformContinuation, TrackedSuspendContinuation); the order comes back mapped. */
     suspend fun applyVoucher(code: String): Result<PaymentResult> =
         safeApiCall(VoucherSubmitLambda(this, code), "Error applying voucher", errorLogger, errorParser).map(::toPaymentResult)

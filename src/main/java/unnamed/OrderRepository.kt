@@ -64,6 +64,14 @@ class OrderRepository() {
         return safeApiCall({ remote.exitPaymentFlow(action, exit) }, "Error exiting payment flow", remote.errorLogger, remote.errorParser)
     }
 
+    /**
+     * Places the order under checkout (IoBridge.submitEvent): the newsletter choices, whether the terms
+     * are accepted and the club sign-up go to the store with the analytics session the checkout runs in
+     * (the flow state's); the store's payment step for the order comes back.
+     */
+    suspend fun submit(value: CoroutineState, acceptTerm: Boolean, clubSignUp: Boolean): Result<BasePaymentRequest> =
+        source!!.placeOrder(value, acceptTerm, clubSignUp, flowState!!.sessionId)
+
     companion object {
         @JvmField
         val DEFAULT = OrderRepository()

@@ -3,8 +3,15 @@ package unnamed
 import com.allaza.checkout.data.model.CurrencyRemote
 import com.allaza.checkout.data.model.payment.PaymentFlowExitRemote
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.UUID
 
 class PaymentFlowState2 {
+    /**
+     * The analytics session the checkout runs in, which placing an order sends (X-App-Analytics-Session-ID):
+     * one per flow state, which the app holds once.
+     */
+    val sessionId: String = UUID.randomUUID().toString()
+
     val exitFlow: MutableStateFlow<PaymentResult?> = MutableStateFlow(null)
 
     val resultFlow: MutableStateFlow<String?> = MutableStateFlow(null)

@@ -1,9 +1,13 @@
 package unnamed
 
 /**
- * The checkout payment form's state (CheckoutViewModel4.paymentForm). Missing from the source;
- * written from its callers: the built code names only the state the form starts in.
+ * The checkout summary's state (CheckoutViewModel4.paymentForm): Initial until the order under checkout
+ * is there, then the order's summary (CheckoutSummaryState, a BaseScreenState as this is). Missing from
+ * the source; written from its callers (the view model, SummaryContent).
  */
-open class PaymentFormState {
-    object Initial : PaymentFormState()
+open class PaymentFormState : BaseScreenState() {
+    companion object {
+        @JvmField
+        val Initial: BaseScreenState = PaymentFormState()
+    }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * CheckoutViewModel4's init block, moved out of the class as it was so that the class builds. It waits here
- * for loadAddressState and observePaymentState, missing from the source: no caller shows what they load or
- * observe. Once they are written, it goes back into the class as its init block.
+ * The first coroutine of CheckoutViewModel4's init block, moved out of the class as it was so that the
+ * class builds (the second, observePaymentState, is back in the class). It waits here for
+ * loadAddressState, missing from the source: the summary's agreements (AgreementsLoaded) it loads wait.
  */
 internal fun CheckoutViewModel4.start() {
     /**
@@ -14,5 +14,4 @@ internal fun CheckoutViewModel4.start() {
      * other. Both are cancelled when viewModelScope is cleared.
      */
     viewModelScope.launch { loadAddressState() }
-    viewModelScope.launch { observePaymentState() }
 }

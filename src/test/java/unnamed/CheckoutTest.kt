@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.navigation.fragment.NavHostFragment
+import com.allaza.checkout.data.model.delivery.SaveDeliveryOptionRequestBody
+import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
+import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
@@ -8,6 +11,7 @@ import com.weltedor.checkout.ui.CheckoutNativeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -27,7 +31,7 @@ class CheckoutTest : StandInTest() {
     fun closeHost() = controller.closeWithCompositions()
 
     @Test
-    fun theNativeCheckoutLoadsTheStandInsOrder() {
+    fun theNativeCheckoutShowsTheStandInsOrderAndPlacesIt() {
         val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
@@ -42,7 +46,8 @@ class CheckoutTest : StandInTest() {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CheckoutNativeFragment }
 
         // The checkout's view model (ServiceProvider case 19) starts by loading the order under checkout.
-        val checkout = (host.childFragmentManager.primaryNavigationFragment as CheckoutNativeFragment).viewModel
+        val fragment = host.childFragmentManager.primaryNavigationFragment as CheckoutNativeFragment
+        val checkout = fragment.viewModel
         idleUntil { checkout.checkoutUseCase.observe().value != null && !checkout.uiState.isLoading.value }
         val order = checkout.checkoutUseCase.observe().value!!
         assertEquals(listOf("Linen Summer Dress"), order.items.map { it.name })
@@ -51,5 +56,30 @@ class CheckoutTest : StandInTest() {
         // A guest's order starts without an address, delivery or payment.
         assertFalse(order.address.isComplete)
         assertEquals(null, order.payment)
+
+        // Its screen draws the order's summary (the summary section's view model follows the same order):
+        // its lines and total, under the checkout's title.
+        val view = fragment.requireView()
+        val total = order.paymentSummary.last()
+        assertTrue(idleUntil { node(view, total.label) != null })
+        assertNotNull(node(view, "Checkout"))
+        assertNotNull(node(view, order.paymentSummary.first().label))
+        assertNotNull(node(view, total.value))
+        assertNotNull(node(view, "Place order"))
+
+        // With an address, home delivery and invoice chosen, the view model's cart repository places the order.
+        runBlocking {
+            val remote = checkout.cartRepository.delegate.source!!
+            val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
+            remote.submitAddress(SaveAddressRequestBody(address, address, true)).getOrThrow()
+            val service = remote.dataSource as CheckoutApi
+            service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
+            service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == "klarna_invoice" }.id))
+            val payment = checkout.cartRepository.submitEvent(NewsletterCheckoutStatus(false, false, Gender.UNKNOWN, false, false), true, false)
+                .getOrThrow() as BasePaymentRequest
+            val placed = api.store.data.getAsJsonArray("orders").map { it.asJsonObject }.single { it["id"].asLong == payment.transactionId }
+            assertEquals(2, placed.getAsJsonArray("items")[0].asJsonObject["quantity"].asInt)
+            assertEquals("klarna_invoice", payment.key)
+        }
     }
 }

@@ -15,6 +15,7 @@ import javax.inject.Inject
 
 import unnamed.BaseHiltFragment2
 import unnamed.CatalogViewModel
+import unnamed.CheckoutNativeContent
 import unnamed.EventLiveDataHolder
 import unnamed.GetStoreConfigUseCase
 import unnamed.LoadingStateHolder
@@ -55,15 +56,20 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Its content (CheckoutNativeContent, the checkout's compose screens) waits in pending
-        // CheckoutNativeFragmentCalls.kt.
-        return ComposeView(requireContext())
+        return ComposeView(requireContext()).apply { showCheckoutContent(this) }
+    }
+
+    fun showCheckoutContent(composeView: ComposeView) {
+        composeView.setContent {
+            CheckoutNativeContent(this@CheckoutNativeFragment, composeView)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The session and activity-result observers wait in pending CheckoutNativeFragmentCalls.kt.
+        // The session and activity-result observers (observeCheckout) wait in pending
+        // CheckoutNativeFragmentCalls.kt.
         getNavigationResult("NATIVE_CHECKOUT_PAYMENT_RESULT")
             ?.observe(viewLifecycleOwner) {}
     }

@@ -1,28 +1,17 @@
 package com.weltedor.checkout.ui
 
 /*
- * CheckoutNativeFragment's compose content and its onViewCreated observers, moved out of the class as they were so
- * that the fragment (which MainActivity checks for) builds. They wait here for what is missing from the source:
- * CheckoutNativeContent's screens (CheckoutNavController and the screens of the checkout view model they take,
- * CatalogViewModel: ServiceProvider case 19, in the build), the view model's sessionState/buildSession, EventLiveDataHolder's
+ * CheckoutNativeFragment's onViewCreated observers, moved out of the class as they were so that the fragment
+ * (which MainActivity checks for) builds (its compose content, showCheckoutContent, is back in the class).
+ * They wait here for what is missing from the source: the view model's sessionState/buildSession, EventLiveDataHolder's
  * navigateToNativeCheckout, the activity view model (checkoutResult, paymentResult, isLoading, errorState),
  * CheckoutResponse, ValueObserver and handleError (BaseFragment's, whose ErrorState3 it takes).
- * onCreateView was: return ComposeView(requireContext()).apply { showCheckoutContent(this) }; onViewCreated called
- * observeCheckout() after super.
+ * onViewCreated called observeCheckout() after super.
  */
 
-import androidx.compose.ui.platform.ComposeView
-
-import unnamed.CheckoutNativeContent
 import unnamed.CheckoutResponse
 import unnamed.LoadingStateHolder
 import unnamed.ValueObserver
-
-fun CheckoutNativeFragment.showCheckoutContent(composeView: ComposeView) {
-    composeView.setContent {
-        CheckoutNativeContent(this@showCheckoutContent, composeView)
-    }
-}
 
 fun CheckoutNativeFragment.observeCheckout() {
     // Any non-null session, including each one emitted again, triggers navigation to native

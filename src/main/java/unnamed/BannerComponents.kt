@@ -9,29 +9,36 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
+/*
+ * The order's banners (BannerInfo: type, text, section, position), the checkout sections draw above and
+ * below themselves. The banner's type is the order's NotificationType; the icons are the app's image
+ * vectors, drawn by Material's Icon (IconComposable2 is missing from the source).
+ */
 object BannerComponents {
     @Composable
-    fun Banner(banner: Item3, modifier: Modifier = Modifier) {
+    fun Banner(banner: BannerInfo, modifier: Modifier = Modifier) {
         // The banner type picks the icon, tint and container colours. ALERT and ERROR share the
         // error styling. Any other type renders nothing.
         when (banner.type) {
-            BannerType.SUCCESS -> {
-                val icon: AppHelper = AlertCheckIcon.alertCheck()
+            NotificationType.SUCCESS -> {
+                val icon: ImageVector = AlertCheckIcon.alertCheck
                 val iconTint: Color = MaterialTheme.colorScheme.tertiary
                 val label = banner.content
                 val contentColor: Color = MaterialTheme.colorScheme.onTertiaryContainer
                 val background = Modifier.background(MaterialTheme.colorScheme.tertiaryContainer)
                 BannerRow(icon, iconTint, label, contentColor, background)
             }
-            BannerType.ALERT, BannerType.ERROR -> {
+            NotificationType.ALERT, NotificationType.ERROR -> {
                 val icon = ErrorIcons.getErrorIcon()
                 val iconTint: Color = MaterialTheme.colorScheme.error
                 val label = banner.content
@@ -39,7 +46,7 @@ object BannerComponents {
                 val background = Modifier.background(MaterialTheme.colorScheme.errorContainer)
                 BannerRow(icon, iconTint, label, contentColor, background)
             }
-            BannerType.INFO -> {
+            NotificationType.INFO -> {
                 val icon = InfoIcon.getInfoIcon()
                 val iconTint: Color = MaterialTheme.colorScheme.onSurface
                 val label = banner.content
@@ -59,20 +66,20 @@ object BannerComponents {
      * @param spaceAtBottom Whether to add space (8.dp) to the end of the list.
      */
     @Composable
-    fun BannerList(banners: List<Item3>, spaceAtTop: Boolean = false, spaceAtBottom: Boolean = false) {
+    fun BannerList(banners: List<BannerInfo>, spaceAtTop: Boolean = false, spaceAtBottom: Boolean = false) {
         // An empty list returns before the top spacer, so no spacing is emitted at all.
         if (banners.isEmpty()) return
-        if (spaceAtTop) 8.ColumnSpacer(Modifier)
+        if (spaceAtTop) ColumnSpacer(8, Modifier)
         for ((index, banner) in banners.withIndex()) {
             // Add spacing between banners
-            if (index > 0) 8.ColumnSpacer(Modifier)
+            if (index > 0) ColumnSpacer(8, Modifier)
             Banner(banner)
         }
-        if (spaceAtBottom) 8.ColumnSpacer(Modifier)
+        if (spaceAtBottom) ColumnSpacer(8, Modifier)
     }
 
     @Composable
-    fun BannerRow(icon: AppHelper, iconTint: Color, label: String, contentColor: Color, modifier: Modifier) {
+    fun BannerRow(icon: ImageVector, iconTint: Color, label: String, contentColor: Color, modifier: Modifier) {
         // Padding follows the caller's background modifier, so the background also fills the 12.dp
         // padded area. The IntrinsicSize.Min height lets the Column below fill the row height and
         // centre the label against a taller icon.
@@ -81,7 +88,7 @@ object BannerComponents {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            IconComposable2.Icon(icon, tint = iconTint)
+            Icon(icon, contentDescription = null, tint = iconTint)
             Column(
                 modifier = Modifier.fillMaxHeight(),
                 verticalArrangement = Arrangement.Center,

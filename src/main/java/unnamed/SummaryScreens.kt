@@ -62,15 +62,7 @@ fun SummaryComposer(
 
         BannerComponents.BannerList(summary.summaryItems, true)
 
-        if (agreementsState is AgreementsLoaded) {
-            agreementsState.isExpanded.value = summary.isPaid
-
-            AgreementComposers.agreements(
-                agreements = agreementsState,
-                modifier = Modifier.padding(top = 32.dp),
-                onAgreementChange = onAgreementChange
-            )
-        }
+        // The agreements (terms, newsletter, club) wait in pending SummaryScreensCalls.kt.
 
         Spacer(modifier = Modifier.height(32.dp))
 
@@ -93,12 +85,12 @@ fun SummaryComposer(
 @Composable
 fun SummarySection(
     viewModel: CheckoutViewModel4 = hiltViewModel(),
-    banners: List<SectionErrorModel>,
-    onSafePaymentPress: (Banner) -> Unit
+    banners: List<BannerInfo>,
+    onSafePaymentPress: (AgreementsState) -> Unit
 ) {
     // The summary content is drawn as the body of the banner column. The banners are passed
     // through unchanged.
-    SectionColumnLayouts.showBannerColumn(null, banners) {
+    showBannerColumn(banners = banners) {
         SummaryContent(viewModel, onSafePaymentPress)
     }
 }

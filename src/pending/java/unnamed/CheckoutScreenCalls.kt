@@ -1,5 +1,16 @@
 package unnamed
 
+/*
+ * CheckoutScreen.kt's error and loading overlays (ErrorSnackbar, ShowOverlayContent, ShowError) and the
+ * sections of ShowMainContent other than the summary, moved out as they were so that the checkout screen
+ * builds. They wait here for what is missing from the source: the UI state's filter sets, result and
+ * loader (CheckoutComposables, LoadingErrorComposer, ClickAction, showLoader, ScrollAndSnackbarLambda),
+ * the view model's section flows and the sections' screens (ComposeLambda5's AddressSection,
+ * DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt, GiftCardSection). They take
+ * the fragment's view model (CatalogViewModel), as CheckoutScreen does; each section goes back into
+ * ShowMainContent, in this order before the summary, once it compiles.
+ */
+
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,31 +36,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-fun CheckoutScreen(viewModel: CheckoutViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {
-    val snackbarHostState = remember { SnackbarHostState() }
-    val coroutineScope = rememberCoroutineScope()
-    val sheetState: SheetState = rememberModalBottomSheetState(viewModel.uiState.sheetConfig.value.skipPartiallyExpanded)
-    // Keyed on scope, sheet and viewModel, so the click handler is rebuilt only when one of them
-    // changes.
-    val onCheckoutClick = remember(coroutineScope, sheetState, viewModel) { SheetAction(coroutineScope, sheetState, viewModel, 3) }
-    val scrollState = rememberScrollState()
-    Scaffold(
-        topBar = { ScreenContentLambda5(onBackPressed, 2) },
-        content = {
-            CheckoutScreenContent(
-                scrollState,
-                coroutineScope,
-                snackbarHostState,
-                viewModel,
-                onCheckoutClick,
-                sheetState,
-                onNavigateToPickDelivery,
-            )
-        },
-    )
-}
-
-@Composable
 fun ErrorSnackbar(snackbarHostState: SnackbarHostState, modifier: Modifier) {
     SnackbarHost(
         snackbarHostState,
@@ -59,7 +45,7 @@ fun ErrorSnackbar(snackbarHostState: SnackbarHostState, modifier: Modifier) {
 }
 
 @Composable
-fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CheckoutViewModel) {
+fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CatalogViewModel) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         ShowError(coroutineScope, snackbarHostState, scrollState, viewModel)
         Box(
@@ -84,33 +70,20 @@ fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: Snackb
 }
 
 @Composable
-fun ShowMainContent(viewModel: CheckoutViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {
-    // Every flow starts from an empty list, so the first frame has no banners until each flow
-    // emits.
+fun ShowPendingSections(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {
     val emptyList by viewModel.emptyFlow.collectAsState(emptyList())
     val s1 = viewModel.paymentFlow.collectAsState(emptyList()).value
     val s2 = viewModel.voucherFlow.collectAsState(emptyList()).value
     val s3 = viewModel.giftCardFlow.collectAsState(emptyList()).value
-    val s4 = viewModel.summaryFlow.collectAsState(emptyList()).value
     SpacerBetweenElements(emptyList) { ComposeLambda5(emptyList, viewModel, onBackPressed, 2) }
     DeliverySection(null, onBackPressed, onNavigateToPickDelivery)
     SpacerBetweenElements(s1) { ComposeLambdaHolder(viewModel, 3) }
     VoucherSectionKt.voucherSection(s2, null)
     GiftCardSection.GiftCardBanners(s3, null)
-    SpacerBetweenElements(s4) { CheckoutContentLambda(viewModel, onBackPressed, 1) }
 }
 
 @Composable
-fun SpacerBetweenElements(contentList: List<Item3>, content: @Composable (List<Item3>) -> Unit) {
-    // Only ABOVE items go before the content and only BELOW items after it. Items with any other
-    // position get no banner, but content still receives the full list.
-    BannerList(contentList.filter { it.position == ALLFacts.ABOVE })
-    content(contentList)
-    BannerList(contentList.filter { it.position == ALLFacts.BELOW })
-}
-
-@Composable
-fun ShowError(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CheckoutViewModel) {
+fun ShowError(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CatalogViewModel) {
     viewModel.uiState.result.value?.let {
         // Strings are resolved here because stringResource only works during composition. A state
         // without text falls back to the generic unknown-error string. With no state, resId is

@@ -13,10 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 
+/*
+ * The sections' columns with the order's banners for them (BannerInfo, as the order holds them) above and
+ * below, drawn by the app's banner list (BannerComponents; its icons and spacing are that version's).
+ */
+
 @Composable
 fun showBannerColumn(
     modifier: Modifier = Modifier,
-    banners: List<Banner>,
+    banners: List<BannerInfo>,
     content: @Composable () -> Unit
 ) {
     Column(
@@ -28,22 +33,16 @@ fun showBannerColumn(
     ) {
         // TOP banners go above the content and BOTTOM banners below it; banners with any other
         // position are not shown.
-        BannerList(
-            banners = banners.filter { it.position == BannerPosition.TOP },
-            showIcons = true
-        )
+        BannerComponents.BannerList(banners.filter { it.position == Placement.TOP })
         content()
-        BannerList(
-            banners = banners.filter { it.position == BannerPosition.BOTTOM },
-            withoutPadding = true
-        )
+        BannerComponents.BannerList(banners.filter { it.position == Placement.BOTTOM })
     }
 }
 
 @Composable
 fun showHeaderBannerColumn(
     modifier: Modifier = Modifier,
-    banners: List<Banner>,
+    banners: List<BannerInfo>,
     header: @Composable () -> Unit,
     divider: Boolean = false,
     color: Color = MaterialTheme.colorScheme.surface,
@@ -58,10 +57,7 @@ fun showHeaderBannerColumn(
         horizontalAlignment = Alignment.Start
     ) {
         Column(modifier = Modifier.padding(start = Dimens.sectionPadding, end = Dimens.sectionPadding)) {
-            BannerList(
-                banners = banners.filter { it.position == BannerPosition.TOP },
-                showIcons = true
-            )
+            BannerComponents.BannerList(banners.filter { it.position == Placement.TOP })
         }
         Column(modifier = Modifier.padding(start = Dimens.sectionPadding, end = Dimens.sectionPadding)) {
             header()
@@ -81,10 +77,7 @@ fun showHeaderBannerColumn(
             end = Dimens.sectionPadding,
             bottom = Dimens.sectionPadding,
         )) {
-            BannerList(
-                banners = banners.filter { it.position == BannerPosition.BOTTOM },
-                withoutPadding = true
-            )
+            BannerComponents.BannerList(banners.filter { it.position == Placement.BOTTOM })
         }
     }
 }

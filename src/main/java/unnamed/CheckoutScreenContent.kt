@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Body of the checkout screen, called with the scaffold's inner padding. Its column is the checkout's
+ * sections (CheckoutColumnContent: ShowMainContent, with the dismissal and the way to the pick-up
+ * points). The error handler (CheckoutMessageHandler: ShowError) and the bottom sheet wait in pending
+ * CheckoutScreenContentCalls.kt.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class CheckoutScreenContent(
+    val scrollState: ScrollState,
+    val coroutineScope: CoroutineScope,
+    val snackbarHostState: SnackbarHostState,
+    val viewModel: CatalogViewModel,
+    val onDismiss: () -> Unit,
+    val sheetState: SheetState,
+    val content: (String, String) -> Unit
+) {
+
+    @Composable
+    operator fun invoke(
+        innerPadding: PaddingValues
+    ) {
+        // Scroll is applied before padding, so the padding scrolls with the content. Background
+        // comes before padding, so it also fills the padded area.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(scrollState)
+                .background(MaterialTheme.colorScheme.background)
+                .padding(innerPadding),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            ShowMainContent(viewModel, onDismiss, content)
+        }
+    }
+}
