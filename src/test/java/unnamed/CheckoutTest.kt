@@ -67,15 +67,18 @@ class CheckoutTest : StandInTest() {
         assertNotNull(node(view, total.value))
         assertNotNull(node(view, "Place order"))
 
-        // With an address, home delivery and invoice chosen, the view model's cart repository places the order.
+        // With an address, home delivery and invoice chosen, the view model's cart repository places the order;
+        // before, the store refuses it and the repository hands back the failure.
         runBlocking {
+            val choices = NewsletterCheckoutStatus(false, false, Gender.UNKNOWN, false, false)
+            assertTrue(checkout.cartRepository.submitEvent(choices, true, false).exceptionOrNull() is ServerException)
             val remote = checkout.cartRepository.delegate.source!!
             val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
             remote.submitAddress(SaveAddressRequestBody(address, address, true)).getOrThrow()
             val service = remote.dataSource as CheckoutApi
             service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
             service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == "klarna_invoice" }.id))
-            val payment = checkout.cartRepository.submitEvent(NewsletterCheckoutStatus(false, false, Gender.UNKNOWN, false, false), true, false)
+            val payment = checkout.cartRepository.submitEvent(choices, true, false)
                 .getOrThrow() as BasePaymentRequest
             val placed = api.store.data.getAsJsonArray("orders").map { it.asJsonObject }.single { it["id"].asLong == payment.transactionId }
             assertEquals(2, placed.getAsJsonArray("items")[0].asJsonObject["quantity"].asInt)
