@@ -1,8 +1,12 @@
 package unnamed
 
-/** Whether an order's cancel action is shown and enabled, with its caption. Missing from the source; written from the order mappers. */
+/**
+ * An order's cancel action: whether it is shown, whether it is busy (the button shows disabled), and the
+ * message under it. Missing from the source; written from the order mappers (is_visible, is_disabled,
+ * caption) and My orders' row (visible, loading, message), which reads it.
+ */
 data class CancellationState(
-    val isVisible: Boolean,
-    val isDisabled: Boolean,
-    val caption: String,
+    val visible: Boolean,
+    val loading: Boolean,
+    val message: String,
 )

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -23,3 +24,10 @@ fun OrderConfirmation.toBundle(): Bundle = Bundle().apply {
     putInt("orderId", orderId)
     putString("orderReference", orderReference)
 }
+
+/**
+ * Runs [listener] with each result another screen sets under [requestKey] (My orders: a cancelled
+ * order's). Missing from the source; the fragment library's setFragmentResultListener does it.
+ */
+fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bundle) -> Unit) =
+    setFragmentResultListener(requestKey, listener)

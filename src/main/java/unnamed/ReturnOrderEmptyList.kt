@@ -23,10 +23,11 @@ import com.allaza.theme.domain.ExtendedTheme
 
 /**
  * Full-screen empty state: a centred animation and message, with a primary button pinned to the
- * bottom.
+ * bottom. Its callers (My orders, My returns, and the compiled ReturnOrderEmptyListKt calls) name it
+ * showEmptyList.
  */
 @Composable
-fun EmptyList(
+fun showEmptyList(
     emptyStateText: String,
     buttonText:String,
     onContinuePressed: () -> Unit,

@@ -689,6 +689,14 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(catalogRepository, "repository");
                     return new LoginRepository(catalogRepository);
                 }
+            case 47:
+                {
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.memberServiceModule.getClass();
+                    ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
+                    IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
+                    return new ItemListViewModel(cartApiAdapter, profileMapper);
+                }
             case 48:
                 {
                     BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();

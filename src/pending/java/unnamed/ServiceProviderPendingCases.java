@@ -69,14 +69,6 @@ final class ServiceProviderPendingCases {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
                 }
-            case 47:
-                {
-                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.memberServiceModule.getClass();
-                    ObjectAdapter cartApiAdapter = new ObjectAdapter(cartApiGateway, 27);
-                    ProfileMapperAdapter profileMapper = appComponent.createProfileMapper();
-                    return new ItemListViewModel(cartApiAdapter, profileMapper);
-                }
             case 58:
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
@@ -201,7 +193,6 @@ final class ServiceProviderPendingCases {
       viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(ProductListViewModel.class, this.service47);
-      viewModels.put(ItemListViewModel.class, this.service48);
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(SearchViewModel3.class, this.service72);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,8 +16,10 @@ import com.weltedor.R
 import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.login.LoginFragment
+import com.weltedor.profile.myorders.MyOrdersFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,9 +69,15 @@ abstract class ProfileTabTest : StandInTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The screens' frames advance with the main looper. */
+    /**
+     * The screens' frames advance with the main looper. Compose's process-wide main dispatcher (paging-compose's
+     * lists collect their pages on it) keeps a dispatch it scheduled on a looper message that Robolectric dropped
+     * at the end of an earlier test, and so would never dispatch again: it is run here.
+     */
     override fun step() {
         compose.mainClock.advanceTimeBy(20)
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        AndroidUiDispatcher::class.java.getMethod("access\$performTrampolineDispatch", AndroidUiDispatcher::class.java).invoke(null, main)
     }
 
     private val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
@@ -127,6 +136,19 @@ class ProfileLoginTest : ProfileTabTest() {
         assertNull(api.store.customerForAccessToken(token))
         assertEquals(LoginState.UNAUTHORIZED, AuthRepository(session).currentState())
         compose.onNodeWithText(activity.getString(R.string.login_body)).assertIsDisplayed()
+    }
+
+    @Test
+    fun theMyOrdersRowOpensTheCustomersOrdersFromTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
+        val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
+        assertTrue(idleUntil { orders()?.view != null })
+        // The stand-in's two orders of hers, each row with its number and status.
+        assertTrue(idleUntil { node(orders()!!.requireView(), "SE-700102") != null })
+        assertNotNull(node(orders()!!.requireView(), "SE-700101"))
+        assertNotNull(node(orders()!!.requireView(), "delivered"))
     }
 }
 

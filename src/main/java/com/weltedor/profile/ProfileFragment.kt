@@ -12,6 +12,8 @@ import com.weltedor.R
 import unnamed.NavAnimationOptions
 import unnamed.BaseFragment
 import unnamed.ProfileScreen
+import unnamed.ProfileSection
+import unnamed.ProfileSectionNavigation
 import unnamed.ProfileViewModel2
 import unnamed.ScreenInfo
 import unnamed.WeltedorTheme
@@ -52,14 +54,15 @@ class ProfileFragment : BaseFragment() {
     }
 
     /**
-     * A row's key: logout and rate the app go to the view model. The other rows' sections open through
-     * ProfileSectionNavigation (route 27), whose screens wait in pending and are not in the tab's graph
-     * yet, so those rows lead nowhere until they are.
+     * A row's key: logout and rate the app go to the view model; a row whose screen is in the tab's graph
+     * opens its section through ProfileSectionNavigation (route 27). The other rows' screens wait in
+     * pending and are not in the graph yet, so those rows lead nowhere until they are.
      */
     private fun onNavigateTo(key: String) {
         when (key) {
             "logout" -> viewModel.logout()
             "rate_the_app" -> viewModel.rateTheApp()
+            "my_orders" -> ProfileSectionNavigation(this)(ProfileSection.MY_ORDERS)
         }
     }
 

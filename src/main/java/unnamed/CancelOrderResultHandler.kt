@@ -3,8 +3,9 @@ package unnamed
 import com.weltedor.R
 import com.weltedor.profile.myorders.MyOrdersFragment
 
-// Cut from SwitchLambda's case 4 (the merged Function1): the orders screen after a cancelled order.
-class OrderCancelHandler(@JvmField val target: Any) : Function1<Any?, Any?> {
+// Cut from SwitchLambda's case 4 (the merged Function1): the orders screen after a cancelled order
+// (MyOrdersFragment names it CancelOrderResultHandler).
+class CancelOrderResultHandler(@JvmField val target: Any) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return run {
             this.target as MyOrdersFragment

@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -42,19 +41,18 @@ fun MyOrderItem(
     onCreateClaim: () -> Unit,
     onCancel: () -> Unit,
 ) {
-    val context = LocalContext.current
-    val formattedOrderPrice = order.currency.format(order.price.amount, false)
-    // One content description per photo URL, in the same order as the URLs.
-    val itemPreviewContentDescription = order.itemPhotoUrls.map { context.getString(R.string.my_orders_preview_image, it) }
+    // The order row is Item (ReturnOrderItemKt), which shows the photos themselves.
+    val formattedOrderPrice = order.currency.formatAmount(order.price.actualPrice, false)
+    @Suppress("UNCHECKED_CAST")
     Item(
-        orderId = order.prefixedId,
-        orderDate = order.date,
-        orderPrice = formattedOrderPrice,
-        orderStatus = order.status,
-        orderItems = order.orderItemCount,
-        itemPreviewContentDescriptions = itemPreviewContentDescription,
-        onItemClick = onItemClick,
-        bottomActions = {
+        order.prefixedId,
+        order.date,
+        formattedOrderPrice,
+        order.status,
+        order.orderItemCount,
+        order.itemPhotoUrls as ArrayList<String>,
+        onItemClick,
+        content = {
             MyOrderItemActions(
                 order = order,
                 canCreateClaim = canCreateClaim,
@@ -185,9 +183,9 @@ fun MyOrdersScreen(
                 // first page is still loading.
                 if (lazyPagingItems.loadState.refresh is LoadState.NotLoading && lazyPagingItems.itemCount == 0) {
                     showEmptyList(
-                        message = stringResource(id = R.string.myordres_empty_list_message),
-                        buttonCaption = stringResource(id = R.string.myordres_empty_list_button_caption),
-                        buttonAction = onContinuePressed
+                        stringResource(id = R.string.myordres_empty_list_message),
+                        stringResource(id = R.string.myordres_empty_list_button_caption),
+                        onContinuePressed
                     )
                 }
             }
