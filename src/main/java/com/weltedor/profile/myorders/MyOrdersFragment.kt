@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import unnamed.ItemListViewModel
 import unnamed.ScreenInfo
@@ -17,6 +18,7 @@ import unnamed.MyOrdersListener
 import unnamed.NavigationRequest
 import unnamed.OrderListingItem
 import unnamed.listenForFragmentResult
+import unnamed.navigateSafely
 import com.weltedor.R
 
 // Its Hilt base (MyOrdersFragmentBase, InjectableFragment) is BaseFragment's own: BaseHiltFragment injects every BaseFragment.
@@ -55,19 +57,28 @@ class MyOrdersFragment: BaseFragment(), MyOrdersListener {
         navigationManager.postEvent(NavigationRequest(bundleOf("orderId" to order.id, "prefixedId" to order.prefixedId), 2, false))
     }
 
-    /** The return and claim buttons open the returns and claims for the order (CreateClaimReturnFragmentArgs). */
+    /**
+     * The return and claim buttons open the order's returns and claims (CreateClaimReturnFragmentArgs), the
+     * cancel button the cancel sheet, whose result comes back under CANCELLATION_RESULT_KEY. They go the
+     * project's safe way (navigateSafely), which skips while this screen has no such action: those screens
+     * still wait in pending.
+     */
     override fun onCreateReturn(order: OrderListingItem) {
-        findNavController().navigate(R.id.returns_and_claims_graph, bundleOf("orderId" to order.id, "isClaim" to false))
+        navigateSafely(R.id.returns_and_claims_graph, bundleOf("orderId" to order.id, "isClaim" to false))
     }
 
     override fun onCreateClaim(order: OrderListingItem) {
-        findNavController().navigate(R.id.returns_and_claims_graph, bundleOf("orderId" to order.id, "isClaim" to true))
+        navigateSafely(R.id.returns_and_claims_graph, bundleOf("orderId" to order.id, "isClaim" to true))
     }
 
-    /** The cancel button opens the cancel sheet, whose result comes back under CANCELLATION_RESULT_KEY. */
     override fun onCancel(order: OrderListingItem) {
-        findNavController().navigate(R.id.cancelOrderBottomSheet, bundleOf("orderId" to order.id))
+        navigateSafely(R.id.cancelOrderBottomSheet, bundleOf("orderId" to order.id))
     }
+
+    private fun navigateSafely(id: Int, args: Bundle) = findNavController().navigateSafely(object : NavDirections {
+        override val actionId = id
+        override val arguments = args
+    })
 
     /** The empty list's button goes on shopping on the front page. */
     fun continueShopping() {
