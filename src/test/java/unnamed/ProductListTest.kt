@@ -1,22 +1,18 @@
 package unnamed
 
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
-import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote
-import com.allaza.cmspage.data.remote.model.inlisting.ProductItemRemote
+import androidx.recyclerview.widget.RecyclerView
 import com.weltedor.R
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
+import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,32 +25,33 @@ class ProductListTest : StandInTest() {
 
     /**
      * The product list opened with a category's args (Women > Shoes) pages that category's products from the
-     * stand-in through its list view model (its injected factory, the category paging source and the repository).
+     * stand-in through its list view model (its injected factory, the category paging source and the repository)
+     * into its grid, whose cells show each product's title, brand and price; a tap on a cell opens the product.
      */
     @Test
-    fun theProductListLoadsTheCategorysProducts() {
-        val activity = Robolectric.buildActivity(TabHost::class.java).setup().get()
+    fun theProductListShowsTheCategorysProductsAndATapOpensOne() {
+        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
         val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
         host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
         val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
         idleUntil { list.view != null }
-        val viewModel = ViewModelProvider(list)[ProductListViewModel3::class.java]
+        val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        val titles = listOf("Canvas Sneaker W", "Runner Sneaker W", "Leather Ankle Boot", "Winter Boot W")
+        fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
+        idleUntil { titles.all { cell(it) != null } }
+        assertEquals(titles, titles.filter { cell(it) != null })
+        val runner = cell("Runner Sneaker W")!!
+        assertNotNull(node((runner as ViewGroup).getChildAt(1), "Stadt"))
+        assertNotNull(node(runner.getChildAt(1), "899"))
 
-        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<ListItemRemote>() {
-            override fun areItemsTheSame(old: ListItemRemote, new: ListItemRemote) = old == new
-            override fun areContentsTheSame(old: ListItemRemote, new: ListItemRemote) = old == new
-        }, object : ListUpdateCallback {
-            override fun onInserted(position: Int, count: Int) {}
-            override fun onRemoved(position: Int, count: Int) {}
-            override fun onMoved(fromPosition: Int, toPosition: Int) {}
-            override fun onChanged(position: Int, count: Int, payload: Any?) {}
-        }, Dispatchers.Main, Dispatchers.Default)
-        list.lifecycleScope.launch { viewModel.productPages.collectLatest { differ.submitData(it) } }
-        fun titles() = differ.snapshot().items.filterIsInstance<ProductItemRemote>().map { it.data.title }.toSet()
-        idleUntil { titles().isNotEmpty() }
-        assertEquals(setOf("Canvas Sneaker W", "Runner Sneaker W", "Leather Ankle Boot", "Winter Boot W"), titles())
+        runner.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.productDetailsFragment }
+        assertEquals(R.id.productDetailsFragment, host.navController.currentDestination?.id)
+        assertEquals("1008", host.navController.currentBackStackEntry?.arguments
+            ?.let { BundleCompat.getParcelable(it, "productInfo", ProductInfo::class.java) }?.productId)
+        controller.closeWithCompositions()
     }
 }

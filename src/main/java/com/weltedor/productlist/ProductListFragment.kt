@@ -5,29 +5,43 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import com.weltedor.R
+import com.weltedor.navigation.navargs.ListType
+import com.weltedor.navigation.navargs.ProductInfo
+import com.weltedor.navigation.navargs.TrackingListingInfo
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import unnamed.CategoryClickHandler
 import unnamed.CategoryModel
 import unnamed.HiltProductListFragmentBase
+import unnamed.ProductDealListener
+import unnamed.ProductListAdapter
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBinding
 import unnamed.ProductListFragmentCalls
+import unnamed.ProductListToProductDetails
 import unnamed.ProductListViewModel3
 import unnamed.ProductListViewModelFactory
 import unnamed.ScreenInfo
 import unnamed.autoCleared
+import unnamed.navigateSafely
 
 /**
- * The product list of a category (its nav args' listInfo); its list view model pages the listing.
- * The filter and search view models, the list view model's other members, the product grid, the
- * sub-category row, the banner and the product clicks wait in pending
- * ProductListFragmentCalls.kt beside it (ProductDealListener, which the product grid's adapter
- * calls, with them).
+ * The product list of a category (its nav args' listInfo); its list view model pages the listing
+ * into the product grid, whose cells open the product. The filter and search view models, the list
+ * view model's other members, the grid's load states, preloading and tracking, the sub-category row
+ * and the banner wait in pending ProductListFragmentCalls.kt beside it.
  */
 class ProductListFragment : HiltProductListFragmentBase(),
-        CategoryClickHandler {
+        CategoryClickHandler,
+        ProductDealListener {
 
     override val screenInfo: ScreenInfo? = ScreenInfo(R.string.product_list_screen_name)
 
@@ -44,7 +58,7 @@ class ProductListFragment : HiltProductListFragmentBase(),
     private val listViewModel: ProductListViewModel3 by viewModels { listViewModelFactory }
 
     private var binding: ProductListFragmentBinding by autoCleared()
-    // The product grid's adapter waits in pending ProductListFragmentCalls.kt.
+    private var adapter: ProductListAdapter? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -64,11 +78,75 @@ class ProductListFragment : HiltProductListFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listViewModel.title = navArgs.listInfo.title
-        // The rest of onViewCreated (onViewCreatedLists: the summary, header, product grid and
-        // banner) waits in pending ProductListFragmentCalls.kt.
+        // The summary, header and navigation title (onViewCreatedLists) wait in pending
+        // ProductListFragmentCalls.kt.
+
+        val glide = Glide.with(this)
+        val spanHolder = ViewPreloadSizeProvider<Any>()
+        adapter = ProductListAdapter(
+                this,
+                this,
+                glide,
+                spanHolder
+        )
+
+        // Two-column grid. Its load state header and footer (ListLoadStateAdapter, with
+        // HeaderFooterSpanLookup), image preloading and item margins wait in pending
+        // ProductListFragmentCalls.kt (onViewCreatedLists).
+        val gridLayoutManager = GridLayoutManager(context, 2)
+
+        val productList = binding.productList
+        productList.layoutManager = gridLayoutManager
+        productList.adapter = adapter
+
+        // The rest of the lists (onViewCreatedLists: load states, filters, tags, sub-categories,
+        // banner) waits in pending ProductListFragmentCalls.kt; the filter-change check
+        // (listViewModel.onFilterListChange) with it, so the products load on every view.
+        reloadProducts()
     }
 
-    // reloadProducts, onFavoriteClick and onProductClick wait in pending ProductListFragmentCalls.kt.
+    fun reloadProducts() {
+        listViewModel.viewModelScope.launch {
+            // collectLatest drops submitting an older PagingData as soon as a newer one is
+            // emitted.
+            listViewModel.productPages.collectLatest { pagingData ->
+                adapter?.submitData(pagingData)
+            }
+        }
+    }
+
+    // onFavoriteClick waits in pending ProductListFragmentCalls.kt.
+
+    override fun onProductClick(item: ProductInfo, position: Int) {
+        // A copy of the path with the current category title appended is passed, so the details
+        // screen sees the full path while navArgs stays unchanged.
+        val navigation = navArgs.listInfo.navigation.toMutableList().also { it.add(navArgs.listInfo.title) }
+        // The listing's pagination (listViewModel.listing) and the click's tracking wait in pending
+        // ProductListFragmentCalls.kt (onProductClickTracking); without pagination the adapter's
+        // count on page 1 of 1 stands, as the fallbacks there give.
+        val listType = navArgs.listInfo.type
+        val itemCount = adapter!!.itemCount
+        val productsList = TrackingListingInfo.productList(
+                position,
+                itemCount,
+                if (itemCount == 1) 1 else 2,
+                1,
+                1,
+                navArgs.listInfo.path.map { it.toInt() },
+                when (listType) {
+                    // Search listings carry no navigation item id, while other list types pass
+                    // theirs as a string.
+                    ListType.SEARCH -> null
+                    else -> navArgs.listInfo.navItemId.toString()
+                },
+                listType = listType
+        )
+        val action = ProductListToProductDetails(
+                item.copy(navigation = navigation),
+                productsList
+        )
+        findNavController().navigateSafely(action, null)
+    }
 
     override fun onCategoryClick(category: CategoryModel) =
         ProductListFragmentCalls.onCategoryClick(this, category)

@@ -55,7 +55,8 @@ import unnamed.navigateSafely
  * calls it), and navArgs.categoryInfo read as the args' listInfo (ProductListFragmentArgs has only
  * listInfo, a ListInfo with the same members):
  * (listViewModel, its injected factory and onViewCreated's first line, the list's title, are back in
- * the fragment.)
+ * the fragment; so are the product grid (the adapter, its two-column layout and reloadProducts, over
+ * the list view model's productPages, read here as products) and onProductClick's navigation.)
  * - filterViewModel/searchViewModel and their injected factories; listViewModel's members: FilterListViewModel
  *   (in the build) has none of the members read here (filtersChanged, selectedCount,
  *   selectedFilterItems, filterQuery) and FilterListViewModelFactory is declared nowhere;
@@ -66,14 +67,12 @@ import unnamed.navigateSafely
  *   missing. DetailsViewModel2/DetailsViewModelFactory (banner, load) are declared nowhere. The
  *   fragment's Hilt base reads the three factories from fragment-component providers that the
  *   build's AppComponentHolder lacks (its provider class, ChatServiceProvider, is pending);
- * - onViewCreated's lists: ProductListAdapter (pending: its names are Glide's and paging's now, but
- *   its ProductViewHolder waits for a product model, binding and Compose contents of another version),
- *   ProductDealListener, ListLoadStateAdapter, TagAdapter, SpanUtils, ProductListBanner and the list
+ * - onViewCreated's lists: ListLoadStateAdapter, TagAdapter, SpanUtils, ProductListBanner and the list
  *   row adapter ProductListFragmentBase are declared nowhere; the build's ProductListFragmentBinding
  *   (the mapper's version) has firstList/secondList/headerImage/composeView and productList, but no
  *   detailRecycler, footer, tagBar, bindSummary, bindHeader or setImageUrl;
- * - onProductClick: ActionEvent (the click's tracking) and the list view model's listing and
- *   trackProductEvent are declared nowhere; its action is ProductListToProductDetails (in the build);
+ * - onProductClick's tracking: ActionEvent and the list view model's listing and trackProductEvent
+ *   are declared nowhere;
  * - sourceTitle (onCreateView's first line) is declared nowhere.
  */
 
@@ -84,8 +83,6 @@ lateinit var ProductListFragment.filterViewModelFactory: FilterListViewModelFact
 @Inject
 lateinit var ProductListFragment.searchViewModelFactory: DetailsViewModelFactory
     private val searchViewModel: DetailsViewModel2 by navGraphViewModels(R.id.product_list_graph) { searchViewModelFactory }
-
-    private var adapter: ProductListAdapter? = null
 
 fun ProductListFragment.onCreateViewSourceTitle() {
         sourceTitle = navArgs.listInfo.title
@@ -125,30 +122,22 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
         }
         listViewModel.subtitle = navigationTitle
 
-        val glide = Glide.with(this)
-        val spanHolder = ViewPreloadSizeProvider<Any>()
-        adapter = ProductListAdapter(
-                this,
-                this,
-                glide,
-                spanHolder
-        )
+        // (The grid's adapter and its two-column layout manager are back in the fragment's onViewCreated.)
+        val productList = binding.productList
+        val gridLayoutManager = productList.layoutManager as GridLayoutManager
 
         // Both load state rows retry through the same paging adapter.
         val header = ListLoadStateAdapter(adapter!!::retry)
         val footer = ListLoadStateAdapter(adapter!!::retry)
         val concatAdapter = adapter!!.withLoadStateHeaderAndFooter(header, footer)
 
-        // Two-column grid; the span size lookup gets the load state header and footer
-        val gridLayoutManager = GridLayoutManager(context, 2)
+        // The span size lookup gets the load state header and footer
         gridLayoutManager.spanSizeLookup =
                 HeaderFooterSpanLookup(
                         header,
                         footer,
                         concatAdapter)
 
-        val productList = binding.productList
-        productList.layoutManager = gridLayoutManager
         productList.adapter = concatAdapter
 
         // Preload images for adapter
@@ -251,24 +240,13 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
         }
 }
 
-fun ProductListFragment.reloadProducts() {
-        listViewModel.viewModelScope.launch {
-            // collectLatest drops submitting an older PagingData as soon as a newer one is
-            // emitted.
-            listViewModel.products.collectLatest { pagingData ->
-                adapter?.submitData(pagingData)
-            }
-        }
-    }
-
 fun ProductListFragment.onFavoriteClick(id: Long, productId: String, isFavorite: Boolean) {
         listViewModel.toggleFavorite(id, productId.toInt(), isFavorite)
     }
 
-fun ProductListFragment.onProductClick(item: ProductInfo, position: Int) {
-        // A copy of the path with the current category title appended is passed, so the details
-        // screen sees the full path while navArgs stays unchanged.
-        val navigation = navArgs.listInfo.navigation.toMutableList().also { it.add(navArgs.listInfo.title) }
+// onProductClick's tracking, with the listing's pagination; its navigation (with these fallbacks for
+// a missing pagination) is back in the fragment's onProductClick.
+fun ProductListFragment.onProductClickTracking(item: ProductInfo, position: Int) {
         val productId = item.eanId
         val pagination = listViewModel.listing.value?.pagination
         val listType = navArgs.listInfo.type
@@ -283,24 +261,4 @@ fun ProductListFragment.onProductClick(item: ProductInfo, position: Int) {
                 pagination?.totalItems ?: adapter!!.itemCount,
                 pagination?.currentPage ?: 1
         )
-        val productsList = TrackingListingInfo.productList(
-                position,
-                itemCount,
-                if (itemCount == 1) 1 else 2,
-                pagination?.currentPage ?: 1,
-                pagination?.totalPages ?: 1,
-                navArgs.listInfo.path.map { it.toInt() },
-                when (listType) {
-                    // Search listings carry no navigation item id, while other list types pass
-                    // theirs as a string.
-                    ListType.SEARCH -> null
-                    else -> navArgs.listInfo.navItemId.toString()
-                },
-                listType = listType
-        )
-        val action = ProductListToProductDetails(
-                item.copy(navigation = navigation),
-                productsList
-        )
-        findNavController().navigateSafely(action, null)
     }

@@ -3,23 +3,31 @@ package unnamed
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.allaza.cmspage.data.remote.model.inlisting.ListItemRemote
+import com.allaza.cmspage.data.remote.model.inlisting.ProductItemRemote
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.util.ViewPreloadSizeProvider
 import com.weltedor.productlist.ProductListFragment
 
+/**
+ * The product list's grid over the list view model's pages (ListItemRemote: the listing's products;
+ * ProductSimple, declared nowhere, read as the page's ProductItemRemote, its image url and id
+ * the listing product's photo url and product id).
+ */
 class ProductListAdapter(
     val fragment: ProductListFragment,
     val detailsFragment: ProductListFragment,
     val imageLoader: RequestManager,
     val imageTarget: ViewPreloadSizeProvider<Any>,
 
-) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK), ListPreloader.PreloadModelProvider<Any> {
+) : PagingDataAdapter<ListItemRemote, RecyclerView.ViewHolder>(DIFF_CALLBACK), ListPreloader.PreloadModelProvider<Any> {
 
     companion object {
+        // ItemDiffCallback3 kind 6 compares another version's ProductPhoto; the pages hold ListItemRemote.
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback3(6)
+        val DIFF_CALLBACK = ListItemDiffCallback()
     }
 
     var tracker: Currency2 = Currency2(0)
@@ -33,8 +41,8 @@ class ProductListAdapter(
      */
     override fun getPreloadItems(position: Int): List<Any> {
         return if (position < itemCount) {
-            // A placeholder (not loaded yet) gives no item.
-            listOfNotNull(getItem(position))
+            // A placeholder (not loaded yet) or a banner gives no item.
+            listOfNotNull(getItem(position) as? ProductItemRemote)
         } else {
             arrayListOf()
         }
@@ -44,21 +52,20 @@ class ProductListAdapter(
      * Uses the same W_262 size as onBindViewHolder, so both build the same image URL for an item.
      */
     override fun getPreloadRequestBuilder(item: Any): RequestBuilder<*> {
-        val vm = item as ProductSimple
-        val url = ImageUtils.buildImageUrl(vm.image.url, ImageSize.W_262)
+        val vm = item as ProductItemRemote
+        val url = ImageUtils.buildImageUrl(vm.data.listing_photo?.image_url.orEmpty(), ImageSize.W_262)
         return this.imageLoader.load(url)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions at or past itemCount are ignored and leave the holder unbound.
         if (position < itemCount) {
-            val productViewModel = getItem(position) as ProductSimple
-            // Selection is recomputed on every bind, and ids are compared as Long so Int and Long
-            // entries both match.
-            productViewModel.selected = selectedIds.any { it.toLong() == productViewModel.info.id }
+            val productViewModel = getItem(position) as? ProductItemRemote ?: return
+            // The selection (selectedIds against the model's selected flag) is another version's: the
+            // listing product has no such flag.
             val productHolder: ProductViewHolder = holder as ProductViewHolder
             productHolder.bind(productViewModel, tracker, position, this.showBadges)
-            val url = ImageUtils.buildImageUrl(productViewModel.image.url, ImageSize.W_262)
+            val url = ImageUtils.buildImageUrl(productViewModel.data.listing_photo?.image_url.orEmpty(), ImageSize.W_262)
             val request = this.imageLoader.load(url)
             request.into(productHolder.productImage)
             // The shared target is attached only once, for the first holder bound while neither a

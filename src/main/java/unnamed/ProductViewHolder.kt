@@ -1,0 +1,82 @@
+package unnamed
+
+import android.util.TypedValue
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.recyclerview.widget.RecyclerView
+import com.allaza.cmspage.data.remote.model.inlisting.ProductItemRemote
+import com.allaza.product.listingproduct.data.model.ListingProductRemote
+import com.weltedor.navigation.navargs.ProductInfo
+import com.weltedor.productlist.ProductListFragment
+
+/**
+ * Binds one product cell of the product list's grid (ProductListAdapter's holder, over the list view
+ * model's pages: a ProductItemRemote's listing product). Written from the adapter's calls (bind,
+ * productImage, createProductViewHolder): pending ProductViewHolder.kt is another version's holder (a
+ * ListingItemBinding over a product with sku, details and category) and stays out. The photo goes to
+ * productImage through the adapter's Glide; title, brand and price are the Compose cell
+ * (ProductItemCell); a tap hands the product to the grid's listener, the fragment.
+ */
+class ProductViewHolder(
+    root: ViewGroup,
+    val productImage: ImageView,
+    private val cell: ComposeView,
+    private val clickListener: ProductDealListener,
+) : RecyclerView.ViewHolder(root) {
+
+    companion object {
+        @JvmStatic
+        fun ListingProductRemote.toProductInfo() = ProductInfo(
+            product_id.toString(),
+            ean.variant_id,
+            ean.ean_id,
+            brand.slug,
+            listing_photo?.filename,
+            listing_photo?.type?.name,
+            listing_photo?.has_grey ?: false,
+        )
+    }
+
+    init {
+        // The composition is disposed whenever the item view detaches from the window.
+        cell.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
+    }
+
+    fun bind(
+        product: ProductItemRemote,
+        currency: Currency2,
+        position: Int,
+        highlight: Boolean,
+    ) {
+        val listing = product.data
+        val priceText = currency.formatAmount(listing.ean.actual_price, false)
+        // highlight (the adapter's showBadges) shows the other version's badges; the listing has none.
+        cell.setContent {
+            ProductItemCell(listing.title.orEmpty(), listing.brand.title.orEmpty(), priceText)
+        }
+        // The listener keeps the position given at bind time.
+        itemView.setOnClickListener { clickListener.onProductClick(listing.toProductInfo(), position) }
+    }
+}
+
+/** The grid's cell: the product's photo above its Compose title, brand and price. */
+fun createProductViewHolder(
+    parent: ViewGroup,
+    fragment: ProductListFragment,
+    detailsFragment: ProductListFragment,
+): ProductViewHolder {
+    val context = parent.context
+    val root = LinearLayout(context)
+    root.orientation = LinearLayout.VERTICAL
+    root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    val image = ImageView(context)
+    val imageHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220f, context.resources.displayMetrics).toInt()
+    image.scaleType = ImageView.ScaleType.CENTER_CROP
+    root.addView(image, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight))
+    val cell = ComposeView(context)
+    root.addView(cell, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    return ProductViewHolder(root, image, cell, fragment)
+}
