@@ -1376,6 +1376,12 @@ public final class AppComponent extends BaseApplicationComponent {
     return new FeatureFlagRepository(28, localDataSource, remoteDataSource);
   }
 
+  /** The brand list's source over the brands call (BrandViewModelFactory: ItemsViewModel's repository). */
+  public final WrapperAdapter createCmsApi() {
+    Retrofit apiClient = (Retrofit) apiClientProvider.get();
+    return new WrapperAdapter(apiClient.create(BrandApi.class));
+  }
+
   /** The access-token store over the account store (TokenRefreshAuthenticator, AuthInterceptor: getToken). */
   public final WrapperAdapter createWrapperAdapter() {
     AccountStore repository = (AccountStore) accountRepositoryProvider.get();

@@ -106,6 +106,11 @@ abstract class BaseFragment : BaseHiltFragment() {
      */
     open fun isBottomBarEnabled() = true
 
+    /** Hides the soft keyboard from this screen's view (BrandFragment clears its search focus first). */
+    open fun hideKeyboard() {
+        view?.let { AppHelper(it).hideKeyboard() }
+    }
+
     protected open fun navigateBack() {
         findNavController().popBackStack()
     }

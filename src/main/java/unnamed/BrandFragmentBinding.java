@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +27,10 @@ public final class BrandFragmentBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final FrameLayout frameLayout;
     public final SearchView brandSearchView;
+    public final TextView emptyView;
+
+    /** The screen's view model (the layout's viewModel variable). */
+    public ItemsViewModel viewModel;
 
     /**
      * Pending-rebind bits; 0 means nothing to bind.
@@ -40,7 +45,7 @@ public final class BrandFragmentBinding extends ViewDataBinding {
         viewsWithIds = ids;
     }
 
-    public BrandFragmentBinding(Object bindingComponent, View root, TabLayout genderTabs, CoordinatorLayout coordinatorLayout, RecyclerView brandList, ProgressBar progressBar, LottieAnimationView animationView, FrameLayout frameLayout, SearchView brandSearchView) {
+    public BrandFragmentBinding(Object bindingComponent, View root, TabLayout genderTabs, CoordinatorLayout coordinatorLayout, RecyclerView brandList, ProgressBar progressBar, LottieAnimationView animationView, FrameLayout frameLayout, SearchView brandSearchView, TextView emptyView) {
         super(bindingComponent, root, 0);
         this.genderTabs = genderTabs;
         this.coordinatorLayout = coordinatorLayout;
@@ -49,6 +54,11 @@ public final class BrandFragmentBinding extends ViewDataBinding {
         this.animationView = animationView;
         this.frameLayout = frameLayout;
         this.brandSearchView = brandSearchView;
+        this.emptyView = emptyView;
+    }
+
+    public void setViewModel(ItemsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     /**

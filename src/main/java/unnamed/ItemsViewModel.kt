@@ -59,6 +59,19 @@ class ItemsViewModel
             }
         }
 
+        /** Posted when a search leaves no brand (BrandFragment shows its empty view). */
+        val emptyResults = MutableLiveData<Unit>()
+
+        /**
+         * The local search filter (BrandFragment's query field) over the loaded brands; an empty query shows them
+         * all, sorted. Missing from the source; written from the fragment's calls.
+         */
+        fun search(query: String) {
+            searchQuery = query.ifEmpty { null }
+            filterItems(sourceItems)
+            if (items.value.isNullOrEmpty()) emptyResults.value = Unit
+        }
+
         fun setLoading(viewModel: ItemsViewModel, loading: Boolean) {
             viewModel.mutableLoading.value = BrandModel(loading)
         }

@@ -23,14 +23,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         switch (this.kind) {
-            case 0: {
-                Brand2 oldItem = (Brand2) oldObject;
-                Brand2 newItem = (Brand2) newObject;
-                // A cast lets null through, so a null item only meets this check.
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return oldItem.equals(newItem);
-            }
+            // Case 0 (the brand list) is cut to BrandDiffCallback.
             case 1: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
@@ -87,15 +80,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         switch (this.kind) {
-            case 0: {
-                Brand2 oldItem = (Brand2) oldObject;
-                Brand2 newItem = (Brand2) newObject;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                // Brands with equal titles count as the same item, whatever their other fields
-                // hold. A null title on both sides also matches.
-                return Intrinsics.areEqual(oldItem.title, newItem.title);
-            }
+            // Case 0 (the brand list) is cut to BrandDiffCallback.
             case 1: {
                 NavigationTreeNode oldItem = (NavigationTreeNode) oldObject;
                 NavigationTreeNode newItem = (NavigationTreeNode) newObject;
@@ -154,24 +139,7 @@ public final class ItemDiffCallback3 extends DiffItemCallback {
     @Override
     public Object getChangePayload(Object oldObject, Object newObject) {
         switch (this.kind) {
-            case 0: {
-                Brand2 oldItem = (Brand2) oldObject;
-                Brand2 newItem = (Brand2) newObject;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
-                Bundle bundle = new Bundle();
-                String oldTitle = oldItem.title;
-                String newTitle = newItem.title;
-                if (!Intrinsics.areEqual(oldTitle, newTitle)) {
-                    bundle.putString("title", newTitle);
-                }
-                // An empty Bundle is replaced by null, so no payload is sent when no tracked field
-                // differs.
-                if (bundle.isEmpty()) {
-                    return null;
-                }
-                return bundle;
-            }
+            // Case 0 (the brand list) is cut to BrandDiffCallback.
             // Case 5 (the cart rows) is cut to BasketItemPreviewDiffCallback.
             default:
                 return super.getChangePayload(oldObject, newObject);

@@ -11,11 +11,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SearchView
+import androidx.navigation.fragment.findNavController
 import com.weltedor.R
+import com.weltedor.categories.brand.BrandFragment
 import com.weltedor.categories.category.CategoryFragment
 import com.weltedor.categories.homepage.HomepageFragment
 import com.weltedor.categories.search.SearchFragment
 import com.weltedor.categories.subcategory.SubCategoryFragment
+import com.weltedor.navigation.navargs.ListType
 import com.weltedor.productlist.ProductListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +106,43 @@ class SearchTabTest : StandInTest() {
         val productList = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
         assertEquals(111L, productList.navArgs.listInfo.navItemId)
         assertEquals(listOf(100L, 110L), productList.navArgs.listInfo.path)
+    }
+
+
+    /**
+     * From a department's category screen the brand list (as its brand row opens it: CategoryToBrandDirections with
+     * the department's type) shows the store's brands of that department with the unisex ones, by title; its search
+     * field filters them, and a tap on a brand opens that brand's product list.
+     */
+    @Test
+    fun theBrandListShowsTheDepartmentsBrandsFiltersThemAndOpensABrandsProducts() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        val homepage = screen()!!.requireView().findViewById<RecyclerView>(R.id.homepage_list)!!
+        fun women() = (0 until homepage.childCount).map { homepage.getChildAt(it) }
+            .firstOrNull { (it as? TextView)?.text?.toString() == "Women" }
+        idleUntil { women() != null }
+        women()!!.performClick()
+        idleUntil { screen() is CategoryFragment }
+        val category = screen() as CategoryFragment
+        category.findNavController().navigateSafely(CategoryToBrandDirections(ListType.WOMEN))
+        idleUntil { screen() is BrandFragment }
+        val brands = screen() as BrandFragment
+        val root = brands.requireView() as ViewGroup
+        val list = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.brand_title)!!.text.toString() }
+        idleUntil { shown().isNotEmpty() }
+        assertEquals(listOf("Alba", "Fjellsko", "Nordvik", "Stadt"), shown())
+        brands.requireView().findViewById<SearchView>(R.id.brand_search_view)!!.setQuery("ALB", false)
+        idleUntil { shown() == listOf("Alba") }
+        list.getChildAt(0).performClick()
+        idleUntil { screen() is ProductListFragment }
+        val listInfo = (screen() as ProductListFragment).navArgs.listInfo
+        assertEquals(902L, listInfo.navItemId)
+        assertEquals(ListType.BRAND, listInfo.type)
+        assertEquals(listOf("Women"), listInfo.navigation)
     }
 
     /**

@@ -897,10 +897,10 @@ final class CatalogueRoutes {
             List<Object> list = new ArrayList<>();
             for (JsonObject b : brandBySlug.values()) {
                 String slug = str(b, "slug");
-                // unisex: the brands that dress both women and men
-                boolean unisex = productCount(slug, "women") > 0 && productCount(slug, "men") > 0;
+                // unisex: the brands the data marks so, listed there alone (the app adds them to every department)
+                boolean unisex = b.has("unisex") && b.get("unisex").getAsBoolean();
                 int count = productCount(slug, gender.equals("unisex") ? null : gender);
-                if (count == 0 || gender.equals("unisex") && !unisex) continue;
+                if (count == 0 || gender.equals("unisex") != unisex) continue;
                 list.add(map("brand_id", str(b, "id"), "brand_title", str(b, "title"), "id", String.valueOf(b.get("navigationId").getAsLong()),
                     "path", "/" + gender + "/brands/" + str(b, "slug"), "product_count", count, "title", str(b, "title"),
                     "tracking_url", "/brands/" + str(b, "slug"), "image_url", IMAGE_BASE + "brand-" + str(b, "slug") + ".png"));

@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TabItem firstTab = (TabItem) bindings[8];
                         CenteredToolbar toolbar = (CenteredToolbar) bindings[5];
                         SearchView searchView = (SearchView) bindings[6];
-                        BrandFragmentBinding binding = new BrandFragmentBinding(null, view, tabLayout, coordinatorLayout, recyclerView, progressBar, animationView, frameLayout, searchView);
+                        BrandFragmentBinding binding = new BrandFragmentBinding(null, view, tabLayout, coordinatorLayout, recyclerView, progressBar, animationView, frameLayout, searchView, emptyText);
                         // Mark every binding as dirty so the first pass binds all values.
                         binding.dirtyFlags = -1L;
                         binding.coordinatorLayout.setTag(null);

@@ -6,12 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltedor.navigation.navargs.ListType;
 
-public final class ViewModelFactory implements ViewModelProvider.Factory {
+/**
+ * The brand list's view-model factory (BrandFragment's BrandViewModelFactory; the merged ViewModelFactory's
+ * form that takes the screen's component and its ListType). The component is the fragment's, as
+ * ListInfoViewModelFactory's ParentComponent.
+ */
+public final class BrandViewModelFactory implements ViewModelProvider.Factory {
 
-    public final ComponentHolder holder;
+    public final ParentComponent holder;
     public final ListType listType;
 
-    public ViewModelFactory(ComponentHolder holder, ListType listType) {
+    public BrandViewModelFactory(ParentComponent holder, ListType listType) {
         this.holder = holder;
         this.listType = listType;
     }
@@ -24,7 +29,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         AppComponent component = this.holder.parent.appComponent;
-        UserPreferences preferencesStore = component.preferencesStore();
+        UserPreferences preferencesStore = component.createPreferencesStore();
         WrapperAdapter cmsApi = component.createCmsApi();
         // Fetched from the provider on every create call.
         ErrorHandler errorHandler = (ErrorHandler)component.errorHandlerProvider.get();

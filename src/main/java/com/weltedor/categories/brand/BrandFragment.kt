@@ -11,37 +11,37 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltedor.R
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
-import unnamed.BaseFragment
 import unnamed.Brand2
 import unnamed.BrandAdapter
 import unnamed.BrandDataObserver
 import unnamed.BrandFragmentArgs
+import unnamed.BrandFragmentBase
 import unnamed.BrandFragmentBinding
 import unnamed.BrandTabListener
 import unnamed.BrandToProductListDirections
 import unnamed.BrandViewModelFactory
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ItemsViewModel
 import unnamed.ScreenInfo
 import unnamed.ScreenInfoProvider
 import unnamed.SearchQueryListener
 import unnamed.SharedElementTransition
 import unnamed.navigateSafely
-import unnamed.viewBinding
+import unnamed.autoCleared
 
-class BrandFragment : BaseFragment(), SearchQueryListener, ScreenInfoProvider {
+class BrandFragment : BrandFragmentBase(), SearchQueryListener, ScreenInfoProvider {
 
     lateinit var viewModelFactory: BrandViewModelFactory
 
-    private var binding: BrandFragmentBinding by viewBinding()
+    private var binding: BrandFragmentBinding by autoCleared()
 
-    override val transitionTarget: ScreenInfo?
+    override val screenInfo: ScreenInfo?
         get() = null
     override val toolbarId: Int = R.id.brand_toolbar
 
     private val args: BrandFragmentArgs by navArgs()
 
-    private val viewModel: ItemsViewModel by viewModels { viewModelFactory }
+    val viewModel: ItemsViewModel by viewModels { viewModelFactory }
 
     private val adapterDataObserver = BrandDataObserver(this)
     companion object {
@@ -58,9 +58,9 @@ class BrandFragment : BaseFragment(), SearchQueryListener, ScreenInfoProvider {
     override fun onBrandSelected(brand: Brand2) {
         binding.brandSearchView.clearFocus()
 
-        // selectedGender is a tab position: 0 is women, 1 is men, 2 is kids. Null or any other
+        // listTypeId is a tab position: 0 is women, 1 is men, 2 is kids. Null or any other
         // value gives an empty label.
-        val gender: String = when (viewModel.selectedGender) {
+        val gender: String = when (viewModel.listTypeId) {
             0 -> requireContext().getString(R.string.homepage_women_title)
             1 -> requireContext().getString(R.string.homepage_men_title)
             2 -> requireContext().getString(R.string.homepage_kids_title)
@@ -73,12 +73,12 @@ class BrandFragment : BaseFragment(), SearchQueryListener, ScreenInfoProvider {
 
         // Brand ids are strings. An id that does not parse as a Long is dropped silently and no
         // navigation happens.
-        brand.id.toLongOrNull()?.let {
+        brand.identifier.toLongOrNull()?.let {
 
             val listInfo = ListInfo(
-                id = it,
+                navItemId = it,
                 type = ListType.BRAND,
-                title = brand.name,
+                title = brand.title,
                 navigation = path
             )
 
@@ -143,7 +143,7 @@ class BrandFragment : BaseFragment(), SearchQueryListener, ScreenInfoProvider {
             (adapter as BrandAdapter).registerAdapterDataObserver(adapterDataObserver)
         }
 
-        viewModel.brands.observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
             (binding.brandList.adapter as BrandAdapter).submitList(it)
         }
 
@@ -155,7 +155,7 @@ class BrandFragment : BaseFragment(), SearchQueryListener, ScreenInfoProvider {
 
         // The saved tab is selected before the listener is attached, so restoring it does not
         // reach BrandTabListener.
-        viewModel.selectedGender?.let {
+        viewModel.listTypeId?.let {
             binding.genderTabs.getTabAt(it)?.select()
         }
 
