@@ -76,8 +76,7 @@ abstract class ProfileTabTest : StandInTest() {
      */
     override fun step() {
         compose.mainClock.advanceTimeBy(20)
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        AndroidUiDispatcher::class.java.getMethod("access\$performTrampolineDispatch", AndroidUiDispatcher::class.java).invoke(null, main)
+        dispatchComposeTrampoline()
     }
 
     private val controller = Robolectric.buildActivity(ProfileTabHost::class.java)

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -55,6 +57,7 @@ abstract class StandInTest {
 
     @Before
     fun startStandIn() {
+        dispatchComposeTrampoline()
         api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
     }
@@ -82,6 +85,15 @@ abstract class StandInTest {
         }
         return done()
     }
+}
+
+/**
+ * Runs Compose's main dispatcher's trampoline: its scheduled-dispatch flag stays set when Robolectric drops the
+ * looper message at the end of an earlier test, and Compose on the main thread would never dispatch again.
+ */
+fun dispatchComposeTrampoline() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    AndroidUiDispatcher::class.java.getMethod("access\$performTrampolineDispatch", AndroidUiDispatcher::class.java).invoke(null, main)
 }
 
 /**
