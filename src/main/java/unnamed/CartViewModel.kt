@@ -79,8 +79,11 @@ class CartViewModel(
 
     fun removeFromCart(eanId: Int) = launchCall { cartRequestLoader.processWithDelay(eanId, selectedCampaignId.value) }
 
-    fun changeQuantity(eanId: Int, quantity: Int) =
+    /** The quantity dialog's choice (DispatchingFunction0): the line's current quantity chosen again changes nothing. */
+    fun updateQuantity(eanId: Int, quantity: Int, currentQuantity: Int) {
+        if (quantity == currentQuantity) return
         launchCall { cartRequestLoader.processQuantityWithDelay(eanId, Quantity(quantity), selectedCampaignId.value) }
+    }
 
     /**
      * A row's favourite heart (ClickHandlerReference): the line's variant joins the favourites when

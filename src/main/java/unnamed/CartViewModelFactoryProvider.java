@@ -7,17 +7,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.hilt.navigation.HiltViewModelFactory;
 import androidx.navigation.NavBackStackEntry;
 
-import com.weltedor.cart.CartFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies a ViewModel factory built from the host activity and the back-stack entry's default
- * factory.
+ * factory (the cart's view models' hiltNavGraphViewModels; QuantityDialogFragment names its own
+ * QuantityViewModelFactory).
  */
 public final class CartViewModelFactoryProvider extends Lambda<Object> implements ProviderLambda2 {
    public final Lazy backStackEntry$delegate;
-   public final CartFragment fragment;
+   public final Fragment fragment;
 
-   public CartViewModelFactoryProvider(CartFragment fragment, Lazy backStackEntry) {
+   public CartViewModelFactoryProvider(Fragment fragment, Lazy backStackEntry) {
       super(0);
       this.fragment = fragment;
       this.backStackEntry$delegate = backStackEntry;

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.navigation.fragment.findNavController
 import com.weltedor.cart.CartFragment
+import com.weltedor.navigation.navargs.BasketItemInfo
 
 /**
  * Bound function reference shared by several screens; [routeIndex] selects which callback [invoke] runs.
@@ -29,6 +31,27 @@ class FragmentNavigationHandler(
                 val itemPreview = p1 as BasketItemPreview
                 val fragment = receiver as CartFragment
                 fragment.cartViewModel.removeFromCart(itemPreview.eanId.toInt())
+            }
+
+            // Items without a volume discount open the quantity selector. The volume-discount modal,
+            // which items with one open inside the cart, waits in the pending file's route 7 (its
+            // deals sheet, modal and container are of another version than the cart's).
+            7 -> {
+                val itemPreview = p1 as BasketItemPreview
+                val fragment = receiver as CartFragment
+                if (itemPreview.volumeDiscount == null) {
+                    // The keyboard is hidden before leaving for the quantity selector.
+                    fragment.view?.let { AppHelper(it).hideKeyboard() }
+                    // The dialog changes the line by its EAN (the other version's product read it as variant.id).
+                    val action = CartToQuantityDirections(
+                        BasketItemInfo(
+                            itemPreview.productSimpleImpl.ean.eanId,
+                            itemPreview.quantity,
+                            itemPreview.orderLimit
+                        )
+                    )
+                    fragment.findNavController().navigateSafely(action, null)
+                }
             }
         }
         return Unit

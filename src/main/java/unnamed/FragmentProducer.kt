@@ -3,14 +3,15 @@ package unnamed
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import com.weltedor.R
-import com.weltedor.cart.CartFragment
+import androidx.fragment.app.Fragment
 
 /**
  * The cart screen's role of the merged ArgumentsSupplier (its case 5, which the callers pass as
- * kind), cut out: the back-stack entry the cart's view models are scoped to.
+ * kind), cut out: the back-stack entry the cart's view models are scoped to. The quantity dialog's
+ * (DispatchLambda2's case 1, QuantityOwnerProducer as QuantityDialogFragment names it) is the same.
  */
 class FragmentProducer(
-    private val receiver: CartFragment,
+    private val receiver: Fragment,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> NavBackStackEntry {
     override fun invoke(): NavBackStackEntry {

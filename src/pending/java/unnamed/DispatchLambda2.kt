@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 
 import com.weltedor.R
-import com.weltedor.cart.QuantityDialogFragment
 import com.weltedor.categories.subcategory.SubCategoryFragment
 import com.weltedor.profile.personaldata.VerifyPersonalDataRequestBottomSheet
 import com.weltedor.profile.signup.SignUpFragment
@@ -39,7 +38,7 @@ class DispatchLambda2(
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> (captured as StoreOwnerProducer).invoke() as ViewModelStoreOwner
-            1 -> (captured as QuantityDialogFragment).findNavController().getBackStackEntry(R.id.cart_navigation)
+            // Case 1 (QuantityDialogFragment's cart_navigation entry) is main's FragmentProducer.
             2 -> {
                 val classPathScanner = captured as ClassLoaderFileSystem
                 val classLoader = classPathScanner.classLoader

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.weltedor.cart.QuantityDialogFragment
-import com.weltedor.navigation.navargs.BasketItemInfo
 import kotlinx.serialization.internal.EnumDescriptor
 
 /**
@@ -27,22 +25,8 @@ class DispatchingFunction0(
                 val descriptor = second as EnumDescriptor
                 EnumDescriptor.d(intValue, name, descriptor)
             }
-            // Calls first with second and intValue, then returns Unit.
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                (first as (Any?, Int) -> Unit).invoke(second, intValue)
-                Unit
-            }
-            else -> {
-                val fragment = first as QuantityDialogFragment
-                val viewModel = fragment.viewModel
-                val basketItem = second as BasketItemInfo
-                val currentQuantity = basketItem.currentQuantity
-                val eanId = basketItem.eanId.toInt()
-                viewModel.updateQuantity(eanId, intValue, currentQuantity)
-                fragment.dismiss()
-                Unit
-            }
+            // Kind 1 and the quantity dialog's choice (kind 2) are in the build (main DispatchingFunction0.kt).
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 }

@@ -111,7 +111,7 @@ class FragmentNavigationHandler(
                 val fragment = receiver as CartFragment
                 val volume = itemPreview.volumeDiscount
                 // Items with a volume discount open the discount modal inside the cart. Items
-                // without one open the quantity selector.
+                // without one open the quantity selector (that branch is in main's route 7).
                 if (volume != null) {
                     fragment.cartViewModel.selectedVolumeDiscount.value = volume
                     // The sheet is set to HIDE before its content is replaced and to SHOW after,
@@ -121,17 +121,6 @@ class FragmentNavigationHandler(
                         VolumeDiscountModal(fragment, itemPreview)
                     }
                     fragment.dealsViewModel.sheetVisibility.postValue(DealsSheetVisibility.SHOW)
-                } else {
-                    // The keyboard is hidden before leaving for the quantity selector.
-                    fragment.view?.hideKeyboard()
-                    val action = CartToQuantitySelectorDirection(
-                        BasketItemInfo(
-                            itemPreview.productSimpleImpl.variant.id,
-                            itemPreview.quantity,
-                            itemPreview.orderLimit
-                        )
-                    )
-                    fragment.findNavController().navigateSafely(action, null)
                 }
             }
 

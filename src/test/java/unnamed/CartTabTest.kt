@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
+import com.weltedor.cart.QuantityDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,5 +123,38 @@ class CartTabTest : StandInTest() {
         delete.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { cartAgain.cartViewModel.cartState.value?.items?.isEmpty() == true }
         assertEquals(0, runBlocking { shopcart.getShopcart() }.body()!!.items.size)
+    }
+
+    /**
+     * A tap on a row's quantity opens the quantity picker over the cart (QuantityDialogFragment); the quantity
+     * chosen there changes the line at the stand-in, and the picker closes.
+     */
+    @Test
+    fun theRowsQuantityOpensThePickerWhoseChoiceChangesTheLine() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val list = cart.binding.cartList
+        fun quantity() = (0 until list.childCount).flatMap { i -> rowNodes(list.getChildAt(i)) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Qty: 2" } == true }
+        idleUntil {
+            layOut(list)
+            quantity() != null
+        }
+        click(quantity()!!)
+        fun picker() = host.childFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().singleOrNull()
+        idleUntil { picker()?.view?.let { node(it, "3") } != null }
+        assertEquals(R.id.quantityDialogFragment, host.navController.currentDestination?.id)
+        val picker = picker()!!
+
+        click(node(picker.requireView(), "3")!!)
+        idleUntil { cart.cartViewModel.cartState.value?.items?.singleOrNull()?.quantity == 3 }
+        assertEquals(3, runBlocking { shopcart.getShopcart() }.body()!!.items.single().quantity)
+        idleUntil { host.navController.currentDestination?.id == R.id.cartFragment }
+        assertEquals(R.id.cartFragment, host.navController.currentDestination?.id)
     }
 }

@@ -105,7 +105,7 @@ class CartViewModelTest {
         assertEquals("Linen summer dress", first.title)
         assertEquals(Currency2("SEK", null, " kr").formatAmount(998f, false), first.actualPrice)
 
-        viewModel.changeQuantity(10010101, 3)
+        viewModel.updateQuantity(10010101, 3, 2)
         assertEquals(4, settled(viewModel).itemCount)
         viewModel.removeFromCart(10010201)
         assertEquals(listOf(3), settled(viewModel).items.map { it.quantity })

@@ -33,7 +33,7 @@ class QuantityPickerContent(
             )
             HorizontalDivider()
 
-            val basketItem = fragment.navArgs.value.basketItemInfo
+            val basketItem = fragment.args.basketItemInfo
 
             // Rows run from 1 to quantityLimit inclusive, so a limit of 3 gives rows 1, 2 and 3,
             // and a limit below 1 gives none.
@@ -47,7 +47,7 @@ class QuantityPickerContent(
                 QuantityItem(
                     quantity = quantity,
                     onClick = onClick,
-                    selected = itemSelected
+                    isSelected = itemSelected
                 )
                 HorizontalDivider()
             }

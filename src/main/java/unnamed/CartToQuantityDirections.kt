@@ -14,9 +14,9 @@ data class CartToQuantityDirections(
     @JvmField
     val basketItemInfo: BasketItemInfo,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.cart_to_quantityDialogFragment
+    override val actionId: Int = R.id.cart_to_quantityDialogFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The first matching branch wins, so Parcelable is used even when the type is also
         // Serializable.
         when {

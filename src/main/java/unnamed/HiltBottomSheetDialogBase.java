@@ -14,12 +14,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.weltedor.cart.QuantityDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for bottom-sheet dialogs that get their fields from Hilt. getContext and the layout
- * inflater are wrapped so lookups go through this fragment's component.
+ * inflater are wrapped so lookups go through this fragment's component. The Hilt base of
+ * QuantityDialogFragment (which names it QuantityDialogBase; it injects no field).
  */
 public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -102,7 +104,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
         // once. The cast fails fast if the component is of another type.
         this.injected = true;
         BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
-        BottomSheetInjector bottomSheetInjector = (BottomSheetInjector) this;
+        QuantityDialogFragment quantityDialogFragment = (QuantityDialogFragment) this;
         component.getClass();
     }
 }
