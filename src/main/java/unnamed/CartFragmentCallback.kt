@@ -48,7 +48,18 @@ class CartFragmentCallback(
                     with(BaseFragment) { fragment.logAndShowError(message = loadedState?.message) }
                 }
             }
-            // Kinds 1 to 5 wait in pending CartFragmentCallbackCalls.kt.
+            // The voucher dialog's code ("apply_voucher_action"), which the cart redeems.
+            2 -> {
+                // A null coupon code does nothing.
+                val couponCode = value as String?
+                if (couponCode != null) {
+                    // The redemption runs in viewModelScope (CartViewModel.redeemVoucher, the
+                    // CartModelRedeemCouponExtension of the cart's other version), so it is
+                    // cancelled only when the ViewModel is cleared.
+                    fragment.cartViewModel.redeemVoucher(couponCode)
+                }
+            }
+            // Kinds 1 and 3 to 5 wait in pending CartFragmentCallbackCalls.kt.
         }
     }
 }

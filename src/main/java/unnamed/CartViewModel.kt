@@ -54,6 +54,17 @@ class CartViewModel(
      */
     val vatIncluded = MutableLiveData<Boolean>()
 
+    /**
+     * The voucher section's row (CartAdapter's searchResult, CartBinder field 1): shown while the
+     * cart holds items, its title's details the applied voucher's discount. Named as CartFragment
+     * observes it.
+     */
+    val voucherError: LiveData<CartVoucherLayoutBinding.SearchResult?> =
+        cartState.map { if (it.items.isEmpty()) null else CartVoucherLayoutBinding.SearchResult("", it.voucherValue?.value) }
+
+    /** The code the voucher row offers to apply (CartAdapter's searchQuery, the row's label). */
+    val prefilledVoucher: LiveData<String> = cartState.map { it.prefillVoucher }
+
     /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
     val basketItems = MutableLiveData<List<BasketItemPreview>>()
 

@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * Kinds 1 to 5 of CartFragmentCallback (unnamed/CartFragmentCallback.kt), moved here unchanged: they
+ * Kinds 1 and 3 to 5 of CartFragmentCallback (unnamed/CartFragmentCallback.kt), moved here unchanged: they
  * read members of another version of the cart (logAndShowError over a message, CartModelRedeemCouponExtension,
  * ContextUtils.toCartItem, handleCartItem, CampaignData, binding.composeView, CartComposeContent).
  */
@@ -15,16 +14,7 @@ fun CartFragmentCallback.invokePending(value: Any?) {
                 val message = value as String
                 fragment.logAndShowError(message, 5)
             }
-            2 -> {
-                // A null coupon code does nothing.
-                val couponCode = value as String?
-                if (couponCode != null) {
-                    val viewModel = fragment.cartViewModel
-                    // The redemption runs in viewModelScope, so it is cancelled only when the
-                    // ViewModel is cleared.
-                    viewModel.viewModelScope.launch { CartModelRedeemCouponExtension(viewModel, couponCode) }
-                }
-            }
+            // 2 (the voucher dialog's code) is in main's CartFragmentCallback.
             3 -> {
                 val basketItemPreview = value as BasketItemPreview
                 val cartItem = ContextUtils.toCartItem(basketItemPreview)

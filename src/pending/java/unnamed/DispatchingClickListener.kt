@@ -91,9 +91,7 @@ class DispatchingClickListener(
             }
             // 4 (SubCategoryViewHolder's row) and 5 (SubCategoryFragment's search overlay) were cut out into
             // SubCategoryItemClickListener and SubCategoryFragment.openSearch.
-            11 -> with(invoker as VoucherDialogFragment) {
-                submitVoucher()
-            }
+            // 11 (VoucherDialogFragment's submit) is in main's DispatchingClickListener.
             10 -> (invoker as NavigationCallback).invoke()
             2 -> (invoker as ProductSizeGuideFragment).dismiss()
             else -> (invoker as BottomSheetHolder).cancel()

@@ -63,11 +63,7 @@ class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name:
                 val directions = ActionOnlyNavDirections(R.id.calrarelPayFrontPageFragment_to_InvoicesFragment)
                 NavControllerHelper.navigateSafely(receiver.findNavController(), directions, null)
             }
-            7 -> {
-                val receiver = this.receiver as CartFragment
-                val directions = ActionOnlyNavDirections(R.id.cart_to_voucherDialog)
-                NavControllerHelper.navigateSafely(receiver.findNavController(), directions, null)
-            }
+            // 7 (CartFragment's inputVoucherCode) is in main's NavigationCallback.
             8 -> {
                 val receiver = this.receiver as CartFragment
                 val viewModel = receiver.cartViewModel()

@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,9 +17,11 @@ import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.cart.QuantityDialogFragment
+import com.weltedor.cart.VoucherDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,7 +96,7 @@ class CartTabTest : StandInTest() {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
         val list = cart.binding.cartList
-        fun texts() = (0 until list.childCount).flatMap { i -> rowNodes(list.getChildAt(i)) }
+        fun texts() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>().flatMap(::rowNodes)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         idleUntil {
             layOut(list)
@@ -139,7 +144,7 @@ class CartTabTest : StandInTest() {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
         val list = cart.binding.cartList
-        fun quantity() = (0 until list.childCount).flatMap { i -> rowNodes(list.getChildAt(i)) }
+        fun quantity() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>().flatMap(::rowNodes)
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Qty: 2" } == true }
         idleUntil {
             layOut(list)
@@ -156,5 +161,38 @@ class CartTabTest : StandInTest() {
         assertEquals(3, runBlocking { shopcart.getShopcart() }.body()!!.items.single().quantity)
         idleUntil { host.navController.currentDestination?.id == R.id.cartFragment }
         assertEquals(R.id.cartFragment, host.navController.currentDestination?.id)
+    }
+
+    /**
+     * The voucher row's code field asks for a code (VoucherDialogFragment); the code typed there is applied at the
+     * stand-in, and the cart's total changes.
+     */
+    @Test
+    fun theVoucherRowAsksForACodeWhichTheStandInAppliesToTheTotal() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val list = cart.binding.cartList
+        fun voucherRow() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartVoucherLayoutBinding }
+        idleUntil {
+            layOut(list)
+            voucherRow() != null
+        }
+        val total = cart.binding.totalPriceView.text.toString()
+
+        voucherRow()!!.voucherInputField.performClick()
+        fun dialog() = host.childFragmentManager.fragments.filterIsInstance<VoucherDialogFragment>().singleOrNull()?.dialog
+        idleUntil { dialog()?.isShowing == true }
+        dialog()!!.findViewById<EditText>(R.id.cart_voucher_text)!!.setText("WELCOME10")
+        dialog()!!.findViewById<View>(R.id.cart_voucher_submit_btn)!!.performClick()
+        idleUntil { cart.cartViewModel.cartState.value?.voucherValue != null }
+        assertTrue(cart.cartViewModel.cartState.value?.voucherValue != null)
+        assertTrue(total, cart.binding.totalPriceView.text.toString().contains(cart.cartViewModel.cartState.value!!.totalPrice))
+        assertNotEquals(total, cart.binding.totalPriceView.text.toString())
     }
 }

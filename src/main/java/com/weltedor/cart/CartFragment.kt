@@ -18,6 +18,8 @@ import com.weltedor.cart.databinding.CartFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.BasketItemPreview
 import unnamed.BasketPreviewAdapter
+import unnamed.CartAdapter
+import unnamed.CartBinder
 import unnamed.CartClickListener
 import unnamed.CartFragmentCallback
 import unnamed.CartObserver
@@ -29,11 +31,13 @@ import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
 import unnamed.InjectableFragment3
 import unnamed.LambdaObserver
+import unnamed.NavigationCallback
 import unnamed.NavigationCallbacks
 import unnamed.ScreenInfo
 import unnamed.ViewModelFactoryLambda
 import unnamed.ViewUtils
 import unnamed.autoCleared
+import unnamed.getNavigationResult
 
 /**
  * The cart screen is a single RecyclerView backed by a ConcatAdapter. Sections appear on screen in
@@ -111,6 +115,30 @@ class CartFragment() : InjectableFragment3() {
             viewLifecycleOwner,
             LambdaObserver({ items: List<BasketItemPreview>? -> cartWithItemsAdapter.submitList(items) }, 6)
         )
+        // The voucher section (VoucherAdapter = CartAdapter, VoucherAdapterUpdate = CartBinder): its code field
+        // opens the voucher dialog; removeVoucher (FragmentNavigationHandler route 8) and
+        // applyPrefilledVoucher (NavigationCallback 8) wait in their pending files. The vouchers' list
+        // (field 0) waits with the deals in pending CartFragmentCalls.kt.
+        val voucherAdapter = CartAdapter(
+            NavigationCallback(0, this, CartFragment::class.java, "inputVoucherCode", "inputVoucherCode()V", 0, 7),
+            FragmentNavigationHandler(
+                1, this, CartFragment::class.java, "removeVoucher",
+                "removeVoucher(Ljava/lang/String;)V", 0, 8
+            ),
+            NavigationCallback(
+                0, this, CartFragment::class.java, "applyPrefilledVoucher",
+                "applyPrefilledVoucher()V", 0, 8
+            )
+        )
+        adapter.addAdapter(voucherAdapter)
+        cartViewModel.voucherError.observe(
+            viewLifecycleOwner,
+            LambdaObserver(CartBinder(voucherAdapter, 1), 6)
+        )
+        cartViewModel.prefilledVoucher.observe(
+            viewLifecycleOwner,
+            LambdaObserver(CartBinder(voucherAdapter, 2), 6)
+        )
         // The adapter is assigned only after every section has been added, so the list is first
         // bound with its full section order.
         binding.cartList.adapter = adapter
@@ -126,8 +154,12 @@ class CartFragment() : InjectableFragment3() {
             CartObserver(CartFragmentCallback(this, 0), 1)
         )
         binding.checkoutButton.setOnClickListener(CartClickListener(this))
-        // The product event observer and the voucher result observer wait in pending
-        // CartFragmentCalls.kt.
+        // Listen for dialog results after adding a voucher code
+        getNavigationResult("apply_voucher_action")?.observe(
+            viewLifecycleOwner,
+            LambdaObserver(CartFragmentCallback(this, 2), 6)
+        )
+        // The product event observer waits in pending CartFragmentCalls.kt.
         val viewModel = cartViewModel
         // The job runs in viewModelScope, so it is tied to the ViewModel rather than the view. A
         // new refresh is launched every time the view is recreated.

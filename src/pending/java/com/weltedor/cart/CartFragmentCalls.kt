@@ -84,7 +84,7 @@ import unnamed.autoCleared
  * CartClickListener = ClickDispatcher3 case 7; DealsEntryLambda = ViewModelFactoryLambda (kinds 0/1); VoucherAdapterUpdate
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
- * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter, VoucherAdapter, CartTotalAdapter
+ * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter, CartTotalAdapter
  * and CartButtonsAdapter stand nowhere in the source. The rows' section (BasketPreviewAdapter over
  * CartViewModel.basketItems, its row and the composables under it) is back in CartFragment.onViewCreated.
  */
@@ -187,29 +187,11 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
         }
 
         // The rows' section (BasketPreviewAdapter over cartViewModel.basketItems) is back in CartFragment.onViewCreated.
-        val voucherAdapter = VoucherAdapter(
-            NullaryMethodReference(0, this, CartFragment::class.java, "inputVoucherCode", "inputVoucherCode()V", 0, 7),
-            UnaryMethodReference(
-                1, this, CartFragment::class.java, "removeVoucher",
-                "removeVoucher(Ljava/lang/String;)V", 0, 8
-            ),
-            NullaryMethodReference(
-                0, this, CartFragment::class.java, "applyPrefilledVoucher",
-                "applyPrefilledVoucher()V", 0, 8
-            )
-        )
-        adapter.addAdapter(voucherAdapter)
+        // The voucher section (VoucherAdapter = CartAdapter; its voucherError and prefilledVoucher updates)
+        // is back in CartFragment.onViewCreated; the vouchers' list update waits here.
         cartViewModel.vouchers.observe(
             viewLifecycleOwner,
             ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 0), 6)
-        )
-        cartViewModel.voucherError.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 1), 6)
-        )
-        cartViewModel.prefilledVoucher.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 2), 6)
         )
         val cartTotalAdapter = CartTotalAdapter()
         adapter.addAdapter(cartTotalAdapter)
@@ -257,11 +239,7 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
             CartObserver(CartFragmentCallback(this, 1), 1)
         )
 
-        // Listen for dialog results after adding a voucher code
-        NavigationResults.getResultLiveData(this, "apply_voucher_action")?.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(CartFragmentCallback(this, 2), 6)
-        )
+        // The voucher dialog's result observer is back in CartFragment.onViewCreated.
         // This observer is attached even when the deals section was skipped above. In the other
         // case, selectedDeal has two observers on the same lifecycle.
         dealsViewModel.selectedDeal.observe(

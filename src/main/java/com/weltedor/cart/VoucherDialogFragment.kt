@@ -8,9 +8,9 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.weltedor.R
 import com.google.android.material.button.MaterialButton
-import unnamed.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.DispatchingClickListener
-import unnamed.NavigationResults
+import unnamed.setFragmentResultBundle
 import unnamed.VoucherEditorActionListener
 
 /**
@@ -32,15 +32,15 @@ class VoucherDialogFragment() : DialogFragment() {
 
         with(view) {
             lateinit var submitBtn: MaterialButton
-            submitBtn = findViewById(R.id.cart_voucher_submit_btn)
+            submitBtn = findViewById<MaterialButton>(R.id.cart_voucher_submit_btn)!!
             submitBtn.setOnClickListener(
                 DispatchingClickListener(this@VoucherDialogFragment, 11)
             )
-            inputTxt = findViewById(R.id.cart_voucher_text)
+            inputTxt = findViewById<EditText>(R.id.cart_voucher_text)!!
             inputTxt.setOnEditorActionListener(VoucherEditorActionListener(this@VoucherDialogFragment))
         }
 
-        val builder = DialogBuilder(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setView(view)
         val dialog: Dialog = builder.create()
         // The keyboard opens together with the dialog, so the code can be typed right away.
@@ -54,8 +54,7 @@ class VoucherDialogFragment() : DialogFragment() {
         val voucherCode = inputTxt.text.toString()
         // Empty or whitespace-only input sends no result, yet the dialog is still dismissed below.
         if (voucherCode.isNotBlank()) {
-            NavigationResults.setResult(
-                this,
+            setFragmentResultBundle(
                 "apply_voucher_action",
                 voucherCode,
                 true

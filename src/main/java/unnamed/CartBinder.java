@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.weltedor.cart.CartFragment;
 
 import java.util.List;
 
 /**
  * field picks which adapter property is updated: 0 for items, 1 for searchResult, any other value
- * for searchQuery. Each update notifies position 0 only when the value changed.
+ * for searchQuery. Each update notifies position 0 only when the value changed. The cart's voucher
+ * section's update (VoucherAdapterUpdate as CartFragment names it; its adapter, VoucherAdapter, is CartAdapter).
  */
 public final class CartBinder implements Function1 {
     public final int field;
@@ -27,7 +27,6 @@ public final class CartBinder implements Function1 {
         switch (field) {
             case 0: {
                 final List items = (List) obj;
-                KProperty[] delegatedProperties = CartFragment.bindingProperties;
                 // The equality check avoids a redundant rebind when the same list arrives again.
                 if (!Intrinsics.areEqual(binding.items, items)) {
                     binding.items = items;
@@ -36,10 +35,9 @@ public final class CartBinder implements Function1 {
                 return unit;
             }
             case 1: {
-                final SearchResult2 searchResult = (SearchResult2) obj;
-                KProperty[] delegatedProperties = CartFragment.bindingProperties;
+                final CartVoucherLayoutBinding.SearchResult searchResult = (CartVoucherLayoutBinding.SearchResult) obj;
                 if (!Intrinsics.areEqual(binding.searchResult, searchResult)) {
-                    SearchResult2 previous = binding.searchResult;
+                    CartVoucherLayoutBinding.SearchResult previous = binding.searchResult;
                     binding.searchResult = searchResult;
                     // Notifications follow presence: clearing removes row 0, setting from null
                     // inserts it, and replacing changes it. This keeps the adapter's item count in
@@ -56,7 +54,6 @@ public final class CartBinder implements Function1 {
             }
             default: {
                 final String currentQuery = (String) obj;
-                KProperty[] delegatedProperties = CartFragment.bindingProperties;
                 if (!Intrinsics.areEqual(binding.searchQuery, currentQuery)) {
                     binding.searchQuery = currentQuery;
                     binding.notifyItemChanged(0);

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.weltedor.R
+import com.weltedor.cart.CartFragment
+
+/**
+ * One class serves many bound callbacks. dispatchId picks the branch and fixes which type the
+ * receiver must be. The branches whose screens are in the build are cut here from the merged
+ * pending NavigationCallback.kt (whose FunctionReference2 is FunctionReferenceImpl); the others wait there.
+ */
+class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val dispatchId: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? {
+        when (dispatchId) {
+            // CartFragment's inputVoucherCode: the voucher code dialog.
+            7 -> {
+                val receiver = this.receiver as CartFragment
+                val directions = ActionOnlyNavDirections(R.id.cart_to_voucherDialog)
+                receiver.findNavController().navigateSafely(directions, null)
+            }
+        }
+        return Unit
+    }
+}
