@@ -90,11 +90,13 @@ class CartViewModel(
 
     fun removeFromCart(eanId: Int) = launchCall { cartRequestLoader.processWithDelay(eanId, selectedCampaignId.value) }
 
-    /** The quantity dialog's choice (DispatchingFunction0): the line's current quantity chosen again changes nothing. */
-    fun updateQuantity(eanId: Int, quantity: Int, currentQuantity: Int) {
-        if (quantity == currentQuantity) return
+    /**
+     * The quantity dialog's choice (DispatchingFunction0). The line's current quantity is passed too;
+     * nothing shows what it is for, so it is only taken.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateQuantity(eanId: Int, quantity: Int, currentQuantity: Int) =
         launchCall { cartRequestLoader.processQuantityWithDelay(eanId, Quantity(quantity), selectedCampaignId.value) }
-    }
 
     /**
      * A row's favourite heart (ClickHandlerReference): the line's variant joins the favourites when
