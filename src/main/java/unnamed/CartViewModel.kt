@@ -54,6 +54,17 @@ class CartViewModel(
      */
     val vatIncluded = MutableLiveData<Boolean>()
 
+    /**
+     * The voucher section's row (CartAdapter's searchResult, CartBinder field 1): shown while the
+     * cart holds items, its title's details the applied voucher's discount. Named as CartFragment
+     * observes it.
+     */
+    val voucherError: LiveData<CartVoucherLayoutBinding.SearchResult?> =
+        cartState.map { if (it.items.isEmpty()) null else CartVoucherLayoutBinding.SearchResult("", it.voucherValue?.value) }
+
+    /** The code the voucher row offers to apply (CartAdapter's searchQuery, the row's label). */
+    val prefilledVoucher: LiveData<String> = cartState.map { it.prefillVoucher }
+
     /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
     val basketItems = MutableLiveData<List<BasketItemPreview>>()
 
@@ -79,7 +90,12 @@ class CartViewModel(
 
     fun removeFromCart(eanId: Int) = launchCall { cartRequestLoader.processWithDelay(eanId, selectedCampaignId.value) }
 
-    fun changeQuantity(eanId: Int, quantity: Int) =
+    /**
+     * The quantity dialog's choice (DispatchingFunction0). The line's current quantity is passed too;
+     * nothing shows what it is for, so it is only taken.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateQuantity(eanId: Int, quantity: Int, currentQuantity: Int) =
         launchCall { cartRequestLoader.processQuantityWithDelay(eanId, Quantity(quantity), selectedCampaignId.value) }
 
     /**
