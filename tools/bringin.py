@@ -24,6 +24,8 @@ for root in ("src/pending/java", "src/main/java"):
         for f in fn:
             rel = os.path.relpath(os.path.join(dp, f), os.path.join(top, root))
             if rel in OUT_FOR_GOOD: continue
+            stem = os.path.splitext(rel)[0]  # a composable written as Kotlin beside its compiled Java, which stays out
+            if root == "src/pending/java" and any(os.path.exists(os.path.join(top, "src/main/java", stem + e)) for e in (".kt", ".java")): continue
             where[rel] = root
             os.makedirs(os.path.join(src, os.path.dirname(rel)), exist_ok=True)
             shutil.copy(os.path.join(dp, f), os.path.join(src, rel))
