@@ -38,33 +38,20 @@ import unnamed.autoCleared
  * classes of another version, moved here unchanged (this file waits in pending; nothing in the build calls it):
  * - helper: SourceHolder (pending) holds a ChatServiceProvider only; the fragment sets reviewCount and
  *   recommendationsCount on it, which no class has;
- * - factory and productViewModel, detailsViewModel: ProductDetailsViewModelFactory and DetailsViewModel2 are
- *   declared nowhere; nothing in the source builds ProductViewModel (pending, ~50 errors: ProductStateHolder,
- *   EanInfo/EanUiModel members of another version), and no ServiceProvider case or view-model map key names it;
+ * - detailsViewModel: DetailsViewModel2 is declared nowhere (factory, productViewModel and onResume are in
+ *   the fragment: ProductDetailsViewModelFactory and the fragment's ProductViewModel are written);
  * - binding: ProductDetailsFragmentBinding is declared nowhere (ProductPageBinding, pending, is a binding of the
  *   product page under another version: reviewsView, detailsView, headerView, bindViewModel(ProductViewModel),
  *   but no productDetailsLayout, productDetailsTopAddToBasket or microBasketView), nor the layout
  *   product_details_fragment;
- * - onCreateView: the binding, ProductViewModel's topBarItems/reviewSummary (it has topBar, no reviewSummary),
- *   TopBarReviewsView (declared nowhere);
- * - onResume: ProductViewModel has no onScreenResumed;
+ * - onCreateView: the binding, the helper, ProductViewModel's topBarItems/reviewSummary, TopBarReviewsView
+ *   (declared nowhere);
  * - onViewCreated: ProductDetailsArgs has no productDetailsType or moveToTab (it carries productInfo and
- *   trackingListingInfo), ProductViewModel has no navigation, moveToTab, uiStateHolder, showMicroBasketOverlay
- *   and a private productInfo (no LiveData); CartButtonState, MicroBasketView, DetailsItemPager, ImagePagerPage,
+ *   trackingListingInfo), ProductViewModel has no navigation, moveToTab, uiStateHolder or showMicroBasketOverlay; CartButtonState, MicroBasketView, DetailsItemPager, ImagePagerPage,
  *   ProductRecommendationsSection are declared nowhere; CookieHeaderProvider (pending) does not compile;
  *   AddedToCartViewModel has no items, totalValue or showOverlay; ConstraintSet's e/b are shrunk names
  *   (clone/applyTo).
  */
-
-    @Inject
-    lateinit var helper: SourceHolder
-
-    @Inject
-    lateinit var factory: ProductDetailsViewModelFactory
-
-    private val productViewModel: ProductViewModel by viewModels { factory }
-
-    private val detailsViewModel: DetailsViewModel2 by viewModels { factory }
 
     /**
      * This is assigned in onCreateView and is valid only while the view exists.
@@ -103,14 +90,6 @@ fun ProductDetailsFragment.onCreateView(
         binding.reviewsView.setContent { TopBarReviewsView(items = emptyList()) }
 
         return binding.root
-    }
-
-    /**
-     * This runs on every resume, not only the first time the screen is shown.
-     */
-fun ProductDetailsFragment.onResume() {
-        super.onResume()
-        productViewModel.onScreenResumed()
     }
 
 fun ProductDetailsFragment.onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/*
+ * ProductViewModel of another version than ProductDetailsFragment's (ProductViewModel.kt beside this file, in
+ * the build, is the fragment's), moved here unchanged; this file waits in pending:
+ * - its constructor takes use cases (UseCase) and a DataFetcher2 that are missing or pending, and what no
+ *   caller builds it with (no ServiceProvider case or view-model key names it);
+ * - its state needs ProductDetailsUiState, AlertUiState, CartUiState and FooterUiState (declared nowhere),
+ *   ProductStateHolder (pending), ProductDetailsTopBarUiModel (pending);
+ * - its jobs (CartJob, UpdateTickLambda, collectProductFlow, collectLatestState, loadProductCoroutine,
+ *   ProductEventEffect) and events (ProductDetailsPageViewEvent, SnowplowPageViewEvent) are pending or missing.
+ */
 /**
  * Holds the product details screen state and publishes it through StateFlow, LiveData and Compose
  * state. The loading, cart and collector coroutines start in init.

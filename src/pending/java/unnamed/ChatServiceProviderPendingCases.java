@@ -1,47 +1,35 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.allaza.chatui.ChatService;
 
-/**
- * One provider class serves many bindings, and providerIndex selects what get() builds. Every call
- * to get() builds a new object.
+/*
+ * The cases of ChatServiceProvider.get() (ChatServiceProvider.java, in the build) whose classes are missing
+ * from the source or pending (the chat modules and use cases the written fragment component,
+ * AppComponentHolder, has no fields for, the view-model factories of other screens), moved here as they were
+ * so that the provider builds for the product page's cases 2 and 15. Each goes back into the switch when what
+ * it builds is in the build.
  */
-public final class ChatServiceProvider implements Provider {
-    public final AppComponent component;
-    public final AppComponentHolder module;
-    public final int providerIndex;
-
-    public ChatServiceProvider(AppComponent appComponent, AppComponentHolder appComponentHolder, int id) {
-        this.component = appComponent;
-        this.module = appComponentHolder;
-        this.providerIndex = id;
-    }
-
-    @Override
-    public final Object get() {
-        AppComponent appComponent = this.component;
-        AppComponentHolder appComponentHolder = this.module;
-        int providerId = this.providerIndex;
-        // Valid indices are 0 to 20 and must match the ones the providers were created with. Any
-        // other index throws an AssertionError carrying that index.
+final class ChatServiceProviderPendingCases {
+    Object get(ChatServiceProvider provider, AppComponent appComponent, AppComponentHolder appComponentHolder, int providerId) {
+        ChatServiceProvider self = provider;
         switch (providerId) {
             case 0:
                 // Factory cases keep a reference to this provider and resolve their dependencies
                 // only when they are used.
-                return new ViewModelFactory(this);
+                return new ViewModelFactory(self);
             case 1:
-                return new SessionHolder2(this);
-            case 2:
-                return new SourceHolder(this);
+                return new SessionHolder2(self);
             case 3:
-                return new InjectedFactory(this);
+                return new InjectedFactory(self);
             case 4:
-                return new DelegatingFactory(this);
+                return new DelegatingFactory(self);
             case 5:
-                return new ProvidedFactory(this);
+                return new ProvidedFactory(self);
             case 6:
                 ChatClientModule chatClientModule = appComponentHolder.chatClientModule;
                 Context context = appComponent.applicationContextModule.context;
@@ -104,21 +92,18 @@ public final class ChatServiceProvider implements Provider {
                 Intrinsics.checkNotNullParameter(chatDataRepository3, "chatDataRepository");
                 return new DeleteChatDataUseCase();
             case 14:
-                return new ReturnsDependency(this);
-            case 15:
-                return new ProductDetailsViewModelFactory(this);
+                return new ReturnsDependency(self);
             case 16:
                 return new EmptyFactory();
             case 17:
-                return new BoundFactory(this);
+                return new BoundFactory(self);
             case 18:
-                return new LinkedFactory(this);
+                return new LinkedFactory(self);
             case 19:
-                return new DataHolder(this);
+                return new DataHolder(self);
             case 20:
-                return new PersonalDataHandler(this);
+                return new PersonalDataHandler(self);
             default:
-                // Reached only for an index outside 0 to 20.
                 throw new AssertionError(providerId);
         }
     }

@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.allaza.shopcart.data.model.ShopcartItem
+import com.weltedor.navigation.navargs.ProductInfo
+import kotlinx.coroutines.launch
+
+/**
+ * The product page's view model, as ProductDetailsFragment holds it (its productViewModel, made by
+ * ProductDetailsViewModelFactory). Members of another version wait in pending ProductViewModelCalls.kt.
+ * The product of the page's arguments comes from the product repository (ItemRepositoryLoader), its
+ * sizes from the product's EAN list; add to cart puts the chosen size into the cart through
+ * ShopcartItemProvider, as AddToCartCoroutine does.
+ */
+class ProductViewModel(
+    private val args: ProductInfo,
+    private val repository: ItemRepositoryLoader,
+    val shopcartItemProvider: ShopcartItemProvider,
+    val errorHandler: ErrorHandler,
+) : ViewModel() {
+
+    private val productLiveData = MutableLiveData<Product3?>()
+
+    /** The loaded product, with the EAN the page shows (the fragment's info adapter shows it). */
+    val productInfo: LiveData<Product3?> get() = productLiveData
+
+    private val eanItemsLiveData = MutableLiveData<List<EanInfo>>(emptyList())
+
+    /** The product's sizes: every EAN of its EAN list. */
+    val eanItems: LiveData<List<EanInfo>> get() = eanItemsLiveData
+
+    private val selectedEanLiveData = MutableLiveData<EanInfo?>()
+
+    /** The chosen size; at first the EAN the product was loaded with. */
+    val selectedEan: LiveData<EanInfo?> get() = selectedEanLiveData
+
+    private val addedToCartLiveData = MutableLiveData<CartItem?>()
+
+    /** The cart line the last add to cart left, once the cart answered. */
+    val addedToCart: LiveData<CartItem?> get() = addedToCartLiveData
+
+    /**
+     * Runs on every resume of the page: loads the product and its sizes again, so stock and prices are
+     * current when the user comes back. Without an EAN in the arguments the first in-stock size is shown.
+     */
+    fun onScreenResumed() {
+        viewModelScope.launch {
+            val productId = args.productId.toLong()
+            val eans = repository.fetchCount(productId.toInt())
+                .map { list -> list.eans.map(::mapEanToProduct) }
+                .onFailure { errorHandler.handleError(it) }
+                .getOrNull() ?: return@launch
+            eanItemsLiveData.value = eans
+            val eanId = args.eanId ?: (eans.firstOrNull { it.isInStock } ?: eans.firstOrNull())?.eanId
+            repository.loadProduct(productId, eanId, "")
+                .onSuccess { product ->
+                    productLiveData.value = product
+                    if (selectedEanLiveData.value == null) selectedEanLiveData.value = product.ean
+                }
+                .onFailure { errorHandler.handleError(it) }
+        }
+    }
+
+    /** Chooses the size of [eanId] among the product's EANs. */
+    fun selectEan(eanId: Long) {
+        selectedEanLiveData.value = eanItemsLiveData.value.orEmpty().first { it.eanId == eanId }
+    }
+
+    /** Puts one of the chosen size into the cart; a size out of stock is refused by the cart. */
+    fun addToCart() {
+        val ean = selectedEanLiveData.value ?: return
+        viewModelScope.launch {
+            shopcartItemProvider.resolveItemWithCode(ShopcartItem(eanId = ean.eanId.toInt(), quantity = 1), null)
+                .onSuccess { cart -> addedToCartLiveData.value = cart.items.firstOrNull { it.eanId == ean.eanId.toInt() } }
+                .onFailure { errorHandler.handleError(it) }
+        }
+    }
+}
