@@ -17,9 +17,20 @@ public final class ProductDetailsArgs implements NavArgs {
 
     public final TrackingListingInfo trackingListingInfo;
 
+    /**
+     * Optional, false unless given: ProductDetailsFragment hands it to its view model. No direction passes it
+     * yet (written from the fragment's read).
+     */
+    public final boolean moveToTab;
+
     public ProductDetailsArgs(ProductInfo productInfo, TrackingListingInfo trackingListingInfo) {
+        this(productInfo, trackingListingInfo, false);
+    }
+
+    public ProductDetailsArgs(ProductInfo productInfo, TrackingListingInfo trackingListingInfo, boolean moveToTab) {
         this.productInfo = productInfo;
         this.trackingListingInfo = trackingListingInfo;
+        this.moveToTab = moveToTab;
     }
 
     /**
@@ -49,7 +60,7 @@ public final class ProductDetailsArgs implements NavArgs {
             trackingListingInfo = (TrackingListingInfo) bundle.get("trackingListingInfo");
         }
 
-        return new ProductDetailsArgs(productInfo, trackingListingInfo);
+        return new ProductDetailsArgs(productInfo, trackingListingInfo, bundle.getBoolean("moveToTab", false));
     }
 
     @Override

@@ -37,6 +37,30 @@ class ProductViewModel(
     /** The chosen size; at first the EAN the product was loaded with. */
     val selectedEan: LiveData<EanInfo?> get() = selectedEanLiveData
 
+    /** The page's path (its nav args' navigation), which the fragment hands on. */
+    var navigation: String? = null
+
+    /** Whether the page was asked to move to a tab of its own (the nav args' optional moveToTab). */
+    var moveToTab: Boolean = false
+
+    private val topBarItemsLiveData = MutableLiveData<List<Any>>(emptyList())
+
+    /** The top bar's items; none yet. */
+    val topBarItems: LiveData<List<Any>> get() = topBarItemsLiveData
+
+    private val reviewSummaryLiveData = MutableLiveData<Pair<Int, Float>>()
+
+    /** The product's review count and average, once it is loaded. */
+    val reviewSummary: LiveData<Pair<Int, Float>> get() = reviewSummaryLiveData
+
+    private val showMicroBasketOverlayLiveData = MutableLiveData(false)
+
+    /** Whether the micro basket lies over the page. */
+    val showMicroBasketOverlay: LiveData<Boolean> get() = showMicroBasketOverlayLiveData
+
+    /** The page's UI state (the add-to-cart button) and the events the fragment hands it. */
+    val uiStateHolder = ProductUiStateHolder { showMicroBasketOverlayLiveData.value = true }
+
     private val addedToCartLiveData = MutableLiveData<CartItem?>()
 
     /** The cart line the last add to cart left, once the cart answered. */
@@ -58,6 +82,7 @@ class ProductViewModel(
             repository.loadProduct(productId, eanId, "")
                 .onSuccess { product ->
                     productLiveData.value = product
+                    reviewSummaryLiveData.value = product.reviewCount to product.reviewAverage
                     if (selectedEanLiveData.value == null) selectedEanLiveData.value = product.ean
                 }
                 .onFailure { errorHandler.handleError(it) }
@@ -66,16 +91,25 @@ class ProductViewModel(
 
     /** Chooses the size of [eanId] among the product's EANs. */
     fun selectEan(eanId: Long) {
-        selectedEanLiveData.value = eanItemsLiveData.value.orEmpty().first { it.eanId == eanId }
+        val ean = eanItemsLiveData.value.orEmpty().first { it.eanId == eanId }
+        selectedEanLiveData.value = ean
+        uiStateHolder.setCartButton(if (ean.isInStock) CartButtonState.EXPANDED else CartButtonState.UNAVAILABLE)
     }
 
     /** Puts one of the chosen size into the cart; a size out of stock is refused by the cart. */
     fun addToCart() {
         val ean = selectedEanLiveData.value ?: return
+        uiStateHolder.setCartButton(CartButtonState.LOADING)
         viewModelScope.launch {
             shopcartItemProvider.resolveItemWithCode(ShopcartItem(eanId = ean.eanId.toInt(), quantity = 1), null)
-                .onSuccess { cart -> addedToCartLiveData.value = cart.items.firstOrNull { it.eanId == ean.eanId.toInt() } }
-                .onFailure { errorHandler.handleError(it) }
+                .onSuccess { cart ->
+                    addedToCartLiveData.value = cart.items.firstOrNull { it.eanId == ean.eanId.toInt() }
+                    uiStateHolder.setCartButton(CartButtonState.ADDED)
+                }
+                .onFailure {
+                    uiStateHolder.setCartButton(CartButtonState.UNAVAILABLE)
+                    errorHandler.handleError(it)
+                }
         }
     }
 }

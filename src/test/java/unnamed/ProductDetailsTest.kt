@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
@@ -9,6 +11,7 @@ import com.weltedor.productdetails.detail.ProductDetailsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** The product page (job 15), opened from the cart tab's graph with the args a cart row's tap passes. */
+/** The product page (job 15), opened in the cart tab's graph with the args a cart row's tap passes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class ProductDetailsTest : StandInTest() {
@@ -25,40 +28,65 @@ class ProductDetailsTest : StandInTest() {
     @After
     fun closeHost() = controller.closeWithCompositions()
 
-    /** Opens the blue linen dress in XS as NavigationCallbacks (kind 0) does and waits for its page's product. */
-    private fun openProductPage(): ProductViewModel {
+    /**
+     * One of the page's views, the page laid out first on a phone-sized screen: Robolectric draws no frames, so
+     * the views that grew with the loaded product are measured here, as the window's next frame would.
+     */
+    private fun ProductDetailsFragment.part(id: Int): View {
+        val root = requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root.findViewById<View>(id)!!
+    }
+
+    /**
+     * One of the page's Compose views composed anew with what the page holds now: after an earlier Compose test in
+     * this JVM the window's recomposer (bound to the first test's AndroidUiDispatcher.Main) no longer recomposes.
+     */
+    private fun ProductDetailsFragment.composed(id: Int): View {
+        (part(id) as ComposeView).apply { disposeComposition(); createComposition() }
+        return part(id)
+    }
+
+    /**
+     * Opens the blue linen dress in XS as a cart row's tap does (NavigationCallbacks kind 0) and waits until its
+     * view model holds the stand-in's product and sizes.
+     */
+    private fun openProductPage(): ProductDetailsFragment {
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.cart_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val productInfo = ProductInfo("1001", 100101L, 10010101L, photoType = "image", hasGrey = true, navigation = listOf("Cart"))
         host.navController.navigate(CartFragmentToProductDetails(productInfo, TrackingListingInfo.shopCart()))
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductDetailsFragment }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.view != null }
         val page = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
         val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
-        idleUntil { viewModel.productInfo.value != null }
-        return viewModel
+        idleUntil { viewModel.productInfo.value != null && viewModel.eanItems.value.orEmpty().isNotEmpty() }
+        return page
     }
 
+    /** The page shows the stand-in's product: brand, name, the chosen size's price, the colour's sizes and images. */
     @Test
-    fun theProductPageShowsTheStandInsProductWithItsPriceAndSizes() {
-        val viewModel = openProductPage()
-        val product = viewModel.productInfo.value!!
-        assertEquals("Linen Summer Dress", product.title)
-        assertEquals("Nordvik", product.brand.title)
-        assertEquals(10010101L, viewModel.selectedEan.value!!.eanId)
-        assertEquals(499f, viewModel.selectedEan.value!!.actualPrice)
-        assertEquals(listOf("XS", "S", "M", "L"), viewModel.eanItems.value!!.filter { it.variantId == 100101L }.map { it.size })
+    fun theProductPageShowsTheStandInsProductWithItsPriceSizesAndImages() {
+        val page = openProductPage()
+        val details = page.composed(R.id.details_view)
+        for (text in listOf("Nordvik", "Linen Summer Dress", "499 kr", "699 kr", "XS", "S", "M", "L")) {
+            assertNotNull(text, node(details, text))
+        }
+        val header = page.composed(R.id.header_view)
+        assertNotNull(node(header, "Blue 1/2"))
     }
 
+    /** A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart. */
     @Test
-    fun addToCartPutsTheChosenSizeIntoTheCart() {
-        val viewModel = openProductPage()
-        viewModel.selectEan(10010103L)
-        viewModel.addToCart()
-        idleUntil { viewModel.addedToCart.value != null }
-        assertEquals(10010103, viewModel.addedToCart.value!!.eanId)
+    fun addToCartPutsTheChosenSizeIntoTheStandInsCart() {
+        val page = openProductPage()
+        click(node(page.composed(R.id.details_view), "M")!!)
+        page.part(R.id.product_details_top_add_to_basket).performClick()
         val component = (controller.get().applicationContext as Resolvable2).resolve() as AppComponent
-        val cart = runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).getShopcart() }.body()!!
-        assertEquals(listOf(10010103 to 1), cart.items.map { it.eanId to it.quantity })
+        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+        fun lines() = runBlocking { shopcart.getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
+        idleUntil { lines().isNotEmpty() }
+        assertEquals(listOf(10010103 to 1), lines())
     }
 }

@@ -1,0 +1,143 @@
+package com.weltedor.productdetails.detail
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.CartItem
+import unnamed.ColorOption3
+import unnamed.DetailsViewModel2
+import unnamed.EanInfo
+import unnamed.ImageUtils
+import unnamed.PriceIconRow
+import unnamed.PriceTextItem
+import unnamed.PriceTextSize
+import unnamed.ProductViewModel
+import unnamed.QuantitySelectorHolder
+import unnamed.SavedAddress
+import unnamed.TextSize
+
+/*
+ * The product page's composables, which ProductDetailsFragment sets into its binding's views. Missing from
+ * the source; written from the fragment's calls and the view models they are handed.
+ */
+
+/** The top bar's review items (the fragment hands none yet): each item's text in a row. */
+@Composable
+fun TopBarReviewsView(items: List<Any>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        items.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/**
+ * The product's details under its images: brand, name, the chosen size's price rows and the product's sizes,
+ * a tap on one choosing it (a size out of stock can still be chosen; the cart refuses it).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun DetailsItemPager(productViewModel: ProductViewModel) {
+    val product by productViewModel.productInfo.observeAsState()
+    val sizes by productViewModel.eanItems.observeAsState(emptyList())
+    val selected by productViewModel.selectedEan.observeAsState()
+    val loaded = product ?: return
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(loaded.brand.title, style = MaterialTheme.typography.titleMedium)
+        Text(loaded.title, style = MaterialTheme.typography.bodyLarge)
+        selected?.let { PriceIconRow(priceRows(it), Modifier) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            sizes.filter { it.variantId == (selected ?: loaded.ean).variantId }.forEach { ean ->
+                val chosen = ean.eanId == selected?.eanId
+                Text(
+                    ean.size,
+                    Modifier.semantics { this.selected = chosen }.clickable { productViewModel.selectEan(ean.eanId) }.padding(8.dp),
+                    fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal,
+                    color = if (ean.isInStock) MaterialTheme.colorScheme.onBackground else MaterialTheme.colorScheme.outline,
+                )
+            }
+        }
+    }
+}
+
+/** The EAN's price rows as styled texts, each row one line (as the cart's product card maps its rows). */
+private fun priceRows(ean: EanInfo): List<List<PriceTextItem>> = ean.pricingStrategies.priceRows.map { row ->
+    row.map { item ->
+        PriceTextItem(
+            item.value,
+            item.backgroundColor?.let { ImageUtils.hexToColor(it, null) },
+            ImageUtils.hexToColor(item.foregroundColor, null),
+            item.strikeThrough,
+            when (item.textSize) {
+                TextSize.SMALL -> PriceTextSize.SMALL
+                TextSize.MEDIUM, TextSize.REGULAR -> PriceTextSize.MEDIUM
+                TextSize.LARGE -> PriceTextSize.LARGE
+                TextSize.EXTRA_LARGE -> PriceTextSize.EXTRA_LARGE
+            },
+        )
+    }
+}
+
+/**
+ * The images of the chosen size's colour, one page each, each described by its colour's description and
+ * its place (under Robolectric no image loads; the descriptions stand).
+ */
+@Composable
+fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantitySelectorHolder, lifecycleOwner: LifecycleOwner) {
+    val product by productViewModel.productInfo.observeAsState()
+    val selected by productViewModel.selectedEan.observeAsState()
+    val loaded = product ?: return
+    val variantId = (selected ?: loaded.ean).variantId
+    val colour = loaded.colors.map { it as ColorOption3 }.firstOrNull { it.variantId == variantId } ?: return
+    val photos = colour.photos.map { it as SavedAddress }
+    val pager = rememberPagerState(pageCount = { photos.size })
+    HorizontalPager(pager, Modifier.fillMaxWidth().aspectRatio(0.77f)) { page ->
+        AsyncImage(
+            model = photos[page].url,
+            contentDescription = "${colour.description ?: colour.title} ${page + 1}/${photos.size}",
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/** The products recommended with this one (the page's DetailsViewModel2), by brand and name. */
+@Composable
+fun ProductRecommendationsSection() {
+    val detailsViewModel: DetailsViewModel2 = viewModel()
+    val recommendations by detailsViewModel.recommendations.observeAsState()
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        recommendations.orEmpty().forEach { Text("${it.brand.title} ${it.title}", style = MaterialTheme.typography.bodyMedium) }
+    }
+}
+
+/** The micro basket shown over the page after an add: the cart's lines and its total. */
+@Composable
+fun MicroBasketView(items: StateFlow<List<CartItem>>, totalValue: StateFlow<String>) {
+    val lines by items.collectAsState()
+    val total by totalValue.collectAsState()
+    Column(Modifier.padding(16.dp)) {
+        lines.forEach { Text("${it.brandName} ${it.name} ${it.size}") }
+        Text(total, style = MaterialTheme.typography.titleMedium)
+    }
+}
