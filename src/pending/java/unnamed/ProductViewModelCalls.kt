@@ -23,31 +23,33 @@ import kotlinx.coroutines.launch
  *   ProductStateHolder (pending), ProductDetailsTopBarUiModel (pending);
  * - its jobs (CartJob, UpdateTickLambda, collectProductFlow, collectLatestState, loadProductCoroutine,
  *   ProductEventEffect) and events (ProductDetailsPageViewEvent, SnowplowPageViewEvent) are pending or missing.
+ * Its members stand below as they were, outside the class (the fragment's ProductViewModel is the build's).
  */
 /**
  * Holds the product details screen state and publishes it through StateFlow, LiveData and Compose
  * state. The loading, cart and collector coroutines start in init.
  */
-class ProductViewModel(
-    private val navigationManager: EventLiveDataHolder,
-    private val productInfo: ProductInfo,
-    private val productKey: String,
-    private val objectAdapter: ObjectAdapter,
-    private val productUseCase: UseCase,
-    private val dispatcher: TaggedDispatcher,
-    private val proxyHandler: ProxyHandler,
-    private val shopcartItemProvider: ShopcartItemProvider,
-    private val stockUseCase: UseCase,
-    private val priceUseCase: UseCase,
-    private val serviceHub: ServiceHub,
-    cartRepository: GetStoreConfigUseCase,
-    private val analyticsTracker: AnalyticsTracker2
-    , private val dataFetcher: DataFetcher2
-    , private val secondaryAdapter: ObjectAdapter,
-    private val imageUrlUseCase: GetImageUrlUseCase,
-    multiHolder: MultiHolder,
-    private val errorHandler: ErrorHandler
-) : ViewModel() {
+// Its constructor, as the other version declares it:
+// class ProductViewModel(
+//     private val navigationManager: EventLiveDataHolder,
+//     private val productInfo: ProductInfo,
+//     private val productKey: String,
+//     private val objectAdapter: ObjectAdapter,
+//     private val productUseCase: UseCase,
+//     private val dispatcher: TaggedDispatcher,
+//     private val proxyHandler: ProxyHandler,
+//     private val shopcartItemProvider: ShopcartItemProvider,
+//     private val stockUseCase: UseCase,
+//     private val priceUseCase: UseCase,
+//     private val serviceHub: ServiceHub,
+//     cartRepository: GetStoreConfigUseCase,
+//     private val analyticsTracker: AnalyticsTracker2
+//     , private val dataFetcher: DataFetcher2
+//     , private val secondaryAdapter: ObjectAdapter,
+//     private val imageUrlUseCase: GetImageUrlUseCase,
+//     multiHolder: MultiHolder,
+//     private val errorHandler: ErrorHandler
+// ) : ViewModel() {
 
     private val localeConfig = cartRepository.getLocaleConfig()
     private val userAgent = multiHolder.userAgent()
@@ -193,4 +195,3 @@ class ProductViewModel(
         // The action runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch { ProductEventEffect(this@ProductViewModel, action) }
     }
-}
