@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.allaza.product.data.model.productcard.ProductCardRemote
 import unnamed.MapUiState.FilterGroup
 
 class FilterViewModel(
@@ -19,7 +20,7 @@ class FilterViewModel(
     private val storage: DelayedStateSource,
     private val navigationManager: EventLiveDataHolder,
     private val tracker: AnalyticsTracker2,
-    resultFetcher: ResultFetcher,
+    private val resultFetcher: ResultFetcher,
     filterFetcher: ResultFetcher,
     multiTypeDelegate: GetStoreConfigUseCase,
     multiHolder: MultiHolder,
@@ -44,6 +45,9 @@ class FilterViewModel(
     private val filterState = MutableStateFlow(MapUiState())
     
     val uiState = filterState
+    
+    /** The favourites as the last load fetched them (loadWishlist): the favourites screen's rows. */
+    val favorites = MutableStateFlow<List<ProductCardRemote>>(emptyList())
     
     init {
         // Loading starts once per ViewModel and is cancelled with viewModelScope when the
@@ -80,5 +84,24 @@ class FilterViewModel(
                 isActive = active
             )
         }
+    }
+
+    /** FavoritesFragment's onResume: loads the favourites again, so changes made elsewhere show. */
+    fun loadWishlist() {
+        viewModelScope.launch {
+            resultFetcher.fetch()
+                .onSuccess { favorites.value = it.product_cards }
+                .onFailure { errorHandler.logError(it) }
+        }
+    }
+    
+    /**
+     * A favourite taken out (FavoriteActionHandler's remove, the screen's heart): the favourites calls send variant
+     * ids, so the row leaves the list by its variant once the store has dropped it.
+     */
+    suspend fun removeFavoriteItem(productId: Long) {
+        resultFetcher.source.remoteDataSource.removeFavorites(listOf(productId))
+            .onSuccess { favorites.update { list -> list.filter { it.variant.id != productId } } }
+            .onFailure { errorHandler.handleError(it) }
     }
 }

@@ -1,5 +1,11 @@
 package com.weltedor.favorites
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.weltedor.R
@@ -28,9 +34,36 @@ class FavoritesFragment : InjectableFragment5() {
     override val screenInfo: ScreenInfo? = null
     override val toolbarId: Int? = null
 
-    // onCreateView waits in pending FavoritesFragmentCalls.kt.
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The composition ends with this fragment's view, not with the fragment itself.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                    viewLifecycleOwner
+                )
+            )
+            setContent {
+                FavoritesScreenWithViewModel(
+                    viewModel = favoritesViewModel,
+                    wishlistViewModel = wishlistViewModel,
+                    sizeViewModel = sizeViewModel,
+                )
+            }
+        }
+    }
 
-    // onResume waits in pending FavoritesFragmentCalls.kt.
+    /**
+     * Reloads on every resume so that returning to this screen shows wishlist changes made
+     * elsewhere.
+     */
+    override fun onResume() {
+        super.onResume()
+        favoritesViewModel.loadWishlist()
+    }
 
     // onViewCreated waits in pending FavoritesFragmentCalls.kt.
 }

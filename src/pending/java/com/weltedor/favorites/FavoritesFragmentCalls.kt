@@ -1,11 +1,7 @@
 package com.weltedor.favorites
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.weltedor.R
@@ -21,12 +17,13 @@ import unnamed.RatingViewModelFactory
  * - viewModelFactory and ratingViewModel: RatingViewModel and RatingViewModelFactory are declared nowhere
  *   (InjectableFragment5 sets viewModelFactory to a SourceHolder from AppComponentHolder.viewModelFactoryProvider,
  *   which AppComponentHolder lacks);
- * - (favoritesViewModel is back in the fragment: FilterViewModel, ServiceProvider case 35; it has no loadWishlist,
- *   confirmSignIn or setConfirmSignIn, which onResume and onViewCreated call);
+ * - (favoritesViewModel is back in the fragment: FilterViewModel, ServiceProvider case 35; it has no
+ *   confirmSignIn or setConfirmSignIn, which onViewCreated calls);
  * - (sizeViewModel is back in the fragment, as the EmailViewModel2 the DI builds: SizeViewModel is declared nowhere);
- * - onCreateView: FavoritesScreenWithViewModel is declared nowhere (the favourites screen, pending
- *   FavoritesScreenKt, does not compile);
- * - onResume and onViewCreated: they call the view models above; ratingGranted is declared nowhere.
+ * - (onCreateView and onResume are back in the fragment: FavoritesScreenWithViewModel, written, and
+ *   FilterViewModel.loadWishlist);
+ * - onViewCreated: it calls ratingViewModel, and FilterViewModel's confirmSignIn/setConfirmSignIn, which nothing
+ *   sets; ratingGranted is declared nowhere.
  */
 
     @Inject
@@ -34,37 +31,6 @@ import unnamed.RatingViewModelFactory
 
     private val ratingViewModel: RatingViewModel by navGraphViewModels(R.id.favorites_graph) {
         viewModelFactory
-    }
-
-fun FavoritesFragment.onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        return ComposeView(requireContext()).apply {
-            // The composition ends with this fragment's view, not with the fragment itself.
-            setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
-                    viewLifecycleOwner
-                )
-            )
-            setContent {
-                FavoritesScreenWithViewModel(
-                    viewModel = favoritesViewModel,
-                    wishlistViewModel = wishlistViewModel,
-                    sizeViewModel = sizeViewModel,
-                )
-            }
-        }
-    }
-
-    /**
-     * Reloads on every resume so that returning to this screen shows wishlist changes made
-     * elsewhere.
-     */
-fun FavoritesFragment.onResume() {
-        super.onResume()
-        favoritesViewModel.loadWishlist()
     }
 
 fun FavoritesFragment.onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.navigation.fragment.NavHostFragment
+import com.weltedor.R
+import com.weltedor.favorites.FavoritesFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The favourites tab over the stand-in: the logged-in customer's favourite products, and a heart that drops one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherTestApp::class)
+class FavoritesTabTest : StandInTest() {
+    private val controller = Robolectric.buildActivity(TabHost::class.java)
+
+    @After
+    fun closeHost() = controller.closeWithCompositions()
+
+    @Test
+    fun theFavouritesTabShowsTheCustomersFavouritesAndTheHeartRemovesOne() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val favourites = component.featureRepository()
+        runBlocking {
+            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            // Two favourites added as the cart's heart adds one (by variant).
+            DelayedStateSource(favourites).fetchAfterDelay(100101).getOrThrow()
+            DelayedStateSource(favourites).fetchAfterDelay(100201).getOrThrow()
+        }
+        val host = NavHostFragment.create(R.navigation.favorites_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val screen = (host.childFragmentManager.primaryNavigationFragment as FavoritesFragment).requireView()
+        assertTrue(idleUntil { node(screen, "Linen Summer Dress") != null && node(screen, "Wrap Midi Dress") != null })
+
+        // The first row's heart: the product leaves the favourites at the stand-in and the list.
+        fun SemanticsNode.clickables(): List<SemanticsNode> =
+            listOfNotNull(takeIf { SemanticsActions.OnClick in config }) + children.flatMap { it.clickables() }
+        click(node(screen, "Linen Summer Dress")!!.parent!!.clickables().first())
+        assertTrue(idleUntil { node(screen, "Linen Summer Dress") == null })
+        assertEquals(listOf(100201L), runBlocking { favourites.fetchFavorites().getOrThrow() }.product_cards.map { it.variant.id })
+        assertNull(node(screen, "Linen Summer Dress"))
+    }
+}
