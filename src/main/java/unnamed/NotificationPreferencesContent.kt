@@ -14,17 +14,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.weltedor.R
+import kotlinx.coroutines.launch
 
 /**
  * The notification inbox's content (NotificationInboxFragment's NotificationInboxView): the slot the
  * fragment hands in (an empty one there), the inbox's Header (title, the unread total with its
  * mark-all-read button) above the view model's paged notifications, one row per
- * notification with its title and message; while the first page loads, the loading indicator; with
- * none loaded, the inbox's empty texts. Missing from the source (its inbox screen, NotificationScreen, is
- * missing too); written from its caller.
+ * notification (the project's row, Notification.kt: unread dot, image, title and message, date); while the
+ * first page loads, the loading indicator; with none loaded, the inbox's empty texts. Missing from the source
+ * (its inbox screen, NotificationScreen, is missing too); written from its caller.
  */
 @Composable
 internal fun NotificationPreferencesContent(
@@ -65,10 +67,19 @@ internal fun NotificationPreferencesContent(
             else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(notifications.itemCount) { index ->
                     val notification = notifications[index] as? Notification2 ?: return@items
-                    Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp)) {
-                        Text(text = notification.title.orEmpty(), style = MaterialTheme.typography.titleSmall)
-                        Text(text = notification.message.orEmpty(), style = MaterialTheme.typography.bodyMedium)
-                    }
+                    // The inbox has no deletion mode in this version (the view model keeps no picked notifications):
+                    // the rows show no checkboxes. A tap on an unread row marks it read (inboxLoadSuspendLambda).
+                    Notification(
+                        notification = notification,
+                        status = notification.status,
+                        selected = false,
+                        onOpenNotification = { status ->
+                            if (status == NotificationStatus.UNREAD) {
+                                viewModel.viewModelScope.launch(block = inboxLoadSuspendLambda(viewModel, notification))
+                            }
+                        },
+                        onToggleForDeletion = { _, _ -> },
+                    )
                 }
             }
         }

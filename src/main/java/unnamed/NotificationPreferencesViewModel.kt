@@ -15,11 +15,11 @@ import com.weltedor.R
 
 internal class NotificationPreferencesViewModel(
     private val notificationsRepo: PagedListLoader,
-    private val prefsRepo: RepositoryGateway,
+    val prefsRepo: RepositoryGateway,
     private val saveNotifications: ClassResolution,
     private val appResources: WrapperAdapter,
     val tracker: AnalyticsTracker2,
-    private val errorHandler: ErrorHandler
+    val errorHandler: ErrorHandler
 ) : ViewModel()  {
 
     private val _state = MutableStateFlow(NotificationsState())

@@ -130,38 +130,49 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 }
 
-/** The profile tab's notification inbox: the logged-in customer opens it, sees the stand-in's notifications and the Header's unread total, and marks them all read. */
+/**
+ * The profile tab's notification inbox: the logged-in customer opens it and sees the stand-in's notifications as the
+ * project's rows under the Header's unread total; a tap on an unread row marks it read, and the Header's mark-all-read
+ * marks them all read. Read through node()/click(), without the Compose test rule.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
-class ProfileInboxTest : ProfileTabTest() {
+class ProfileInboxTest : StandInTest() {
+    private val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
+
+    @After
+    fun closeHost() = controller.closeWithCompositions()
+
     @Test
-    fun theLoggedInCustomerOpensTheInboxAndSeesTheirNotifications() {
-        val (activity, host) = openLogin("summer-2024")
-        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+    fun theLoggedInCustomerOpensTheInboxSeesTheRowsAndMarksThemRead() {
+        val activity = controller.setup().get()
+        runBlocking {
+            (activity.component.component.credentialsRepositoryProvider.get() as AuthRepository4)
+                .login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+        }
+        val host = NavHostFragment.create(R.navigation.profile_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         // Where MainActivity's deep-link router sends an inbox link (uri_inbox).
         val inbox = InboxDestination(bundleOf("url" to null))
         host.navController.navigate(inbox.destinationId, inbox.arguments)
-        // The inbox's content collects the view model's pages; they load only while it does. Its rows are
-        // checked through the view model: after an earlier Compose test in this JVM, paging-compose's
-        // presenter (bound to the first test's AndroidUiDispatcher.Main) no longer recomposes the list.
         val inboxScreen = { host.childFragmentManager.primaryNavigationFragment as? NotificationInboxFragment }
-        assertTrue(idleUntil { inboxScreen()?.viewModel?.items?.size == 3 })
-        assertEquals(
-            listOf("Your order is on its way", "10% off dresses"),
-            inboxScreen()!!.viewModel.items.take(2).map { it?.title },
-        )
-
-        // The inbox's Header shows the page's unread total (the stand-in's 2) with its mark-all-read button.
-        val unread = { api.store.data.getAsJsonArray("notifications").map { it.asJsonObject }.count { it.get("status").asString == "unread" } }
-        assertEquals(2, unread())
+        assertTrue(idleUntil { inboxScreen()?.view?.let { node(it, "Your order is on its way") } != null })
         val inboxView = inboxScreen()!!.requireView()
-        val unreadText = activity.resources.getQuantityString(R.plurals.notification_inbox_ui_unread_notifications, 2, 2)
-        assertTrue(idleUntil { node(inboxView, unreadText)?.layoutInfo?.isPlaced == true })
+        assertNotNull(node(inboxView, "Use the code below at checkout."))
 
-        // A click on the Header's mark-all-read: on success the view model asks for a pager refresh, and the stand-in
-        // holds none of the customer's notifications unread.
+        // The Header's unread total (the stand-in's 2); a tap on the first unread row marks it read at the stand-in,
+        // and the reloaded page's total is 1.
+        val notifications = { api.store.data.getAsJsonArray("notifications").map { it.asJsonObject } }
+        val unread = { notifications().count { it.get("status").asString == "unread" } }
+        val unreadText = { n: Int -> activity.resources.getQuantityString(R.plurals.notification_inbox_ui_unread_notifications, n, n) }
+        assertTrue(idleUntil { node(inboxView, unreadText(2))?.layoutInfo?.isPlaced == true })
+        click(node(inboxView, "Your order is on its way")!!)
+        assertTrue(idleUntil { node(inboxView, unreadText(1)) != null })
+        assertEquals("read", notifications().first { it.get("notification_id").asString == "n-3001" }.get("status").asString)
+        assertEquals(1, unread())
+
+        // The Header's mark-all-read: the stand-in holds none of the customer's notifications unread.
         click(node(inboxView, activity.getString(R.string.notification_inbox_ui_mark_all_read))!!)
-        assertTrue(idleUntil { inboxScreen()!!.viewModel.state.value.shouldRefreshPager != null })
-        assertEquals(0, unread())
+        assertTrue(idleUntil { unread() == 0 })
     }
 }

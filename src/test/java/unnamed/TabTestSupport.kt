@@ -42,11 +42,15 @@ class TabHost : FragmentActivity(), Resolvable2 {
 
 /**
  * Closes a test's activity with its window's compositions: a row's ComposeView in a RecyclerView outlives its
- * detaching, and a later Compose test waits for every composition still running.
+ * detaching, and a later Compose test waits for every composition still running. Then runs what the close left on
+ * the main looper.
  */
 fun ActivityController<*>.closeWithCompositions() {
     (get().window.decorView.findViewTreeCompositionContext() as? Recomposer)?.cancel()
     pause().stop().destroy()
+    // Compose's main dispatcher lives as long as the JVM and posts to the main looper once per batch: a post left
+    // queued here is dropped with the looper's queue, and the dispatcher, still waiting on it, never runs again.
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** A screen's test over the store stand-in, started on a free port before each test with the app pointed at it. */

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 // Marks the notification as read, refreshing on success and reporting failures
 internal fun inboxLoadSuspendLambda(
     viewModel: NotificationPreferencesViewModel,
-    item: Notification
+    item: Notification2
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.repository.fetch(id = item.id, status = NotificationStatus.READ)
+    viewModel.prefsRepo.fetch(item.id, NotificationStatus.READ)
         .onSuccess {
             // Refreshes only after the read status is saved, so the reloaded list includes the
             // change.
@@ -17,9 +17,6 @@ internal fun inboxLoadSuspendLambda(
         .onFailure {
             // On failure nothing is refreshed; the error handler gets the exception together with
             // a fallback message.
-            viewModel.errorHandler.handleError(
-                exception = it,
-                fallbackErrorMessage = R.string.notification_inbox_ui_basic_error_message
-            )
+            viewModel.errorHandler.handleError(it, R.string.notification_inbox_ui_basic_error_message)
         }
 }
