@@ -1,10 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +21,7 @@ import com.weltedor.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.nio.file.Path
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +59,18 @@ fun ActivityController<*>.closeWithCompositions() {
 /** A screen's test over the store stand-in, started on a free port before each test with the app pointed at it. */
 abstract class StandInTest {
     protected lateinit var api: StoreApi
+
+    /**
+     * Compose's main dispatcher lives as long as the JVM and posts its dispatch on the main looper once per batch: when
+     * an earlier test ended with that post queued, the post went with the looper's queue and the dispatcher, waiting on
+     * it, runs nothing more (a screen's effects never start). Its dispatch is posted again.
+     */
+    @Before
+    fun restartComposeDispatch() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val dispatch = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
+    }
 
     @Before
     fun startStandIn() {
