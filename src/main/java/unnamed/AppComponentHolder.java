@@ -26,7 +26,7 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
      * The product list's list view-model factory, which HiltProductListFragmentBase reads from here:
      * ProductListViewModelFactory over this component for the list the fragment's nav args name
      * (listInfo's type, id, path, search query and title; no filter selected yet). Missing from the
-     * source (its provider class, ChatServiceProvider, is pending); written from the factory's
+     * source (ChatServiceProvider, the fragment component's provider, has no case for it); written from the factory's
      * constructor and the fragment's args.
      */
     public final Provider filterViewModelProvider;

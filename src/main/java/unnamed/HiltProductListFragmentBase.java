@@ -88,7 +88,7 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         // list's (ProductListViewModelFactory) comes from the fragment component; the filter's and the
         // search's wait in pending ProductListFragmentCalls.kt with their view models: their
         // factories (FilterListViewModelFactory, DetailsViewModelFactory) are declared nowhere, and
-        // the fragment component's provider class (ChatServiceProvider) is pending:
+        // no case of the fragment component's provider (ChatServiceProvider) builds them:
         // fragment.filterState = (FilterState) fragmentComponent.filterStateProvider.get();
         fragment.listViewModelFactory = (ProductListViewModelFactory) fragmentComponent.filterViewModelProvider.get();
         // fragment.sourceHolder = (SourceHolder) fragmentComponent.sourceHolderProvider.get();

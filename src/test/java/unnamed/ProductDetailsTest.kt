@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
@@ -40,15 +39,6 @@ class ProductDetailsTest : StandInTest() {
     }
 
     /**
-     * One of the page's Compose views composed anew with what the page holds now: after an earlier Compose test in
-     * this JVM the window's recomposer (bound to the first test's AndroidUiDispatcher.Main) no longer recomposes.
-     */
-    private fun ProductDetailsFragment.composed(id: Int): View {
-        (part(id) as ComposeView).apply { disposeComposition(); createComposition() }
-        return part(id)
-    }
-
-    /**
      * Opens the blue linen dress in XS as a cart row's tap does (NavigationCallbacks kind 0) and waits until its
      * view model holds the stand-in's product and sizes.
      */
@@ -69,11 +59,11 @@ class ProductDetailsTest : StandInTest() {
     @Test
     fun theProductPageShowsTheStandInsProductWithItsPriceSizesAndImages() {
         val page = openProductPage()
-        val details = page.composed(R.id.details_view)
+        val details = page.part(R.id.details_view)
         for (text in listOf("Nordvik", "Linen Summer Dress", "499 kr", "699 kr", "XS", "S", "M", "L")) {
             assertNotNull(text, node(details, text))
         }
-        val header = page.composed(R.id.header_view)
+        val header = page.part(R.id.header_view)
         assertNotNull(node(header, "Blue 1/2"))
     }
 
@@ -81,7 +71,7 @@ class ProductDetailsTest : StandInTest() {
     @Test
     fun addToCartPutsTheChosenSizeIntoTheStandInsCart() {
         val page = openProductPage()
-        click(node(page.composed(R.id.details_view), "M")!!)
+        click(node(page.part(R.id.details_view), "M")!!)
         page.part(R.id.product_details_top_add_to_basket).performClick()
         val component = (controller.get().applicationContext as Resolvable2).resolve() as AppComponent
         val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)

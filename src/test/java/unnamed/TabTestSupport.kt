@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -61,18 +58,6 @@ fun ActivityController<*>.closeWithCompositions() {
 /** A screen's test over the store stand-in, started on a free port before each test with the app pointed at it. */
 abstract class StandInTest {
     protected lateinit var api: StoreApi
-
-    /**
-     * Compose's main dispatcher lives as long as the JVM and posts its dispatch on the main looper once per batch: when
-     * an earlier test ended with that post queued, the post went with the looper's queue and the dispatcher, waiting on
-     * it, runs nothing more (a screen's effects never start). Its dispatch is posted again.
-     */
-    @Before
-    fun restartComposeDispatch() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val dispatch = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
-        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
-    }
 
     @Before
     fun startStandIn() {
