@@ -4,7 +4,7 @@ package unnamed
  * The checkout summary's agreements (terms and conditions, newsletter, club sign-up) as the summary view
  * model holds them (CheckoutViewModel4.selectedAddressForm; SummaryComposer's agreementsState, the safe
  * payment's agreements). Missing from the source; written from its callers. Initial until they are
- * loaded: the loaded form (AgreementsLoaded, pending CheckoutFormModel) waits.
+ * loaded (CheckoutViewModel4.loadAddressState: the form, CheckoutFormModel).
  */
 abstract class AgreementsState {
     companion object {
@@ -21,3 +21,6 @@ typealias AddressFormState = AgreementsState
  * source: its members wait with the agreements that use them.
  */
 abstract class AgreementItem
+
+/** The loaded agreements (the safe payment's and the summary's AgreementsLoaded) are the checkout's form. */
+typealias AgreementsLoaded = CheckoutFormModel

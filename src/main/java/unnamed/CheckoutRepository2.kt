@@ -2,7 +2,9 @@ package unnamed
 
 import com.adyen.checkout.components.core.ActionComponentData
 import com.allaza.checkout.data.model.gateway.adyen.AdyenFetchDetailsBodyRemote
+import com.allaza.checkout.data.model.CheckoutConfigRemote
 import com.allaza.checkout.data.model.CheckoutOrderRemote
+import com.allaza.checkout.data.model.GenderRemote
 import com.allaza.checkout.data.model.address.addressform.AddressFormDataRemote
 import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBodyRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
@@ -51,6 +53,39 @@ class CheckoutRepository2(
     suspend fun placeOrder(status: NewsletterCheckoutStatus, acceptTerm: Boolean, clubSignUp: Boolean, sessionId: String): Result<BasePaymentRequest> =
         safeApiCall(placeNewsletterOrderBlock(this, status, acceptTerm, clubSignUp, sessionId), "Error placing order", errorLogger, errorParser)
             .map { it.payment }
+
+    /**
+     * The checkout's config (SuspendResultContinuation4 resumes it): the icons and the agreements' labels,
+     * each label's text with its linked articles.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCheckoutConfig(): Result<CheckoutConfig> =
+        safeApiCall({ awaitProvider() as Response<CheckoutConfigRemote> }, "Error getting checkout config", errorLogger, errorParser).map { config ->
+            val labels = config.labels
+            CheckoutConfig(
+                config.shippingIcons.orEmpty().mapNotNull { it?.let(CheckoutMapperKt::mapIconSchema) },
+                config.paymentIcons.orEmpty().mapNotNull { it?.let(CheckoutMapperKt::mapIconSchema) },
+                config.footerIcons.orEmpty().mapNotNull { it?.let(CheckoutMapperKt::mapIconSchema) },
+                CheckoutLabels(
+                    LocalizedText(labels.subscription.text, labels.subscription.arguments),
+                    LocalizedText(labels.crossSubscription.text, labels.crossSubscription.arguments),
+                    LocalizedText(labels.termsAndConditions.text, labels.termsAndConditions.arguments),
+                    LocalizedText(labels.clubSignUpLabel.text, labels.clubSignUpLabel.arguments),
+                    LocalizedText(labels.clubSignUpDescription.text, labels.clubSignUpDescription.arguments),
+                ),
+            )
+        }
+
+    /** The shopper's newsletter status for the checkout's agreements (CheckoutArgs, in the status's order). */
+    suspend fun getNewsletterCheckoutStatus(): Result<CheckoutArgs> =
+        safeApiCall({ (dataSource as CheckoutApi).getNewsletterCheckoutStatus() }, "Error getting newsletter status", errorLogger, errorParser).map { status ->
+            val gender = when (status.gender) {
+                GenderRemote.MALE -> Gender.MALE
+                GenderRemote.FEMALE -> Gender.FEMALE
+                GenderRemote.UNKNOWN -> Gender.UNKNOWN
+            }
+            CheckoutArgs(status.subscriptionStatus, gender, status.kids, status.softOptIn, status.crossWebshop)
+        }
 
     /** Applies a voucher code (TransformContinuation, TrackedSuspendContinuation); the order comes back mapped. */
     suspend fun applyVoucher(code: String): Result<PaymentResult> =

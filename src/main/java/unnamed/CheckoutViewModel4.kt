@@ -17,11 +17,24 @@ class CheckoutViewModel4(
 
     /**
      * Two separate coroutines, so address loading and payment observation do not wait on each
-     * other. Both are cancelled when viewModelScope is cleared. The first (loadAddressState, the
-     * agreements) waits in pending CheckoutViewModel4Start.kt.
+     * other. Both are cancelled when viewModelScope is cleared.
      */
     init {
+        viewModelScope.launch { loadAddressState() }
         viewModelScope.launch { observePaymentState() }
+    }
+
+    /**
+     * The summary's agreements: the checkout's config (their labels) and the shopper's newsletter status
+     * make the agreements form (ViewModelStateCollector publishes it to selectedAddressForm); they stay
+     * Initial if either fails to load. Missing from the source; written from its name, its launch and the
+     * collector, which takes the (config, args) pair.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAddressState() {
+        val config = navigator.repository.source!!.getCheckoutConfig().getOrNull() ?: return
+        val args = preferences.repository.source!!.getNewsletterCheckoutStatus().getOrNull() ?: return
+        (ViewModelStateCollector(this, null) as suspend (Pair<CheckoutConfig, CheckoutArgs>) -> Unit)(config to args)
     }
 
     /**

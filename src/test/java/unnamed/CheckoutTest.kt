@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import com.allaza.checkout.data.model.delivery.SaveDeliveryOptionRequestBody
 import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
@@ -84,5 +86,28 @@ class CheckoutTest : StandInTest() {
             assertEquals(2, placed.getAsJsonArray("items")[0].asJsonObject["quantity"].asInt)
             assertEquals("klarna_invoice", payment.key)
         }
+    }
+
+    /**
+     * The summary's view model (ServiceProvider case 73, as Hilt's factory builds it) loads its agreements from
+     * the stand-in: the checkout's config gives their labels, the guest's newsletter status their form.
+     */
+    @Test
+    fun theSummaryLoadsItsAgreementsFromTheStandInsConfigAndNewsletterStatus() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val viewModels = ScopedComponent.Builder(component, LazyHolder(component))
+            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
+            .getHiltViewModelMap()
+        val summary = viewModels[CheckoutViewModel4::class.java]!!.get() as CheckoutViewModel4
+        assertTrue(idleUntil { summary.selectedAddressForm.value is AgreementsLoaded })
+        val agreements = summary.selectedAddressForm.value as AgreementsLoaded
+        assertEquals("I accept the {terms}", agreements.termsField.sdkCore.input)
+        assertEquals(listOf("terms and conditions"), agreements.termsField.sdkCore.labels.map { it.title })
+        assertEquals("Join the club", agreements.addressForm.sdkCore.input)
+        // A guest isn't subscribed, so the newsletter agreement can be ticked; its unknown gender is asked as female.
+        assertTrue(agreements.isEditable)
+        assertEquals(Gender.FEMALE, agreements.args.gender)
+        assertFalse(agreements.termsField.isReady())
     }
 }

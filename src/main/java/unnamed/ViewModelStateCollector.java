@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,14 +14,14 @@ import kotlinx.coroutines.flow.Flow;
  * CheckoutFormModel to the view model's payment state.
  */
 public final class ViewModelStateCollector
-extends CoroutineLambda
-implements TwoArgFunction {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public Object input;
-    public final CheckoutPaymentViewModel viewModel;
+    public final CheckoutViewModel4 viewModel;
 
-    public ViewModelStateCollector(CheckoutPaymentViewModel checkoutViewModel, Continuation continuation) {
-        this.viewModel = checkoutViewModel;
+    public ViewModelStateCollector(CheckoutViewModel4 checkoutViewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = checkoutViewModel;
     }
 
     @Override
@@ -32,7 +36,7 @@ implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         ViewModelStateCollector viewModelStateCollector = (ViewModelStateCollector)this.create((Pair)object, (Continuation)object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs on the new instance, and the caller always receives unit.
         viewModelStateCollector.invokeSuspend(unit);
         return unit;
@@ -40,22 +44,21 @@ implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineMarker suspendState = CoroutineMarker.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any state is built.
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         Pair bundlePair = (Pair)this.input;
-        CheckoutConfig checkoutConfig = (CheckoutConfig)bundlePair.first;
-        CheckoutArgs checkoutArgs = (CheckoutArgs)bundlePair.second;
+        CheckoutConfig checkoutConfig = (CheckoutConfig)bundlePair.getFirst();
+        CheckoutArgs checkoutArgs = (CheckoutArgs)bundlePair.getSecond();
         Gender gender = checkoutArgs.gender;
         // UNKNOWN gender is replaced with FEMALE, so the form never receives UNKNOWN. Other
         // genders pass through unchanged.
-        CheckoutArgs updatedArgs = CheckoutArgs.copy(checkoutArgs, false, gender == Gender.UNKNOWN ? Gender.FEMALE : gender, false, false, 29);
-        CheckoutPaymentViewModel checkoutViewModel = this.viewModel;
-        Flow flow = checkoutViewModel.repository.observe();
+        CheckoutArgs updatedArgs = checkoutArgs.copy(checkoutArgs.readOnly, gender == Gender.UNKNOWN ? Gender.FEMALE : gender, checkoutArgs.requiredFirstName, checkoutArgs.hideOptionalContent, checkoutArgs.crossWebshop);
+        CheckoutViewModel4 checkoutViewModel = this.viewModel;
+        Flow flow = checkoutViewModel.getRepository().observe();
         FlowMapper flowMapper = new FlowMapper(flow, 19);
         CheckoutFormModel checkoutFormModel = new CheckoutFormModel(checkoutConfig, updatedArgs, flowMapper);
         // Every new pair replaces the previous form model instead of merging into it.
-        checkoutViewModel.paymentState.setValue(checkoutFormModel);
-        return UnitValue.INSTANCE;
+        checkoutViewModel.getSelectedAddressForm().setValue(checkoutFormModel);
+        return Unit.INSTANCE;
     }
 }

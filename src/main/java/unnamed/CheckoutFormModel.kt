@@ -9,11 +9,12 @@ import com.weltedor.R
  * Contains all fields related to the checkout form.
  *
  * @param config the config of the checkout screen.
+ * @param listeners the order's flow the form follows (FlowMapper's kind 19 over the order under checkout).
  */
 class CheckoutFormModel(
-  config: CheckoutConfigHolder,
+  config: CheckoutConfig,
   val args: CheckoutArgs,
-  val listeners: CheckoutListener
+  val listeners: FlowMapper<*>
 ) : AgreementsState() {
 
   /**
