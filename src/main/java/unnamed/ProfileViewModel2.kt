@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
  * the fragment reloads the session's auth info into mutableAuthInfo through authManager (the
  * AuthRepository's getAuthInfo) on every resume. The screen's title (titleState) is the customer
  * the session stored at login (AuthSessionManager.saveUserInfo: first name, else e-mail); its rows'
- * state (uiState) keeps the optional rows hidden and alerts stays empty: no line of the source shows
- * what they are built from. The logout and rate-the-app rows post the app's events on the navigator
+ * state (uiState) shows the newsletters row and keeps the other optional rows hidden, and alerts stays empty: no
+ * line of the source shows what they are built from. The logout and rate-the-app rows post the app's events on the navigator
  * (MainActivity handles both; nothing else in the source posts them). The other values the DI hands it
  * are taken and not kept.
  */
@@ -31,7 +31,9 @@ class ProfileViewModel2 internal constructor(
 
     val mutableAuthInfo = MutableLiveData<AuthInfo>()
 
-    val uiState: StateFlow<ProfileUiState> = MutableStateFlow(ProfileUiState())
+    // The notification settings row (section 6, the customer's newsletters) shows for the logged-in customer this
+    // screen is for; the other optional rows stay hidden.
+    val uiState: StateFlow<ProfileUiState> = MutableStateFlow(ProfileUiState(showNotificationSettings = true))
 
     val titleState: StateFlow<String?> = MutableStateFlow(
         authManager.source.localDataSource.sharedPreferences.let { session ->

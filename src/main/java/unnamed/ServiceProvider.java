@@ -1100,8 +1100,18 @@ public final class ServiceProvider implements Provider {
                 return new FactoryScope8(this);
             case 86:
                 return new FactoryScope9(this);
+            case 87:
+                {
+                    // The My profile screen's view model (MyProfileFragment, my_profile_graph), over the profile
+                    // account calls as case 59's UserRepository is built.
+                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
+                    appComponent.profileModule.getClass();
+                    UserRepository userRepository = new UserRepository(profileAccountApi);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new MyProfileViewModel(userRepository, errorHandler);
+                }
             default:
-                // Ids 0 to 86 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 87 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);

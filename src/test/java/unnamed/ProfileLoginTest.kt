@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -17,10 +19,15 @@ import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
+import com.weltedor.profile.myprofile.MyProfileFragment
+import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.coroutines.ContinuationInterceptor
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -148,6 +155,42 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { node(orders()!!.requireView(), "SE-700102") != null })
         assertNotNull(node(orders()!!.requireView(), "SE-700101"))
         assertNotNull(node(orders()!!.requireView(), "delivered"))
+    }
+
+    @Test
+    fun theMyProfileRowOpensTheCustomersDataFromTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_profile)).performClick()
+        val screen = { host.childFragmentManager.primaryNavigationFragment as? MyProfileFragment }
+        // Her name, address, e-mail and phone from the stand-in's customer/profile.
+        assertTrue(idleUntil { screen()?.view?.let { node(it, "Anna Berg") } != null })
+        assertNotNull(node(screen()!!.requireView(), "Storgatan 12, 21122 Malmö"))
+        assertNotNull(node(screen()!!.requireView(), "anna.berg@example.com"))
+        assertNotNull(node(screen()!!.requireView(), "+46 701234567"))
+    }
+
+    @Test
+    fun theNewslettersRowShowsTheCustomersSubscriptionsAndAChoiceIsSavedAtTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        val token = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
+        compose.onNodeWithText(activity.getString(R.string.notification_settings_title)).performScrollTo().performClick()
+        val screen = { host.childFragmentManager.primaryNavigationFragment as? NotificationsNewsletterFragment }
+        val selected = { text: String ->
+            generateSequence(node(screen()!!.requireView(), text)) { it.parent }
+                .firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) }
+        }
+        // The main newsletter's frequency the stand-in holds for her (weekly); a tap on "ALL" saves it there.
+        assertTrue(idleUntil { screen()?.view?.let { node(it, "WEEKLY") } != null })
+        assertEquals(true, selected("WEEKLY"))
+        click(node(screen()!!.requireView(), "ALL")!!)
+        val stored = {
+            val request = Request.Builder().url(api.baseUrl() + "subscription/preferences").header("Authorization", "Bearer $token").build()
+            OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["frequency"].asString }
+        }
+        assertTrue(idleUntil { stored() == "ALL" })
+        assertTrue(idleUntil { selected("ALL") == true })
     }
 }
 

@@ -63,6 +63,8 @@ class ProfileFragment : BaseFragment() {
             "logout" -> viewModel.logout()
             "rate_the_app" -> viewModel.rateTheApp()
             "my_orders" -> ProfileSectionNavigation(this)(ProfileSection.MY_ORDERS)
+            "my_profile" -> ProfileSectionNavigation(this)(ProfileSection.MY_PROFILE)
+            "notification_settings" -> ProfileSectionNavigation(this)(ProfileSection.NOTIFICATION_SETTINGS)
         }
     }
 

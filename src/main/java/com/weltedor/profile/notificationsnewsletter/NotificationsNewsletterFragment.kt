@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import unnamed.BaseHiltFragment
+import unnamed.NotificationsNewsletterFragmentBase
 import unnamed.InputValidator
 import unnamed.ScreenInfo
 
-class NotificationsNewsletterFragment : BaseHiltFragment() {
+// Its Hilt base (NotificationsNewsletterFragmentBase, which the source names BaseHiltFragment, the name of
+// BaseFragment's own base) is a BaseFragment: the two overrides below are BaseFragment's properties.
+class NotificationsNewsletterFragment : NotificationsNewsletterFragmentBase() {
 
     /**
      * Must be assigned before the composition first runs, since reading an unset lateinit throws
@@ -26,7 +28,7 @@ class NotificationsNewsletterFragment : BaseHiltFragment() {
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo? = null
+    override val screenInfo: ScreenInfo? get() = null
 
-    override fun getToolbarId(): Int? = null
+    override val toolbarId: Int? get() = null
 }

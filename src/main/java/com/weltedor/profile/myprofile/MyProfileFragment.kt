@@ -16,8 +16,9 @@ import unnamed.MyProfile
 import unnamed.MyProfileState
 import unnamed.MyProfileViewModel
 import unnamed.ScreenInfo
-import unnamed.onFragmentResult
 
+// Its Hilt base is BaseFragment's own: BaseHiltFragment injects every BaseFragment. onViewCreated (the edit
+// screens' result messages) waits in pending MyProfileFragmentCalls.kt: onFragmentResult and showMessage are missing.
 @AndroidEntryPoint
 public class MyProfileFragment : BaseFragment() {
 
@@ -55,13 +56,5 @@ public class MyProfileFragment : BaseFragment() {
                 }
             }
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Each edit screen's result is turned into a message shown here.
-        onFragmentResult("PERSONAL_DATA_SUCCESS", { showMessage(it) }, 2)
-        onFragmentResult("EMAIL_CHANGE_SUBMITTED", { showMessage(it) }, 2)
-        onFragmentResult("PHONE_NUMBER_CHANGE_SUBMITTED", { showMessage(it) }, 2)
     }
 }

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.weltedor.R
+
+/**
+ * The My profile screen (MyProfileFragment): under its top bar the customer's name, address, e-mail and phone from
+ * the view model's state, each an empty row until the profile is loaded. Missing from the source; written from its
+ * caller and the other version's rows (MyProfileItems). The rows' edit screens wait in pending and are not in the
+ * graph, so a row's tap leads nowhere yet.
+ */
+@Composable
+fun MyProfile(viewModel: MyProfileViewModel) {
+    val profile = viewModel.state.collectAsState().value.userInfo
+    Scaffold(
+        topBar = {
+            Text(
+                text = stringResource(R.string.my_profile_topbar),
+                modifier = Modifier.padding(16.dp),
+                style = MaterialTheme.typography.titleLarge
+            )
+        }
+    ) { paddingValues ->
+        Column(modifier = Modifier.padding(paddingValues).verticalScroll(rememberScrollState())) {
+            ProfileRow(
+                stringResource(R.string.my_profile_name_lbl),
+                profile?.let { stringResource(R.string.my_profile_name_format, it.firstName, it.lastName) },
+                true,
+                {}
+            )
+            ProfileRow(
+                stringResource(R.string.my_profile_address_lbl),
+                profile?.let {
+                    // A blank street shows the placeholder instead of an address with empty parts.
+                    if (it.street.isBlank()) {
+                        stringResource(R.string.my_profile_empty_address_placeholder)
+                    } else {
+                        stringResource(R.string.my_profile_address_format, it.street, it.postalCode, it.city)
+                    }
+                },
+                true,
+                {}
+            )
+            ProfileRow(stringResource(R.string.my_profile_email_lbl), profile?.email, true, {})
+            ProfileRow(
+                stringResource(R.string.edit_phone_number_topbar),
+                profile?.phoneNumber?.let { phone ->
+                    if (phone.prefix.isNotEmpty() && phone.number.isNotEmpty()) phone.prefix + " " + phone.number else ""
+                },
+                true,
+                {}
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The My profile screen's view model (MyProfileFragment, MyProfile), shared with the edit screens through
+ * my_profile_graph and built by ServiceProvider case 87. Missing from the source; written from its callers: the
+ * fragment marks state loading and runs loadUserName on every view creation; the screen draws state's userInfo.
+ * The customer's data comes from the profile account calls (GET customer/profile).
+ */
+class MyProfileViewModel(
+    private val userRepository: UserRepository,
+    private val errorHandler: ErrorHandler
+) : ViewModel() {
+
+    val state = MutableStateFlow(MyProfileState(false, null))
+
+    /** Loads the customer's profile into state; a failure keeps the data shown so far and is shown as the app's error. */
+    suspend fun loadUserName() {
+        userRepository.api.fetchProfileInfo()
+            .onSuccess { info ->
+                val address = info.requisites
+                val profile = UserProfile(
+                    address.billingFirstName,
+                    address.billingLastName,
+                    address.billingStreet,
+                    address.billingPostCode,
+                    address.billingCity,
+                    info.email,
+                    info.phoneSplit
+                )
+                state.value = MyProfileState(false, profile)
+            }
+            .onFailure {
+                state.value = MyProfileState(false, state.value.userInfo)
+                errorHandler.handleError(it)
+            }
+    }
+}
