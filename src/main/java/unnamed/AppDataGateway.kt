@@ -12,6 +12,13 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) {
     /**
      * The delegate here must be the thank-you page's repository.
      */
+    /**
+     * Kind 16 (the product gateway over ProductRemoteDataSource, AppComponent.createAppDataGatewayB): one page of
+     * the customer's deals (the merged class's fetchMyDealsItems, StateMachineContinuation).
+     */
+    suspend fun fetchMyDealsItems(page: Int, pageSize: Int): Result<Any?> =
+        (delegate as ProductRemoteDataSource).fetchMyDealsProducts(page, pageSize)
+
     suspend fun saveScore(scoreId: Int, visits: Int, str: String) =
         (delegate as ThankYouPageRepository).postScore(scoreId, visits, str)
 }

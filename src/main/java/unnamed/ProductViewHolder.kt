@@ -60,13 +60,39 @@ class ProductViewHolder(
         // The listener keeps the position given at bind time.
         itemView.setOnClickListener { clickListener.onProductClick(listing.toProductInfo(), position) }
     }
+
+    /**
+     * My deals' product (ProductAdapter's items, ProductPhoto): its title, brand and price in the same cell; a tap
+     * hands the product to the grid's listener (MyDealsFragment through ProductClickListener).
+     */
+    fun bind(
+        product: ProductPhoto,
+        currency: Currency2,
+        position: Int,
+        highlight: Boolean,
+    ) {
+        val priceText = currency.formatAmount(product.ean.actualPrice, false)
+        cell.setContent {
+            ProductItemCell(product.title, product.brand.title, priceText)
+        }
+        val info = ProductInfo(
+            product.productId.toString(),
+            product.ean.variantId,
+            product.ean.eanId,
+            product.brand.slug,
+            product.photo.filename,
+            product.photo.type,
+            product.photo.hasGrey,
+        )
+        itemView.setOnClickListener { clickListener.onProductClick(info, position) }
+    }
 }
 
-/** The grid's cell: the product's photo above its Compose title, brand and price. */
+/** The grid's cell: the product's photo above its Compose title, brand and price; taps go to [fragment] (the product list, or My deals). */
 fun createProductViewHolder(
     parent: ViewGroup,
-    fragment: ProductListFragment,
-    detailsFragment: ProductListFragment,
+    fragment: ProductDealListener,
+    detailsFragment: ProductListFragment?,
 ): ProductViewHolder {
     val context = parent.context
     val root = LinearLayout(context)

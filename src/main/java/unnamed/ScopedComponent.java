@@ -605,7 +605,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(60);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(61);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -643,6 +643,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(MainViewModel.class, this.service44);
       viewModels.put(GiftCardsViewModel.class, this.service46);
       viewModels.put(ItemListViewModel.class, this.service48);
+      viewModels.put(ProductListViewModel.class, this.service47);
       viewModels.put(ProfileViewModel.class, this.service49);
       viewModels.put(ReturnViewModel2.class, this.service50);
       viewModels.put(PagedListViewModel.class, this.service51);

@@ -689,6 +689,27 @@ public final class ServiceProvider implements Provider {
                     Intrinsics.checkNotNullParameter(catalogRepository, "repository");
                     return new LoginRepository(catalogRepository);
                 }
+            case 46:
+                {
+                    AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
+                    appComponent.productModule.getClass();
+                    PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
+                    FavoritesRepository localDataSource = appComponent.featureRepository();
+                    appComponent.localDataModule.getClass();
+                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
+                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
+                    ServiceHub serviceHub = appComponent.createServiceHub();
+                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
+                    appComponent.productDetailsModule.getClass();
+                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
+                    MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
+                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
+                    GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
+                    WalletApi storeDataSource = appComponent.createStoreDataSource();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
+                }
             case 47:
                 {
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();

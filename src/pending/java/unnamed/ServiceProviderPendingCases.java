@@ -48,27 +48,6 @@ final class ServiceProviderPendingCases {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
                 }
-            case 46:
-                {
-                    AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
-                    appComponent.productModule.getClass();
-                    PagedListLoader productAdapter = new PagedListLoader(appDataGateway, 25);
-                    FavoritesRepository localDataSource = appComponent.featureRepository();
-                    appComponent.localDataModule.getClass();
-                    ResultFetcher resultFetcher = new ResultFetcher(localDataSource);
-                    DelayedStateSource delayedStateSourceB = appComponent.createDelayedStateSourceB();
-                    ServiceHub serviceHub = appComponent.createServiceHub();
-                    ItemRepositoryLoader productDetailsRepo = (ItemRepositoryLoader) appComponent.binding50Provider.get();
-                    appComponent.productDetailsModule.getClass();
-                    Intrinsics.checkNotNullParameter(productDetailsRepo, "productDetailsRepo");
-                    MultiTypeDelegate productDetailsDelegate = new MultiTypeDelegate(productDetailsRepo, 26);
-                    GetStoreConfigUseCase storeUseCase = appComponent.createStoreUseCase();
-                    GetImageUrlUseCase imageUrlUseCase = appComponent.createImageUrlUseCase();
-                    WalletApi storeDataSource = appComponent.createStoreDataSource();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new ProductListViewModel(productAdapter, resultFetcher, delayedStateSourceB, serviceHub, productDetailsDelegate, storeUseCase, imageUrlUseCase, storeDataSource, eventChannel, errorHandler);
-                }
             case 58:
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
@@ -192,7 +171,6 @@ final class ServiceProviderPendingCases {
     void putPendingKeys(MapBuilder viewModels) {
       viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(ReturnViewModel.class, this.service28);
-      viewModels.put(ProductListViewModel.class, this.service47);
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(SearchViewModel3.class, this.service72);

@@ -10,14 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.weltedor.R;
+import com.weltedor.mydeals.databinding.MyDealsFragmentBinding;
+
 /**
  * The com.weltedor.mydeals module's binding mapper, which the app's mapper lists among its dependencies.
- * Missing from the source, and the module has no data-binding layouts in it, so it maps nothing;
- * written as data binding generates it for such a module.
+ * Missing from the source; written as data binding generates it, for the module's one data-binding layout,
+ * my_deals_fragment (MyDealsFragmentBinding).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+    private static final int LAYOUT_MYDEALSFRAGMENT = 1;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_deals_fragment, LAYOUT_MYDEALSFRAGMENT);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
+            if ("layout/my_deals_fragment_0".equals(tag)) {
+                return new MyDealsFragmentBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for my_deals_fragment is invalid. Received: " + tag);
         }
         return null;
     }
@@ -48,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/my_deals_fragment_0".equals(tag) ? R.layout.my_deals_fragment : 0;
     }
 
     @Override

@@ -15,9 +15,11 @@ import com.weltedor.R
 import com.weltedor.mydeals.databinding.MyDealsFragmentBinding
 import com.weltedor.navigation.navargs.ProductInfo
 import com.bumptech.glide.Glide
+import com.bumptech.glide.util.ViewPreloadSizeProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ComposeCallbackHandler
+import unnamed.HeaderFooterSpanLookup
 import unnamed.HiltFragmentBase
 import unnamed.MyDealsToProductDetails
 import unnamed.ProductAdapter
@@ -25,10 +27,7 @@ import unnamed.ProductClickListener
 import unnamed.ProductListViewModel
 import unnamed.ProductLoadStateAdapter
 import unnamed.ScreenInfo
-import unnamed.ScrollListenerAdapter
-import unnamed.SizeHolder
 import unnamed.SpacingItemDecoration
-import unnamed.SpanLookup
 import unnamed.autoCleared
 import unnamed.navigateSafely
 
@@ -38,7 +37,7 @@ import unnamed.navigateSafely
 class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
 
   private val screenName = ScreenInfo(R.string.my_deals_screen_name)
-  private val toolbarId: Int = R.id.my_deals_toolbar
+  private val toolbarIdRes: Int = R.id.my_deals_toolbar
 
   private val viewModel: ProductListViewModel by viewModels()
   private var binding: MyDealsFragmentBinding by autoCleared()
@@ -64,7 +63,9 @@ class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
     viewModel
 
     val requestManager = Glide.with(this)
-    val sizeProvider = SizeHolder()
+    // The grid's image size holder (SizeHolder in the source: Glide's ViewPreloadSizeProvider, as the
+    // product list's grid takes it).
+    val sizeProvider = ViewPreloadSizeProvider<Any>()
     val productAdapter = ProductAdapter(this, requestManager, sizeProvider)
     // Header and footer both retry through the paging adapter, so a retry from either reloads the
     // same paged data.
@@ -84,22 +85,16 @@ class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
       /* spanCount = */
       PRODUCT_GRID_SPAN_COUNT
     ).apply {
-      spanSizeLookup = SpanLookup(headerAdapter, footerAdapter, adapter)
+      // SpanLookup in the source: the product list's header and footer span lookup.
+      spanSizeLookup = HeaderFooterSpanLookup(headerAdapter, footerAdapter, adapter)
     }
 
     binding.myDealsList.apply {
       this.layoutManager = layoutManager
       this.adapter = adapter
 
-      val sizeProvider2 = Glide.with(this)
-      val preloadModelProvider = SizeHolder()
-      addOnScrollListener(
-        ScrollListenerAdapter(
-          sizeProvider2,
-          productAdapter,
-          preloadModelProvider
-        )
-      )
+      // The images' preloading (ScrollListenerAdapter, SizeHolder) waits in pending
+      // MyDealsFragmentCalls.kt, as the product list's does.
 
       val innerMargin =
         context.resources.getDimensionPixelOffset(R.dimen.my_deals_list_item_inner_margin)
@@ -140,8 +135,8 @@ class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
     )
   }
 
-  override fun getScreenInfo(): ScreenInfo = screenName
-  override fun getToolbarId(): Int? = toolbarId
+  override val screenInfo: ScreenInfo get() = screenName
+  override val toolbarId: Int? get() = toolbarIdRes
 
   companion object {
     private const val PRODUCT_GRID_SPAN_COUNT = 2

@@ -23,7 +23,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        ensureComponentContext();
+        initializeComponentContext();
         injectOnce();
     }
 
@@ -42,11 +42,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-        ensureComponentContext();
+        initializeComponentContext();
         injectOnce();
     }
 
-    public final void ensureComponentContext() {
+    public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the wrapper. While it is true, getContext keeps returning the
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             // wrapper around nothing.
             return null;
         }
-        ensureComponentContext();
+        initializeComponentContext();
         return this.componentContext;
     }
 
@@ -97,9 +97,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
             BaseFragment fragment = (MyDealsFragment) this;
             AppComponent appComponent = ((AppComponentHolder) fragmentComponent).appComponent;
 
-            fragment.tracker = (EventChannel) appComponent.eventChannelProvider.get();
-            fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
-            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+            // BaseFragment's three fields (tracker, navigation manager, bottom bar), from the providers
+            // BaseHiltFragment reads them from.
+            fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }
     }
 }

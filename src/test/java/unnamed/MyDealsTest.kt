@@ -1,0 +1,66 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.weltedor.R
+import com.weltedor.mydeals.MyDealsFragment
+import com.weltedor.navigation.navargs.ProductInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherTestApp::class)
+class MyDealsTest : StandInTest() {
+    private val controller = Robolectric.buildActivity(TabHost::class.java)
+
+    @After
+    fun closeHost() = controller.closeWithCompositions()
+
+    /**
+     * The logged-in customer has activated the stand-in's deal (its brands Alba and Stadt); the front page's
+     * my-deals action opens My deals, whose view model (its DI case, the deals' paging source over the product
+     * service) pages her deals' products into the grid, each cell with its title, brand and price; a tap on a
+     * cell opens that product's page.
+     */
+    @Test
+    fun myDealsListsTheCustomersDealsAndATapOpensTheProduct() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking {
+            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            assertTrue((component.dealRepositoryProvider.get() as CouponRepository).updateCouponFlag(71, null, true))
+        }
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.navigate(R.id.frontpage_to_myDeals)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MyDealsFragment)?.view != null }
+        val grid = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.my_deals_list)!!
+        val deals = (grid.adapter as ConcatAdapter).adapters.filterIsInstance<ProductAdapter>().single()
+        val titles = setOf("Wrap Midi Dress", "Knit Sweater Dress", "Striped Blouse", "Silk Camisole", "Runner Sneaker W",
+            "Flannel Shirt", "Chino Trousers", "Slim Jeans", "Trail Runner M", "Suede Sneaker M")
+        assertTrue(idleUntil { deals.snapshot().items.map { it.title }.toSet() == titles })
+        val first = deals.snapshot().items.first()
+        fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
+        idleUntil { cell(first.title) != null }
+        val firstCell = cell(first.title) as ViewGroup
+        assertNotNull(node(firstCell.getChildAt(1), first.brand.title))
+
+        firstCell.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.productDetailsFragment }
+        assertEquals(R.id.productDetailsFragment, host.navController.currentDestination?.id)
+        assertEquals(first.productId.toString(), host.navController.currentBackStackEntry?.arguments
+            ?.let { BundleCompat.getParcelable(it, "productInfo", ProductInfo::class.java) }?.productId)
+    }
+}
