@@ -178,7 +178,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service5 = new ServiceProvider(appComponent, this, 4);
       this.service6 = new ServiceProvider(appComponent, this, 5);
       // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
-      // service12 uses id 6. Ids 0 to 86 each appear exactly once, so a new provider takes the
+      // service12 uses id 6. Ids 0 to 87 each appear exactly once, so a new provider takes the
       // next unused id, 87.
       this.service7 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
       this.service8 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
@@ -607,7 +607,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(61);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(62);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
