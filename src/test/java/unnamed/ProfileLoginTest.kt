@@ -16,6 +16,7 @@ import com.weltedor.R
 import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.login.LoginFragment
+import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -35,7 +36,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A Hilt host for the profile tab's graph, as MainActivity hosts each tab, showing the app's errors as MainActivity
- * does and handing a logout event to MainViewModel's logout as MainActivity does for an e-mail login.
+ * does and handing a logout event to MainViewModel's logout as MainActivity does for an e-mail login, and a navigation
+ * request within the tab to the tab's graph.
  */
 class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
     val component by lazy { ActivityComponent((applicationContext as Resolvable2).resolve() as AppComponent, this) }
@@ -51,8 +53,13 @@ class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
         super.onCreate(savedInstanceState)
         (component.component.errorHandlerProvider.get() as ErrorHandler).attach(this)
         (component.component.binding26Provider.get() as EventLiveDataHolder).liveData.observe(this) { message ->
-            if ((message as AlertMessage<*>).content is LogoutDestination) {
+            val event = (message as AlertMessage<*>).content
+            if (event is LogoutDestination) {
                 ViewModelProvider(this)[MainViewModel::class.java].logout(false)
+            } else if (event is NavigationRequest && event.graphId == R.id.profile_navigation) {
+                // A destination in this tab, which MainActivity's navigateToDestination opens in the tab's graph.
+                (supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment).navController
+                    .navigate(event.destinationId, event.arguments)
             }
         }
     }
@@ -148,6 +155,22 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { node(orders()!!.requireView(), "SE-700102") != null })
         assertNotNull(node(orders()!!.requireView(), "SE-700101"))
         assertNotNull(node(orders()!!.requireView(), "delivered"))
+    }
+
+    @Test
+    fun anOrderRowOpensTheOrderPageWithItsItemsFromTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
+        val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
+        assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700101") != null })
+        click(node(orders()!!.requireView(), "SE-700101")!!)
+        val page = { host.childFragmentManager.primaryNavigationFragment as? MyOrderDetailsFragment }
+        // The order's number on top, its two lines with their status.
+        assertTrue(idleUntil { page()?.view != null && node(page()!!.requireView(), "Linen Summer Dress") != null })
+        assertNotNull(node(page()!!.requireView(), "SE-700101"))
+        assertNotNull(node(page()!!.requireView(), "Organic Cotton Tee"))
+        assertNotNull(node(page()!!.requireView(), "delivered"))
     }
 }
 

@@ -24,8 +24,8 @@ import unnamed.ContentHost
 import unnamed.ScreenInfo
 import unnamed.MyOrderDetailsViewModel
 import unnamed.SuccessState
-import unnamed.ErrorState
-import unnamed.ScreenState
+import unnamed.OrderErrorState
+import unnamed.OrderBase
 import unnamed.MyOrderDetailsFragmentArgs
 import unnamed.OrderData
 import unnamed.ComposerHelper
@@ -73,7 +73,7 @@ class MyOrderDetailsFragment : HiltFragmentDetails() {
      * Exactly one branch is drawn per state, always inside a box aligned to the top start.
      */
     @Composable
-    fun PageContent(state: ScreenState, modifier: Modifier) {
+    fun PageContent(state: OrderBase, modifier: Modifier) {
         Box(contentAlignment = Alignment.TopStart, modifier = modifier) {
             when (state) {
                 SuccessState -> {
@@ -84,7 +84,7 @@ class MyOrderDetailsFragment : HiltFragmentDetails() {
                             CircularProgressIndicator()
                         })
                 }
-                is ErrorState -> {
+                is OrderErrorState -> {
                     // Keyed on the throwable, this logs once per distinct error rather than on
                     // every recomposition. A new throwable restarts the effect.
                     LaunchedEffect(state.throwable) {

@@ -54,17 +54,17 @@ fun PriceSection(order: MyOrder) {
 
         PriceRow(
             stringResource(R.string.customer_order_total_original_price),
-            currency.formatAmount(price.original, false), modifier = Modifier.padding(top = 4.dp)
+            currency.formatAmount(price.basePrice, false), modifier = Modifier.padding(top = 4.dp)
         )
         PriceRow(
             stringResource(R.string.customer_order_discount_value),
-            currency.formatAmount(price.discount, false), modifier = Modifier.padding(top = 4.dp)
+            currency.formatAmount(price.discountValue, false), modifier = Modifier.padding(top = 4.dp)
         )
-        // The coupon row appears only for a non-null, non-empty code. A missing title becomes an
+        // The coupon row appears only for a non-null, non-empty code. A missing formatted value becomes an
         // empty string in the label.
         details.voucher?.code?.takeIf { it.isNotEmpty() }?.let {
             PriceRow(
-                stringResource(R.string.customer_orders_coupon_code, details.voucher?.title ?: ""),
+                stringResource(R.string.customer_orders_coupon_code, details.voucher?.formattedValue ?: ""),
                 details.voucher?.code ?: "", modifier = Modifier.padding(top = 4.dp)
             )
         }
@@ -76,7 +76,7 @@ fun PriceSection(order: MyOrder) {
         // The 8dp gap and the title style set the total apart from the 4dp rows above.
         PriceRow(
             stringResource(R.string.order_confirmed_total_price),
-            currency.formatAmount(price.total, false),
+            currency.formatAmount(price.actualPrice, false),
             modifier = Modifier.padding(top = 8.dp),
             style = MaterialTheme.typography.titleLarge,
             color = MaterialTheme.colorScheme.onBackground

@@ -25,7 +25,7 @@ fun AdresseSection(order: MyOrder) {
         horizontalAlignment = Alignment.Start) {
         // Brings the address fields (firstName, lastName, street, postcode, city, country) into
         // scope for the texts below.
-        with(order.orderDetails.address) {
+        with(order.orderDetails.deliveryAddress) {
             // The heading uses onBackground at 16 sp; the address lines below use onSurfaceVariant
             // at 14 sp. The explicit fontSize overrides the style's size.
             Text(
