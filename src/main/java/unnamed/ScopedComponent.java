@@ -179,7 +179,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service6 = new ServiceProvider(appComponent, this, 5);
       // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
       // service12 uses id 6. Ids 0 to 87 each appear exactly once, so a new provider takes the
-      // next unused id, 87.
+      // next unused id, 88.
       this.service7 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
       this.service8 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
       this.service9 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 8));
