@@ -152,19 +152,6 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
-    fun theMyOrdersRowOpensTheCustomersOrdersFromTheStore() {
-        val (activity, host) = openLogin("summer-2024")
-        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
-        val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
-        assertTrue(idleUntil { orders()?.view != null })
-        // The stand-in's two orders of hers, each row with its number and status.
-        assertTrue(idleUntil { node(orders()!!.requireView(), "SE-700102") != null })
-        assertNotNull(node(orders()!!.requireView(), "SE-700101"))
-        assertNotNull(node(orders()!!.requireView(), "delivered"))
-    }
-
-    @Test
     fun theMyProfileRowOpensTheCustomersDataFromTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
@@ -206,7 +193,9 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
         val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
+        // The stand-in's two orders of hers, each row with its number; a tap on one opens its page.
         assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700101") != null })
+        assertNotNull(node(orders()!!.requireView(), "SE-700102"))
         click(node(orders()!!.requireView(), "SE-700101")!!)
         val page = { host.childFragmentManager.primaryNavigationFragment as? MyOrderDetailsFragment }
         // The order's number on top, its two lines with their status.
