@@ -1,11 +1,13 @@
 package unnamed
 
 import com.allaza.cms.data.model.BorderRemote
+import com.allaza.cms.data.model.ButtonBlockRemote
 import com.allaza.cms.data.model.GridContainerRemote
 import com.allaza.cms.data.model.HorizontalContainerRemote
 import com.allaza.cms.data.model.ImageBlockRemote
 import com.allaza.cms.data.model.LayeredContainerRemote
 import com.allaza.cms.data.model.PaddingRemote
+import com.allaza.cms.data.model.ProductBlockRemote
 import com.allaza.cms.data.model.TextBlockRemote
 import com.allaza.cms.data.model.TrackingRemote
 import com.allaza.cms.data.model.VerticalContainerRemote
@@ -113,6 +115,33 @@ fun CmsBlockRemote.toDomain(): CmsStructure = when (this) {
         tracking?.toDomain(),
         data.text,
         data.style.let { TextBlockStyle(it.size, it.weight, it.font_family, it.is_italic, it.color, it.alignment) },
+    )
+    is ProductBlockRemote -> ProductBlockModel(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        ProductBlockData(data.let {
+            ProductDo(
+                it.productId, it.title, it.brand.title, it.brand.slug, it.listingPhoto.filename, it.listingPhoto.type,
+                it.listingPhoto.hasGrey, it.ean.eanId, it.ean.variantId, it.ean.prices.actualPrice,
+            )
+        }),
+    )
+    // A button: its text in its style, its pressed (highlighted) colours and its image beside the text.
+    is ButtonBlockRemote -> CmsCardStructure(
+        id,
+        background_color,
+        border?.toDomain(),
+        padding.toDomain(),
+        navigation?.toDomain(),
+        tracking?.toDomain(),
+        data.text,
+        data.style.let { TextBlockStyle(it.size, it.weight, it.font_family, it.is_italic, it.color, it.alignment) },
+        data.state?.highlighted?.let { ButtonBlockStateStyle(it.backgroundColor, it.textColor) },
+        data.image?.let { ButtonIcon(it.url, it.alignment, it.gap) },
     )
     else -> throw ContainerMappingException("No block model for $this")
 }

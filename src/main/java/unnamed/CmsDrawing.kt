@@ -44,6 +44,3 @@ fun Modifier.drawRightBorder(color: Color, width: Dp) = drawBehind {
  * horizontal container passes its element's position (ContainerChildPosition) under this name.
  */
 typealias UserInteraction = ContainerChildPosition
-
-/** The product a CMS product block hands to the favourite button slot; no renderer in the build passes one yet. */
-class ProductDo

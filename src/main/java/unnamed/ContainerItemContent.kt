@@ -14,9 +14,7 @@ import androidx.compose.ui.Modifier
 object ContainerItemContent {
     /**
      * Picks the renderer from the runtime type of the structure, and the first matching check
-     * wins. The renderers of product
-     * and card blocks wait with their models in pending ContainerItemContentCalls.kt; until they
-     * are in the build such a structure renders nothing, as an unknown one does.
+     * wins.
      */
     @JvmStatic
     @Composable
@@ -54,6 +52,11 @@ object ContainerItemContent {
             is CmsBlockStructure -> CmsBlockRenderer.render(
                 structure, remember(structure, onClick) { { onClick(structure, null) } }, modifier,
             )
+            is ProductBlockModel -> ProductBlock(
+                structure, priceFormatter, favoriteVariantIds,
+                remember(structure, onClick) { { onClick(structure, null) } }, modifier, favoriteButtonSlot,
+            )
+            is CmsCardStructure -> CmsCardRenderer.render(structure, remember(structure, onClick) { { onClick(structure, null) } }, modifier)
             // Unknown structure types render nothing.
             else -> Unit
         }

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.findNavController
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
+import com.weltedor.navigation.navargs.ProductInfo
 
 /**
  * The front page's content (FrontpageFragment): the state of its tabs, StateViewModel.uiState. Missing from
@@ -68,7 +69,7 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
                                             priceFormatter = pageState.priceFormatter,
                                             favoriteVariantIds = emptyList(),
                                             onViewed = { _, _ -> },
-                                            onClick = { clicked, _ -> openLink(view, clicked.navigation) },
+                                            onClick = { clicked, _ -> openLink(view, clicked) },
                                             favoriteButtonSlot = { _, _, _, _ -> },
                                         )
                                     }
@@ -88,10 +89,23 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
  * Where a front-page block leads, read as the CMS screen's navigation reads it (ForwardingCallback's kind 4,
  * pending): a listing opens the product list of that campaign, its path the listing's (FrontpageToProductList).
  * Web and CMS page links lead nowhere from the front page yet (their destinations, WebDestination and
- * ProductDestination, are missing from the source).
+ * ProductDestination, are missing from the source). A product block opens its product's page
+ * (FrontpageToProductDetailsDirections), as the CMS screen hands a product on (its onProductClick; a CMS product's
+ * ProductInfo as ForwardingCallback's kind 5 builds it).
  */
-private fun openLink(view: android.view.View, navigation: NavigationEvent?) {
-    if (navigation is CampaignNavigation) {
+private fun openLink(view: android.view.View, clicked: CmsStructure) {
+    val navigation = clicked.navigation
+    if (clicked is ProductBlockModel) {
+        val product = clicked.data.product
+        view.findNavController().navigateSafely(
+            FrontpageToProductDetailsDirections(
+                ProductInfo(
+                    product.id.toString(), product.variantId, product.eanId, product.brandSlug, product.imageFileName,
+                    product.imageType, product.grey,
+                ),
+            ),
+        )
+    } else if (navigation is CampaignNavigation) {
         view.findNavController().navigateSafely(
             ListDirections(ListInfo(navigation.id, ListType.CAMPAIGN, navigation.name, navigation.itemIds.map { it.toLong() }))
         )

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,8 +35,9 @@ class FrontpageTabPagesTest : StandInTest() {
      * page; a tap on the next tab's title loads that tab's page, and a tap on a block that leads
      * to a listing opens its product list. The pages' blocks are drawn: a text block, image
      * blocks (each image placed with its description), a layered block (a text over an image), a row of blocks (a horizontal container that scrolls, its
-     * widths adding up to more than the page's), a video (its still) and a grid of blocks. (One test: a second front page test in this
-     * class finds its page never loaded.)
+     * widths adding up to more than the page's), a video (its still), a grid of blocks, a product block (its card: brand,
+     * name and price) and a button block (its text); a tap on the product's card opens the product's page. (One test: a
+     * second front page test in this class finds its page never loaded.)
      */
     @Test
     fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
@@ -59,6 +61,11 @@ class FrontpageTabPagesTest : StandInTest() {
         val text = bounds("Shop the look")
         assertTrue("$text in $layer", layer.contains(text.topLeft) && layer.contains(text.bottomRight - Offset(1f, 1f)))
         assertTrue("$text in $layer", text.left - layer.left < layer.width / 4 && layer.bottom - text.bottom < layer.height / 4)
+        // The product block's card (brand, name, price as the page's formatter writes it) and the button block's text.
+        val price = (pages.state.value as InsightState.Loaded).priceFormatter.format(499f)
+        for (shown in listOf("Nordvik", "Linen Summer Dress", price, "Shop all dresses")) {
+            assertTrue(shown, node(front.requireView(), shown)?.layoutInfo?.isPlaced == true)
+        }
 
         // The title's tab (the clickable node around the title) is tapped.
         click(node(front.requireView(), "Men")!!)
@@ -76,5 +83,15 @@ class FrontpageTabPagesTest : StandInTest() {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
         val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
         assertEquals(listOf(210L, 200L, 210L), listOf(list.navItemId) + list.path)
+
+        // Back on the front page's Women tab, a tap on the product's card opens that product's page.
+        host.navController.popBackStack()
+        idleUntil { front.view?.let { node(it, "Women") } != null }
+        click(node(front.requireView(), "Women")!!)
+        idleUntil { node(front.requireView(), "Linen Summer Dress") != null }
+        click(node(front.requireView(), "Linen Summer Dress")!!)
+        idleUntil { host.navController.currentDestination?.id == R.id.productDetailsFragment }
+        val product = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<ProductInfo>("productInfo")!!
+        assertEquals(listOf("1001", "100101"), listOf(product.productId, product.variantId.toString()))
     }
 }

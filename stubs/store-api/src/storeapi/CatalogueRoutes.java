@@ -783,7 +783,7 @@ final class CatalogueRoutes {
     }
 
     /**
-     * A CMS page: one vertical container holding the page's image and text blocks, rows of blocks (horizontal
+     * A CMS page: one vertical container holding the page's image, text, product and button blocks, rows of blocks (horizontal
      * containers; a row whose widths add up to more than 1 scrolls), grids of blocks, blocks layered in a box
      * (layered containers) and videos (with a still). Its images are addressed on this stand-in
      * (/images/..., which serves none), so that no run fetches from another host.
@@ -843,6 +843,27 @@ final class CatalogueRoutes {
             block = map("id", id, "type", "VIDEO", "data", map("alt", str(b, "alt"), "aspect_ratio", 1.5,
                 "image", map("sizes", map("original", map("url", images + str(b, "image"), "width", 1080))),
                 "video", map("sizes", map("original", map("url", images + str(b, "video"), "width", 1080)))));
+        } else if (b.has("product")) {
+            // A product block: the product as the CMS product model carries it, in its first colour and size.
+            JsonObject p = productById.get(b.get("product").getAsLong()), colour = colours(p).get(0), brand = brandOf(p);
+            List<String> sizes = new ArrayList<>();
+            for (JsonElement e : colour.getAsJsonArray("sizes")) sizes.add(str(e.getAsJsonObject(), "size"));
+            boolean discounted = price(p) < basePrice(p);
+            block = map("id", id, "type", "PRODUCT", "data", map("productId", p.get("id").getAsLong(), "title", str(p, "name"),
+                "sizes", String.join(", ", sizes), "colorSwatchIds", List.of(),
+                "brand", map("id", Integer.parseInt(str(brand, "id")), "navigationId", brand.get("navigationId").getAsLong(),
+                    "title", str(brand, "title"), "slug", str(brand, "slug")),
+                "ean", map("eanId", colour.getAsJsonArray("sizes").get(0).getAsJsonObject().get("ean").getAsLong(),
+                    "variantId", colour.get("variant").getAsLong(), "isDiscounted", discounted,
+                    "prices", map("actualPrice", price(p), "basePrice", basePrice(p),
+                        "discountPercentage", discounted ? "-" + discountPercent(p) + "%" : "")),
+                "listingPhoto", map("filename", photoName(p, colour, "front"), "type", "image", "hasGrey", false)));
+        } else if (b.has("button")) {
+            // A button block: light text on a dark button, lighter while pressed.
+            block = map("id", id, "type", "BUTTON", "background_color", "#111111", "data", map("text", str(b, "button"),
+                "style", map("size", 16, "weight", 700, "font_family", "sans-serif", "is_italic", false, "color", "#ffffff",
+                    "alignment", "CENTER"),
+                "state", map("highlighted", map("background_color", "#444444", "text_color", "#ffffff"))));
         } else if (b.has("image")) {
             Map<String, Object> url = map("url", images + str(b, "image"), "width", 1080);
             block = map("id", id, "type", "IMAGE", "data", map("alt", str(b, "alt"),

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * View finder with a fixed aspect ratio.
+ * A product card's picture in a fixed aspect ratio (ProductCardVertical).
  */
-public final class ImageRatio extends ViewFinder {
+public final class ImageRatio {
     public final float ratio;
 
     public ImageRatio() {

@@ -45,8 +45,8 @@ public final class ProductBlockModel implements ChildStructure {
             return false;
         }
         ProductBlockModel productBlockModel = (ProductBlockModel) obj;
-        // data is compared whole, while hashCode reads only data.items; equal data must mean equal
-        // items to keep the two consistent.
+        // data is compared whole, while hashCode reads only data.product; equal data must mean an
+        // equal product to keep the two consistent.
         return Intrinsics.areEqual(this.blockId, productBlockModel.blockId) && Intrinsics.areEqual(this.backgroundColor, productBlockModel.backgroundColor) && Intrinsics.areEqual(this.border, productBlockModel.border) && Intrinsics.areEqual(this.padding, productBlockModel.padding) && Intrinsics.areEqual(this.navigation, productBlockModel.navigation) && Intrinsics.areEqual(this.tracking, productBlockModel.tracking) && Intrinsics.areEqual(this.data, productBlockModel.data);
     }
 
@@ -64,8 +64,8 @@ public final class ProductBlockModel implements ChildStructure {
         NavigationEvent navigationEvent = this.navigation;
         int hashCode4 = (hashCode3 + (navigationEvent == null ? 0 : navigationEvent.hashCode())) * 31;
         TrackingData trackingData = this.tracking;
-        // Blocks differing only outside data.items share this part of the hash yet stay unequal.
-        return this.data.items.hashCode() + ((hashCode4 + (trackingData != null ? trackingData.hashCode() : 0)) * 31);
+        // Blocks differing only outside data.product share this part of the hash yet stay unequal.
+        return this.data.product.hashCode() + ((hashCode4 + (trackingData != null ? trackingData.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
