@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 
@@ -20,15 +21,15 @@ import androidx.compose.ui.unit.dp
  * product's picture in the card's image ratio (width over height) with the image slot and the badges over it
  * and the action (the favourite button) in its top right corner, then the description and the price slots. The
  * description is held to a few lines' height until the card shows it in full (classScrollState, from the card's
- * holder). Missing from the source (ProductCardContent in the build is the cart row's side controls); written
- * from ProductCardVertical's call. The picture is a plain placeholder: the card is handed the image's address
+ * holder; the holder's measure policy already places these parts). Missing from the source (ProductCardContent
+ * in the build is the cart row's side controls); written from ProductCardVertical's call. The picture is a plain placeholder: the card is handed the image's address
  * (source.imageUrl, on the store's image host) and fetches nothing.
  */
 @Composable
 internal fun ProductCardContent(
     source: AttachmentSource,
     imageRatio: ImageRatio,
-    backgroundColor: androidx.compose.ui.graphics.Color,
+    backgroundColor: Color,
     imageSlot: @Composable () -> Unit,
     priceSlot: @Composable () -> Unit,
     badgeSlot: @Composable BoxScope.() -> Unit,
