@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
+import com.weltedor.profile.about.AboutFragment
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
@@ -148,6 +149,15 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { node(orders()!!.requireView(), "SE-700102") != null })
         assertNotNull(node(orders()!!.requireView(), "SE-700101"))
         assertNotNull(node(orders()!!.requireView(), "delivered"))
+    }
+
+    @Test
+    fun theAboutRowOpensTheAboutScreen() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.profile_about_title)).performScrollTo().performClick()
+        val about = { host.childFragmentManager.primaryNavigationFragment as? AboutFragment }
+        assertTrue(idleUntil { about()?.view?.let { node(it, activity.getString(R.string.profile_about_title)) } != null })
     }
 }
 

@@ -63,6 +63,7 @@ class ProfileFragment : BaseFragment() {
             "logout" -> viewModel.logout()
             "rate_the_app" -> viewModel.rateTheApp()
             "my_orders" -> ProfileSectionNavigation(this)(ProfileSection.MY_ORDERS)
+            "about" -> ProfileSectionNavigation(this)(ProfileSection.ABOUT)
         }
     }
 

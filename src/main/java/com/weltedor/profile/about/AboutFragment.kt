@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import unnamed.AboutComposeState
 import unnamed.AboutFragmentBase
+import unnamed.GetStoreConfigUseCase
 import unnamed.ProfileAboutContent
 import unnamed.ScreenInfo
 import unnamed.WeltedorTheme
@@ -17,7 +17,7 @@ class AboutFragment : AboutFragmentBase() {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    internal lateinit var composeState: AboutComposeState
+    internal lateinit var composeState: GetStoreConfigUseCase
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,11 +41,9 @@ class AboutFragment : AboutFragmentBase() {
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo? {
-        return null
-    }
+    override val screenInfo: ScreenInfo?
+        get() = null
 
-    override fun getToolbarId(): Int? {
-        return null
-    }
+    override val toolbarId: Int?
+        get() = null
 }
