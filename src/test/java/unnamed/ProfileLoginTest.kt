@@ -16,6 +16,9 @@ import com.weltedor.R
 import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.about.AboutFragment
+import com.weltedor.profile.myreturns.MyReturnsFragment
+import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
+import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
@@ -149,6 +152,18 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { node(orders()!!.requireView(), "SE-700102") != null })
         assertNotNull(node(orders()!!.requireView(), "SE-700101"))
         assertNotNull(node(orders()!!.requireView(), "delivered"))
+    }
+
+    @Test
+    fun theReturnsRowOpensTheCustomersReturnsFromTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // A return of hers at the stand-in, registered through the app's returns repository.
+        runBlocking { activity.component.component.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
+        compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
+        val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
+        assertNotNull(node(returns()!!.requireView(), "Registered"))
     }
 
     @Test

@@ -420,6 +420,8 @@ final class ReturnsRoutes {
             m.put("return_fee", config.get("returnFee").getAsFloat());
             m.put("return_fee_currency", currency());
             m.put("status", r.get("status").getAsString());
+            String status = r.get("status").getAsString();
+            m.put("status_text", Character.toUpperCase(status.charAt(0)) + status.substring(1));
             m.put("total_amount", CartRoutes.money(total));
             m.put("total_refunded", CartRoutes.money(0));
             data.add(m);

@@ -64,6 +64,7 @@ class ProfileFragment : BaseFragment() {
             "rate_the_app" -> viewModel.rateTheApp()
             "my_orders" -> ProfileSectionNavigation(this)(ProfileSection.MY_ORDERS)
             "about" -> ProfileSectionNavigation(this)(ProfileSection.ABOUT)
+            "returns" -> ProfileSectionNavigation(this)(ProfileSection.MY_RETURNS)
         }
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.WeltedorTheme
 import unnamed.MyReturns
-import unnamed.MyReturnsState
+import unnamed.PagedListViewModel
 import unnamed.ScreenInfo
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ public class MyReturnsFragment : BaseFragment() {
 
     override val toolbarId: Int?
         get() = null
-    private val viewModel by viewModels<MyReturnsState>()
+    private val viewModel by viewModels<PagedListViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
