@@ -16,6 +16,11 @@ import com.weltedor.R
 import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.about.AboutFragment
+import com.weltedor.profile.faq.FaqFragment
+import com.allaza.navigationtree.data.local.room.NavigationDatabase
+import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import com.weltedor.profile.myreturns.MyReturnsFragment
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
@@ -164,6 +169,20 @@ class ProfileLoginTest : ProfileTabTest() {
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
         assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
         assertNotNull(node(returns()!!.requireView(), "Registered"))
+    }
+
+    @Test
+    fun theFaqRowOpensTheCustomerServicePageInItsWebView() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // The customer-service page of the stand-in's navigation tree (its dynamic links), stored as the navigation
+        // tree's sync stores it (that sync waits in pending).
+        val faqUrl = "https://www.shop.example/customer-service/faq"
+        val database = activity.component.component.navigationDatabaseProvider.get() as NavigationDatabase
+        runBlocking { database.navigationDao().updateCustomerService(CustomerServiceEntity(faqUrl, "1")) }
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performScrollTo().performClick()
+        val webView = { (host.childFragmentManager.primaryNavigationFragment as? FaqFragment)?.view?.findViewById<WebView>(R.id.faq_web_view) }
+        assertTrue(idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == faqUrl })
     }
 
     @Test

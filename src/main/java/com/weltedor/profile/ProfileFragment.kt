@@ -65,6 +65,7 @@ class ProfileFragment : BaseFragment() {
             "my_orders" -> ProfileSectionNavigation(this)(ProfileSection.MY_ORDERS)
             "about" -> ProfileSectionNavigation(this)(ProfileSection.ABOUT)
             "returns" -> ProfileSectionNavigation(this)(ProfileSection.MY_RETURNS)
+            "faq" -> ProfileSectionNavigation(this)(ProfileSection.FAQ)
         }
     }
 

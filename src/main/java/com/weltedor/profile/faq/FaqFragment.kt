@@ -9,7 +9,6 @@ import android.webkit.WebResourceRequest
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import com.weltedor.R
-import unnamed.LambdaObserver
 import unnamed.LoginDestination
 import unnamed.NavigationRequest
 import unnamed.OrdersDestination
@@ -24,11 +23,11 @@ import java.util.regex.Pattern
  */
 class FaqFragment : WebFragment() {
 
-  private val screenInfo = ScreenInfo(R.string.customer_service_screen_name)
+  override val screenInfo = ScreenInfo(R.string.customer_service_screen_name)
 
   override fun getToolbarTitle() = screenInfo
 
-  override fun getToolbarId(): Int? = R.id.faq_toolbar
+  override val toolbarId: Int? = R.id.faq_toolbar
 
   override fun getWebViewId() = R.id.faq_web_view
 
@@ -47,12 +46,11 @@ class FaqFragment : WebFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.liveData.observe(
-      viewLifecycleOwner,
-      LambdaObserver { type ->
-        loggedIn = type
-      }
-    )
+    viewModel.mappedLiveData.observe(
+      viewLifecycleOwner
+    ) { type ->
+        loggedIn = type == "true"
+    }
   }
 
   override fun handleUrl(request: WebResourceRequest): Boolean {
@@ -98,6 +96,6 @@ class FaqFragment : WebFragment() {
   }
 
   override suspend fun getFaqUri(): Uri {
-    return Uri.parse(viewModel.getFaqUrl())
+    return Uri.parse(viewModel.customerServiceUrl())
   }
 }
