@@ -17,6 +17,15 @@ import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
+import com.weltedor.profile.about.AboutFragment
+import com.weltedor.profile.faq.FaqFragment
+import com.allaza.navigationtree.data.local.room.NavigationDatabase
+import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
+import com.weltedor.profile.myreturns.MyReturnsFragment
+import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
+import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
@@ -203,6 +212,41 @@ class ProfileLoginTest : ProfileTabTest() {
         assertNotNull(node(page()!!.requireView(), "SE-700101"))
         assertNotNull(node(page()!!.requireView(), "Organic Cotton Tee"))
         assertNotNull(node(page()!!.requireView(), "delivered"))
+    }
+
+    @Test
+    fun theReturnsRowOpensTheCustomersReturnsFromTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // A return of hers at the stand-in, registered through the app's returns repository.
+        runBlocking { activity.component.component.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
+        compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
+        val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
+        assertNotNull(node(returns()!!.requireView(), "Registered"))
+    }
+
+    @Test
+    fun theFaqRowOpensTheCustomerServicePageInItsWebView() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // The customer-service page of the stand-in's navigation tree (its dynamic links), stored as the navigation
+        // tree's sync stores it (that sync waits in pending).
+        val faqUrl = "https://www.shop.example/customer-service/faq"
+        val database = activity.component.component.navigationDatabaseProvider.get() as NavigationDatabase
+        runBlocking { database.navigationDao().updateCustomerService(CustomerServiceEntity(faqUrl, "1")) }
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performScrollTo().performClick()
+        val webView = { (host.childFragmentManager.primaryNavigationFragment as? FaqFragment)?.view?.findViewById<WebView>(R.id.faq_web_view) }
+        assertTrue(idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == faqUrl })
+    }
+
+    @Test
+    fun theAboutRowOpensTheAboutScreen() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.profile_about_title)).performScrollTo().performClick()
+        val about = { host.childFragmentManager.primaryNavigationFragment as? AboutFragment }
+        assertTrue(idleUntil { about()?.view?.let { node(it, activity.getString(R.string.profile_about_title)) } != null })
     }
 }
 

@@ -65,6 +65,9 @@ class ProfileFragment : BaseFragment() {
             "my_orders" -> ProfileSectionNavigation(this)(ProfileSection.MY_ORDERS)
             "my_profile" -> ProfileSectionNavigation(this)(ProfileSection.MY_PROFILE)
             "notification_settings" -> ProfileSectionNavigation(this)(ProfileSection.NOTIFICATION_SETTINGS)
+            "about" -> ProfileSectionNavigation(this)(ProfileSection.ABOUT)
+            "returns" -> ProfileSectionNavigation(this)(ProfileSection.MY_RETURNS)
+            "faq" -> ProfileSectionNavigation(this)(ProfileSection.FAQ)
         }
     }
 
