@@ -31,6 +31,13 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
      */
     public final Provider filterViewModelProvider;
 
+    /**
+     * The product list's filter view-model factory (the fragment's filterViewModelFactory): a
+     * FilterListViewModelFactory for the filters and search query the fragment's nav args carry.
+     * Missing from the source (the Hilt base named it filterStateProvider); written as the list's.
+     */
+    public final Provider filterStateProvider;
+
     public AppComponentHolder(AppComponent appComponent, ActivityComponent activityComponent, Fragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
@@ -39,6 +46,10 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
             ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
             return new ProductListViewModelFactory(this, listInfo.getType(), listInfo.getNavItemId(), listInfo.getPath(),
                     Collections.emptyList(), listInfo.getQuery(), listInfo.getTitle());
+        };
+        this.filterStateProvider = () -> {
+            ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
+            return new FilterListViewModelFactory(listInfo.getFilters(), listInfo.getQuery());
         };
     }
 

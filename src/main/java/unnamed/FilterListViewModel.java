@@ -68,4 +68,14 @@ public final class FilterListViewModel extends ViewModel {
     pageNumber.setValue(0);
   }
 
+  /** The selection the product list sends with its listing (ProductListFragment hands it on). */
+  public final List<SelectedFilter> getSelectedFilterItems() {
+    return (List<SelectedFilter>) selectedFilters;
+  }
+
+  /** The search query the product list sends with its listing. */
+  public final String getFilterQuery() {
+    return keyword;
+  }
+
 }

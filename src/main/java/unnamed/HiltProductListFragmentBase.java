@@ -84,12 +84,11 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
         fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
         fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
-        // The fragment's three view-model factories (filter, list, search), in its field order. The
-        // list's (ProductListViewModelFactory) comes from the fragment component; the filter's and the
-        // search's wait in pending ProductListFragmentCalls.kt with their view models: their
-        // factories (FilterListViewModelFactory, DetailsViewModelFactory) are declared nowhere, and
-        // no case of the fragment component's provider (ChatServiceProvider) builds them:
-        // fragment.filterState = (FilterState) fragmentComponent.filterStateProvider.get();
+        // The fragment's three view-model factories (filter, list, search), in its field order, from
+        // the fragment component. The search's waits in pending ProductListFragmentCalls.kt with its
+        // view model: its factory (DetailsViewModelFactory) is declared nowhere, and no case of the
+        // fragment component's provider (ChatServiceProvider) builds it.
+        fragment.filterViewModelFactory = (FilterListViewModelFactory) fragmentComponent.filterStateProvider.get();
         fragment.listViewModelFactory = (ProductListViewModelFactory) fragmentComponent.filterViewModelProvider.get();
         // fragment.sourceHolder = (SourceHolder) fragmentComponent.sourceHolderProvider.get();
     }

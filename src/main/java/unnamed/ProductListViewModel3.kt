@@ -97,5 +97,18 @@ class ProductListViewModel3(
         }
     }
 
+    /**
+     * Takes the filter view model's selection and query (ProductListFragment hands them on as its view
+     * is made); when they changed, the current paging source is invalidated, so the pages load again
+     * with them. Returns whether they changed. Declared nowhere; written from the fragment's call.
+     */
+    fun onFilterListChange(filterItems: List<SelectedFilter>, query: String): Boolean {
+        if (filterItems == selectedFilterItems && query == searchTerm) return false
+        selectedFilterItems = filterItems
+        searchTerm = query
+        if (::job.isInitialized) job.invalidate()
+        return true
+    }
+
     // loadData() (init's first call) and trackProductClick wait in pending ProductListViewModel3Calls.kt.
 }

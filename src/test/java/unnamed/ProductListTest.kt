@@ -7,12 +7,14 @@ import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weltedor.R
+import com.weltedor.navigation.navargs.ListFilter
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +54,30 @@ class ProductListTest : StandInTest() {
         assertEquals(R.id.productDetailsFragment, host.navController.currentDestination?.id)
         assertEquals("1008", host.navController.currentBackStackEntry?.arguments
             ?.let { BundleCompat.getParcelable(it, "productInfo", ProductInfo::class.java) }?.productId)
+        controller.closeWithCompositions()
+    }
+
+    /**
+     * A list opened with a filter in its args (brand fjellsko) seeds the graph's filter view model, whose selection
+     * the list sends to the stand-in: the grid shows only that brand's products of the category.
+     */
+    @Test
+    fun theListsFilterSelectionNarrowsTheGrid() {
+        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"),
+            filters = listOf(ListFilter("brand", listOf("fjellsko"))))
+        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        assertEquals("brand", list.filterViewModel.selectedFilterItems.single().urlParam)
+        val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
+        val titles = listOf("Canvas Sneaker W", "Leather Ankle Boot", "Winter Boot W")
+        idleUntil { titles.all { cell(it) != null } }
+        assertEquals(3, grid.childCount)
+        assertNull(cell("Runner Sneaker W"))
         controller.closeWithCompositions()
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.util.ViewPreloadSizeProvider
@@ -20,6 +21,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.CategoryClickHandler
 import unnamed.CategoryModel
+import unnamed.FilterListViewModel
+import unnamed.FilterListViewModelFactory
 import unnamed.HiltProductListFragmentBase
 import unnamed.ProductDealListener
 import unnamed.ProductListAdapter
@@ -34,10 +37,11 @@ import unnamed.autoCleared
 import unnamed.navigateSafely
 
 /**
- * The product list of a category (its nav args' listInfo); its list view model pages the listing
- * into the product grid, whose cells open the product. The filter and search view models, the list
- * view model's other members, the grid's load states, preloading and tracking, the sub-category row
- * and the banner wait in pending ProductListFragmentCalls.kt beside it.
+ * The product list of a category (its nav args' listInfo); its list view model pages the listing,
+ * narrowed by the filter view model's selection, into the product grid, whose cells open the product.
+ * The search view model, the list view model's other members, the filter dialog's updates, the
+ * grid's load states, preloading and tracking, the sub-category row and the banner wait in pending
+ * ProductListFragmentCalls.kt beside it.
  */
 class ProductListFragment : HiltProductListFragmentBase(),
         CategoryClickHandler,
@@ -50,8 +54,12 @@ class ProductListFragment : HiltProductListFragmentBase(),
     // Read by the sub-category click (ProductListFragmentCalls.onCategoryClick) and the product rows.
     val navArgs: ProductListFragmentArgs by navArgs()
 
-    // filterViewModel and searchViewModel, with their injected factories, wait in pending
-    // ProductListFragmentCalls.kt.
+    // Shared with the filter dialog through product_list_graph.
+    @Inject
+    lateinit var filterViewModelFactory: FilterListViewModelFactory
+    val filterViewModel: FilterListViewModel by navGraphViewModels(R.id.product_list_graph) { filterViewModelFactory }
+
+    // searchViewModel, with its injected factory, waits in pending ProductListFragmentCalls.kt.
 
     @Inject
     lateinit var listViewModelFactory: ProductListViewModelFactory
@@ -100,8 +108,10 @@ class ProductListFragment : HiltProductListFragmentBase(),
         productList.adapter = adapter
 
         // The rest of the lists (onViewCreatedLists: load states, filters, tags, sub-categories,
-        // banner) waits in pending ProductListFragmentCalls.kt; the filter-change check
-        // (listViewModel.onFilterListChange) with it, so the products load on every view.
+        // banner) waits in pending ProductListFragmentCalls.kt.
+        // The filter view model's selection and query go to the list's paging source (a change
+        // reloads it). The pages are collected on every view, as each view has a new adapter.
+        listViewModel.onFilterListChange(filterViewModel.selectedFilterItems, filterViewModel.filterQuery)
         reloadProducts()
     }
 

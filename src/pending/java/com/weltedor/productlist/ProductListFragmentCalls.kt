@@ -57,9 +57,10 @@ import unnamed.navigateSafely
  * (listViewModel, its injected factory and onViewCreated's first line, the list's title, are back in
  * the fragment; so are the product grid (the adapter, its two-column layout and reloadProducts, over
  * the list view model's productPages, read here as products) and onProductClick's navigation.)
- * - filterViewModel/searchViewModel and their injected factories; listViewModel's members: FilterListViewModel
- *   (in the build) has none of the members read here (filtersChanged, selectedCount,
- *   selectedFilterItems, filterQuery) and FilterListViewModelFactory is declared nowhere;
+ * (filterViewModel, its factory and the filter-change check at onViewCreatedLists' end are back in
+ * the fragment too; the check no longer gates reloadProducts, as each view's new adapter needs pages.)
+ * - searchViewModel and its injected factory; listViewModel's members: FilterListViewModel
+ *   (in the build) has none of the members read here (filtersChanged, selectedCount);
  *   ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
  *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,
  *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing, onFilterListChange,
@@ -75,10 +76,6 @@ import unnamed.navigateSafely
  *   are declared nowhere;
  * - sourceTitle (onCreateView's first line) is declared nowhere.
  */
-
-@Inject
-lateinit var ProductListFragment.filterViewModelFactory: FilterListViewModelFactory
-    private val filterViewModel: FilterListViewModel by navGraphViewModels(R.id.product_list_graph) { filterViewModelFactory }
 
 @Inject
 lateinit var ProductListFragment.searchViewModelFactory: DetailsViewModelFactory
@@ -225,11 +222,6 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
             setContent {
                 ProductListBanner(searchViewModel)
             }
-        }
-
-        // Reload only when the selected filters have changed
-        if (listViewModel.onFilterListChange(filterViewModel.selectedFilterItems, filterViewModel.filterQuery)) {
-            reloadProducts()
         }
 
         // The enter transition waits until the list is about to draw its first frame. doOnPreDraw
