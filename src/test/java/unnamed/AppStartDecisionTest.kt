@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.allaza.navigationtree.data.local.room.NavigationDatabase
 import com.allaza.store.data.local.StoreDatabase
 import com.google.gson.JsonObject
 import java.nio.file.Path
@@ -89,7 +90,10 @@ class AppStartDecisionTest {
         val network = ContextHolder(context)
         return AppStartViewModel(
             AuthRepository2(manager, RequestRunner2(auth), MultiHolder(13, manager, null)),
-            AppDataManager(null, null, fetcher, 9, false), AppVersionHelper(fetcher), ListInfoUseCase(AppDataManager(null, null, null, 0, false)),
+            AppDataManager(null, null, fetcher, 9, false), AppVersionHelper(fetcher), ListInfoUseCase(AppDataManager(
+                ProfileMapperAdapter(Room.inMemoryDatabaseBuilder(context, NavigationDatabase::class.java).build()),
+                NavigationRepository(retrofit.create(NavigationApi::class.java), ErrorLogger()), ErrorLogger(), 25, false,
+            )),
             AuthDispatcher(manager), MultiHolder(13, manager, null),
             ClassResolution(AppReviewRepositoryImpl(ViewLocalDataSource(prefs)), 19), flags ?: flags(retrofit), StoreCodeRepository(countries),
             ConsentStore(context, 4), RequestWrapper(consents(retrofit)), PushTokenStore(prefs), PreferencesHolder(prefs), MessageQueue(),

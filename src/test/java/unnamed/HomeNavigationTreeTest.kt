@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.allaza.navigationtree.data.local.room.NavigationDatabase
-import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity
 import com.allaza.navigationtree.data.remote.model.NavigationTreeRemote
 import com.allaza.store.data.local.StoreDatabase
 import com.squareup.moshi.Moshi
@@ -80,7 +79,7 @@ class HomeNavigationTreeTest {
     }
 
     @Test
-    fun theFaqPageIsTheCustomerServicePageTheNavigationStored() = runBlocking {
+    fun theSyncStoresTheTreeLevelByLevelAndTheFaqPageIsItsCustomerServicePage() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
         val navigationDatabase = Room.inMemoryDatabaseBuilder(context, NavigationDatabase::class.java).build()
@@ -90,7 +89,8 @@ class HomeNavigationTreeTest {
             StoreLocalDataSource(local.sharedPreferences, storeDatabase.getStoreDao(), ErrorLogger()),
             StoreRemoteDataSource(retrofit.create(StoreService::class.java))
         )
-        // As ServiceProvider case 34 builds the FAQ screen's view model over AppComponent.createNavigationRepository.
+        // As ServiceProvider case 34 builds the FAQ screen's view model over AppComponent.createNavigationRepository
+        // (the start syncs the tree through the same repository).
         val navigation = AppDataManager(
             ProfileMapperAdapter(navigationDatabase), NavigationRepository(retrofit.create(NavigationApi::class.java), ErrorLogger()), ErrorLogger(), 25, false
         )
@@ -99,7 +99,12 @@ class HomeNavigationTreeTest {
             AuthRepository(AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries))
         )
         assertNull(faq.customerServiceUrl())
-        navigationDatabase.navigationDao().updateCustomerService(CustomerServiceEntity("https://help.example.com/faq", "2"))
-        assertEquals("https://help.example.com/faq", faq.customerServiceUrl())
+        navigation.loadNavigationTree().getOrThrow()
+        assertEquals("https://www.shop.example/customer-service/faq", faq.customerServiceUrl())
+        // The top level under parent 0, each level under its parent's id and path.
+        val dao = navigationDatabase.navigationDao()
+        val women = dao.getNavigationItems(0L, emptyList()).map { it.treeItem }.single { it.name == "Women" }
+        assertTrue(women.hasChildren)
+        assertTrue(dao.getNavigationItems(women.id, women.path).any { it.treeItem.path.dropLast(1) == women.path })
     }
 }

@@ -41,6 +41,27 @@ class LauncherTestApp : Application(), Resolvable2 {
     override fun resolve(): Any = app.resolve()
 }
 
+private fun waitFor(activity: Activity): Intent? {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(10)
+    }
+    return null
+}
+
+/** The launcher's start, back from the consent screen: the intent it routes on with (the FAQ test starts the app so too). */
+fun startFromTheLauncher(): Intent? {
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+    app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val consent = waitFor(splash)
+    assertEquals(CmpActivity::class.java.name, consent?.component?.className)
+    shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
+    return waitFor(splash)
+}
+
 /**
  * The app from its launcher: the start decides over the stand-in, asks for consent and then routes on to
  * the main screen, whose tabs open over the stand-in.
@@ -63,27 +84,6 @@ class LauncherTest {
         Datadog.stopInstance()
         System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
         api.stop()
-    }
-
-    private fun waitFor(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
-    /** The launcher's start, back from the consent screen: the intent it routes on with. */
-    private fun startFromTheLauncher(): Intent? {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
-        app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val consent = waitFor(splash)
-        assertEquals(CmpActivity::class.java.name, consent?.component?.className)
-        shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
-        return waitFor(splash)
     }
 
     @Test

@@ -19,8 +19,6 @@ import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.about.AboutFragment
 import com.weltedor.profile.faq.FaqFragment
-import com.allaza.navigationtree.data.local.room.NavigationDatabase
-import com.allaza.navigationtree.data.local.room.model.CustomerServiceEntity
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import com.weltedor.profile.myreturns.MyReturnsFragment
@@ -228,13 +226,11 @@ class ProfileLoginTest : ProfileTabTest() {
 
     @Test
     fun theFaqRowOpensTheCustomerServicePageInItsWebView() {
+        // The app's start, from the launcher, syncs the stand-in's navigation tree with its customer-service page.
+        assertNotNull(startFromTheLauncher())
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        // The customer-service page of the stand-in's navigation tree (its dynamic links), stored as the navigation
-        // tree's sync stores it (that sync waits in pending).
         val faqUrl = "https://www.shop.example/customer-service/faq"
-        val database = activity.component.component.navigationDatabaseProvider.get() as NavigationDatabase
-        runBlocking { database.navigationDao().updateCustomerService(CustomerServiceEntity(faqUrl, "1")) }
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performScrollTo().performClick()
         val webView = { (host.childFragmentManager.primaryNavigationFragment as? FaqFragment)?.view?.findViewById<WebView>(R.id.faq_web_view) }
         assertTrue(idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == faqUrl })
