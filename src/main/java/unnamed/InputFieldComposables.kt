@@ -99,3 +99,31 @@ fun FullScreenScaffold(
         content()
     }
 }
+
+/** The form field with a placeholder and no label (ForgotPasswordScreens' e-mail field). */
+@Composable
+fun InputField(
+    state: EmailFieldState,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    keyboardActions: KeyboardActions,
+    keyboardType: KeyboardType,
+    imeAction: ImeAction,
+) {
+    ExtendedTheme.uiComponent.textFields.TextField(
+        value = state.value.orEmpty(),
+        onValueChange = onValueChange,
+        isError = state.isError,
+        errorMessage = state.errorMessage,
+        placeholder = placeholder,
+        keyboardType = keyboardType,
+        keyboardActions = keyboardActions,
+        imeAction = imeAction,
+    )
+}
+
+/** The forgot-password screen's frame (ForgotPasswordScreen, missing from the source): the back button over the content. */
+@Composable
+fun CustomScaffoldDummy(onBack: () -> Unit, content: @Composable () -> Unit) {
+    FullScreenScaffold(title = null, onBackPressed = onBack) { content() }
+}

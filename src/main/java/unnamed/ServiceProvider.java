@@ -1131,8 +1131,16 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new MyProfileViewModel(userRepository, errorHandler);
                 }
+            case 88:
+                {
+                    // The forgot-password screen's view model (ForgotPasswordFragment), over the profile's remote
+                    // data source that createProfileAccountApi's account calls hold.
+                    ProfileRemoteDataSource accountRepository = (ProfileRemoteDataSource) appComponent.createProfileAccountApi().second;
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ForgotPasswordViewModel(accountRepository, errorHandler);
+                }
             default:
-                // Ids 0 to 87 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 88 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);

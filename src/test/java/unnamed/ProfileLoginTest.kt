@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import com.weltedor.profile.myreturns.MyReturnsFragment
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
+import com.weltedor.profile.login.ForgotPasswordFragment
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
@@ -109,13 +110,19 @@ abstract class ProfileTabTest : StandInTest() {
     fun closeHost() = controller.closeWithCompositions()
 
     /** The profile tab's graph in its host; the guest screen's login button opens the login screen. */
-    protected fun openLogin(password: String): Pair<ProfileTabHost, NavHostFragment> {
+    protected fun openLoginScreen(): Pair<ProfileTabHost, NavHostFragment> {
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.profile_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         compose.onNodeWithText(activity.getString(R.string.login_body)).performClick()
         compose.waitForIdle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
+        return activity to host
+    }
+
+    /** The login screen, where she types her e-mail and this password and logs in. */
+    protected fun openLogin(password: String): Pair<ProfileTabHost, NavHostFragment> {
+        val (activity, host) = openLoginScreen()
         compose.onNodeWithText(activity.getString(R.string.login_email_placeholder)).performTextInput("anna.berg@example.com")
         compose.onNodeWithText(activity.getString(R.string.login_password_placeholder)).performTextInput(password)
         compose.onNodeWithText(activity.getString(R.string.login_login_btn)).performClick()
@@ -127,6 +134,23 @@ abstract class ProfileTabTest : StandInTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class ProfileLoginTest : ProfileTabTest() {
+    @Test
+    fun theForgotPasswordLinkAsksTheStoreForTheResetMailAndTheLoginShowsAgain() {
+        val (activity, host) = openLoginScreen()
+        val anna = { api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "anna.berg@example.com" } }
+        val before = anna()["passwordResetHash"]?.toString()
+        compose.onNodeWithText(activity.getString(R.string.login_forgotten_password_text)).performClick()
+        compose.waitForIdle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ForgotPasswordFragment)
+        compose.onNodeWithText(activity.getString(R.string.login_email_placeholder)).performTextInput("anna.berg@example.com")
+        compose.onNodeWithText(activity.getString(R.string.reset_password_btn)).performClick()
+        // Sent: the stand-in holds a new reset link for her, and the screen goes back to the login.
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is LoginFragment })
+        assertNotNull(anna()["passwordResetHash"])
+        assertTrue(anna()["passwordResetHash"].toString() != before)
+        assertTrue(activity.errors.isEmpty())
+    }
+
     @Test
     fun theCustomerLogsInFromTheGuestScreenAndSeesTheProfile() {
         val (_, host) = openLogin("summer-2024")

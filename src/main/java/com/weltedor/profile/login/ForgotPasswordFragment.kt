@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.weltedor.R
-import unnamed.HiltFragment
+import unnamed.BaseFragment
 import unnamed.ScreenInfo
 
-class ForgotPasswordFragment() : HiltFragment() {
+// Its Hilt base (HiltFragment) is BaseFragment's own: BaseHiltFragment injects every BaseFragment.
+class ForgotPasswordFragment() : BaseFragment() {
 
-    override val screenTitle = ScreenInfo(R.string.login_forgot_password_screen_name)
+    override val screenInfo = ScreenInfo(R.string.login_forgot_password_screen_name)
 
     override val toolbarId: Int?
         get() = null

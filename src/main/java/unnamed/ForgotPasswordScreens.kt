@@ -78,5 +78,5 @@ internal fun ForgotPasswordScreen(
 ) {
     CustomScaffoldDummy(
         onBack = onBackPressed
-    ) { EnterEmailSection(viewModel.uiState, viewModel::onEmailChanged, resetPasswordSent) }
+    ) { EnterEmailSection(viewModel.uiState.value, viewModel::onEmailChanged, resetPasswordSent) }
 }
