@@ -6,7 +6,16 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.Arrays
@@ -194,6 +203,15 @@ class AppHelper(@JvmField var value: Any?) {
             // Drops the six characters of "gcm.n.", so "gcm.n.title" becomes "title"; other keys
             // pass through, and null throws.
             return if (v!!.startsWith("gcm.n.")) v.substring(6) else v
+        }
+
+        /** A checkout section's header (the address section's): its icon, then its title. */
+        @Composable
+        fun SectionHeader(icon: ImageVector, modifier: Modifier, title: String) {
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.onBackground)
+                Text(title, Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleLarge)
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,9 @@ class CatalogViewModel(
      */
     val summaryFlow: Flow<List<BannerInfo>> =
         checkoutUseCase.observe().map { order -> order?.banners?.filter { it.section == BannerSection.SUMMARY } ?: emptyList() }
+
+    /** The address section's banners: the order has none for it (its banner sections name no address). */
+    val emptyFlow: Flow<List<BannerInfo>> = flowOf(emptyList())
 
     init {
         // The shared UI state is reset before the order loads; a failed load shows its error.

@@ -46,8 +46,9 @@ fun CheckoutScreen(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNav
 }
 
 /**
- * The checkout's sections, each between the banners the order has for it. The summary (its lines,
- * total and the order's submit) is in; the address, delivery, payment, voucher and gift-card sections
+ * The checkout's sections, each between the banners the order has for it. The address (its form, or
+ * the order's filled-in address) and the summary (its lines, total and the order's submit) are in; the
+ * delivery, payment, voucher and gift-card sections
  * wait in pending CheckoutScreenCalls.kt (ShowPendingSections). The summary's submit is the safe-payment
  * press (MultiCaseLambda's kind 10: with loaded agreements, SubmitCheckoutJob places the order through the
  * view model's cart repository, IoBridge.submitEvent, then dismisses the sheet).
@@ -56,7 +57,14 @@ fun CheckoutScreen(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNav
 fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (String, String) -> Unit) {
     // Every flow starts from an empty list, so the first frame has no banners until each flow
     // emits.
+    val emptyList = viewModel.emptyFlow.collectAsState(emptyList()).value
     val s4 = viewModel.summaryFlow.collectAsState(emptyList()).value
+    SpacerBetweenElements(emptyList) {
+        // The address section (ComposeLambda5's kind 2). Its country redirect (UiEventFunction kind 0) sets
+        // another version's country state (CheckoutViewModel.countryState), so it waits; the form has no
+        // redirecting choice before it.
+        AddressSection(onRedirect = remember(viewModel) { { _: String, _: String -> } }, banners = it, dismissModalSheet = onBackPressed)
+    }
     SpacerBetweenElements(s4) {
         // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal) acts
         // only on loaded agreements, which wait with it; until then a press does nothing, as kind 10

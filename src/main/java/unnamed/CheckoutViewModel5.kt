@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 class CheckoutViewModel5 : ViewModel {
     val repository: CheckoutUseCase
@@ -27,5 +30,28 @@ class CheckoutViewModel5 : ViewModel {
         this.checkoutUiState = checkoutUiState
         // Starts empty so the UI has a state before the init coroutine emits anything.
         uiState = mutableStateOf(EmptyState)
+        // The order under checkout decides the section: a filled-in address is summed up, else the
+        // store's address form is shown (once; an open form stays while the order changes).
+        viewModelScope.launch {
+            repository.observe().filterNotNull().collect { order ->
+                if (order.address.isComplete) {
+                    uiState.value = AddressSummaryState(order.address)
+                } else if (uiState.value !is AddressFormData2) {
+                    refresh()
+                }
+            }
+        }
     }
+
+    /** Loads the store's address form (emitState's load) and shows it; a failure shows the checkout's error. */
+    fun refresh() {
+        viewModelScope.launch {
+            productRepository.loadProducts()
+                .onSuccess { uiState.value = AddressFormData2(it.addressMatch?.defaultValue ?: false, it.billingAddress.toFullAddress(), it.deliveryAddress.toFullAddress()) }
+                .onFailure(checkoutUiState::handleError)
+        }
+    }
+
+    /** The summary's change button: the address form again, filled with the order's address. */
+    fun editAddress() = refresh()
 }

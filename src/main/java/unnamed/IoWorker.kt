@@ -9,4 +9,7 @@ package unnamed
 class IoWorker(
     val repository: OrderRepository,
     private val type: Int,
-)
+) {
+    /** The store's address form (emitState's load for CheckoutViewModel5's address section). */
+    suspend fun loadProducts(): Result<AddressFormData> = repository.source!!.getAddressFormInfo()
+}

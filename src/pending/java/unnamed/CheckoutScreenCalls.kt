@@ -5,10 +5,9 @@ package unnamed
  * sections of ShowMainContent other than the summary, moved out as they were so that the checkout screen
  * builds. They wait here for what is missing from the source: the UI state's filter sets, result and
  * loader (CheckoutComposables, LoadingErrorComposer, ClickAction, showLoader, ScrollAndSnackbarLambda),
- * the view model's section flows and the sections' screens (ComposeLambda5's AddressSection,
- * DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt, GiftCardSection). They take
+ * the view model's section flows and the sections' screens (DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt, GiftCardSection). They take
  * the fragment's view model (CatalogViewModel), as CheckoutScreen does; each section goes back into
- * ShowMainContent, in this order before the summary, once it compiles.
+ * ShowMainContent, in this order before the summary, once it compiles (the address section is back).
  */
 
 import androidx.compose.foundation.ScrollState
@@ -71,11 +70,9 @@ fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: Snackb
 
 @Composable
 fun ShowPendingSections(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {
-    val emptyList by viewModel.emptyFlow.collectAsState(emptyList())
     val s1 = viewModel.paymentFlow.collectAsState(emptyList()).value
     val s2 = viewModel.voucherFlow.collectAsState(emptyList()).value
     val s3 = viewModel.giftCardFlow.collectAsState(emptyList()).value
-    SpacerBetweenElements(emptyList) { ComposeLambda5(emptyList, viewModel, onBackPressed, 2) }
     DeliverySection(null, onBackPressed, onNavigateToPickDelivery)
     SpacerBetweenElements(s1) { ComposeLambdaHolder(viewModel, 3) }
     VoucherSectionKt.voucherSection(s2, null)

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * CheckoutViewModel5's start (the end of its constructor), refresh and its companion's handleFieldClick,
+ * CheckoutViewModel5's start (the end of its constructor) and its companion's handleFieldClick,
  * moved out of the class as they were so that the class builds. They wait here for what is missing from the
  * source: CheckoutInitAction (the start coroutine), the two address callbacks of the checkout UI state
- * (onAddressChanged, onAddressConfirmed) and CheckoutAddressLambda, emitState's members (EmitStateCoroutine is
- * emitState), FieldUiState, FormFieldItem and updateFormRows. AddressSection calls refresh; nothing calls
- * handleFieldClick.
+ * (onAddressChanged, onAddressConfirmed) and CheckoutAddressLambda, FieldUiState, FormFieldItem and updateFormRows.
+ * Its refresh (launching EmitStateCoroutine, which is emitState) is in the class, loading the form as
+ * emitState does; nothing calls handleFieldClick.
  */
 internal fun CheckoutViewModel5.start() {
     // Launched last among the assignments, because the action receives this view model and may
@@ -17,10 +17,6 @@ internal fun CheckoutViewModel5.start() {
     viewModelScope.launch(block = CheckoutInitAction(this, null))
     checkoutUiState.onAddressChanged = CheckoutAddressLambda(this, 2)
     checkoutUiState.onAddressConfirmed = CheckoutAddressLambda(this, 3)
-}
-
-fun CheckoutViewModel5.refresh() {
-    viewModelScope.launch(block = EmitStateCoroutine(this, null))
 }
 
 fun handleFieldClick(

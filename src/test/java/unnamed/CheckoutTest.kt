@@ -32,8 +32,8 @@ class CheckoutTest : StandInTest() {
     @After
     fun closeHost() = controller.closeWithCompositions()
 
-    @Test
-    fun theNativeCheckoutShowsTheStandInsOrderAndPlacesIt() {
+    /** A guest's cart with two dresses, opened in the native checkout with the cart's checkout button. */
+    private fun openCheckout(): CheckoutNativeFragment {
         val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
@@ -46,9 +46,13 @@ class CheckoutTest : StandInTest() {
         idleUntil { cart.cartViewModel.cartState.value != null }
         cart.binding.checkoutButton.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CheckoutNativeFragment }
+        return host.childFragmentManager.primaryNavigationFragment as CheckoutNativeFragment
+    }
 
+    @Test
+    fun theNativeCheckoutShowsTheStandInsOrderAndPlacesIt() {
         // The checkout's view model (ServiceProvider case 19) starts by loading the order under checkout.
-        val fragment = host.childFragmentManager.primaryNavigationFragment as CheckoutNativeFragment
+        val fragment = openCheckout()
         val checkout = fragment.viewModel
         idleUntil { checkout.checkoutUseCase.observe().value != null && !checkout.uiState.isLoading.value }
         val order = checkout.checkoutUseCase.observe().value!!
@@ -86,6 +90,35 @@ class CheckoutTest : StandInTest() {
             assertEquals(2, placed.getAsJsonArray("items")[0].asJsonObject["quantity"].asInt)
             assertEquals("klarna_invoice", payment.key)
         }
+    }
+
+    /**
+     * The address section (CheckoutViewModel5, case 1): a guest's order has no address, so the stand-in's
+     * address form is drawn (its billing fields; its switch shows the delivery fields); once the order has an
+     * address the section sums it up, and its change button opens the form again.
+     */
+    @Test
+    fun theAddressSectionShowsTheStandInsFormThenTheOrdersAddress() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        assertTrue(idleUntil { node(view, "Billing address") != null })
+        assertNotNull(node(view, "street"))
+        assertNotNull(node(view, "postcode"))
+        assertEquals(null, node(view, "Delivery address"))
+        click(node(view, "Deliver to the billing address")!!)
+        assertTrue(idleUntil { node(view, "Delivery address") != null })
+
+        runBlocking {
+            val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
+            fragment.viewModel.cartRepository.delegate.source!!.submitAddress(SaveAddressRequestBody(address, address, true)).getOrThrow()
+            fragment.viewModel.giftCardRepository.fetchDefault().getOrThrow()
+        }
+        assertTrue(idleUntil { node(view, "Anna Berg") != null })
+        assertNotNull(node(view, "Storgatan 1"))
+        assertNotNull(node(view, "Billing and delivery address"))
+        assertEquals(null, node(view, "street"))
+        click(node(view, "Change address")!!)
+        assertTrue(idleUntil { node(view, "street") != null })
     }
 
     /**

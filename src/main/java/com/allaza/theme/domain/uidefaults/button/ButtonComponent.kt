@@ -3,8 +3,10 @@ package com.allaza.theme.domain.uidefaults.button
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -99,8 +102,11 @@ class ButtonComponent {
         enabled: Boolean = true,
         shape: Shape = RectangleShape,
         colors: ButtonColors3 = ButtonColorDefaults.buttonColors(),
+        icon: ImageVector? = null,
     ) {
         ContentButton(onClick, modifier, cornerRadius, enabled, shape, colors) {
+            // The address summary's change button leads with its icon.
+            if (icon != null) Icon(icon, contentDescription = null, modifier = Modifier.padding(end = 8.dp))
             Text(text = text, style = MaterialTheme.typography.titleSmall)
         }
     }

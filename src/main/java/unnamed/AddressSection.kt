@@ -37,12 +37,12 @@ fun AddressForm(
     onAddressEditClick: (String) -> Unit,
     onRedirect: (String, String) -> Unit,
     onDismissModalSheet: (String, String) -> Unit,
-    banners: List<String>
+    banners: List<BannerInfo>
 ) {
-    SectionColumnLayouts.showBannerColumn(
+    showHeaderBannerColumn(
         banners = banners,
-        topModifier = AddressSectionSlots.formHeader,
-        botColor = MaterialTheme.colorScheme.background,
+        header = AddressSectionSlots.formHeader,
+        color = MaterialTheme.colorScheme.background,
         content = {
             AddressFormContent(
                 state = state,
@@ -58,7 +58,7 @@ fun AddressForm(
 @Composable
 fun AddressSection(
     onRedirect: (String, String) -> Unit,
-    banners: List<String>,
+    banners: List<BannerInfo>,
     dismissModalSheet: () -> Unit,
     viewModel: CheckoutViewModel5 = hiltViewModel()
 ) {
@@ -94,12 +94,12 @@ fun AddressSection(
 @Composable
 fun AddressSummary(
     state: AddressSummaryState,
-    banners: List<String>,
+    banners: List<BannerInfo>,
     onChangeAddress: () -> Unit
 ) {
-    SectionColumnLayouts.showBannerColumn(
+    showHeaderBannerColumn(
         banners = banners,
-        topModifier = AddressSectionSlots.summaryHeader,
+        header = AddressSectionSlots.summaryHeader,
         content = { AddressSummaryContent(state, onChangeAddress) }
     )
 }
@@ -308,7 +308,7 @@ fun SwitchWithText(
             style = MaterialTheme.typography.bodyLarge
         )
         val uiComponent = ExtendedTheme.uiComponent
-        uiComponent.switchComponent.Switch(
+        uiComponent.switch.Switch(
             checked = checked,
             onCheckedChange,
             modifier = Modifier

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The address section's form (CheckoutViewModel5.uiState, drawn by AddressFormContent): the store's
+ * billing and delivery fields (AddressFormData, made by toFullAddress) and whether the delivery goes to
+ * the billing address. Missing from the source; written from emitState, which builds it, and
+ * AddressSection, which hands a tapped field's name to handleFieldClick.
+ */
+class AddressFormData2(isSameAddress: Boolean, val billingAddress: List<AddressFieldInput>, val deliveryAddress: List<AddressFieldInput>) {
+    val isSameAddress = mutableStateOf(isSameAddress)
+
+    /** The field the customer last edited (its name), null before any. */
+    val editedField = mutableStateOf<String?>(null)
+
+    fun handleFieldClick(fieldName: String) {
+        editedField.value = fieldName
+    }
+}
+
+/** One field of the address form as the customer edits it: the store's field and its text, first its value. */
+class AddressFieldInput(val field: IdHolder) {
+    val text = mutableStateOf(field.value)
+}
+
+/** The form's fields of one address (AddressFormData holds the store's fields, IdHolder, in plain lists). */
+fun List<*>.toFullAddress(): List<AddressFieldInput> = map { AddressFieldInput(it as IdHolder) }
