@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -7,10 +8,14 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import com.weltedor.R
 
 /**
  * The address section's fixed pieces, missing from the source and written from AddressSection: the
@@ -52,16 +57,16 @@ fun AddressFormContent(
     onAddressEditClick: (String) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    SubtitleSection(text = androidx.compose.ui.res.stringResource(com.weltedor.R.string.checkout_label_billing_address))
+    SubtitleSection(text = stringResource(R.string.checkout_label_billing_address))
     AddressFields(state.billingAddress, onAddressEditClick)
     SwitchWithText(
-        text = androidx.compose.ui.res.stringResource(com.weltedor.R.string.checkout_address_same_address_label),
+        text = stringResource(R.string.checkout_address_same_address_label),
         checked = state.isSameAddress.value,
         enabled = true,
-        values = androidx.compose.foundation.layout.PaddingValues(),
+        values = PaddingValues(),
     ) { state.isSameAddress.value = it }
     if (!state.isSameAddress.value) {
-        SubtitleSection(text = androidx.compose.ui.res.stringResource(com.weltedor.R.string.checkout_title_delivery_address))
+        SubtitleSection(text = stringResource(R.string.checkout_title_delivery_address))
         AddressFields(state.deliveryAddress, onAddressEditClick)
     }
 }
@@ -69,14 +74,14 @@ fun AddressFormContent(
 @Composable
 private fun AddressFields(fields: List<AddressFieldInput>, onAddressEditClick: (String) -> Unit) {
     for (input in fields) {
-        androidx.compose.material3.OutlinedTextField(
+        OutlinedTextField(
             value = input.text.value,
             onValueChange = {
                 input.text.value = it
                 onAddressEditClick(input.field.name)
             },
             modifier = Modifier.fillMaxWidth().padding(top = Spacing.itemPadding),
-            label = { androidx.compose.material3.Text(input.field.label) },
+            label = { Text(input.field.label) },
             singleLine = true,
         )
     }
