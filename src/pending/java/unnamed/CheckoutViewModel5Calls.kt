@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
  * source: CheckoutInitAction (the start coroutine), the two address callbacks of the checkout UI state
  * (onAddressChanged, onAddressConfirmed) and CheckoutAddressLambda, FieldUiState, FormFieldItem and updateFormRows.
  * Its refresh (launching EmitStateCoroutine, which is emitState) is in the class, loading the form as
- * emitState does; nothing calls handleFieldClick.
+ * emitState does, and the class starts by observing the order (summary or form) where CheckoutInitAction
+ * would run: when start comes back, it takes that place. Nothing calls handleFieldClick.
  */
 internal fun CheckoutViewModel5.start() {
     // Launched last among the assignments, because the action receives this view model and may
