@@ -188,6 +188,23 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun thePayRowShowsOnlyForAStoreWhoseCountryHasThePayAccount() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        val profile = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val pay = activity.getString(R.string.sidebar_options_calrarel_pay)
+        val stores = activity.component.component.storeRepositoryProvider.get() as CountryRepository
+        // The stores as the app's start loads them, for the stored store: Sweden has the pay account at the stand-in.
+        stores.saveStoreCode("SE")
+        runBlocking { stores.loadCountries().getOrThrow() }
+        assertTrue(idleUntil { node(profile, pay) != null })
+        // Denmark has none: the row goes once the countries are stored again.
+        stores.saveStoreCode("DK")
+        runBlocking { stores.loadCountries().getOrThrow() }
+        assertTrue(idleUntil { node(profile, pay) == null })
+    }
+
+    @Test
     fun anOrderRowOpensTheOrderPageWithItsItemsFromTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
