@@ -16,11 +16,5 @@ abstract class AgreementsState {
 /** The summary view model's name for its agreements state. */
 typealias AddressFormState = AgreementsState
 
-/**
- * One agreement of the summary (SummaryComposer's onAgreementChange hands it on). Missing from the
- * source: its members wait with the agreements that use them.
- */
-abstract class AgreementItem
-
 /** The loaded agreements (the safe payment's and the summary's AgreementsLoaded) are the checkout's form. */
 typealias AgreementsLoaded = CheckoutFormModel

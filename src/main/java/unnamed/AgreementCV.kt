@@ -5,18 +5,19 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * One agreement checkbox of the checkout's agreements form (CheckoutFormModel): its label, whether it
- * is ticked (isReady) and whether it is shown in error (currentValue), with the message for that
- * (lock, a string resource). Missing from the source; written from the form and the agreements'
- * composer that draws it.
+ * is ticked (isFocused, read by isReady) and whether it is shown in error (currentValue), with the
+ * message for that (lock, a string resource). The plain form of FileStorage's label form. Missing from
+ * the source; written from the form, the agreements' composer that draws it and its checkbox's change
+ * (AgreementCheckLambda).
  */
 open class AgreementCV(
     val sdkCore: LocalizedText,
     val lock: Int?,
 ) {
-    val checked: MutableState<Boolean> = mutableStateOf(false)
+    val isFocused: MutableState<Boolean> = mutableStateOf(false)
     val currentValue: MutableState<Boolean> = mutableStateOf(false)
 
-    fun isReady(): Boolean = checked.value
+    fun isReady(): Boolean = isFocused.value
 }
 
 /** The newsletter agreement (the config's subscription label), for the shopper the form's args describe. */

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 
 import com.weltedor.R
 
@@ -16,6 +19,10 @@ class CheckoutFormModel(
   val args: CheckoutArgs,
   val listeners: FlowMapper<*>
 ) : AgreementsState() {
+
+  /** The order's legal banners, drawn above the agreements. */
+  val listener: Flow<List<BannerInfo>> = (listeners.source ?: emptyFlow<Any?>())
+    .map { order -> (order as PaymentResult?)?.banners?.filter { it.section == BannerSection.LEGAL }.orEmpty() }
 
   /**
    * Represents the expanded state of the checkout form.

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
  * The summary section's content (SummarySection): the summary view model's order summary and
  * agreements, drawn by SummaryComposer; its submit presses the safe payment with the agreements as they
  * stand. Nothing until the order is there. Missing from the source; written from its caller and
- * SummaryComposer. The agreements' changes and the lines' help go to no handler yet: the agreements
- * wait (pending SummaryScreensCalls.kt), and no caller shows what a line's action opens.
+ * SummaryComposer. The agreements' links and the lines' help go to no handler: no caller shows what
+ * they open.
  */
 @Composable
 fun SummaryContent(viewModel: CheckoutViewModel4, onSafePaymentPress: (AgreementsState) -> Unit) {

@@ -36,7 +36,7 @@ import com.weltedor.R
 fun SummaryComposer(
     summary: CheckoutSummaryState,
     agreementsState: AgreementsState,
-    onAgreementChange: (AgreementItem) -> Unit,
+    onAgreementChange: (String) -> Unit,
     onItemAction: (SummaryItem, String) -> Unit,
     onSubmitClick: () -> Unit
 ) {
@@ -62,7 +62,15 @@ fun SummaryComposer(
 
         BannerComponents.BannerList(summary.summaryItems, true)
 
-        // The agreements (terms, newsletter, club) wait in pending SummaryScreensCalls.kt.
+        if (agreementsState is AgreementsLoaded) {
+            agreementsState.isExpanded.value = summary.isPaid
+
+            agreements(
+                uiState = agreementsState,
+                modifier = Modifier.padding(top = 32.dp),
+                showPopup = onAgreementChange
+            )
+        }
 
         Spacer(modifier = Modifier.height(32.dp))
 

@@ -21,7 +21,8 @@ import java.util.Locale
 
 /**
  * Single-argument function whose behaviour is selected by [caseIndex];
- * [captured] is the object each case works on.
+ * [captured] is the object each case works on. Kind 8 (an agreement's checkbox) is cut out into
+ * AgreementCheckLambda.
  */
 class DispatchLambda(
     val captured: Any?,
@@ -148,13 +149,6 @@ class DispatchLambda(
                 result.onSuccess { fragment.onOrderConfirmed(it) }
                 // Exactly one of this and onSuccess runs for a given result.
                 result.exceptionOrNull()?.let { fragment.onError(it) }
-            }
-            8 -> {
-                val isFocused = p1 as Boolean
-                val holder = captured as FileStorage
-                holder.isFocused.value = isFocused
-                // Reset to false on every focus change, whether focus was gained or lost.
-                holder.currentValue.value = false
             }
             9 -> {
                 val isFocused = p1 as Boolean

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -93,6 +95,21 @@ class CheckoutTest : StandInTest() {
     }
 
     /**
+     * The summary draws its agreements (AgreementComposers over the loaded form): the newsletter's and the terms
+     * with its linked label; a tap on the terms ticks them.
+     */
+    @Test
+    fun theSummaryDrawsItsAgreementsAndATapTicksTheTerms() {
+        val view = openCheckout().requireView()
+        val terms = "I accept the terms and conditions"
+        assertTrue(idleUntil { node(view, terms) != null })
+        assertNotNull(node(view, "Yes, I want the newsletter"))
+        assertEquals(ToggleableState.Off, node(view, terms)!!.parent!!.config[SemanticsProperties.ToggleableState])
+        click(node(view, terms)!!)
+        assertTrue(idleUntil { node(view, terms)!!.parent!!.config[SemanticsProperties.ToggleableState] == ToggleableState.On })
+    }
+
+    /**
      * The address section (CheckoutViewModel5, case 1): a guest's order has no address, so the stand-in's
      * address form is drawn (its billing fields; its switch shows the delivery fields); once the order has an
      * address the section sums it up, and its change button opens the form again.
@@ -135,7 +152,7 @@ class CheckoutTest : StandInTest() {
         val summary = viewModels[CheckoutViewModel4::class.java]!!.get() as CheckoutViewModel4
         assertTrue(idleUntil { summary.selectedAddressForm.value is AgreementsLoaded })
         val agreements = summary.selectedAddressForm.value as AgreementsLoaded
-        assertEquals("I accept the {terms}", agreements.termsField.sdkCore.input)
+        assertEquals("I accept the {{ terms }}", agreements.termsField.sdkCore.input)
         assertEquals(listOf("terms and conditions"), agreements.termsField.sdkCore.labels.map { it.title })
         assertEquals("Join the club", agreements.addressForm.sdkCore.input)
         // A guest isn't subscribed, so the newsletter agreement can be ticked; its unknown gender is asked as female.

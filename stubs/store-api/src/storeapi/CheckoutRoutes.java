@@ -256,7 +256,7 @@ final class CheckoutRoutes {
         for (String k : new String[] {"subscription", "crossSubscription", "clubSignUpLabel", "clubSignUpDescription"}) {
             labels.put(k, Map.of("text", l.get(k).getAsString(), "arguments", List.of()));
         }
-        Map<String, Object> terms = Map.of("key", "terms", "title", l.get("termsTitle").getAsString(),
+        Map<String, Object> terms = Map.of("key", "{{ terms }}", "title", l.get("termsTitle").getAsString(),
                 "data", Map.of("title", l.get("termsTitle").getAsString(), "content", l.get("termsContent").getAsString()));
         labels.put("termsAndConditions", Map.of("text", l.get("termsAndConditions").getAsString(), "arguments", List.of(terms)));
         return Map.of("shippingIcons", List.of(), "paymentIcons", List.of(), "footerIcons", List.of(), "labels", labels);

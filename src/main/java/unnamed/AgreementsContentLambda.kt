@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun AnimatedVisibilityScope.AgreementsContentLambda(checkoutFormModel: CheckoutFormModel) {
-    // The first-name field is passed as appState, with 24dp of top spacing.
-    AgreementComposers.agreementComposer(
-        appState = checkoutFormModel.firstNameField,
+    // The first-name field is passed as item, with 24dp of top spacing.
+    agreementComposer(
+        item = checkoutFormModel.firstNameField,
         modifier = Modifier.padding(top = 24.dp)
     )
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
+import com.allaza.theme.domain.LocalUiComponent
 
 import com.weltedor.R
 
@@ -80,11 +80,11 @@ fun agreementComposer(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val uiStyle = LocalUiComponent.current.selectionControls
+        val uiStyle = LocalUiComponent.current.checkbox
         val validationError by item.currentValue
         uiStyle.Checkbox(
             checked = item.isReady(),
-            onCheckedChange = remember(item) { DispatchLambda(item, 8) },
+            onCheckedChange = remember(item) { AgreementCheckLambda(item) },
             isError = validationError,
             content = { AgreementLinkContent(annotatedString, item) },
         )
@@ -105,14 +105,14 @@ fun agreements(uiState: CheckoutFormModel, modifier: Modifier, showPopup: (Strin
         horizontalAlignment = Alignment.Start,
     ) {
         val banners = uiState.listener.collectAsState(emptyList()).value
-        BannerComponents.BannerList(banners, validateData = true)
+        BannerComponents.BannerList(banners, true)
         val addressFormValid by uiState.isExpanded
         val emailEditable = uiState.isEditable
         val addressForm = uiState.addressForm
         if (addressFormValid) {
             // The club form takes precedence; the email agreement shows only when it is absent and
-            // the email is editable.
-            clubAgreementComposer(addressForm)
+            // the email is editable. The club form's composer waits in pending AgreementComposersCalls.kt
+            // (clubAgreements).
         } else if (emailEditable) {
             agreementComposer(
                 item = uiState.emailField,
@@ -134,48 +134,5 @@ fun agreements(uiState: CheckoutFormModel, modifier: Modifier, showPopup: (Strin
         }
         // Only the terms checkbox gets link handling; the email agreement keeps the null default.
         agreementComposer(item = uiState.termsField, modifier = termsTopPadding, onLinkClick = { showPopup(it) })
-    }
-}
-
-@Composable
-fun clubAgreementComposer(item: ObservableValueHolder, modifier: Modifier = Modifier) {
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-    ) {
-        val uiStyle = LocalUiComponent.current.selectionControls
-        uiStyle.Checkbox(
-            checked = item.isReady(),
-            onCheckedChange = remember(item) { DispatchLambda(item, 9) },
-            isError = item.currentValue.value,
-            content = { ClubAgreementContent(item) },
-        )
-    }
-}
-
-@Composable
-fun clubMarketingOptionsAgreement(item: ObservableValueHolder) {
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-    ) {
-        Text(
-            text = stringResource(R.string.checkout_order_place_club_sign_up_marketing_request),
-            color = MaterialTheme.colorScheme.onBackground,
-            style = MaterialTheme.typography.bodySmall
-        )
-        val layoutModifier = Modifier.padding(top = 16.dp).fillMaxWidth()
-        ConstraintLayout(modifier = layoutModifier) {
-            ClubMarketingOptionsContent(item)
-        }
-    }
-}
-
-@Composable
-fun newsletterAgreementComposer(item: ItemViewModel2) {
-    val layoutModifier = Modifier.fillMaxWidth()
-    ConstraintLayout(modifier = layoutModifier) {
-        NewsletterAgreementContent(item)
     }
 }
