@@ -1,9 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
- * The personalisation page loader (ServiceProvider's ProductsViewModel case, twice over the SizeSettingsStore). Its
- * load waits for the store's load() and ResultModel, missing from the source (InvokeUseCaseCoroutine reads the same
- * store's loadSizeTable(), pending): it is moved, as it was, into PageLoaderCalls (pending). dataSource is internal,
- * as its type is, and no longer private so the load and InvokeUseCaseCoroutine reach it.
+ * The personalisation page loader (ServiceProvider's ProductsViewModel case, twice over the SizeSettingsStore).
+ * dataSource is internal, as its type is, and no longer private so InvokeUseCaseCoroutine reaches it.
  */
-class PageLoader internal constructor(internal val dataSource: SizeSettingsStore)
+class PageLoader internal constructor(internal val dataSource: SizeSettingsStore) {
+
+    internal suspend fun loadPage(): Result<ResultModel> = withContext(Dispatchers.IO) {
+        // Any exception from load becomes a failed Result instead of escaping.
+        runCatching { dataSource.load() }
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.auth.data.remote.model.ProfileInfoRemote
 import com.weltedor.personalisation.data.remote.model.GenderRequest
 import com.weltedor.personalisation.data.remote.model.SizeTableRemote
 import com.weltedor.personalisation.data.remote.model.SizesRequest
@@ -33,6 +34,14 @@ class PersonalisationRemoteDataSource(@JvmField val api: ProfileApi) {
     return safeApiCall(
       { api.getSizeTable() },
       "error updating personalisation sizes",
+      null, null
+    )
+  }
+
+  suspend fun getPersonalisation(): Result<ProfileInfoRemote> {
+    return safeApiCall(
+      { api.getProfileInfo() },
+      "error loading personalisation",
       null, null
     )
   }

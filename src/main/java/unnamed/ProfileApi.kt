@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.Response
+import com.allaza.auth.data.remote.model.ProfileInfoRemote
 import com.weltedor.personalisation.data.remote.model.GenderRequest
 import com.weltedor.personalisation.data.remote.model.SizeTableRemote
 import com.weltedor.personalisation.data.remote.model.SizesRequest
@@ -20,4 +21,11 @@ interface ProfileApi {
 
     @GET("profile/size-table")
     suspend fun getSizeTable(): Response<SizeTableRemote>
+
+    /**
+     * The customer's gender and saved sizes, which SizeSettingsStore.load reads. The source names no path for it:
+     * the profile info's chosen path (AuthService2) is used.
+     */
+    @GET("customer/profile")
+    suspend fun getProfileInfo(): Response<ProfileInfoRemote>
 }

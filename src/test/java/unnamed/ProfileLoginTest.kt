@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.personalisation.ui.PersonalisationFragment
 import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.login.LoginFragment
@@ -185,6 +186,34 @@ class ProfileLoginTest : ProfileTabTest() {
         }
         assertTrue(idleUntil { stored() == "ALL" })
         assertTrue(idleUntil { selected("ALL") == true })
+    }
+
+    @Test
+    fun thePersonalisationRowShowsTheCustomersGenderAndSizesAndSavesAChosenSizeAndGenderAtTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        val token = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
+        val get = { path: String ->
+            val request = Request.Builder().url(api.baseUrl() + path).header("Authorization", "Bearer $token").build()
+            OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        }
+        val size = get("profile/size-table")["women"].asJsonObject["clothing"].asJsonObject["sizes"].asJsonArray[0].asString
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_personalisation)).performScrollTo().performClick()
+        val screen = { host.childFragmentManager.primaryNavigationFragment as? PersonalisationFragment }
+        // Her gender (women, as the stand-in holds it) and the women's size categories, none chosen yet.
+        assertTrue(idleUntil { screen()?.view?.let { node(it, "Clothing") } != null })
+        val women = node(screen()!!.requireView(), activity.getString(R.string.onboarding_selection_page_women_btn_txt))
+        assertEquals(true, generateSequence(women) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) })
+        // The category's sheet: a size and save store it at the stand-in, and the card shows it.
+        click(node(screen()!!.requireView(), "Clothing")!!)
+        compose.onNodeWithText(size).performClick()
+        compose.onNodeWithText(activity.getString(R.string.personalisation_size_save_btn)).performClick()
+        val saved = { get("customer/profile")["size_preferences"].asJsonObject["women"].asJsonObject["clothing"]?.toString() }
+        assertTrue(idleUntil { saved() == "[\"$size\"]" })
+        assertTrue(idleUntil { node(screen()!!.requireView(), size) != null })
+        // A tap on men saves the gender there.
+        click(node(screen()!!.requireView(), activity.getString(R.string.onboarding_selection_page_men_btn_text))!!)
+        assertTrue(idleUntil { get("customer/profile")["gender"].asString == "MALE" })
     }
 
     @Test

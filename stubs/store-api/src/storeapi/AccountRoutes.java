@@ -153,7 +153,7 @@ final class AccountRoutes {
     private Object profileInfo(Exchange ex) {
         JsonObject c = AuthRoutes.requireCustomer(ex, store);
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("gender", c.getAsJsonObject("newsletter").get("gender").getAsString());
+        out.put("gender", gender(c));
         out.put("email", c.get("email").getAsString());
         if (c.has("requisites")) {
             c.getAsJsonObject("requisites").entrySet().forEach(e -> out.put(e.getKey(), e.getValue()));
@@ -173,8 +173,13 @@ final class AccountRoutes {
         String number = c.has("phoneNumber") ? c.get("phoneNumber").getAsString() : "";
         out.put("billing_phone", prefix + number);
         out.put("billing_phone_split", Map.of("prefix", prefix, "number", number));
-        out.put("size_preferences", Map.of("men", Map.of(), "women", Map.of()));
+        out.put("size_preferences", c.has("sizePreferences") ? c.get("sizePreferences") : Map.of("men", Map.of(), "women", Map.of()));
         return out;
+    }
+
+    /** The customer's gender: the one PUT customer saved, else her newsletter's. */
+    static String gender(JsonObject c) {
+        return (c.has("gender") ? c : c.getAsJsonObject("newsletter")).get("gender").getAsString();
     }
 
     private synchronized Object createProfile(Exchange ex) {

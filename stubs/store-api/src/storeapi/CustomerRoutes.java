@@ -20,13 +20,15 @@ final class CustomerRoutes {
     private final List<Object> features = new ArrayList<>();
     private final Map<String, Set<Long>> favourites = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String[]>> favouriteBrands = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> preferences = new ConcurrentHashMap<>();
     private final Map<String, boolean[]> devices = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> productNotifications = new ConcurrentHashMap<>();
 
+    private final Store store;
+
     private CustomerRoutes(CatalogueRoutes catalogue, Store store) {
         this.catalogue = catalogue;
+        this.store = store;
         for (JsonElement e : store.data.getAsJsonObject("cms").getAsJsonArray("features")) features.add(e);
     }
 
@@ -196,19 +198,32 @@ final class CustomerRoutes {
 
     // ---------------------------------------------------------------- profile
 
-    /** PUT customer: {gender: FEMALE|MALE|UNKNOWN} or {size_preferences: {category: [sizes]}}, kept for the customer. */
+    /**
+     * PUT customer: {gender: FEMALE|MALE|UNKNOWN} or {size_preferences: {category: [sizes]}}, kept on the customer
+     * (GET customer/profile reads them). The sizes go to the side of the customer's gender (men for MALE, else
+     * women), category by category.
+     */
     private Object updateProfile(Exchange ex) {
-        String customer = ex.requireCustomer();
+        JsonObject c = AuthRoutes.requireCustomer(ex, store);
         JsonObject body = bodyObject(ex);
-        Map<String, Object> profile = profiles.computeIfAbsent(customer, k -> new ConcurrentHashMap<>());
-        if (body.has("gender")) {
-            String gender = required(body, "gender");
-            if (!Set.of("FEMALE", "MALE", "UNKNOWN").contains(gender)) throw new ApiError(400, "Unknown gender " + gender);
-            profile.put("gender", gender);
-        }
-        if (body.has("size_preferences")) {
-            if (!body.get("size_preferences").isJsonObject()) throw new ApiError(400, "size_preferences must be an object");
-            profile.put("size_preferences", body.get("size_preferences"));
+        synchronized (c) {
+            if (body.has("gender")) {
+                String gender = required(body, "gender");
+                if (!Set.of("FEMALE", "MALE", "UNKNOWN").contains(gender)) throw new ApiError(400, "Unknown gender " + gender);
+                c.addProperty("gender", gender);
+            }
+            if (body.has("size_preferences")) {
+                if (!body.get("size_preferences").isJsonObject()) throw new ApiError(400, "size_preferences must be an object");
+                if (!c.has("sizePreferences")) {
+                    JsonObject sizes = new JsonObject();
+                    sizes.add("men", new JsonObject());
+                    sizes.add("women", new JsonObject());
+                    c.add("sizePreferences", sizes);
+                }
+                String side = "MALE".equals(AccountRoutes.gender(c)) ? "men" : "women";
+                JsonObject target = c.getAsJsonObject("sizePreferences").getAsJsonObject(side);
+                body.getAsJsonObject("size_preferences").entrySet().forEach(e -> target.add(e.getKey(), e.getValue()));
+            }
         }
         if (!body.has("gender") && !body.has("size_preferences")) throw new ApiError(400, "Nothing to update");
         return null;

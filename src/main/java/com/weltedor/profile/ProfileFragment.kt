@@ -65,6 +65,7 @@ class ProfileFragment : BaseFragment() {
             "my_orders" -> ProfileSectionNavigation(this)(ProfileSection.MY_ORDERS)
             "my_profile" -> ProfileSectionNavigation(this)(ProfileSection.MY_PROFILE)
             "notification_settings" -> ProfileSectionNavigation(this)(ProfileSection.NOTIFICATION_SETTINGS)
+            "personalisation" -> ProfileSectionNavigation(this)(ProfileSection.PERSONALISATION)
         }
     }
 

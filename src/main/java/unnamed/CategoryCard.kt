@@ -59,7 +59,7 @@ fun SelectSize(
 
     // Runs on every recomposition with the current selection; the callback resets it to null, so
     // the same category can be opened again later.
-    EditSizeBottomSheet(null, bottomSheet.value) {
+    EditSizeBottomSheet(category = bottomSheet.value) {
         bottomSheet.value = null
     }
 }
@@ -102,7 +102,7 @@ fun Size(
         // Categories with no drawable get no image. weight(1F) gives the image the height left
         // under the two texts, and FillHeight scales it to that height while keeping its aspect
         // ratio.
-        ColorUtils.getDrawableRes(category.id)?.let {
+        CategoryImages.imageResFor(category.id)?.let {
             Image(
                 painterResource(it),
                 null,

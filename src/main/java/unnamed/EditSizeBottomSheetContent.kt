@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +33,7 @@ fun ColumnScope.EditSizeBottomSheetContent(category: PersonalisationCategory, si
     Column {
         // The header image appears only when the category id maps to a drawable; otherwise the
         // title sits at the top.
-        ColorUtils.categoryImageRes(category.id)?.let {
+        CategoryImages.imageResFor(category.id)?.let {
             Image(
                 painter = painterResource(id = it),
                 contentDescription = null,
@@ -57,11 +58,16 @@ fun ColumnScope.EditSizeBottomSheetContent(category: PersonalisationCategory, si
             modifier = Modifier.padding(top = 8.dp),
             contentPadding = PaddingValues(horizontal = 24.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-            content = remember(sizeState) { CallbackAdapter2(sizeState, 14) }
+            content = {
+                // The sheet's category as toggled so far; a tap toggles the size.
+                items(sizeState.editCategory.value?.size.orEmpty()) { (size, selected) ->
+                    Size(size, selected) { sizeState.toggle(size) }
+                }
+            }
         )
 
         ExtendedTheme.uiComponent.buttons.TextButton(
-            onClick = remember(sizeState, category, onSaveClick) { ActionLambda(sizeState, category, onSaveClick, 10) },
+            onClick = remember(sizeState, category, onSaveClick) { { sizeState.save(category); onSaveClick() } },
             text = stringResource(id = R.string.personalisation_size_save_btn),
             modifier = Modifier
                 .padding(24.dp)

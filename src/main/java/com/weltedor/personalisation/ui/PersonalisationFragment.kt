@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.platform.ComposeView
 import com.weltedor.R
+import com.weltedor.personalisation.ui.compose.PersonalisationScreen
 import unnamed.PersonalisationFragmentBase
 import unnamed.ScreenInfo
 

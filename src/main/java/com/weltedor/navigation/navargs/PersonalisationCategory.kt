@@ -6,7 +6,7 @@ import kotlin.Pair
 data class PersonalisationCategory(
     val id: String,
     val name: String,
-    val size: List<Pair>,
+    val size: List<Pair<String, Boolean>>,
     val gender: String,
 ) : Parcelable {
     /**
@@ -36,7 +36,7 @@ data class PersonalisationCategory(
             val name = parcel.readString()!!
 
             // The count written before the entries sets how many Serializable reads follow.
-            val size = List(parcel.readInt()) { parcel.readSerializable() as Pair }
+            val size = List(parcel.readInt()) { parcel.readSerializable() as Pair<String, Boolean> }
             return PersonalisationCategory(id, name, size, gender = parcel.readString()!!)
         }
 
