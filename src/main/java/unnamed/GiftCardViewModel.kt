@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -9,9 +10,12 @@ import kotlinx.coroutines.launch
  */
 class GiftCardViewModel(
     val getCustomerGiftCardsUseCase: DataFetchUseCase,
-    private val addCustomerGiftCardUseCase: RepositoryFetcher,
+    val addCustomerGiftCardUseCase: RepositoryFetcher,
 ) : ViewModel() {
     val loadState = ScreenState()
+
+    /** The host screen's state (BalancesHostScreen reloads the cards whenever refreshRequested changes). */
+    val uiState = BalancesUiState()
 
     /**
      * Gift cards start loading as soon as the ViewModel is created.
@@ -25,4 +29,12 @@ class GiftCardViewModel(
         viewModelScope.launch { ListLoadCoroutine(this@GiftCardViewModel).run() }
     }
 
+}
+
+/**
+ * GiftCardViewModel.uiState, which BalancesHostScreen reads. Missing from the source; written from that caller: the
+ * refresh flag, its own Compose state, which no line of the source sets yet.
+ */
+class BalancesUiState {
+    val refreshRequested = mutableStateOf(false)
 }

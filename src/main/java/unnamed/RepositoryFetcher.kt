@@ -9,4 +9,7 @@ class RepositoryFetcher(private val repository: StoreRepository) {
         val entry = repository.fetch(jsonData)
         return entry
     }
+
+    /** The balances screen's add-code call (SubmitEmailAction calls the use case as addCustomerGiftCardUseCase(code)). */
+    suspend operator fun invoke(code: String): Result<Any?> = fetchFromRepository(code)
 }

@@ -48,17 +48,7 @@ class ForwardingCollector(
         val source = second
         val target = first
         when (kind) {
-            0 -> {
-                val route = (value as NavBackStackEntry).destination.route
-                (target as Context).also {
-                    val newTitle = when (route) {
-                        "mergeBalances" -> it.getString(R.string.balances_combine_codes_title)
-                        "balanceHistory" -> it.getString(R.string.balances_credit_history_title)
-                        else -> it.getString(R.string.balances_my_balances_title)
-                    }
-                    (source as MutableState<String>).value = newTitle
-                }
-            }
+            0 -> BalancesTitleCollector(target as Context, source as MutableState<String>).emit(value as NavBackStackEntry)
             1 -> emitWhenAdvanced(value as IndexedItem)
             2 -> (target as FlowCollector<Any?>).emit(
                 (value as PreferenceValues).get((source as ChatRestoreStore).restoreIdPreference)

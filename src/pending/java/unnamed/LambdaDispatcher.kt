@@ -47,8 +47,7 @@ class LambdaDispatcher(private val owner: Any, private val kind: Int) : (Any?) -
                 return Unit
             }
             4 -> {
-                val s = p as String
-                (owner as GiftCardViewModel).loadState.query.value = s
+                CodeChangeAction(owner as GiftCardViewModel)(p as String)
                 return Unit
             }
             5 -> {

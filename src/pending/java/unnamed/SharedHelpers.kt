@@ -275,33 +275,6 @@ abstract class SharedHelpers {
             }
         }
 
-        @Composable
-        fun BalancesHostScreen(
-            viewModel: GiftCardViewModel,
-            onBackPressed: () -> Unit,
-        ) {
-            val ctx = LocalContext.current
-            val navHostController = rememberNavController()
-            val titleState =
-                remember {
-                    mutableStateOf(
-                        ctx.getString(R.string.balances_my_balances_title),
-                    )
-                }
-
-            LaunchedEffect(navHostController) {
-                StateCollectionBlock(navHostController, ctx, titleState)
-            }
-
-            val refreshRequested: Boolean = viewModel.uiState.refreshRequested.value
-            LaunchedEffect(refreshRequested) { viewModel.loadGiftCards() }
-
-            Scaffold(
-                topBar = { BalancesTopBar(navHostController, onBackPressed, titleState) },
-                content = { pad -> BalancesNavHost(navHostController, viewModel) },
-            )
-        }
-
         fun checkArgument(
             error: String,
             expression: Boolean,

@@ -22,6 +22,7 @@ import com.weltedor.profile.faq.FaqFragment
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import com.weltedor.profile.myreturns.MyReturnsFragment
+import com.weltedor.profile.mybalances.MyBalancesFragment
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import com.weltedor.profile.login.ForgotPasswordFragment
@@ -267,6 +268,17 @@ class ProfileLoginTest : ProfileTabTest() {
         compose.onNodeWithText(activity.getString(R.string.profile_about_title)).performScrollTo().performClick()
         val about = { host.childFragmentManager.primaryNavigationFragment as? AboutFragment }
         assertTrue(idleUntil { about()?.view?.let { node(it, activity.getString(R.string.profile_about_title)) } != null })
+    }
+
+    @Test
+    fun theBalanceRowOpensTheCustomersGiftCardsFromTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.my_calrarel_balance_title)).performScrollTo().performClick()
+        val balances = { host.childFragmentManager.primaryNavigationFragment as? MyBalancesFragment }
+        assertTrue(idleUntil { balances()?.view?.let { node(it, "GC-4417") } != null })
+        assertNotNull(node(balances()!!.requireView(), "250.00"))
+        assertNotNull(node(balances()!!.requireView(), activity.getString(R.string.balances_my_balances_title)))
     }
 }
 

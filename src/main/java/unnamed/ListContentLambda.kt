@@ -5,13 +5,13 @@ import androidx.compose.ui.platform.ClipboardManager
 
 class ListContentLambda(
     private val count: Int,
-    private val handler: ProductDetailsViewModelHolder,
+    private val handler: GiftCardViewModel,
     private val source: ClipboardManager,
     private val onPrimaryClick: () -> Unit,
     private val onSecondaryClick: () -> Unit,
 ) : (LazyListScope) -> Unit {
     /**
-     * Row order is fixed: effect item, gallery, count indexed rows, then both buttons; with count
+     * Row order is fixed: effect item, header, count indexed rows, then both buttons; with count
      * zero the buttons follow the gallery.
      */
     override fun invoke(scope: LazyListScope) {
@@ -21,7 +21,7 @@ class ListContentLambda(
 
 
         scope.item {
-            PhotoGalleryWithHeader()
+            Header()
         }
 
         scope.items(count) { index ->

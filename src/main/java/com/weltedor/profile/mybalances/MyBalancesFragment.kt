@@ -11,7 +11,7 @@ import unnamed.GiftCardViewModel
 import unnamed.ScreenInfo
 
 class MyBalancesFragment : BaseHiltFragmentBalances() {
-    private val viewModel: GiftCardViewModel by viewModels()
+    internal val viewModel: GiftCardViewModel by viewModels()
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     override fun onCreateView(
@@ -30,7 +30,7 @@ class MyBalancesFragment : BaseHiltFragmentBalances() {
     /**
      * Both values are null: this screen supplies neither a title nor a toolbar id.
      */
-    override val screenTitle: ScreenInfo?
+    override val screenInfo: ScreenInfo?
         get() = null
 
     override val toolbarId: Int?
