@@ -69,6 +69,7 @@ class ProfileFragment : BaseFragment() {
             "returns" -> ProfileSectionNavigation(this)(ProfileSection.MY_RETURNS)
             "faq" -> ProfileSectionNavigation(this)(ProfileSection.FAQ)
             "personalisation" -> ProfileSectionNavigation(this)(ProfileSection.PERSONALISATION)
+            "balance" -> ProfileSectionNavigation(this)(ProfileSection.BALANCE)
         }
     }
 
