@@ -7,6 +7,9 @@ import com.allaza.checkout.data.model.CheckoutOrderRemote
 import com.allaza.checkout.data.model.GenderRemote
 import com.allaza.checkout.data.model.address.addressform.AddressFormDataRemote
 import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBodyRemote
+import com.allaza.checkout.data.model.CurrencyRemote
+import com.allaza.checkout.data.model.delivery.DeliveryOptionsDataRemote
+import com.allaza.checkout.data.model.delivery.SaveDeliveryOptionRequestBody
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.checkout.data.model.voucher.VoucherRequestBody
 import com.allaza.user.data.deleteaccount.model.AccountActionRemote
@@ -127,6 +130,20 @@ class CheckoutRepository2(
             { saveAddress(SaveAddressRequestBodyRemote(body.billingAddress, body.deliveryAddress, body.addressMatch)) },
             "Error saving address", errorLogger, errorParser,
         ).map(::toPaymentResult)
+
+    /**
+     * The delivery options of one shipping list type (RepositoryFetchContinuation), mapped. The list
+     * carries no currency, so their prices are formatted without a sign.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getShippingList(listType: String): Result<List<FilterSource>> =
+        safeApiCall({ RepositoryFetchContinuation(this, listType)() as Response<DeliveryOptionsDataRemote> }, "Error getting delivery options", errorLogger, errorParser)
+            .map { list -> list.shippings.map { CheckoutMapperKt.mapDeliveryOption(it, CurrencyRemote()) } }
+
+    /** Sets a delivery option of a shipping list type on the order; the order comes back mapped. */
+    suspend fun saveShipping(shippingId: Int, listType: String): Result<PaymentResult> =
+        safeApiCall({ (dataSource as CheckoutApi).postShipping(SaveDeliveryOptionRequestBody(shippingId, listType)) }, "Error saving delivery", errorLogger, errorParser)
+            .map(::toPaymentResult)
 
     /** The account's deletion status (VersionedConfigCoroutine). */
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class CheckoutViewModel3(
     val cartUseCase: CheckoutUseCase,
@@ -21,4 +25,17 @@ class CheckoutViewModel3(
      * A snapshot map, so Compose redraws readers when a card type's entry changes.
      */
     val stateMap = mutableStateMapOf<AddressQuery, DeliveryViewModel>()
+
+    init {
+        // Runs in viewModelScope, so loading is cancelled when the ViewModel is cleared.
+        viewModelScope.launch { this@CheckoutViewModel3.loadCheckout() }
+    }
+
+    /**
+     * Missing from the source: waits for the order under checkout (the checkout loads it into the flow
+     * state the use cases observe) and makes the delivery states of its shipping list types.
+     */
+    suspend fun loadCheckout() {
+        ItemsLoadCoroutine(this)(cartUseCase.observe().filterNotNull().first())
+    }
 }

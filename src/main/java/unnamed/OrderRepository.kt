@@ -53,6 +53,13 @@ class OrderRepository() {
     suspend fun loadDefault(): Result<PaymentResult> =
         source!!.getOrder().onSuccess { flowState!!.onPaymentResult(it) }
 
+    /** The delivery options of a shipping list type (ProductFetcher.loadByKey). */
+    suspend fun loadByKey(key: String): Result<Any> = source!!.getShippingList(key)
+
+    /** Sets a delivery option on the order and hands the order back to the flow state, as loadDefault does. */
+    suspend fun saveShipping(shippingId: Int, listType: String): Result<PaymentResult> =
+        source!!.saveShipping(shippingId, listType).onSuccess { flowState!!.onPaymentResult(it) }
+
     /**
      * Tells the store the shopper left the payment flow (IoBridge.requestWithArgs: CANCEL, or ERROR
      * with the error's message): the exit of the payment the flow state holds (its order and

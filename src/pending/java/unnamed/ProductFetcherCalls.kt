@@ -41,12 +41,6 @@ suspend fun ProductFetcher.submitAddresses(address: ArrayList<*>, text: String?)
     }
 }
 
-suspend fun ProductFetcher.loadByKey(key: String): Result<Any> {
-    return withContext(Dispatchers.IO) {
-        database.loadByKey(key)
-    }
-}
-
 suspend fun ProductFetcher.loadById(id: String): Result<Any> {
     return withContext(Dispatchers.IO) {
         database.loadById(id)

@@ -143,4 +143,33 @@ class CheckoutTest : StandInTest() {
         assertEquals(Gender.FEMALE, agreements.args.gender)
         assertFalse(agreements.termsField.isReady())
     }
+
+    /**
+     * The delivery section's view model (CheckoutViewModel3, case 31, as Hilt's factory builds it) keeps one
+     * delivery state for the order's shipping list type, which loads the stand-in's options of that type; a
+     * choice is set on the order at the stand-in.
+     */
+    @Test
+    fun theDeliveryStateLoadsTheStandInsOptionsAndSetsTheChoiceOnTheOrder() {
+        val fragment = openCheckout()
+        val component = (controller.get().applicationContext as Resolvable2).resolve() as AppComponent
+        val viewModels = ScopedComponent.Builder(component, LazyHolder(component))
+            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
+            .getHiltViewModelMap()
+        val checkout = viewModels[CheckoutViewModel3::class.java]!!.get() as CheckoutViewModel3
+        assertTrue(idleUntil { checkout.stateMap.values.any { it.filteredItems.isNotEmpty() } })
+        val delivery = checkout.stateMap[AddressQuery("standard")]!!
+        assertEquals(null, delivery.groupId)
+        assertEquals(listOf("Service point", "Home delivery", "Work delivery"), delivery.filteredItems.map { it.label }.take(3))
+        assertEquals(null, delivery.selected.value)
+
+        val home = delivery.filteredItems.first { it.label == "Home delivery" }
+        runBlocking { selectOption(delivery, checkout, home) }
+        assertEquals(home, delivery.selected.value)
+        val order = runBlocking { fragment.viewModel.cartRepository.delegate.source!!.getOrder().getOrThrow() }
+        assertEquals(listOf(home.id), order.shippings.map { it.id })
+        // The checkout's order follows, and its drawn summary shows the delivery's price in the new total.
+        assertEquals(order.paymentSummary, fragment.viewModel.checkoutUseCase.observe().value!!.paymentSummary)
+        assertTrue(idleUntil { node(fragment.requireView(), order.paymentSummary.last().value) != null })
+    }
 }

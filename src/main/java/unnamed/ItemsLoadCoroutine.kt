@@ -1,32 +1,19 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-
-import kotlinx.coroutines.launch
-
 class ItemsLoadCoroutine(
     val viewModel: CheckoutViewModel3,
 ) {
 
     /**
-     * Both collectors are launched in viewModelScope and not awaited. Their coroutines outlive
-     * this call.
+     * Makes one delivery state for each of the order's shipping list types (a type already kept stays).
+     * Its two collectors (CollectLatestObserver, ObservePaymentCoroutine) take another version's view
+     * model (CheckoutViewModel) and wait in pending ItemsLoadCoroutineCalls.kt.
      */
     suspend operator fun invoke(result: PaymentResult) {
         viewModel.apply {
-            viewModelScope.launch {
-                CollectLatestObserver(
-                    this@apply
-                ).invoke()
-            }
-            viewModelScope.launch {
-                ObservePaymentCoroutine(
-                    this@apply
-                ).invoke()
-            }
             // A position number is shown only when there are several shipping types, and it is
             // 1-based. A single type gets null.
-            result.shippingTypes.forEachIndexed { index, element ->
+            result.shippingListTypes.forEachIndexed { index, element ->
                 val rq = element as ShippingListType
                 AddressQuery(rq.listType).also { query ->
                     if (!viewModel.stateMap.containsKey(query)) {
@@ -34,8 +21,8 @@ class ItemsLoadCoroutine(
                             AddressQuery(rq.listType)
                         ] = DeliveryViewModel(
                             viewModel, rq,
-                            if (result.shippingTypes.size == 1)
-                                null else index + 1, result.details
+                            if (result.shippingListTypes.size == 1)
+                                null else index + 1, result.shippings
                         )
                     }
                 }
