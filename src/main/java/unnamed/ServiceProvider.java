@@ -1139,8 +1139,18 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ForgotPasswordViewModel(accountRepository, errorHandler);
                 }
+            case 89:
+                {
+                    // The sign-up screen's view model (SignUpFragment): the store's sign-up service over the app's
+                    // API client, then the login's session and credentials as case 48 builds them.
+                    ProfileRemoteService profileService = (ProfileRemoteService) ((Retrofit) appComponent.apiClientProvider.get()).create(ProfileRemoteService.class);
+                    AuthSessionUseCase authSessionUseCase = new AuthSessionUseCase((AuthSessionManager) appComponent.authRepositoryProvider.get());
+                    CredentialsInteractor credentialsInteractor = new CredentialsInteractor((AuthRepository4) appComponent.credentialsRepositoryProvider.get());
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new LoginViewModel(new SignUpRemoteDataSource(profileService), authSessionUseCase, credentialsInteractor, errorHandler);
+                }
             default:
-                // Ids 0 to 88 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 89 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);

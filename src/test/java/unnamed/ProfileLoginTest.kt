@@ -26,6 +26,7 @@ import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import com.weltedor.profile.login.ForgotPasswordFragment
 import com.weltedor.profile.login.LoginFragment
+import com.weltedor.profile.signup.SignUpFragment
 import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
@@ -101,7 +102,7 @@ abstract class ProfileTabTest : StandInTest() {
         dispatchComposeTrampoline()
     }
 
-    private val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
+    protected val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
 
     /** Before the rule's last idle: a screen left loading (a spinner) would keep Compose from ever idling. */
     @After
@@ -154,6 +155,28 @@ class ProfileLoginTest : ProfileTabTest() {
         val (_, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         compose.onNodeWithText("Anna").assertIsDisplayed()
+    }
+
+    @Test
+    fun aNewCustomerSignsUpFromTheGuestScreenAndSeesHerProfile() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.profile_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        compose.onNodeWithText(activity.getString(R.string.signup_header)).performClick()
+        compose.waitForIdle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SignUpFragment)
+        compose.onNodeWithText(activity.getString(R.string.create_user_email_placeholder)).performTextInput("mia.lund@example.com")
+        compose.onNodeWithText(activity.getString(R.string.create_user_password_placeholder)).performTextInput("spring-2025")
+        compose.onNodeWithText(activity.getString(R.string.create_user_firstname_placeholder)).performTextInput("Mia")
+        compose.onNodeWithText(activity.getString(R.string.create_user_lastname_placeholder)).performTextInput("Lund")
+        compose.onNodeWithText(activity.getString(R.string.create_user_create_button)).performClick()
+        // The store holds her account, she is logged in with it and the profile greets her.
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText("Mia").assertIsDisplayed()
+        val session = activity.component.component.authRepositoryProvider.get() as AuthSessionManager
+        val mia = api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "mia.lund@example.com" }
+        assertEquals(mia["id"].asString, api.store.customerForAccessToken(session.getAuthToken()!!))
+        assertTrue(activity.errors.isEmpty())
     }
 
     @Test
@@ -278,7 +301,7 @@ class ProfileLoginTest : ProfileTabTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherTestApp::class)
 class ProfileInboxTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
+    protected val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
 
     @After
     fun closeHost() = controller.closeWithCompositions()

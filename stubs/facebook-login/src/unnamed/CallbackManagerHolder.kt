@@ -10,3 +10,6 @@ class CallbackManagerHolder {
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
 }
+
+/** The callback manager as the sign-up screen names it (SignUpFragment). */
+typealias CallbackManager = CallbackManagerHolder

@@ -11,6 +11,11 @@ class FacebookLoginManager private constructor(context: Context) {
     val preferences: SharedPreferences =
         context.getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE)
 
+    /** The sign-up screen's result callback (SignUpFragment), held by its callback manager; no sign-in reports to it. */
+    fun registerCallback(callbackManager: CallbackManagerHolder, callback: (Any) -> Unit) {
+        callbackManager.callback = callback
+    }
+
     companion object {
         @Volatile
         private var instance: FacebookLoginManager? = null
@@ -26,3 +31,6 @@ class FacebookLoginManager private constructor(context: Context) {
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
     }
 }
+
+/** The login manager as the sign-up screen names it (SignUpFragment). */
+typealias LoginManager = FacebookLoginManager

@@ -13,18 +13,24 @@ import com.weltedor.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppComponentHolder
+import unnamed.BaseFragment
+import unnamed.BoozletThemeWithInsets
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.CallbackManager
 import unnamed.ErrorHandler
-import unnamed.HiltSignUpFragmentBase
 import unnamed.LoginManager
 import unnamed.LoginViewModel
+import unnamed.MultipleStateContent
 import unnamed.ScreenInfo
+import unnamed.SignUpScreenEntry
 import unnamed.SignUpViewModelArgs
 
+// Its Hilt base (HiltSignUpFragmentBase) is BaseFragment's own: BaseHiltFragment injects every BaseFragment, and
+// injectOnce below adds the error handler.
 @AndroidEntryPoint
-class SignUpFragment : HiltSignUpFragmentBase() {
+class SignUpFragment : BaseFragment() {
 
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -95,9 +101,13 @@ class SignUpFragment : HiltSignUpFragmentBase() {
         }
     }
 
-    override fun getScreenInfo(): ScreenInfo = screenName
+    override val screenInfo: ScreenInfo get() = screenName
 
-    override fun getToolbarId(): Int? {
-        return null
+    override val toolbarId: Int?
+        get() = null
+
+    override fun injectOnce() {
+        super.injectOnce()
+        errorHandler = (resolve() as AppComponentHolder).appComponent.errorHandlerProvider.get() as ErrorHandler
     }
 }
