@@ -180,8 +180,8 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service5 = new ServiceProvider(appComponent, this, 4);
       this.service6 = new ServiceProvider(appComponent, this, 5);
       // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
-      // service12 uses id 6. Ids 0 to 88 each appear exactly once, so a new provider takes the
-      // next unused id, 89.
+      // service12 uses id 6. Ids 0 to 89 each appear exactly once, so a new provider takes the
+      // next unused id, 90.
       this.service7 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
       this.service8 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
       this.service9 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 8));
