@@ -47,8 +47,8 @@ fun CheckoutScreen(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNav
 
 /**
  * The checkout's sections, each between the banners the order has for it. The address (its form, or
- * the order's filled-in address) and the summary (its lines, total and the order's submit) are in; the
- * delivery, payment, voucher and gift-card sections
+ * the order's filled-in address), the delivery (its options) and the summary (its lines, total and the order's submit) are in; the
+ * payment, voucher and gift-card sections
  * wait in pending CheckoutScreenCalls.kt (ShowPendingSections). The summary's submit is the safe-payment
  * press (MultiCaseLambda's kind 10: with loaded agreements, SubmitCheckoutJob places the order through the
  * view model's cart repository, IoBridge.submitEvent, then dismisses the sheet).
@@ -65,6 +65,8 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
         // redirecting choice before it.
         AddressSection(onRedirect = remember(viewModel) { { _: String, _: String -> } }, banners = it, dismissModalSheet = onBackPressed)
     }
+    // The delivery section (its options over CheckoutViewModel3, DeliverySectionDrawing.kt).
+    DeliverySection(dismissModalSheet = onBackPressed, onNavigateToPickDelivery = onNavigateToPickDelivery)
     SpacerBetweenElements(s4) {
         // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal) acts
         // only on loaded agreements, which wait with it; until then a press does nothing, as kind 10

@@ -33,9 +33,11 @@ class CheckoutViewModel3(
 
     /**
      * Missing from the source: waits for the order under checkout (the checkout loads it into the flow
-     * state the use cases observe) and makes the delivery states of its shipping list types.
+     * state the use cases observe) and makes the delivery states of its shipping list types; the section
+     * then draws them instead of its loading state (enabledState).
      */
     suspend fun loadCheckout() {
         ItemsLoadCoroutine(this)(cartUseCase.observe().filterNotNull().first())
+        enabledState.value = false
     }
 }

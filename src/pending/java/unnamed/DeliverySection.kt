@@ -238,19 +238,6 @@ internal fun QuantityPill(cartItem: ShopCartItem2) {
 }
 
 @Composable
-internal fun RadioSimpleTitleAndSubtitleComposer(title: String, subtitle: String?, modifier: Modifier) {
-    Column(modifier = modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
-        Text(title,
-            color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleSmall)
-        subtitle?.let {
-            Text(it,
-                color = MaterialTheme.colorScheme.onSurfaceVariant, style =
-                MaterialTheme.typography.bodyMedium)
-        }
-    }
-}
-
-@Composable
 internal fun SizeAndColorSection(size: String, color: String) {
     Row(
         modifier = Modifier.width(IntrinsicSize.Max),

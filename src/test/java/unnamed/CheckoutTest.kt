@@ -162,31 +162,26 @@ class CheckoutTest : StandInTest() {
     }
 
     /**
-     * The delivery section's view model (CheckoutViewModel3, case 31, as Hilt's factory builds it) keeps one
-     * delivery state for the order's shipping list type, which loads the stand-in's options of that type; a
-     * choice is set on the order at the stand-in.
+     * The delivery section (over CheckoutViewModel3, case 31) draws one radio row per stand-in option of the
+     * order's shipping list type; a tap on one sets it on the order at the stand-in, and the summary's total follows.
      */
     @Test
-    fun theDeliveryStateLoadsTheStandInsOptionsAndSetsTheChoiceOnTheOrder() {
+    fun theDeliverySectionDrawsTheStandInsOptionsAndATapSetsOneOnTheOrder() {
         val fragment = openCheckout()
-        val component = (controller.get().applicationContext as Resolvable2).resolve() as AppComponent
-        val viewModels = ScopedComponent.Builder(component, LazyHolder(component))
-            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
-            .getHiltViewModelMap()
-        val checkout = viewModels[CheckoutViewModel3::class.java]!!.get() as CheckoutViewModel3
-        assertTrue(idleUntil { checkout.stateMap.values.any { it.filteredItems.isNotEmpty() } })
-        val delivery = checkout.stateMap[AddressQuery("standard")]!!
-        assertEquals(null, delivery.groupId)
-        assertEquals(listOf("Service point", "Home delivery", "Work delivery"), delivery.filteredItems.map { it.label }.take(3))
-        assertEquals(null, delivery.selected.value)
+        val view = fragment.requireView()
+        assertTrue(idleUntil { node(view, "Home delivery") != null })
+        assertNotNull(node(view, "Delivery"))
+        assertNotNull(node(view, "Service point"))
+        assertNotNull(node(view, "Work delivery"))
+        assertEquals(null, node(view, "Delivered to your door in the evening"))
 
-        val home = delivery.filteredItems.first { it.label == "Home delivery" }
-        runBlocking { selectOption(delivery, checkout, home) }
-        assertEquals(home, delivery.selected.value)
-        val order = runBlocking { fragment.viewModel.cartRepository.delegate.source!!.getOrder().getOrThrow() }
-        assertEquals(listOf(home.id), order.shippings.map { it.id })
-        // The checkout's order follows, and its drawn summary shows the delivery's price in the new total.
-        assertEquals(order.paymentSummary, fragment.viewModel.checkoutUseCase.observe().value!!.paymentSummary)
-        assertTrue(idleUntil { node(fragment.requireView(), order.paymentSummary.last().value) != null })
+        click(node(view, "Home delivery")!!)
+        val source = fragment.viewModel.cartRepository.delegate.source!!
+        assertTrue(idleUntil { runBlocking { source.getOrder().getOrThrow() }.shippings.map { it.label } == listOf("Home delivery") })
+        // The chosen row shows its details, and the checkout's order and its drawn summary show the new total.
+        assertTrue(idleUntil { node(view, "Delivered to your door in the evening") != null })
+        val order = runBlocking { source.getOrder().getOrThrow() }
+        assertTrue(idleUntil { fragment.viewModel.checkoutUseCase.observe().value!!.paymentSummary == order.paymentSummary })
+        assertTrue(idleUntil { node(view, order.paymentSummary.last().value) != null })
     }
 }

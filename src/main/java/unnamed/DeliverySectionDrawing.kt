@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import com.allaza.theme.domain.ExtendedTheme
+import com.weltedor.R
+import kotlinx.coroutines.launch
+
+/*
+ * The checkout's delivery section, written as Kotlin from its compiled drawing (pending ComposeLambda kind 1,
+ * ComposeLambda2 kind 3): the first commit's DeliverySection.kt waits in pending for PageState, its banners'
+ * Heading, DeliveryContent3/4 and the option forms. Each delivery type of the order (CheckoutViewModel3's
+ * stateMap, in the order's index) is one section of radio rows, one per delivery option, the option's title and
+ * subtitle (RadioSimpleTitleAndSubtitle) with its price, and the option's details (DeliveryDetailedInfo: its
+ * text) under the chosen one. A tap sets the option on the order (OptionsLazyRowLambda's kind 0, selectOption).
+ * The pick-point, home and work forms of DeliveryDetailedInfo and the section's loading state (DeliveryState2)
+ * wait with it, so onNavigateToPickDelivery and dismissModalSheet are not called yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun DeliverySection(
+    checkout: CheckoutViewModel3 = hiltViewModel(),
+    dismissModalSheet: () -> Unit,
+    onNavigateToPickDelivery: (String, String) -> Unit,
+) {
+    // While the order loads (enabledState) only the loading state is drawn, which waits.
+    if (checkout.enabledState.value) return
+    for (delivery in checkout.stateMap.values.sortedBy { it.config.index }) {
+        EnabledDeliveryForm(checkout, delivery)
+    }
+}
+
+@Composable
+private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: DeliveryViewModel) {
+    // Several delivery types are numbered by their groupId; a single one gets the plain title.
+    val title = delivery.groupId?.let { stringResource(R.string.checkout_shipping_section_title_multi_package, it) }
+        ?: stringResource(R.string.checkout_title_shipping_section)
+    showHeaderBannerColumn(
+        banners = emptyList(),
+        header = {
+            AppHelper.SectionHeader(deliverySectionIcon(), Modifier.fillMaxWidth().padding(bottom = Spacing.headerPadding), title)
+        },
+    ) {
+        val options = delivery.filteredItems
+        options.forEachIndexed { index, option ->
+            DeliveryOptionRow(option, delivery.selected.value?.id == option.id, index == options.lastIndex) {
+                checkout.viewModelScope.launch { selectOption(delivery, checkout, option) }
+            }
+        }
+    }
+}
+
+/** One option's radio row (RadioButtonElements.RadioButtonComposer's drawing over the theme's radio button). */
+@Composable
+private fun DeliveryOptionRow(option: FilterSource, isSelected: Boolean, isLast: Boolean, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
+        ExtendedTheme.uiComponent.radioButton.Content(
+            selected = isSelected,
+            onClick = onClick,
+            modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.smallPadding / 2),
+        ) {
+            RadioSimpleTitleAndSubtitleComposer(option.label, option.deliveryTime, Modifier.weight(1f))
+            Text(option.price, Modifier.padding(start = Dimens.smallPadding),
+                color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleSmall)
+        }
+        // The details show under the chosen option only.
+        if (isSelected) DeliveryDetailedInfo(option)
+        if (!isLast) HorizontalDivider(color = MaterialTheme.colorScheme.surfaceVariant)
+    }
+}
+
+/** The option's text under its row (DeliveryDetailedInfo's info; its forms wait in pending DeliverySection.kt). */
+@Composable
+private fun DeliveryDetailedInfo(option: FilterSource) {
+    if (option.description.isNotEmpty()) {
+        Text(option.description, Modifier.padding(start = Dimens.defaultPadding * 2, bottom = Dimens.smallPadding),
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The delivery section's header icon (EnabledDeliveryFormContent's deliverySectionIcon), Material's. */
+fun deliverySectionIcon(): ImageVector = Icons.Filled.LocationOn
+
+@Composable
+internal fun RadioSimpleTitleAndSubtitleComposer(title: String, subtitle: String?, modifier: Modifier) {
+    Column(modifier = modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
+        Text(title,
+            color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleSmall)
+        subtitle?.let {
+            Text(it,
+                color = MaterialTheme.colorScheme.onSurfaceVariant, style =
+                MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
