@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.navigation.navargs.BasketItemInfo
+import com.weltedor.profile.myprofile.MyProfileFragment
 
 /**
  * Bound function reference shared by several screens; [routeIndex] selects which callback [invoke] runs.
@@ -51,6 +54,16 @@ class FragmentNavigationHandler(
                         )
                     )
                     fragment.findNavController().navigateSafely(action, null)
+                }
+            }
+
+            // MyProfileFragment's rows: only the password change's screen is in the graph; the other categories'
+            // actions wait in the pending file's route 16.
+            16 -> {
+                val category = p1 as SettingsCategory
+                val fragment = receiver as MyProfileFragment
+                if (category == SettingsCategory.CHANGE_PASSWORD) {
+                    fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.myProfile_to_editPassword), null)
                 }
             }
         }

@@ -9,10 +9,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.findFragment
 import com.weltedor.R
+import com.weltedor.profile.myprofile.MyProfileFragment
 
 /**
  * The My profile screen (MyProfileFragment): under its top bar the customer's name, address, e-mail and phone from
@@ -60,6 +64,18 @@ fun MyProfile(viewModel: MyProfileViewModel) {
                 },
                 true,
                 {}
+            )
+            // The password row opens the password change, routed as FragmentNavigationHandler's route 16 routes
+            // the fragment's settings categories.
+            val fragment = LocalView.current.findFragment<MyProfileFragment>()
+            val navigate = remember(fragment) {
+                FragmentNavigationHandler(1, fragment, MyProfileFragment::class.java, "navigateTo", "navigateTo(Lunnamed/SettingsCategory;)V", 0, 16)
+            }
+            ProfileRow(
+                stringResource(R.string.my_profile_password_lbl),
+                stringResource(R.string.my_profile_hidden_password),
+                true,
+                { navigate(SettingsCategory.CHANGE_PASSWORD) }
             )
         }
     }

@@ -37,4 +37,10 @@ class MyProfileViewModel(
                 errorHandler.handleError(it)
             }
     }
+
+    /** Sends the password change (EditPasswordContent's submit); true once the store took it, else its refusal is shown as the app's error. */
+    suspend fun changePassword(currentPassword: String, newPassword: String, confirmPassword: String): Boolean =
+        userRepository.api.changePassword(currentPassword, newPassword, confirmPassword)
+            .onFailure { errorHandler.handleError(it) }
+            .isSuccess
 }

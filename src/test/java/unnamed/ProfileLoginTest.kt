@@ -3,7 +3,9 @@ package unnamed
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -29,6 +31,7 @@ import com.weltedor.profile.login.ForgotPasswordFragment
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
+import com.weltedor.profile.myprofile.EditPasswordFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
@@ -37,7 +40,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -194,6 +199,33 @@ class ProfileLoginTest : ProfileTabTest() {
         assertNotNull(node(screen()!!.requireView(), "Storgatan 12, 21122 Malmö"))
         assertNotNull(node(screen()!!.requireView(), "anna.berg@example.com"))
         assertNotNull(node(screen()!!.requireView(), "+46 701234567"))
+    }
+
+    @Test
+    fun theMyProfilePasswordRowChangesThePasswordAtTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_profile)).performClick()
+        val screen = { host.childFragmentManager.primaryNavigationFragment }
+        assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "Password") } != null })
+        click(node(screen()!!.requireView(), "Password")!!)
+        assertTrue(idleUntil { (screen() as? EditPasswordFragment)?.view?.let { node(it, "Current password") } != null })
+        val type = { field: String, text: String ->
+            generateSequence(node(screen()!!.requireView(), field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        type("Current password", "summer-2024")
+        type("New password", "autumn-2025")
+        type("Repeat new password", "autumn-2025")
+        click(node(screen()!!.requireView(), "Save password")!!)
+        // Back on My profile once the stand-in took it: she logs in with the new password only.
+        assertTrue(idleUntil { screen() is MyProfileFragment })
+        val login = { password: String ->
+            val body = "{\"username\":\"anna.berg@example.com\",\"password\":\"$password\"}".toRequestBody("application/json".toMediaType())
+            OkHttpClient().newCall(Request.Builder().url(api.baseUrl() + "auth/login").post(body).build()).execute().use { it.code }
+        }
+        assertEquals(200, login("autumn-2025"))
+        assertEquals(400, login("summer-2024"))
     }
 
     @Test
