@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.weltedor.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class PaymentViewModel2(
    internal val api: AccountLoader,
@@ -13,7 +15,7 @@ class PaymentViewModel2(
    internal val errorHandler: ErrorHandler,
    private val clientName: String
 )  : ViewModel() {
-   private var enabled = true
+   var enabled = true
    private val _loading = MutableLiveData<LoadingState>()
    val loading: LiveData<LoadingState> get() = _loading
 
@@ -25,6 +27,35 @@ class PaymentViewModel2(
 
    private val _error = MutableLiveData<Any?>()
    val error: LiveData<Any?> get() = _error
+
+   private val _paymentState = MutableLiveData<AccountModel?>()
+   val paymentState: LiveData<AccountModel?> get() = _paymentState
+
+   private val _transactionResults = MutableLiveData<List<Transaction2>?>()
+   val transactionResults: LiveData<List<Transaction2>?> get() = _transactionResults
+
+   private val _errors = MutableLiveData<Throwable?>()
+   val errors: LiveData<Throwable?> get() = _errors
+
+   private val _stateFlow = MutableStateFlow<AccountModel?>(null)
+   val stateFlow: StateFlow<AccountModel?> get() = _stateFlow
+
+   /** Loads the pay account once for the front page: the account, its transactions, or the error. */
+   suspend fun loadData() {
+      setLoading(true)
+      api.load()
+         .onSuccess { account ->
+            setLoading(false)
+            _stateFlow.value = account
+            _paymentState.value = account
+            _transactionResults.value = (account as? AccountData)?.transactions?.filterIsInstance<Transaction2>().orEmpty()
+         }
+         .exceptionOrNull()?.let {
+            setLoading(false)
+            _errors.value = it
+            errorHandler.handleError(it, R.string.booztpay_ui_calrarel_pay_basic_error_message)
+         }
+   }
 
    private suspend fun submit() {
       setLoading(true)

@@ -236,6 +236,26 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun thePayRowOpensThePayFrontPageWithTheAccountAndItsTransactions() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        val profile = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val stores = activity.component.component.storeRepositoryProvider.get() as CountryRepository
+        stores.saveStoreCode("SE")
+        runBlocking { stores.loadCountries().getOrThrow() }
+        val pay = activity.getString(R.string.sidebar_options_calrarel_pay)
+        assertTrue(idleUntil { node(profile, pay) != null })
+        click(node(profile, pay)!!)
+        val front = { host.childFragmentManager.primaryNavigationFragment as? com.weltedor.booztpay.ui.CalrarelPayFrontPageFragment }
+        fun rows() = front()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.calrarel_pay_list)
+            ?.let { list -> (0 until list.childCount).map { (list.getChildAt(it) as android.widget.TextView).text.toString() } }.orEmpty()
+        // Her account at the stand-in: the amount due of her unpaid invoice, then the account's transaction.
+        assertTrue(idleUntil { rows().size == 2 })
+        assertTrue(rows()[0].endsWith("1799.00 SEK"))
+        assertTrue(rows()[1].contains("Order 700102"))
+    }
+
+    @Test
     fun anOrderRowOpensTheOrderPageWithItsItemsFromTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })

@@ -68,6 +68,7 @@ class ProfileFragment : BaseFragment() {
             "about" -> ProfileSectionNavigation(this)(ProfileSection.ABOUT)
             "returns" -> ProfileSectionNavigation(this)(ProfileSection.MY_RETURNS)
             "faq" -> ProfileSectionNavigation(this)(ProfileSection.FAQ)
+            "calrarel_pay" -> ProfileSectionNavigation(this)(ProfileSection.CALRAREL_PAY)
         }
     }
 

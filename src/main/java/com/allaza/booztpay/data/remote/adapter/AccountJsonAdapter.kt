@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.RuntimeMarker2
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.ToJson
 /**
@@ -109,7 +109,7 @@ class AccountJsonAdapter : JsonAdapter<AccountDataBase>() {
             emptySet(), "orderIds"
         )
 
-    @RuntimeMarker2
+    @FromJson
     override fun fromJson(reader: JsonReader): AccountDataBase {
         // Every local starts as null so that after the loop a missing key can be told apart from a
         // read value.

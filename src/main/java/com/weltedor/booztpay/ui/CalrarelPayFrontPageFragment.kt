@@ -23,11 +23,10 @@ import unnamed.TransactionListAdapter
 import unnamed.applyListDefaults
 import unnamed.navigateSafely
 import unnamed.normalizeProgress
-import unnamed.viewBindingUnsafe
+import unnamed.autoCleared
 
 class CalrarelPayFrontPageFragment : BaseFragment() {
-    lateinit var title: String
-    var binding: CalrarelPayFrontPageFragmentBinding by viewBindingUnsafe()
+    var binding: CalrarelPayFrontPageFragmentBinding by autoCleared()
     val payViewModel: FrontPageViewModel by viewModels()
     val frontPageViewModel: PaymentViewModel2 by hiltNavGraphViewModels(R.id.calrarel_pay_nav_graph)
 
