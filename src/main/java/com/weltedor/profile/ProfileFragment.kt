@@ -70,6 +70,7 @@ class ProfileFragment : BaseFragment() {
             "faq" -> ProfileSectionNavigation(this)(ProfileSection.FAQ)
             "personalisation" -> ProfileSectionNavigation(this)(ProfileSection.PERSONALISATION)
             "balance" -> ProfileSectionNavigation(this)(ProfileSection.BALANCE)
+            "calrarel_pay" -> ProfileSectionNavigation(this)(ProfileSection.CALRAREL_PAY)
         }
     }
 
