@@ -28,6 +28,9 @@ class ProxyHandler {
     suspend fun fetchItem(itemId: Int): Result<Any?> =
         withContext(Dispatchers.IO) { QuantityUpdateCoroutine(this@ProxyHandler, itemId)() }
 
+    /** The return flow's order (ReturnViewModel's returnRepository, kind 26 over the order repository). */
+    suspend fun loadPage(orderId: Int): Result<Order> = (target as OrderDataRepository).fetchOrder(orderId)
+
     companion object {
 
         private const val KIND_PTRRECORD = 9

@@ -607,7 +607,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(62);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(63);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -627,6 +627,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(DashboardViewModel.class, this.service24);
       viewModels.put(InsightViewModel.class, this.service25);
       viewModels.put(AccountViewModel.class, this.service27);
+      viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(CreditHistoryViewModel.class, this.service29);
       viewModels.put(FormViewModel3.class, this.service30);
       viewModels.put(DeleteAccountViewModel.class, this.service31);

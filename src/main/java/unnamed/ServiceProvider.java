@@ -325,6 +325,29 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new AccountViewModel(cartApiHandler, notificationRepository, returnsHub, suspendCaller, storeCode, errorHandler);
                 }
+            case 27:
+                {
+                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
+                    appComponent.memberServiceModule.getClass();
+                    ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
+                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
+                    appComponent.digitalReturnsModule.getClass();
+                    AppHelper returnsHelper = new AppHelper(returnsApi);
+                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
+                    // The photo upload (UploadSession over the customer-files repository), as case 26 builds it.
+                    CustomerFilesRepository returnsRepository = appComponent.createDigitalReturnsRepository();
+                    appComponent.digitalReturnsModule.getClass();
+                    UploadSession returnsHub = new UploadSession(returnsRepository);
+                    // The returns API is created twice in this branch, once for returnsHelper and
+                    // once for suspendCaller.
+                    DigitalReturnsRepository returnsApi2 = appComponent.createDigitalReturnsApi();
+                    appComponent.digitalReturnsModule.getClass();
+                    SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
+                    AppDataGateway sessionApi = appComponent.createSessionApi();
+                    String storeCode = (String) moduleComponent.service22.get();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
+                }
             case 28:
                 {
                     DataFetchUseCase productUseCase = (DataFetchUseCase) moduleComponent.service10.get();

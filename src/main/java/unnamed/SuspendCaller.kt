@@ -14,7 +14,7 @@ class SuspendCaller(@JvmField val delegate: DigitalReturnsRepository) {
     /**
      * Forwards the flag as given and returns the delegate's Result unchanged.
      */
-    suspend fun toggleSuspending(enabled: Boolean): Result<Any?> {
+    suspend fun toggleSuspending(enabled: Boolean): Result<ReasonsList> {
         return delegate.getReturnReasons(enabled)
     }
 }

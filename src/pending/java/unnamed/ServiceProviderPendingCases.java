@@ -25,29 +25,6 @@ final class ServiceProviderPendingCases {
                     MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
                     return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
                 }
-            case 27:
-                {
-                    OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
-                    appComponent.memberServiceModule.getClass();
-                    ProxyHandler cartApiHandler = new ProxyHandler(cartApiGateway, 26);
-                    DigitalReturnsRepository returnsApi = appComponent.createDigitalReturnsApi();
-                    appComponent.digitalReturnsModule.getClass();
-                    AppHelper returnsHelper = new AppHelper(returnsApi);
-                    SuspendCallWrapper returnsWrapper = (SuspendCallWrapper) moduleComponent.service21.get();
-                    // The photo upload (UploadSession over the customer-files repository), as case 26 builds it.
-                    CustomerFilesRepository returnsRepository = appComponent.createDigitalReturnsRepository();
-                    appComponent.digitalReturnsModule.getClass();
-                    UploadSession returnsHub = new UploadSession(returnsRepository);
-                    // The returns API is created twice in this branch, once for returnsHelper and
-                    // once for suspendCaller.
-                    DigitalReturnsRepository returnsApi2 = appComponent.createDigitalReturnsApi();
-                    appComponent.digitalReturnsModule.getClass();
-                    SuspendCaller suspendCaller = new SuspendCaller(returnsApi2);
-                    AppDataGateway sessionApi = appComponent.createSessionApi();
-                    String storeCode = (String) moduleComponent.service22.get();
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new ReturnViewModel(cartApiHandler, returnsHelper, returnsWrapper, returnsHub, suspendCaller, sessionApi, storeCode, errorHandler);
-                }
             case 58:
                 {
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
@@ -170,7 +147,6 @@ final class ServiceProviderPendingCases {
 
     void putPendingKeys(MapBuilder viewModels) {
       viewModels.put(ConsentViewModel.class, this.service26);
-      viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(SearchViewModel3.class, this.service72);

@@ -27,6 +27,7 @@ import com.weltedor.profile.myreturns.MyReturnsFragment
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import com.weltedor.profile.login.LoginFragment
+import com.weltedor.digitalreturns.CreateClaimReturnFragment
 import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
@@ -212,6 +213,33 @@ class ProfileLoginTest : ProfileTabTest() {
         assertNotNull(node(page()!!.requireView(), "SE-700101"))
         assertNotNull(node(page()!!.requireView(), "Organic Cotton Tee"))
         assertNotNull(node(page()!!.requireView(), "delivered"))
+    }
+
+    @Test
+    fun anOrdersReturnButtonSendsAReturnOfTheChosenItemWithItsReasonToTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
+        val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
+        assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700101") != null })
+        // The first row's (SE-700102) return button.
+        click(node(orders()!!.requireView(), activity.getString(R.string.create_return))!!)
+        val flow = { host.childFragmentManager.primaryNavigationFragment as? CreateClaimReturnFragment }
+        val shown = { text: String -> flow()?.view?.let { node(it, text) } }
+        assertTrue(idleUntil { flow()?.view != null })
+        // The order's returnable lines from the store; the customer chooses one and the store's reason for it.
+        assertTrue(idleUntil { shown("Leather Ankle Boot") != null })
+        click(shown("Leather Ankle Boot")!!)
+        assertTrue(idleUntil { shown("Too small") != null })
+        click(shown("Too small")!!)
+        // Continue is enabled once the chosen line has its reason.
+        val proceed = activity.getString(R.string.returns_ui_continue_button)
+        assertTrue(idleUntil { shown(proceed)?.parent?.config?.contains(SemanticsProperties.Disabled) == false })
+        click(shown(proceed)!!)
+        assertTrue(idleUntil { shown(activity.getString(R.string.returns_ui_create_button_title)) != null })
+        click(shown(activity.getString(R.string.returns_ui_create_button_title))!!)
+        // The return is registered at the store, which hands it back with its state.
+        assertTrue(idleUntil { shown(activity.getString(R.string.returns_ui_step_return_registered_title)) != null && shown("Registered") != null })
     }
 
     @Test

@@ -60,8 +60,8 @@ class MyOrdersFragment: BaseFragment(), MyOrdersListener {
     /**
      * The return and claim buttons open the order's returns and claims (CreateClaimReturnFragmentArgs), the
      * cancel button the cancel sheet, whose result comes back under CANCELLATION_RESULT_KEY. They go the
-     * project's safe way (navigateSafely), which skips while this screen has no such action: those screens
-     * still wait in pending.
+     * project's safe way (navigateSafely), which skips while this screen has no such action: the cancel
+     * sheet still waits in pending, and the claim's routes too (its screen closes again).
      */
     override fun onCreateReturn(order: OrderListingItem) {
         navigateSafely(R.id.returns_and_claims_graph, bundleOf("orderId" to order.id, "isClaim" to false))

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class ReturnViewModel(
+class ReturnViewModel(
     val returnRepository: ProxyHandler,
     val orderRepository: AppHelper,
     val getReturnUseCase: SuspendCallWrapper,
@@ -20,8 +20,11 @@ internal class ReturnViewModel(
 
     var requestId = 0
 
+    /** The order under return, set by LaunchedReturnEffect once the order has loaded. */
     var returnState by mutableStateOf<BrandListState?>(null)
-        private set
+
+    /** The created return as the store has it (loadReturnDetails), shown once the return is sent. */
+    val returnDetails = mutableStateOf<OrderReturn?>(null)
 
     val pendingState = mutableStateOf(SheetVisibilityState())
 
@@ -29,16 +32,16 @@ internal class ReturnViewModel(
 
     val loadingState = mutableStateOf(false)
 
-    val events = ReasonsStateHolder()
+    val returnEvents = ReasonsStateHolder()
 
 
-      init {
-        // Runs once at creation; returnState stays null until this finishes, and the work is
-        // cancelled with viewModelScope.
-        viewModelScope.launch {
-            returnState = getReturnUseCase()
-        }
+    init {
+        // The store's return reasons load once, at creation. The order itself loads for the
+        // screen's order id (LaunchedReturnEffect); getReturnUseCase fetches a created return.
+        viewModelScope.launch { ReasonsSuspendLambda(this@ReturnViewModel)(this) }
     }
+
+    fun buildReturnItems(): List<ReturnItemRequest> = selectedItems(this)
 
     companion object {
         /** Builds return requests for the items the user selected. */

@@ -98,17 +98,11 @@ public abstract class HiltInjectedFragment extends Fragment implements Resolvabl
     public final void injectIfNeeded() {
         if (!this.injectionDone) {
             this.injectionDone = true;
+            // The component is the fragment component (AppComponentHolder), which implements the injector.
+            // The helper and repository fields the first commit filled here belong to another version of
+            // the fragment; this one's injected fields (CreateClaimReturnDependency, MultiTypeDelegate) are
+            // read by nothing, and its content takes its view model from its navigation graph.
             CreateClaimReturnFragmentInjector injector = (CreateClaimReturnFragmentInjector) resolve();
-            // This cast holds only when the concrete subclass is CreateClaimReturnFragment; any
-            // other subclass fails with ClassCastException.
-            CreateClaimReturnFragment fragment = (CreateClaimReturnFragment) this;
-            AppComponent singletonComponent = ((AppComponentHolder) injector).appComponent;
-            Context applicationContext = singletonComponent.contextModule.context;
-            // getClass() here throws only if the module is null.
-            singletonComponent.claimReturnModule.getClass();
-            ClaimReturnHelperOptions options = new ClaimReturnHelperOptions();
-            fragment.claimReturnHelper = new ClaimReturnHelper(applicationContext, options);
-            fragment.claimReturnRepository = singletonComponent.claimReturnRepository();
         }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class ReasonsSuspendLambda(val owner: ReturnViewModel)
     : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Always requested with isMock set to true.
-        val reasonsList = owner.refundUseCase.toggleSuspending(isMock = true)
+        // Always requested with the flag set to true.
+        val reasonsList = owner.refundUseCase.toggleSuspending(true)
         reasonsList.onSuccess {
             val list: ReasonsList =
                     it

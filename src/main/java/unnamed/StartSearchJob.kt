@@ -10,12 +10,11 @@ import kotlinx.coroutines.launch
  * are loaded; on failure the error is reported. The return state is shown while the
  * request runs and hidden afterwards.
  */
-@OptIn(InternalChatSdkApi::class)
 class StartSearchJob(private val viewModel: ReturnViewModel) {
     suspend fun run() {
         // If there is no return state, the visibility toggles are skipped but the request still
         // runs.
-        viewModel.getReturnState()?.visible?.value = true
+        viewModel.returnState?.visible?.value = true
 
         viewModel.orderRepository.createReturn(
             builder = viewModel.buildReturnItems()
@@ -30,10 +29,10 @@ class StartSearchJob(private val viewModel: ReturnViewModel) {
                     orderId = id
                 )
             }
-            viewModel.getReturnState()?.visible?.value = false
+            viewModel.returnState?.visible?.value = false
         }.onFailure {
-            viewModel.errorHandler.e(it)
-            viewModel.getReturnState()?.visible?.value = false
+            viewModel.errorHandler.handleError(it)
+            viewModel.returnState?.visible?.value = false
         }
     }
 }
