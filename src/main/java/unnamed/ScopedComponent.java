@@ -609,9 +609,9 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
     */
    @Override
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      // 67 is exactly the number of entries put below; keep the two in step when adding or
+      // 65 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(64);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(65);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -631,6 +631,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(DashboardViewModel.class, this.service24);
       viewModels.put(InsightViewModel.class, this.service25);
       viewModels.put(AccountViewModel.class, this.service27);
+      viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(CreditHistoryViewModel.class, this.service29);
       viewModels.put(FormViewModel3.class, this.service30);
       viewModels.put(DeleteAccountViewModel.class, this.service31);
