@@ -10,6 +10,7 @@ import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBody
 import com.allaza.checkout.data.model.CurrencyRemote
 import com.allaza.checkout.data.model.delivery.DeliveryOptionsDataRemote
 import com.allaza.checkout.data.model.delivery.SaveDeliveryOptionRequestBody
+import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.checkout.data.model.voucher.VoucherRequestBody
 import com.allaza.user.data.deleteaccount.model.AccountActionRemote
@@ -143,6 +144,16 @@ class CheckoutRepository2(
     /** Sets a delivery option of a shipping list type on the order; the order comes back mapped. */
     suspend fun saveShipping(shippingId: Int, listType: String): Result<PaymentResult> =
         safeApiCall({ (dataSource as CheckoutApi).postShipping(SaveDeliveryOptionRequestBody(shippingId, listType)) }, "Error saving delivery", errorLogger, errorParser)
+            .map(::toPaymentResult)
+
+    /** The order's payment methods (AwaitStateSuspend's getPaymentList), mapped as the order's payment is. */
+    suspend fun getPaymentList(): Result<List<PaymentOption>> =
+        safeApiCall({ (dataSource as CheckoutApi).getPaymentList() }, "Error getting payment list", errorLogger, errorParser)
+            .map { list -> list.payments.orEmpty().map { CheckoutMapperKt.mapPaymentOption(it, CurrencyRemote()) } }
+
+    /** Sets a payment method on the order; the order comes back mapped. */
+    suspend fun savePayment(paymentId: Int): Result<PaymentResult> =
+        safeApiCall({ (dataSource as CheckoutApi).postPayment(SavePaymentOptionRemote(paymentId)) }, "Error saving payment", errorLogger, errorParser)
             .map(::toPaymentResult)
 
     /** The account's deletion status (VersionedConfigCoroutine). */

@@ -67,6 +67,8 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
     }
     // The delivery section (its options over CheckoutViewModel3, DeliverySectionDrawing.kt).
     DeliverySection(dismissModalSheet = onBackPressed, onNavigateToPickDelivery = onNavigateToPickDelivery)
+    // The payment section (its methods over CheckoutViewModel3, PaymentSectionDrawing.kt).
+    paymentSection()
     SpacerBetweenElements(s4) {
         // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal) acts
         // only on loaded agreements, which wait with it; until then a press does nothing, as kind 10

@@ -39,5 +39,24 @@ class CheckoutViewModel3(
     suspend fun loadCheckout() {
         ItemsLoadCoroutine(this)(cartUseCase.observe().filterNotNull().first())
         enabledState.value = false
+        loadPayments()
+    }
+
+    /**
+     * The payment section's state: the order's payment methods (the section over this view model, as its
+     * paymentUseCase and retryPayment show; PaymentSection.kt's CheckoutViewModel2 is another version's).
+     * Missing from the source; empty until they load, so the section draws nothing.
+     */
+    val paymentState = mutableStateOf<List<PaymentOption>>(emptyList())
+
+    suspend fun loadPayments() {
+        checkoutPricing.database.loadPaymentList()
+            .onSuccess { paymentState.value = it }
+            .onFailure(checkoutUiState::handleError)
+    }
+
+    /** Sets the tapped method on the order (EnabledPaymentFormContent's selectPaymentMethod); the summary follows the order. */
+    suspend fun selectPaymentMethod(method: PaymentOption) {
+        checkoutPricing.database.savePayment(method.id).onFailure(checkoutUiState::handleError)
     }
 }

@@ -60,6 +60,13 @@ class OrderRepository() {
     suspend fun saveShipping(shippingId: Int, listType: String): Result<PaymentResult> =
         source!!.saveShipping(shippingId, listType).onSuccess { flowState!!.onPaymentResult(it) }
 
+    /** The order's payment methods (CheckoutViewModel3.loadPayments). */
+    suspend fun loadPaymentList(): Result<List<PaymentOption>> = source!!.getPaymentList()
+
+    /** Sets a payment method on the order and hands the order back to the flow state, as saveShipping does. */
+    suspend fun savePayment(paymentId: Int): Result<PaymentResult> =
+        source!!.savePayment(paymentId).onSuccess { flowState!!.onPaymentResult(it) }
+
     /**
      * Tells the store the shopper left the payment flow (IoBridge.requestWithArgs: CANCEL, or ERROR
      * with the error's message): the exit of the payment the flow state holds (its order and

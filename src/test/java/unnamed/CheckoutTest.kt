@@ -184,4 +184,25 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { fragment.viewModel.checkoutUseCase.observe().value!!.paymentSummary == order.paymentSummary })
         assertTrue(idleUntil { node(view, order.paymentSummary.last().value) != null })
     }
+
+    /**
+     * The payment section (over CheckoutViewModel3) draws one radio row per stand-in payment method of the order;
+     * a tap on one sets it on the order at the stand-in, and the checkout's order (which the summary draws) follows.
+     */
+    @Test
+    fun thePaymentSectionDrawsTheStandInsMethodsAndATapSetsOneOnTheOrder() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        assertTrue(idleUntil { node(view, "Invoice") != null })
+        assertNotNull(node(view, "Payment"))
+        assertNotNull(node(view, "Card"))
+        assertEquals(null, node(view, "Pay in 30 days"))
+
+        click(node(view, "Invoice")!!)
+        val source = fragment.viewModel.cartRepository.delegate.source!!
+        assertTrue(idleUntil { runBlocking { source.getOrder().getOrThrow() }.payment?.id == 12 })
+        assertTrue(idleUntil { fragment.viewModel.checkoutUseCase.observe().value?.payment?.id == 12 })
+        // The chosen row shows its description.
+        assertTrue(idleUntil { node(view, "Pay in 30 days") != null })
+    }
 }
