@@ -1,10 +1,13 @@
 package unnamed
 
+import com.allaza.order.data.remote.model.OrderToCancelRemote
 import com.allaza.order.data.remote.model.myorder.MyOrderRemote
 import com.allaza.order.data.remote.model.order.OrderRemote
 import com.allaza.order.data.remote.model.orderslisting.OrderListingRemote
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -40,4 +43,10 @@ interface OrderService {
     suspend fun getOrder(
         @Path("orderId") orderId: Int
     ): Response<OrderRemote>
+
+    /** Cancels the order of the body (CancelOrderRepository; OrderToCancelRemote is all it sends). */
+    @POST("me/orders/cancel")
+    suspend fun cancelOrder(
+        @Body body: OrderToCancelRemote
+    ): Response<Unit>
 }

@@ -151,6 +151,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Provider service87;
    public final ServiceProvider service88;
    public final ServiceProvider service89;
+   public final ServiceProvider service91;
 
    public ScopedComponent(AppComponent appComponent, LazyHolder lazyHolder, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
@@ -266,6 +267,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service87 = SingleCheck.provider(new ServiceProvider(appComponent, this, 86));
       this.service88 = new ServiceProvider(appComponent, this, 87);
       this.service89 = new ServiceProvider(appComponent, this, 88);
+      this.service91 = new ServiceProvider(appComponent, this, 90);
    }
 
    /**
@@ -609,7 +611,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(63);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(64);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -673,6 +675,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(SessionViewModel.class, this.service78);
       viewModels.put(MyProfileViewModel.class, this.service88);
       viewModels.put(ForgotPasswordViewModel.class, this.service89);
+      viewModels.put(CancelOrderViewModel.class, this.service91);
       return viewModels.build();
    }
 

@@ -1139,6 +1139,13 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new ForgotPasswordViewModel(accountRepository, errorHandler);
                 }
+            case 90:
+                {
+                    // My orders' cancel sheet (CancelOrderBottomSheet), over the order service and error
+                    // logger of the orders' remote source, as createCartApiGateway builds it.
+                    OrderRemoteSource orderRemoteSource = appComponent.createCartApiGateway().delegate;
+                    return new CancelOrderViewModel(new CancelOrderRepository(orderRemoteSource.getService(), orderRemoteSource.getLogger()));
+                }
             default:
                 // Ids 0 to 88 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and

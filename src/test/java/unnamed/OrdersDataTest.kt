@@ -43,7 +43,7 @@ class OrdersDataTest {
     fun myOrdersComeNewestFirstInPages() = runBlocking {
         val repository = OrderDataRepository(source())
         val first = repository.fetchOrderListing(1, 1).getOrThrow()
-        assertEquals(2, first.pagination.count)
+        assertEquals(3, first.pagination.count)
         val newest = first.orders.single()
         assertEquals("SE-700102", newest.prefixedId)
         assertEquals(OrderStatusCode.DELIVERED, newest.statusCode)

@@ -3,6 +3,15 @@ package unnamed
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import com.weltedor.profile.myorders.CancelOrderBottomSheet
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.assertIsDisplayed
@@ -313,6 +322,36 @@ class ProfileLoginTest : ProfileTabTest() {
         compose.onNodeWithText(activity.getString(R.string.profile_about_title)).performScrollTo().performClick()
         val about = { host.childFragmentManager.primaryNavigationFragment as? AboutFragment }
         assertTrue(idleUntil { about()?.view?.let { node(it, activity.getString(R.string.profile_about_title)) } != null })
+    }
+
+    @Test
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun anOrderNotYetShippedIsCancelledFromMyOrdersThroughTheCancelSheet() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
+        val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
+        assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700102") != null })
+        // The stand-in's paid order, not shipped yet, is the one row with the cancel button.
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("SE-700100"))
+        val cancelLabel = activity.getString(R.string.customer_order_cancel_action)
+        assertTrue(idleUntil { node(orders()!!.requireView(), cancelLabel) != null })
+        click(node(orders()!!.requireView(), cancelLabel)!!)
+        val sheet = { host.childFragmentManager.fragments.firstOrNull { it is CancelOrderBottomSheet }?.view?.findViewById<ViewGroup>(R.id.compose_view) }
+        val confirm = activity.getString(R.string.customer_order_cancel_modal_confirm)
+        val confirmButton = {
+            sheet()?.let { view ->
+                (view.getChildAt(0) as ViewRootForTest).run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
+                    .firstOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == confirm } == true }
+            }
+        }
+        assertTrue(idleUntil { confirmButton() != null })
+        confirmButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The store cancels it, the sheet closes and My orders loads again with the order's new status.
+        val order = { api.store.data.getAsJsonArray("orders").map { it.asJsonObject }.single { it["id"].asInt == 700100 } }
+        assertTrue(idleUntil { order()["status"].asString == "cancelled" })
+        assertTrue(idleUntil { sheet() == null && node(orders()!!.requireView(), "cancelled") != null })
+        assertNull(node(orders()!!.requireView(), cancelLabel))
     }
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for the store's API (stubs/store-api): My orders. The logged-in customer's orders from "orders" (the past
 // ones in data.json and those placed at checkout), newest first, in pages or by id, and one order in the v2 model.
-// The order page me/orders/{orderId} is served by ReturnsRoutes (the returns read the same body).
+// The order page me/orders/{orderId} is served by ReturnsRoutes (the returns read the same body). An order not yet
+// shipped (status code in_process) can be cancelled (POST me/orders/cancel, body {orderId}).
 package storeapi;
 
 import com.google.gson.JsonElement;
@@ -24,6 +25,7 @@ final class OrdersRoutes {
         OrdersRoutes r = new OrdersRoutes(api.store);
         api.route("GET", "me/orders", r::orders);
         api.route("GET", "customer/orders/{orderId}", r::order);
+        api.route("POST", "me/orders/cancel", r::cancel);
     }
 
     /** The status code of the order models for an order's status in "orders". */
@@ -137,8 +139,21 @@ final class OrdersRoutes {
         out.put("order_return_available", delivered);
         out.put("order_claim_available", delivered);
         out.put("can_redeem_points_earlier", false);
-        out.put("cancellation", Map.of("is_visible", false, "is_disabled", true));
+        boolean cancellable = statusCode(o).equals("in_process");
+        out.put("cancellation", Map.of("is_visible", cancellable, "is_disabled", !cancellable));
         return out;
+    }
+
+    /** Cancels one of the customer's orders that has not been shipped yet. */
+    private Object cancel(Exchange ex) {
+        String id = ex.body().getAsJsonObject().get("orderId").getAsString();
+        JsonObject o = mine(ex).stream().filter(x -> x.get("id").getAsString().equals(id)).findFirst()
+                .orElseThrow(() -> new ApiError(404, "No order " + id));
+        synchronized (store) {
+            if (!statusCode(o).equals("in_process")) throw new ApiError(409, "Order " + id + " can no longer be cancelled");
+            o.addProperty("status", "cancelled");
+        }
+        return null;
     }
 
     /** One order in the v2 order model: prices, the package it was sent in, its items and vouchers. */

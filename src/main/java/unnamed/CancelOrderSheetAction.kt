@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewModelScope
+import com.allaza.order.data.remote.model.OrderToCancelRemote
 import com.weltedor.profile.myorders.CancelOrderBottomSheet
 import kotlinx.coroutines.launch
 
@@ -13,25 +16,21 @@ class CancelOrderSheetAction(
         // closes the sheet.
         when (actionId) {
             0 -> {
-                AmountFormatter.setResult(
-                    sheet,
-                    "CANCELLATION_RESULT_KEY",
-                    true,
-                    true,
-                )
+                // My orders listens for it as a fragment result (listenForFragmentResult).
+                sheet.setFragmentResult("CANCELLATION_RESULT_KEY", bundleOf("CANCELLATION_RESULT_KEY" to true))
                 sheet.dismiss()
             }
 
             1 -> {
-                val viewModel = sheet.viewModel.value
-                val orderId = sheet.navArgs.value.orderId
+                val viewModel = sheet.viewModel
+                val orderId = sheet.navArgs.orderId
                 // Loading is shown before the request starts.
                 viewModel.state.value = CancelOrderState.Loading
 
                 // Runs in the view model's scope, not the sheet's, and the sheet stays open while
                 // it runs.
                 viewModel.viewModelScope.launch {
-                    viewModel.repository.cancelOrder(orderId)
+                    viewModel.repository.cancelOrder(OrderToCancelRemote(orderId))
                         .onSuccess { result ->
                             viewModel.state.value = CancelOrderState.Success
                         }

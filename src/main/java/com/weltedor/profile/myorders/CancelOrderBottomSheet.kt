@@ -13,15 +13,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
 import unnamed.BottomSheetCancelOrderBinding
 import unnamed.BottomSheetShowListener
-import unnamed.BindingUtil
-import unnamed.BottomSheetFragmentBase
+import androidx.databinding.DataBindingUtil
+import unnamed.BaseCancelOrderBottomSheet
 import unnamed.CancelOrderSheetAction
 import unnamed.CancelOrderViewModel
 import unnamed.CancelOrderSheetArgs
+import unnamed.CancelOrderSheetContent
+import unnamed.CancelOrderSheetLoad
 
-class CancelOrderBottomSheet : BottomSheetFragmentBase() {
-    private val viewModel: CancelOrderViewModel by viewModels()
-    private val navArgs: CancelOrderSheetArgs by navArgs()
+class CancelOrderBottomSheet : BaseCancelOrderBottomSheet() {
+    val viewModel: CancelOrderViewModel by viewModels()
+    val navArgs: CancelOrderSheetArgs by navArgs()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The cast assumes the base class returns a BottomSheetDialog. Any other Dialog type
@@ -43,7 +45,7 @@ class CancelOrderBottomSheet : BottomSheetFragmentBase() {
     ): View {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        with(BindingUtil.inflate<BottomSheetCancelOrderBinding>(
+        with(DataBindingUtil.inflate<BottomSheetCancelOrderBinding>(
             inflater,
             R.layout.bottom_sheet_cancel_order,
             container,
