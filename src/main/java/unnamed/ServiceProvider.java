@@ -1172,8 +1172,15 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new LoginViewModel(new SignUpRemoteDataSource(profileService), authSessionUseCase, credentialsInteractor, errorHandler);
                 }
+            case 90:
+                {
+                    // My orders' cancel sheet (CancelOrderBottomSheet), over the order service and error
+                    // logger of the orders' remote source, as createCartApiGateway builds it.
+                    OrderRemoteSource orderRemoteSource = appComponent.createCartApiGateway().delegate;
+                    return new CancelOrderViewModel(new CancelOrderRepository(orderRemoteSource.getService(), orderRemoteSource.getLogger()));
+                }
             default:
-                // Ids 0 to 89 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 90 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);
