@@ -36,6 +36,9 @@ class CatalogViewModel(
     /** The address section's banners: the order has none for it (its banner sections name no address). */
     val emptyFlow: Flow<List<BannerInfo>> = flowOf(emptyList())
 
+    /** Whether an order is being placed (the place-order press sets it, SubmitCheckoutJob clears it). */
+    var isBusy = false
+
     init {
         // The shared UI state is reset before the order loads; a failed load shows its error.
         uiState.isLoading.value = true

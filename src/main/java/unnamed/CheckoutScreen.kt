@@ -70,10 +70,8 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
     // The payment section (its methods over CheckoutViewModel3, PaymentSectionDrawing.kt).
     paymentSection()
     SpacerBetweenElements(s4) {
-        // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal) acts
-        // only on loaded agreements, which wait with it; until then a press does nothing, as kind 10
-        // does for agreements not loaded.
-        SummarySection(banners = it, onSafePaymentPress = remember(viewModel, onBackPressed) { { _ -> } })
+        // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal, SubmitCheckoutJob.kt).
+        SummarySection(banners = it, onSafePaymentPress = remember(viewModel, onBackPressed) { { agreements -> onSafePaymentPress(viewModel, agreements, onBackPressed) } })
     }
 }
 

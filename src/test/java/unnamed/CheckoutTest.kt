@@ -75,23 +75,29 @@ class CheckoutTest : StandInTest() {
         assertNotNull(node(view, total.value))
         assertNotNull(node(view, "Place order"))
 
-        // With an address, home delivery and invoice chosen, the view model's cart repository places the order;
-        // before, the store refuses it and the repository hands back the failure.
+        // Before an address, delivery and payment are chosen, the store refuses the order and the repository hands
+        // back the failure.
+        val choices = NewsletterCheckoutStatus(false, false, Gender.UNKNOWN, false, false)
+        runBlocking { assertTrue(checkout.cartRepository.submitEvent(choices, true, false).exceptionOrNull() is ServerException) }
+        // With an address, home delivery and invoice chosen and the terms ticked, the drawn button's press places
+        // the order through the view model's cart repository.
         runBlocking {
-            val choices = NewsletterCheckoutStatus(false, false, Gender.UNKNOWN, false, false)
-            assertTrue(checkout.cartRepository.submitEvent(choices, true, false).exceptionOrNull() is ServerException)
             val remote = checkout.cartRepository.delegate.source!!
             val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
             remote.submitAddress(SaveAddressRequestBody(address, address, true)).getOrThrow()
             val service = remote.dataSource as CheckoutApi
             service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
             service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == "klarna_invoice" }.id))
-            val payment = checkout.cartRepository.submitEvent(choices, true, false)
-                .getOrThrow() as BasePaymentRequest
-            val placed = api.store.data.getAsJsonArray("orders").map { it.asJsonObject }.single { it["id"].asLong == payment.transactionId }
-            assertEquals(2, placed.getAsJsonArray("items")[0].asJsonObject["quantity"].asInt)
-            assertEquals("klarna_invoice", payment.key)
         }
+        val orders = api.store.data.getAsJsonArray("orders")
+        val before = orders.size()
+        assertTrue(idleUntil { node(view, "I accept the terms and conditions") != null })
+        click(node(view, "I accept the terms and conditions")!!)
+        click(node(view, "Place order")!!)
+        assertTrue(idleUntil { orders.size() == before + 1 && !checkout.isBusy })
+        val placed = orders.last().asJsonObject
+        assertEquals(2, placed.getAsJsonArray("items")[0].asJsonObject["quantity"].asInt)
+        assertEquals("klarna_invoice", placed.getAsJsonObject("payment")["key"].asString)
     }
 
     /**

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Places the order from the checkout's place-order press (MultiCaseLambda's kind 10, onSafePaymentPress): the
+ * agreements' newsletter choice (with the shopper's gender), the terms and the club sign-up go to the store through
+ * the view model's cart repository (IoBridge.submitEvent); on success the sheet is dismissed, a refusal shows its
+ * error. Either way the view model may take the next press. Missing from the source; written from its caller and
+ * pending AuthorizePaymentAction, its twin of another version. Kind 10 passes null as the fourth argument, which
+ * stays unused here.
+ */
+class SubmitCheckoutJob(
+    private val viewModel: CatalogViewModel,
+    private val agreements: AgreementsLoaded,
+    private val dismissModalSheet: () -> Unit,
+    @Suppress("unused") private val authorization: Any?,
+) {
+    suspend operator fun invoke() {
+        val uiState = viewModel.uiState
+        uiState.isLoading.value = true
+        uiState.clearError()
+        // The form has no SMS agreement, so none is shown or ticked.
+        val choices = NewsletterCheckoutStatus(agreements.emailField.isReady(), true, agreements.emailField.args.gender, false, false)
+        viewModel.cartRepository.submitEvent(choices, agreements.termsField.isReady(), agreements.addressForm.isReady())
+            .onSuccess { dismissModalSheet() }
+            .onFailure(uiState::handleError)
+        uiState.isLoading.value = false
+        viewModel.isBusy = false
+    }
+}
+
+/**
+ * The place-order press (pending MultiCaseLambda's kind 10, which stays there): with loaded agreements and no
+ * placing under way, SubmitCheckoutJob runs in the view model's scope. Kind 10 first asks the UI state whether the
+ * sections are valid and tracks the payment and consent (UserSession, AddPaymentInfoEvent, ConsentGivenEvent,
+ * PriceSummaryItem) and a Klarna session's authorization (KlarnaState); those are another version's classes and
+ * wait with kind 10 in pending MultiCaseLambda.kt. The store itself refuses an order without its sections or terms.
+ */
+fun onSafePaymentPress(viewModel: CatalogViewModel, agreements: AgreementsState, dismissModalSheet: () -> Unit) {
+    if (!viewModel.isBusy && agreements is AgreementsLoaded) {
+        viewModel.isBusy = true
+        viewModel.viewModelScope.launch { SubmitCheckoutJob(viewModel, agreements, dismissModalSheet, null)() }
+    }
+}
