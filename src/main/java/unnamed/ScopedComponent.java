@@ -609,7 +609,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(63);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(64);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -673,6 +673,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(SessionViewModel.class, this.service78);
       viewModels.put(MyProfileViewModel.class, this.service88);
       viewModels.put(ForgotPasswordViewModel.class, this.service89);
+      viewModels.put(ConsentViewModel.class, this.service26);
       return viewModels.build();
    }
 

@@ -309,6 +309,19 @@ public final class ServiceProvider implements Provider {
                     // InsightViewModel's page repository is the role cut out of the merged ServiceHub over its delegate.
                     return new InsightViewModel(dataSource, databaseFactory, delayedStateSource, delayedStateSourceB, new PageRepository(serviceHub.delegate), eventChannel);
                 }
+            case 25:
+                {
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    ConsentStore consentStore = appComponent.createConsentStore();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    appComponent.placeholder2.getClass();
+                    Intrinsics.checkNotNullParameter(preferences, "pref");
+                    PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
+                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
+                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
+                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
+                    return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
+                }
             case 26:
                 {
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();

@@ -12,19 +12,6 @@ import dagger.internal.MapBuilder;
 final class ServiceProviderPendingCases {
     Object get(AppComponent appComponent, ScopedComponent moduleComponent, int providerId) {
         switch (providerId) {
-            case 25:
-                {
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    ConsentStore consentStore = appComponent.createConsentStore();
-                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-                    appComponent.placeholder2.getClass();
-                    Intrinsics.checkNotNullParameter(preferences, "pref");
-                    PreferencesHolder prefsHolder = new PreferencesHolder(preferences);
-                    SuspendCallWrapper2 suspendWrapper = (SuspendCallWrapper2) appComponent.binding67Provider.get();
-                    RequestWrapper requestWrapper = (RequestWrapper) appComponent.binding75Provider.get();
-                    MultiHolder authUseCase = appComponent.createAuthRepositoryUseCase();
-                    return new ConsentViewModel(errorHandler, consentStore, prefsHolder, suspendWrapper, requestWrapper, authUseCase);
-                }
             case 27:
                 {
                     OrderDataRepository cartApiGateway = appComponent.createCartApiGateway();
@@ -169,7 +156,6 @@ final class ServiceProviderPendingCases {
     // @end methods
 
     void putPendingKeys(MapBuilder viewModels) {
-      viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(ReturnViewModel.class, this.service28);
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);

@@ -39,6 +39,12 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.weltedor.ui.cmp.CmpFragment
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsOff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -325,6 +331,30 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { balances()?.view?.let { node(it, "GC-4417") } != null })
         assertNotNull(node(balances()!!.requireView(), "250.00"))
         assertNotNull(node(balances()!!.requireView(), activity.getString(R.string.balances_my_balances_title)))
+    }
+
+    @Test
+    fun theManageTrackingRowShowsTheDevicesConsentsAsStoredAndSavesAChangedOneAtTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        val device = ConsentStore(activity, 4).getSubjectId()
+        val call = { method: String, path: String, body: String ->
+            val request = Request.Builder().url(api.baseUrl() + path).method(method, body.toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        }
+        // This device gave necessary and analytics at the stand-in; the screen shows them so.
+        call("PUT", "consent-management", """{"device_uuid":"$device","consents":{"necessary":true,"performance":false,"analytics":true,"advertising":false}}""")
+        compose.onNodeWithText(activity.getString(R.string.consent_management_ui_manage_tracking_title)).performScrollTo().performClick()
+        val screen = { host.childFragmentManager.primaryNavigationFragment as? CmpFragment }
+        val switches = { compose.onAllNodes(isToggleable()) }
+        assertTrue(idleUntil { screen()?.view?.let { node(it, activity.getString(R.string.consent_management_ui_advertising_title)) } != null })
+        assertTrue(idleUntil { runCatching { switches()[2].assertIsOn() }.isSuccess })
+        switches()[3].assertIsOff()
+        // Advertising switched on is saved at the stand-in for this device.
+        switches()[3].performScrollTo().performClick()
+        val stored = { JsonParser.parseString(call("POST", "consent-management/status", """{"device_uuid":"$device","first_app_launch":false}""")).asJsonObject["consents"].asJsonObject }
+        assertTrue(idleUntil { stored()["advertising"].asBoolean })
+        assertTrue(stored()["analytics"].asBoolean)
     }
 }
 

@@ -70,6 +70,7 @@ class ProfileFragment : BaseFragment() {
             "faq" -> ProfileSectionNavigation(this)(ProfileSection.FAQ)
             "personalisation" -> ProfileSectionNavigation(this)(ProfileSection.PERSONALISATION)
             "balance" -> ProfileSectionNavigation(this)(ProfileSection.BALANCE)
+            "manage_tracking" -> ProfileSectionNavigation(this)(ProfileSection.MANAGE_TRACKING)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.dp
  * Caller owns the state: the switch only shows `checked` and reports taps through onCheckedChange.
  * The divider is a sibling after the Row, so where it lands depends on the parent layout.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConsentToggle(
     title: String,
@@ -71,11 +73,11 @@ fun ConsentToggle(
                 onCheckedChange = onCheckedChange,
                 enabled = enabled,
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = BtgColor.background.Normal.primary,
-                    checkedTrackColor = BtgColor.background.Action.actionDark,
-                    uncheckedThumbColor = BtgColor.background.Normal.primary,
-                    uncheckedTrackColor = BtgColor.background.Normal.tertiary,
-                    uncheckedBorderColor = BtgColor.background.Normal.tertiary
+                    checkedThumbColor = MaterialTheme.colorScheme.background,
+                    checkedTrackColor = MaterialTheme.colorScheme.onBackground,
+                    uncheckedThumbColor = MaterialTheme.colorScheme.background,
+                    uncheckedTrackColor = MaterialTheme.colorScheme.outlineVariant,
+                    uncheckedBorderColor = MaterialTheme.colorScheme.outlineVariant
                 )
             )
         }

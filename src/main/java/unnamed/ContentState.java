@@ -43,6 +43,8 @@ public final class ContentState extends UiState {
     public final String toString() {
         // Prints as Content(items=...), not with the class name.
         StringBuilder sb = new StringBuilder("Content(items=");
-        return HashCombiner.j(")", this.items, sb);
+        sb.append(this.items);
+        sb.append(')');
+        return sb.toString();
     }
 }

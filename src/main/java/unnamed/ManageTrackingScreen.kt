@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -27,11 +28,12 @@ import com.weltedor.R
 
 // Screen for managing tracking consents: a top bar, a scrollable description with the
 // consent list, and a loading overlay on top of the content.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ManageTrackingScreen(
     modifier: Modifier,
     uiState: EventStateHolder,
-    setConsents: (Boolean) -> Unit,
+    setConsents: (Consents) -> Unit,
     onBackClicked: () -> Unit,
     onLinkClicked: (String) -> Unit,
     onActionClicked: (() -> Unit)?

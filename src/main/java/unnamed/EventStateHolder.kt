@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class EventStateHolder {
+class EventStateHolder {
     val visible: MutableState<Boolean> = mutableStateOf(true)
-    val contentState: MutableState<ContentState> = mutableStateOf(ContentState(0))
+    val contentState: MutableState<ContentState> = mutableStateOf(ContentState(emptyList<Any>()))
     val expanded: MutableState<Boolean> = mutableStateOf(false)
     val events = MutableSharedFlow<String>()
 
@@ -20,4 +21,13 @@ internal class EventStateHolder {
 
     fun setVisible(visible: Boolean) { this.visible.value = visible }
 
+    /** The consent status shown: the consents as stored (ConsentViewModel loads and saves it). */
+    val page: MutableState<ConsentManagementStatus> = mutableStateOf(ConsentManagementStatus())
+
+    fun currentPage(): ConsentManagementStatus = page.value
+
+    /** The start-up's pending error message, which the consent host shows as a snackbar once it is known. */
+    var initializationDeferred: Deferred<String?>? = null
+
+    val eventFlow = MutableSharedFlow<ConsentEvents>()
 }

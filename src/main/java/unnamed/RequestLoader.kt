@@ -3,17 +3,14 @@ package unnamed
 suspend fun ConsentViewModel.requestConsent(consents: Consents) {
     // The tracker stays visible until the update either succeeds or fails.
     consentTracker.setVisible(true)
-    val updateConsentsResult = updateConsentsUseCase(
-        ConsentsUpdate(
-            subjectId = consentStore.getSubjectId(),
-            consents = consents,
-        )
+    val updateConsentsResult = updateConsentsUseCase.execute(
+        ConsentsUpdate(consentStore.getSubjectId(), consents)
     )
 
     updateConsentsResult.onSuccess {
         consentTracker.setVisible(false)
         consentTracker.page.value =
-            consentTracker.currentPage().withConsents(consents)
+            ConsentManagementStatus.withConsents(consentTracker.currentPage(), consents)
 
     }
 
@@ -22,6 +19,6 @@ suspend fun ConsentViewModel.requestConsent(consents: Consents) {
     updateConsentsResult.exceptionOrNull()?.let {
         consentTracker.setVisible(false)
         consentTracker.emitEvent(it.message.toString())
-        errorHandler.e(it, showSnackbar = true)
+        errorHandler.showError(it, null)
     }
 }

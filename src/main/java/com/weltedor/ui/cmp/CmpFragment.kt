@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
+import android.app.Activity
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import unnamed.BaseFragment
 import unnamed.BottomSheetHost
 import unnamed.CmpFragmentArgs
-import unnamed.CmpNavHostContent
+import unnamed.ConsentManagementUiHost
 import unnamed.GetKindlyConfigUseCase
 import unnamed.GetStoreConfigUseCase
 import unnamed.NavRoute
@@ -60,11 +61,25 @@ class CmpFragment : BaseFragment() {
         // The content lambda receives both this fragment and the ComposeView, so it can read
         // chatMode.
         return ComposeView(context).apply {
-            // The consent host's compiled content (CmpNavHostContent, the role SwitchingComposableLambda
-            // played as kind 3) runs inside the BottomSheetHost.
+            // The consent host, as its compiled content CmpNavHostContent (pending) calls it, runs inside
+            // the BottomSheetHost. Back leaves the consent screen; done returns to the profile, or ends
+            // the start's consent activity with OK. A link's web page waits (NavigateAction kind 0 needs the
+            // missing WebPageDirections).
             setContent {
                 BottomSheetHost {
-                    CmpNavHostContent(this@CmpFragment, this).invoke(currentComposer, 0)
+                    ConsentManagementUiHost(
+                        startDestinations = chatMode,
+                        onNavigateBack = { findNavController().navigateUp() },
+                        onDismiss = {
+                            if (args.openFromProfile) {
+                                findNavController().navigateUp()
+                            } else {
+                                requireActivity().setResult(Activity.RESULT_OK)
+                                requireActivity().finish()
+                            }
+                        },
+                        onLinkClicked = { _, _ -> }
+                    )
                 }
             }
         }
