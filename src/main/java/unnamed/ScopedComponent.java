@@ -611,9 +611,9 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
     */
    @Override
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      // 66 is exactly the number of entries put below; keep the two in step when adding or
+      // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(66);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(67);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -680,6 +680,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(ForgotPasswordViewModel.class, this.service89);
       viewModels.put(LoginViewModel.class, this.service90);
       viewModels.put(CancelOrderViewModel.class, this.service91);
+      viewModels.put(ConsentViewModel.class, this.service26);
       return viewModels.build();
    }
 

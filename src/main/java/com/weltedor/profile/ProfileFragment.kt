@@ -71,6 +71,7 @@ class ProfileFragment : BaseFragment() {
             "personalisation" -> ProfileSectionNavigation(this)(ProfileSection.PERSONALISATION)
             "balance" -> ProfileSectionNavigation(this)(ProfileSection.BALANCE)
             "calrarel_pay" -> ProfileSectionNavigation(this)(ProfileSection.CALRAREL_PAY)
+            "manage_tracking" -> ProfileSectionNavigation(this)(ProfileSection.MANAGE_TRACKING)
         }
     }
 
