@@ -23,6 +23,7 @@ import unnamed.CategoryClickHandler
 import unnamed.CategoryModel
 import unnamed.FilterListViewModel
 import unnamed.FilterListViewModelFactory
+import unnamed.HeaderFooterSpanLookup
 import unnamed.HiltProductListFragmentBase
 import unnamed.ProductDealListener
 import unnamed.ProductListAdapter
@@ -32,6 +33,7 @@ import unnamed.ProductListFragmentCalls
 import unnamed.ProductListToProductDetails
 import unnamed.ProductListViewModel3
 import unnamed.ProductListViewModelFactory
+import unnamed.ProductLoadStateAdapter
 import unnamed.ScreenInfo
 import unnamed.autoCleared
 import unnamed.navigateSafely
@@ -39,8 +41,8 @@ import unnamed.navigateSafely
 /**
  * The product list of a category (its nav args' listInfo); its list view model pages the listing,
  * narrowed by the filter view model's selection, into the product grid, whose cells open the product.
- * The search view model, the list view model's other members, the filter dialog's updates, the
- * grid's load states, preloading and tracking, the sub-category row and the banner wait in pending
+ * The grid's load-state rows retry a failed page. The search view model, the list view model's
+ * other members, the filter dialog's updates, the grid's preloading and tracking, the sub-category row and the banner wait in pending
  * ProductListFragmentCalls.kt beside it.
  */
 class ProductListFragment : HiltProductListFragmentBase(),
@@ -98,16 +100,29 @@ class ProductListFragment : HiltProductListFragmentBase(),
                 spanHolder
         )
 
-        // Two-column grid. Its load state header and footer (ListLoadStateAdapter, with
-        // HeaderFooterSpanLookup), image preloading and item margins wait in pending
+        // Two-column grid. Its image preloading and item margins wait in pending
         // ProductListFragmentCalls.kt (onViewCreatedLists).
         val gridLayoutManager = GridLayoutManager(context, 2)
 
         val productList = binding.productList
         productList.layoutManager = gridLayoutManager
-        productList.adapter = adapter
 
-        // The rest of the lists (onViewCreatedLists: load states, filters, tags, sub-categories,
+        // Both load state rows retry through the same paging adapter (ListLoadStateAdapter in the
+        // source: the load-state rows my deals' grid has).
+        val header = ProductLoadStateAdapter(adapter!!::retry, 0)
+        val footer = ProductLoadStateAdapter(adapter!!::retry, 0)
+        val concatAdapter = adapter!!.withLoadStateHeaderAndFooter(header, footer)
+
+        // The span size lookup gets the load state header and footer
+        gridLayoutManager.spanSizeLookup =
+                HeaderFooterSpanLookup(
+                        header,
+                        footer,
+                        concatAdapter)
+
+        productList.adapter = concatAdapter
+
+        // The rest of the lists (onViewCreatedLists: load-state tracking, filters, tags, sub-categories,
         // banner) waits in pending ProductListFragmentCalls.kt.
         // The filter view model's selection and query go to the list's paging source (a change
         // reloads it). The pages are collected on every view, as each view has a new adapter.

@@ -29,8 +29,6 @@ import unnamed.DetailsViewModel2
 import unnamed.DetailsViewModelFactory
 import unnamed.FilterListViewModel
 import unnamed.FilterListViewModelFactory
-import unnamed.HeaderFooterSpanLookup
-import unnamed.ListLoadStateAdapter
 import unnamed.MdvBannerContent
 import unnamed.ProductDealListener
 import unnamed.ProductListAdapter
@@ -68,7 +66,7 @@ import unnamed.navigateSafely
  *   missing. DetailsViewModel2/DetailsViewModelFactory (banner, load) are declared nowhere. The
  *   fragment's Hilt base reads the three factories from fragment-component providers that the
  *   build's AppComponentHolder lacks (its provider class, ChatServiceProvider, is pending);
- * - onViewCreated's lists: ListLoadStateAdapter, TagAdapter, SpanUtils, ProductListBanner and the list
+ * - onViewCreated's lists: TagAdapter, SpanUtils, ProductListBanner and the list
  *   row adapter ProductListFragmentBase are declared nowhere; the build's ProductListFragmentBinding
  *   (the mapper's version) has firstList/secondList/headerImage/composeView and productList, but no
  *   detailRecycler, footer, tagBar, bindSummary, bindHeader or setImageUrl;
@@ -119,23 +117,9 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
         }
         listViewModel.subtitle = navigationTitle
 
-        // (The grid's adapter and its two-column layout manager are back in the fragment's onViewCreated.)
+        // (The grid's adapter, its two-column layout manager and its load state header and footer,
+        // with their span size lookup, are back in the fragment's onViewCreated.)
         val productList = binding.productList
-        val gridLayoutManager = productList.layoutManager as GridLayoutManager
-
-        // Both load state rows retry through the same paging adapter.
-        val header = ListLoadStateAdapter(adapter!!::retry)
-        val footer = ListLoadStateAdapter(adapter!!::retry)
-        val concatAdapter = adapter!!.withLoadStateHeaderAndFooter(header, footer)
-
-        // The span size lookup gets the load state header and footer
-        gridLayoutManager.spanSizeLookup =
-                HeaderFooterSpanLookup(
-                        header,
-                        footer,
-                        concatAdapter)
-
-        productList.adapter = concatAdapter
 
         // Preload images for adapter
         val preloader = Glide.with(productList)
