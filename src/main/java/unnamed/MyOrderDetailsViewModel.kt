@@ -12,12 +12,13 @@ import kotlinx.coroutines.launch
  * creation (FetchAndPublishJob), and publishes it as the page's state. Missing from the source;
  * written from its callers: the fragment draws SuccessState (a spinner while loading), an error
  * state or OrderData, and FetchAndPublishJob reads its repository, order id, state and error
- * handler (it names the class ScreenViewModel3).
+ * handler (it names the class ScreenViewModel3); the page's claim button reads its feature flags.
  */
 class MyOrderDetailsViewModel(
     val repository: OrderDataRepository,
     val orderId: Int,
     val errorHandler: ErrorHandler,
+    val featureFlags: IsFeatureActiveUseCase,
 ) : ViewModel() {
 
     val mutableState: MutableState<OrderBase> = mutableStateOf(SuccessState)

@@ -20,6 +20,7 @@ class MyOrderDetailsViewModelFactory(
             component.createCartApiGateway(),
             orderId,
             component.errorHandlerProvider.get() as ErrorHandler,
+            component.secondaryRepository(),
         ) as T
     }
 }

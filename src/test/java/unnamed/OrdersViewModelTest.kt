@@ -53,7 +53,7 @@ class OrdersViewModelTest {
             override fun getView(): PresenterView? = null
             override fun attach(lb: PresenterView) {}
             override fun detach() {}
-        })
+        }, IsFeatureActiveUseCase(null))
     }
 
     private fun loaded(viewModel: MyOrderDetailsViewModel): OrderBase {

@@ -354,6 +354,7 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun anOrderRowOpensTheOrderPageWithItsItemsFromTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
@@ -369,6 +370,10 @@ class ProfileLoginTest : ProfileTabTest() {
         assertNotNull(node(page()!!.requireView(), "SE-700101"))
         assertNotNull(node(page()!!.requireView(), "Organic Cotton Tee"))
         assertNotNull(node(page()!!.requireView(), "delivered"))
+        // The delivered order's return button (below its lines, on a screen tall enough) opens its return flow.
+        assertTrue(idleUntil { node(page()!!.requireView(), activity.getString(R.string.create_return)) != null })
+        click(node(page()!!.requireView(), activity.getString(R.string.create_return))!!)
+        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CreateClaimReturnFragment)?.view != null })
     }
 
     @Test

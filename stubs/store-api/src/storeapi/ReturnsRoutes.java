@@ -139,6 +139,8 @@ final class ReturnsRoutes {
         info.put("return_distributor_description", config.getAsJsonObject("returnDistributor").get("description").getAsString());
         info.put("payment_name", o.getAsJsonObject("payment").get("name").getAsString());
         info.put("status", o.get("status").getAsString());
+        info.put("order_return_available", isDelivered(o));
+        info.put("order_claim_available", isDelivered(o));
         info.put("delivery_address", OrdersRoutes.address(store, o));
         info.put("billing_address", OrdersRoutes.address(store, o));
         return Map.of("order_info", info, "items", lines);

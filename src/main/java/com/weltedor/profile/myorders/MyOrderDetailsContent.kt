@@ -27,7 +27,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
+import com.allaza.theme.domain.ExtendedTheme
 import com.weltedor.R
+import unnamed.FeatureKeys
+import unnamed.OrderActionCallback
+import unnamed.ProviderLambda2
 import unnamed.AdresseSection
 import unnamed.MyOrder
 import unnamed.MyOrderDetailsFragmentArgs
@@ -74,19 +78,36 @@ fun MyOrderDetailsContent(fragment: MyOrderDetailsFragment) {
  * The loaded order's list (PageContent's LazyColumn): one row per order line, then the sections
  * below them: divider, delivery address, divider, prices. Missing from the source; written as the
  * compiled list reads (MultiCaseLambda2 kind 17: the lines, then one item; ComposeLambdaAdapter case 8:
- * its sections). That item's return and claim buttons (OrderActionCallback, missing) open the return
- * and claim screens, which wait in pending; they are not drawn.
+ * its sections). Above them the return button, when the order allows a return, and the claim button, when
+ * it allows a claim and the createClaim flag is on; each opens the order's returns and claims (OrderActionCallback).
+ * Drawn as My orders' buttons are (ReturnButtonSection waits in pending).
  */
 fun LazyListScope.OrderItemsList(order: MyOrder, context: Context, fragment: MyOrderDetailsFragment) {
     @Suppress("UNCHECKED_CAST")
     val lines = order.items as List<OrderLineItem>
     items(lines) { line -> OrderLine(order, line) }
     item {
+        if (order.orderDetails.orderReturnAvailable) {
+            OrderActionButton(OrderActionCallback(fragment, order, 0), R.string.create_return)
+        }
+        if (fragment.viewModel.featureFlags.isFeatureEnabled(FeatureKeys.createClaim) && order.orderDetails.orderClaimAvailable) {
+            OrderActionButton(OrderActionCallback(fragment, order, 1), R.string.order_action_label_create_claim)
+        }
         HorizontalDivider()
         AdresseSection(order)
         HorizontalDivider()
         PriceSection(order)
     }
+}
+
+@Composable
+private fun OrderActionButton(onClick: ProviderLambda2, textId: Int) {
+    ExtendedTheme.uiComponent.buttons.TextButton(
+        onClick = { onClick() },
+        text = stringResource(id = textId),
+        modifier = Modifier.padding(24.dp).fillMaxWidth(),
+        colors = ExtendedTheme.uiDefaults.buttons.buttonColors(),
+    )
 }
 
 /**

@@ -40,7 +40,7 @@ class MyOrderDetailsFragment : HiltFragmentDetails() {
     /**
      * The ViewModel is created through this fragment's default factory, scoped to the fragment.
      */
-    private val viewModel: MyOrderDetailsViewModel by viewModels(
+    val viewModel: MyOrderDetailsViewModel by viewModels(
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
