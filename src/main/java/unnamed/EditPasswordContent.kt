@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.findNavController
 import com.allaza.theme.domain.ExtendedTheme
 import com.weltedor.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +47,8 @@ fun EditPasswordContent(changePassword: suspend (String, String, String) -> Bool
     val submit = {
         focus.clearFocus()
         isLoading = true
-        scope.launch {
+        // On the main thread, where navigation may change the back stack.
+        scope.launch(Dispatchers.Main) {
             if (changePassword(current, new, confirm)) view.findNavController().navigateUp()
             isLoading = false
         }
