@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.weltedor.navigation.navargs.OrderConfirmedInfo
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -38,6 +40,16 @@ class CatalogViewModel(
 
     /** Whether an order is being placed (the place-order press sets it, SubmitCheckoutJob clears it). */
     var isBusy = false
+
+    /**
+     * The placed order the thank-you page opens with, handed once (CheckoutNativeFragment observes it; the view
+     * model's other version, pending CheckoutViewModel.screen.kt, holds it under these names).
+     */
+    val orderConfirmedState = MutableLiveData<AlertMessage<OrderConfirmedInfo>?>()
+
+    fun onOrderConfirmed(orderConfirmed: OrderConfirmedInfo) {
+        orderConfirmedState.value = AlertMessage(orderConfirmed)
+    }
 
     init {
         // The shared UI state is reset before the order loads; a failed load shows its error.

@@ -3,6 +3,7 @@ package unnamed
 import com.adyen.checkout.components.core.ActionComponentData
 import com.allaza.checkout.data.model.gateway.adyen.AdyenFetchDetailsBodyRemote
 import com.allaza.checkout.data.model.CheckoutConfigRemote
+import com.allaza.checkout.data.model.gateway.ThankYouParametersRemote
 import com.allaza.checkout.data.model.CheckoutOrderRemote
 import com.allaza.checkout.data.model.GenderRemote
 import com.allaza.checkout.data.model.address.addressform.AddressFormDataRemote
@@ -155,6 +156,15 @@ class CheckoutRepository2(
     suspend fun savePayment(paymentId: Int): Result<PaymentResult> =
         safeApiCall({ (dataSource as CheckoutApi).postPayment(SavePaymentOptionRemote(paymentId)) }, "Error saving payment", errorLogger, errorParser)
             .map(::toPaymentResult)
+
+    /**
+     * The key (ck) the thank-you page of a placed order is opened with (ResumeRetryContinuation's call,
+     * SuspendCallContinuation14 its continuation): GET checkout/thank-parameters/{orderId}.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getThankYouPageParameters(orderId: Int): Result<String> =
+        safeApiCall(ResumeRetryContinuation(this, orderId) as suspend () -> Response<ThankYouParametersRemote>, "Error getting thank you parameters", errorLogger, errorParser)
+            .map { it.ck }
 
     /** The account's deletion status (VersionedConfigCoroutine). */
     @Suppress("UNCHECKED_CAST")

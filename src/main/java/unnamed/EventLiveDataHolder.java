@@ -17,4 +17,12 @@ public final class EventLiveDataHolder {
     public final void postEvent(UiEvent event) {
         this._liveData.postValue(new AlertMessage(event));
     }
+
+    /**
+     * The thank-you page's close (ThankYouPageFragment's page tracker): the back action is reported to the app's
+     * log; no tracking event of it is given. Missing from the source; written from that caller.
+     */
+    public final void backSelected() {
+        Logger.tree.v("Back selected on the thank-you page");
+    }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.weltedor.navigation.navargs.OrderConfirmedInfo
 import kotlinx.coroutines.launch
 
 /**
  * Places the order from the checkout's place-order press (MultiCaseLambda's kind 10, onSafePaymentPress): the
  * agreements' newsletter choice (with the shopper's gender), the terms and the club sign-up go to the store through
- * the view model's cart repository (IoBridge.submitEvent); on success the sheet is dismissed, a refusal shows its
- * error. Either way the view model may take the next press. Missing from the source; written from its caller and
- * pending AuthorizePaymentAction, its twin of another version. Kind 10 passes null as the fourth argument, which
+ * the view model's cart repository (IoBridge.submitEvent); on success an order whose payment needs no further step
+ * opens the thank-you page, any other dismisses the sheet; a refusal shows its error. Either way the view model may
+ * take the next press. Missing from the source; written from its caller and pending AuthorizePaymentAction, its twin
+ * of another version. Kind 10 passes null as the fourth argument, which
  * stays unused here.
  */
 class SubmitCheckoutJob(
@@ -24,10 +26,22 @@ class SubmitCheckoutJob(
         // The form has no SMS agreement, so none is shown or ticked.
         val choices = NewsletterCheckoutStatus(agreements.emailField.isReady(), true, agreements.emailField.args.gender, false, false)
         viewModel.cartRepository.submitEvent(choices, agreements.termsField.isReady(), agreements.addressForm.isReady())
-            .onSuccess { dismissModalSheet() }
+            .onSuccess { payment -> if (payment is StandardPaymentRequest) confirmOrder(payment) else dismissModalSheet() }
             .onFailure(uiState::handleError)
         uiState.isLoading.value = false
         viewModel.isBusy = false
+    }
+
+    /**
+     * A payment with no step of its own (the store's StandardPaymentRequest; the gateways' steps wait with their
+     * screens): the order is placed, so the store's key for it is fetched and the view model hands the order on to
+     * the thank-you page (CheckoutActions' placed-order branch, source "1" as MainActivityCallback's confirmation).
+     */
+    private suspend fun confirmOrder(payment: BasePaymentRequest) {
+        val orderId = payment.transactionId.toInt()
+        viewModel.cartRepository.delegate.source!!.getThankYouPageParameters(orderId)
+            .onSuccess { ck -> viewModel.onOrderConfirmed(OrderConfirmedInfo(orderId, ck, 1.toString())) }
+            .onFailure(viewModel.uiState::handleError)
     }
 }
 

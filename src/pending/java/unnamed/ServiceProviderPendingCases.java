@@ -103,26 +103,6 @@ final class ServiceProviderPendingCases {
                     // because same-typed arguments appear in pairs.
                     return new SearchViewModel3(searchDelegate, suspendCalls, dataAdapter, suspendCalls2, preferencesStore, preferencesStore2, delayedStateSourceB, serviceHub, contentMapper, filterValidator, databaseFactory, delayedStateSource, eventChannel, errorHandler);
                 }
-            case 74:
-                {
-                    ThankYouPageRepository formGateway = moduleComponent.createThankYouPageRepository();
-                    moduleComponent.localeHolder.getClass();
-                    // Each form wrapper gets its own createThankYouPageRepository or createObjectAdapter
-                    // call. All four are guarded by the form module check.
-                    WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
-                    ThankYouPageRepository formGateway2 = moduleComponent.createThankYouPageRepository();
-                    moduleComponent.localeHolder.getClass();
-                    AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
-                    ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();
-                    moduleComponent.localeHolder.getClass();
-                    WrapperAdapter objectWrapper = new WrapperAdapter(objectAdapter, 21);
-                    ObjectAdapter objectAdapter2 = moduleComponent.createObjectAdapter();
-                    moduleComponent.localeHolder.getClass();
-                    MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
-                    return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
-                }
             default:
                 throw new AssertionError(providerId);
         }
@@ -136,6 +116,5 @@ final class ServiceProviderPendingCases {
       viewModels.put(CheckoutViewModel2.class, this.service59);
       viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(SearchViewModel3.class, this.service72);
-      viewModels.put(FormViewModel.class, this.service75);
     }
 }

@@ -12,6 +12,7 @@ import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.checkout.ui.CheckoutNativeFragment
+import com.weltedor.thankyoupage.ui.ThankYouPageFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,15 +80,15 @@ class CheckoutTest : StandInTest() {
         // back the failure.
         val choices = NewsletterCheckoutStatus(false, false, Gender.UNKNOWN, false, false)
         runBlocking { assertTrue(checkout.cartRepository.submitEvent(choices, true, false).exceptionOrNull() is ServerException) }
-        // With an address, home delivery and invoice chosen and the terms ticked, the drawn button's press places
-        // the order through the view model's cart repository.
+        // With an address, home delivery and a bank transfer (a payment with no step of the app's) chosen and the
+        // terms ticked, the drawn button's press places the order through the view model's cart repository.
         runBlocking {
             val remote = checkout.cartRepository.delegate.source!!
             val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
             remote.submitAddress(SaveAddressRequestBody(address, address, true)).getOrThrow()
             val service = remote.dataSource as CheckoutApi
             service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
-            service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == "klarna_invoice" }.id))
+            service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == "bank_transfer" }.id))
         }
         val orders = api.store.data.getAsJsonArray("orders")
         val before = orders.size()
@@ -97,7 +98,16 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { orders.size() == before + 1 && !checkout.isBusy })
         val placed = orders.last().asJsonObject
         assertEquals(2, placed.getAsJsonArray("items")[0].asJsonObject["quantity"].asInt)
-        assertEquals("klarna_invoice", placed.getAsJsonObject("payment")["key"].asString)
+        assertEquals("bank_transfer", placed.getAsJsonObject("payment")["key"].asString)
+
+        // The placed order opens the thank-you page (checkoutNativeFragment_to_thankYouPageFragment with the order's
+        // number and key), whose view model loads the order from the stand-in: its number, its line and its total.
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
+        assertNotNull(node(page, "2 × Linen Summer Dress"))
+        assertNotNull(node(page, "Total"))
     }
 
     /**

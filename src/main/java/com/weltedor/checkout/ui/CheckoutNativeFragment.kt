@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import com.weltedor.R
 
@@ -16,11 +18,13 @@ import javax.inject.Inject
 import unnamed.BaseHiltFragment2
 import unnamed.CatalogViewModel
 import unnamed.CheckoutNativeContent
+import unnamed.CheckoutNativeFragmentToThankYouPageFragment
 import unnamed.EventLiveDataHolder
 import unnamed.GetStoreConfigUseCase
 import unnamed.LoadingStateHolder
 import unnamed.StoreCodeRepository
 import unnamed.getNavigationResult
+import unnamed.navigateSafely
 
 @AndroidEntryPoint
 class CheckoutNativeFragment : BaseHiltFragment2() {
@@ -72,5 +76,16 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
         // CheckoutNativeFragmentCalls.kt.
         getNavigationResult("NATIVE_CHECKOUT_PAYMENT_RESULT")
             ?.observe(viewLifecycleOwner) {}
+
+        // A placed order opens the thank-you page with the order, held until the checkout is resumed (pending
+        // CheckoutActions' confirmation branches; NavigateToOrderConfirmed is missing from the source).
+        viewModel.orderConfirmedState.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { info ->
+                @Suppress("DEPRECATION")
+                lifecycleScope.launchWhenResumed {
+                    findNavController().navigateSafely(CheckoutNativeFragmentToThankYouPageFragment(info, isLoggedIn))
+                }
+            }
+        }
     }
 }

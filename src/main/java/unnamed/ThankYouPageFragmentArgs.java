@@ -24,7 +24,7 @@ public final class ThankYouPageFragmentArgs implements NavArgs {
      * IllegalArgumentException, never a default.
      */
     public static final ThankYouPageFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArgsBundles.containsArgument(bundle, "bundle", ThankYouPageFragmentArgs.class, "orderConfirmedInfo")) {
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", ThankYouPageFragmentArgs.class, "orderConfirmedInfo")) {
             throw new IllegalArgumentException("Required argument \"orderConfirmedInfo\" is missing and does not have an android:defaultValue");
         }
         // Runs only after the key check, so a missing argument is reported before an unsupported

@@ -11,6 +11,7 @@ import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseFragmentWithNav
+import unnamed.BoozletThemeWithInsets
 import unnamed.EventLiveDataHolder
 import unnamed.ThankYouPageFragmentArgs
 
@@ -46,11 +47,10 @@ class ThankYouPageFragment : BaseFragmentWithNav() {
                         onHomeClick = {
                             navController.popBackStack(R.id.home_fragment, false)
                         },
-                        vatValidationId = navArgs.vatValidationId,
-                        orderId = navArgs.orderId,
-                        orderPaymentId = navArgs.orderPaymentId,
-                        checkoutVendorId = navArgs.checkoutVendorId.toLong(),
-                        shouldNotifyCancelledOrChargebackedOrder = navArgs.shouldNotifyCancelledOrChargebackedOrder
+                        // The placed order as the checkout hands it on (ThankYouPageFragmentArgs: the order
+                        // number with its key, and whether the customer is logged in).
+                        orderConfirmedInfo = navArgs.orderConfirmedInfo,
+                        isLoggedIn = navArgs.isLoggedIn
                     )
                 }
             }

@@ -1,0 +1,99 @@
+package com.weltedor.thankyoupage.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.sharp.KeyboardArrowLeft
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.weltedor.R
+import com.weltedor.navigation.navargs.OrderConfirmedInfo
+import unnamed.FormViewModel
+import unnamed.ThankedOrder
+
+/**
+ * The thank-you page of a placed order (ThankYouPageFragment's content): its view model (FormViewModel) loads the
+ * order with the number and key the checkout handed on, and the page shows the thanks with the order's number, its
+ * items and its payment summary. Missing from the source, as is the compiled ThankYouPage it stood for
+ * (ThankYouContentLambda, ThankYouPage.kt); written from the fragment's call, the view model's DI case and the
+ * page's pieces that are there: the back arrow of its top bar (ThankYouPage.kt:142/145, which closes the page), the
+ * thanks' title over the order number (ThanksForYourOrderComponent), the order section's title, number and
+ * quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents). The page's create-
+ * password, NPS and delivery sections wait in src/pending with their missing classes; onHomeClick and isLoggedIn
+ * (the create-password section's) are taken as the fragment hands them, and no part here uses them yet.
+ */
+@Composable
+fun ThankYouPageNavigation(
+    onCloseClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onHomeClick: () -> Unit,
+    orderConfirmedInfo: OrderConfirmedInfo,
+    @Suppress("UNUSED_PARAMETER") isLoggedIn: Boolean,
+    viewModel: FormViewModel = hiltViewModel(),
+) {
+    LaunchedEffect(orderConfirmedInfo) {
+        viewModel.loadThankedOrder(orderConfirmedInfo.orderId, orderConfirmedInfo.ck)
+    }
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        IconButton(onClick = onCloseClick) {
+            Icon(Icons.Sharp.KeyboardArrowLeft, "Back", Modifier.size(36.dp), MaterialTheme.colorScheme.onBackground)
+        }
+        viewModel.thankedOrder.value?.let { ThankYouPageContent(it) }
+    }
+}
+
+@Composable
+private fun ThankYouPageContent(order: ThankedOrder) {
+    Text(
+        text = stringResource(R.string.thank_you_page_thank_for_order_title, order.prefixedOrderId),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
+        style = MaterialTheme.typography.titleLarge,
+        textAlign = TextAlign.Center,
+    )
+    Text(
+        text = stringResource(R.string.thank_you_page_thank_for_order_desc),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+        style = MaterialTheme.typography.titleMedium,
+        textAlign = TextAlign.Center,
+    )
+    Section(stringResource(R.string.thank_you_page_order_section_title)) {
+        Line(stringResource(R.string.thank_you_page_order_section_order_number), order.prefixedOrderId)
+        Line(stringResource(R.string.thank_you_page_order_section_quantity), order.items.sumOf { it.quantity }.toString())
+        order.items.forEach { Line("${it.quantity} × ${it.name}", it.price) }
+    }
+    Section(stringResource(R.string.thank_you_page_payment_section_title)) {
+        order.paymentSummary.forEach { Line(it.label, it.value) }
+    }
+}
+
+@Composable
+private fun Section(title: String, content: @Composable () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 24.dp, end = 24.dp)) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        content()
+    }
+}
+
+@Composable
+private fun Line(label: String, value: String) {
+    Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+        Text(label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Spacer(modifier = Modifier.size(8.dp))
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
