@@ -19,12 +19,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.weltedor.R
 import com.weltedor.navigation.navargs.OrderConfirmedInfo
 import unnamed.FormViewModel
+import unnamed.SnackbarState
+import unnamed.ThanksForYourOrderComponent
 import unnamed.ThankedOrder
 
 /**
@@ -33,10 +34,10 @@ import unnamed.ThankedOrder
  * items and its payment summary. Missing from the source, as is the compiled ThankYouPage it stood for
  * (ThankYouContentLambda, ThankYouPage.kt); written from the fragment's call, the view model's DI case and the
  * page's pieces that are there: the back arrow of its top bar (ThankYouPage.kt:142/145, which closes the page), the
- * thanks' title over the order number (ThanksForYourOrderComponent), the order section's title, number and
- * quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents). The page's create-
- * password, NPS and delivery sections wait in src/pending with their missing classes; onHomeClick and isLoggedIn
- * (the create-password section's) are taken as the fragment hands them, and no part here uses them yet.
+ * thanks with the order number and the confirmation's e-mail (ThanksForYourOrderComponent), the order section's
+ * title, number and quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents). The
+ * page's create-password, NPS and delivery sections wait in src/pending with their missing classes; onHomeClick and
+ * isLoggedIn (the create-password section's) are taken as the fragment hands them, and no part here uses them yet.
  */
 @Composable
 fun ThankYouPageNavigation(
@@ -59,18 +60,7 @@ fun ThankYouPageNavigation(
 
 @Composable
 private fun ThankYouPageContent(order: ThankedOrder) {
-    Text(
-        text = stringResource(R.string.thank_you_page_thank_for_order_title, order.prefixedOrderId),
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
-        style = MaterialTheme.typography.titleLarge,
-        textAlign = TextAlign.Center,
-    )
-    Text(
-        text = stringResource(R.string.thank_you_page_thank_for_order_desc),
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-        style = MaterialTheme.typography.titleMedium,
-        textAlign = TextAlign.Center,
-    )
+    ThanksForYourOrderComponent(SnackbarState(order.prefixedOrderId, order.addresses.billingAddress.email.orEmpty()))
     Section(stringResource(R.string.thank_you_page_order_section_title)) {
         Line(stringResource(R.string.thank_you_page_order_section_order_number), order.prefixedOrderId)
         Line(stringResource(R.string.thank_you_page_order_section_quantity), order.items.sumOf { it.quantity }.toString())
