@@ -1111,6 +1111,27 @@ public final class ServiceProvider implements Provider {
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel4(checkoutUseCase, orderWorker, checkoutStep, searchState);
                 }
+            case 74:
+                {
+                    // The thank-you page (ThankYouPageFragment's ThankYouPageNavigation).
+                    ThankYouPageRepository formGateway = moduleComponent.createThankYouPageRepository();
+                    moduleComponent.localeHolder.getClass();
+                    // Each form wrapper gets its own createThankYouPageRepository or createObjectAdapter
+                    // call. All four are guarded by the form module check.
+                    WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
+                    ThankYouPageRepository formGateway2 = moduleComponent.createThankYouPageRepository();
+                    moduleComponent.localeHolder.getClass();
+                    AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
+                    ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();
+                    moduleComponent.localeHolder.getClass();
+                    WrapperAdapter objectWrapper = new WrapperAdapter(objectAdapter, 21);
+                    ObjectAdapter objectAdapter2 = moduleComponent.createObjectAdapter();
+                    moduleComponent.localeHolder.getClass();
+                    MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
+                    return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
+                }
             case 75:
                 {
                     IoWorker summaryItemRepository = moduleComponent.createSummaryItemRepository();
@@ -1192,29 +1213,8 @@ public final class ServiceProvider implements Provider {
                     OrderRemoteSource orderRemoteSource = appComponent.createCartApiGateway().delegate;
                     return new CancelOrderViewModel(new CancelOrderRepository(orderRemoteSource.getService(), orderRemoteSource.getLogger()));
                 }
-            case 91:
-                {
-                    // The thank-you page (ThankYouPageFragment's ThankYouPageNavigation); was case 74.
-                    ThankYouPageRepository formGateway = moduleComponent.createThankYouPageRepository();
-                    moduleComponent.localeHolder.getClass();
-                    // Each form wrapper gets its own createThankYouPageRepository or createObjectAdapter
-                    // call. All four are guarded by the form module check.
-                    WrapperAdapter formAdapter = new WrapperAdapter(formGateway, 25);
-                    ThankYouPageRepository formGateway2 = moduleComponent.createThankYouPageRepository();
-                    moduleComponent.localeHolder.getClass();
-                    AppDataGateway formDataGateway = new AppDataGateway(formGateway2, 20);
-                    ObjectAdapter objectAdapter = moduleComponent.createObjectAdapter();
-                    moduleComponent.localeHolder.getClass();
-                    WrapperAdapter objectWrapper = new WrapperAdapter(objectAdapter, 21);
-                    ObjectAdapter objectAdapter2 = moduleComponent.createObjectAdapter();
-                    moduleComponent.localeHolder.getClass();
-                    MultiTypeDelegate objectDelegate = new MultiTypeDelegate(objectAdapter2, 15);
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
-                    return new FormViewModel(formAdapter, formDataGateway, objectWrapper, objectDelegate, errorHandler, eventChannel);
-                }
             default:
-                // Ids 0 to 91 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 90 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);
