@@ -11,6 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 class AddressFormData2(isSameAddress: Boolean, val billingAddress: List<AddressFieldInput>, val deliveryAddress: List<AddressFieldInput>) {
     val isSameAddress = mutableStateOf(isSameAddress)
 
+    /** True while the form is being saved: its save button does nothing then. */
+    val isDisabled = mutableStateOf(false)
+
     /** The field the customer last edited (its name), null before any. */
     val editedField = mutableStateOf<String?>(null)
 
@@ -26,3 +29,6 @@ class AddressFieldInput(val field: IdHolder) {
 
 /** The form's fields of one address (AddressFormData holds the store's fields, IdHolder, in plain lists). */
 fun List<*>.toFullAddress(): List<AddressFieldInput> = map { AddressFieldInput(it as IdHolder) }
+
+/** One address as the store takes it (SaveAddressRequestBody): each field's name and its text. */
+fun List<AddressFieldInput>.toMap(): Map<String, String> = associate { it.field.name to it.text.value }

@@ -11,10 +11,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.allaza.theme.domain.ExtendedTheme
 import com.weltedor.R
 
 /**
@@ -46,8 +49,9 @@ fun IconImage(imageVector: ImageVector, modifier: Modifier, tint: Color) {
  * The address form (AddressForm's content): the store's billing fields, the switch that sends the
  * delivery to the billing address (the form's addressMatch) and, when it is off, the delivery fields.
  * Each field is a text field under its label; an edit is handed to onAddressEditClick with the
- * field's name. Missing from the source; written from AddressForm, which hands it the state and its
- * callbacks. The form is saved with the order (the UI state's address confirmation), not from here.
+ * field's name. Its save button sets the form's addresses on the order (the section's view model's
+ * saveAddress) unless the form is already saving (isDisabled). Missing from the source; written from
+ * AddressForm, which hands it the state and its callbacks.
  */
 @Composable
 fun AddressFormContent(
@@ -56,6 +60,7 @@ fun AddressFormContent(
     dismissModalSheet: (String, String) -> Unit,
     onAddressEditClick: (String) -> Unit,
     onDismiss: () -> Unit,
+    viewModel: CheckoutViewModel5 = hiltViewModel(),
 ) {
     SubtitleSection(text = stringResource(R.string.checkout_label_billing_address))
     AddressFields(state.billingAddress, onAddressEditClick)
@@ -69,6 +74,13 @@ fun AddressFormContent(
         SubtitleSection(text = stringResource(R.string.checkout_title_delivery_address))
         AddressFields(state.deliveryAddress, onAddressEditClick)
     }
+    val onSave = remember(state, viewModel) { { if (!state.isDisabled.value) viewModel.saveAddress() } }
+    ExtendedTheme.uiComponent.buttons.TextButton(
+        onClick = onSave,
+        text = stringResource(id = R.string.checkout_save_button_text),
+        modifier = Modifier.fillMaxWidth().padding(top = Spacing.itemPadding),
+        enabled = !state.isDisabled.value,
+    )
 }
 
 @Composable

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -13,4 +14,7 @@ class CheckoutUseCase(@JvmField val repository: OrderRepository) {
      * the first load). Pending CheckoutViewModel.screen.kt's section and checkout states observe it.
      */
     fun observe(): StateFlow<PaymentResult?> = repository.flowState!!.exitFlow
+
+    /** Saves the address form's addresses on the order (the address section's save, SaveAddressCoroutine2). */
+    suspend fun updateShippingAddressCoroutine(body: SaveAddressRequestBody): Result<PaymentResult> = repository.saveAddress(body)
 }

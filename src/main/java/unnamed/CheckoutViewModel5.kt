@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -54,4 +55,26 @@ class CheckoutViewModel5 : ViewModel {
 
     /** The summary's change button: the address form again, filled with the order's address. */
     fun editAddress() = refresh()
+
+    /**
+     * The form's save (saveAddressAction, its coroutine as SaveAddressCoroutine2 runs it): while the form is
+     * shown, its billing address and, unless the delivery goes to it, its delivery address are set on the order
+     * (addressRepository.updateShippingAddressCoroutine, POST checkout/address); the form stays disabled while
+     * it saves. The order that comes back is summed up; a failure enables the form again and shows the error.
+     */
+    fun saveAddress() {
+        val form = uiState.value as? AddressFormData2 ?: return
+        val billing = form.billingAddress.toMap()
+        val isSameAddress = form.isSameAddress.value
+        val body = SaveAddressRequestBody(billing, if (isSameAddress) billing else form.deliveryAddress.toMap(), isSameAddress)
+        form.isDisabled.value = true
+        viewModelScope.launch {
+            addressRepository.updateShippingAddressCoroutine(body)
+                .onSuccess { uiState.value = AddressSummaryState(it.address) }
+                .onFailure {
+                    form.isDisabled.value = false
+                    checkoutUiState.handleError(it)
+                }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -52,6 +53,10 @@ class OrderRepository() {
      */
     suspend fun loadDefault(): Result<PaymentResult> =
         source!!.getOrder().onSuccess { flowState!!.onPaymentResult(it) }
+
+    /** Sets the addresses on the order (CheckoutUseCase.updateShippingAddressCoroutine) and hands the order back to the flow state. */
+    suspend fun saveAddress(body: SaveAddressRequestBody): Result<PaymentResult> =
+        source!!.submitAddress(body).onSuccess { flowState!!.onPaymentResult(it) }
 
     /** The delivery options of a shipping list type (ProductFetcher.loadByKey). */
     suspend fun loadByKey(key: String): Result<Any> = source!!.getShippingList(key)

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -117,8 +119,9 @@ class CheckoutTest : StandInTest() {
 
     /**
      * The address section (CheckoutViewModel5, case 1): a guest's order has no address, so the stand-in's
-     * address form is drawn (its billing fields; its switch shows the delivery fields); once the order has an
-     * address the section sums it up, and its change button opens the form again.
+     * address form is drawn (its billing fields; its switch shows the delivery fields); the filled form's save
+     * button sets the address on the order at the stand-in, the section then sums it up, and its change button
+     * opens the form again.
      */
     @Test
     fun theAddressSectionShowsTheStandInsFormThenTheOrdersAddress() {
@@ -130,13 +133,18 @@ class CheckoutTest : StandInTest() {
         assertEquals(null, node(view, "Delivery address"))
         click(node(view, "Deliver to the billing address")!!)
         assertTrue(idleUntil { node(view, "Delivery address") != null })
+        click(node(view, "Deliver to the billing address")!!)
+        assertTrue(idleUntil { node(view, "Delivery address") == null })
 
-        runBlocking {
-            val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
-            fragment.viewModel.cartRepository.delegate.source!!.submitAddress(SaveAddressRequestBody(address, address, true)).getOrThrow()
-            fragment.viewModel.giftCardRepository.fetchDefault().getOrThrow()
+        val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
+        for ((field, text) in address) {
+            generateSequence(node(view, field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         }
+        click(node(view, "Save")!!)
         assertTrue(idleUntil { node(view, "Anna Berg") != null })
+        val order = runBlocking { fragment.viewModel.cartRepository.delegate.source!!.getOrder().getOrThrow() }
+        assertEquals("Storgatan 1", order.address.deliveryAddress.street)
         assertNotNull(node(view, "Storgatan 1"))
         assertNotNull(node(view, "Billing and delivery address"))
         assertEquals(null, node(view, "street"))
