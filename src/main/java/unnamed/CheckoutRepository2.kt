@@ -12,6 +12,8 @@ import com.allaza.checkout.data.model.delivery.DeliveryOptionsDataRemote
 import com.allaza.checkout.data.model.delivery.SaveDeliveryOptionRequestBody
 import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
+import com.allaza.checkout.domain.model.delivery.WorkDeliveryAddress
+import com.allaza.checkout.domain.model.delivery.WorkDeliveryData
 import com.allaza.checkout.data.model.voucher.VoucherRequestBody
 import com.allaza.user.data.deleteaccount.model.AccountActionRemote
 import com.allaza.user.data.deleteaccount.model.VerifyDeletionRequest
@@ -131,6 +133,20 @@ class CheckoutRepository2(
             { saveAddress(SaveAddressRequestBodyRemote(body.billingAddress, body.deliveryAddress, body.addressMatch)) },
             "Error saving address", errorLogger, errorParser,
         ).map(::toPaymentResult)
+
+    /** The work delivery's address form and saved address for a shipping list type (StateContinuation3 over SuspendCallLambda2). */
+    suspend fun getWorkDeliveryAddressData(listType: String): Result<WorkDeliveryData> =
+        safeApiCall({ SuspendCallLambda2(this, listType)() }, "Error getting work delivery", errorLogger, errorParser).map { data ->
+            WorkDeliveryData(
+                data.form.map(CheckoutMapperKt::mapAddressFormField),
+                data.address?.let { WorkDeliveryAddress(it.companyName, it.street, it.postcode, it.city) },
+            )
+        }
+
+    /** Saves the work delivery's address for a shipping list type (SaveWorkDeliveryAddressAction); no order comes back. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveWorkDeliveryAddress(address: WorkDeliveryAddress, listType: String): Result<Unit> =
+        safeApiCall({ SaveWorkDeliveryAddressAction(this, address, listType)() as Response<Unit> }, "Error saving work delivery", errorLogger, errorParser)
 
     /**
      * The delivery options of one shipping list type (RepositoryFetchContinuation), mapped. The list

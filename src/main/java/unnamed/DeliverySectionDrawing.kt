@@ -27,8 +27,9 @@ import kotlinx.coroutines.launch
  * stateMap, in the order's index) is one section of radio rows, one per delivery option, the option's title and
  * subtitle (RadioSimpleTitleAndSubtitle) with its price, and the option's details (DeliveryDetailedInfo: its
  * text) under the chosen one. A tap sets the option on the order (OptionsLazyRowLambda's kind 0, selectOption).
- * The pick-point, home and work forms of DeliveryDetailedInfo and the section's loading state (DeliveryState2)
- * wait with it, so onNavigateToPickDelivery and dismissModalSheet are not called yet.
+ * A chosen work delivery shows its address form, then its summary (WorkDelivery). The pick-point and home forms
+ * of DeliveryDetailedInfo and the section's loading state (DeliveryState2) wait with it, so onNavigateToPickDelivery
+ * and dismissModalSheet are not called yet.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -57,7 +58,7 @@ private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: Delivery
     ) {
         val options = delivery.filteredItems
         options.forEachIndexed { index, option ->
-            DeliveryOptionRow(option, delivery.selected.value?.id == option.id, index == options.lastIndex) {
+            DeliveryOptionRow(option, delivery, delivery.selected.value?.id == option.id, index == options.lastIndex) {
                 checkout.viewModelScope.launch { selectOption(delivery, checkout, option) }
             }
         }
@@ -66,7 +67,7 @@ private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: Delivery
 
 /** One option's radio row (RadioButtonElements.RadioButtonComposer's drawing over the theme's radio button). */
 @Composable
-private fun DeliveryOptionRow(option: FilterSource, isSelected: Boolean, isLast: Boolean, onClick: () -> Unit) {
+private fun DeliveryOptionRow(option: FilterSource, delivery: DeliveryViewModel, isSelected: Boolean, isLast: Boolean, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
         ExtendedTheme.uiComponent.radioButton.Content(
             selected = isSelected,
@@ -78,17 +79,26 @@ private fun DeliveryOptionRow(option: FilterSource, isSelected: Boolean, isLast:
                 color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleSmall)
         }
         // The details show under the chosen option only.
-        if (isSelected) DeliveryDetailedInfo(option)
+        if (isSelected) DeliveryDetailedInfo(option, delivery)
         if (!isLast) HorizontalDivider(color = MaterialTheme.colorScheme.surfaceVariant)
     }
 }
 
-/** The option's text under its row (DeliveryDetailedInfo's info; its forms wait in pending DeliverySection.kt). */
+/**
+ * The option's text under its row and, for a work delivery, its address form or summary (DeliveryDetailedInfo's
+ * info and its DeliveryHandler2 branch, WorkDelivery); the pick-point and home forms wait in pending DeliverySection.kt.
+ */
 @Composable
-private fun DeliveryDetailedInfo(option: FilterSource) {
+private fun DeliveryDetailedInfo(option: FilterSource, delivery: DeliveryViewModel) {
     if (option.description.isNotEmpty()) {
         Text(option.description, Modifier.padding(start = Dimens.defaultPadding * 2, bottom = Dimens.smallPadding),
             color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+    val work = delivery.workDelivery.value
+    if (option.type == PaymentMethodType.WORK_DELIVERY && work != null) {
+        Column(Modifier.padding(bottom = Dimens.smallPadding)) {
+            WorkDelivery(work, delivery::submitWorkAddress, delivery::editWorkAddress, { _, _ -> }, { _, _ -> })
+        }
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.checkout.domain.model.delivery.WorkDeliveryAddress
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -12,7 +13,8 @@ import kotlinx.coroutines.launch
  * (its position among several as groupId, the order's chosen delivery options as shippings). Missing
  * from the source; written with the members its callers use: the loading flag (LoadingStateLambda), loadDelivery (LoadingStateLambda, MultiActionTask kind 2), the options of its
  * list type (filteredItems, OptionsLazyRowLambda) and the chosen one (updateSelection). Its start is
- * LoadingStateLambda, in the checkout's scope. The section's drawing state (uiState, a PageState) waits
+ * LoadingStateLambda, in the checkout's scope. A chosen work delivery loads its form and address
+ * (workDelivery), which its save sets at the store. The section's drawing state (uiState, a PageState) waits
  * with DeliverySection.
  */
 class DeliveryViewModel(
@@ -53,6 +55,44 @@ class DeliveryViewModel(
 
     fun updateSelection(selection: FilterSource?) {
         selected.value = selection
+        // A chosen work delivery needs its address (WorkDelivery draws its form or its summary).
+        if (selection?.type == PaymentMethodType.WORK_DELIVERY) {
+            parentViewModel.viewModelScope.launch { loadWorkDelivery() }
+        } else {
+            workDelivery.value = null
+        }
+    }
+
+    /** The chosen work delivery's form and saved address (WorkDelivery's state); null for other options. */
+    val workDelivery = mutableStateOf<WorkDeliveryUiState?>(null)
+
+    /** Loads the work delivery's form and saved address of this list type: the form shows until one is saved. */
+    suspend fun loadWorkDelivery() {
+        parentViewModel.checkoutPricing.database.loadWorkDelivery(config.listType)
+            .onSuccess { workDelivery.value = WorkDeliveryUiState(it.address == null, it.form.toFullAddress(), it.address) }
+            .onFailure(parentViewModel.checkoutUiState::handleError)
+    }
+
+    /**
+     * The work form's save (ActionDispatcher2's kind 9, as submitDeliveryAddressSuspend saves it): its
+     * fields make the address, which the store keeps for this list type; the section then sums it up.
+     */
+    fun submitWorkAddress() {
+        val state = workDelivery.value ?: return
+        val values = state.items.toMap()
+        val address = WorkDeliveryAddress(values["companyName"].orEmpty(), values["street"].orEmpty(), values["postcode"].orEmpty(), values["city"].orEmpty())
+        parentViewModel.viewModelScope.launch {
+            setLoading(true)
+            parentViewModel.checkoutPricing.submitWorkAddress(address, config.listType)
+                .onSuccess { workDelivery.value = state.copy(showForm = false, address = address) }
+                .onFailure(parentViewModel.checkoutUiState::handleError)
+            setLoading(false)
+        }
+    }
+
+    /** The work summary's change button: the form again, with the fields as they were saved. */
+    fun editWorkAddress() {
+        workDelivery.value = workDelivery.value?.copy(showForm = true)
     }
 }
 

@@ -19,4 +19,6 @@ object Dimens {
     val contentPadding = 0.dp
     val iconPadding = 20.dp
     val cardCornerRadius = 16.dp
+    // The work delivery's gap above its save button and its summary (WorkDelivery.kt); Dimens.java has none: 16 dp.
+    val spacerHeight = mediumPadding
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
+import com.allaza.checkout.domain.model.delivery.WorkDeliveryAddress
+import com.allaza.checkout.domain.model.delivery.WorkDeliveryData
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -60,6 +62,12 @@ class OrderRepository() {
 
     /** The delivery options of a shipping list type (ProductFetcher.loadByKey). */
     suspend fun loadByKey(key: String): Result<Any> = source!!.getShippingList(key)
+
+    /** The work delivery's form and address of a shipping list type (DeliveryViewModel.loadWorkDelivery). */
+    suspend fun loadWorkDelivery(listType: String): Result<WorkDeliveryData> = source!!.getWorkDeliveryAddressData(listType)
+
+    /** Saves the work delivery's address of a shipping list type (ProductFetcher.submitWorkAddress). */
+    suspend fun submitWorkAddress(address: WorkDeliveryAddress, listType: String): Result<Any> = source!!.saveWorkDeliveryAddress(address, listType)
 
     /** Sets a delivery option on the order and hands the order back to the flow state, as loadDefault does. */
     suspend fun saveShipping(shippingId: Int, listType: String): Result<PaymentResult> =

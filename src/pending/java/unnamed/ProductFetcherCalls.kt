@@ -1,13 +1,12 @@
 package unnamed
 
-import com.allaza.checkout.domain.model.delivery.WorkDeliveryAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
  * ProductFetcher's calls, moved out of the class as they were so that the class builds (the DI builds it
  * over the checkout's OrderRepository). They wait here for the order repository's calls, missing from
- * the source (only submitWorkAddress matches a checkout call by its types: CheckoutApi.postWorkDelivery).
+ * the source (submitWorkAddress, which matches CheckoutApi.postWorkDelivery by its types, is back in the class).
  * Every call switches to Dispatchers.IO, so callers may invoke these from the main thread.
  */
 suspend fun ProductFetcher.fetchByUrl(url: String, column: DigitalReturnsRepository): Result<Any> {
@@ -26,12 +25,6 @@ suspend fun ProductFetcher.fetch(): Result<Any> {
             3 -> database.fetchForKindThree()
             else -> database.fetchDefault()
         }
-    }
-}
-
-suspend fun ProductFetcher.submitWorkAddress(address: WorkDeliveryAddress, text: String): Result<Any> {
-    return withContext(Dispatchers.IO) {
-        database.submitWorkAddress(address, text)
     }
 }
 

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
@@ -197,6 +199,36 @@ class CheckoutTest : StandInTest() {
         val order = runBlocking { source.getOrder().getOrThrow() }
         assertTrue(idleUntil { fragment.viewModel.checkoutUseCase.observe().value!!.paymentSummary == order.paymentSummary })
         assertTrue(idleUntil { node(view, order.paymentSummary.last().value) != null })
+    }
+
+    /**
+     * A chosen work delivery asks for its address (WorkDelivery under its row): the stand-in's work form, whose
+     * save sets the address at the stand-in; the row then sums it up.
+     */
+    @Test
+    fun aChosenWorkDeliveryShowsItsAddressFormAndSavesIt() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        assertTrue(idleUntil { node(view, "Work delivery") != null })
+        assertEquals(null, node(view, "companyName"))
+        click(node(view, "Work delivery")!!)
+        assertTrue(idleUntil { node(view, "companyName") != null })
+        // The address form above has fields of the same names and a save button too: the work form's come last.
+        fun last(text: String): SemanticsNode {
+            fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+            val root = generateSequence(node(view, text)) { it.parent }.last()
+            return root.all().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        }
+        for ((field, text) in mapOf("companyName" to "Berg AB", "street" to "Hamngatan 2", "postcode" to "21122", "city" to "Malmö")) {
+            generateSequence(last(field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        click(last("Save"))
+        assertTrue(idleUntil { node(view, "Berg AB") != null })
+        assertNotNull(node(view, "Hamngatan 2, 21122 Malmö"))
+        assertNotNull(node(view, "Change delivery address"))
+        val source = fragment.viewModel.cartRepository.delegate.source!!
+        assertEquals("Berg AB", runBlocking { source.getWorkDeliveryAddressData("standard").getOrThrow() }.address?.companyName)
     }
 
     /**
