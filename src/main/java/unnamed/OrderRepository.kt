@@ -1,5 +1,8 @@
 package unnamed
 
+import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
+import com.allaza.checkout.domain.model.delivery.WorkDeliveryAddress
+import com.allaza.checkout.domain.model.delivery.WorkDeliveryData
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -53,8 +56,18 @@ class OrderRepository() {
     suspend fun loadDefault(): Result<PaymentResult> =
         source!!.getOrder().onSuccess { flowState!!.onPaymentResult(it) }
 
+    /** Sets the addresses on the order (CheckoutUseCase.updateShippingAddressCoroutine) and hands the order back to the flow state. */
+    suspend fun saveAddress(body: SaveAddressRequestBody): Result<PaymentResult> =
+        source!!.submitAddress(body).onSuccess { flowState!!.onPaymentResult(it) }
+
     /** The delivery options of a shipping list type (ProductFetcher.loadByKey). */
     suspend fun loadByKey(key: String): Result<Any> = source!!.getShippingList(key)
+
+    /** The work delivery's form and address of a shipping list type (DeliveryViewModel.loadWorkDelivery). */
+    suspend fun loadWorkDelivery(listType: String): Result<WorkDeliveryData> = source!!.getWorkDeliveryAddressData(listType)
+
+    /** Saves the work delivery's address of a shipping list type (ProductFetcher.submitWorkAddress). */
+    suspend fun submitWorkAddress(address: WorkDeliveryAddress, listType: String): Result<Any> = source!!.saveWorkDeliveryAddress(address, listType)
 
     /** Sets a delivery option on the order and hands the order back to the flow state, as loadDefault does. */
     suspend fun saveShipping(shippingId: Int, listType: String): Result<PaymentResult> =
