@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 /**
  * The host the Compose screens set their content in (ErrorActivity, the locked app, the
  * fragments' ComposeViews). Missing from the source; written from its callers, which all leave
- * the three leading slots null and hand it only the content: the content fills the screen.
+ * the three leading slots null and hand it only the content: the content fills the screen, its
+ * parts one under another (the cart's totals hand it a title and the lines).
  */
 @Composable
 fun BottomSheetHost(
@@ -17,7 +18,7 @@ fun BottomSheetHost(
     third: Any? = null,
     content: @Composable () -> Unit
 ) {
-    Box(modifier = Modifier.fillMaxSize()) {
+    Column(modifier = Modifier.fillMaxSize()) {
         content()
     }
 }

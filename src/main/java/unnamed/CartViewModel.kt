@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.allaza.shopcart.data.model.Quantity
+import com.allaza.shopcart.data.model.SummaryItemRemote
 import com.weltedor.R
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,13 @@ class CartViewModel(
 
     /** The code the voucher row offers to apply (CartAdapter's searchQuery, the row's label). */
     val prefilledVoucher: LiveData<String> = cartState.map { it.prefillVoucher }
+
+    /**
+     * The cart's totals (CartTotalAdapter, AdapterUpdateLambda kind 17): the server's payment summary
+     * lines (subtotal, delivery, discounts, total); no row while the cart is empty.
+     */
+    val totals: LiveData<PricesViewState?> =
+        cartState.map { if (it.items.isEmpty()) null else PricesViewState(summaryRows(it.paymentSummary, true)) }
 
     /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
     val basketItems = MutableLiveData<List<BasketItemPreview>>()
@@ -133,3 +141,21 @@ class CartViewModel(
         }
     }
 }
+
+/**
+ * The cart's payment summary as the checkout's summary lines, by the rules of the checkout's
+ * SummaryMapperKt: ordered by index, lines of an unknown category or with no known type dropped,
+ * children one level deep.
+ */
+private fun summaryRows(items: List<SummaryItemRemote>, mapChildren: Boolean): ArrayList<SummaryItem> =
+    items.sortedBy { it.index }.mapNotNullTo(ArrayList()) { remote ->
+        val category = ItemCategory.values().firstOrNull { it.name == remote.category } ?: return@mapNotNullTo null
+        val types = remote.type.mapNotNullTo(ArrayList()) { type -> SummaryItemType.values().firstOrNull { it.name == type } }
+        if (types.isEmpty()) return@mapNotNullTo null
+        val extra = remote.extra
+        SummaryItem(
+            remote.label, remote.value ?: "", remote.index, category, types,
+            SummaryItemExtra(extra.helpText, extra.iconUrl, extra.hiding ?: false, extra.hasTopBorder ?: false),
+            if (mapChildren) summaryRows(remote.items, false) else emptyList<SummaryItem>(), mapChildren,
+        )
+    }

@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * Single-argument function whose behaviour is selected by [caseIndex];
  * [captured] is the object each case works on. Kind 8 (an agreement's checkbox) is cut out into
- * AgreementCheckLambda.
+ * AgreementCheckLambda, kind 17 (the cart's totals) into AdapterUpdateLambda.
  */
 class DispatchLambda(
     val captured: Any?,
@@ -204,23 +204,6 @@ class DispatchLambda(
             }
             16 -> {
                 return BroadcastKt.a(captured as ReceiveChannel<*>, p1 as Throwable?)
-            }
-            17 -> {
-                val state = p1 as PricesViewState?
-                val adapter = captured as PricesAdapter
-                // Null means no row. Null to a value inserts, a value to null removes, and one
-                // value to another changes. Equal states send nothing.
-                if (adapter.state != state) {
-                    val previous = adapter.state
-                    adapter.state = state
-                    if (state == null) {
-                        adapter.notifyItemRemoved(0)
-                    } else if (previous == null) {
-                        adapter.notifyItemInserted(0)
-                    } else {
-                        adapter.notifyItemChanged(0)
-                    }
-                }
             }
             18 -> {
                 val value = p1 as Boolean

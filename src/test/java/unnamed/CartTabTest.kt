@@ -195,4 +195,23 @@ class CartTabTest : StandInTest() {
         assertTrue(total, cart.binding.totalPriceView.text.toString().contains(cart.cartViewModel.cartState.value!!.totalPrice))
         assertNotEquals(total, cart.binding.totalPriceView.text.toString())
     }
+
+    /** Below the lines and the voucher row, the cart's totals: the stand-in's summary of the cart. */
+    @Test
+    fun theCartShowsTheStandInsTotals() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun texts() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? BasketPricesBinding }
+            ?.let { rowNodes(it.composeView) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        idleUntil {
+            layOut(list)
+            "Total" in texts()
+        }
+        assertEquals(listOf("Order summary", "Subtotal", "998.00", "Delivery", "0.00", "Total", "998.00"), texts())
+    }
 }

@@ -320,7 +320,14 @@ final class CartRoutes {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", c.id);
         out.put("storeId", checkout.getAsJsonObject("store").get("id").getAsInt());
-        out.put("totalPrice", money(itemsPrice - discount));
+        // Delivery: the cheapest option, free from the threshold on.
+        double delivery = 0;
+        if (remaining > 0) {
+            delivery = Double.MAX_VALUE;
+            for (JsonElement o : checkout.getAsJsonArray("shippings")) delivery = Math.min(delivery, o.getAsJsonObject().get("price").getAsDouble());
+        }
+        double total = itemsPrice - discount + delivery;
+        out.put("totalPrice", money(total));
         out.put("itemsPrice", money(itemsPrice));
         if (voucher != null && discount > 0) out.put("voucherValue", discountJson(discount, itemsPrice));
         out.put("reducedShippingPrice", shipping);
@@ -332,8 +339,30 @@ final class CartRoutes {
         out.put("items", items);
         out.put("trackingData", tracking);
         out.put("banners", List.of());
-        out.put("paymentSummary", List.of());
+        out.put("paymentSummary", summary(itemsPrice, voucher, discount, delivery, total));
         return out;
+    }
+
+    /** The cart's payment summary lines: subtotal, delivery, the voucher's discount, total. */
+    private static List<Object> summary(double itemsPrice, JsonObject voucher, double discount, double delivery, double total) {
+        List<Object> lines = new ArrayList<>();
+        lines.add(summaryLine("Subtotal", itemsPrice, lines.size(), "SUBTOTAL_AND_FEES", "SUBTOTAL_PRICE"));
+        lines.add(summaryLine("Delivery", delivery, lines.size(), "SUBTOTAL_AND_FEES", "SHIPPING_FEE"));
+        if (discount > 0) lines.add(summaryLine("Voucher " + voucher.get("code").getAsString(), -discount, lines.size(), "DISCOUNTS", "VOUCHER"));
+        lines.add(summaryLine("Total", total, lines.size(), "TOTALS", "TOTAL_PRICE"));
+        return lines;
+    }
+
+    private static Map<String, Object> summaryLine(String label, double value, int index, String category, String type) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("label", label);
+        m.put("value", money(value));
+        m.put("index", index);
+        m.put("category", category);
+        m.put("type", List.of(type));
+        m.put("extra", Map.of("hasTopBorder", category.equals("TOTALS")));
+        m.put("items", List.of());
+        return m;
     }
 
     private Map<String, Object> discountJson(double discount, double before) {

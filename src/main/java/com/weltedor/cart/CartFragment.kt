@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.weltedor.R
 import com.weltedor.cart.databinding.CartFragmentBinding
 import kotlinx.coroutines.launch
+import unnamed.AdapterUpdateLambda
 import unnamed.BasketItemPreview
 import unnamed.BasketPreviewAdapter
 import unnamed.CartAdapter
@@ -24,6 +25,7 @@ import unnamed.CartClickListener
 import unnamed.CartFragmentCallback
 import unnamed.CartObserver
 import unnamed.CartRefreshJob
+import unnamed.CartTotalAdapter
 import unnamed.CartViewModel
 import unnamed.CartViewModelFactoryProvider
 import unnamed.ClickHandlerReference
@@ -139,6 +141,13 @@ class CartFragment() : InjectableFragment3() {
             viewLifecycleOwner,
             LambdaObserver(CartBinder(voucherAdapter, 2), 6)
         )
+        val cartTotalAdapter = CartTotalAdapter()
+        adapter.addAdapter(cartTotalAdapter)
+        cartViewModel.totals.observe(
+            viewLifecycleOwner,
+            LambdaObserver(AdapterUpdateLambda(cartTotalAdapter, 17), 6)
+        )
+
         // The adapter is assigned only after every section has been added, so the list is first
         // bound with its full section order.
         binding.cartList.adapter = adapter

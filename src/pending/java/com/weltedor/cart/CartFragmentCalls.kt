@@ -84,8 +84,10 @@ import unnamed.autoCleared
  * CartClickListener = ClickDispatcher3 case 7; DealsEntryLambda = ViewModelFactoryLambda (kinds 0/1); VoucherAdapterUpdate
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
- * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter, CartTotalAdapter
- * and CartButtonsAdapter stand nowhere in the source. The rows' section (BasketPreviewAdapter over
+ * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter and
+ * CartButtonsAdapter stand nowhere in the source (AdapterUpdateLambda is the merged DispatchLambda:
+ * kinds 18-20 and 22 name them BannerAdapter, CountAdapter, ToggleAdapter, OptionalRowAdapter). The totals
+ * (CartTotalAdapter, kind 17) are back in CartFragment.onViewCreated. The rows' section (BasketPreviewAdapter over
  * CartViewModel.basketItems, its row and the composables under it) is back in CartFragment.onViewCreated.
  */
 
@@ -193,12 +195,7 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
             viewLifecycleOwner,
             ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 0), 6)
         )
-        val cartTotalAdapter = CartTotalAdapter()
-        adapter.addAdapter(cartTotalAdapter)
-        cartViewModel.totals.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(AdapterUpdateLambda(cartTotalAdapter, 17), 6)
-        )
+        // The totals section (CartTotalAdapter, AdapterUpdateLambda 17) is back in CartFragment.onViewCreated.
 
         val cartButtonsAdapter = CartButtonsAdapter()
         adapter.addAdapter(cartButtonsAdapter)

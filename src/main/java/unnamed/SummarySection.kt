@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,8 +24,12 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.stringResource
 import com.weltedor.R
 
+/**
+ * The cart's totals (PricesViewHolder). Its lines were named SummaryItemModel, declared nowhere: they are
+ * the summary lines the checkout draws (SummaryItem).
+ */
 @Composable
-fun SummarySection(summaryList: ArrayList<SummaryItemModel>) {
+fun SummarySection(summaryList: ArrayList<SummaryItem>) {
 
     // Starts expanded. remember keeps the toggle across recompositions but not across
     // configuration changes.
@@ -41,7 +46,7 @@ fun SummarySection(summaryList: ArrayList<SummaryItemModel>) {
 }
 
 @Composable
-fun TitleSection(isExpanded: Boolean, onClick: () -> Unit) {
+private fun TitleSection(isExpanded: Boolean, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -70,4 +75,15 @@ fun TitleSection(isExpanded: Boolean, onClick: () -> Unit) {
             modifier = Modifier.rotate(rotationState)
         )
     }
+}
+
+/**
+ * The lines of the summary (SummarySection): each line drawn as the checkout's summary draws it, the
+ * collapsible ones too (the title's toggle folds the whole list). Missing from the source; written from
+ * its caller.
+ */
+@Composable
+private fun SummaryItems(summaryList: ArrayList<SummaryItem>) {
+    val expanded: MutableState<Boolean> = remember { mutableStateOf(true) }
+    summaryList.forEach { item -> item.TitleText(item, { _, _ -> }, expanded) }
 }
