@@ -10,9 +10,11 @@ import com.weltedor.R
  * The cart's voucher section (VoucherAdapter as CartFragment names it; CartBinder updates it as
  * CartAdapter): one voucher_item row (CartVoucherBinding) while [searchResult] is set. A tap on the
  * row's code field asks for a code (inputVoucherCode), its button applies the offered code
- * ([searchQuery], applyPrefilledVoucher). Missing from the source with its holder (the voucher list
- * in [items] and removeVoucher are drawn by VoucherViewHolder's composables, which wait as compiler
- * output); written from CartBinder and CartFragment's call.
+ * ([searchQuery], applyPrefilledVoucher); above it the banner draws the voucher list ([items], CartBinder
+ * field 0: CartViewModel.vouchers) as the holder's compiled content (VoucherViewHolderBindContent) does.
+ * Missing from the source with its holder; written from CartBinder and CartFragment's call. No content
+ * names removeVoucher (its route, FragmentNavigationHandler 8, asks for a voucher sheet that stands
+ * nowhere), and the step deal's tier content (VoucherViewHolderContent) has no field here.
  */
 class CartAdapter(
     private val inputVoucherCode: () -> Any?,
@@ -39,5 +41,13 @@ class CartAdapter(
         holder.binding.setSearchResult(searchResult)
         holder.binding.setLabel(searchQuery)
         holder.binding.executePendingBindings()
+        @Suppress("UNCHECKED_CAST")
+        val list = items as List<VoucherItem>?
+        holder.binding.topBanner.setContent {
+            // Nothing without a message at the top; the banner then draws the whole list.
+            if (list != null && list.any { it.position == VoucherPosition.TOP }) {
+                BottomSheetHost { voucherListContent(list)() }
+            }
+        }
     }
 }

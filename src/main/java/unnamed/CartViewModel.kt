@@ -73,6 +73,14 @@ class CartViewModel(
     val totals: LiveData<PricesViewState?> =
         cartState.map { if (it.items.isEmpty()) null else PricesViewState(summaryRows(it.paymentSummary, true)) }
 
+    /**
+     * The voucher row's messages (CartAdapter's items, CartBinder field 0): the applied voucher's
+     * warnings from the server, shown above the code field.
+     */
+    val vouchers: LiveData<List<VoucherItem>> = cartState.map { state ->
+        state.priceDetails.voucher?.warnings.orEmpty().map { VoucherItem(it, VoucherStatus.WARNING, VoucherPosition.TOP) }
+    }
+
     /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
     val basketItems = MutableLiveData<List<BasketItemPreview>>()
 

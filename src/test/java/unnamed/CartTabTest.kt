@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.allaza.shopcart.data.model.ShopcartItem
+import com.allaza.shopcart.data.model.VoucherCode
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.cart.QuantityDialogFragment
@@ -213,5 +214,28 @@ class CartTabTest : StandInTest() {
             "Total" in texts()
         }
         assertEquals(listOf("Order summary", "Subtotal", "998.00", "Delivery", "0.00", "Total", "998.00"), texts())
+    }
+
+    /** A voucher whose minimum the cart doesn't reach: the voucher row's banner shows the stand-in's warning. */
+    @Test
+    fun theVoucherRowShowsTheAppliedVouchersWarning() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+        runBlocking {
+            shopcart.addItem(ShopcartItem(10010101, 1))
+            shopcart.applyVoucher(VoucherCode("SAVE100"))
+        }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun banner() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartVoucherLayoutBinding }
+            ?.let { rowNodes(it.topBanner) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        idleUntil {
+            layOut(list)
+            banner().isNotEmpty()
+        }
+        assertEquals(listOf("Add items for 600.00 to use this voucher"), banner())
     }
 }

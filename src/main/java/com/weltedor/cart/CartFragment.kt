@@ -118,9 +118,9 @@ class CartFragment() : InjectableFragment3() {
             LambdaObserver({ items: List<BasketItemPreview>? -> cartWithItemsAdapter.submitList(items) }, 6)
         )
         // The voucher section (VoucherAdapter = CartAdapter, VoucherAdapterUpdate = CartBinder): its code field
-        // opens the voucher dialog; removeVoucher (FragmentNavigationHandler route 8) and
-        // applyPrefilledVoucher (NavigationCallback 8) wait in their pending files. The vouchers' list
-        // (field 0) waits with the deals in pending CartFragmentCalls.kt.
+        // opens the voucher dialog, its banner shows the vouchers' list (field 0); removeVoucher
+        // (FragmentNavigationHandler route 8) and applyPrefilledVoucher (NavigationCallback 8) wait in
+        // their pending files.
         val voucherAdapter = CartAdapter(
             NavigationCallback(0, this, CartFragment::class.java, "inputVoucherCode", "inputVoucherCode()V", 0, 7),
             FragmentNavigationHandler(
@@ -133,6 +133,10 @@ class CartFragment() : InjectableFragment3() {
             )
         )
         adapter.addAdapter(voucherAdapter)
+        cartViewModel.vouchers.observe(
+            viewLifecycleOwner,
+            LambdaObserver(CartBinder(voucherAdapter, 0), 6)
+        )
         cartViewModel.voucherError.observe(
             viewLifecycleOwner,
             LambdaObserver(CartBinder(voucherAdapter, 1), 6)

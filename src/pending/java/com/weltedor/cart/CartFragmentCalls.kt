@@ -189,12 +189,8 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
         }
 
         // The rows' section (BasketPreviewAdapter over cartViewModel.basketItems) is back in CartFragment.onViewCreated.
-        // The voucher section (VoucherAdapter = CartAdapter; its voucherError and prefilledVoucher updates)
-        // is back in CartFragment.onViewCreated; the vouchers' list update waits here.
-        cartViewModel.vouchers.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(VoucherAdapterUpdate(voucherAdapter, 0), 6)
-        )
+        // The voucher section (VoucherAdapter = CartAdapter, VoucherAdapterUpdate = CartBinder: the vouchers'
+        // list, voucherError and prefilledVoucher updates) is back in CartFragment.onViewCreated.
         // The totals section (CartTotalAdapter, AdapterUpdateLambda 17) is back in CartFragment.onViewCreated.
 
         val cartButtonsAdapter = CartButtonsAdapter()

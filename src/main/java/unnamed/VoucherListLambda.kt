@@ -5,7 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// One banner row per voucher message, styled by its status.
+// One banner row per voucher message, styled by its status. The icons and the row are the banners'
+// (AlertCheckIcon, AlertIcon, InfoIcon, BannerComponents.BannerRow).
 internal fun voucherListContent(list: List<VoucherItem>): @Composable () -> Unit = {
     for (item in list) {
         val status = item.status
@@ -13,8 +14,8 @@ internal fun voucherListContent(list: List<VoucherItem>): @Composable () -> Unit
         // Any status not listed here adds no row.
         when (status) {
             VoucherStatus.SUCCESS -> {
-                BannerRow(
-                    alertCheckIcon,
+                BannerComponents.BannerRow(
+                    AlertCheckIcon.alertCheck,
                     MaterialTheme.colorScheme.tertiary,
                     text,
                     MaterialTheme.colorScheme.onTertiaryContainer,
@@ -24,8 +25,8 @@ internal fun voucherListContent(list: List<VoucherItem>): @Composable () -> Unit
 
             // Errors and warnings share the same error-coloured banner.
             VoucherStatus.ERROR, VoucherStatus.WARNING -> {
-                BannerRow(
-                    alertIcon,
+                BannerComponents.BannerRow(
+                    AlertIcon,
                     MaterialTheme.colorScheme.error,
                     text,
                     MaterialTheme.colorScheme.onErrorContainer,
@@ -35,8 +36,8 @@ internal fun voucherListContent(list: List<VoucherItem>): @Composable () -> Unit
 
             // Info uses onSurface for both the icon and the text.
             VoucherStatus.INFO -> {
-                BannerRow(
-                    infoIcon,
+                BannerComponents.BannerRow(
+                    InfoIcon.getInfoIcon(),
                     MaterialTheme.colorScheme.onSurface,
                     text,
                     MaterialTheme.colorScheme.onSurface,
