@@ -3,8 +3,8 @@ package unnamed
 /**
  * The cart's section updates (CartFragment observes its view model's LiveData with them), cut out of
  * the merged DispatchLambda; [caseIndex] picks the section. Kind 17: the totals (CartTotalAdapter, the
- * merged class's PricesAdapter). Kinds 18 to 20 and 22 (the out-of-stock banner, the empty cart, the
- * buttons, the deals) wait in pending DispatchLambda.kt with their adapters.
+ * merged class's PricesAdapter); kind 19: the item count's header (CountAdapter). Kinds 18, 20 and 22 (the
+ * out-of-stock banner, the buttons, the deals) wait in pending DispatchLambda.kt with their adapters.
  */
 class AdapterUpdateLambda(
     val captured: Any?,
@@ -28,6 +28,21 @@ class AdapterUpdateLambda(
                     } else {
                         adapter.notifyItemChanged(0)
                     }
+                }
+            }
+            19 -> {
+                val newCount = p1 as Int
+                val adapter = captured as CountAdapter
+                val previous = adapter.count
+                adapter.count = newCount
+                // The row exists while count is non-zero. For example, 0→3 inserts, 3→0 removes
+                // and 3→5 changes. An unchanged count still sends a change.
+                if (previous != 0 && newCount == 0) {
+                    adapter.notifyItemRemoved(0)
+                } else if (previous == 0 && newCount != 0) {
+                    adapter.notifyItemInserted(0)
+                } else {
+                    adapter.notifyItemChanged(0)
                 }
             }
         }

@@ -81,6 +81,9 @@ class CartViewModel(
         state.priceDetails.voucher?.warnings.orEmpty().map { VoucherItem(it, VoucherStatus.WARNING, VoucherPosition.TOP) }
     }
 
+    /** The cart's item count (the header, CountAdapter). */
+    val cartItems: LiveData<Int> = cartState.map { it.itemCount }
+
     /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
     val basketItems = MutableLiveData<List<BasketItemPreview>>()
 

@@ -22,7 +22,8 @@ import java.util.Locale
 /**
  * Single-argument function whose behaviour is selected by [caseIndex];
  * [captured] is the object each case works on. Kind 8 (an agreement's checkbox) is cut out into
- * AgreementCheckLambda, kind 17 (the cart's totals) into AdapterUpdateLambda.
+ * AgreementCheckLambda, kinds 17 and 19 (the cart's totals
+ * and item count) into AdapterUpdateLambda.
  */
 class DispatchLambda(
     val captured: Any?,
@@ -220,21 +221,6 @@ class DispatchLambda(
                     } else {
                         adapter.notifyItemChanged(0)
                     }
-                }
-            }
-            19 -> {
-                val newCount = p1 as Int
-                val adapter = captured as CountAdapter
-                val previous = adapter.count
-                adapter.count = newCount
-                // The row exists while count is non-zero. For example, 0→3 inserts, 3→0 removes
-                // and 3→5 changes. An unchanged count still sends a change.
-                if (previous != 0 && newCount == 0) {
-                    adapter.notifyItemRemoved(0)
-                } else if (previous == 0 && newCount != 0) {
-                    adapter.notifyItemInserted(0)
-                } else {
-                    adapter.notifyItemChanged(0)
                 }
             }
             20 -> {

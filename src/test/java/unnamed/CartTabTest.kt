@@ -73,6 +73,9 @@ class CartTabTest : StandInTest() {
         list.layout(0, 0, 1080, 1920)
     }
 
+    /** The list's first cart line (a row's ComposeView; the header comes before it). */
+    private fun firstRow(list: ViewGroup): View = (0 until list.childCount).map(list::getChildAt).first { it is ComposeView }
+
     /** The nodes of a cart row's composition (its ComposeView), laid out first: Robolectric draws no frames. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun rowNodes(row: View): List<SemanticsNode> {
@@ -106,7 +109,7 @@ class CartTabTest : StandInTest() {
         assertTrue(texts().toString(), "Linen summer dress" in texts())
 
         // A tap on the row's card (the clickable node around the product's texts) opens the product.
-        val card = rowNodes(list.getChildAt(0)).first { node ->
+        val card = rowNodes(firstRow(list)).first { node ->
             SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text) != null }
         }
         card.config[SemanticsActions.OnClick].action!!.invoke()
@@ -123,7 +126,7 @@ class CartTabTest : StandInTest() {
 
         // The delete icon: the row's clickable node with no content of its own (the card, the quantity and the
         // heart carry texts or a description).
-        val delete = rowNodes(listAgain.getChildAt(0)).single {
+        val delete = rowNodes(firstRow(listAgain)).single {
             SemanticsActions.OnClick in it.config && it.children.isEmpty() && SemanticsProperties.ContentDescription !in it.config
         }
         delete.config[SemanticsActions.OnClick].action!!.invoke()
@@ -237,5 +240,24 @@ class CartTabTest : StandInTest() {
             banner().isNotEmpty()
         }
         assertEquals(listOf("Add items for 600.00 to use this voucher"), banner())
+    }
+
+    /** Above the lines, the cart's header: its title and the stand-in's item count. */
+    @Test
+    fun theCartsHeaderShowsItsItemCount() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun header() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartToolbarBinding }
+        idleUntil {
+            layOut(list)
+            header() != null
+        }
+        assertEquals(0, list.indexOfChild(header()!!.root))
+        assertEquals("2 items", header()!!.titleView.text.toString())
     }
 }

@@ -29,6 +29,7 @@ import unnamed.CartTotalAdapter
 import unnamed.CartViewModel
 import unnamed.CartViewModelFactoryProvider
 import unnamed.ClickHandlerReference
+import unnamed.CountAdapter
 import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
 import unnamed.InjectableFragment3
@@ -91,6 +92,14 @@ class CartFragment() : InjectableFragment3() {
         // Adapters added below are laid out top to bottom in the order addAdapter is called.
         // Reordering the calls reorders the screen.
         val adapter = ConcatAdapter()
+        // The header (the title and item count; CountAdapter, built as EmptyCartAdapter() in the first commit).
+        val emptyCartAdapter = CountAdapter()
+        adapter.addAdapter(emptyCartAdapter)
+        cartViewModel.cartItems.observe(
+            viewLifecycleOwner,
+            LambdaObserver(AdapterUpdateLambda(emptyCartAdapter, 19), 6)
+        )
+
         // The cart's rows (onViewCreatedSections' BasketPreviewAdapter section): a row's tap opens
         // the product, its delete icon removes the line, its quantity opens the quantity choice and
         // its heart toggles the favourite. The other sections wait in pending CartFragmentCalls.kt

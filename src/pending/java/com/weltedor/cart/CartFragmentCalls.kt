@@ -84,10 +84,11 @@ import unnamed.autoCleared
  * CartClickListener = ClickDispatcher3 case 7; DealsEntryLambda = ViewModelFactoryLambda (kinds 0/1); VoucherAdapterUpdate
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
- * The adapters named EmptyCartAdapter() (no arguments), VoucherItemAdapter, DealsAdapter and
- * CartButtonsAdapter stand nowhere in the source (AdapterUpdateLambda is the merged DispatchLambda:
- * kinds 18-20 and 22 name them BannerAdapter, CountAdapter, ToggleAdapter, OptionalRowAdapter). The totals
- * (CartTotalAdapter, kind 17) are back in CartFragment.onViewCreated. The rows' section (BasketPreviewAdapter over
+ * The adapters named VoucherItemAdapter, DealsAdapter and CartButtonsAdapter stand nowhere in the source
+ * (AdapterUpdateLambda is the merged DispatchLambda: kinds 20 and 22 name them ToggleAdapter and
+ * OptionalRowAdapter; kind 18's BannerAdapter is OutOfStockBannerAdapter). The totals (CartTotalAdapter,
+ * kind 17) and the header (EmptyCartAdapter() = CountAdapter, kind 19) are back in CartFragment.onViewCreated.
+ * The rows' section (BasketPreviewAdapter over
  * CartViewModel.basketItems, its row and the composables under it) is back in CartFragment.onViewCreated.
  */
 
@@ -107,12 +108,7 @@ lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
     private val sharedViewModel by viewModels<CartSharedViewModel>(ownerProducer = ViewModelOwnerProducer(this, 2))
 
 fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
-        val emptyCartAdapter = EmptyCartAdapter()
-        adapter.addAdapter(emptyCartAdapter)
-        cartViewModel.cartItems.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(AdapterUpdateLambda(emptyCartAdapter, 19), 6)
-        )
+        // The header (EmptyCartAdapter() = CountAdapter, AdapterUpdateLambda 19) is back in CartFragment.onViewCreated.
 
         val cartSplit3ZeroDetailsHeader = OutOfStockBannerAdapter()
         adapter.addAdapter(cartSplit3ZeroDetailsHeader)
