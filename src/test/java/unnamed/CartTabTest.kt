@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.allaza.shopcart.data.model.ShopcartItem
+import com.allaza.shopcart.data.model.VoucherCode
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.cart.QuantityDialogFragment
@@ -72,6 +73,9 @@ class CartTabTest : StandInTest() {
         list.layout(0, 0, 1080, 1920)
     }
 
+    /** The list's first cart line (a row's ComposeView; the header comes before it). */
+    private fun firstRow(list: ViewGroup): View = (0 until list.childCount).map(list::getChildAt).first { it is ComposeView }
+
     /** The nodes of a cart row's composition (its ComposeView), laid out first: Robolectric draws no frames. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun rowNodes(row: View): List<SemanticsNode> {
@@ -105,7 +109,7 @@ class CartTabTest : StandInTest() {
         assertTrue(texts().toString(), "Linen summer dress" in texts())
 
         // A tap on the row's card (the clickable node around the product's texts) opens the product.
-        val card = rowNodes(list.getChildAt(0)).first { node ->
+        val card = rowNodes(firstRow(list)).first { node ->
             SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text) != null }
         }
         card.config[SemanticsActions.OnClick].action!!.invoke()
@@ -122,7 +126,7 @@ class CartTabTest : StandInTest() {
 
         // The delete icon: the row's clickable node with no content of its own (the card, the quantity and the
         // heart carry texts or a description).
-        val delete = rowNodes(listAgain.getChildAt(0)).single {
+        val delete = rowNodes(firstRow(listAgain)).single {
             SemanticsActions.OnClick in it.config && it.children.isEmpty() && SemanticsProperties.ContentDescription !in it.config
         }
         delete.config[SemanticsActions.OnClick].action!!.invoke()
@@ -194,5 +198,66 @@ class CartTabTest : StandInTest() {
         assertTrue(cart.cartViewModel.cartState.value?.voucherValue != null)
         assertTrue(total, cart.binding.totalPriceView.text.toString().contains(cart.cartViewModel.cartState.value!!.totalPrice))
         assertNotEquals(total, cart.binding.totalPriceView.text.toString())
+    }
+
+    /** Below the lines and the voucher row, the cart's totals: the stand-in's summary of the cart. */
+    @Test
+    fun theCartShowsTheStandInsTotals() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun texts() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? BasketPricesBinding }
+            ?.let { rowNodes(it.composeView) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        idleUntil {
+            layOut(list)
+            "Total" in texts()
+        }
+        assertEquals(listOf("Order summary", "Subtotal", "998.00", "Delivery", "0.00", "Total", "998.00"), texts())
+    }
+
+    /** A voucher whose minimum the cart doesn't reach: the voucher row's banner shows the stand-in's warning. */
+    @Test
+    fun theVoucherRowShowsTheAppliedVouchersWarning() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+        runBlocking {
+            shopcart.addItem(ShopcartItem(10010101, 1))
+            shopcart.applyVoucher(VoucherCode("SAVE100"))
+        }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun banner() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartVoucherLayoutBinding }
+            ?.let { rowNodes(it.topBanner) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        idleUntil {
+            layOut(list)
+            banner().isNotEmpty()
+        }
+        assertEquals(listOf("Add items for 600.00 to use this voucher"), banner())
+    }
+
+    /** Above the lines, the cart's header: its title and the stand-in's item count. */
+    @Test
+    fun theCartsHeaderShowsItsItemCount() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun header() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartToolbarBinding }
+        idleUntil {
+            layOut(list)
+            header() != null
+        }
+        assertEquals(0, list.indexOfChild(header()!!.root))
+        assertEquals("2 items", header()!!.titleView.text.toString())
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.weltedor.R
 import com.weltedor.cart.databinding.CartFragmentBinding
 import kotlinx.coroutines.launch
+import unnamed.AdapterUpdateLambda
 import unnamed.BasketItemPreview
 import unnamed.BasketPreviewAdapter
 import unnamed.CartAdapter
@@ -24,9 +25,11 @@ import unnamed.CartClickListener
 import unnamed.CartFragmentCallback
 import unnamed.CartObserver
 import unnamed.CartRefreshJob
+import unnamed.CartTotalAdapter
 import unnamed.CartViewModel
 import unnamed.CartViewModelFactoryProvider
 import unnamed.ClickHandlerReference
+import unnamed.CountAdapter
 import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
 import unnamed.InjectableFragment3
@@ -89,6 +92,14 @@ class CartFragment() : InjectableFragment3() {
         // Adapters added below are laid out top to bottom in the order addAdapter is called.
         // Reordering the calls reorders the screen.
         val adapter = ConcatAdapter()
+        // The header (the title and item count; CountAdapter, built as EmptyCartAdapter() in the first commit).
+        val emptyCartAdapter = CountAdapter()
+        adapter.addAdapter(emptyCartAdapter)
+        cartViewModel.cartItems.observe(
+            viewLifecycleOwner,
+            LambdaObserver(AdapterUpdateLambda(emptyCartAdapter, 19), 6)
+        )
+
         // The cart's rows (onViewCreatedSections' BasketPreviewAdapter section): a row's tap opens
         // the product, its delete icon removes the line, its quantity opens the quantity choice and
         // its heart toggles the favourite. The other sections wait in pending CartFragmentCalls.kt
@@ -116,9 +127,9 @@ class CartFragment() : InjectableFragment3() {
             LambdaObserver({ items: List<BasketItemPreview>? -> cartWithItemsAdapter.submitList(items) }, 6)
         )
         // The voucher section (VoucherAdapter = CartAdapter, VoucherAdapterUpdate = CartBinder): its code field
-        // opens the voucher dialog; removeVoucher (FragmentNavigationHandler route 8) and
-        // applyPrefilledVoucher (NavigationCallback 8) wait in their pending files. The vouchers' list
-        // (field 0) waits with the deals in pending CartFragmentCalls.kt.
+        // opens the voucher dialog, its banner shows the vouchers' list (field 0); removeVoucher
+        // (FragmentNavigationHandler route 8) and applyPrefilledVoucher (NavigationCallback 8) wait in
+        // their pending files.
         val voucherAdapter = CartAdapter(
             NavigationCallback(0, this, CartFragment::class.java, "inputVoucherCode", "inputVoucherCode()V", 0, 7),
             FragmentNavigationHandler(
@@ -131,6 +142,10 @@ class CartFragment() : InjectableFragment3() {
             )
         )
         adapter.addAdapter(voucherAdapter)
+        cartViewModel.vouchers.observe(
+            viewLifecycleOwner,
+            LambdaObserver(CartBinder(voucherAdapter, 0), 6)
+        )
         cartViewModel.voucherError.observe(
             viewLifecycleOwner,
             LambdaObserver(CartBinder(voucherAdapter, 1), 6)
@@ -139,6 +154,13 @@ class CartFragment() : InjectableFragment3() {
             viewLifecycleOwner,
             LambdaObserver(CartBinder(voucherAdapter, 2), 6)
         )
+        val cartTotalAdapter = CartTotalAdapter()
+        adapter.addAdapter(cartTotalAdapter)
+        cartViewModel.totals.observe(
+            viewLifecycleOwner,
+            LambdaObserver(AdapterUpdateLambda(cartTotalAdapter, 17), 6)
+        )
+
         // The adapter is assigned only after every section has been added, so the list is first
         // bound with its full section order.
         binding.cartList.adapter = adapter
