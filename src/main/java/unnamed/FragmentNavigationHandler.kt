@@ -57,14 +57,19 @@ class FragmentNavigationHandler(
                 }
             }
 
-            // MyProfileFragment's rows: only the password change's screen is in the graph; the other categories'
-            // actions wait in the pending file's route 16.
+            // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone) are in the graph; the other
+            // categories' actions wait in the pending file's route 16.
             16 -> {
                 val category = p1 as SettingsCategory
                 val fragment = receiver as MyProfileFragment
-                if (category == SettingsCategory.CHANGE_PASSWORD) {
-                    fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.myProfile_to_editPassword), null)
+                val directions = when (category) {
+                    SettingsCategory.CHANGE_PASSWORD -> ActionOnlyNavDirections(R.id.myProfile_to_editPassword)
+                    SettingsCategory.CHANGE_ADDRESS -> ActionOnlyNavDirections(R.id.myProfile_to_editAddress)
+                    SettingsCategory.CHANGE_EMAIL -> ActionOnlyNavDirections(R.id.myProfile_to_editEmail)
+                    SettingsCategory.CHANGE_PHONE_NUMBER -> ActionOnlyNavDirections(R.id.myProfile_to_editPhoneNumber)
+                    else -> null
                 }
+                directions?.let { fragment.findNavController().navigateSafely(it, null) }
             }
         }
         return Unit

@@ -31,3 +31,18 @@ fun OrderConfirmation.toBundle(): Bundle = Bundle().apply {
  */
 fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bundle) -> Unit) =
     setFragmentResultListener(requestKey, listener)
+
+/**
+ * Runs [onResult] once with what a screen opened from this one handed back under [key] (setFragmentResultBundle
+ * with previous = true, before it went back): the value is taken off this screen's back-stack entry as it is read.
+ * Missing from the source; written from its caller, My profile, which shows its edit screens' results so.
+ */
+fun Fragment.onFragmentResult(key: String, onResult: (Any) -> Any?) {
+    val handle = findNavController().currentBackStackEntry?.savedStateHandle ?: return
+    handle.getLiveData<Any?>(key).observe(viewLifecycleOwner) { value ->
+        if (value != null) {
+            handle.remove<Any?>(key)
+            onResult(value)
+        }
+    }
+}

@@ -21,12 +21,16 @@ import com.weltedor.profile.myprofile.MyProfileFragment
 /**
  * The My profile screen (MyProfileFragment): under its top bar the customer's name, address, e-mail and phone from
  * the view model's state, each an empty row until the profile is loaded. Missing from the source; written from its
- * caller and the other version's rows (MyProfileItems). The rows' edit screens wait in pending and are not in the
- * graph, so a row's tap leads nowhere yet.
+ * caller and the other version's rows (MyProfileItems). A row's tap opens its edit screen, routed as
+ * FragmentNavigationHandler's route 16 routes the fragment's settings categories.
  */
 @Composable
 fun MyProfile(viewModel: MyProfileViewModel) {
     val profile = viewModel.state.collectAsState().value.userInfo
+    val fragment = LocalView.current.findFragment<MyProfileFragment>()
+    val navigate = remember(fragment) {
+        FragmentNavigationHandler(1, fragment, MyProfileFragment::class.java, "navigateTo", "navigateTo(Lunnamed/SettingsCategory;)V", 0, 16)
+    }
     Scaffold(
         topBar = {
             Text(
@@ -54,23 +58,17 @@ fun MyProfile(viewModel: MyProfileViewModel) {
                     }
                 },
                 true,
-                {}
+                { navigate(SettingsCategory.CHANGE_ADDRESS) }
             )
-            ProfileRow(stringResource(R.string.my_profile_email_lbl), profile?.email, true, {})
+            ProfileRow(stringResource(R.string.my_profile_email_lbl), profile?.email, true, { navigate(SettingsCategory.CHANGE_EMAIL) })
             ProfileRow(
                 stringResource(R.string.edit_phone_number_topbar),
                 profile?.phoneNumber?.let { phone ->
                     if (phone.prefix.isNotEmpty() && phone.number.isNotEmpty()) phone.prefix + " " + phone.number else ""
                 },
                 true,
-                {}
+                { navigate(SettingsCategory.CHANGE_PHONE_NUMBER) }
             )
-            // The password row opens the password change, routed as FragmentNavigationHandler's route 16 routes
-            // the fragment's settings categories.
-            val fragment = LocalView.current.findFragment<MyProfileFragment>()
-            val navigate = remember(fragment) {
-                FragmentNavigationHandler(1, fragment, MyProfileFragment::class.java, "navigateTo", "navigateTo(Lunnamed/SettingsCategory;)V", 0, 16)
-            }
             ProfileRow(
                 stringResource(R.string.my_profile_password_lbl),
                 stringResource(R.string.my_profile_hidden_password),

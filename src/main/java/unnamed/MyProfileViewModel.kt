@@ -16,6 +16,10 @@ class MyProfileViewModel(
 
     val state = MutableStateFlow(MyProfileState(false, null))
 
+    /** The customer's billing and delivery addresses as loaded with the profile; the address edit starts from them. */
+    var requisites: ChangeAddressRequest? = null
+        private set
+
     /** Loads the customer's profile into state; a failure keeps the data shown so far and is shown as the app's error. */
     suspend fun loadUserName() {
         userRepository.api.fetchProfileInfo()
@@ -30,6 +34,7 @@ class MyProfileViewModel(
                     info.email,
                     info.phoneSplit
                 )
+                requisites = address
                 state.value = MyProfileState(false, profile)
             }
             .onFailure {
@@ -43,4 +48,12 @@ class MyProfileViewModel(
         userRepository.api.changePassword(currentPassword, newPassword, confirmPassword)
             .onFailure { errorHandler.handleError(it) }
             .isSuccess
+
+    /** Saves the addresses (EditAddress's submit, PUT customer/addresses); true once the store took them. */
+    suspend fun saveAddress(requisites: ChangeAddressRequest): Boolean =
+        userRepository.api.updateRequisites(requisites).onFailure { errorHandler.handleError(it) }.isSuccess
+
+    /** Saves the phone number (EditPhoneNumbers' submit, PUT customer/phone); true once the store took it. */
+    suspend fun changePhoneNumber(prefix: String, number: String): Boolean =
+        userRepository.api.changePhoneNumber(prefix, number).onFailure { errorHandler.handleError(it) }.isSuccess
 }

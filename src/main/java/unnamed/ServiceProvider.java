@@ -1192,8 +1192,15 @@ public final class ServiceProvider implements Provider {
                     OrderRemoteSource orderRemoteSource = appComponent.createCartApiGateway().delegate;
                     return new CancelOrderViewModel(new CancelOrderRepository(orderRemoteSource.getService(), orderRemoteSource.getLogger()));
                 }
+            case 91:
+                {
+                    // My profile's e-mail edit (EditEmailFragment), over the profile's remote data source as case 88.
+                    ProfileRemoteDataSource accountRepository = (ProfileRemoteDataSource) appComponent.createProfileAccountApi().second;
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new EditEmailViewModel(accountRepository, errorHandler);
+                }
             default:
-                // Ids 0 to 90 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 91 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -42,7 +43,10 @@ import com.weltedor.profile.signup.SignUpFragment
 import com.weltedor.digitalreturns.CreateClaimReturnFragment
 import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
+import com.weltedor.profile.myprofile.EditAddressFragment
 import com.weltedor.profile.myprofile.EditPasswordFragment
+import com.weltedor.profile.myprofile.editemail.EditEmailFragment
+import com.weltedor.profile.myprofile.editphonenumber.EditPhoneNumberFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
@@ -94,7 +98,7 @@ class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
                 ViewModelProvider(this)[MainViewModel::class.java].logout(false)
             } else if (event is NavigationRequest && event.graphId == R.id.profile_navigation) {
                 // A destination in this tab, which MainActivity's navigateToDestination opens in the tab's graph.
-                (supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment).navController
+                supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
                     .navigate(event.destinationId, event.arguments)
             }
         }
@@ -132,7 +136,10 @@ abstract class ProfileTabTest : StandInTest() {
     protected fun openLoginScreen(): Pair<ProfileTabHost, NavHostFragment> {
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.profile_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // In its container as MainActivity's tabs are (a graph host with the window content's id would take a
+        // screen's snackbar itself).
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.nav_host_container })
+        activity.supportFragmentManager.beginTransaction().add(R.id.nav_host_container, host).commitNow()
         compose.onNodeWithText(activity.getString(R.string.login_body)).performClick()
         compose.waitForIdle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
@@ -238,22 +245,34 @@ class ProfileLoginTest : ProfileTabTest() {
         assertNotNull(node(screen()!!.requireView(), "+46 701234567"))
     }
 
-    @Test
-    fun theMyProfilePasswordRowChangesThePasswordAtTheStore() {
+    /** Logged in, My profile opened from the profile screen and, once her data is loaded, its [row] tapped. */
+    private fun openMyProfileRow(row: String): () -> androidx.fragment.app.Fragment? {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_profile)).performClick()
         val screen = { host.childFragmentManager.primaryNavigationFragment }
-        assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "Password") } != null })
-        click(node(screen()!!.requireView(), "Password")!!)
+        assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "anna.berg@example.com") } != null })
+        click(node(screen()!!.requireView(), row)!!)
+        return screen
+    }
+
+    /** Types [text] into the field labelled [field] of the current screen. */
+    private fun type(screen: () -> androidx.fragment.app.Fragment?, field: String, text: String) {
+        generateSequence(node(screen()!!.requireView(), field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** The message My profile shows in its snackbar, if any. */
+    private fun message(screen: () -> androidx.fragment.app.Fragment?) =
+        screen()?.activity?.findViewById<android.widget.TextView>(R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun theMyProfilePasswordRowChangesThePasswordAtTheStore() {
+        val screen = openMyProfileRow("Password")
         assertTrue(idleUntil { (screen() as? EditPasswordFragment)?.view?.let { node(it, "Current password") } != null })
-        val type = { field: String, text: String ->
-            generateSequence(node(screen()!!.requireView(), field)) { it.parent }.first { SemanticsActions.SetText in it.config }
-                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        }
-        type("Current password", "summer-2024")
-        type("New password", "autumn-2025")
-        type("Repeat new password", "autumn-2025")
+        type(screen, "Current password", "summer-2024")
+        type(screen, "New password", "autumn-2025")
+        type(screen, "Repeat new password", "autumn-2025")
         click(node(screen()!!.requireView(), "Save password")!!)
         // Back on My profile once the stand-in took it: she logs in with the new password only.
         assertTrue(idleUntil { screen() is MyProfileFragment })
@@ -263,6 +282,39 @@ class ProfileLoginTest : ProfileTabTest() {
         }
         assertEquals(200, login("autumn-2025"))
         assertEquals(400, login("summer-2024"))
+    }
+
+    @Test
+    fun theMyProfileAddressRowSavesTheEditedAddressAtTheStore() {
+        val screen = openMyProfileRow("Address")
+        assertTrue(idleUntil { (screen() as? EditAddressFragment)?.view?.let { node(it, "Street") } != null })
+        type(screen, "Street", "Nygatan 5")
+        click(node(screen()!!.requireView(), "Save")!!)
+        // Back on My profile, which loads the saved address from the stand-in.
+        assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "Nygatan 5, 21122 Malmö") } != null })
+    }
+
+    @Test
+    fun theMyProfileEmailRowAsksTheStoreForTheChangeAndMyProfileSaysSo() {
+        val screen = openMyProfileRow("Email")
+        assertTrue(idleUntil { (screen() as? EditEmailFragment)?.view?.let { node(it, "Email") } != null })
+        type(screen, "Email", "anna.lind@example.com")
+        click(node(screen()!!.requireView(), "Save")!!)
+        // The stand-in keeps the change until the new address confirms it; My profile says so.
+        assertTrue(idleUntil { screen() is MyProfileFragment })
+        val anna = api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "anna.berg@example.com" }
+        assertEquals("anna.lind@example.com", anna["emailChange"].asJsonObject["newEmail"].asString)
+        assertTrue(idleUntil { message(screen) == screen()!!.getString(R.string.customer_username_change_success_text) })
+    }
+
+    @Test
+    fun theMyProfilePhoneRowSavesTheNumberAtTheStoreAndMyProfileSaysSo() {
+        val screen = openMyProfileRow("Phone number")
+        assertTrue(idleUntil { (screen() as? EditPhoneNumberFragment)?.view?.let { node(it, "Mobile number") } != null })
+        type(screen, "Mobile number", "709876543")
+        click(node(screen()!!.requireView(), "Save")!!)
+        assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "+46 709876543") } != null })
+        assertTrue(idleUntil { message(screen) == screen()!!.getString(R.string.customer_profile_phone_change_success) })
     }
 
     @Test

@@ -13,12 +13,13 @@ import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.WeltedorTheme
 import unnamed.MyProfile
+import unnamed.MyProfileMessageHandler
 import unnamed.MyProfileState
 import unnamed.MyProfileViewModel
 import unnamed.ScreenInfo
+import unnamed.onFragmentResult
 
-// Its Hilt base is BaseFragment's own: BaseHiltFragment injects every BaseFragment. onViewCreated (the edit
-// screens' result messages) waits in pending MyProfileFragmentCalls.kt: onFragmentResult and showMessage are missing.
+// Its Hilt base is BaseFragment's own: BaseHiltFragment injects every BaseFragment.
 @AndroidEntryPoint
 public class MyProfileFragment : BaseFragment() {
 
@@ -56,5 +57,14 @@ public class MyProfileFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each edit screen's result is turned into a message shown here (MyProfileMessageHandler's kinds, the
+        // compiled form of these listeners; the calls named it showMessage).
+        onFragmentResult("PERSONAL_DATA_SUCCESS", MyProfileMessageHandler(this, 0))
+        onFragmentResult("EMAIL_CHANGE_SUBMITTED", MyProfileMessageHandler(this, 1))
+        onFragmentResult("PHONE_NUMBER_CHANGE_SUBMITTED", MyProfileMessageHandler(this, 2))
     }
 }

@@ -29,9 +29,8 @@ public final class MyProfileMessageHandler implements Function1 {
                 MyProfileFragment myProfileFragment = this.fragment;
                 String message = myProfileFragment.getString(R.string.customer_export_account_data_success, new Object[]{email});
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                // Passing 6 rather than the 14 used by the other branches leaves a different set
-                // of optional snackbar parameters at their defaults.
-                BaseFragment.showSnackbar$default(myProfileFragment, message, 6);
+                // Shown with the snackbar's default icon (none), as the other branches.
+                BaseFragment.showSnackbar(myProfileFragment, message, null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -39,7 +38,7 @@ public final class MyProfileMessageHandler implements Function1 {
                 MyProfileFragment myProfileFragment = this.fragment;
                 String message = myProfileFragment.getString(R.string.customer_username_change_success_text);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                BaseFragment.showSnackbar$default(myProfileFragment, message, 14);
+                BaseFragment.showSnackbar(myProfileFragment, message, null);
                 break;
             }
             default: {
@@ -47,7 +46,7 @@ public final class MyProfileMessageHandler implements Function1 {
                 MyProfileFragment myProfileFragment = this.fragment;
                 String message = myProfileFragment.getString(R.string.customer_profile_phone_change_success);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                BaseFragment.showSnackbar$default(myProfileFragment, message, 14);
+                BaseFragment.showSnackbar(myProfileFragment, message, null);
                 break;
             }
         }

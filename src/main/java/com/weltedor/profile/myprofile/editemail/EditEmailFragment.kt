@@ -13,20 +13,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.WeltedorTheme
 import unnamed.EditEmailContent
-import unnamed.EditState
+import unnamed.EditEmailFragmentBase
+import unnamed.EditEmailViewModel
 import unnamed.GetUserInfoUseCase
 import unnamed.InEditModeState
 
+// Its Hilt base (Hilt's transform puts it above Fragment) injects the use case.
 @AndroidEntryPoint
-public class EditEmailFragment : Fragment() {
+public class EditEmailFragment : EditEmailFragmentBase() {
 
     @Inject
     public lateinit var getUserInfoUseCase: GetUserInfoUseCase
 
     /**
-     * Scoped to this fragment, so each new instance starts with fresh edit state.
+     * Scoped to this fragment, so each new instance starts with fresh edit state. It is the view model that holds
+     * the EditState (the calls named it by its state's name, and its setState updateState).
      */
-    private val editEmailViewModel by viewModels<EditState>()
+    private val editEmailViewModel by viewModels<EditEmailViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +40,7 @@ public class EditEmailFragment : Fragment() {
         // to the stored value on each view creation.
         val email = getUserInfoUseCase().email.orEmpty()
         // Start editing with the current e-mail and the cursor at its end
-        editEmailViewModel.updateState(
+        editEmailViewModel.setState(
             InEditModeState(
                 TextFieldValue(
                     text = email,
