@@ -153,6 +153,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider service89;
    public final ServiceProvider service90;
    public final ServiceProvider service91;
+   public final ServiceProvider service92;
 
    public ScopedComponent(AppComponent appComponent, LazyHolder lazyHolder, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
@@ -181,8 +182,8 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service5 = new ServiceProvider(appComponent, this, 4);
       this.service6 = new ServiceProvider(appComponent, this, 5);
       // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
-      // service12 uses id 6. Ids 0 to 90 each appear exactly once, so a new provider takes the
-      // next unused id, 91.
+      // service12 uses id 6. Ids 0 to 91 each appear exactly once, so a new provider takes the
+      // next unused id, 92.
       this.service7 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
       this.service8 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
       this.service9 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 8));
@@ -270,6 +271,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service89 = new ServiceProvider(appComponent, this, 88);
       this.service90 = new ServiceProvider(appComponent, this, 89);
       this.service91 = new ServiceProvider(appComponent, this, 90);
+      this.service92 = new ServiceProvider(appComponent, this, 91);
    }
 
    /**
@@ -611,9 +613,9 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
     */
    @Override
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      // 68 is exactly the number of entries put below; keep the two in step when adding or
+      // 69 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(68);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(69);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -681,6 +683,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(LoginViewModel.class, this.service90);
       viewModels.put(CancelOrderViewModel.class, this.service91);
       viewModels.put(FormViewModel.class, this.service75);
+      viewModels.put(EditEmailViewModel.class, this.service92);
       viewModels.put(ConsentViewModel.class, this.service26);
       return viewModels.build();
    }
