@@ -39,4 +39,10 @@ class ItemRepositoryLoader(val repository: ProductRemoteDataSource) {
         withContext(dispatcher) {
             repository.fetchSimilarProducts(code, name)
         }
+
+    /** A list's sort orders (the product list's sortByRepository.fetchSortBy): its path's ids as the path. */
+    suspend fun fetchSortBy(listKey: String, path: String) =
+        withContext(dispatcher) {
+            repository.fetchProductListSorting(listKey, linkedMapOf("path" to path))
+        }
 }

@@ -17,7 +17,9 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 						viewModel.repository,
 						categoryId,
 						viewModel.items,
-						viewModel.title,
+						// PathLoader's query is sent as the listing's order: the chosen sort's key, where
+						// the first commit read the list's title.
+						viewModel.sortKey,
 						LinkedHashMap(ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems)),
 						IdPagingCallback(9),
 						PagingCallback(8),

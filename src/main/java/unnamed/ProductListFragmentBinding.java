@@ -21,8 +21,8 @@ import com.weltedor.R;
 public final class ProductListFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
-    /** The layouts it includes; none is bound here. */
-    public static final IncludedLayouts sIncludes = null;
+    /** The layouts it includes: the sorting spinner's, in the root, as slot 6. */
+    public static final IncludedLayouts sIncludes;
 
     public final ComposeView composeView;
     public final RecyclerView secondList;
@@ -48,6 +48,8 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
         ids.put(R.id.first_list, 10);
         ids.put(R.id.second_list, 11);
         sViewsWithIds = ids;
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[] {"product_list_sorting_item"}, new int[] {6}, new int[] {R.layout.product_list_sorting_item});
     }
 
     public ProductListFragmentBinding(Object bindingComponent, View root, ComposeView composeView, RecyclerView secondList, ImageView headerImage, RecyclerView firstList, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinatorLayout, ProductListIncludeBinding includedBinding, ProductListSortingItemBinding sortingBinding, TextView titleText) {

@@ -43,9 +43,12 @@ class ProductListViewModel3(
 
     val pendingFilters = MutableLiveData<List<SelectedFilter>>()
     var searchText = ""
-    // The category title ProductListFragment sets; the category paging source sends it.
+    // The category title ProductListFragment sets.
     var title: String? = null
+    // The chosen sort order's key, which the category paging source sends as the listing's order; empty: the store's default.
     var sortKey: String = ""
+    // The list's sort orders from the store, which the fragment's sorting spinner shows.
+    val sortings = MutableLiveData<List<Sorting>>()
     val sessionData = sessionSource.createFlow()
     val mutableResults = MutableLiveData<List<ListItemRemote>>()
     val results = mutableResults
@@ -70,7 +73,8 @@ class ProductListViewModel3(
 
     init {
         // loadData() (the list's events, items and sortings: SendEventsCoroutine, LoadItemsCoroutine2,
-        // LoadListCoroutine2, all pending) waits in pending ProductListViewModel3Calls.kt.
+        // LoadListCoroutine2, all pending) waits in pending ProductListViewModel3Calls.kt; a category's sortings load here.
+        if (listId > 0L) loadSortings()
 
         val config = PagingConfig(
             pageSize = 40,
@@ -111,4 +115,27 @@ class ProductListViewModel3(
     }
 
     // loadData() (init's first call) and trackProductClick wait in pending ProductListViewModel3Calls.kt.
+
+    /**
+     * Loads the category's sort orders (LoadListCoroutine2's fetchSortBy, pending: sortByRepository is the
+     * product loader the factory hands in as pageDataSource); a failure is shown. Written from that coroutine.
+     */
+    fun loadSortings() {
+        viewModelScope.launch {
+            val result = (pageDataSource.delegate as ItemRepositoryLoader).fetchSortBy(listId.toString(), items.joinToString(","))
+            result.onSuccess { sortings.value = it }
+            result.exceptionOrNull()?.also { errorHandler.handleError(it) }
+        }
+    }
+
+    /**
+     * A sort order chosen in the spinner: its key goes to the category paging source, whose pages load again.
+     * The default order first selected (no key yet) loads nothing again. Declared nowhere; written from sortKey.
+     */
+    fun onSortSelected(sorting: Sorting) {
+        val key = if (sortKey.isEmpty() && sorting.defaultFlag()) "" else sorting.urlKey()
+        if (key == sortKey) return
+        sortKey = key
+        if (::job.isInitialized) job.invalidate()
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,17 +24,24 @@ import com.weltedor.R
  * the query, the store's suggestions grouped under their titles, or the no-result message. Missing from the source;
  * written from its caller, SearchFragment, over SearchViewModel2's state (its screen for SearchViewModel3,
  * SearchWithResultScreen, waits pending with that view model). resultsViewModel is the deal banner's view model,
- * which the results list (not drawn here) shows.
+ * which the results list (not drawn here) shows. A tap on a suggestion and a submitted query go to the fragment
+ * (onSuggestionClick, onSearch), which opens their product list.
  */
 @Composable
-fun SearchScreen(searchViewModel: SearchViewModel2, resultsViewModel: DealViewModel, onBackClick: () -> Unit) {
+fun SearchScreen(
+    searchViewModel: SearchViewModel2,
+    resultsViewModel: DealViewModel,
+    onBackClick: () -> Unit,
+    onSuggestionClick: (SearchRequest) -> Unit,
+    onSearch: (String) -> Unit,
+) {
     val textState = remember { mutableStateOf(TextFieldValue(searchViewModel.activeQuery.value)) }
     val content = searchViewModel.searchState.collectAsState().value
     Column(modifier = Modifier.fillMaxSize()) {
         SearchView(
             textState = textState,
             placeholderText = stringResource(R.string.categories_ui_search_header_input_hint),
-            onSearchButtonClicked = { searchViewModel.activeQuery.value = it },
+            onSearchButtonClicked = onSearch,
             onSearchQueryChanged = { searchViewModel.activeQuery.value = it },
             onSearchClearButtonClicked = { searchViewModel.activeQuery.value = "" },
             onBackClicked = onBackClick,
@@ -47,7 +55,8 @@ fun SearchScreen(searchViewModel: SearchViewModel2, resultsViewModel: DealViewMo
                         Text(
                             text = suggestion.title,
                             style = MaterialTheme.typography.bodyLarge,
-                            modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
+                            modifier = Modifier.fillMaxWidth().clickable { onSuggestionClick(suggestion) }
+                                .padding(horizontal = 24.dp, vertical = 12.dp),
                         )
                     }
                 }

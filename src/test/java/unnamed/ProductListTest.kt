@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import android.widget.Spinner
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.children
@@ -78,6 +79,35 @@ class ProductListTest : StandInTest() {
         idleUntil { titles.all { cell(it) != null } }
         assertEquals(3, grid.childCount)
         assertNull(cell("Runner Sneaker W"))
+        controller.closeWithCompositions()
+    }
+
+    /**
+     * The list's sorting spinner shows the store's sort orders; choosing one reloads the grid from the stand-in in
+     * that order (highest price first instead of the most popular).
+     */
+    @Test
+    fun aChosenSortReordersTheGrid() {
+        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
+        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
+        val view = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).requireView() as ViewGroup
+        val grid = view.findViewById<RecyclerView>(R.id.product_list)!!
+        val titles = listOf("Canvas Sneaker W", "Runner Sneaker W", "Leather Ankle Boot", "Winter Boot W")
+        fun shown() = grid.children.sortedBy { grid.getChildAdapterPosition(it) }.mapNotNull { cell ->
+            titles.firstOrNull { (cell as? ViewGroup)?.getChildAt(1)?.let { view -> node(view, it) } != null } }.toList()
+        idleUntil { shown().size == 4 }
+        assertEquals(listOf("Runner Sneaker W", "Winter Boot W", "Canvas Sneaker W", "Leather Ankle Boot"), shown())
+        val spinner = view.children.filterIsInstance<Spinner>().single()
+        idleUntil { spinner.count == 5 }
+        val sorts = (0 until spinner.count).map { spinner.adapter.getItem(it).toString() }
+        assertEquals("Most popular", spinner.selectedItem)
+        spinner.setSelection(sorts.indexOf("Highest price"))
+        idleUntil { shown() == listOf("Leather Ankle Boot", "Winter Boot W", "Runner Sneaker W", "Canvas Sneaker W") }
+        assertEquals(listOf("Leather Ankle Boot", "Winter Boot W", "Runner Sneaker W", "Canvas Sneaker W"), shown())
         controller.closeWithCompositions()
     }
 }

@@ -172,4 +172,41 @@ class SearchTabTest : StandInTest() {
         idleUntil { suggested().isNotEmpty() }
         assertEquals(listOf("Categories: Dresses"), suggested())
     }
+
+    /**
+     * On the search screen a tap on a drawn suggestion opens its category's product list; back on the search
+     * screen, a submitted query opens the product list of its search.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aTappedSuggestionOrASubmittedQueryOpensItsProductList() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        fun field(): SemanticsNode? {
+            val root = ((screen() as? SearchFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return null
+            root.measureAndLayoutForTest()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
+        }
+        (screen() as HomepageFragment).navigateToSearch()
+        idleUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("dress"))
+        idleUntil { node(screen()!!.requireView(), "Dresses") != null }
+        click(node(screen()!!.requireView(), "Dresses")!!)
+        idleUntil { screen() is ProductListFragment }
+        val category = (screen() as ProductListFragment).navArgs.listInfo
+        assertEquals(111L, category.navItemId)
+        assertEquals(ListType.CATEGORY, category.type)
+
+        host.navController.popBackStack()
+        idleUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("sneaker"))
+        field()!!.config[SemanticsActions.OnImeAction].action!!()
+        idleUntil { screen() is ProductListFragment }
+        val found = (screen() as ProductListFragment).navArgs.listInfo
+        assertEquals(ListType.SEARCH, found.type)
+        assertEquals("sneaker", found.query)
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -35,14 +36,15 @@ import unnamed.ProductListViewModel3
 import unnamed.ProductListViewModelFactory
 import unnamed.ProductLoadStateAdapter
 import unnamed.ScreenInfo
+import unnamed.StableIdArrayAdapter
 import unnamed.autoCleared
 import unnamed.navigateSafely
 
 /**
  * The product list of a category (its nav args' listInfo); its list view model pages the listing,
  * narrowed by the filter view model's selection, into the product grid, whose cells open the product.
- * The grid's load-state rows retry a failed page. The search view model, the list view model's
- * other members, the filter dialog's updates, the grid's preloading and tracking, the sub-category row and the banner wait in pending
+ * The grid's load-state rows retry a failed page; its sorting spinner reorders it. The search view
+ * model, the list view model's other members, the filter dialog's updates, the grid's preloading and tracking, the sub-category row and the banner wait in pending
  * ProductListFragmentCalls.kt beside it.
  */
 class ProductListFragment : HiltProductListFragmentBase(),
@@ -128,6 +130,23 @@ class ProductListFragment : HiltProductListFragmentBase(),
         // reloads it). The pages are collected on every view, as each view has a new adapter.
         listViewModel.onFilterListChange(filterViewModel.selectedFilterItems, filterViewModel.filterQuery)
         reloadProducts()
+
+        // The list's sort orders fill the sorting spinner (product_list_sorting_item), on the chosen one or the
+        // store's default; a choice goes to the list view model, whose pages load again in that order.
+        val spinner = binding.sortingBinding.sortingSpinner
+        listViewModel.sortings.observe(viewLifecycleOwner) { sortings ->
+            spinner.adapter = StableIdArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
+                    android.R.id.text1, sortings.map { it.title }.toTypedArray())
+            val sortKey = listViewModel.sortKey
+            spinner.setSelection(sortings.indexOfFirst { if (sortKey.isEmpty()) it.defaultFlag() else it.urlKey() == sortKey }
+                    .coerceAtLeast(0), false)
+            spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+                        listViewModel.onSortSelected(sortings[position])
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+        }
     }
 
     fun reloadProducts() {

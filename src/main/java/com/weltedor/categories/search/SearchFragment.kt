@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
+import com.weltedor.navigation.navargs.ListInfo
+import com.weltedor.navigation.navargs.ListType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsTracker2
@@ -19,8 +22,12 @@ import unnamed.EventLiveDataHolder
 import unnamed.MdvDeactivateAnalyticsEvent
 import unnamed.Resolvable2
 import unnamed.ScreenInfo
+import unnamed.SearchRequest
+import unnamed.SearchToProductListDirections
 import unnamed.SearchScreen
 import unnamed.SearchViewModel2
+import unnamed.SuggestionType
+import unnamed.navigateSafely
 
 @AndroidEntryPoint
 class SearchFragment : BaseFragment() {
@@ -72,9 +79,42 @@ class SearchFragment : BaseFragment() {
                 SearchScreen(
                     searchViewModel = searchViewModel,
                     resultsViewModel = resultsViewModel,
-                    onBackClick = { requireActivity().onBackPressed() }
+                    onBackClick = { requireActivity().onBackPressed() },
+                    onSuggestionClick = ::onSuggestionClick,
+                    onSearch = ::onSearch
                 )
             }
         }
+    }
+
+    /**
+     * A tap on a suggestion (the body of pending SearchFragmentFunctionRef's kind 0, a reference to this method):
+     * a category or a brand opens its product list, any other listing type a search list of its title. The CMS
+     * pages (PAGE, BRAND_PAGE: SearchToCmsPage, declared nowhere, and no search-to-CMS action in the graph) and the
+     * view model's autocompleteSearched (the recent-search record; its data source's calls are missing) wait there.
+     */
+    fun onSuggestionClick(request: SearchRequest) {
+        val type = request.type
+        if (type == SuggestionType.PAGE || type == SuggestionType.BRAND_PAGE) return
+        // Any type other than CATEGORY or BRAND falls back to a SEARCH list.
+        val listType =
+            when (type) {
+                SuggestionType.CATEGORY -> ListType.CATEGORY
+                SuggestionType.BRAND -> ListType.BRAND
+                else -> ListType.SEARCH
+            }
+        val listInfo = ListInfo(request.itemId, listType, request.title, request.path)
+        findNavController().navigateSafely(SearchToProductListDirections(listInfo), null)
+    }
+
+    /**
+     * A submitted query opens the product list of its search: no navigation item, the query as the list's title
+     * and its search term (the list's query-based paging source sends it). Missing from the source; written from
+     * the search list that onSuggestionClick opens and the list's args (ListInfo.query).
+     */
+    fun onSearch(query: String) {
+        if (query.isBlank()) return
+        val listInfo = ListInfo(0L, ListType.SEARCH, query, query = query)
+        findNavController().navigateSafely(SearchToProductListDirections(listInfo), null)
     }
 }
