@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SearchView
@@ -175,7 +176,7 @@ class SearchTabTest : StandInTest() {
 
     /**
      * On the search screen a tap on a drawn suggestion opens its category's product list; back on the search
-     * screen, a submitted query opens the product list of its search.
+     * screen, a submitted query opens the product list of its search, which shows the stand-in's matching products.
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
@@ -208,5 +209,9 @@ class SearchTabTest : StandInTest() {
         val found = (screen() as ProductListFragment).navArgs.listInfo
         assertEquals(ListType.SEARCH, found.type)
         assertEquals("sneaker", found.query)
+        val grid = screen()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        fun shows(title: String) = grid.children.any { (it as? ViewGroup)?.getChildAt(1)?.let { cell -> node(cell, title) } != null }
+        idleUntil { shows("Runner Sneaker W") }
+        assertTrue(shows("Runner Sneaker W"))
     }
 }
