@@ -55,27 +55,9 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
                     )
                     // The pager takes the height left under the tabs (an empty page would otherwise size it to nothing).
                     HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
-                        // The current page: its loading indicator, then the loaded CMS page's containers and
-                        // blocks in a list, each drawn by the project's CMS renderers (ContainerItemContent), as
-                        // CmsContent lists them (CmsScreen and CmsContent still pending). A block's click opens
-                        // where it leads (openLink); views are not handed on yet.
+                        // The current page; a block's click opens where it leads (openLink).
                         if (page == pagerState.currentPage) {
-                            when (val pageState = insightViewModel.state.collectAsState().value) {
-                                InsightState.Loading -> Loading()
-                                is InsightState.Loaded -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-                                    items(pageState.page.containers.filterIsInstance<CmsStructure>()) { structure ->
-                                        ContainerItemContent.render(
-                                            structure = structure,
-                                            priceFormatter = pageState.priceFormatter,
-                                            favoriteVariantIds = emptyList(),
-                                            onViewed = { _, _ -> },
-                                            onClick = { clicked, _ -> openLink(view, clicked) },
-                                            favoriteButtonSlot = { _, _, _, _ -> },
-                                        )
-                                    }
-                                }
-                                else -> Unit
-                            }
+                            CmsPageContent(insightViewModel.state.collectAsState().value) { openLink(view, it) }
                         }
                     }
                 }
@@ -86,10 +68,37 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
 }
 
 /**
- * Where a front-page block leads, read as the CMS screen's navigation reads it (ForwardingCallback's kind 4,
- * pending): a listing opens the product list of that campaign, its path the listing's (FrontpageToProductList).
- * Web and CMS page links lead nowhere from the front page yet (their destinations, WebDestination and
- * ProductDestination, are missing from the source). A product block opens its product's page
+ * A CMS page's state (the front page's tab page, the CMS page screen's page): its loading indicator, then the loaded
+ * page's containers and blocks in a list, each drawn by the project's CMS renderers (ContainerItemContent), as
+ * CmsContent lists them (CmsScreen and CmsContent still pending); a block's click is handed to [onClick]; views are
+ * not handed on yet.
+ */
+@Composable
+fun CmsPageContent(pageState: InsightState, onClick: (CmsStructure) -> Unit) {
+    when (pageState) {
+        InsightState.Loading -> Loading()
+        is InsightState.Loaded -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(pageState.page.containers.filterIsInstance<CmsStructure>()) { structure ->
+                ContainerItemContent.render(
+                    structure = structure,
+                    priceFormatter = pageState.priceFormatter,
+                    favoriteVariantIds = emptyList(),
+                    onViewed = { _, _ -> },
+                    onClick = { clicked, _ -> onClick(clicked) },
+                    favoriteButtonSlot = { _, _, _, _ -> },
+                )
+            }
+        }
+        else -> Unit
+    }
+}
+
+/**
+ * Where a front-page block leads, read as the front page's click handler reads it (MultiCaseLambda's kind 19,
+ * pending): a listing opens the product list of that campaign, its path the listing's (FrontpageToProductList); a
+ * link to a CMS page of version V3 opens the CMS page screen (ActionFrontpageToProductDetail; other versions lead
+ * nowhere, as there). A web link leads nowhere yet: its web view (WebViewFragment) waits in pending, its Hilt base
+ * injecting members of another version's component. A product block opens its product's page
  * (FrontpageToProductDetailsDirections), as the CMS screen hands a product on (its onProductClick; a CMS product's
  * ProductInfo as ForwardingCallback's kind 5 builds it).
  */
@@ -109,5 +118,7 @@ private fun openLink(view: android.view.View, clicked: CmsStructure) {
         view.findNavController().navigateSafely(
             ListDirections(ListInfo(navigation.id, ListType.CAMPAIGN, navigation.name, navigation.itemIds.map { it.toLong() }))
         )
+    } else if (navigation is CmsPageIdentifier && navigation.version == CmsVersion.V3) {
+        view.findNavController().navigateSafely(ActionFrontpageToProductDetail(navigation.id))
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.frontpage.ui.CmsFragment
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
 import org.junit.After
@@ -36,8 +37,7 @@ class FrontpageTabPagesTest : StandInTest() {
      * to a listing opens its product list. The pages' blocks are drawn: a text block, image
      * blocks (each image placed with its description), a layered block (a text over an image), a row of blocks (a horizontal container that scrolls, its
      * widths adding up to more than the page's), a video (its still), a grid of blocks, a product block (its card: brand,
-     * name and price) and a button block (its text); a tap on the product's card opens the product's page. (One test: a
-     * second front page test in this class finds its page never loaded.)
+     * name and price) and a button block (its text); a tap on the product's card opens the product's page.
      */
     @Test
     fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
@@ -93,5 +93,27 @@ class FrontpageTabPagesTest : StandInTest() {
         idleUntil { host.navController.currentDestination?.id == R.id.productDetailsFragment }
         val product = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<ProductInfo>("productInfo")!!
         assertEquals(listOf("1001", "100101"), listOf(product.productId, product.variantId.toString()))
+    }
+
+    /**
+     * A tap on a block that links to a CMS page (the Men page's last block) opens the CMS page screen, which loads
+     * that page from the stand-in and draws its blocks. (A tall screen: the block is the page's last.)
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aTapOnACmsPageLinkOpensTheCmsPageScreen() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val front = host.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { node(front.requireView(), "Men") != null }
+        click(node(front.requireView(), "Men")!!)
+        idleUntil { node(front.requireView(), "Spring campaign: up to 30% off") != null }
+        click(node(front.requireView(), "Spring campaign: up to 30% off")!!)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CmsFragment }
+        val cms = host.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(500L, cms.requireArguments().getLong("navId"))
+        idleUntil { node(cms.requireView(), "Up to 30% off selected styles") != null }
+        assertTrue(node(cms.requireView(), "Up to 30% off selected styles")?.layoutInfo?.isPlaced == true)
     }
 }

@@ -878,7 +878,8 @@ final class CatalogueRoutes {
 
     private Map<String, Object> navigationLink(long target) {
         Node n = node(target);
-        if (n.type.equals("cms")) return map("type", "CMS", "id", n.id, "version", "V2");
+        // A CMS page's link: its pages are block pages, the version (V3) the app's CMS page screen opens.
+        if (n.type.equals("cms")) return map("type", "CMS", "id", n.id, "version", "V3");
         return map("type", "LISTING", "id", n.id, "url", "/" + n.slugPath(), "name", n.name, "page_title", n.name,
             "path", n.type.equals("brand") ? List.of(n.id) : n.pathIds());
     }

@@ -23,7 +23,7 @@ class CmsFragment : Fragment() {
         // before the view is created.
         CmsComposeContainer(
           context = requireContext(),
-          cmsSlug = navArgs.cmsSlug
+          cmsSlug = navArgs.navId
         )
       }
     }
