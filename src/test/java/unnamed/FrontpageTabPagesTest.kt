@@ -97,7 +97,8 @@ class FrontpageTabPagesTest : StandInTest() {
 
     /**
      * A tap on a block that links to a CMS page (the Men page's last block) opens the CMS page screen, which loads
-     * that page from the stand-in and draws its blocks. (A tall screen: the block is the page's last.)
+     * that page from the stand-in and draws its blocks; a tap on its block that leads to a listing opens that product
+     * list. (A tall screen: the link is the front page's last block.)
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -115,5 +116,10 @@ class FrontpageTabPagesTest : StandInTest() {
         assertEquals(500L, cms.requireArguments().getLong("navId"))
         idleUntil { node(cms.requireView(), "Up to 30% off selected styles") != null }
         assertTrue(node(cms.requireView(), "Up to 30% off selected styles")?.layoutInfo?.isPlaced == true)
+        // The CMS page's block that leads to a listing (the sale) opens its product list.
+        click(node(cms.requireView(), "Spring campaign")!!)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
+        val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
+        assertEquals(300L, list.navItemId)
     }
 }

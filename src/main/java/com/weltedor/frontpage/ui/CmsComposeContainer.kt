@@ -5,20 +5,39 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.findNavController
+import com.weltedor.navigation.navargs.ListInfo
+import com.weltedor.navigation.navargs.ListType
+import unnamed.CampaignNavigation
 import unnamed.CmsPageContent
+import unnamed.CmsToProductListDirections
 import unnamed.InsightViewModel
+import unnamed.navigateSafely
 
 /**
  * The CMS page screen's content (CmsFragment's): the CMS page of the navigation id [cmsSlug] (CmsFragmentArgs.navId),
  * loaded from the store into the CMS page view model (InsightViewModel, as the front page's tab pages load) and drawn
  * through the project's CMS renderers (CmsPageContent). Missing from the source; written from its caller. CmsFragment
- * has no Hilt base, so the view model is made by the host activity's (Hilt's) factory; its blocks' taps (the CMS
- * screen's ForwardingCallback kinds 4 and 5, pending with CmsScreen) lead nowhere yet.
+ * has no Hilt base, so the view model is made by the host activity's (Hilt's) factory. A tap on a block that leads
+ * to a listing opens its product list (CmsToProductListDirections), as the CMS screen's navigation (ForwardingCallback's
+ * kind 4, pending with CmsScreen) builds it and the fragment navigates (DispatchLambda's kind 27); its web and CMS page
+ * links' destinations (WebDestination, ProductDestination) are missing from the source.
  */
 @Composable
 fun CmsComposeContainer(context: Context, cmsSlug: Long) {
     val page: InsightViewModel = viewModel(factory = (context as ComponentActivity).defaultViewModelProviderFactory)
     LaunchedEffect(cmsSlug) { page.loadPage(cmsSlug.toInt()) }
-    CmsPageContent(page.state.collectAsState().value) {}
+    val view = LocalView.current
+    CmsPageContent(page.state.collectAsState().value) { clicked ->
+        val navigation = clicked.navigation
+        if (navigation is CampaignNavigation) {
+            view.findNavController().navigateSafely(
+                CmsToProductListDirections(
+                    ListInfo(navigation.id, ListType.CAMPAIGN, navigation.name, navigation.itemIds.map { it.toLong() })
+                )
+            )
+        }
+    }
 }
