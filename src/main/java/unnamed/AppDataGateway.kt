@@ -21,4 +21,8 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) {
 
     suspend fun saveScore(scoreId: Int, visits: Int, str: String) =
         (delegate as ThankYouPageRepository).postScore(scoreId, visits, str)
+
+    /** Kind 21 (over the favourite brands' BrandRemoteRepository, ProductsViewModel's favoriteRepository): adds a favourite brand. */
+    suspend fun fetchInBackground(brandId: String, gender: String): Result<Unit> =
+        (delegate as BrandRemoteRepository).fetchItem(brandId, gender)
 }

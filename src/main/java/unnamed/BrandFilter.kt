@@ -3,7 +3,13 @@ package unnamed
 /**
  * The brand menu's mapper, built new by ServiceProvider case 59 as ProductsViewModel's ninth
  * argument (which the view model types as MenuMapper: the same thing under two names, both missing
- * from the source). Its call there, map(brand, item, gender) giving a menu title item, waits for
- * the menu item models (MenuItem2), missing from the source; written with its constructor only.
+ * from the source). Written from its call there: map(brand, state, gender) gives the brand's row of
+ * that department.
  */
-class BrandFilter
+class BrandFilter {
+
+    fun map(brand: Brand2, item: BrandStatus, gender: String): MenuItem2.MenuTitleItem =
+        MenuItem2.MenuTitleItem(brand.brandId, brand.title, brand.brandId, brand.brandTitle, gender, item)
+}
+
+typealias MenuMapper = BrandFilter

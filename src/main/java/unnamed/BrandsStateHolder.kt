@@ -1,10 +1,42 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * The brands screen's state holder, built new by ServiceProvider case 59 as ProductsViewModel's
- * itemBuilder. Missing from the source. Its callers read state/mutableState (a flow of the
- * PersonalisationState, pending, whose first value no caller shows) and call
- * buildItem(brand, favorites, gender) (over the missing FavoriteProduct and menu item models); none
- * of these can be written yet, so the class has its constructor only.
+ * The personalisation screen's state holder, built new by ServiceProvider case 59 as ProductsViewModel's
+ * itemBuilder. Missing from the source; written from its callers: the loaders replace parts of its state
+ * (state, mutableState: one flow of PersonalisationState, empty at first) and combineMenAndWomen asks it each
+ * brand row's state (buildItem).
  */
-class BrandsStateHolder
+class BrandsStateHolder {
+
+    val mutableState = MutableStateFlow(
+        PersonalisationState(emptyList<Any?>(), Gender.UNKNOWN, ItemList2(emptyList(), emptyList(), emptyList(), emptyList()), "", null, null, emptyList<Any?>(), emptyList<Any?>()),
+    )
+    val state: MutableStateFlow<PersonalisationState> get() = mutableState
+
+    /**
+     * Followed when the brand is among the favourites of that department; disabled while a request for the
+     * brand (an add or a remove) runs.
+     */
+    fun buildItem(brand: Brand2, favorites: List<FavoriteProduct>, gender: String): BrandStatus {
+        val following = favorites.any { it.brandId == brand.brandId && it.gender == gender }
+        val busy = brand.brandId in state.value.processingFavorites || brand.brandId in state.value.processingNotFavorites
+        return when {
+            following -> if (busy) BrandStatus.FOLLOWING_DISABLED else BrandStatus.FOLLOWING_ENABLED
+            else -> if (busy) BrandStatus.FOLLOW_DISABLED else BrandStatus.FOLLOW_ENABLED
+        }
+    }
+}
+
+/** PersonalisationState's copy with named arguments, as its Kotlin callers (the loaders) use it. */
+fun PersonalisationState.copy(
+    favoriteBrands: List<Any?> = this.favoriteBrands,
+    gender: Gender = this.gender,
+    brandList: ItemList2 = this.brandList,
+    filter: String = this.filter,
+    sizePreferences: ProfileDetails? = this.sizePreferences,
+    availableSize: SizeTable? = this.availableSize,
+    processingFavorites: List<Any?> = this.processingFavorites,
+    processingNotFavorites: List<Any?> = this.processingNotFavorites,
+) = PersonalisationState(favoriteBrands, gender, brandList, filter, sizePreferences, availableSize, processingFavorites, processingNotFavorites)

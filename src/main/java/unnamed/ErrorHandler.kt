@@ -45,6 +45,9 @@ abstract class ErrorHandler {
         if (shouldLog) showError(error, messageId) else showThrowableWithCode(error, messageId)
     }
 
+    /** handleError under the short name the loaders call it by (FavoritesLoader, LoadBrandListAction). */
+    fun e(error: Throwable, messageId: Int? = null) = handleError(error, messageId)
+
     companion object {
         const val NONE_ERROR_CODE = 0
         const val NO_CONNECTION_ERROR_CODE = 1

@@ -10,4 +10,10 @@ data class FavoriteBrand(
     val brandId: String,
     val title: String,
     val gender: String,
-)
+) : MenuItem2 {
+    /** The brand's title, as the favourite brands' chips (MyFavoriteBrands) read it. */
+    val name: String get() = title
+}
+
+/** The favourites combineMenAndWomen and BrandsStateHolder.buildItem take: these brands under another name. */
+typealias FavoriteProduct = FavoriteBrand

@@ -35,4 +35,8 @@ class ProxyHandler {
 
         private const val KIND_PTRRECORD = 9
     }
+
+    /** Kind 17 (over the favourite brands' BrandRemoteRepository, ProductsViewModel's categoryRepository): removes a favourite brand. */
+    suspend fun removeBrand(brandId: String, gender: String): Result<Unit> =
+        (target as BrandRemoteRepository).updateFavorite(brandId, gender)
 }

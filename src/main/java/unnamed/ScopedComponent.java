@@ -153,6 +153,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider service89;
    public final ServiceProvider service90;
    public final ServiceProvider service91;
+   public final ServiceProvider service92;
 
    public ScopedComponent(AppComponent appComponent, LazyHolder lazyHolder, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
@@ -270,6 +271,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service89 = new ServiceProvider(appComponent, this, 88);
       this.service90 = new ServiceProvider(appComponent, this, 89);
       this.service91 = new ServiceProvider(appComponent, this, 90);
+      this.service92 = new ServiceProvider(appComponent, this, 91);
    }
 
    /**
@@ -613,7 +615,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 67 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(67);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(68);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -681,6 +683,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(LoginViewModel.class, this.service90);
       viewModels.put(CancelOrderViewModel.class, this.service91);
       viewModels.put(ConsentViewModel.class, this.service26);
+      viewModels.put(ProductsViewModel.class, this.service92);
       return viewModels.build();
    }
 

@@ -1192,8 +1192,51 @@ public final class ServiceProvider implements Provider {
                     OrderRemoteSource orderRemoteSource = appComponent.createCartApiGateway().delegate;
                     return new CancelOrderViewModel(new CancelOrderRepository(orderRemoteSource.getService(), orderRemoteSource.getLogger()));
                 }
+            case 91:
+                {
+                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
+                    BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
+                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
+                    AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
+                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo3, "brandFavoriteRepo");
+                    // Each of the three brand wrappers takes its own provider read and its own
+                    // check, so none is handed an unchecked value.
+                    ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
+                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    ClassResolution classResolution = appComponent.createClassResolution();
+                    // The brand list's source (LoadBrandListAction reads the brands through it), as
+                    // createCmsApi builds it for the brand screen; createWrapperAdapter is the token store.
+                    WrapperAdapter wrapperAdapter = appComponent.createCmsApi();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
+                    appComponent.profileModule.getClass();
+                    Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
+                    PageLoader pageLoader = new PageLoader(personalisationRepository);
+                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
+                    appComponent.profileModule.getClass();
+                    UserRepository userRepository = new UserRepository(profileAccountApi);
+                    appComponent.profileModule.getClass();
+                    // BrandFilter and BrandsStateHolder are created fresh on each call, so no
+                    // state in them is shared between view models built here.
+                    BrandFilter brandFilter = new BrandFilter();
+                    appComponent.profileModule.getClass();
+                    BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
+                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
+                    appComponent.profileModule.getClass();
+                    Intrinsics.checkNotNullParameter(personalisationRepository2, "personalisationRepository");
+                    // Two PageLoader arguments come from separate personalisation reads, and the
+                    // view model tells them apart only by position.
+                    PageLoader pageLoader2 = new PageLoader(personalisationRepository2);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProductsViewModel(brandFactory, brandGateway, brandHandler, backgroundLoader, classResolution, wrapperAdapter, pageLoader, userRepository, brandFilter, brandsStateHolder, pageLoader2, errorHandler);
+                }
             default:
-                // Ids 0 to 90 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 91 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);

@@ -27,4 +27,7 @@ class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int =
      */
     fun getToken(): String? =
         (target as AccountStore).localDataSource.sharedPreferences.getString("ACCESS_TOKEN", null)
+
+    /** The brand list as a Result (ProductsViewModel's selectionState, LoadBrandListAction): getItemList's. */
+    suspend fun dispatchSuspend(): Result<ItemList2> = runCatching { getItemList() }
 }

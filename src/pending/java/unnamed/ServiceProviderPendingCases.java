@@ -27,47 +27,6 @@ final class ServiceProviderPendingCases {
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
                     return new CheckoutViewModel2(checkoutUseCase, orderWorker, checkoutStep, orderCheckoutUseCase, searchState);
                 }
-            case 59:
-                {
-                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
-                    appComponent.brandModule.getClass();
-                    Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
-                    BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
-                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
-                    appComponent.brandModule.getClass();
-                    Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
-                    AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
-                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
-                    appComponent.brandModule.getClass();
-                    Intrinsics.checkNotNullParameter(brandFavoriteRepo3, "brandFavoriteRepo");
-                    // Each of the three brand wrappers takes its own provider read and its own
-                    // check, so none is handed an unchecked value.
-                    ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
-                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
-                    ClassResolution classResolution = appComponent.createClassResolution();
-                    WrapperAdapter wrapperAdapter = appComponent.createWrapperAdapter();
-                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.profileModule.getClass();
-                    Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
-                    PageLoader pageLoader = new PageLoader(personalisationRepository);
-                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
-                    appComponent.profileModule.getClass();
-                    UserRepository userRepository = new UserRepository(profileAccountApi);
-                    appComponent.profileModule.getClass();
-                    // BrandFilter and BrandsStateHolder are created fresh on each call, so no
-                    // state in them is shared between view models built here.
-                    BrandFilter brandFilter = new BrandFilter();
-                    appComponent.profileModule.getClass();
-                    BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
-                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
-                    appComponent.profileModule.getClass();
-                    Intrinsics.checkNotNullParameter(personalisationRepository2, "personalisationRepository");
-                    // Two PageLoader arguments come from separate personalisation reads, and the
-                    // view model tells them apart only by position.
-                    PageLoader pageLoader2 = new PageLoader(personalisationRepository2);
-                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-                    return new ProductsViewModel(brandFactory, brandGateway, brandHandler, backgroundLoader, classResolution, wrapperAdapter, pageLoader, userRepository, brandFilter, brandsStateHolder, pageLoader2, errorHandler);
-                }
             case 71:
                 {
                     SearchPaymentDataSource searchDelegate = appComponent.createMultiTypeDelegate2();
@@ -134,7 +93,6 @@ final class ServiceProviderPendingCases {
 
     void putPendingKeys(MapBuilder viewModels) {
       viewModels.put(CheckoutViewModel2.class, this.service59);
-      viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(SearchViewModel3.class, this.service72);
       viewModels.put(FormViewModel.class, this.service75);
     }

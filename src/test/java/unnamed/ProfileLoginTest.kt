@@ -333,6 +333,53 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { get("customer/profile")["gender"].asString == "MALE" })
     }
 
+    /** Opens the personalisation screen of the logged-in customer; gives it and a GET of the stand-in as her. */
+    private fun openPersonalisation(before: (get: (String) -> com.google.gson.JsonObject, token: String) -> Unit = { _, _ -> }): Pair<() -> PersonalisationFragment?, (String) -> com.google.gson.JsonObject> {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        val token = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
+        val get = { path: String ->
+            val request = Request.Builder().url(api.baseUrl() + path).header("Authorization", "Bearer $token").build()
+            OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        }
+        before(get, token)
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_personalisation)).performScrollTo().performClick()
+        return { host.childFragmentManager.primaryNavigationFragment as? PersonalisationFragment } to get
+    }
+
+    /** The toggle state of the brand row around the first node showing [text], or null where that node is in none. */
+    private fun rowState(view: android.view.View, text: String) = node(view, text)?.let { n ->
+        generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aBrandRowOfThePersonalisationScreenFollowsTheBrandAtTheStoreAndListsItAmongHerFavouriteBrands() {
+        val (screen, get) = openPersonalisation()
+        val favourites = { get("me/favorite-brands")["favorite_brands"].asJsonArray.map { it.asJsonObject["title"].asString } }
+        // The stand-in's brands, none of them followed; a tap on one follows it at the stand-in.
+        assertTrue(idleUntil { screen()?.view?.let { rowState(it, "Nordvik") } == androidx.compose.ui.state.ToggleableState.Off })
+        click(node(screen()!!.requireView(), "Nordvik")!!)
+        assertTrue(idleUntil { favourites() == listOf("Nordvik") })
+        // The screen lists it among her favourite brands (its chip comes first) and the row shows it followed.
+        assertTrue(idleUntil { rowState(screen()!!.requireView(), "Nordvik") == null })
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aFavouriteBrandsChipOfThePersonalisationScreenRemovesTheBrandAtTheStore() {
+        val (screen, get) = openPersonalisation { _, token ->
+            val body = "{\"brand_id\":\"32\",\"gender\":\"women\"}".toRequestBody("application/json".toMediaType())
+            val add = Request.Builder().url(api.baseUrl() + "me/favorite-brands").header("Authorization", "Bearer $token").post(body).build()
+            OkHttpClient().newCall(add).execute().close()
+        }
+        // Her favourite brand's chip (no row toggle around it, unlike the brand rows below); a tap removes it.
+        assertTrue(idleUntil { screen()?.view?.let { node(it, "Alba") != null && rowState(it, "Alba") == null } == true })
+        click(node(screen()!!.requireView(), "Alba")!!)
+        assertTrue(idleUntil { get("me/favorite-brands")["favorite_brands"].asJsonArray.size() == 0 })
+        assertTrue(idleUntil { rowState(screen()!!.requireView(), "Alba") != null })
+    }
+
     @Test
     fun thePayRowOpensThePayFrontPageWithTheAccountAndItsTransactions() {
         val (activity, host) = openLogin("summer-2024")

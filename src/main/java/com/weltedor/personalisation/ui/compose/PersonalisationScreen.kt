@@ -10,13 +10,22 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.weltedor.R
+import unnamed.BrandsAllTitle
 import unnamed.EmailViewModel3
+import unnamed.ItemRow
+import unnamed.ItemRowComposable
+import unnamed.PersonalisationItemContent
+import unnamed.ProductsViewModel
+import unnamed.removeFollow
 import unnamed.Gender
 import unnamed.SelectSize
 import unnamed.Size
@@ -26,11 +35,15 @@ import unnamed.WeltedorTheme
  * The personalisation screen (PersonalisationFragment's content): the centre-aligned top bar, the customer's gender
  * and her size categories (SelectSize: a tap opens the category's edit-size sheet). Missing from the source but for
  * its compiled lambdas (ScreenContentLambda5 cases 20/21, ScreenContentSlot case 0); written from them and from its
- * caller. The brand lists its compiled list also holds (ScreenLambda kind 1) wait with their view model.
+ * caller. Then, over the screen's own view model (ProductsViewModel), the favourite brands (PersonalisationItemContent:
+ * a tap removes one) and the brand rows (a tap follows or unfollows the brand), as its compiled list (ScreenLambda
+ * kind 1) holds them; the list's brand search and delete dialog wait.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PersonalisationScreen(viewModel: EmailViewModel3 = hiltViewModel()) {
+fun PersonalisationScreen(viewModel: EmailViewModel3 = hiltViewModel(), productsViewModel: ProductsViewModel = hiltViewModel()) {
+    val favorites = productsViewModel.selected.observeAsState(emptyList())
+    val brands by productsViewModel.women.observeAsState(emptyList())
     WeltedorTheme {
         Scaffold(
             topBar = {
@@ -60,6 +73,11 @@ fun PersonalisationScreen(viewModel: EmailViewModel3 = hiltViewModel()) {
                     }
                 }
                 item { SelectSize(viewModel.categories.value) }
+                item { PersonalisationItemContent(productsViewModel, favorites) }
+                item { BrandsAllTitle() }
+                items(brands.filterIsInstance<ItemRow>()) { row ->
+                    ItemRowComposable.show(Modifier.padding(horizontal = 24.dp), row) { productsViewModel.removeFollow(it) }
+                }
             }
         }
     }

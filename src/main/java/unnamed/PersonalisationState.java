@@ -22,7 +22,7 @@ public final class PersonalisationState {
    @Nullable
    public final ProfileDetails sizePreferences;
    @Nullable
-   public final LocalizedStrings availableSize;
+   public final SizeTable availableSize;
    @NotNull
    public final List processingFavorites;
    @NotNull
@@ -31,7 +31,7 @@ public final class PersonalisationState {
    /**
     * Only gender is null-checked here. The other arguments are stored as passed.
     */
-   public PersonalisationState(@NotNull List favoriteBrands, @NotNull Gender gender, @NotNull ItemList2 brandList, @NotNull String filter, @Nullable ProfileDetails sizePreferences, @Nullable LocalizedStrings availableSize, @NotNull List processingFavorites, @NotNull List processingNotFavorites) {
+   public PersonalisationState(@NotNull List favoriteBrands, @NotNull Gender gender, @NotNull ItemList2 brandList, @NotNull String filter, @Nullable ProfileDetails sizePreferences, @Nullable SizeTable availableSize, @NotNull List processingFavorites, @NotNull List processingNotFavorites) {
       super();
       Intrinsics.checkNotNullParameter(gender, "gender");
       this.favoriteBrands = favoriteBrands;
@@ -45,7 +45,7 @@ public final class PersonalisationState {
    }
 
    // Each set bit in mask keeps the matching value of state instead of the given argument.
-   public static PersonalisationState copy(PersonalisationState state, List favoriteBrands, Gender gender, ItemList2 brandList, String filter, ProfileDetails sizePreferences, LocalizedStrings availableSize, ArrayList processingFavorites, ArrayList processingNotFavorites, int mask) {
+   public static PersonalisationState copy(PersonalisationState state, List favoriteBrands, Gender gender, ItemList2 brandList, String filter, ProfileDetails sizePreferences, SizeTable availableSize, ArrayList processingFavorites, ArrayList processingNotFavorites, int mask) {
       // For example, mask 0xFE keeps every old value except favoriteBrands, which comes from the
       // argument.
       List newFavoriteBrands = (mask & 1) != 0 ? state.favoriteBrands : favoriteBrands;
@@ -53,7 +53,7 @@ public final class PersonalisationState {
       ItemList2 newBrandList = (mask & 4) != 0 ? state.brandList : brandList;
       String newFilter = (mask & 8) != 0 ? state.filter : filter;
       ProfileDetails newSizePreferences = (mask & 0x10) != 0 ? state.sizePreferences : sizePreferences;
-      LocalizedStrings newAvailableSize = (mask & 0x20) != 0 ? state.availableSize : availableSize;
+      SizeTable newAvailableSize = (mask & 0x20) != 0 ? state.availableSize : availableSize;
       List newProcessingFavorites = (mask & 0x40) != 0 ? state.processingFavorites : processingFavorites;
       List newProcessingNotFavorites = (mask & 0x80) != 0 ? state.processingNotFavorites : processingNotFavorites;
       // These checks run after masking. A null argument passes when its bit keeps the old value.

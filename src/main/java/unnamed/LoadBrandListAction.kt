@@ -14,3 +14,6 @@ class LoadBrandListAction(private val viewModel: ProductsViewModel) {
         }
     }
 }
+
+/** ProductsViewModel's first loader, the brand list's: this action under the name the view model calls it by. */
+typealias CategoryLoader = LoadBrandListAction
