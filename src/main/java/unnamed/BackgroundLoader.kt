@@ -16,7 +16,7 @@ class BackgroundLoader(
      * Result instead of throwing.
      */
     suspend fun load(): Result<Any> = when (mode) {
-        0 -> withContext(Dispatchers.IO) { runCatching { source.fetchProfileInfo() } }
+        0 -> withContext(Dispatchers.IO) { runCatching { source.fetchProfileInfo().getOrThrow() } }
         else -> withContext(Dispatchers.IO) { runCatching { loadAll() } }
     }
 

@@ -41,6 +41,7 @@ class ProductsViewModel(
         // ViewModel is cleared.
         viewModelScope.launch { CategoryLoader(this@ProductsViewModel).run() }
         viewModelScope.launch { FavoritesLoader(this@ProductsViewModel).run() }
+        viewModelScope.launch { GenderLoadCoroutine(this@ProductsViewModel).run() }
         viewModelScope.launch { ObserveStateContinuation(this@ProductsViewModel).run() }
     }
 

@@ -22,7 +22,11 @@ data class ProfileInfo(
     val phoneSplit: PhoneSplit,
     val menSizes: Map<*, *>,
     val womenSizes: Map<*, *>
-)
+) {
+    /** Her sizes as the personalisation state keeps them (GenderLoadCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    val sizePreferences: ProfileDetails get() = ProfileDetails(womenSizes as Map<String, Any?>, menSizes as Map<String, Any?>)
+}
 
 /** The answer to a password reset by the mailed link: the customer is signed in with this token. */
 data class ResetPasswordSuccess(

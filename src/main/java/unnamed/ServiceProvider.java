@@ -1208,7 +1208,9 @@ public final class ServiceProvider implements Provider {
                     // Each of the three brand wrappers takes its own provider read and its own
                     // check, so none is handed an unchecked value.
                     ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
-                    BackgroundLoader backgroundLoader = appComponent.createBackgroundLoader();
+                    // Her profile info (mode 0: gender and sizes, which GenderLoadCoroutine reads), as the
+                    // address form builds it; createBackgroundLoader's mode 1 gives the delivery countries.
+                    BackgroundLoader backgroundLoader = new BackgroundLoader(0, appComponent.createProfileAccountApi());
                     ClassResolution classResolution = appComponent.createClassResolution();
                     // The brand list's source (LoadBrandListAction reads the brands through it), as
                     // createCmsApi builds it for the brand screen; createWrapperAdapter is the token store.

@@ -356,11 +356,12 @@ class ProfileLoginTest : ProfileTabTest() {
     @Config(qualifiers = "h2000dp")
     fun aBrandRowOfThePersonalisationScreenFollowsTheBrandAtTheStoreAndListsItAmongHerFavouriteBrands() {
         val (screen, get) = openPersonalisation()
-        val favourites = { get("me/favorite-brands")["favorite_brands"].asJsonArray.map { it.asJsonObject["title"].asString } }
-        // The stand-in's brands, none of them followed; a tap on one follows it at the stand-in.
+        val favourites = { get("me/favorite-brands")["favorite_brands"].asJsonArray.map { it.asJsonObject.let { b -> b["title"].asString + "/" + b["gender"].asString } } }
+        // The stand-in's brands of her department (women), none of them followed; a tap on one follows it there.
         assertTrue(idleUntil { screen()?.view?.let { rowState(it, "Nordvik") } == androidx.compose.ui.state.ToggleableState.Off })
+        assertTrue(idleUntil { ViewModelProvider(screen()!!)[ProductsViewModel::class.java].status.value == Gender.FEMALE })
         click(node(screen()!!.requireView(), "Nordvik")!!)
-        assertTrue(idleUntil { favourites() == listOf("Nordvik") })
+        assertTrue(idleUntil { favourites() == listOf("Nordvik/women") })
         // The screen lists it among her favourite brands (its chip comes first) and the row shows it followed.
         assertTrue(idleUntil { rowState(screen()!!.requireView(), "Nordvik") == null })
     }

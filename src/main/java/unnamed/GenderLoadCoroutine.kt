@@ -1,7 +1,8 @@
 package unnamed
 
 suspend fun loadGender(viewModel: ProductsViewModel) {
-  viewModel.sizeRepository.load().onSuccess { result ->
+  viewModel.sizeRepository.load().onSuccess { loaded ->
+    val result = loaded as ProfileInfo
     val gender: Gender = when {
       // The id match ignores case, and any other value maps to UNKNOWN rather than failing.
       result.gender.equals(Gender.FEMALE.id, ignoreCase = true) -> Gender.FEMALE
@@ -15,4 +16,9 @@ suspend fun loadGender(viewModel: ProductsViewModel) {
   }.onFailure {
     viewModel.errorHandler.handleError(it)
   }
+}
+
+/** ProductsViewModel's gender loader, as its init launches it: loadGender. */
+class GenderLoadCoroutine(private val viewModel: ProductsViewModel) {
+  suspend fun run() = loadGender(viewModel)
 }
