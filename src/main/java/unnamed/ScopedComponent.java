@@ -613,9 +613,9 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
     */
    @Override
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      // 69 is exactly the number of entries put below; keep the two in step when adding or
+      // 70 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(69);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(70);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -685,6 +685,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(FormViewModel.class, this.service75);
       viewModels.put(EditEmailViewModel.class, this.service92);
       viewModels.put(ConsentViewModel.class, this.service26);
+      viewModels.put(ProductsViewModel.class, this.service60);
       return viewModels.build();
    }
 

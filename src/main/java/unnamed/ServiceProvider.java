@@ -885,6 +885,52 @@ public final class ServiceProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(io);
                     return new EmailViewModel2(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io);
                 }
+            case 59:
+                {
+                    // The personalisation screen's own view model (favourite brands).
+                    BrandRemoteRepository brandFavoriteRepo = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo, "brandFavoriteRepo");
+                    BrandFactory brandFactory = new BrandFactory(brandFavoriteRepo);
+                    BrandRemoteRepository brandFavoriteRepo2 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo2, "brandFavoriteRepo");
+                    AppDataGateway brandGateway = new AppDataGateway(brandFavoriteRepo2, 21);
+                    BrandRemoteRepository brandFavoriteRepo3 = (BrandRemoteRepository) appComponent.binding91Provider.get();
+                    appComponent.brandModule.getClass();
+                    Intrinsics.checkNotNullParameter(brandFavoriteRepo3, "brandFavoriteRepo");
+                    // Each of the three brand wrappers takes its own provider read and its own
+                    // check, so none is handed an unchecked value.
+                    ProxyHandler brandHandler = new ProxyHandler(brandFavoriteRepo3, 17);
+                    // Her profile info (mode 0: gender and sizes, which GenderLoadCoroutine reads), as the
+                    // address form builds it; createBackgroundLoader's mode 1 gives the delivery countries.
+                    BackgroundLoader backgroundLoader = new BackgroundLoader(0, appComponent.createProfileAccountApi());
+                    ClassResolution classResolution = appComponent.createClassResolution();
+                    // The brand list's source (LoadBrandListAction reads the brands through it), as
+                    // createCmsApi builds it for the brand screen; createWrapperAdapter is the token store.
+                    WrapperAdapter wrapperAdapter = appComponent.createCmsApi();
+                    SizeSettingsStore personalisationRepository = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
+                    appComponent.profileModule.getClass();
+                    Intrinsics.checkNotNullParameter(personalisationRepository, "personalisationRepository");
+                    PageLoader pageLoader = new PageLoader(personalisationRepository);
+                    ProfileAccountApi profileAccountApi = appComponent.createProfileAccountApi();
+                    appComponent.profileModule.getClass();
+                    UserRepository userRepository = new UserRepository(profileAccountApi);
+                    appComponent.profileModule.getClass();
+                    // BrandFilter and BrandsStateHolder are created fresh on each call, so no
+                    // state in them is shared between view models built here.
+                    BrandFilter brandFilter = new BrandFilter();
+                    appComponent.profileModule.getClass();
+                    BrandsStateHolder brandsStateHolder = new BrandsStateHolder();
+                    SizeSettingsStore personalisationRepository2 = (SizeSettingsStore) appComponent.personalisationRepositoryProvider.get();
+                    appComponent.profileModule.getClass();
+                    Intrinsics.checkNotNullParameter(personalisationRepository2, "personalisationRepository");
+                    // Two PageLoader arguments come from separate personalisation reads, and the
+                    // view model tells them apart only by position.
+                    PageLoader pageLoader2 = new PageLoader(personalisationRepository2);
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new ProductsViewModel(brandFactory, brandGateway, brandHandler, backgroundLoader, classResolution, wrapperAdapter, pageLoader, userRepository, brandFilter, brandsStateHolder, pageLoader2, errorHandler);
+                }
             case 60:
                 {
                     OrderRepository orderRepository = moduleComponent.createOrderRepository();
