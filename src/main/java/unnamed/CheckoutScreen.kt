@@ -1,16 +1,28 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.weltedor.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -82,4 +94,46 @@ fun SpacerBetweenElements(contentList: List<BannerInfo>, content: @Composable (L
     BannerComponents.BannerList(contentList.filter { it.position == Placement.ABOVE })
     content(contentList)
     BannerComponents.BannerList(contentList.filter { it.position == Placement.BELOW })
+}
+
+/**
+ * The checkout's snackbar. Its own look (CheckoutComposables.composableContent, compiled, over the missing
+ * CheckoutLambdas) waits in pending; the host draws Material's snackbar.
+ */
+@Composable
+fun ErrorSnackbar(snackbarHostState: SnackbarHostState, modifier: Modifier) {
+    SnackbarHost(
+        snackbarHostState,
+        modifier.fillMaxWidth(),
+    )
+}
+
+/**
+ * Over the checkout's sections (CheckoutScreenContent's message handler): the UI state's message as a snackbar.
+ * The loader and error view between them wait in pending CheckoutScreenCalls.kt (ShowOverlayLoader).
+ */
+@Composable
+fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CatalogViewModel) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+        ShowError(coroutineScope, snackbarHostState, scrollState, viewModel)
+        // Added last in the Box, so the snackbar is drawn above the loader and error views.
+        ErrorSnackbar(
+            snackbarHostState,
+            Modifier.align(Alignment.BottomCenter).padding(16.dp),
+        )
+    }
+}
+
+@Composable
+fun ShowError(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CatalogViewModel) {
+    viewModel.uiState.errorMessage.value?.let {
+        // Strings are resolved here because stringResource only works during composition. A state
+        // without text falls back to the generic unknown-error string. With no state, resId is
+        // used, and the message is null when that is absent too.
+        val message = if (it.state != null) it.state.message ?: stringResource(R.string.checkout_error_unknown_message_text) else it.resId?.let { resId -> stringResource(resId) }
+        // Once per message: the effect scrolls up, shows it and clears it (scrollAndSnackbarEffect).
+        LaunchedEffect(it) {
+            coroutineScope.launch(block = scrollAndSnackbarEffect(it, scrollState, message, snackbarHostState, viewModel))
+        }
+    }
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Body of the checkout screen, called with the scaffold's inner padding. Its column is the checkout's
  * sections (CheckoutColumnContent: ShowMainContent, with the dismissal and the way to the pick-up
- * points). The error handler (CheckoutMessageHandler: ShowError) and the bottom sheet wait in pending
- * CheckoutScreenContentCalls.kt.
+ * points), then the message handler (CheckoutMessageHandler: ShowOverlayContent). The bottom sheet waits in
+ * pending CheckoutScreenContentCalls.kt.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class CheckoutScreenContent(
@@ -49,5 +49,12 @@ class CheckoutScreenContent(
         ) {
             ShowMainContent(viewModel, onDismiss, content)
         }
+        // CheckoutMessageHandler: the overlay over the sections, with the UI state's messages.
+        ShowOverlayContent(
+            coroutineScope,
+            snackbarHostState,
+            scrollState,
+            viewModel
+        )
     }
 }

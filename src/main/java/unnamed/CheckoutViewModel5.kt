@@ -1,6 +1,7 @@
 package unnamed
 
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
+import com.weltedor.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -42,6 +43,26 @@ class CheckoutViewModel5 : ViewModel {
                 }
             }
         }
+        // The place-order press asks the section first (CheckoutAddressLambda's kind 2, canLeaveAction).
+        checkoutUiState.onAddressChanged = { canLeave() }
+    }
+
+    /**
+     * Whether the order may be placed with the section as it stands (pending canLeaveAction, over this version's
+     * states): the order's address, yes; an open form, no, and the checkout shows that the form isn't saved when
+     * the order has no address yet and the form is blank or edited (otherwise only scrolls up); while it loads, no.
+     */
+    fun canLeave(): Boolean = when (val form = uiState.value) {
+        is AddressSummaryState -> true
+        is AddressFormData2 -> {
+            val fields = form.billingAddress + if (form.isSameAddress.value) emptyList() else form.deliveryAddress
+            val isError = (fields.any { it.text.value != it.field.value } || fields.all { it.text.value.isBlank() }) &&
+                repository.observe().value?.address?.isComplete != true
+            checkoutUiState.clearError()
+            checkoutUiState.setErrorMessage(ErrorMessage(null, if (isError) R.string.checkout_address_form_error_form_not_saved_text else null, true))
+            false
+        }
+        else -> false
     }
 
     /** Loads the store's address form (emitState's load) and shows it; a failure shows the checkout's error. */

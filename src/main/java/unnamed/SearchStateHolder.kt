@@ -30,6 +30,11 @@ class SearchStateHolder {
     var onConfirmClick: (Any?) -> Unit = {}
     var onStageChange: () -> Unit = {}
     var onShow: () -> Unit = {}
+    /**
+     * Whether the checkout may be left for the order (the address section's check, CheckoutViewModel5 sets it;
+     * the place-order press asks it first). Leaving is allowed until a section sets it.
+     */
+    var onAddressChanged: () -> Boolean = { true }
 
     /**
      * Clearing first resets navigateTo and errorText before the new message is shown.

@@ -47,13 +47,14 @@ class SubmitCheckoutJob(
 
 /**
  * The place-order press (pending MultiCaseLambda's kind 10, which stays there): with loaded agreements and no
- * placing under way, SubmitCheckoutJob runs in the view model's scope. Kind 10 first asks the UI state whether the
- * sections are valid and tracks the payment and consent (UserSession, AddPaymentInfoEvent, ConsentGivenEvent,
- * PriceSummaryItem) and a Klarna session's authorization (KlarnaState); those are another version's classes and
- * wait with kind 10 in pending MultiCaseLambda.kt. The store itself refuses an order without its sections or terms.
+ * placing under way, it first asks the UI state whether the checkout may be left for the order (the address
+ * section's check: an open address form refuses and shows it isn't saved), then SubmitCheckoutJob runs in the view
+ * model's scope. Kind 10 then tracks the payment and consent (UserSession, AddPaymentInfoEvent, ConsentGivenEvent,
+ * PriceSummaryItem) and checks a Klarna session's authorization (KlarnaState); those are another version's classes
+ * and wait with kind 10 in pending MultiCaseLambda.kt. The store itself refuses an order without its sections or terms.
  */
 fun onSafePaymentPress(viewModel: CatalogViewModel, agreements: AgreementsState, dismissModalSheet: () -> Unit) {
-    if (!viewModel.isBusy && agreements is AgreementsLoaded) {
+    if (!viewModel.isBusy && agreements is AgreementsLoaded && viewModel.uiState.onAddressChanged()) {
         viewModel.isBusy = true
         viewModel.viewModelScope.launch { SubmitCheckoutJob(viewModel, agreements, dismissModalSheet, null)() }
     }

@@ -1,10 +1,10 @@
 package unnamed
 
 /*
- * CheckoutScreen.kt's error and loading overlays (ErrorSnackbar, ShowOverlayContent, ShowError) and the
+ * CheckoutScreen.kt's loading overlay (ShowOverlayContent's loader; its error snackbar is back) and the
  * sections of ShowMainContent other than the summary, moved out as they were so that the checkout screen
- * builds. They wait here for what is missing from the source: the UI state's filter sets, result and
- * loader (CheckoutComposables, LoadingErrorComposer, ClickAction, showLoader, ScrollAndSnackbarLambda),
+ * builds. They wait here for what is missing from the source: the UI state's filter sets and
+ * loader (LoadingErrorComposer, ClickAction, showLoader),
  * the view model's section flows and the sections' screens (DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt, GiftCardSection). They take
  * the fragment's view model (CatalogViewModel), as CheckoutScreen does; each section goes back into
  * ShowMainContent, in this order before the summary, once it compiles (the address section is back).
@@ -34,19 +34,13 @@ import com.weltedor.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+/**
+ * ShowOverlayContent's loader and error view (they stood in its Box between ShowError and ErrorSnackbar, which are
+ * back in CheckoutScreen.kt): they go back there once the UI state's filter sets, showLoader, LoadingErrorComposer
+ * and ClickAction compile.
+ */
 @Composable
-fun ErrorSnackbar(snackbarHostState: SnackbarHostState, modifier: Modifier) {
-    SnackbarHost(
-        snackbarHostState,
-        modifier.fillMaxWidth(),
-        CheckoutComposables.composableContent,
-    )
-}
-
-@Composable
-fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CatalogViewModel) {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-        ShowError(coroutineScope, snackbarHostState, scrollState, viewModel)
+fun ShowOverlayLoader(viewModel: CatalogViewModel) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
@@ -60,12 +54,6 @@ fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: Snackb
                 LoadingErrorComposer(remember(viewModel) { ClickAction(viewModel, 0) })
             }
         }
-        // Added last in the Box, so the snackbar is drawn above the loader and error views.
-        ErrorSnackbar(
-            snackbarHostState,
-            Modifier.align(Alignment.BottomCenter).padding(16.dp),
-        )
-    }
 }
 
 @Composable
@@ -77,23 +65,4 @@ fun ShowPendingSections(viewModel: CatalogViewModel, onBackPressed: () -> Unit, 
     SpacerBetweenElements(s1) { ComposeLambdaHolder(viewModel, 3) }
     VoucherSectionKt.voucherSection(s2, null)
     GiftCardSection.GiftCardBanners(s3, null)
-}
-
-@Composable
-fun ShowError(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CatalogViewModel) {
-    viewModel.uiState.result.value?.let {
-        // Strings are resolved here because stringResource only works during composition. A state
-        // without text falls back to the generic unknown-error string. With no state, resId is
-        // used, and the message is null when that is absent too.
-        val message = if (it.state != null) it.state.text ?: stringResource(R.string.checkout_error_unknown_message_text) else it.resId?.let { resId -> stringResource(resId) }
-        coroutineScope.launch {
-            ScrollAndSnackbarLambda(
-                it,
-                scrollState,
-                message,
-                snackbarHostState,
-                viewModel,
-            )
-        }
-    }
 }

@@ -7,20 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 /*
- * CheckoutScreenContent's error handler and bottom sheet, moved out of its invoke as they were (they
- * followed the column) so that the checkout screen builds. They wait here for the view model's bottom
- * sheet, CheckoutBottomSheetContent, CallbackWrapper and ShowError's pieces (pending CheckoutScreenCalls.kt),
- * missing from the source. The column's callback was remember(onDismiss) { CallbackWrapper(onDismiss, 22) }.
+ * CheckoutScreenContent's bottom sheet, moved out of its invoke as it was (it followed the column and the
+ * message handler, which is back) so that the checkout screen builds. It waits here for the view model's bottom
+ * sheet, CheckoutBottomSheetContent and CallbackWrapper, missing from the source. The column's callback was remember(onDismiss) { CallbackWrapper(onDismiss, 22) }.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CheckoutScreenContent.showOverlays() {
-        CheckoutMessageHandler(
-            coroutineScope,
-            snackbarHostState,
-            scrollState,
-            viewModel
-        )
         // The sheet is shown while visible, unless it is already in its expandable state
         if (viewModel.bottomSheet.state.value.isLoading.value &&
             (viewModel.bottomSheet.state.value !is ExpandableState)

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
  * (onAddressChanged, onAddressConfirmed) and CheckoutAddressLambda, FieldUiState, FormFieldItem and updateFormRows.
  * Its refresh (launching EmitStateCoroutine, which is emitState) is in the class, loading the form as
  * emitState does, and the class starts by observing the order (summary or form) where CheckoutInitAction
- * would run: when start comes back, it takes that place. Nothing calls handleFieldClick.
+ * would run: when start comes back, it takes that place. Its leave check (CheckoutAddressLambda(this, 2), the
+ * UI state's onAddressChanged) is in the class as canLeave. Nothing calls handleFieldClick.
  */
 internal fun CheckoutViewModel5.start() {
     // Launched last among the assignments, because the action receives this view model and may
     // read its fields.
     viewModelScope.launch(block = CheckoutInitAction(this, null))
-    checkoutUiState.onAddressChanged = CheckoutAddressLambda(this, 2)
     checkoutUiState.onAddressConfirmed = CheckoutAddressLambda(this, 3)
 }
 

@@ -89,14 +89,15 @@ class CheckoutTest : StandInTest() {
         runBlocking {
             val remote = checkout.cartRepository.delegate.source!!
             val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
-            remote.submitAddress(SaveAddressRequestBody(address, address, true)).getOrThrow()
+            // The address is set as the address form's save sets it, so the section sums it up (the press's check).
+            checkout.checkoutUseCase.updateShippingAddressCoroutine(SaveAddressRequestBody(address, address, true)).getOrThrow()
             val service = remote.dataSource as CheckoutApi
             service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
             service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == "bank_transfer" }.id))
         }
         val orders = api.store.data.getAsJsonArray("orders")
         val before = orders.size()
-        assertTrue(idleUntil { node(view, "I accept the terms and conditions") != null })
+        assertTrue(idleUntil { node(view, "I accept the terms and conditions") != null && node(view, "Anna Berg") != null })
         click(node(view, "I accept the terms and conditions")!!)
         click(node(view, "Place order")!!)
         assertTrue(idleUntil { orders.size() == before + 1 && !checkout.isBusy })
@@ -112,6 +113,33 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
         assertNotNull(node(page, "2 × Linen Summer Dress"))
         assertNotNull(node(page, "Total"))
+
+        // The page's close leaves it for the home tab: the cart tab's graph pops back to the cart, and the app's
+        // navigation manager asks MainActivity's bottom navigation for the front page.
+        click(node(page, "Back")!!)
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment })
+        val component = (host.requireActivity().applicationContext as Resolvable2).resolve() as AppComponent
+        val event = (component.binding26Provider.get() as EventLiveDataHolder).liveData.value as AlertMessage<*>
+        assertEquals(FrontpageDestination.FRONTPAGE, event.content)
+    }
+
+    /**
+     * The place-order press with the address form still open (the address section's leave check, which the press
+     * asks first): nothing is placed and the checkout shows, in its snackbar, that the form isn't saved.
+     */
+    @Test
+    fun thePlaceOrderPressWithTheAddressFormOpenShowsItIsNotSaved() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        assertTrue(idleUntil { node(view, "Billing address") != null && node(view, "I accept the terms and conditions") != null })
+        click(node(view, "I accept the terms and conditions")!!)
+        val orders = api.store.data.getAsJsonArray("orders")
+        val before = orders.size()
+        click(node(view, "Place order")!!)
+        assertTrue(idleUntil { node(view, "Please save your address before placing the order.") != null })
+        assertEquals(before, orders.size())
+        assertFalse(fragment.viewModel.isBusy)
+        assertNotNull(node(view, "Billing address"))
     }
 
     /**

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
-import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseFragmentWithNav
 import unnamed.BoozletThemeWithInsets
 import unnamed.EventLiveDataHolder
+import unnamed.FrontpageDestination
 import unnamed.ThankYouPageFragmentArgs
 
 @AndroidEntryPoint
@@ -37,15 +37,15 @@ class ThankYouPageFragment : BaseFragmentWithNav() {
         return ComposeView(requireContext()).apply {
             setContent {
                 BoozletThemeWithInsets {
-                    // Close and home both pop back to home_fragment and keep it on the stack. Only
-                    // close reports a back action to the tracker.
+                    // Close and home both leave the page for the home tab. Only close reports a back
+                    // action to the tracker.
                     ThankYouPageNavigation(
                         onCloseClick = {
                             pageTracker.backSelected()
-                            navController.popBackStack(R.id.home_fragment, false)
+                            leaveToHome()
                         },
                         onHomeClick = {
-                            navController.popBackStack(R.id.home_fragment, false)
+                            leaveToHome()
                         },
                         // The placed order as the checkout hands it on (ThankYouPageFragmentArgs: the order
                         // number with its key, and whether the customer is logged in).
@@ -55,6 +55,15 @@ class ThankYouPageFragment : BaseFragmentWithNav() {
                 }
             }
         }
+    }
+
+    /**
+     * The page's graph (the cart tab's) holds no home: it pops back to its start, which stays on the stack, and the
+     * navigation manager switches MainActivity's bottom navigation to the home tab (the front page).
+     */
+    private fun leaveToHome() {
+        navController.popBackStack(navController.graph.startDestinationId, false)
+        pageTracker.postEvent(FrontpageDestination.FRONTPAGE)
     }
 
     override fun onStart() {

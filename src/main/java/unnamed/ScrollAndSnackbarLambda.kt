@@ -6,11 +6,11 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 fun scrollAndSnackbarEffect(
-    state: ContentState,
+    state: ErrorMessage,
     scrollState: ScrollState,
     message: String?,
     snackbarHostState: SnackbarHostState,
-    viewModel: MessageViewModel,
+    viewModel: CatalogViewModel,
 ): suspend CoroutineScope.() -> Unit = {
     if (state.scrollToTop) {
         // The scroll finishes before any snackbar is shown.
@@ -29,6 +29,6 @@ fun scrollAndSnackbarEffect(
 
     // The message has been handled, so it is cleared.
     viewModel
-        .snackbarMessage
-        .set(null)
+        .uiState
+        .setErrorMessage(null)
 }
