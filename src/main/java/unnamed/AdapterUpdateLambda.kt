@@ -3,8 +3,9 @@ package unnamed
 /**
  * The cart's section updates (CartFragment observes its view model's LiveData with them), cut out of
  * the merged DispatchLambda; [caseIndex] picks the section. Kind 17: the totals (CartTotalAdapter, the
- * merged class's PricesAdapter); kind 19: the item count's header (CountAdapter). Kinds 18, 20 and 22 (the
- * out-of-stock banner, the buttons, the deals) wait in pending DispatchLambda.kt with their adapters.
+ * merged class's PricesAdapter); kind 18: the out-of-stock banner (OutOfStockBannerAdapter, the merged class's
+ * BannerAdapter); kind 19: the item count's header (CountAdapter). Kinds 20 and 22 (the buttons, the deals)
+ * wait in pending DispatchLambda.kt with their adapters.
  */
 class AdapterUpdateLambda(
     val captured: Any?,
@@ -24,6 +25,23 @@ class AdapterUpdateLambda(
                     if (state == null) {
                         adapter.notifyItemRemoved(0)
                     } else if (previous == null) {
+                        adapter.notifyItemInserted(0)
+                    } else {
+                        adapter.notifyItemChanged(0)
+                    }
+                }
+            }
+            18 -> {
+                val value = p1 as Boolean
+                val adapter = captured as OutOfStockBannerAdapter
+                val previous = adapter.showBanner
+                if (previous != value) {
+                    adapter.showBanner = value
+                    // The row exists only while showBanner is true: false removes it, true inserts
+                    // it.
+                    if (!value) {
+                        adapter.notifyItemRemoved(0)
+                    } else if (!previous) {
                         adapter.notifyItemInserted(0)
                     } else {
                         adapter.notifyItemChanged(0)

@@ -29,6 +29,8 @@ class CartViewModel(
     val storeRepository: CountryRepository,
     /** The favourites use case (ServiceProvider case 16's second DelayedStateSource): the rows' hearts. */
     val featureConfig: DelayedStateSource,
+    /** The session's login state (ServiceProvider case 16's authRepository): the guest's login row. */
+    val authRepository: AuthRepository,
 ) : ViewModel() {
     /** The cart as the last call left it. */
     val cartState = MutableLiveData<ShopcartState>()
@@ -83,6 +85,12 @@ class CartViewModel(
 
     /** The cart's item count (the header, CountAdapter). */
     val cartItems: LiveData<Int> = cartState.map { it.itemCount }
+
+    /** Whether a line of the cart is out of stock (the banner over the lines, OutOfStockBannerAdapter). */
+    val outOfStock: LiveData<Boolean> = cartState.map { state -> state.items.any { it.isOutOfStock } }
+
+    /** The session's login state while observed (the guest's login row, VoucherItemAdapter). */
+    val stateData: LiveData<LoginState> = authRepository.authState().map { authRepository.currentState() }
 
     /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
     val basketItems = MutableLiveData<List<BasketItemPreview>>()

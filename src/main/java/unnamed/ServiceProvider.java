@@ -234,8 +234,8 @@ public final class ServiceProvider implements Provider {
                     // The first commit hands all of the above to ScreenViewModel4, the cart's view
                     // model under another name, whose body is no cart's. CartViewModel, written from
                     // the cart's jobs, takes the cart loader, the shopcart task runner, the error
-                    // handler, the feature flags, the store repository and the favourites use case.
-                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler, profileMapper, storeRepository, delayedStateSourceB);
+                    // handler, the feature flags, the store repository, the favourites use case and the auth repository.
+                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler, profileMapper, storeRepository, delayedStateSourceB, authRepository);
                 }
             case 17:
                 {

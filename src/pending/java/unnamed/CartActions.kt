@@ -22,28 +22,7 @@ class CartActions(
             0 -> {
                 return createViewModelFactory(cartFragment.mdvViewModelAssistedFactory)
             }
-            // Ids 1 and 3 both open login, and ids 2 and 4 both open signup, with no extra
-            // navigation options.
-            1 -> {
-                val directions = ActionOnlyNavDirections(R.id.cart_to_login)
-                NavigationHelper.navigateSafely(cartFragment.findNavController(), directions, null)
-                return Unit
-            }
-            2 -> {
-                val directions = ActionOnlyNavDirections(R.id.cart_to_signup)
-                NavigationHelper.navigateSafely(cartFragment.findNavController(), directions, null)
-                return Unit
-            }
-            3 -> {
-                val directions = ActionOnlyNavDirections(R.id.cart_to_login)
-                NavigationHelper.navigateSafely(cartFragment.findNavController(), directions, null)
-                return Unit
-            }
-            4 -> {
-                val directions = ActionOnlyNavDirections(R.id.cart_to_signup)
-                NavigationHelper.navigateSafely(cartFragment.findNavController(), directions, null)
-                return Unit
-            }
+            // Ids 1 to 4 (login and sign-up) are cut out into CartFragmentAction, the name CartFragment builds.
             5 -> {
                 // postValue applies the change later on the main thread, so it can be called from
                 // any thread.

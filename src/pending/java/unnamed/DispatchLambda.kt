@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * Single-argument function whose behaviour is selected by [caseIndex];
  * [captured] is the object each case works on. Kind 8 (an agreement's checkbox) is cut out into
- * AgreementCheckLambda, kinds 17 and 19 (the cart's totals
+ * AgreementCheckLambda, kinds 17, 18 and 19 (the cart's totals, out-of-stock banner
  * and item count) into AdapterUpdateLambda.
  */
 class DispatchLambda(
@@ -205,23 +205,6 @@ class DispatchLambda(
             }
             16 -> {
                 return BroadcastKt.a(captured as ReceiveChannel<*>, p1 as Throwable?)
-            }
-            18 -> {
-                val value = p1 as Boolean
-                val adapter = captured as BannerAdapter
-                val previous = adapter.showBanner
-                if (previous != value) {
-                    adapter.showBanner = value
-                    // The row exists only while showBanner is true: false removes it, true inserts
-                    // it.
-                    if (!value) {
-                        adapter.notifyItemRemoved(0)
-                    } else if (!previous) {
-                        adapter.notifyItemInserted(0)
-                    } else {
-                        adapter.notifyItemChanged(0)
-                    }
-                }
             }
             20 -> {
                 val newValue = p1 as Boolean

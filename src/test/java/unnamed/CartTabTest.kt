@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.allaza.shopcart.data.model.VoucherCode
 import com.weltedor.R
@@ -73,8 +75,9 @@ class CartTabTest : StandInTest() {
         list.layout(0, 0, 1080, 1920)
     }
 
-    /** The list's first cart line (a row's ComposeView; the header comes before it). */
-    private fun firstRow(list: ViewGroup): View = (0 until list.childCount).map(list::getChildAt).first { it is ComposeView }
+    /** The list's first cart line (a row's ComposeView; the header and a guest's login row come before it). */
+    private fun firstRow(list: RecyclerView): View =
+        (0 until list.childCount).map(list::getChildAt).first { list.getChildViewHolder(it) is BasketPreviewViewHolder }
 
     /** The nodes of a cart row's composition (its ComposeView), laid out first: Robolectric draws no frames. */
     @OptIn(ExperimentalComposeUiApi::class)
@@ -259,5 +262,47 @@ class CartTabTest : StandInTest() {
         }
         assertEquals(0, list.indexOfChild(header()!!.root))
         assertEquals("2 items", header()!!.titleView.text.toString())
+    }
+
+    /** A line whose stock ran out at the stand-in after it was put in the cart: the banner over the lines shows. */
+    @Test
+    fun aLineWhoseStockRanOutShowsTheOutOfStockBanner() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        // The size sells out elsewhere: the stand-in's stock of it is gone.
+        api.store.data.getAsJsonArray("products").flatMap { it.asJsonObject.getAsJsonArray("colors") }
+            .flatMap { it.asJsonObject.getAsJsonArray("sizes") }.map { it.asJsonObject }
+            .single { it["ean"].asInt == 10010101 }.addProperty("stock", 0)
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun banner() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<TextView>(R.id.out_of_stock_text) }
+        idleUntil {
+            layOut(list)
+            banner() != null
+        }
+        assertEquals(activity.getString(R.string.cart_out_of_stock_banner), banner()!!.text.toString())
+    }
+
+    /** A guest's cart offers login: the login row's button opens the login screen in the cart's tab. */
+    @Test
+    fun aGuestsCartOffersLoginWhichOpensTheLoginScreen() {
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        val login = activity.getString(R.string.login_body)
+        fun button() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>()
+            .firstNotNullOfOrNull { row -> rowNodes(row).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == login } == true } }
+        idleUntil {
+            layOut(list)
+            button() != null
+        }
+        click(button()!!)
+        idleUntil { host.navController.currentDestination?.id != R.id.cartFragment }
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
     }
 }

@@ -61,6 +61,9 @@ class CartViewModelTest {
             BasketRepository(retrofit.create(ShopcartApi::class.java), ErrorLogger(), CoroutineDispatcherHolder(retrofit)),
             MutableStateFlow(null))
         val coupons = CouponRepository(CouponState(), DealsDataSource(retrofit.create(DealsApi::class.java)))
+        val countries = storeRepository()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val session = AuthSessionManager(AuthLocalDataSource(context), DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)
         return CartViewModel(CartRequestLoader(updater, coupons), IoTaskRunner(updater), object : ErrorHandler() {
             override fun showError(exception: Throwable, code: Int?) { shown += exception }
             override fun logError(error: Throwable) {}
@@ -70,8 +73,9 @@ class CartViewModelTest {
             override fun getView(): PresenterView? = null
             override fun attach(lb: PresenterView) {}
             override fun detach() {}
-        }, IsFeatureActiveUseCase(null), storeRepository(),
-            DelayedStateSource(FavoritesRepository(FavoritesHolder(), FavoritesRemoteDataSource(26, retrofit.create(FavoritesApi::class.java), ErrorLogger()))))
+        }, IsFeatureActiveUseCase(null), countries,
+            DelayedStateSource(FavoritesRepository(FavoritesHolder(), FavoritesRemoteDataSource(26, retrofit.create(FavoritesApi::class.java), ErrorLogger()))),
+            AuthRepository(session))
     }
 
     /** Lets the view model's calls finish and gives the cart they left. */

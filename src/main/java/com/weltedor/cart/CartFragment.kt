@@ -22,23 +22,28 @@ import unnamed.BasketPreviewAdapter
 import unnamed.CartAdapter
 import unnamed.CartBinder
 import unnamed.CartClickListener
+import unnamed.CartFragmentAction
 import unnamed.CartFragmentCallback
 import unnamed.CartObserver
 import unnamed.CartRefreshJob
 import unnamed.CartTotalAdapter
 import unnamed.CartViewModel
 import unnamed.CartViewModelFactoryProvider
+import unnamed.CartVisibility
 import unnamed.ClickHandlerReference
 import unnamed.CountAdapter
 import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
 import unnamed.InjectableFragment3
 import unnamed.LambdaObserver
+import unnamed.LoginState
 import unnamed.NavigationCallback
 import unnamed.NavigationCallbacks
+import unnamed.OutOfStockBannerAdapter
 import unnamed.ScreenInfo
 import unnamed.ViewModelFactoryLambda
 import unnamed.ViewUtils
+import unnamed.VoucherItemAdapter
 import unnamed.autoCleared
 import unnamed.getNavigationResult
 
@@ -99,6 +104,50 @@ class CartFragment() : InjectableFragment3() {
             viewLifecycleOwner,
             LambdaObserver(AdapterUpdateLambda(emptyCartAdapter, 19), 6)
         )
+
+        val cartSplit3ZeroDetailsHeader = OutOfStockBannerAdapter()
+        adapter.addAdapter(cartSplit3ZeroDetailsHeader)
+        cartViewModel.outOfStock.observe(
+            viewLifecycleOwner,
+            LambdaObserver(AdapterUpdateLambda(cartSplit3ZeroDetailsHeader, 18), 6)
+        )
+        // The guest's login row (VoucherItemAdapter, written: LoginSignUpSection over the login and sign-up actions).
+        val voucherItemAdapter = VoucherItemAdapter(CartFragmentAction(this, 1), CartFragmentAction(this, 2))
+        adapter.addAdapter(voucherItemAdapter)
+
+        // Both start as null, so the voucher row stays hidden until voucherState and stateData
+        // have each delivered a value.
+        var loginState: LoginState? = null
+        var cartVisibility: CartVisibility? = null
+
+        // The row is shown only for LoginState.UNAUTHORIZED combined with
+        // CartVisibility.SHOW_CART. The adapter is notified only when the visibility actually
+        // changes, and it holds at most one row, at position 0.
+        fun updateVoucherItem() {
+            val showItem =
+                (loginState == LoginState.UNAUTHORIZED) && (cartVisibility == CartVisibility.SHOW_CART)
+            if (voucherItemAdapter.itemShown != showItem) {
+                val oldShowItem = voucherItemAdapter.itemShown
+                voucherItemAdapter.itemShown = showItem
+                // Update the first row to match the new visibility
+                if (showItem == false) {
+                    voucherItemAdapter.notifyItemRemoved(0)
+                } else if (oldShowItem == false) {
+                    voucherItemAdapter.notifyItemInserted(0)
+                } else {
+                    voucherItemAdapter.notifyItemChanged(0)
+                }
+            }
+        }
+
+        cartViewModel.voucherState.observe(viewLifecycleOwner, LambdaObserver({ visibility: CartVisibility? ->
+            cartVisibility = visibility
+            updateVoucherItem()
+        }, 6))
+        cartViewModel.stateData.observe(viewLifecycleOwner, LambdaObserver({ state: LoginState? ->
+            loginState = state
+            updateVoucherItem()
+        }, 6))
 
         // The cart's rows (onViewCreatedSections' BasketPreviewAdapter section): a row's tap opens
         // the product, its delete icon removes the line, its quantity opens the quantity choice and

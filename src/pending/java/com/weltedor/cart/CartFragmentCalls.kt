@@ -84,10 +84,11 @@ import unnamed.autoCleared
  * CartClickListener = ClickDispatcher3 case 7; DealsEntryLambda = ViewModelFactoryLambda (kinds 0/1); VoucherAdapterUpdate
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
- * The adapters named VoucherItemAdapter, DealsAdapter and CartButtonsAdapter stand nowhere in the source
+ * The adapters named DealsAdapter and CartButtonsAdapter stand nowhere in the source
  * (AdapterUpdateLambda is the merged DispatchLambda: kinds 20 and 22 name them ToggleAdapter and
- * OptionalRowAdapter; kind 18's BannerAdapter is OutOfStockBannerAdapter). The totals (CartTotalAdapter,
- * kind 17) and the header (EmptyCartAdapter() = CountAdapter, kind 19) are back in CartFragment.onViewCreated.
+ * OptionalRowAdapter). The totals (CartTotalAdapter, kind 17), the out-of-stock banner (kind 18), the guest's
+ * login row (VoucherItemAdapter, written) and the header (EmptyCartAdapter() = CountAdapter, kind 19) are back
+ * in CartFragment.onViewCreated.
  * The rows' section (BasketPreviewAdapter over
  * CartViewModel.basketItems, its row and the composables under it) is back in CartFragment.onViewCreated.
  */
@@ -110,48 +111,8 @@ lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
 fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
         // The header (EmptyCartAdapter() = CountAdapter, AdapterUpdateLambda 19) is back in CartFragment.onViewCreated.
 
-        val cartSplit3ZeroDetailsHeader = OutOfStockBannerAdapter()
-        adapter.addAdapter(cartSplit3ZeroDetailsHeader)
-        cartViewModel.outOfStock.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(AdapterUpdateLambda(cartSplit3ZeroDetailsHeader, 18), 6)
-        )
-        val voucherItemAdapter = VoucherItemAdapter(CartFragmentAction(this, 1), CartFragmentAction(this, 2))
-        adapter.addAdapter(voucherItemAdapter)
-
-        // Both start as null, so the voucher row stays hidden until voucherState and stateData
-        // have each delivered a value.
-        var loginState: LoginState? = null
-        var cartVisibility: CartVisibility? = null
-
-        // The row is shown only for LoginState.UNAUTHORIZED combined with
-        // CartVisibility.SHOW_CART. The adapter is notified only when the visibility actually
-        // changes, and it holds at most one row, at position 0.
-        fun updateVoucherItem() {
-            val showItem =
-                (loginState == LoginState.UNAUTHORIZED) && (cartVisibility == CartVisibility.SHOW_CART)
-            if (voucherItemAdapter.itemShown != showItem) {
-                val oldShowItem = voucherItemAdapter.itemShown
-                voucherItemAdapter.itemShown = showItem
-                // Update the first row to match the new visibility
-                if (showItem == false) {
-                    voucherItemAdapter.notifyItemRemoved(0)
-                } else if (oldShowItem == false) {
-                    voucherItemAdapter.notifyItemInserted(0)
-                } else {
-                    voucherItemAdapter.notifyItemChanged(0)
-                }
-            }
-        }
-
-        cartViewModel.voucherState.observe(viewLifecycleOwner, ObserverAdapter({ visibility: CartVisibility? ->
-            cartVisibility = visibility
-            updateVoucherItem()
-        }, 6))
-        cartViewModel.stateData.observe(viewLifecycleOwner, ObserverAdapter({ state: LoginState? ->
-            loginState = state
-            updateVoucherItem()
-        }, 6))
+        // The out-of-stock banner (OutOfStockBannerAdapter, AdapterUpdateLambda 18) and the guest's login row
+        // (VoucherItemAdapter over stateData and voucherState) are back in CartFragment.onViewCreated.
 
         // When cartState has no value yet, the left side is null and null != 0 is true, so the
         // deals section is still added. The check runs once per view creation. Items emptied or

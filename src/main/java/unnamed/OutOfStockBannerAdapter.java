@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.weltedor.R;
 
@@ -43,13 +44,13 @@ public final class OutOfStockBannerAdapter extends RecyclerView.Adapter {
       int id = R.id.out_of_stock_banner;
       // Each required child is checked in turn; id keeps the first one that is missing so the
       // error can name it.
-      View child = ViewBinder.findChildViewById(id, v);
+      View child = ViewBindings.findChildViewById(v, id);
       if (child != null) {
          id = R.id.out_of_stock_image;
-         child = ViewBinder.findChildViewById(id, v);
+         child = ViewBindings.findChildViewById(v, id);
          if (child != null) {
             id = R.id.out_of_stock_text;
-            child = ViewBinder.findChildViewById(id, v);
+            child = ViewBindings.findChildViewById(v, id);
             if (child != null) {
                ConstraintLayout root = (ConstraintLayout)v;
                return new ItemViewHolder(root);
