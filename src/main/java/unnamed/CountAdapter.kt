@@ -9,7 +9,7 @@ import com.weltedor.R
 /**
  * The cart's header: its title and item count (header_item, CartToolbarBinding), one row while [count] is
  * not 0 (AdapterUpdateLambda kind 19 sets it from CartViewModel.cartItems). CartFragment built it as
- * EmptyCartAdapter(), the name of another class (the empty cart's section, pending); missing from the
+ * EmptyCartAdapter(), the name of another class (the empty cart's row); missing from the
  * source, written from the merged DispatchLambda's update and the cart module's binding.
  */
 class CountAdapter : RecyclerView.Adapter<CountAdapter.Holder>() {

@@ -305,4 +305,22 @@ class CartTabTest : StandInTest() {
         idleUntil { host.navController.currentDestination?.id != R.id.cartFragment }
         assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
     }
+
+    /** A guest's empty cart: the empty cart's row with its text and the login section. */
+    @Test
+    fun anEmptyCartShowsTheEmptyStateWithTheGuestsLoginSection() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        fun empty() = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.cart_no_items) != null }
+        idleUntil {
+            layOut(list)
+            empty() != null
+        }
+        assertEquals(activity.getString(R.string.cart_empty_title), empty()!!.findViewById<TextView>(R.id.cart_no_items)!!.text.toString())
+        val login = empty()!!.findViewById<ComposeView>(R.id.cart_login_section)!!
+        rows += login
+        assertTrue(node(login, activity.getString(R.string.login_body)) != null)
+    }
 }

@@ -23,6 +23,7 @@ import unnamed.CartAdapter
 import unnamed.CartBinder
 import unnamed.CartClickListener
 import unnamed.CartFragmentAction
+import unnamed.CartProductClickAction
 import unnamed.CartFragmentCallback
 import unnamed.CartObserver
 import unnamed.CartRefreshJob
@@ -32,6 +33,8 @@ import unnamed.CartViewModelFactoryProvider
 import unnamed.CartVisibility
 import unnamed.ClickHandlerReference
 import unnamed.CountAdapter
+import unnamed.DealProductsUpdate
+import unnamed.EmptyCartAdapter
 import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
 import unnamed.InjectableFragment3
@@ -208,6 +211,30 @@ class CartFragment() : InjectableFragment3() {
         cartViewModel.totals.observe(
             viewLifecycleOwner,
             LambdaObserver(AdapterUpdateLambda(cartTotalAdapter, 17), 6)
+        )
+
+        // The buttons' section waits in pending CartFragmentCalls.kt.
+
+        // The empty cart's row (EmptyCartAdapter; the first commit builds it under the shrunk name
+        // CartProductClickAction): its text, the guest's login section and the my-deals preview.
+        // This section is driven by three sources: stateData, voucherState and dealProducts. Any
+        // one of them can update it (dealProducts waits in pending CartFragmentCalls.kt).
+        val cartDealRedeem = EmptyCartAdapter(
+            CartProductClickAction(
+                5, 0, CartFragment::class.java, this, "openProductDetailsPageFromDeals",
+                "openProductDetailsPageFromDeals(JJJII)V"
+            ),
+            CartFragmentAction(this, 3),
+            CartFragmentAction(this, 4)
+        )
+        adapter.addAdapter(cartDealRedeem)
+        cartViewModel.stateData.observe(
+            viewLifecycleOwner,
+            LambdaObserver(DealProductsUpdate(cartDealRedeem, 1), 6)
+        )
+        cartViewModel.voucherState.observe(
+            viewLifecycleOwner,
+            LambdaObserver(DealProductsUpdate(cartDealRedeem, 2), 6)
         )
 
         // The adapter is assigned only after every section has been added, so the list is first

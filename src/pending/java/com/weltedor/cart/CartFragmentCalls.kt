@@ -157,25 +157,9 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
             ObserverAdapter(AdapterUpdateLambda(cartButtonsAdapter, 20), 6)
         )
 
-        // This section is driven by three sources: stateData, voucherState and dealProducts. Any
-        // one of them can update it.
-        val cartDealRedeem = CartProductClickAction(
-            QuinaryMethodReference(
-                5, 0, CartFragment::class.java, this, "openProductDetailsPageFromDeals",
-                "openProductDetailsPageFromDeals(JJJII)V"
-            ),
-            CartFragmentAction(this, 3),
-            CartFragmentAction(this, 4)
-        )
-        adapter.addAdapter(cartDealRedeem)
-        cartViewModel.stateData.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(DealProductsUpdate(cartDealRedeem, 1), 6)
-        )
-        cartViewModel.voucherState.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(DealProductsUpdate(cartDealRedeem, 2), 6)
-        )
+        // The empty cart's row (CartProductClickAction(...) = EmptyCartAdapter, written DealProductsUpdate 1 and 2
+        // over stateData and voucherState) is back in CartFragment.onViewCreated; its my-deals products wait here:
+        // CartViewModel (written) has no dealProducts: no cart view model in the source shows where they come from.
         cartViewModel.dealProducts.observe(
             viewLifecycleOwner,
             ObserverAdapter(DealProductsUpdate(cartDealRedeem, 0), 6)

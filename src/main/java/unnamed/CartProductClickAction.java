@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -9,9 +12,9 @@ import com.weltedor.cart.CartFragment;
 import com.weltedor.navigation.navargs.ProductInfo;
 import com.weltedor.navigation.navargs.TrackingListingInfo;
 
-public final class CartProductClickAction extends FunctionReference2 implements FiveArgCallback {
+public final class CartProductClickAction extends FunctionReferenceImpl implements Function5 {
     
-public CartProductClickAction(int arity, int ignore, Class owner, Object receiver, String name, String signature) { super(arity, ignore, owner, receiver, name, signature); }
+public CartProductClickAction(int arity, int ignore, Class owner, Object receiver, String name, String signature) { super(arity, receiver, owner, name, signature, ignore); }
 
 /**
  * All five arguments arrive boxed; the first three are read as long, the last two as int, and a
@@ -25,14 +28,13 @@ public CartProductClickAction(int arity, int ignore, Class owner, Object receive
         int intValue = ((Number)p4).intValue();
         int intValue2 = ((Number)p5).intValue();
         CartFragment cartFragment = (CartFragment)this.receiver;
-        BrandProperty[] bindingProperties = CartFragment.bindingProperties;
         cartFragment.getClass();
         NavController nav = FragmentKt.findNavController(cartFragment);
-        ProductInfo productInfo = new ProductInfo(String.valueOf(longValue), null, Long.valueOf(longValue2), null, null, null, false, null, null, null, 1018, null);
+        ProductInfo productInfo = new ProductInfo(String.valueOf(longValue), null, Long.valueOf(longValue2), null, null, null, false, CollectionsKt.emptyList(), null, null);
         TrackingListingInfo trackingListingInfo = TrackingListingInfo.Companion.shopCart();
         Intrinsics.checkNotNullParameter(trackingListingInfo, "trackingListingInfo");
         // Navigation runs before tracking, so if navigate throws, no click event is sent.
-        NavControllerExtensions.navigate(nav, new CartFragmentToProductDetails(productInfo, trackingListingInfo), null);
+        NavControllerExtensions.navigateSafely(nav, new CartFragmentToProductDetails(productInfo, trackingListingInfo), null);
         // The first and third values are narrowed to int and wrap above Integer.MAX_VALUE; the
         // fourth is sent one higher, e.g. 0 becomes 1.
         cartFragment.getTracker().track(new ProductClickEvent((int)longValue, (int)longValue3, intValue + 1, "empty_cart", intValue2));

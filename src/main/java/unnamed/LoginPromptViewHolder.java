@@ -13,14 +13,14 @@ import com.weltedor.R;
 public final class LoginPromptViewHolder extends ViewHolder {
     public final DealsSource deals;
     public final Boolean navigateToActivity;
-    public final CartActions onLoginButtonClicked;
-    public final CartActions onSignUpButtonClicked;
-    public final ApiClient binding;
-    public final RecyclerView.j itemAnimator;
+    public final CartFragmentAction onLoginButtonClicked;
+    public final CartFragmentAction onSignUpButtonClicked;
+    public final EmptyStateItemBinding binding;
+    public final RecyclerView.RecycledViewPool itemAnimator;
     public final SpacingItemDecoration2 spacingDecoration;
 
-    public LoginPromptViewHolder(DealsSource deals, Boolean navigateToActivity, CartActions onLoginButtonClicked,
-            CartActions onSignUpButtonClicked, ApiClient binding) {
+    public LoginPromptViewHolder(DealsSource deals, Boolean navigateToActivity, CartFragmentAction onLoginButtonClicked,
+            CartFragmentAction onSignUpButtonClicked, EmptyStateItemBinding binding) {
         super((ConstraintLayout) binding.constraintRoot);
         // Both click callbacks must be non-null; deals and navigateToActivity are not checked and
         // may be null.
@@ -31,7 +31,7 @@ public final class LoginPromptViewHolder extends ViewHolder {
         this.onLoginButtonClicked = onLoginButtonClicked;
         this.onSignUpButtonClicked = onSignUpButtonClicked;
         this.binding = binding;
-        this.itemAnimator = new RecyclerView.j();
+        this.itemAnimator = new RecyclerView.RecycledViewPool();
         // Item spacing comes from a dimension resource, converted to whole pixels.
         this.spacingDecoration = new SpacingItemDecoration2(
                 ((ConstraintLayout) binding.constraintRoot).getContext().getResources()
@@ -41,6 +41,6 @@ public final class LoginPromptViewHolder extends ViewHolder {
         // holder.
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(364712802, true,
                 new LoginPromptContent(this, 1));
-        ((ComposeView) binding.composeView).setContent(content);
+        ((ComposeView) binding.composeView).setContent((kotlin.jvm.functions.Function2) content);
     }
 }

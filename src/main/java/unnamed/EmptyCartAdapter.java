@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weltedor.R;
@@ -21,18 +23,18 @@ import java.util.List;
  */
 public final class EmptyCartAdapter extends RecyclerView.Adapter {
     public final CartProductClickAction callbacks;
-    public final CartActions itemDecoration;
-    public final CartActions viewPool;
+    public final CartFragmentAction itemDecoration;
+    public final CartFragmentAction viewPool;
     public CartVisibility displayState;
     public List myDeals;
     public Boolean loggedIn;
 
-    public EmptyCartAdapter(CartProductClickAction callbacks, CartActions itemDecoration, CartActions viewPool) {
+    public EmptyCartAdapter(CartProductClickAction callbacks, CartFragmentAction itemDecoration, CartFragmentAction viewPool) {
         this.callbacks = callbacks;
         this.itemDecoration = itemDecoration;
         this.viewPool = viewPool;
         this.displayState = CartVisibility.SHOW_CART;
-        this.myDeals = EmptyList.INSTANCE;
+        this.myDeals = CollectionsKt.emptyList();
         this.loggedIn = Boolean.FALSE;
     }
 
@@ -57,7 +59,7 @@ public final class EmptyCartAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         List myDealsItems = this.myDeals;
         Intrinsics.checkNotNullParameter(myDealsItems, "myDealsItems");
-        ApiClient binding = viewHolder.binding;
+        EmptyStateItemBinding binding = viewHolder.binding;
         ((Group) binding.emptyCartViewGroup).setVisibility(myDealsItems.isEmpty() ? 8 : 0);
         // Every bind builds a new deals adapter from the current myDeals list.
         MyDealsAdapter dealsAdapter = new MyDealsAdapter(myDealsItems, new EmptyCartCallback(viewHolder, 2));
@@ -74,31 +76,30 @@ public final class EmptyCartAdapter extends RecyclerView.Adapter {
         // missingId always names the child being checked, so the exception reports the first
         // absent view.
         int missingId = R.id.cart_empty_lav;
-        if ((LottieAnimationView) ViewBinder.findChildViewById(R.id.cart_empty_lav, view) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.cart_empty_lav) != null) {
             missingId = R.id.cart_login_section;
-            ComposeView loginSection = (ComposeView) ViewBinder.findChildViewById(R.id.cart_login_section, view);
+            ComposeView loginSection = (ComposeView) ViewBindings.findChildViewById(view, R.id.cart_login_section);
             if (loginSection != null) {
                 missingId = R.id.cart_my_deals_description;
-                if ((TextView) ViewBinder.findChildViewById(R.id.cart_my_deals_description, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.cart_my_deals_description) != null) {
                     missingId = R.id.cart_my_deals_list;
-                    RecyclerView dealsList = (RecyclerView) ViewBinder.findChildViewById(R.id.cart_my_deals_list, view);
+                    RecyclerView dealsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.cart_my_deals_list);
                     if (dealsList != null) {
                         missingId = R.id.cart_my_deals_title;
-                        if ((TextView) ViewBinder.findChildViewById(R.id.cart_my_deals_title, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.cart_my_deals_title) != null) {
                             missingId = R.id.cart_no_items;
-                            if ((TextView) ViewBinder.findChildViewById(R.id.cart_no_items, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.cart_no_items) != null) {
                                 missingId = R.id.cart_toolbar_title;
-                                if ((TextView) ViewBinder.findChildViewById(R.id.cart_toolbar_title, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.cart_toolbar_title) != null) {
                                     missingId = R.id.empty_cart_view_group;
-                                    Group viewGroup = (Group) ViewBinder.findChildViewById(R.id.empty_cart_view_group,
-                                            view);
+                                    Group viewGroup = (Group) ViewBindings.findChildViewById(view, R.id.empty_cart_view_group);
                                     if (viewGroup != null) {
                                         missingId = R.id.my_deals_view;
-                                        View dealsView = ViewBinder.findChildViewById(R.id.my_deals_view, view);
+                                        View dealsView = ViewBindings.findChildViewById(view, R.id.my_deals_view);
                                         if (dealsView != null) {
                                             // Several looked-up views are checked only for
                                             // presence and are not kept in the binding.
-                                            ApiClient binding = new ApiClient((ConstraintLayout) view, loginSection,
+                                            EmptyStateItemBinding binding = new EmptyStateItemBinding((ConstraintLayout) view, loginSection,
                                                     dealsList, viewGroup, dealsView, 10);
                                             // loggedIn is read once at creation. Reassigning the
                                             // field later does not reach holders already created.
