@@ -22,23 +22,31 @@ import unnamed.BasketPreviewAdapter
 import unnamed.CartAdapter
 import unnamed.CartBinder
 import unnamed.CartClickListener
+import unnamed.CartFragmentAction
+import unnamed.CartProductClickAction
 import unnamed.CartFragmentCallback
 import unnamed.CartObserver
 import unnamed.CartRefreshJob
 import unnamed.CartTotalAdapter
 import unnamed.CartViewModel
 import unnamed.CartViewModelFactoryProvider
+import unnamed.CartVisibility
 import unnamed.ClickHandlerReference
 import unnamed.CountAdapter
+import unnamed.DealProductsUpdate
+import unnamed.EmptyCartAdapter
 import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
 import unnamed.InjectableFragment3
 import unnamed.LambdaObserver
+import unnamed.LoginState
 import unnamed.NavigationCallback
 import unnamed.NavigationCallbacks
+import unnamed.OutOfStockBannerAdapter
 import unnamed.ScreenInfo
 import unnamed.ViewModelFactoryLambda
 import unnamed.ViewUtils
+import unnamed.VoucherItemAdapter
 import unnamed.autoCleared
 import unnamed.getNavigationResult
 
@@ -100,6 +108,50 @@ class CartFragment() : InjectableFragment3() {
             LambdaObserver(AdapterUpdateLambda(emptyCartAdapter, 19), 6)
         )
 
+        val cartSplit3ZeroDetailsHeader = OutOfStockBannerAdapter()
+        adapter.addAdapter(cartSplit3ZeroDetailsHeader)
+        cartViewModel.outOfStock.observe(
+            viewLifecycleOwner,
+            LambdaObserver(AdapterUpdateLambda(cartSplit3ZeroDetailsHeader, 18), 6)
+        )
+        // The guest's login row (VoucherItemAdapter, written: LoginSignUpSection over the login and sign-up actions).
+        val voucherItemAdapter = VoucherItemAdapter(CartFragmentAction(this, 1), CartFragmentAction(this, 2))
+        adapter.addAdapter(voucherItemAdapter)
+
+        // Both start as null, so the voucher row stays hidden until voucherState and stateData
+        // have each delivered a value.
+        var loginState: LoginState? = null
+        var cartVisibility: CartVisibility? = null
+
+        // The row is shown only for LoginState.UNAUTHORIZED combined with
+        // CartVisibility.SHOW_CART. The adapter is notified only when the visibility actually
+        // changes, and it holds at most one row, at position 0.
+        fun updateVoucherItem() {
+            val showItem =
+                (loginState == LoginState.UNAUTHORIZED) && (cartVisibility == CartVisibility.SHOW_CART)
+            if (voucherItemAdapter.itemShown != showItem) {
+                val oldShowItem = voucherItemAdapter.itemShown
+                voucherItemAdapter.itemShown = showItem
+                // Update the first row to match the new visibility
+                if (showItem == false) {
+                    voucherItemAdapter.notifyItemRemoved(0)
+                } else if (oldShowItem == false) {
+                    voucherItemAdapter.notifyItemInserted(0)
+                } else {
+                    voucherItemAdapter.notifyItemChanged(0)
+                }
+            }
+        }
+
+        cartViewModel.voucherState.observe(viewLifecycleOwner, LambdaObserver({ visibility: CartVisibility? ->
+            cartVisibility = visibility
+            updateVoucherItem()
+        }, 6))
+        cartViewModel.stateData.observe(viewLifecycleOwner, LambdaObserver({ state: LoginState? ->
+            loginState = state
+            updateVoucherItem()
+        }, 6))
+
         // The cart's rows (onViewCreatedSections' BasketPreviewAdapter section): a row's tap opens
         // the product, its delete icon removes the line, its quantity opens the quantity choice and
         // its heart toggles the favourite. The other sections wait in pending CartFragmentCalls.kt
@@ -159,6 +211,30 @@ class CartFragment() : InjectableFragment3() {
         cartViewModel.totals.observe(
             viewLifecycleOwner,
             LambdaObserver(AdapterUpdateLambda(cartTotalAdapter, 17), 6)
+        )
+
+        // The buttons' section waits in pending CartFragmentCalls.kt.
+
+        // The empty cart's row (EmptyCartAdapter; the first commit builds it under the shrunk name
+        // CartProductClickAction): its text, the guest's login section and the my-deals preview.
+        // This section is driven by three sources: stateData, voucherState and dealProducts. Any
+        // one of them can update it (dealProducts waits in pending CartFragmentCalls.kt).
+        val cartDealRedeem = EmptyCartAdapter(
+            CartProductClickAction(
+                5, 0, CartFragment::class.java, this, "openProductDetailsPageFromDeals",
+                "openProductDetailsPageFromDeals(JJJII)V"
+            ),
+            CartFragmentAction(this, 3),
+            CartFragmentAction(this, 4)
+        )
+        adapter.addAdapter(cartDealRedeem)
+        cartViewModel.stateData.observe(
+            viewLifecycleOwner,
+            LambdaObserver(DealProductsUpdate(cartDealRedeem, 1), 6)
+        )
+        cartViewModel.voucherState.observe(
+            viewLifecycleOwner,
+            LambdaObserver(DealProductsUpdate(cartDealRedeem, 2), 6)
         )
 
         // The adapter is assigned only after every section has been added, so the list is first
