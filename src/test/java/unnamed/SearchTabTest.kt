@@ -20,6 +20,7 @@ import com.weltedor.categories.category.CategoryFragment
 import com.weltedor.categories.homepage.HomepageFragment
 import com.weltedor.categories.search.SearchFragment
 import com.weltedor.categories.subcategory.SubCategoryFragment
+import com.weltedor.frontpage.ui.CmsFragment
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.productlist.ProductListFragment
 import org.junit.Assert.assertEquals
@@ -213,5 +214,31 @@ class SearchTabTest : StandInTest() {
         fun shows(title: String) = grid.children.any { (it as? ViewGroup)?.getChildAt(1)?.let { cell -> node(cell, title) } != null }
         idleUntil { shows("Runner Sneaker W") }
         assertTrue(shows("Runner Sneaker W"))
+    }
+
+    /** On the search screen a tap on a suggested page (a CMS page: type page) opens that CMS page, which shows its blocks. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aTappedPageSuggestionOpensItsCmsPage() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        fun field(): SemanticsNode? {
+            val root = ((screen() as? SearchFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return null
+            root.measureAndLayoutForTest()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
+        }
+        (screen() as HomepageFragment).navigateToSearch()
+        idleUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("spring"))
+        idleUntil { node(screen()!!.requireView(), "Spring campaign") != null }
+        click(node(screen()!!.requireView(), "Spring campaign")!!)
+        idleUntil { screen() is CmsFragment }
+        val cms = screen()!!
+        assertEquals(500L, cms.requireArguments().getLong("navId"))
+        idleUntil { node(cms.requireView(), "Up to 30% off selected styles") != null }
+        assertTrue(node(cms.requireView(), "Up to 30% off selected styles") != null)
     }
 }

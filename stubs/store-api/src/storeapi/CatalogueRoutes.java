@@ -685,16 +685,19 @@ final class CatalogueRoutes {
         String q = key == null ? "" : key.trim().toLowerCase(Locale.ROOT);
         List<Object> categoryItems = new ArrayList<>();
         List<Object> brandItems = new ArrayList<>();
+        List<Object> pageItems = new ArrayList<>();
         for (Node n : nodes.values()) {
-            if (q.isEmpty() || !n.name.toLowerCase(Locale.ROOT).contains(q) || n.type.equals("cms")) continue;
-            List<Object> target = n.type.equals("brand") ? brandItems : categoryItems;
+            if (q.isEmpty() || !n.name.toLowerCase(Locale.ROOT).contains(q)) continue;
+            boolean page = n.type.equals("cms");
+            List<Object> target = n.type.equals("brand") ? brandItems : page ? pageItems : categoryItems;
             target.add(map("breadcrumbs", n.parent == null ? n.name : String.join(" > ", n.names()),
                 "highlighted_title_tokens", List.of(q), "navigation_id", n.id,
-                "path", n.type.equals("brand") ? List.of(n.id) : n.pathIds(), "title", n.name, "type", n.type));
+                "path", n.type.equals("brand") || page ? List.of(n.id) : n.pathIds(), "title", n.name, "type", page ? "page" : n.type));
         }
         List<Object> groups = new ArrayList<>();
         if (!categoryItems.isEmpty()) groups.add(map("title", "Categories", "items", categoryItems));
         if (!brandItems.isEmpty()) groups.add(map("title", "Brands", "items", brandItems));
+        if (!pageItems.isEmpty()) groups.add(map("title", "Pages", "items", pageItems));
         List<JsonObject> found = q.isEmpty() ? List.of() : searchMatches(q);
         List<Object> cards = found.stream().limit(5).map(p -> card(p, (Set<String>) null)).collect(Collectors.toList());
         return map("metadata", map("empty_result", groups.isEmpty() && found.isEmpty()), "groups", groups,

@@ -23,6 +23,7 @@ import unnamed.MdvDeactivateAnalyticsEvent
 import unnamed.Resolvable2
 import unnamed.ScreenInfo
 import unnamed.SearchRequest
+import unnamed.SearchToCmsPage
 import unnamed.SearchToProductListDirections
 import unnamed.SearchScreen
 import unnamed.SearchViewModel2
@@ -89,13 +90,16 @@ class SearchFragment : BaseFragment() {
 
     /**
      * A tap on a suggestion (the body of pending SearchFragmentFunctionRef's kind 0, a reference to this method):
-     * a category or a brand opens its product list, any other listing type a search list of its title. The CMS
-     * pages (PAGE, BRAND_PAGE: SearchToCmsPage, declared nowhere, and no search-to-CMS action in the graph) and the
-     * view model's autocompleteSearched (the recent-search record; its data source's calls are missing) wait there.
+     * a page (PAGE, BRAND_PAGE) opens its CMS page by item id and title, a category or a brand its product list, any
+     * other listing type a search list of its title. The view model's autocompleteSearched (the recent-search record;
+     * its data source's calls are missing) waits there.
      */
     fun onSuggestionClick(request: SearchRequest) {
         val type = request.type
-        if (type == SuggestionType.PAGE || type == SuggestionType.BRAND_PAGE) return
+        if (type == SuggestionType.PAGE || type == SuggestionType.BRAND_PAGE) {
+            findNavController().navigateSafely(SearchToCmsPage(request.itemId, request.title), null)
+            return
+        }
         // Any type other than CATEGORY or BRAND falls back to a SEARCH list.
         val listType =
             when (type) {
