@@ -38,6 +38,13 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
      */
     public final Provider filterStateProvider;
 
+    /**
+     * The product list's banner view-model factory (the fragment's searchViewModelFactory): a
+     * DetailsViewModelFactory for the list's navigation id over the CMS page repository. Missing from the
+     * source (no case of ChatServiceProvider builds it); written as the list's.
+     */
+    public final Provider searchViewModelProvider;
+
     public AppComponentHolder(AppComponent appComponent, ActivityComponent activityComponent, Fragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
@@ -50,6 +57,10 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
         this.filterStateProvider = () -> {
             ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
             return new FilterListViewModelFactory(listInfo.getFilters(), listInfo.getQuery());
+        };
+        this.searchViewModelProvider = () -> {
+            ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
+            return new DetailsViewModelFactory((int) listInfo.getNavItemId(), (CmsPageRepository) appComponent.binding64Provider.get());
         };
     }
 

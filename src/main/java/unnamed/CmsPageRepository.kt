@@ -4,6 +4,7 @@ import com.allaza.cms.data.model.CmsPageRemote
 import com.allaza.cmspage.data.remote.CmsPageService
 import com.allaza.cmspage.data.remote.CmsService
 import com.allaza.cmspage.data.remote.model.homepagetabs.HomePagesRemote
+import com.allaza.cmspage.data.remote.model.inlisting.ListingBannerRemote
 
 class CmsPageRepository(
     val cmsService: CmsService,
@@ -25,6 +26,14 @@ class CmsPageRepository(
     suspend fun fetchHomepageTabs(): Result<HomePagesRemote> = safeApiCall(
         { fetchHomePageTabs() },
         "Error fetching homepage tabs",
+        reportSender,
+        null
+    )
+
+    /** A listing's in-listing banner (the product list's banner); version null sends the service's. */
+    suspend fun fetchInlistingBanner(navId: Int, apiVersion: String?): Result<ListingBannerRemote> = safeApiCall(
+        { cmsPageService.getInlistingCmsPage(navId, apiVersion ?: cmsPageService.apiVersion) },
+        "Error fetching inlisting banner",
         reportSender,
         null
     )

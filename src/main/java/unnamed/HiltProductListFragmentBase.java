@@ -85,11 +85,12 @@ public abstract class HiltProductListFragmentBase extends BaseFragment {
         fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
         fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         // The fragment's three view-model factories (filter, list, search), in its field order, from
-        // the fragment component. The search's waits in pending ProductListFragmentCalls.kt with its
-        // view model: its factory (DetailsViewModelFactory) is declared nowhere, and no case of the
-        // fragment component's provider (ChatServiceProvider) builds it.
+        // the fragment component. The search's (the banner's) factory, DetailsViewModelFactory, is
+        // built by no case of the fragment component's provider (ChatServiceProvider): the component
+        // holds it as searchViewModelProvider.
         fragment.filterViewModelFactory = (FilterListViewModelFactory) fragmentComponent.filterStateProvider.get();
         fragment.listViewModelFactory = (ProductListViewModelFactory) fragmentComponent.filterViewModelProvider.get();
+        fragment.searchViewModelFactory = (DetailsViewModelFactory) fragmentComponent.searchViewModelProvider.get();
         // fragment.sourceHolder = (SourceHolder) fragmentComponent.sourceHolderProvider.get();
     }
 }

@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weltedor.R
@@ -108,6 +110,29 @@ class ProductListTest : StandInTest() {
         spinner.setSelection(sorts.indexOf("Highest price"))
         idleUntil { shown() == listOf("Leather Ankle Boot", "Winter Boot W", "Runner Sneaker W", "Canvas Sneaker W") }
         assertEquals(listOf("Leather Ankle Boot", "Winter Boot W", "Runner Sneaker W", "Canvas Sneaker W"), shown())
+        controller.closeWithCompositions()
+    }
+
+    /**
+     * The list's banner shows the stand-in's in-listing banner of its category (Shoes: "New sneakers"); a tap on
+     * it follows the banner's link, the product list of Sneakers.
+     */
+    @Test
+    fun theListsBannerShowsAndATapOpensItsLink() {
+        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
+        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
+        val banner = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).requireView()
+            .findViewById<ComposeView>(R.id.compose_view)!!
+        idleUntil { banner.isVisible && node(banner, "New sneakers") != null }
+        click(node(banner, "New sneakers")!!)
+        fun shownList() = host.navController.currentBackStackEntry?.arguments
+            ?.let { BundleCompat.getParcelable(it, "listInfo", ListInfo::class.java) }
+        idleUntil { shownList()?.navItemId == 121L }
+        assertEquals(121L to "Sneakers", shownList()?.let { it.navItemId to it.title })
         controller.closeWithCompositions()
     }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -22,11 +24,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.CategoryClickHandler
 import unnamed.CategoryModel
+import unnamed.DetailsViewModelFactory
 import unnamed.FilterListViewModel
 import unnamed.FilterListViewModelFactory
 import unnamed.HeaderFooterSpanLookup
 import unnamed.HiltProductListFragmentBase
 import unnamed.ProductDealListener
+import unnamed.ProductListBanner
+import unnamed.ProductListBannerViewModel
 import unnamed.ProductListAdapter
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBinding
@@ -43,8 +48,9 @@ import unnamed.navigateSafely
 /**
  * The product list of a category (its nav args' listInfo); its list view model pages the listing,
  * narrowed by the filter view model's selection, into the product grid, whose cells open the product.
- * The grid's load-state rows retry a failed page; its sorting spinner reorders it. The search view
- * model, the list view model's other members, the filter dialog's updates, the grid's preloading and tracking, the sub-category row and the banner wait in pending
+ * The grid's load-state rows retry a failed page; its sorting spinner reorders it; its banner shows the
+ * list's in-listing banner, whose tap follows its link. The list view
+ * model's other members, the filter dialog's updates, the grid's preloading and tracking, the tags and the sub-category row wait in pending
  * ProductListFragmentCalls.kt beside it.
  */
 class ProductListFragment : HiltProductListFragmentBase(),
@@ -63,7 +69,10 @@ class ProductListFragment : HiltProductListFragmentBase(),
     lateinit var filterViewModelFactory: FilterListViewModelFactory
     val filterViewModel: FilterListViewModel by navGraphViewModels(R.id.product_list_graph) { filterViewModelFactory }
 
-    // searchViewModel, with its injected factory, waits in pending ProductListFragmentCalls.kt.
+    // The list's banner (the source types it DetailsViewModel2, the product page's name here).
+    @Inject
+    lateinit var searchViewModelFactory: DetailsViewModelFactory
+    private val searchViewModel: ProductListBannerViewModel by navGraphViewModels(R.id.product_list_graph) { searchViewModelFactory }
 
     @Inject
     lateinit var listViewModelFactory: ProductListViewModelFactory
@@ -145,6 +154,23 @@ class ProductListFragment : HiltProductListFragmentBase(),
                         listViewModel.onSortSelected(sortings[position])
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+        }
+
+        // The list's in-listing banner, shown while there is one.
+        searchViewModel.banner.observe(viewLifecycleOwner) { banner ->
+            binding.composeView.isVisible = banner != null
+        }
+        searchViewModel.load(null, null)
+
+        // Any earlier composition on this view is disposed before new content is set.
+        binding.composeView.disposeComposition()
+        binding.composeView.apply {
+            // Dispose of the Composition when the view's LifecycleOwner is destroyed
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // In Compose world
+            setContent {
+                ProductListBanner(searchViewModel)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -25,14 +24,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ActionEvent
 import unnamed.CategoryModel
-import unnamed.DetailsViewModel2
-import unnamed.DetailsViewModelFactory
 import unnamed.FilterListViewModel
 import unnamed.FilterListViewModelFactory
 import unnamed.MdvBannerContent
 import unnamed.ProductDealListener
 import unnamed.ProductListAdapter
-import unnamed.ProductListBanner
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBase
 import unnamed.ProductListFragmentBinding
@@ -57,27 +53,23 @@ import unnamed.navigateSafely
  * the list view model's productPages, read here as products) and onProductClick's navigation.)
  * (filterViewModel, its factory and the filter-change check at onViewCreatedLists' end are back in
  * the fragment too; the check no longer gates reloadProducts, as each view's new adapter needs pages.)
- * - searchViewModel and its injected factory; listViewModel's members: FilterListViewModel
+ * (searchViewModel, its injected factory and the banner it draws are back in the fragment: the
+ * source's DetailsViewModel2 there is ProductListBannerViewModel, as the product page's holds that name.)
+ * - listViewModel's members: FilterListViewModel
  *   (in the build) has none of the members read here (filtersChanged, selectedCount);
  *   ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
  *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,
  *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing, onFilterListChange,
  *   products, toggleFavorite or trackProductEvent; its paging sources' base CoroutineDataSource is
- *   missing. DetailsViewModel2/DetailsViewModelFactory (banner, load) are declared nowhere. The
- *   fragment's Hilt base reads the three factories from fragment-component providers that the
- *   build's AppComponentHolder lacks (its provider class, ChatServiceProvider, is pending);
- * - onViewCreated's lists: TagAdapter, SpanUtils, ProductListBanner and the list
- *   row adapter ProductListFragmentBase are declared nowhere; the build's ProductListFragmentBinding
+ *   missing;
+ * - onViewCreated's lists: TagAdapter, SpanUtils and the list row adapter ProductListFragmentBase
+ *   are declared nowhere (nor are the tags: no listing model of the store carries any); the build's ProductListFragmentBinding
  *   (the mapper's version) has firstList/secondList/headerImage/composeView and productList, but no
  *   detailRecycler, footer, tagBar, bindSummary, bindHeader or setImageUrl;
  * - onProductClick's tracking: ActionEvent and the list view model's listing and trackProductEvent
  *   are declared nowhere;
  * - sourceTitle (onCreateView's first line) is declared nowhere.
  */
-
-@Inject
-lateinit var ProductListFragment.searchViewModelFactory: DetailsViewModelFactory
-    private val searchViewModel: DetailsViewModel2 by navGraphViewModels(R.id.product_list_graph) { searchViewModelFactory }
 
 fun ProductListFragment.onCreateViewSourceTitle() {
         sourceTitle = navArgs.listInfo.title
@@ -192,21 +184,7 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
             listItemAdapter.submitList(listing.categories)
         }
 
-        searchViewModel.banner.observe(viewLifecycleOwner) { banner ->
-            binding.composeView.isVisible = banner != null
-        }
-        searchViewModel.load(null, null)
-
-        // Any earlier composition on this view is disposed before new content is set.
-        binding.composeView.disposeComposition()
-        binding.composeView.apply {
-            // Dispose of the Composition when the view's LifecycleOwner is destroyed
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            // In Compose world
-            setContent {
-                ProductListBanner(searchViewModel)
-            }
-        }
+        // (The banner, searchViewModel's, is back in the fragment's onViewCreated.)
 
         // The enter transition waits until the list is about to draw its first frame. doOnPreDraw
         // runs once, then removes itself.

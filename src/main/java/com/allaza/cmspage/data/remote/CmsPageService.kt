@@ -1,5 +1,6 @@
 package com.allaza.cmspage.data.remote
 
+import com.allaza.cmspage.data.remote.model.inlisting.ListingBannerRemote
 import com.allaza.cmspage.data.remote.model.homepagetabs.HomePagesRemote
 import retrofit2.Response
 import retrofit2.http.GET
@@ -18,14 +19,14 @@ interface CmsPageService {
     get() = emptyMap()
 
   /**
-   * navId fills the path, and the version travels in the X-API-Version2 header. The response body
-   * stays untyped.
+   * navId fills the path, and the version travels in the X-API-Version2 header. The body is the
+   * listing's banner (its image and text blocks with their links), read by the product list's banner.
    */
   @GET("navigation/{navId}/native-inlisting-banner")
   suspend fun getInlistingCmsPage(
     @Path("navId") navId: Int,
     @Header("X-API-Version2") apiVersion: String?
-  ): Response<Any>
+  ): Response<ListingBannerRemote>
 
   @GET("navigation/{navId}/native-frontpage")
   suspend fun getCmsPage(
