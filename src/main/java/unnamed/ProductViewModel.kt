@@ -96,6 +96,17 @@ class ProductViewModel(
         uiStateHolder.setCartButton(if (ean.isInStock) CartButtonState.EXPANDED else CartButtonState.UNAVAILABLE)
     }
 
+    /**
+     * Switches to the colour [variantId]: its size of the chosen size's name when that one is in stock, else its
+     * first size in stock, else its first size; the page's images and sizes follow the chosen size's colour.
+     */
+    fun selectColour(variantId: Long) {
+        val sizes = eanItemsLiveData.value.orEmpty().filter { it.variantId == variantId }
+        val ean = sizes.firstOrNull { it.isInStock && it.size == selectedEanLiveData.value?.size }
+            ?: sizes.firstOrNull { it.isInStock } ?: sizes.firstOrNull() ?: return
+        selectEan(ean.eanId)
+    }
+
     /** Puts one of the chosen size into the cart; a size out of stock is refused by the cart. */
     fun addToCart() {
         val ean = selectedEanLiveData.value ?: return

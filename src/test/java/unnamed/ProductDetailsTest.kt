@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,16 +56,32 @@ class ProductDetailsTest : StandInTest() {
         return page
     }
 
-    /** The page shows the stand-in's product: brand, name, the chosen size's price, the colour's sizes and images. */
+    /**
+     * The page shows the stand-in's product: brand, name, the chosen size's price, its colours, the colour's sizes
+     * and images, and the product's information.
+     */
     @Test
     fun theProductPageShowsTheStandInsProductWithItsPriceSizesAndImages() {
         val page = openProductPage()
         val details = page.part(R.id.details_view)
-        for (text in listOf("Nordvik", "Linen Summer Dress", "499 kr", "699 kr", "XS", "S", "M", "L")) {
+        val information = "Linen Summer Dress by Nordvik in 100% linen."
+        for (text in listOf("Nordvik", "Linen Summer Dress", "499 kr", "699 kr", "Blue", "White", "XS", "S", "M", "L", information)) {
             assertNotNull(text, node(details, text))
         }
         val header = page.part(R.id.header_view)
         assertNotNull(node(header, "Blue 1/2"))
+    }
+
+    /** A tap on another colour shows that colour's images and puts its size of the chosen size's name into the cart. */
+    @Test
+    fun aTapOnAColourSwitchesToItsImagesAndSizes() {
+        val page = openProductPage()
+        click(node(page.part(R.id.details_view), "White")!!)
+        idleUntil { node(page.part(R.id.header_view), "White 1/2") != null }
+        assertNull(node(page.part(R.id.header_view), "Blue 1/2"))
+        page.part(R.id.product_details_top_add_to_basket).performClick()
+        idleUntil { cartLines().isNotEmpty() }
+        assertEquals(listOf(10010201 to 1), cartLines())
     }
 
     /** A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart. */
@@ -73,10 +90,14 @@ class ProductDetailsTest : StandInTest() {
         val page = openProductPage()
         click(node(page.part(R.id.details_view), "M")!!)
         page.part(R.id.product_details_top_add_to_basket).performClick()
+        idleUntil { cartLines().isNotEmpty() }
+        assertEquals(listOf(10010103 to 1), cartLines())
+    }
+
+    /** The stand-in's cart lines (EAN and quantity), read through the app's own API client. */
+    private fun cartLines(): List<Pair<Int, Int>> {
         val component = (controller.get().applicationContext as Resolvable2).resolve() as AppComponent
         val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        fun lines() = runBlocking { shopcart.getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
-        idleUntil { lines().isNotEmpty() }
-        assertEquals(listOf(10010103 to 1), lines())
+        return runBlocking { shopcart.getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
     }
 }

@@ -31,6 +31,7 @@ import unnamed.ColorOption3
 import unnamed.DetailsViewModel2
 import unnamed.EanInfo
 import unnamed.ImageUtils
+import unnamed.IsDangerousSection
 import unnamed.PriceIconRow
 import unnamed.PriceTextItem
 import unnamed.PriceTextSize
@@ -53,8 +54,10 @@ fun TopBarReviewsView(items: List<Any>) {
 }
 
 /**
- * The product's details under its images: brand, name, the chosen size's price rows and the product's sizes,
- * a tap on one choosing it (a size out of stock can still be chosen; the cart refuses it).
+ * The product's details under its images: brand, name, the chosen size's price rows, the product's colours (a
+ * tap switches to that colour's sizes and images) and the chosen colour's sizes, a tap on one choosing it (a size
+ * out of stock can still be chosen; the cart refuses it), then the product's information and, for dangerous
+ * goods, the project's IsDangerousSection.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -67,8 +70,19 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
         Text(loaded.brand.title, style = MaterialTheme.typography.titleMedium)
         Text(loaded.title, style = MaterialTheme.typography.bodyLarge)
         selected?.let { PriceIconRow(priceRows(it), Modifier) }
+        val variantId = (selected ?: loaded.ean).variantId
         FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            sizes.filter { it.variantId == (selected ?: loaded.ean).variantId }.forEach { ean ->
+            loaded.colors.map { it as ColorOption3 }.forEach { colour ->
+                val chosen = colour.variantId == variantId
+                Text(
+                    colour.title,
+                    Modifier.semantics { this.selected = chosen }.clickable { productViewModel.selectColour(colour.variantId) }.padding(8.dp),
+                    fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            sizes.filter { it.variantId == variantId }.forEach { ean ->
                 val chosen = ean.eanId == selected?.eanId
                 Text(
                     ean.size,
@@ -78,6 +92,8 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
                 )
             }
         }
+        loaded.productInformation?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        if (loaded.isDangerous) IsDangerousSection()
     }
 }
 
