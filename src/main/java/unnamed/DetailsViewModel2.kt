@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * which counts them, and its recommendations section.
  */
 class DetailsViewModel2(
-    private val args: ProductInfo,
+    /** The page's product (its recommendations section opens a related product with the page's path). */
+    val args: ProductInfo,
     private val repository: ItemRepositoryLoader,
     private val errorHandler: ErrorHandler,
 ) : ViewModel() {

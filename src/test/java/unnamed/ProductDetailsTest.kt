@@ -43,12 +43,15 @@ class ProductDetailsTest : StandInTest() {
      * Opens the blue linen dress in XS as a cart row's tap does (NavigationCallbacks kind 0) and waits until its
      * view model holds the stand-in's product and sizes.
      */
-    private fun openProductPage(): ProductDetailsFragment {
+    private fun openProductPage(graph: Int = R.navigation.cart_nav_graph): ProductDetailsFragment {
         val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        val host = NavHostFragment.create(graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val productInfo = ProductInfo("1001", 100101L, 10010101L, photoType = "image", hasGrey = true, navigation = listOf("Cart"))
-        host.navController.navigate(CartFragmentToProductDetails(productInfo, TrackingListingInfo.shopCart()))
+        val directions = CartFragmentToProductDetails(productInfo, TrackingListingInfo.shopCart())
+        // Another tab's graph gets the page with the same args, as its own screens' actions open it.
+        if (graph == R.navigation.cart_nav_graph) host.navController.navigate(directions)
+        else host.navController.navigate(R.id.productDetailsFragment, directions.arguments)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.view != null }
         val page = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
         val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
@@ -82,6 +85,19 @@ class ProductDetailsTest : StandInTest() {
         page.part(R.id.product_details_top_add_to_basket).performClick()
         idleUntil { cartLines().isNotEmpty() }
         assertEquals(listOf(10010201 to 1), cartLines())
+    }
+
+    /** A tap on a similar product (the search tab's graph, whose page has productDetails_self) opens its page. */
+    @Test
+    fun aTapOnASimilarProductOpensItsPage() {
+        val page = openProductPage(R.navigation.search_nav_graph)
+        idleUntil { node(page.part(R.id.recommendations_view), "Alba Wrap Midi Dress") != null }
+        click(node(page.part(R.id.recommendations_view), "Alba Wrap Midi Dress")!!)
+        val host = page.parentFragment as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.takeIf { it != page }?.view != null }
+        val related = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
+        idleUntil { node(related.part(R.id.details_view), "Wrap Midi Dress") != null }
+        assertNotNull(node(related.part(R.id.details_view), "Wrap Midi Dress"))
     }
 
     /** A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart. */

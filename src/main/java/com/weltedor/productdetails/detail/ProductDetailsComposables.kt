@@ -18,12 +18,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.findNavController
+import com.weltedor.navigation.navargs.ProductInfo
+import com.weltedor.navigation.navargs.TrackingListingInfo
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.CartItem
@@ -35,10 +39,12 @@ import unnamed.IsDangerousSection
 import unnamed.PriceIconRow
 import unnamed.PriceTextItem
 import unnamed.PriceTextSize
+import unnamed.ProductDetailsSelfDirections
 import unnamed.ProductViewModel
 import unnamed.QuantitySelectorHolder
 import unnamed.SavedAddress
 import unnamed.TextSize
+import unnamed.navigateSafely
 
 /*
  * The product page's composables, which ProductDetailsFragment sets into its binding's views. Missing from
@@ -137,13 +143,29 @@ fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantityS
     }
 }
 
-/** The products recommended with this one (the page's DetailsViewModel2), by brand and name. */
+/**
+ * The products recommended with this one (the page's DetailsViewModel2), by brand and name; a tap opens that
+ * product's page over this one (productDetails_self, as a related product, keeping the page's path).
+ */
 @Composable
 fun ProductRecommendationsSection() {
     val detailsViewModel: DetailsViewModel2 = viewModel()
     val recommendations by detailsViewModel.recommendations.observeAsState()
+    val view = LocalView.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        recommendations.orEmpty().forEach { Text("${it.brand.title} ${it.title}", style = MaterialTheme.typography.bodyMedium) }
+        val products = recommendations.orEmpty()
+        products.forEachIndexed { position, product ->
+            Text(
+                "${product.brand.title} ${product.title}",
+                Modifier.clickable {
+                    val page = detailsViewModel.args
+                    val info = ProductInfo(product.product_id.toString(), product.ean.variant_id, product.ean.ean_id, navigation = page.navigation)
+                    val tracking = TrackingListingInfo.relatedProduct(position, products.size, page.productId)
+                    view.findNavController().navigateSafely(ProductDetailsSelfDirections(info, tracking))
+                },
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
     }
 }
 
