@@ -4,9 +4,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.navigation.navargs.TrackingListingInfo
 import com.weltedor.productdetails.detail.ProductDetailsFragment
+import com.weltedor.productlist.ProductListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,6 +100,17 @@ class ProductDetailsTest : StandInTest() {
         val related = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
         idleUntil { node(related.part(R.id.details_view), "Wrap Midi Dress") != null }
         assertNotNull(node(related.part(R.id.details_view), "Wrap Midi Dress"))
+    }
+
+    /** A tap on the brand's "more from" link opens the brand's product list (the search tab's graph). */
+    @Test
+    fun theMoreFromLinkOpensTheBrandsProductList() {
+        val page = openProductPage(R.navigation.search_nav_graph)
+        click(node(page.part(R.id.details_view), "More from Nordvik")!!)
+        val host = page.parentFragment as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
+        val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
+        assertEquals(Triple(901L, ListType.BRAND, "Nordvik"), Triple(list.navItemId, list.type, list.title))
     }
 
     /** A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart. */

@@ -19,6 +19,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -26,6 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.findNavController
+import com.weltedor.R
+import com.weltedor.navigation.navargs.ListInfo
+import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.navigation.navargs.TrackingListingInfo
 import coil.compose.AsyncImage
@@ -38,7 +43,9 @@ import unnamed.ImageUtils
 import unnamed.IsDangerousSection
 import unnamed.PriceIconRow
 import unnamed.PriceTextItem
+import unnamed.MoreFromNavigation
 import unnamed.PriceTextSize
+import unnamed.ProductDetailsToProductList
 import unnamed.ProductDetailsSelfDirections
 import unnamed.ProductViewModel
 import unnamed.QuantitySelectorHolder
@@ -63,7 +70,7 @@ fun TopBarReviewsView(items: List<Any>) {
  * The product's details under its images: brand, name, the chosen size's price rows, the product's colours (a
  * tap switches to that colour's sizes and images) and the chosen colour's sizes, a tap on one choosing it (a size
  * out of stock can still be chosen; the cart refuses it), then the product's information and, for dangerous
- * goods, the project's IsDangerousSection.
+ * goods, the project's IsDangerousSection, and the links to the lists it comes from.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -100,6 +107,29 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
         }
         loaded.productInformation?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         if (loaded.isDangerous) IsDangerousSection()
+        MoreFromLinks(loaded.moreFromItems.map { it as MoreFromNavigation })
+    }
+}
+
+/**
+ * The lists the product comes from (its brand's, its category's), each a link that opens that product list
+ * (productDetails_to_productList), keeping the page's path.
+ */
+@Composable
+private fun MoreFromLinks(lists: List<MoreFromNavigation>) {
+    val page: DetailsViewModel2 = viewModel()
+    val view = LocalView.current
+    lists.forEach { list ->
+        Text(
+            stringResource(R.string.product_details_more_from_lbl, list.navigationName),
+            Modifier.clickable {
+                val type = if (list.navigationType == "brand") ListType.BRAND else ListType.CATEGORY
+                val listInfo = ListInfo(list.navigationId, type, list.navigationName, navigation = page.args.navigation)
+                view.findNavController().navigateSafely(ProductDetailsToProductList(listInfo))
+            }.padding(vertical = 4.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            textDecoration = TextDecoration.Underline,
+        )
     }
 }
 
