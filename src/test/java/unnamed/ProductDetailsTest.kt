@@ -4,13 +4,16 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.navigation.navargs.TrackingListingInfo
 import com.weltedor.productdetails.detail.ProductDetailsFragment
+import com.weltedor.productlist.ProductListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,12 +45,15 @@ class ProductDetailsTest : StandInTest() {
      * Opens the blue linen dress in XS as a cart row's tap does (NavigationCallbacks kind 0) and waits until its
      * view model holds the stand-in's product and sizes.
      */
-    private fun openProductPage(): ProductDetailsFragment {
+    private fun openProductPage(graph: Int = R.navigation.cart_nav_graph): ProductDetailsFragment {
         val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        val host = NavHostFragment.create(graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val productInfo = ProductInfo("1001", 100101L, 10010101L, photoType = "image", hasGrey = true, navigation = listOf("Cart"))
-        host.navController.navigate(CartFragmentToProductDetails(productInfo, TrackingListingInfo.shopCart()))
+        val directions = CartFragmentToProductDetails(productInfo, TrackingListingInfo.shopCart())
+        // Another tab's graph gets the page with the same args, as its own screens' actions open it.
+        if (graph == R.navigation.cart_nav_graph) host.navController.navigate(directions)
+        else host.navController.navigate(R.id.productDetailsFragment, directions.arguments)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.view != null }
         val page = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
         val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
@@ -55,16 +61,56 @@ class ProductDetailsTest : StandInTest() {
         return page
     }
 
-    /** The page shows the stand-in's product: brand, name, the chosen size's price, the colour's sizes and images. */
+    /**
+     * The page shows the stand-in's product: brand, name, the chosen size's price, its colours, the colour's sizes
+     * and images, and the product's information.
+     */
     @Test
     fun theProductPageShowsTheStandInsProductWithItsPriceSizesAndImages() {
         val page = openProductPage()
         val details = page.part(R.id.details_view)
-        for (text in listOf("Nordvik", "Linen Summer Dress", "499 kr", "699 kr", "XS", "S", "M", "L")) {
+        val information = "Linen Summer Dress by Nordvik in 100% linen."
+        for (text in listOf("Nordvik", "Linen Summer Dress", "499 kr", "699 kr", "Blue", "White", "XS", "S", "M", "L", information)) {
             assertNotNull(text, node(details, text))
         }
         val header = page.part(R.id.header_view)
         assertNotNull(node(header, "Blue 1/2"))
+    }
+
+    /** A tap on another colour shows that colour's images and puts its size of the chosen size's name into the cart. */
+    @Test
+    fun aTapOnAColourSwitchesToItsImagesAndSizes() {
+        val page = openProductPage()
+        click(node(page.part(R.id.details_view), "White")!!)
+        idleUntil { node(page.part(R.id.header_view), "White 1/2") != null }
+        assertNull(node(page.part(R.id.header_view), "Blue 1/2"))
+        page.part(R.id.product_details_top_add_to_basket).performClick()
+        idleUntil { cartLines().isNotEmpty() }
+        assertEquals(listOf(10010201 to 1), cartLines())
+    }
+
+    /** A tap on a similar product (the search tab's graph, whose page has productDetails_self) opens its page. */
+    @Test
+    fun aTapOnASimilarProductOpensItsPage() {
+        val page = openProductPage(R.navigation.search_nav_graph)
+        idleUntil { node(page.part(R.id.recommendations_view), "Alba Wrap Midi Dress") != null }
+        click(node(page.part(R.id.recommendations_view), "Alba Wrap Midi Dress")!!)
+        val host = page.parentFragment as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.takeIf { it != page }?.view != null }
+        val related = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
+        idleUntil { node(related.part(R.id.details_view), "Wrap Midi Dress") != null }
+        assertNotNull(node(related.part(R.id.details_view), "Wrap Midi Dress"))
+    }
+
+    /** A tap on the brand's "more from" link opens the brand's product list (the search tab's graph). */
+    @Test
+    fun theMoreFromLinkOpensTheBrandsProductList() {
+        val page = openProductPage(R.navigation.search_nav_graph)
+        click(node(page.part(R.id.details_view), "More from Nordvik")!!)
+        val host = page.parentFragment as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
+        val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
+        assertEquals(Triple(901L, ListType.BRAND, "Nordvik"), Triple(list.navItemId, list.type, list.title))
     }
 
     /** A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart. */
@@ -73,10 +119,14 @@ class ProductDetailsTest : StandInTest() {
         val page = openProductPage()
         click(node(page.part(R.id.details_view), "M")!!)
         page.part(R.id.product_details_top_add_to_basket).performClick()
+        idleUntil { cartLines().isNotEmpty() }
+        assertEquals(listOf(10010103 to 1), cartLines())
+    }
+
+    /** The stand-in's cart lines (EAN and quantity), read through the app's own API client. */
+    private fun cartLines(): List<Pair<Int, Int>> {
         val component = (controller.get().applicationContext as Resolvable2).resolve() as AppComponent
         val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        fun lines() = runBlocking { shopcart.getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
-        idleUntil { lines().isNotEmpty() }
-        assertEquals(listOf(10010103 to 1), lines())
+        return runBlocking { shopcart.getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
     }
 }

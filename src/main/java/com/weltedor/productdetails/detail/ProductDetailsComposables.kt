@@ -18,12 +18,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.findNavController
+import com.weltedor.R
+import com.weltedor.navigation.navargs.ListInfo
+import com.weltedor.navigation.navargs.ListType
+import com.weltedor.navigation.navargs.ProductInfo
+import com.weltedor.navigation.navargs.TrackingListingInfo
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.CartItem
@@ -31,13 +40,18 @@ import unnamed.ColorOption3
 import unnamed.DetailsViewModel2
 import unnamed.EanInfo
 import unnamed.ImageUtils
+import unnamed.IsDangerousSection
 import unnamed.PriceIconRow
 import unnamed.PriceTextItem
+import unnamed.MoreFromNavigation
 import unnamed.PriceTextSize
+import unnamed.ProductDetailsToProductList
+import unnamed.ProductDetailsSelfDirections
 import unnamed.ProductViewModel
 import unnamed.QuantitySelectorHolder
 import unnamed.SavedAddress
 import unnamed.TextSize
+import unnamed.navigateSafely
 
 /*
  * The product page's composables, which ProductDetailsFragment sets into its binding's views. Missing from
@@ -53,8 +67,10 @@ fun TopBarReviewsView(items: List<Any>) {
 }
 
 /**
- * The product's details under its images: brand, name, the chosen size's price rows and the product's sizes,
- * a tap on one choosing it (a size out of stock can still be chosen; the cart refuses it).
+ * The product's details under its images: brand, name, the chosen size's price rows, the product's colours (a
+ * tap switches to that colour's sizes and images) and the chosen colour's sizes, a tap on one choosing it (a size
+ * out of stock can still be chosen; the cart refuses it), then the product's information and, for dangerous
+ * goods, the project's IsDangerousSection, and the links to the lists it comes from.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -67,8 +83,19 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
         Text(loaded.brand.title, style = MaterialTheme.typography.titleMedium)
         Text(loaded.title, style = MaterialTheme.typography.bodyLarge)
         selected?.let { PriceIconRow(priceRows(it), Modifier) }
+        val variantId = (selected ?: loaded.ean).variantId
         FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            sizes.filter { it.variantId == (selected ?: loaded.ean).variantId }.forEach { ean ->
+            loaded.colors.map { it as ColorOption3 }.forEach { colour ->
+                val chosen = colour.variantId == variantId
+                Text(
+                    colour.title,
+                    Modifier.semantics { this.selected = chosen }.clickable { productViewModel.selectColour(colour.variantId) }.padding(8.dp),
+                    fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            sizes.filter { it.variantId == variantId }.forEach { ean ->
                 val chosen = ean.eanId == selected?.eanId
                 Text(
                     ean.size,
@@ -78,6 +105,31 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
                 )
             }
         }
+        loaded.productInformation?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        if (loaded.isDangerous) IsDangerousSection()
+        MoreFromLinks(loaded.moreFromItems.map { it as MoreFromNavigation })
+    }
+}
+
+/**
+ * The lists the product comes from (its brand's, its category's), each a link that opens that product list
+ * (productDetails_to_productList), keeping the page's path.
+ */
+@Composable
+private fun MoreFromLinks(lists: List<MoreFromNavigation>) {
+    val page: DetailsViewModel2 = viewModel()
+    val view = LocalView.current
+    lists.forEach { list ->
+        Text(
+            stringResource(R.string.product_details_more_from_lbl, list.navigationName),
+            Modifier.clickable {
+                val type = if (list.navigationType == "brand") ListType.BRAND else ListType.CATEGORY
+                val listInfo = ListInfo(list.navigationId, type, list.navigationName, navigation = page.args.navigation)
+                view.findNavController().navigateSafely(ProductDetailsToProductList(listInfo))
+            }.padding(vertical = 4.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            textDecoration = TextDecoration.Underline,
+        )
     }
 }
 
@@ -121,13 +173,29 @@ fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantityS
     }
 }
 
-/** The products recommended with this one (the page's DetailsViewModel2), by brand and name. */
+/**
+ * The products recommended with this one (the page's DetailsViewModel2), by brand and name; a tap opens that
+ * product's page over this one (productDetails_self, as a related product, keeping the page's path).
+ */
 @Composable
 fun ProductRecommendationsSection() {
     val detailsViewModel: DetailsViewModel2 = viewModel()
     val recommendations by detailsViewModel.recommendations.observeAsState()
+    val view = LocalView.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        recommendations.orEmpty().forEach { Text("${it.brand.title} ${it.title}", style = MaterialTheme.typography.bodyMedium) }
+        val products = recommendations.orEmpty()
+        products.forEachIndexed { position, product ->
+            Text(
+                "${product.brand.title} ${product.title}",
+                Modifier.clickable {
+                    val page = detailsViewModel.args
+                    val info = ProductInfo(product.product_id.toString(), product.ean.variant_id, product.ean.ean_id, navigation = page.navigation)
+                    val tracking = TrackingListingInfo.relatedProduct(position, products.size, page.productId)
+                    view.findNavController().navigateSafely(ProductDetailsSelfDirections(info, tracking))
+                },
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
     }
 }
 
