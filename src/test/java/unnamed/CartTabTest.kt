@@ -203,9 +203,9 @@ class CartTabTest : StandInTest() {
         assertNotEquals(total, cart.binding.totalPriceView.text.toString())
     }
 
-    /** Below the lines and the voucher row, the cart's totals: the stand-in's summary of the cart. */
+    /** Above the lines the cart's header (its title and item count), below them its totals: the stand-in's summary of the cart. */
     @Test
-    fun theCartShowsTheStandInsTotals() {
+    fun theCartShowsItsHeaderAndTheStandInsTotals() {
         val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
@@ -220,6 +220,10 @@ class CartTabTest : StandInTest() {
             "Total" in texts()
         }
         assertEquals(listOf("Order summary", "Subtotal", "998.00", "Delivery", "0.00", "Total", "998.00"), texts())
+        fun header() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartToolbarBinding }
+        assertEquals(0, list.indexOfChild(header()!!.root))
+        assertEquals("2 items", header()!!.titleView.text.toString())
     }
 
     /** A voucher whose minimum the cart doesn't reach: the voucher row's banner shows the stand-in's warning. */
@@ -243,25 +247,6 @@ class CartTabTest : StandInTest() {
             banner().isNotEmpty()
         }
         assertEquals(listOf("Add items for 600.00 to use this voucher"), banner())
-    }
-
-    /** Above the lines, the cart's header: its title and the stand-in's item count. */
-    @Test
-    fun theCartsHeaderShowsItsItemCount() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
-        fun header() = (0 until list.childCount)
-            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartToolbarBinding }
-        idleUntil {
-            layOut(list)
-            header() != null
-        }
-        assertEquals(0, list.indexOfChild(header()!!.root))
-        assertEquals("2 items", header()!!.titleView.text.toString())
     }
 
     /** A line whose stock ran out at the stand-in after it was put in the cart: the banner over the lines shows. */

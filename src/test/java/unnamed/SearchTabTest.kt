@@ -177,11 +177,12 @@ class SearchTabTest : StandInTest() {
 
     /**
      * On the search screen a tap on a drawn suggestion opens its category's product list; back on the search
-     * screen, a submitted query opens the product list of its search, which shows the stand-in's matching products.
+     * screen, a submitted query opens the product list of its search, which shows the stand-in's matching products;
+     * a tap on a suggested page (a CMS page: type page) opens that CMS page, which shows its blocks.
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
-    fun aTappedSuggestionOrASubmittedQueryOpensItsProductList() {
+    fun aTappedSuggestionOrASubmittedQueryOpensItsProductListOrCmsPage() {
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.search_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -214,23 +215,8 @@ class SearchTabTest : StandInTest() {
         fun shows(title: String) = grid.children.any { (it as? ViewGroup)?.getChildAt(1)?.let { cell -> node(cell, title) } != null }
         idleUntil { shows("Runner Sneaker W") }
         assertTrue(shows("Runner Sneaker W"))
-    }
 
-    /** On the search screen a tap on a suggested page (a CMS page: type page) opens that CMS page, which shows its blocks. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    @Test
-    fun aTappedPageSuggestionOpensItsCmsPage() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
-        fun field(): SemanticsNode? {
-            val root = ((screen() as? SearchFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return null
-            root.measureAndLayoutForTest()
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
-        }
-        (screen() as HomepageFragment).navigateToSearch()
+        host.navController.popBackStack()
         idleUntil { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("spring"))
         idleUntil { node(screen()!!.requireView(), "Spring campaign") != null }
