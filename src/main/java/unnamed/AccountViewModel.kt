@@ -5,6 +5,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.launch
 
 class AccountViewModel(
     val remote: ProxyHandler,
@@ -42,5 +46,61 @@ class AccountViewModel(
         }
 
         photoListState = photoListState.copy(images = list)
+    }
+
+    /**
+     * The claim's order (initialLoadContinuation): its lines become the item selection, and its purchase day
+     * the first day the form lets the customer pick.
+     */
+    suspend fun loadClaimOrder(orderId: Int) {
+        remote.loadPage(orderId)
+            .onSuccess { order ->
+                dialogState = ClaimUiState(false, false, ClaimItem(order), null, false, null)
+                photoListState = photoListState.copy(
+                    issueDate = runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(order.datePurchased.take(10)) }.getOrNull()
+                )
+            }
+            .onFailure {
+                dialogState = ClaimUiState(false, true, dialogState.returnItemSelectionUiState, null, false, null)
+                errorHandler.handleError(it)
+            }
+    }
+
+    /** A tap on a line chooses it (its index and the item) and clears the not-selected error. */
+    fun updateItemSelection(item: SelectableFilterItem) {
+        val index = dialogState.returnItemSelectionUiState.claimItemsForRender.items.indexOf(item)
+        dialogState = ClaimUiState(false, false, dialogState.returnItemSelectionUiState, index, false, item)
+    }
+
+    /** Continue: goes on once an item is chosen, else shows the not-selected error. */
+    fun validateAndPrepareForNextStep(onValid: () -> Unit) {
+        val state = dialogState
+        if (state.itemToClaim != null) onValid()
+        else dialogState = ClaimUiState(state.loading, state.loadingFailed, state.returnItemSelectionUiState, null, true, null)
+    }
+
+    fun updateIssueDate(millis: Long?) {
+        photoListState = photoListState.copy(issueDateMillis = millis, dateError = false)
+    }
+
+    fun updateIssueDescription(description: String) {
+        photoListState = photoListState.copy(issueDescription = description, descriptionError = false)
+    }
+
+    /** The form's save: true when the day and the description are given, else their errors show. */
+    fun submit(): Boolean {
+        val form = photoListState
+        photoListState = form.copy(dateError = form.issueDateMillis == null, descriptionError = form.issueDescription.isBlank())
+        return !photoListState.dateError && !photoListState.descriptionError
+    }
+
+    fun updateTermsAccepted(accepted: Boolean) {
+        flagsState = flagsState.copy(termsAccepted = accepted, hasTermsError = false)
+    }
+
+    /** The confirmation's button: sends the claim (submitClaimCoroutine) once the terms are accepted. */
+    fun confirmClaim() {
+        if (!flagsState.termsAccepted) flagsState = flagsState.copy(hasTermsError = true)
+        else viewModelScope.launch { submitClaimCoroutine(this@AccountViewModel) }
     }
 }

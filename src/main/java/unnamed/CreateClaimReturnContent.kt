@@ -33,30 +33,23 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navigation
 import com.weltedor.R
 import com.weltedor.digitalreturns.CreateClaimReturnFragment
 import kotlinx.coroutines.launch
 
 /**
- * CreateClaimReturnFragment's content: a top bar with the back button over the return flow's routes, the
- * "returns" half of ClaimNavGraphBuilder's table ("startReturn", "confirmReturn", "returnConfirmed"), for
- * the order of the fragment's args. The flow's view model (ReturnViewModel, case 27) belongs to the
- * "returns" entry, so its screens share it. Missing from the source; written from its caller and the
- * route table. The claims half (ClaimNavGraphBuilder, pending: its claim screens of these signatures are
- * missing) waits, so a claim (args' isClaim) closes the screen again.
+ * CreateClaimReturnFragment's content: a top bar with the back button over the flow's routes
+ * (ClaimNavGraphBuilder: "claims" for a claim, the args' isClaim, else "returns"), for the order of the
+ * fragment's args. Each flow's view model belongs to its graph's entry (AccountViewModel, case 26, for
+ * "claims"; ReturnViewModel, case 27, for "returns"), so its screens share it. Missing from the source;
+ * written from its caller and the route table.
  */
 @Composable
 fun CreateClaimReturnContent(fragment: CreateClaimReturnFragment) {
     val args = remember { CreateClaimReturnFragmentArgs.fromBundle(fragment.requireArguments()) }
     val onClose: () -> Unit = { fragment.findNavController().popBackStack() }
-    if (args.isClaim) {
-        LaunchedEffect(Unit) { onClose() }
-        return
-    }
     val navController = rememberNavController()
     ScaffoldHost(null, null, null) {
         Scaffold(
@@ -66,7 +59,7 @@ fun CreateClaimReturnContent(fragment: CreateClaimReturnFragment) {
                         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                     }
                     Text(
-                        text = stringResource(R.string.returns_ui_return_screen_title),
+                        text = stringResource(if (args.isClaim) R.string.returns_ui_claim_screen_title else R.string.returns_ui_return_screen_title),
                         color = MaterialTheme.colorScheme.onBackground,
                         style = MaterialTheme.typography.titleLarge,
                     )
@@ -74,19 +67,11 @@ fun CreateClaimReturnContent(fragment: CreateClaimReturnFragment) {
             }
         ) { paddingValues ->
             val context = fragment.requireContext()
-            NavHost(navController, startDestination = "returns") {
-                navigation(startDestination = "startReturn", route = "returns") {
-                    composable("startReturn") {
-                        ReturnStartScreen(args.orderId, navController, paddingValues, { Uri.EMPTY }, context)
-                    }
-                    composable("confirmReturn") {
-                        ConfirmReturnScreen(paddingValues, navController, {}, {})
-                    }
-                    composable("returnConfirmed") {
-                        ReturnConfirmedScreen(paddingValues, onClose, navController)
-                    }
-                }
-            }
+            NavHost(
+                navController,
+                startDestination = if (args.isClaim) "claims" else "returns",
+                builder = ClaimNavGraphBuilder(navController, args.orderId, paddingValues, { Uri.EMPTY }, context, {}, {}, onClose),
+            )
         }
     }
 }

@@ -404,6 +404,33 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
+    fun anOrderPagesClaimButtonOpensTheClaimFormForTheChosenLine() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // The store offers claims: the app's flag sync turns createClaim on.
+        runBlocking { activity.component.component.secondaryDataSource().syncFeatureFlags() }
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
+        val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
+        assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700101") != null })
+        click(node(orders()!!.requireView(), "SE-700101")!!)
+        val page = { host.childFragmentManager.primaryNavigationFragment as? MyOrderDetailsFragment }
+        val claim = activity.getString(R.string.order_action_label_create_claim)
+        assertTrue(idleUntil { page()?.view?.let { node(it, claim) } != null })
+        click(node(page()!!.requireView(), claim)!!)
+        val flow = { host.childFragmentManager.primaryNavigationFragment as? CreateClaimReturnFragment }
+        val shown = { text: String -> flow()?.view?.let { node(it, text) } }
+        // The order's lines from the store; the customer picks the dress.
+        assertTrue(idleUntil { shown("Linen Summer Dress") != null })
+        click(shown("Linen Summer Dress")!!)
+        click(shown(activity.getString(R.string.returns_ui_continue_button))!!)
+        // The form for the chosen line: the day the fault showed and its description.
+        assertTrue(idleUntil { shown(activity.getString(R.string.returns_ui_issue_date_placeholder)) != null })
+        assertNotNull(shown(activity.getString(R.string.returns_ui_issue_description_placeholder)))
+        assertNotNull(shown("Linen Summer Dress"))
+    }
+
+    @Test
     fun theReturnsRowOpensTheCustomersReturnsFromTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })

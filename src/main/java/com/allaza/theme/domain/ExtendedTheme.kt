@@ -8,6 +8,7 @@ import com.allaza.theme.domain.uidefaults.button.ButtonColorDefaults
 import com.allaza.theme.domain.uidefaults.button.ButtonComponent
 import com.allaza.theme.domain.uidefaults.checkbox.CheckboxComponent
 import com.allaza.theme.domain.uidefaults.radiobutton.RadioButtonComponent
+import com.allaza.theme.domain.uidefaults.selection.SelectionItemComponent
 import com.allaza.theme.domain.uidefaults.switch.SwitchComponent
 import com.allaza.theme.domain.uidefaults.textfield.TextFieldComponents
 
@@ -41,6 +42,7 @@ class UiComponentTheme(
     val checkbox: CheckboxComponent = CheckboxComponent(),
     val switch: SwitchComponent = SwitchComponent(),
     val radioButton: RadioButtonComponent = RadioButtonComponent(),
+    val selectionItems: SelectionItemComponent = SelectionItemComponent(),
 )
 
 /** The components' colour defaults. */

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 import com.weltedor.R
+import com.allaza.theme.domain.ExtendedTheme
 
 @Composable
 fun ClaimItemSelectionScreen(
@@ -156,7 +157,7 @@ fun Header(claim: ClaimItem, disclaimerText: String, showError: Boolean) {
             verticalAlignment = Alignment.Top
         ) {
             Icon(
-                imageVector = WarningIcon.warningIcon,
+                imageVector = WarningIcon.getWarningIcon(),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = MaterialTheme.colorScheme.error

@@ -14,3 +14,6 @@ class DiscoverItem(
      */
     val selected: MutableState<Boolean> = mutableStateOf(selected)
 }
+
+/** The claim screen's name for a claimable order line (its compiled row casts the item so). */
+typealias SelectableFilterItem = DiscoverItem
