@@ -405,7 +405,7 @@ class ProfileLoginTest : ProfileTabTest() {
 
     @Test
     @Config(qualifiers = "h1000dp")
-    fun anOrderPagesClaimButtonOpensTheClaimFormForTheChosenLine() {
+    fun anOrderPagesClaimButtonSendsAClaimOfTheChosenLineToTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         // The store offers claims: the app's flag sync turns createClaim on.
@@ -428,6 +428,42 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { shown(activity.getString(R.string.returns_ui_issue_date_placeholder)) != null })
         assertNotNull(shown(activity.getString(R.string.returns_ui_issue_description_placeholder)))
         assertNotNull(shown("Linen Summer Dress"))
+        // The date field's cover (the item list of the step before still lies under it while the screens cross).
+        val dateField = generateSequence(shown(activity.getString(R.string.returns_ui_issue_date_placeholder))) { it.parent }
+            .first { SemanticsProperties.EditableText in it.config }
+        val flowRoot = ((flow()!!.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
+        click(flowRoot.getAllSemanticsNodes(false).last {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.contains(dateField.boundsInRoot.center)
+        })
+        // The picker's dialog is a window of its own: found among the app's windows by its OK button; today is picked.
+        fun composeHost(v: android.view.View): android.view.View? = if (v is ViewGroup && v.childCount > 0 && v.getChildAt(0) is ViewRootForTest) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeHost(g.getChildAt(it)) } }
+        val windows = {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<android.view.View>()
+        }
+        assertTrue(idleUntil { windows().mapNotNull(::composeHost).any { node(it, "OK") != null } })
+        val dialog = windows().mapNotNull(::composeHost).first { node(it, "OK") != null }
+        val days = ((dialog as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+        click(days.first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Today") } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.contains("Today") } == true
+        })
+        click(node(dialog, "OK")!!)
+        val description = activity.getString(R.string.returns_ui_issue_description_placeholder)
+        generateSequence(shown(description)) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("The seam came open"))
+        click(shown(activity.getString(R.string.returns_ui_save_button_title))!!)
+        // The confirmation: the terms accepted, the claim is sent and the store registers it.
+        val terms = activity.getString(R.string.returns_ui_terms_conditions_accept) + " " + activity.getString(R.string.returns_ui_terms_conditions)
+        assertTrue(idleUntil { shown(terms) != null && shown("The seam came open") != null })
+        click(shown(terms)!!)
+        click(shown(activity.getString(R.string.returns_ui_confirm_button_title))!!)
+        assertTrue(idleUntil { shown(activity.getString(R.string.returns_ui_step_claim_registered_title)) != null && shown("Registered") != null })
+        val claims = runBlocking { activity.component.component.createDigitalReturnsApi().fetchReturns(1, 20) }.getOrThrow().returns
+            .filterIsInstance<OrderReturn>().filter { it.type == OrderReturnType.CLAIM }
+        assertEquals(listOf("SE-700101"), claims.map { it.prefixedOrderId })
+        assertEquals(listOf("The seam came open"), (claims[0].items[0].claimFaults as List<*>).map { (it as ClaimFault).fault })
     }
 
     @Test
