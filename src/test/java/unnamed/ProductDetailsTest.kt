@@ -45,15 +45,13 @@ class ProductDetailsTest : StandInTest() {
      * Opens the blue linen dress in XS as a cart row's tap does (NavigationCallbacks kind 0) and waits until its
      * view model holds the stand-in's product and sizes.
      */
-    private fun openProductPage(graph: Int = R.navigation.cart_nav_graph): ProductDetailsFragment {
+    private fun openProductPage(): ProductDetailsFragment {
         val activity = controller.setup().get()
-        val host = NavHostFragment.create(graph)
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val productInfo = ProductInfo("1001", 100101L, 10010101L, photoType = "image", hasGrey = true, navigation = listOf("Cart"))
         val directions = CartFragmentToProductDetails(productInfo, TrackingListingInfo.shopCart())
-        // Another tab's graph gets the page with the same args, as its own screens' actions open it.
-        if (graph == R.navigation.cart_nav_graph) host.navController.navigate(directions)
-        else host.navController.navigate(R.id.productDetailsFragment, directions.arguments)
+        host.navController.navigate(directions)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.view != null }
         val page = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
         val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
@@ -89,10 +87,10 @@ class ProductDetailsTest : StandInTest() {
         assertEquals(listOf(10010201 to 1), cartLines())
     }
 
-    /** A tap on a similar product (the search tab's graph, whose page has productDetails_self) opens its page. */
+    /** A tap on a similar product opens its page. */
     @Test
     fun aTapOnASimilarProductOpensItsPage() {
-        val page = openProductPage(R.navigation.search_nav_graph)
+        val page = openProductPage()
         idleUntil { node(page.part(R.id.recommendations_view), "Alba Wrap Midi Dress") != null }
         click(node(page.part(R.id.recommendations_view), "Alba Wrap Midi Dress")!!)
         val host = page.parentFragment as NavHostFragment
@@ -102,10 +100,10 @@ class ProductDetailsTest : StandInTest() {
         assertNotNull(node(related.part(R.id.details_view), "Wrap Midi Dress"))
     }
 
-    /** A tap on the brand's "more from" link opens the brand's product list (the search tab's graph). */
+    /** A tap on the brand's "more from" link opens the brand's product list. */
     @Test
     fun theMoreFromLinkOpensTheBrandsProductList() {
-        val page = openProductPage(R.navigation.search_nav_graph)
+        val page = openProductPage()
         click(node(page.part(R.id.details_view), "More from Nordvik")!!)
         val host = page.parentFragment as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
