@@ -97,8 +97,8 @@ fun CmsPageContent(pageState: InsightState, onClick: (CmsStructure) -> Unit) {
  * Where a front-page block leads, read as the front page's click handler reads it (MultiCaseLambda's kind 19,
  * pending): a listing opens the product list of that campaign, its path the listing's (FrontpageToProductList); a
  * link to a CMS page of version V3 opens the CMS page screen (ActionFrontpageToProductDetail; other versions lead
- * nowhere, as there). A web link leads nowhere yet: its web view (WebViewFragment) waits in pending, its Hilt base
- * injecting members of another version's component. A product block opens its product's page
+ * nowhere, as there). A web link opens the web page screen with its url (ActionFrontpageToInternalWebView,
+ * WebViewFragment). A product block opens its product's page
  * (FrontpageToProductDetailsDirections), as the CMS screen hands a product on (its onProductClick; a CMS product's
  * ProductInfo as ForwardingCallback's kind 5 builds it).
  */
@@ -120,5 +120,7 @@ private fun openLink(view: android.view.View, clicked: CmsStructure) {
         )
     } else if (navigation is CmsPageIdentifier && navigation.version == CmsVersion.V3) {
         view.findNavController().navigateSafely(ActionFrontpageToProductDetail(navigation.id))
+    } else if (navigation is UrlNavigation) {
+        view.findNavController().navigateSafely(ActionFrontpageToInternalWebView(navigation.url))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.toSize
@@ -9,6 +10,7 @@ import com.weltedor.R
 import com.weltedor.frontpage.ui.CmsFragment
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
+import com.weltedor.ui.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +124,21 @@ class FrontpageTabPagesTest : StandInTest() {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
         val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
         assertEquals(300L, list.navItemId)
+    }
+
+    /** A tap on a web link (the Men page's button after the campaign) opens the web page screen on the link's url. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aTapOnAWebLinkOpensTheWebPageScreenWithItsUrl() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val front = host.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { node(front.requireView(), "Men") != null }
+        click(node(front.requireView(), "Men")!!)
+        idleUntil { node(front.requireView(), "Delivery and returns") != null }
+        click(node(front.requireView(), "Delivery and returns")!!)
+        val webView = { (host.childFragmentManager.primaryNavigationFragment as? WebViewFragment)?.view?.findViewById<WebView>(R.id.web_view) }
+        assertTrue(idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == "https://www.shop.example/help/delivery" })
     }
 }

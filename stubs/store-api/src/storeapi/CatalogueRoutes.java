@@ -875,7 +875,9 @@ final class CatalogueRoutes {
             block = map("id", id, "type", "TEXT", "data", map("text", str(b, "text"), "style", map("size", 16, "weight", 400,
                 "font_family", "sans-serif", "is_italic", false, "color", "#111111", "alignment", "CENTER")));
         }
-        if (b.has("link")) block.put("navigation", navigationLink(b.get("link").getAsLong()));
+        // A link to an address is a web link; a number is a navigation node's.
+        if (b.has("link")) block.put("navigation", b.get("link").getAsJsonPrimitive().isString()
+            ? map("type", "LINK", "url", str(b, "link")) : navigationLink(b.get("link").getAsLong()));
         return block;
     }
 

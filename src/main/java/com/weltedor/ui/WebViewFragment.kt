@@ -8,26 +8,26 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HiltWebViewBaseFragment
 import unnamed.ScreenInfo
+import unnamed.WebFragment
 import unnamed.WebViewFragmentArgs
 
+/**
+ * The web page screen: the page of the address its actions hand on. Its base is the build's web screen, WebFragment
+ * (FaqFragment's); the first commit's HiltWebViewBaseFragment is another version's, injecting that version's members.
+ */
 @AndroidEntryPoint
-class WebViewFragment : HiltWebViewBaseFragment() {
+class WebViewFragment : WebFragment() {
 
-    private val toolbarId: Int = R.id.web_view_toolbar
-    override val webViewId: Int = R.id.web_view
+    override val toolbarId: Int? = R.id.web_view_toolbar
+    override fun getWebViewId() = R.id.web_view
     private val navArgs by navArgs<WebViewFragmentArgs>()
 
-    override fun getScreenInfo(): ScreenInfo? {
-        return null
-    }
+    override val screenInfo: ScreenInfo? = null
 
-    override fun getToolbarId(): Int? {
-        return toolbarId
-    }
+    override fun getToolbarTitle() = screenInfo
 
-    override suspend fun fetchData(): Uri {
+    override suspend fun getFaqUri(): Uri {
         // The page address comes straight from the navigation arguments. Uri.parse does not
         // validate it, so a malformed url still yields a Uri.
         return Uri.parse(navArgs.url)
