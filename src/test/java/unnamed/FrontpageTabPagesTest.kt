@@ -99,9 +99,9 @@ class FrontpageTabPagesTest : StandInTest() {
     }
 
     /**
-     * A tap on a block that links to a CMS page (the Men page's last block) opens the CMS page screen, which loads
+     * A tap on a block that links to a CMS page (the Men page's campaign) opens the CMS page screen, which loads
      * that page from the stand-in and draws its blocks; a tap on its block that leads to a listing opens that product
-     * list. (A tall screen: the link is the front page's last block.)
+     * list, a tap on its web link the web page screen. (A tall screen: the link is near the front page's end.)
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -124,7 +124,15 @@ class FrontpageTabPagesTest : StandInTest() {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
         val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
         assertEquals(300L, list.navItemId)
+        // Back on the CMS page, its web link (the campaign's terms) opens the web page screen on the link's url.
+        host.navController.popBackStack()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CmsFragment)?.view?.let { node(it, "Campaign terms") } != null }
+        click(node(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "Campaign terms")!!)
+        assertTrue(idleUntil { webView(host)?.let { shadowOf(it).lastLoadedUrl } == "https://www.shop.example/campaign/terms" })
     }
+
+    private fun webView(host: NavHostFragment) =
+        (host.childFragmentManager.primaryNavigationFragment as? WebViewFragment)?.view?.findViewById<WebView>(R.id.web_view)
 
     /** A tap on a web link (the Men page's button after the campaign) opens the web page screen on the link's url. */
     @Test
@@ -138,7 +146,6 @@ class FrontpageTabPagesTest : StandInTest() {
         click(node(front.requireView(), "Men")!!)
         idleUntil { node(front.requireView(), "Delivery and returns") != null }
         click(node(front.requireView(), "Delivery and returns")!!)
-        val webView = { (host.childFragmentManager.primaryNavigationFragment as? WebViewFragment)?.view?.findViewById<WebView>(R.id.web_view) }
-        assertTrue(idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == "https://www.shop.example/help/delivery" })
+        assertTrue(idleUntil { webView(host)?.let { shadowOf(it).lastLoadedUrl } == "https://www.shop.example/help/delivery" })
     }
 }

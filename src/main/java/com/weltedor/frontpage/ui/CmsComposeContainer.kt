@@ -14,6 +14,8 @@ import unnamed.CampaignNavigation
 import unnamed.CmsPageContent
 import unnamed.CmsToProductListDirections
 import unnamed.InsightViewModel
+import unnamed.UrlNavigation
+import unnamed.WebDestination
 import unnamed.navigateSafely
 
 /**
@@ -22,8 +24,8 @@ import unnamed.navigateSafely
  * through the project's CMS renderers (CmsPageContent). Missing from the source; written from its caller. CmsFragment
  * has no Hilt base, so the view model is made by the host activity's (Hilt's) factory. A tap on a block that leads
  * to a listing opens its product list (CmsToProductListDirections), as the CMS screen's navigation (ForwardingCallback's
- * kind 4, pending with CmsScreen) builds it and the fragment navigates (DispatchLambda's kind 27); its web and CMS page
- * links' destinations (WebDestination, ProductDestination) are missing from the source.
+ * kind 4, pending with CmsScreen) builds it and the fragment navigates (DispatchLambda's kind 27); a web link opens the
+ * web page screen (WebDestination, written); a CMS page link's destination (ProductDestination) is missing from the source.
  */
 @Composable
 fun CmsComposeContainer(context: Context, cmsSlug: Long) {
@@ -38,6 +40,8 @@ fun CmsComposeContainer(context: Context, cmsSlug: Long) {
                     ListInfo(navigation.id, ListType.CAMPAIGN, navigation.name, navigation.itemIds.map { it.toLong() })
                 )
             )
+        } else if (navigation is UrlNavigation) {
+            view.findNavController().navigateSafely(WebDestination(navigation.url))
         }
     }
 }
