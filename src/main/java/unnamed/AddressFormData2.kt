@@ -25,6 +25,9 @@ class AddressFormData2(isSameAddress: Boolean, val billingAddress: List<AddressF
 /** One field of the address form as the customer edits it: the store's field and its text, first its value. */
 class AddressFieldInput(val field: IdHolder) {
     val text = mutableStateOf(field.value)
+
+    /** Whether the field shows (the home delivery's summary lists the shown ones); every field the store sends does. */
+    val visible = mutableStateOf(true)
 }
 
 /** The form's fields of one address (AddressFormData holds the store's fields, IdHolder, in plain lists). */

@@ -193,6 +193,36 @@ class CheckoutRepository2(
     override suspend fun verifyDeletion(request: VerifyDeletionRequest): Result<AccountActionRemote> =
         safeApiCall({ (dataSource as ConfigService).verifyDeletion(request) }, "Error verifying account deletion", errorLogger, errorParser)
 
+    /** The home delivery's form of a shipping list type (RemoteLookup): its fields, and whether the store has them filled. */
+    suspend fun getHomeDeliveryData(listType: String): Result<HomeDeliveryData> =
+        safeApiCall({ RemoteLookup(this, listType)() }, "Error getting home delivery", errorLogger, errorParser).map { data ->
+            HomeDeliveryData(DeliveryForm(data.form.fields.map(CheckoutMapperKt::mapAddressFormField), data.form.isFilled))
+        }
+
+    /** Saves the home delivery's form of a shipping list type (SaveHomeDeliveryContinuation); no order comes back. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveHomeDelivery(fields: Map<String, String>, listType: String): Result<Unit> =
+        safeApiCall({ SaveHomeDeliveryContinuation(this, listType, fields)() as Response<Unit> }, "Error saving home delivery", errorLogger, errorParser)
+
+    /**
+     * The pick-up points of a shipping list type near a postcode (source: "default" for the first search, else
+     * "search"), nearest first, with the one the order has and the searched place.
+     */
+    suspend fun getLocations(listType: String, postcode: String, source: String): Result<PickupLocations> =
+        safeApiCall({ (dataSource as CheckoutApi).getLocations(listType, postcode, source) }, "Error getting pick-up points", errorLogger, errorParser).map { data ->
+            PickupLocations(
+                data.locations.map { l ->
+                    PickupPoint(l.id, l.service, l.name, l.street, l.postcode, l.city, l.countryCode, l.latitude ?: 0.0, l.longitude ?: 0.0,
+                        l.openHours.mapTo(ArrayList()) { WorkingHours(it.dayInterval.orEmpty(), it.timeInterval.orEmpty()) }, l.distanceFormatted)
+                },
+                data.selected, data.latitude, data.longitude, data.postcode,
+            )
+        }
+
+    /** Sets a pick-up point on the order (SaveLocationAction, with no form); no order comes back. */
+    suspend fun saveLocation(id: String): Result<Unit> =
+        safeApiCall({ SaveLocationAction(this, id, emptyMap())() }, "Error saving pick-up point", errorLogger, errorParser)
+
     private fun toPaymentResult(order: CheckoutOrderRemote): PaymentResult =
         CheckoutMapperKt.mapCheckoutOrder(order, order.currency)
 }

@@ -17,4 +17,8 @@ class CheckoutUseCase(@JvmField val repository: OrderRepository) {
 
     /** Saves the address form's addresses on the order (the address section's save, SaveAddressCoroutine2). */
     suspend fun updateShippingAddressCoroutine(body: SaveAddressRequestBody): Result<PaymentResult> = repository.saveAddress(body)
+
+    /** The pick-up points of a shipping list type near a postcode (PickupPointViewModel's search). */
+    suspend fun search(listType: String, postcode: String, source: String): Result<PickupLocations> =
+        repository.searchLocations(listType, postcode, source)
 }

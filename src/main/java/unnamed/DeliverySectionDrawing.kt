@@ -10,6 +10,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -27,9 +28,9 @@ import kotlinx.coroutines.launch
  * stateMap, in the order's index) is one section of radio rows, one per delivery option, the option's title and
  * subtitle (RadioSimpleTitleAndSubtitle) with its price, and the option's details (DeliveryDetailedInfo: its
  * text) under the chosen one. A tap sets the option on the order (OptionsLazyRowLambda's kind 0, selectOption).
- * A chosen work delivery shows its address form, then its summary (WorkDelivery). The pick-point and home forms
- * of DeliveryDetailedInfo and the section's loading state (DeliveryState2) wait with it, so onNavigateToPickDelivery
- * and dismissModalSheet are not called yet.
+ * A chosen work delivery shows its address form, then its summary (WorkDelivery); a home delivery its form
+ * (HomeDelivery); a pick-up delivery its point and the way to the pick-up point screen (onNavigateToPickDelivery).
+ * The section's loading state (DeliveryState2) waits with it, so dismissModalSheet is not called yet.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -41,12 +42,12 @@ fun DeliverySection(
     // While the order loads (enabledState) only the loading state is drawn, which waits.
     if (checkout.enabledState.value) return
     for (delivery in checkout.stateMap.values.sortedBy { it.config.index }) {
-        EnabledDeliveryForm(checkout, delivery)
+        EnabledDeliveryForm(checkout, delivery, onNavigateToPickDelivery)
     }
 }
 
 @Composable
-private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: DeliveryViewModel) {
+private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: DeliveryViewModel, onNavigateToPickDelivery: (String, String) -> Unit) {
     // Several delivery types are numbered by their groupId; a single one gets the plain title.
     val title = delivery.groupId?.let { stringResource(R.string.checkout_shipping_section_title_multi_package, it) }
         ?: stringResource(R.string.checkout_title_shipping_section)
@@ -58,7 +59,7 @@ private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: Delivery
     ) {
         val options = delivery.filteredItems
         options.forEachIndexed { index, option ->
-            DeliveryOptionRow(option, delivery, delivery.selected.value?.id == option.id, index == options.lastIndex) {
+            DeliveryOptionRow(option, delivery, delivery.selected.value?.id == option.id, index == options.lastIndex, onNavigateToPickDelivery) {
                 checkout.viewModelScope.launch { selectOption(delivery, checkout, option) }
             }
         }
@@ -67,7 +68,8 @@ private fun EnabledDeliveryForm(checkout: CheckoutViewModel3, delivery: Delivery
 
 /** One option's radio row (RadioButtonElements.RadioButtonComposer's drawing over the theme's radio button). */
 @Composable
-private fun DeliveryOptionRow(option: FilterSource, delivery: DeliveryViewModel, isSelected: Boolean, isLast: Boolean, onClick: () -> Unit) {
+private fun DeliveryOptionRow(option: FilterSource, delivery: DeliveryViewModel, isSelected: Boolean, isLast: Boolean,
+                              onNavigateToPickDelivery: (String, String) -> Unit, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
         ExtendedTheme.uiComponent.radioButton.Content(
             selected = isSelected,
@@ -79,17 +81,17 @@ private fun DeliveryOptionRow(option: FilterSource, delivery: DeliveryViewModel,
                 color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleSmall)
         }
         // The details show under the chosen option only.
-        if (isSelected) DeliveryDetailedInfo(option, delivery)
+        if (isSelected) DeliveryDetailedInfo(option, delivery, onNavigateToPickDelivery)
         if (!isLast) HorizontalDivider(color = MaterialTheme.colorScheme.surfaceVariant)
     }
 }
 
 /**
  * The option's text under its row and, for a work delivery, its address form or summary (DeliveryDetailedInfo's
- * info and its DeliveryHandler2 branch, WorkDelivery); the pick-point and home forms wait in pending DeliverySection.kt.
+ * info and its DeliveryHandler2 branch, WorkDelivery), a home delivery's form and a pick-up delivery's point.
  */
 @Composable
-private fun DeliveryDetailedInfo(option: FilterSource, delivery: DeliveryViewModel) {
+private fun DeliveryDetailedInfo(option: FilterSource, delivery: DeliveryViewModel, onNavigateToPickDelivery: (String, String) -> Unit) {
     if (option.description.isNotEmpty()) {
         Text(option.description, Modifier.padding(start = Dimens.defaultPadding * 2, bottom = Dimens.smallPadding),
             color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
@@ -98,6 +100,41 @@ private fun DeliveryDetailedInfo(option: FilterSource, delivery: DeliveryViewMod
     if (option.type == PaymentMethodType.WORK_DELIVERY && work != null) {
         Column(Modifier.padding(bottom = Dimens.smallPadding)) {
             WorkDelivery(work, delivery::submitWorkAddress, delivery::editWorkAddress, { _, _ -> }, { _, _ -> })
+        }
+    }
+    // A chosen home delivery: its form, then its summary (HomeDelivery, its DeliveryForm branch).
+    val home = delivery.homeDelivery.value
+    if (option.type == PaymentMethodType.HOME_DELIVERY && home != null) {
+        Column(Modifier.padding(bottom = Dimens.smallPadding)) {
+            HomeDelivery(home, delivery::submitHomeDelivery) { _, _ -> }
+        }
+    }
+    if (option.type == PaymentMethodType.PICKUP_POINTS) PickDelivery(delivery, onNavigateToPickDelivery)
+}
+
+/**
+ * A chosen pick-up delivery (DeliveryDetailedInfo's PickDeliveryScreens.PickDelivery branch, missing from the
+ * source): the point the order has (PickupSummary) or none yet, and a button to the pick-up point screen
+ * with the list type and the delivery postcode (MultiCaseLambda kind 14). The point loads each time the
+ * section shows, so it follows a choice made on that screen.
+ */
+@Composable
+private fun PickDelivery(delivery: DeliveryViewModel, onNavigateToPickDelivery: (String, String) -> Unit) {
+    LaunchedEffect(delivery) { delivery.loadPickupPoint() }
+    val postcode = delivery.pickupPostcode
+    val open = { if (postcode.isNotBlank()) onNavigateToPickDelivery(delivery.config.listType, postcode) }
+    val point = delivery.pickupPoint.value
+    Column(Modifier.padding(bottom = Dimens.smallPadding)) {
+        if (point != null) {
+            @Suppress("UNCHECKED_CAST")
+            val hours = (point.openHours as List<WorkingHours>).mapTo(ArrayList()) { "${it.day} ${it.range}" }
+            PickupSummary(point.name, stringResource(R.string.checkout_pickup_points_change_button_text), open, point.fullAddress, hours, point.distance)
+        } else {
+            ExtendedTheme.uiComponent.buttons.TextButton(
+                onClick = open,
+                text = stringResource(R.string.checkout_pickup_points_choose_button_text),
+                modifier = Modifier.fillMaxWidth(),
+            )
         }
     }
 }

@@ -61,6 +61,12 @@ class DeliveryViewModel(
         } else {
             workDelivery.value = null
         }
+        // A chosen home delivery needs its form (HomeDelivery draws it or its summary).
+        if (selection?.type == PaymentMethodType.HOME_DELIVERY) {
+            parentViewModel.viewModelScope.launch { loadHomeDelivery() }
+        } else {
+            homeDelivery.value = null
+        }
     }
 
     /** The chosen work delivery's form and saved address (WorkDelivery's state); null for other options. */
@@ -93,6 +99,43 @@ class DeliveryViewModel(
     /** The work summary's change button: the form again, with the fields as they were saved. */
     fun editWorkAddress() {
         workDelivery.value = workDelivery.value?.copy(showForm = true)
+    }
+
+    /** The chosen home delivery's form (HomeDelivery's state); null for other options. */
+    val homeDelivery = mutableStateOf<HomeDeliveryUiState?>(null)
+
+    /** Loads the home delivery's form of this list type: the form shows until the store has it filled. */
+    suspend fun loadHomeDelivery() {
+        parentViewModel.checkoutPricing.database.loadHomeDelivery(config.listType)
+            .onSuccess { homeDelivery.value = HomeDeliveryUiState(arrayListOf(HomeDeliverySection(it.form.fields.toFullAddress())), !it.form.isFilled) }
+            .onFailure(parentViewModel.checkoutUiState::handleError)
+    }
+
+    /** The home form's save: its fields go to the store for this list type; the section then sums them up. */
+    fun submitHomeDelivery() {
+        val state = homeDelivery.value ?: return
+        val values = state.items.flatMap { it.fields }.toMap()
+        parentViewModel.viewModelScope.launch {
+            setLoading(true)
+            parentViewModel.checkoutPricing.database.saveHomeDelivery(values, config.listType)
+                .onSuccess { state.expanded.value = false }
+                .onFailure(parentViewModel.checkoutUiState::handleError)
+            setLoading(false)
+        }
+    }
+
+    /** The pick-up point the order has (the pick-up summary's); null until one is chosen. */
+    val pickupPoint = mutableStateOf<PickupPoint?>(null)
+
+    /** The postcode the pick-up points are searched near: the order's delivery address's. */
+    val pickupPostcode: String
+        get() = parentViewModel.cartUseCase.observe().value?.address?.let { it.deliveryAddress.postalCode.ifBlank { it.billingAddress.postalCode } }.orEmpty()
+
+    /** Loads the pick-up point the order has (the store's first search near the postcode names it). */
+    suspend fun loadPickupPoint() {
+        parentViewModel.checkoutPricing.database.searchLocations(config.listType, pickupPostcode, "default")
+            .onSuccess { found -> pickupPoint.value = found.points.firstOrNull { it.itemId == found.selectedId } }
+            .onFailure(parentViewModel.checkoutUiState::handleError)
     }
 }
 

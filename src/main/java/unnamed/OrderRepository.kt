@@ -99,6 +99,19 @@ class OrderRepository() {
     suspend fun submit(value: CoroutineState, acceptTerm: Boolean, clubSignUp: Boolean): Result<BasePaymentRequest> =
         source!!.placeOrder(value, acceptTerm, clubSignUp, flowState!!.sessionId)
 
+    /** The home delivery's form of a shipping list type (DeliveryViewModel.loadHomeDelivery). */
+    suspend fun loadHomeDelivery(listType: String): Result<HomeDeliveryData> = source!!.getHomeDeliveryData(listType)
+
+    /** Saves the home delivery's form of a shipping list type (DeliveryViewModel.submitHomeDelivery). */
+    suspend fun saveHomeDelivery(fields: Map<String, String>, listType: String): Result<Unit> = source!!.saveHomeDelivery(fields, listType)
+
+    /** The pick-up points near a postcode (CheckoutUseCase.search). */
+    suspend fun searchLocations(listType: String, postcode: String, source: String): Result<PickupLocations> =
+        this.source!!.getLocations(listType, postcode, source)
+
+    /** Sets the pick-up point of this id on the order (StringFetchCoroutine, the pick-up screen's choice). */
+    suspend fun fetchByKey(key: String): Result<Unit> = source!!.saveLocation(key)
+
     companion object {
         @JvmField
         val DEFAULT = OrderRepository()

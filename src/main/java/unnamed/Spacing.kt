@@ -6,4 +6,6 @@ import androidx.compose.ui.unit.dp
 object Spacing {
     val itemPadding = 16.dp
     val headerPadding = 16.dp
+    val x4 = 16.dp
+    val x8 = 32.dp
 }

@@ -252,16 +252,11 @@ class CheckoutTest : StandInTest() {
         click(node(view, "Work delivery")!!)
         assertTrue(idleUntil { node(view, "companyName") != null })
         // The address form above has fields of the same names and a save button too: the work form's come last.
-        fun last(text: String): SemanticsNode {
-            fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
-            val root = generateSequence(node(view, text)) { it.parent }.last()
-            return root.all().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        }
         for ((field, text) in mapOf("companyName" to "Berg AB", "street" to "Hamngatan 2", "postcode" to "21122", "city" to "Malmö")) {
-            generateSequence(last(field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+            generateSequence(last(view, field)) { it.parent }.first { SemanticsActions.SetText in it.config }
                 .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         }
-        click(last("Save"))
+        click(last(view, "Save"))
         assertTrue(idleUntil { node(view, "Berg AB") != null })
         assertNotNull(node(view, "Hamngatan 2, 21122 Malmö"))
         assertNotNull(node(view, "Change delivery address"))
@@ -288,5 +283,63 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { fragment.viewModel.checkoutUseCase.observe().value?.payment?.id == 12 })
         // The chosen row shows its description.
         assertTrue(idleUntil { node(view, "Pay in 30 days") != null })
+    }
+
+    /** The last node drawn with [text] (the address form above the delivery section has fields and a save button of the same names). */
+    private fun last(view: android.view.View, text: String): SemanticsNode {
+        fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+        val root = generateSequence(node(view, text)) { it.parent }.last()
+        return root.all().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    }
+
+    /**
+     * A chosen home delivery shows its form (HomeDelivery under its row): the stand-in's home form, whose save sets
+     * it at the stand-in; the row then sums it up, with its edit button.
+     */
+    @Test
+    fun aChosenHomeDeliveryShowsItsFormAndSavesIt() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        assertTrue(idleUntil { node(view, "Home delivery") != null })
+        assertEquals(null, node(view, "doorCode"))
+        click(node(view, "Home delivery")!!)
+        assertTrue(idleUntil { node(view, "doorCode") != null })
+        for ((field, text) in mapOf("street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö", "doorCode" to "1234")) {
+            generateSequence(last(view, field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        click(last(view, "Save"))
+        assertTrue(idleUntil { node(view, "Edit") != null })
+        assertNotNull(node(view, "doorCode:"))
+        assertNotNull(node(view, "1234"))
+        val source = fragment.viewModel.cartRepository.delegate.source!!
+        val saved = runBlocking { source.getHomeDeliveryData("standard").getOrThrow() }.form
+        assertTrue(saved.isFilled)
+        assertEquals("1234", saved.fields.first { it.name == "doorCode" }.value)
+    }
+
+    /**
+     * A chosen pick-up delivery leads to the pick-up point screen (the checkout's route pickUpDelivery with the list
+     * type and the order's postcode), which lists the stand-in's points; a tap sets one on the order at the stand-in,
+     * and back in the checkout the delivery section shows it.
+     */
+    @Test
+    fun aChosenPickUpDeliveryListsThePointsAndATapSetsOneOnTheOrder() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "22220", "city" to "Lund")
+        runBlocking { fragment.viewModel.checkoutUseCase.updateShippingAddressCoroutine(SaveAddressRequestBody(address, address, true)).getOrThrow() }
+        assertTrue(idleUntil { node(view, "Service point") != null })
+        click(node(view, "Service point")!!)
+        assertTrue(idleUntil { node(view, "Choose pick-up point") != null })
+        click(node(view, "Choose pick-up point")!!)
+        assertTrue(idleUntil { node(view, "Pick-up points") != null && node(view, "Coop Lund") != null })
+        assertNotNull(node(view, "Bergsgatan 20\n21154, Malmö, SE"))
+        click(node(view, "Pressbyrån Centralen")!!)
+        val source = fragment.viewModel.cartRepository.delegate.source!!
+        assertTrue(idleUntil { runBlocking { source.getLocations("standard", "22220", "default").getOrThrow() }.selectedId == "SP-2" })
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { node(view, "Change pick-up point") != null })
+        assertNotNull(node(view, "Centralplan 10\n21120, Malmö, SE"))
     }
 }
