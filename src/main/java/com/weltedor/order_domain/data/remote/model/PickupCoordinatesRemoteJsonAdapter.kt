@@ -17,7 +17,7 @@ class PickupCoordinatesRemoteJsonAdapter(
     /**
      * One String adapter handles both fields; its results are taken as they come, null included.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "latitude")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "latitude")
 
     override fun fromJson(reader: JsonReader): PickupCoordinatesRemote {
         var latitude: String? = null

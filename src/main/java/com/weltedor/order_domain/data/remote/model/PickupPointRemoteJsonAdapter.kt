@@ -21,8 +21,8 @@ class PickupPointRemoteJsonAdapter(
     /**
      * This single String adapter serves place, address, postcode, city and country.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "place")
-    private val coordinatesAdapter = moshi.adapter(PickupCoordinatesRemote::class.java, emptySet(), "coordinates")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "place")
+    private val coordinatesAdapter: JsonAdapter<PickupCoordinatesRemote?> = moshi.adapter(PickupCoordinatesRemote::class.java, emptySet(), "coordinates")
 
     /**
      * No key is required, so this throws only on malformed JSON or wrong value types.
