@@ -38,6 +38,10 @@ class CatalogViewModel(
     /** The address section's banners: the order has none for it (its banner sections name no address). */
     val emptyFlow: Flow<List<BannerInfo>> = flowOf(emptyList())
 
+    /** The order's banners for its gift card section (ShowMainContent draws them with the section). */
+    val giftCardFlow: Flow<List<BannerInfo>> =
+        checkoutUseCase.observe().map { order -> order?.banners?.filter { it.section == BannerSection.GIFT_CARD } ?: emptyList() }
+
     /** Whether an order is being placed (the place-order press sets it, SubmitCheckoutJob clears it). */
     var isBusy = false
 

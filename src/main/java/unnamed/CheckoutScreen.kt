@@ -81,6 +81,8 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
     DeliverySection(dismissModalSheet = onBackPressed, onNavigateToPickDelivery = onNavigateToPickDelivery)
     // The payment section (its methods over CheckoutViewModel3, PaymentSectionDrawing.kt).
     paymentSection()
+    // The gift card section (its code entry or applied card over CheckoutViewModel6, GiftCardSection.kt).
+    GiftCardSection(viewModel.giftCardFlow.collectAsState(emptyList()).value)
     SpacerBetweenElements(s4) {
         // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal, SubmitCheckoutJob.kt).
         SummarySection(banners = it, onSafePaymentPress = remember(viewModel, onBackPressed) { { agreements -> onSafePaymentPress(viewModel, agreements, onBackPressed) } })

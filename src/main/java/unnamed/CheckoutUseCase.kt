@@ -17,4 +17,10 @@ class CheckoutUseCase(@JvmField val repository: OrderRepository) {
 
     /** Saves the address form's addresses on the order (the address section's save, SaveAddressCoroutine2). */
     suspend fun updateShippingAddressCoroutine(body: SaveAddressRequestBody): Result<PaymentResult> = repository.saveAddress(body)
+
+    /** Applies a gift card code to the order (the gift card section, CheckoutViewModel6). */
+    suspend fun applyGiftCard(code: String): Result<PaymentResult> = repository.applyGiftCard(code)
+
+    /** Takes the gift card off the order (the gift card section's remove). */
+    suspend fun removeGiftCard(): Result<PaymentResult> = repository.removeGiftCard()
 }

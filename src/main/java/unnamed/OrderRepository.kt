@@ -80,6 +80,14 @@ class OrderRepository() {
     suspend fun savePayment(paymentId: Int): Result<PaymentResult> =
         source!!.savePayment(paymentId).onSuccess { flowState!!.onPaymentResult(it) }
 
+    /** Applies a gift card code to the order and hands the order back to the flow state, as savePayment does. */
+    suspend fun applyGiftCard(code: String): Result<PaymentResult> =
+        source!!.applyGiftCard(code).onSuccess { flowState!!.onPaymentResult(it) }
+
+    /** Takes the gift card off the order and hands the order back to the flow state. */
+    suspend fun removeGiftCard(): Result<PaymentResult> =
+        source!!.removeGiftCard().onSuccess { flowState!!.onPaymentResult(it) }
+
     /**
      * Tells the store the shopper left the payment flow (IoBridge.requestWithArgs: CANCEL, or ERROR
      * with the error's message): the exit of the payment the flow state holds (its order and

@@ -5,7 +5,7 @@ package unnamed
  * sections of ShowMainContent other than the summary, moved out as they were so that the checkout screen
  * builds. They wait here for what is missing from the source: the UI state's filter sets and
  * loader (LoadingErrorComposer, ClickAction, showLoader),
- * the view model's section flows and the sections' screens (DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt, GiftCardSection). They take
+ * the view model's section flows and the sections' screens (DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt; the gift card section is back). They take
  * the fragment's view model (CatalogViewModel), as CheckoutScreen does; each section goes back into
  * ShowMainContent, in this order before the summary, once it compiles (the address section is back).
  */
@@ -60,9 +60,7 @@ fun ShowOverlayLoader(viewModel: CatalogViewModel) {
 fun ShowPendingSections(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {
     val s1 = viewModel.paymentFlow.collectAsState(emptyList()).value
     val s2 = viewModel.voucherFlow.collectAsState(emptyList()).value
-    val s3 = viewModel.giftCardFlow.collectAsState(emptyList()).value
     DeliverySection(null, onBackPressed, onNavigateToPickDelivery)
     SpacerBetweenElements(s1) { ComposeLambdaHolder(viewModel, 3) }
     VoucherSectionKt.voucherSection(s2, null)
-    GiftCardSection.GiftCardBanners(s3, null)
 }

@@ -289,4 +289,25 @@ class CheckoutTest : StandInTest() {
         // The chosen row shows its description.
         assertTrue(idleUntil { node(view, "Pay in 30 days") != null })
     }
+
+    /**
+     * The gift card section (over CheckoutViewModel6, case 37): a code typed into its entry is applied to the order
+     * at the stand-in; the section then shows the applied card, and the order's total drops by the card's balance.
+     */
+    @Test
+    fun aGiftCardAppliedInItsSectionLowersTheOrdersTotal() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        val orders = fragment.viewModel.checkoutUseCase.observe()
+        assertTrue(idleUntil { node(view, "Gift card") != null && orders.value != null })
+        val before = orders.value!!.totalPrice
+        generateSequence(node(view, "Insert code")) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("GIFT-500"))
+        click(node(view, "Add")!!)
+        assertTrue(idleUntil { node(view, "-GIFT-500") != null })
+        val after = orders.value!!
+        assertEquals("GIFT-500", after.giftCard?.code)
+        assertEquals(before.substringBefore(" ").toDouble() - 500, after.totalPrice.substringBefore(" ").toDouble(), 0.001)
+        assertTrue(idleUntil { node(view, after.paymentSummary.last().value) != null })
+    }
 }
