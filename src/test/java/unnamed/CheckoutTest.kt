@@ -292,7 +292,8 @@ class CheckoutTest : StandInTest() {
 
     /**
      * The gift card section (over CheckoutViewModel6, case 37): a code typed into its entry is applied to the order
-     * at the stand-in; the section then shows the applied card, and the order's total drops by the card's balance.
+     * at the stand-in (an unknown code is refused); the section then shows the applied card, and the order's total
+     * drops by the card's balance; its remove takes the card off again.
      */
     @Test
     fun aGiftCardAppliedInItsSectionLowersTheOrdersTotal() {
@@ -301,13 +302,22 @@ class CheckoutTest : StandInTest() {
         val orders = fragment.viewModel.checkoutUseCase.observe()
         assertTrue(idleUntil { node(view, "Gift card") != null && orders.value != null })
         val before = orders.value!!.totalPrice
-        generateSequence(node(view, "Insert code")) { it.parent }.first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString("GIFT-500"))
-        click(node(view, "Add")!!)
+        val field = generateSequence(node(view, "Insert code")) { it.parent }.first { SemanticsActions.SetText in it.config }
+        fun apply(code: String) {
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(code))
+            click(node(view, "Add")!!)
+        }
+        // A code the store doesn't know is refused: the checkout's snackbar says so and the entry stays.
+        apply("NOPE")
+        assertTrue(idleUntil { node(view, "This gift card code is not valid") != null })
+        apply("GIFT-500")
         assertTrue(idleUntil { node(view, "-GIFT-500") != null })
         val after = orders.value!!
         assertEquals("GIFT-500", after.giftCard?.code)
         assertEquals(before.substringBefore(" ").toDouble() - 500, after.totalPrice.substringBefore(" ").toDouble(), 0.001)
         assertTrue(idleUntil { node(view, after.paymentSummary.last().value) != null })
+        // The applied card's button takes it off the order again: the entry is back, and the total.
+        click(node(view, "Gift card applied")!!)
+        assertTrue(idleUntil { orders.value!!.totalPrice == before && node(view, "Add") != null })
     }
 }
