@@ -21,4 +21,10 @@ class CheckoutUseCase(@JvmField val repository: OrderRepository) {
     /** The pick-up points of a shipping list type near a postcode (PickupPointViewModel's search). */
     suspend fun search(listType: String, postcode: String, source: String): Result<PickupLocations> =
         repository.searchLocations(listType, postcode, source)
+
+    /** Applies a gift card code to the order (the gift card section, CheckoutViewModel6). */
+    suspend fun applyGiftCard(code: String): Result<PaymentResult> = repository.applyGiftCard(code)
+
+    /** Takes the gift card off the order (the gift card section's remove). */
+    suspend fun removeGiftCard(): Result<PaymentResult> = repository.removeGiftCard()
 }

@@ -54,5 +54,5 @@ fun RemoveDiscount(
     }
     // The warnings are drawn after the layout, and their descendants are merged so they are read
     // as one item.
-    WarningMessages(warnings, true, Modifier.semantics(mergeDescendants = true) { })
+    InfoBlock(warnings, true, Modifier.semantics(mergeDescendants = true) { })
 }
