@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.fragment.app.Fragment;
 
 import com.weltedor.navigation.navargs.ListInfo;
@@ -56,7 +58,9 @@ public final class AppComponentHolder implements FragmentComponent, GeneratedCom
         };
         this.filterStateProvider = () -> {
             ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;
-            return new FilterListViewModelFactory(listInfo.getFilters(), listInfo.getQuery());
+            return new FilterListViewModelFactory(listInfo.getFilters(), listInfo.getQuery(),
+                    ((ItemRepositoryLoader) appComponent.binding50Provider.get()).getRepository(),
+                    String.valueOf(listInfo.getNavItemId()), CollectionsKt.joinToString(listInfo.getPath(), ",", "", "", -1, "", null));
         };
         this.searchViewModelProvider = () -> {
             ListInfo listInfo = ProductListFragmentArgs.fromBundle(fragment.requireArguments()).listInfo;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,18 @@ public final class FilterDialogFragmentBinding extends ViewDataBinding {
         ids.put(R.id.apply_button, 1);
         ids.put(R.id.filter_list, 2);
         viewsWithIds = ids;
+    }
+
+    /** The dialog's view model (the layout's viewModel variable); the layout binds nothing of it. */
+    public FilterListViewModel viewModel;
+
+    /** Inflates filter_dialog_fragment through DataBindingUtil, which hands the root to the module's mapper. */
+    public static FilterDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.filter_dialog_fragment, root, attachToRoot);
+    }
+
+    public void setViewModel(FilterListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     public FilterDialogFragmentBinding(View root) {

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.weltedor.R;
 
 /**
- * The filter_list_item layout's binding. Missing from the source; written as data binding
- * generates it, in the form com.weltedor.productlist.DataBinderMapperImpl builds it (from the root
- * view alone).
+ * The filter_list_item layout's binding (a filter row of the filter dialog): the filter's title, how many of its
+ * values are selected, its search field and the list of its values. Missing from the source; written as data
+ * binding generates it, in the form com.weltedor.productlist.DataBinderMapperImpl builds it (from the root view
+ * alone), over the SearchHeaderViewHolder FilterListAdapter takes it as.
  */
-public final class FilterListItemBinding extends ViewDataBinding {
+public final class FilterListItemBinding extends SearchHeaderViewHolder {
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -20,17 +23,44 @@ public final class FilterListItemBinding extends ViewDataBinding {
 
     static {
         SparseIntArray ids = new SparseIntArray();
+        ids.put(R.id.filter_item_title, 1);
+        ids.put(R.id.filter_item_count, 2);
+        ids.put(R.id.filter_item_search, 3);
+        ids.put(R.id.filter_item_values, 4);
         viewsWithIds = ids;
     }
 
     public FilterListItemBinding(View root) {
-        this(root, mapBindings(null, root, 1, null, viewsWithIds));
+        this(root, mapBindings(null, root, 5, null, viewsWithIds));
     }
 
     private FilterListItemBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, (RecyclerView) bindings[4], (SearchView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void bindHeader(DiffItem diffItem) {
+        this.diffItem = diffItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void bindItem(RowActionListener rowActionListener) {
+        this.rowActionListener = rowActionListener;
+    }
+
+    @Override
+    public void bindPosition(Integer num) {
+        this.position = num;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -43,11 +73,15 @@ public final class FilterListItemBinding extends ViewDataBinding {
         return true;
     }
 
+    /** The title; the selected count when any value is selected. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        titleView.setText(diffItem == null ? null : diffItem.title);
+        int count = position == null ? 0 : position;
+        subtitleView.setText(count > 0 ? String.valueOf(count) : null);
     }
 
     @Override

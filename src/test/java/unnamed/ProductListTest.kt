@@ -1,6 +1,8 @@
 package unnamed
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Spinner
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
@@ -15,9 +17,11 @@ import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
+import com.weltedor.productlist.filter.FilterDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,6 +85,49 @@ class ProductListTest : StandInTest() {
         idleUntil { titles.all { cell(it) != null } }
         assertEquals(3, grid.childCount)
         assertNull(cell("Runner Sneaker W"))
+        controller.closeWithCompositions()
+    }
+
+    /**
+     * The list's filter button opens the filter dialog, which lists the stand-in's filters of the category with
+     * their values (a value with products is enabled); choosing a brand counts it on its filter's row, and once
+     * the dialog is applied the grid shows only that brand's products.
+     */
+    @Test
+    fun theFilterDialogsChoiceNarrowsTheGrid() {
+        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
+        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        list.requireView().findViewById<View>(R.id.filter_button)!!.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is FilterDialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<FilterDialogFragment>().single()
+        val filters = dialog.requireView().findViewById<RecyclerView>(R.id.filter_list)!!
+        fun texts(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+            else -> emptyList()
+        }
+        fun row(title: String) = filters.children.firstOrNull { it.findViewById<TextView>(R.id.filter_item_title)?.text == title }
+        fun value(row: View?, title: String) = row?.findViewById<RecyclerView>(R.id.filter_item_values)
+            ?.let { values -> texts(values).firstOrNull { it.text == title } }
+        idleUntil { value(row("Brand"), "Fjellsko") != null }
+        assertEquals(listOf("Brand", "Colour", "Size"), filters.children.map { it.findViewById<TextView>(R.id.filter_item_title)!!.text.toString() }.toList())
+        val fjellsko = value(row("Brand"), "Fjellsko")!!
+        assertTrue(fjellsko.isEnabled)
+
+        fjellsko.performClick()
+        idleUntil { row("Brand")?.findViewById<TextView>(R.id.filter_item_count)?.text == "1" }
+        assertTrue(value(row("Brand"), "Fjellsko")!!.isSelected)
+        dialog.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.productListFragment }
+        val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
+        idleUntil { grid.childCount == 3 && cell("Runner Sneaker W") == null }
+        assertEquals(listOf("Canvas Sneaker W", "Leather Ankle Boot", "Winter Boot W").map { cell(it) != null }, listOf(true, true, true))
         controller.closeWithCompositions()
     }
 

@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -36,6 +37,7 @@ import unnamed.ProductListAdapter
 import unnamed.ProductListFragmentArgs
 import unnamed.ProductListFragmentBinding
 import unnamed.ProductListFragmentCalls
+import unnamed.ProductListToFilterDialog
 import unnamed.ProductListToProductDetails
 import unnamed.ProductListViewModel3
 import unnamed.ProductListViewModelFactory
@@ -48,9 +50,10 @@ import unnamed.navigateSafely
 /**
  * The product list of a category (its nav args' listInfo); its list view model pages the listing,
  * narrowed by the filter view model's selection, into the product grid, whose cells open the product.
- * The grid's load-state rows retry a failed page; its sorting spinner reorders it; its banner shows the
+ * The grid's load-state rows retry a failed page; its filter button opens the filter dialog, whose selection
+ * narrows it; its sorting spinner reorders it; its banner shows the
  * list's in-listing banner, whose tap follows its link. The list view
- * model's other members, the filter dialog's updates, the grid's preloading and tracking, the tags and the sub-category row wait in pending
+ * model's other members, the grid's preloading and tracking, the tags and the sub-category row wait in pending
  * ProductListFragmentCalls.kt beside it.
  */
 class ProductListFragment : HiltProductListFragmentBase(),
@@ -139,6 +142,17 @@ class ProductListFragment : HiltProductListFragmentBase(),
         // reloads it). The pages are collected on every view, as each view has a new adapter.
         listViewModel.onFilterListChange(filterViewModel.selectedFilterItems, filterViewModel.filterQuery)
         reloadProducts()
+        viewLifecycleOwner.lifecycleScope.launch {
+            filterViewModel.filtersChanged.collect {
+                listViewModel.onFilterListChange(filterViewModel.selectedFilterItems, filterViewModel.filterQuery)
+            }
+        }
+
+        // The filter bar's button (product_list_filters) opens the filter dialog, which shares the filter view
+        // model: a selection changed there loads the pages again (filtersChanged above).
+        view.findViewById<View>(R.id.filter_button)!!.setOnClickListener {
+            findNavController().navigateSafely(ProductListToFilterDialog(navArgs.listInfo), null)
+        }
 
         // The list's sort orders fill the sorting spinner (product_list_sorting_item), on the chosen one or the
         // store's default; a choice goes to the list view model, whose pages load again in that order.

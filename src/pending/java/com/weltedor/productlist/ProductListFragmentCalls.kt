@@ -52,11 +52,12 @@ import unnamed.navigateSafely
  * the fragment; so are the product grid (the adapter, its two-column layout and reloadProducts, over
  * the list view model's productPages, read here as products) and onProductClick's navigation.)
  * (filterViewModel, its factory and the filter-change check at onViewCreatedLists' end are back in
- * the fragment too; the check no longer gates reloadProducts, as each view's new adapter needs pages.)
+ * the fragment too; the check no longer gates reloadProducts, as each view's new adapter needs pages;
+ * so is the collection of filtersChanged, which hands the new selection to the list view model.)
  * (searchViewModel, its injected factory and the banner it draws are back in the fragment: the
  * source's DetailsViewModel2 there is ProductListBannerViewModel, as the product page's holds that name.)
  * - listViewModel's members: FilterListViewModel
- *   (in the build) has none of the members read here (filtersChanged, selectedCount);
+ *   (in the build) has none of the members read here (selectedCount);
  *   ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
  *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,
  *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing, onFilterListChange,
@@ -136,12 +137,6 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
         viewLifecycleOwner.lifecycleScope.launch {
             listViewModel.scrollToTop.collect {
                 binding.productList.scrollToPosition(0)
-            }
-        }
-
-        lifecycleScope.launch {
-            filterViewModel.filtersChanged.collect {
-                reloadProducts()
             }
         }
 

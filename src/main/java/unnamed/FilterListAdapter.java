@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,10 +41,10 @@ public final class FilterListAdapter extends ListAdapter {
         DiffItem diffItem = (DiffItem) obj;
         FilterDialogFragment clickListener = this.listener;
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        SearchHeaderViewHolder binding = holder.model;
-        binding.setItem(diffItem);
-        binding.setClickListener(clickListener);
-        FilterGroupAdapter groupAdapter = holder.dataSource;
+        SearchHeaderViewHolder binding = holder.dataSource;
+        binding.bindHeader(diffItem);
+        binding.bindItem(clickListener);
+        FilterGroupAdapter groupAdapter = holder.filter;
 
         String filterId = diffItem.id;
         Intrinsics.checkNotNullParameter(filterId, "<set-?>");
@@ -53,14 +54,8 @@ public final class FilterListAdapter extends ListAdapter {
         String urlParam = diffItem.urlParam;
         Intrinsics.checkNotNullParameter(urlParam, "<set-?>");
         groupAdapter.urlParam = urlParam;
-        // The search listener is only attached and the search view only shown when the group's
-        // filter state is visible.
-        if (groupAdapter.filterState.visible) {
-            SearchView searchView = binding.searchView;
-            Intrinsics.checkNotNullExpressionValue(searchView, "filterItemSearch");
-            searchView.setOnQueryTextListener(holder.filter = new AppDataManager(new CallbackAdapter2(holder, 18), new OnInstanceLostHandler(searchView, 5)));
-            searchView.setVisibility(0);
-        }
+        // The search field of a searchable group (filterState.visible: the brands) waits in pending
+        // FilterListAdapterCalls.kt.
         binding.bindPosition(diffItem.count);
         holder.applySearchFilter(diffItem.values);
     }
@@ -77,7 +72,7 @@ public final class FilterListAdapter extends ListAdapter {
         }
         // Only the first payload is read, and only if it is a List. Anything else leaves the row
         // as it is, and unknown change types inside the list are skipped.
-        Object firstPayload = CollectionUtils2.firstElement(payloads);
+        Object firstPayload = CollectionsKt.first(payloads);
         Iterable changes = firstPayload instanceof List ? (List) firstPayload : null;
         if (changes == null) {
             return;
@@ -85,7 +80,7 @@ public final class FilterListAdapter extends ListAdapter {
         for (Object change : changes) {
             if (change instanceof CounterPayload) {
                 Integer count = ((CounterPayload) change).count;
-                holder.model.bindPosition(count);
+                holder.dataSource.bindPosition(count);
             } else if (change instanceof ChangePayload) {
                 holder.applySearchFilter(((ChangePayload) change).values);
             }
@@ -132,8 +127,8 @@ public final class FilterListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        LayoutInflater inflater = PathDrawingUtils.inflaterFor(parent, "parent");
-        ProviderClassName valueBinder;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        FlagsBase valueBinder;
         // These cases must stay in step with getItemViewType. Any other type throws.
         switch (type) {
             case 0:
@@ -164,7 +159,7 @@ public final class FilterListAdapter extends ListAdapter {
                 throw new IllegalArgumentException("Unknown view type");
         }
         FilterGroupAdapter groupAdapter = new FilterGroupAdapter(this.listener, valueBinder);
-        ViewDataBinding inflated = BindingUtil.inflate(inflater, R.layout.filter_list_item, parent, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.filter_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         SearchHeaderViewHolder binding = (SearchHeaderViewHolder) inflated;
         RecyclerView.RecycledViewPool pool = this.recycledPool;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.weltedor.R
 import unnamed.BaseDialogFragment
 import unnamed.FilterDialogFragmentArgs
@@ -44,7 +44,7 @@ class FilterDialogFragment : BaseDialogFragment(),
 
         binding.filterList.apply {
             val adapter = FilterListAdapter(this@FilterDialogFragment)
-            val decoration = h(this@FilterDialogFragment.context)
+            val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             this.adapter = adapter
             this.addItemDecoration(decoration)
             // The observer is tied to the view lifecycle, so it is removed when the view is
@@ -69,13 +69,13 @@ class FilterDialogFragment : BaseDialogFragment(),
             .toMutableList()
             .apply {
                 removeAll {
-                    it.id == filterId
+                    it.urlParam == filterId
                 }
                 // Clearing "age" also drops the PublicAttribute.AGE and PublicAttribute.NO
                 // entries, even when their ids differ from filterId.
                 if (filterId == "age") {
                     removeAll {
-                        it.id == PublicAttribute.AGE || it.id == PublicAttribute.NO
+                        it.urlParam == PublicAttribute.AGE || it.urlParam == PublicAttribute.NO
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.allaza.product.data.remote.model.FilterListRemote
 suspend fun fetchFilters(
     path: String,
     params: LinkedHashMap<String, String>,
-    api: RepositoryDispatcher,
+    api: ProductRemoteDataSource,
     categoryId: String
 ): Result<List<DiffItem>> {
     val query = LinkedHashMap<String, String>()
@@ -17,7 +17,7 @@ suspend fun fetchFilters(
     // params are added after path, so a "path" entry in params replaces it.
     query.putAll(params)
 
-    val result = (api.dispatch as ProductRemoteDataSource).submitForm(categoryId, query)
+    val result = api.fetchProductListFilters(categoryId, query)
 
     return result.map { filters: FilterListRemote ->
         val filterItems = filters.filterItems
@@ -25,7 +25,7 @@ suspend fun fetchFilters(
         val list: ArrayList<DiffItem> = ArrayList(if (filterItems is Collection<*>) filterItems.size else 10)
 
         for (filter in filterItems) {
-            val valuesParam = params[filter.key]
+            val valuesParam = params[filter.urlParam]
 
             var selectedValues: List<String> = emptyList()
             if (valuesParam != null) {
@@ -33,17 +33,17 @@ suspend fun fetchFilters(
                 selectedValues = valuesParam.split(",")
             }
 
-            val values = filter.values
+            val values = filter.groupItems
 
 
             val groups: ArrayList<FilterGroup> = ArrayList(if (values is Collection<*>) values.size else 10)
             for (value in values) {
-                val title = value.title
+                val title = value.groupTitle
 
-                val valueItems = value.items
+                val valueItems = value.groupValues
                 val items: ArrayList<ItemModel> = ArrayList(if (valueItems is Collection<*>) valueItems.size else 10)
                 for (item in valueItems) {
-                    val groupName = value.title
+                    val groupName = value.groupTitle
 
                     val selected = selectedValues.contains(item.id)
 
@@ -58,16 +58,16 @@ suspend fun fetchFilters(
                 }
 
                 val filterGroup = FilterGroup(
-                    groupTitle = title,
-                    groupValues = items
+                    title,
+                    items
                 )
                 groups.add(filterGroup)
             }
             val diff = DiffItem(
                 id = filter.id,
                 title = filter.title,
-                key = filter.key,
-                groups = groups
+                urlParam = filter.urlParam,
+                values = groups
             )
             list.add(diff)
         }
@@ -82,7 +82,7 @@ suspend fun fetchFilters(
             val ageParam = params[ageFilter.id]
             val selectedAgeItems = if (ageParam != null) {
                 val ageIds = ageParam.split(",")
-                ageFilter.groups.flatMap { it.groupValues }.filter { ageIds.contains(it.id) }
+                ageFilter.values.flatMap { it.groupValues.map { item -> item as ItemModel } }.filter { ageIds.contains(it.id) }
             } else {
                 null
             }
@@ -92,9 +92,9 @@ suspend fun fetchFilters(
                 // map is used only for its side effect. This overwrites each size item's selection
                 // from params: a size is selected only when its group title matches a selected age
                 // item's title.
-                sizeFilter.groups.map { group ->
+                sizeFilter.values.map { group ->
                     val selected = selectedAgeItems != null && selectedAgeItems.any { it.title == group.groupTitle }
-                    group.groupValues.map { it.selected = selected }
+                    group.groupValues.map { (it as ItemModel).selected = selected }
                 }
                 sortedFilters.remove(sizeFilter)
                 // The size filter is removed first so the age index is found without it, then it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public abstract class SearchHeaderViewHolder extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public SearchHeaderViewHolder(BindingComponent obj, View view, RecyclerView recyclerView, SearchView searchView, TextView textView, TextView textView2) {
+    public SearchHeaderViewHolder(DataBindingComponent obj, View view, RecyclerView recyclerView, SearchView searchView, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.searchView = searchView;

@@ -21,7 +21,7 @@ public final class FilterDialogFragmentArgs implements NavArgs {
     public static final FilterDialogFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in order: key present, then type usable, then value non-null. A key present
         // with a null value fails only the third check.
-        if (!BundleArgs.containsArgument(bundle, "bundle", FilterDialogFragmentArgs.class, "listInfo")) {
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", FilterDialogFragmentArgs.class, "listInfo")) {
             throw new IllegalArgumentException("Required argument \"listInfo\" is missing and does not have an android:defaultValue");
         }
         // This depends only on the class, so it passes or fails identically on every call.

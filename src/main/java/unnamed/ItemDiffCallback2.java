@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.ArrayList;
 
-public final class ItemDiffCallback2 extends DiffItemCallback {
+public final class ItemDiffCallback2 extends DiffUtil.ItemCallback {
    @Override
    public boolean areContentsTheSame(Object oldObject, Object newObject) {
       DiffItem oldItem = (DiffItem)oldObject;
@@ -19,7 +20,7 @@ public final class ItemDiffCallback2 extends DiffItemCallback {
       DiffItem newItem = (DiffItem)newObject;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
-      return Intrinsics.areEqual(oldItem.key, newItem.key);
+      return Intrinsics.areEqual(oldItem.urlParam, newItem.urlParam);
    }
 
    @Override
@@ -35,8 +36,8 @@ public final class ItemDiffCallback2 extends DiffItemCallback {
          payloads.add(new CounterPayload(newCount));
       }
 
-      ArrayList oldTags = oldItem.tags;
-      ArrayList newTags = newItem.tags;
+      ArrayList oldTags = oldItem.values;
+      ArrayList newTags = newItem.values;
       if(!newTags.equals(oldTags)) {
          payloads.add(new ChangePayload(newTags));
       }
