@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,12 +10,16 @@ import com.weltedor.R;
 
 /**
  * The filter_list_item layout's binding (a filter row of the filter dialog): the filter's title, how many of its
- * values are selected, its search field and the list of its values. Missing from the source; written as data
+ * values are selected, its clear button (shown while any is: it deselects them and tells the row's listener,
+ * the dialog, that the filter changed, whose setTitle drops the filter's selection), its search field and the
+ * list of its values. Missing from the source; written as data
  * binding generates it, in the form com.weltedor.productlist.DataBinderMapperImpl builds it (from the root view
  * alone), over the SearchHeaderViewHolder FilterListAdapter takes it as.
  */
 public final class FilterListItemBinding extends SearchHeaderViewHolder {
     public static final SparseIntArray viewsWithIds;
+
+    public final Button clearButton;
 
     /**
      * Pending-rebind bits; 0 means nothing to bind.
@@ -27,15 +32,28 @@ public final class FilterListItemBinding extends SearchHeaderViewHolder {
         ids.put(R.id.filter_item_count, 2);
         ids.put(R.id.filter_item_search, 3);
         ids.put(R.id.filter_item_values, 4);
+        ids.put(R.id.filter_item_clear, 5);
         viewsWithIds = ids;
     }
 
     public FilterListItemBinding(View root) {
-        this(root, mapBindings(null, root, 5, null, viewsWithIds));
+        this(root, mapBindings(null, root, 6, null, viewsWithIds));
     }
 
     private FilterListItemBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[4], (SearchView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
+        this.clearButton = (Button) bindings[5];
+        clearButton.setOnClickListener(v -> {
+            if (diffItem == null || rowActionListener == null) {
+                return;
+            }
+            for (FilterGroup group : diffItem.values) {
+                for (Object item : group.groupValues) {
+                    ((ItemModel) item).selected = false;
+                }
+            }
+            rowActionListener.setTitle(diffItem.id);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +91,7 @@ public final class FilterListItemBinding extends SearchHeaderViewHolder {
         return true;
     }
 
-    /** The title; the selected count when any value is selected. */
+    /** The title; the selected count and the clear button when any value is selected. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -82,6 +100,7 @@ public final class FilterListItemBinding extends SearchHeaderViewHolder {
         titleView.setText(diffItem == null ? null : diffItem.title);
         int count = position == null ? 0 : position;
         subtitleView.setText(count > 0 ? String.valueOf(count) : null);
+        clearButton.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -132,6 +132,39 @@ class ProductListTest : StandInTest() {
     }
 
     /**
+     * A list opened with a brand chosen (fjellsko): the filter dialog counts it on the brand's row, whose clear
+     * button drops it, and once the dialog is applied the grid shows all the category's products again.
+     */
+    @Test
+    fun aFilterClearedInTheDialogWidensTheGrid() {
+        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"),
+            filters = listOf(ListFilter("brand", listOf("fjellsko"))))
+        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
+        idleUntil { grid.childCount == 3 && cell("Canvas Sneaker W") != null }
+        list.requireView().findViewById<View>(R.id.filter_button)!!.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is FilterDialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<FilterDialogFragment>().single()
+        val filters = dialog.requireView().findViewById<RecyclerView>(R.id.filter_list)!!
+        fun brand() = filters.children.firstOrNull { it.findViewById<TextView>(R.id.filter_item_title)?.text == "Brand" }
+        idleUntil { brand()?.findViewById<TextView>(R.id.filter_item_count)?.text == "1" }
+
+        brand()!!.findViewById<View>(R.id.filter_item_clear)!!.performClick()
+        idleUntil { brand()?.findViewById<TextView>(R.id.filter_item_count)?.text.isNullOrEmpty() }
+        assertTrue(list.filterViewModel.selectedFilterItems.isEmpty())
+        dialog.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
+        idleUntil { grid.childCount == 4 && cell("Runner Sneaker W") != null }
+        assertEquals(4, grid.childCount)
+        controller.closeWithCompositions()
+    }
+
+    /**
      * The list's sorting spinner shows the store's sort orders; choosing one reloads the grid from the stand-in in
      * that order (highest price first instead of the most popular).
      */
