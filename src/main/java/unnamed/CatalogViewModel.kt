@@ -35,6 +35,10 @@ class CatalogViewModel(
     val summaryFlow: Flow<List<BannerInfo>> =
         checkoutUseCase.observe().map { order -> order?.banners?.filter { it.section == BannerSection.SUMMARY } ?: emptyList() }
 
+    /** The voucher section's banners (ShowMainContent draws them around it); none before the order is there. */
+    val voucherFlow: Flow<List<BannerInfo>> =
+        checkoutUseCase.observe().map { order -> order?.banners?.filter { it.section == BannerSection.VOUCHER } ?: emptyList() }
+
     /** The address section's banners: the order has none for it (its banner sections name no address). */
     val emptyFlow: Flow<List<BannerInfo>> = flowOf(emptyList())
 

@@ -81,6 +81,8 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
     DeliverySection(dismissModalSheet = onBackPressed, onNavigateToPickDelivery = onNavigateToPickDelivery)
     // The payment section (its methods over CheckoutViewModel3, PaymentSectionDrawing.kt).
     paymentSection()
+    // The voucher section (its code form or the applied voucher over CheckoutViewModel7, VoucherSectionDrawing.kt).
+    voucherSection(viewModel.voucherFlow.collectAsState(emptyList()).value)
     SpacerBetweenElements(s4) {
         // The safe-payment press (MultiCaseLambda's kind 10 with the view model and the dismissal, SubmitCheckoutJob.kt).
         SummarySection(banners = it, onSafePaymentPress = remember(viewModel, onBackPressed) { { agreements -> onSafePaymentPress(viewModel, agreements, onBackPressed) } })

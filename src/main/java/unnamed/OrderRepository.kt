@@ -99,6 +99,14 @@ class OrderRepository() {
     suspend fun submit(value: CoroutineState, acceptTerm: Boolean, clubSignUp: Boolean): Result<BasePaymentRequest> =
         source!!.placeOrder(value, acceptTerm, clubSignUp, flowState!!.sessionId)
 
+    /** Applies a voucher code to the order (the voucher section's apply) and hands the order back to the flow state. */
+    suspend fun applyVoucher(code: String): Result<PaymentResult> =
+        source!!.applyVoucher(code).onSuccess { flowState!!.onPaymentResult(it) }
+
+    /** Takes the applied voucher off the order (the voucher section's remove) and hands the order back to the flow state. */
+    suspend fun removeVoucher(code: String): Result<PaymentResult> =
+        source!!.removeVoucher(code).onSuccess { flowState!!.onPaymentResult(it) }
+
     companion object {
         @JvmField
         val DEFAULT = OrderRepository()

@@ -289,4 +289,30 @@ class CheckoutTest : StandInTest() {
         // The chosen row shows its description.
         assertTrue(idleUntil { node(view, "Pay in 30 days") != null })
     }
+
+    /**
+     * The voucher section (CheckoutViewModel7, case 76): a code the store refuses shows its message under the code
+     * field; an accepted one is applied to the order at the stand-in, and the section shows it with its remove,
+     * which takes it off again.
+     */
+    @Test
+    fun theVoucherSectionAppliesACodeAndShowsARefusedCodesMessage() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        fun enter(code: String) = generateSequence(node(view, "Voucher code")) { it.parent }
+            .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(code))
+        assertTrue(idleUntil { node(view, "Voucher code") != null })
+        enter("NOSUCHCODE")
+        click(node(view, "Apply")!!)
+        assertTrue(idleUntil { node(view, "This voucher code is not valid") != null })
+
+        enter("WELCOME10")
+        click(node(view, "Apply")!!)
+        assertTrue(idleUntil { node(view, "Voucher applied – remove") != null })
+        assertNotNull(node(view, "WELCOME10"))
+        assertEquals("WELCOME10", fragment.viewModel.checkoutUseCase.observe().value?.voucher?.code)
+        click(node(view, "Voucher applied – remove")!!)
+        assertTrue(idleUntil { node(view, "Voucher code") != null })
+        assertEquals(null, fragment.viewModel.checkoutUseCase.observe().value?.voucher)
+    }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherItemState extends BaseState implements VoucherState {
 
-    public final Voucher voucher;
+    public final CheckoutVoucher voucher;
 
-    public VoucherItemState(Voucher voucher) {
+    public VoucherItemState(CheckoutVoucher voucher) {
         Intrinsics.checkNotNullParameter(voucher, "voucher");
         this.voucher = voucher;
     }

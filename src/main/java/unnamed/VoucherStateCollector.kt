@@ -3,25 +3,28 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // Cut from FlowRelay's kind else branch (the merged collector): the voucher state from a payment result.
+// CheckoutStartup collects the order under checkout into it for CheckoutViewModel7 (VoucherViewModel), the
+// form is VoucherAppliedState and the applied voucher VoucherItemState (the merged collector named it VoucherErrorState), the
+// order's prefilled code its prefillVoucher.
 class VoucherStateCollector(val target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Here a non-null voucher means an error. Idle becomes Error or Applied. Applied
-        // moves only to Error. Error is replaced by a different error, or becomes Applied
-        // when the error clears. The same error again changes nothing.
+        // A non-null voucher is the one applied to the order. Idle becomes the applied voucher or the
+        // form. The form moves only to an applied voucher. An applied voucher is replaced by a
+        // different one, or becomes the form when it is removed. The same voucher again changes nothing.
         val result = value as PaymentResult
-        val viewModel = target as VoucherViewModel
+        val viewModel = target as CheckoutViewModel7
         val currentState = viewModel.state.value
         when (currentState) {
             is VoucherIdleState -> {
                 val discountError = result.voucher
                 if (discountError != null) {
-                    val postValue = VoucherErrorState(discountError)
+                    val postValue = VoucherItemState(discountError)
                     viewModel.state.value = postValue
                 } else {
-                    val newState = VoucherAppliedState(result.voucherCode)
-                    // A null voucher code is stored as an empty string, and any earlier
+                    val newState = VoucherAppliedState(result.prefillVoucher)
+                    // A null prefilled code is stored as an empty string, and any earlier
                     // code error is cleared.
-                    newState.code = result.voucherCode.orEmpty()
+                    newState.code = result.prefillVoucher.orEmpty()
                     newState.codeError = null
                     viewModel.state.value = newState
                 }
@@ -30,19 +33,19 @@ class VoucherStateCollector(val target: Any?) : FlowCollector<Any?> {
             is VoucherAppliedState -> {
                 val discountError = result.voucher
                 if (discountError != null) {
-                    val postValue = VoucherErrorState(discountError)
+                    val postValue = VoucherItemState(discountError)
                     viewModel.state.value = postValue
                 }
             }
 
-            is VoucherErrorState -> {
+            is VoucherItemState -> {
                 val applied = result.voucher
                 if (applied != null && applied != currentState.voucher) {
-                    val postValue = VoucherErrorState(applied)
+                    val postValue = VoucherItemState(applied)
                     viewModel.state.value = postValue
                 } else if (applied == null) {
-                    val newState = VoucherAppliedState(result.voucherCode)
-                    newState.code = result.voucherCode.orEmpty()
+                    val newState = VoucherAppliedState(result.prefillVoucher)
+                    newState.code = result.prefillVoucher.orEmpty()
                     newState.codeError = null
                     viewModel.state.value = newState
                 }

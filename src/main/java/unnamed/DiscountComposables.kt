@@ -52,7 +52,7 @@ fun RemoveDiscount(
             Text(text = stringResource(discountCode))
         }
     }
-    // The warnings are drawn after the layout, and their descendants are merged so they are read
-    // as one item.
-    WarningMessages(warnings, true, Modifier.semantics(mergeDescendants = true) { })
+    // The warnings are drawn after the layout (InfoBlock: the name WarningMessages is declared nowhere), and their
+    // descendants are merged so they are read as one item.
+    InfoBlock(warnings, true, Modifier.semantics(mergeDescendants = true) { })
 }
