@@ -58,10 +58,9 @@ fun CheckoutScreen(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNav
 }
 
 /**
- * The checkout's sections, each between the banners the order has for it. The address (its form, or
- * the order's filled-in address), the delivery (its options) and the summary (its lines, total and the order's submit) are in; the
- * payment, voucher and gift-card sections
- * wait in pending CheckoutScreenCalls.kt (ShowPendingSections). The summary's submit is the safe-payment
+ * The checkout's sections, each between the banners the order has for it: the address (its form, or
+ * the order's filled-in address), the delivery (its options), the payment, voucher and gift-card sections and the
+ * summary (its lines, total and the order's submit). The summary's submit is the safe-payment
  * press (MultiCaseLambda's kind 10: with loaded agreements, SubmitCheckoutJob places the order through the
  * view model's cart repository, IoBridge.submitEvent, then dismisses the sheet).
  */
@@ -81,6 +80,8 @@ fun ShowMainContent(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNa
     DeliverySection(dismissModalSheet = onBackPressed, onNavigateToPickDelivery = onNavigateToPickDelivery)
     // The payment section (its methods over CheckoutViewModel3, PaymentSectionDrawing.kt).
     paymentSection()
+    // The voucher section (its code form or the applied voucher over CheckoutViewModel7, VoucherSectionDrawing.kt).
+    voucherSection(viewModel.voucherFlow.collectAsState(emptyList()).value)
     // The gift card section (its code entry or applied card over CheckoutViewModel6, GiftCardSection.kt).
     GiftCardSection(viewModel.giftCardFlow.collectAsState(emptyList()).value)
     SpacerBetweenElements(s4) {

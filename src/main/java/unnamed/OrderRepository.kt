@@ -120,6 +120,14 @@ class OrderRepository() {
     /** Sets the pick-up point of this id on the order (StringFetchCoroutine, the pick-up screen's choice). */
     suspend fun fetchByKey(key: String): Result<Unit> = source!!.saveLocation(key)
 
+    /** Applies a voucher code to the order (the voucher section's apply) and hands the order back to the flow state. */
+    suspend fun applyVoucher(code: String): Result<PaymentResult> =
+        source!!.applyVoucher(code).onSuccess { flowState!!.onPaymentResult(it) }
+
+    /** Takes the applied voucher off the order (the voucher section's remove) and hands the order back to the flow state. */
+    suspend fun removeVoucher(code: String): Result<PaymentResult> =
+        source!!.removeVoucher(code).onSuccess { flowState!!.onPaymentResult(it) }
+
     companion object {
         @JvmField
         val DEFAULT = OrderRepository()
