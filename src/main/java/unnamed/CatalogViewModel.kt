@@ -51,6 +51,12 @@ class CatalogViewModel(
         orderConfirmedState.value = AlertMessage(orderConfirmed)
     }
 
+    /**
+     * A placed order's payment step to open, handed once (CheckoutNativeFragment observes it and opens it with
+     * CheckoutPaymentAction, CheckoutActions' payment navigation).
+     */
+    val paymentNavigationState = MutableLiveData<AlertMessage<PaymentNavigation>?>()
+
     init {
         // The shared UI state is reset before the order loads; a failed load shows its error.
         uiState.isLoading.value = true

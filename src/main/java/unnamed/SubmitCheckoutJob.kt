@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
  * Places the order from the checkout's place-order press (MultiCaseLambda's kind 10, onSafePaymentPress): the
  * agreements' newsletter choice (with the shopper's gender), the terms and the club sign-up go to the store through
  * the view model's cart repository (IoBridge.submitEvent); on success an order whose payment needs no further step
- * opens the thank-you page, any other dismisses the sheet; a refusal shows its error. Either way the view model may
+ * opens the thank-you page, a card gateway payment its payment step (which hands the paid order back to the
+ * checkout, CheckoutNativeFragment), any other dismisses the sheet; a refusal shows its error. Either way the view model may
  * take the next press. Missing from the source; written from its caller and pending AuthorizePaymentAction, its twin
  * of another version. Kind 10 passes null as the fourth argument, which
  * stays unused here.
@@ -26,7 +27,16 @@ class SubmitCheckoutJob(
         // The form has no SMS agreement, so none is shown or ticked.
         val choices = NewsletterCheckoutStatus(agreements.emailField.isReady(), true, agreements.emailField.args.gender, false, false)
         viewModel.cartRepository.submitEvent(choices, agreements.termsField.isReady(), agreements.addressForm.isReady())
-            .onSuccess { payment -> if (payment is StandardPaymentRequest) confirmOrder(payment) else dismissModalSheet() }
+            .onSuccess { payment ->
+                when (payment) {
+                    is StandardPaymentRequest -> confirmOrder(payment)
+                    // The card gateway's payment: its step opens with the transaction's methods (toPaymentData).
+                    is ThreeDsChallengeTransaction -> with(toPaymentData(payment.transaction)) {
+                        viewModel.paymentNavigationState.value = AlertMessage(AdyenPaymentNavigation(AdyenPayment(paymentMethod, paymentMethods)))
+                    }
+                    else -> dismissModalSheet()
+                }
+            }
             .onFailure(uiState::handleError)
         uiState.isLoading.value = false
         viewModel.isBusy = false

@@ -826,51 +826,6 @@ abstract class SharedHelpers {
             )
         }
 
-        fun toPaymentData(priceContextRemote: AdyenTransactionRemote): AdyenTransaction {
-            val paymentStatus = priceContextRemote.paymentStatus
-            val paymentMethodsInfoV3Remote = priceContextRemote.adyenV3PaymentMethods
-
-            val orderId = paymentMethodsInfoV3Remote.orderId
-
-            val localeLang =
-                paymentMethodsInfoV3Remote.locale
-                    .split("_")
-
-            val locale: Locale?
-            if (localeLang.size == 2) {
-                locale =
-                    Locale.getAvailableLocales().firstOrNull {
-                        it.country.equals(localeLang[1], true) &&
-                            it.language.equals(localeLang[0], true)
-                    }
-            } else {
-                locale = null
-            }
-
-            val adyenEnv =
-                if (paymentMethodsInfoV3Remote.environment == "test") {
-                    Environment.TEST
-                } else {
-                    Environment.g
-                }
-
-            val paymentMethodsInfo =
-                PaymentMethods(
-                    orderId,
-                    locale ?: Locale.getDefault(),
-                    adyenEnv,
-                    paymentMethodsInfoV3Remote.clientKey,
-                    paymentMethodsInfoV3Remote.paymentMethodsResponse.creditCardPaymentMethod,
-                    paymentMethodsInfoV3Remote.paymentMethodsResponse.iDealPaymentMethod,
-                )
-
-            return AdyenTransaction(
-                paymentStatus,
-                paymentMethodsInfo,
-                priceContextRemote.componentKey,
-            )
-        }
-
         suspend fun <T : ModelObject> fetchObject(
             client: DefaultApiClient,
             path: String,

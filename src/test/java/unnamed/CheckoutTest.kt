@@ -16,6 +16,7 @@ import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.checkout.ui.CheckoutNativeFragment
+import com.weltedor.checkout.ui.payments.AdyenCreditCardFragment
 import com.weltedor.thankyoupage.ui.ThankYouPageFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -288,5 +289,51 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { fragment.viewModel.checkoutUseCase.observe().value?.payment?.id == 12 })
         // The chosen row shows its description.
         assertTrue(idleUntil { node(view, "Pay in 30 days") != null })
+    }
+
+    /**
+     * Places the guest's order from the drawn checkout as the shopper does, with an address, home delivery and the
+     * payment method of this key chosen and the terms ticked; gives the placed order as the stand-in keeps it.
+     */
+    private fun placeOrderWith(fragment: CheckoutNativeFragment, paymentKey: String): com.google.gson.JsonObject {
+        val checkout = fragment.viewModel
+        idleUntil { checkout.checkoutUseCase.observe().value != null && !checkout.uiState.isLoading.value }
+        runBlocking {
+            val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
+            checkout.checkoutUseCase.updateShippingAddressCoroutine(SaveAddressRequestBody(address, address, true)).getOrThrow()
+            val service = checkout.cartRepository.delegate.source!!.dataSource as CheckoutApi
+            service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
+            service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == paymentKey }.id))
+        }
+        val view = fragment.requireView()
+        val orders = api.store.data.getAsJsonArray("orders")
+        val before = orders.size()
+        assertTrue(idleUntil { node(view, "I accept the terms and conditions") != null && node(view, "Anna Berg") != null })
+        click(node(view, "I accept the terms and conditions")!!)
+        click(node(view, "Place order")!!)
+        assertTrue(idleUntil { orders.size() == before + 1 && !checkout.isBusy })
+        return orders.last().asJsonObject
+    }
+
+    @Test
+    fun aCardPaymentOpensTheCardFormWhosePaidOrderOpensTheThankYouPage() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "card")
+        // The store's card gateway transaction opens the card form (native_checkout_to_adyen_cc_payment) over the
+        // checkout; the order waits for its payment.
+        val host = fragment.parentFragment as NavHostFragment
+        fun cardForm() = host.childFragmentManager.fragments.filterIsInstance<AdyenCreditCardFragment>().firstOrNull()
+        assertTrue(idleUntil { cardForm()?.view != null })
+        assertEquals("pending_payment", placed["status"].asString)
+        // Its pay button sends the card's details to the store (POST checkout/adyen/payment), which marks the order
+        // paid; the form hands the order back to the checkout, which opens the thank-you page with it.
+        assertTrue(idleUntil { node(cardForm()!!.requireView(), "Pay") != null })
+        val card = cardForm()!!
+        click(node(card.requireView(), "Pay")!!)
+        assertTrue(idleUntil { placed["status"].asString == "paid" })
+        idleUntil { card.viewModel._paymentResult.value != null }
+        assertTrue(card.viewModel._paymentResult.value.toString(), idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
     }
 }

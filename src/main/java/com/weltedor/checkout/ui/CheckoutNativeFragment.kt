@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.weltedor.R
+import com.weltedor.navigation.navargs.OrderConfirmedInfo
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,6 +19,7 @@ import javax.inject.Inject
 import unnamed.BaseHiltFragment2
 import unnamed.CatalogViewModel
 import unnamed.CheckoutNativeContent
+import unnamed.CheckoutPaymentAction
 import unnamed.CheckoutNativeFragmentToThankYouPageFragment
 import unnamed.EventLiveDataHolder
 import unnamed.GetStoreConfigUseCase
@@ -74,8 +76,22 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
 
         // The session and activity-result observers (observeCheckout) wait in pending
         // CheckoutNativeFragmentCalls.kt.
+        // A payment step's paid order (its number and key, OrderConfirmation.toBundle) opens the thank-you page as a
+        // placed order does (source "1", as MainActivityCallback's confirmation). The step hands it back before it
+        // leaves, so it is taken once the checkout's entry is on top again.
+        val entry = findNavController().currentBackStackEntry
         getNavigationResult("NATIVE_CHECKOUT_PAYMENT_RESULT")
-            ?.observe(viewLifecycleOwner) {}
+            ?.observe(viewLifecycleOwner) { result ->
+                @Suppress("DEPRECATION")
+                entry?.lifecycleScope?.launchWhenResumed {
+                    viewModel.onOrderConfirmed(OrderConfirmedInfo(result.getInt("orderId"), result.getString("orderReference")!!, 1.toString()))
+                }
+            }
+
+        // A placed order's payment step (the card gateway's form) opens over the checkout.
+        viewModel.paymentNavigationState.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let(CheckoutPaymentAction(this))
+        }
 
         // A placed order opens the thank-you page with the order, held until the checkout is resumed (pending
         // CheckoutActions' confirmation branches; NavigateToOrderConfirmed is missing from the source).

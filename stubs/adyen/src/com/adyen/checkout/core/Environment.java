@@ -19,6 +19,10 @@ public final class Environment implements Parcelable {
         }
     };
 
+    /** The gateway's test environment, and its live one in Europe (what the app picks between). */
+    public static final Environment TEST = new Environment("https://checkout-test.adyen.com/");
+    public static final Environment EUROPE = new Environment("https://checkout-live.adyen.com/");
+
     private final String baseUrl;
 
     public Environment(String baseUrl) {

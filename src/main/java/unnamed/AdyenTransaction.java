@@ -7,7 +7,7 @@ public final class AdyenTransaction {
     public final String paymentStatus;
     public final PaymentMethods paymentMethods;
     public final String componentKey;
-    public final PaymentMethodType paymentMethod;
+    public final AdyenPaymentMethodType paymentMethod;
 
     public AdyenTransaction(String paymentStatus, PaymentMethods paymentMethods, String componentKey) {
         Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
@@ -15,37 +15,37 @@ public final class AdyenTransaction {
         this.paymentStatus = paymentStatus;
         this.paymentMethods = paymentMethods;
         this.componentKey = componentKey;
-        PaymentMethodType type;
+        AdyenPaymentMethodType type;
         switch (componentKey) {
             case "paypal":
-                type = PaymentMethodType.PAYPAL;
+                type = AdyenPaymentMethodType.PAYPAL;
                 break;
             case "directEbanking":
-                type = PaymentMethodType.SOFORT;
+                type = AdyenPaymentMethodType.SOFORT;
                 break;
             case "card":
-                type = PaymentMethodType.CREDIT_CARD;
+                type = AdyenPaymentMethodType.CREDIT_CARD;
                 break;
             case "ideal":
-                type = PaymentMethodType.IDEAL;
+                type = AdyenPaymentMethodType.IDEAL;
                 break;
             case "swish":
-                type = PaymentMethodType.SWISH;
+                type = AdyenPaymentMethodType.SWISH;
                 break;
             case "twint":
-                type = PaymentMethodType.TWINT;
+                type = AdyenPaymentMethodType.TWINT;
                 break;
             case "vipps":
-                type = PaymentMethodType.VIPPS;
+                type = AdyenPaymentMethodType.VIPPS;
                 break;
             case "mobilepay":
-                type = PaymentMethodType.MOBILE_PAY;
+                type = AdyenPaymentMethodType.MOBILE_PAY;
                 break;
             case "ratepay":
-                type = PaymentMethodType.RATEPAY;
+                type = AdyenPaymentMethodType.RATEPAY;
                 break;
             default:
-                type = PaymentMethodType.UNKNOWN;
+                type = AdyenPaymentMethodType.UNKNOWN;
                 break;
         }
         this.paymentMethod = type;

@@ -7,6 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.weltedor.R
+import unnamed.CashboxContent
+import unnamed.CreditCardFragmentBase
+import unnamed.OrderConfirmation
+import unnamed.setFragmentResultBundle
+import unnamed.toBundle
 
 /**
  * Hosts the Adyen card form in Compose and returns the order confirmation to the previous screen.

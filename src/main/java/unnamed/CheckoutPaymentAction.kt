@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.weltedor.R
+import com.weltedor.checkout.ui.CheckoutNativeFragment
+
+/**
+ * Opens a placed order's payment step from the native checkout: the card gateway's branch of the merged pending
+ * CheckoutActions' default kind (its payment navigation), cut out over this version's checkout fragment. The card
+ * form opens with the method's setup under PAYMENT_METHOD_INFO; the gateway's other methods' screens (redirect,
+ * iDEAL, RatePay, Swish) and the Trustly and Kronor branches wait with their screens in src/pending, so those, as
+ * an unknown method, show the checkout's error instead.
+ */
+class CheckoutPaymentAction(private val fragment: CheckoutNativeFragment) : (PaymentNavigation) -> Unit {
+
+    override fun invoke(navigation: PaymentNavigation) {
+        val payment = (navigation as? AdyenPaymentNavigation)?.payment
+        val directions: NavDirections? =
+            if (payment != null && payment.method == AdyenPaymentMethodType.CREDIT_CARD) {
+                ActionOnlyNavDirections(R.id.native_checkout_to_adyen_cc_payment).apply {
+                    arguments.putAll(bundleOf("PAYMENT_METHOD_INFO" to payment.info))
+                }
+            } else {
+                // Clearing first leaves the unknown-method error as the only one shown; nothing is navigated to.
+                fragment.viewModel.uiState.clearError()
+                fragment.viewModel.uiState.setErrorMessage(ErrorMessage(null, R.string.checkout_error_unknown_message, false))
+                null
+            }
+        directions?.let { navigateSafely(fragment.findNavController(), it, null) }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * A payment step the native checkout opens after the store placed the order (CheckoutActions' default branch reads
+ * it: a card gateway payment, Trustly's redirect or a Kronor transaction). Missing from the source, as are its
+ * kinds; written from that caller with the kind a placed order of this version hands on, the card gateway's.
+ */
+interface PaymentNavigation
+
+/** The card gateway's step: the method's screen is picked by method, and info goes to it as PAYMENT_METHOD_INFO. */
+class AdyenPaymentNavigation(@JvmField val payment: AdyenPayment) : PaymentNavigation
+
+/** A card gateway payment of a placed order: its method and what the method's screen is set up with. */
+class AdyenPayment(@JvmField val method: AdyenPaymentMethodType, @JvmField val info: PaymentMethodInfo)
+
+/** What the payment screens read under PAYMENT_METHOD_INFO (PaymentBaseFragment reads it as PaymentMethods). */
+typealias PaymentMethodInfo = PaymentMethods
