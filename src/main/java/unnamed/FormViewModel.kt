@@ -32,4 +32,59 @@ class FormViewModel(
             .onSuccess { thankedOrder.value = it }
             .onFailure { errorHandler.logError(it) }
     }
+
+    /**
+     * A guest's create-password form (the store's password fields, each with what she typed and its error), null
+     * until it is loaded and once it is closed or done (the merged source's resultState, TimelineSteps).
+     */
+    internal val passwordForm = mutableStateOf<List<FormFieldState>?>(null)
+
+    private var passwordFields: List<FormField> = emptyList()
+
+    /** The name the profile made from the order is greeted with, once the store made it; null before. */
+    val createdProfileName = mutableStateOf<String?>(null)
+
+    /** The create-password use cases' repository, over the adapter the DI hands (ObjectAdapter's remote source). */
+    private val passwordRepository: PasswordRepository
+        get() = PasswordRepository((repository.target as ObjectAdapter).delegate)
+
+    /** Loads the create-password form of a guest's order; a failure goes to the error handler's log. */
+    suspend fun loadCreatePasswordForm() {
+        passwordRepository.getCreatePasswordForm()
+            .onSuccess { form ->
+                @Suppress("UNCHECKED_CAST")
+                passwordFields = (form as CreatePasswordForm).fields as List<FormField>
+                passwordForm.value = passwordFields.map { FormFieldState(it.name, it.label, it.value) }
+            }
+            .onFailure { errorHandler.logError(it) }
+    }
+
+    /**
+     * Sends the typed passwords once each field keeps its rules (a required one is filled, each rule's pattern
+     * matches; the first broken rule's message shows under its field); the store makes the order's billing e-mail
+     * a profile, which the page then greets by the billing first name. A refusal shows its message under the first
+     * field.
+     */
+    suspend fun createPassword() {
+        val form = passwordForm.value ?: return
+        var valid = true
+        form.forEachIndexed { i, field ->
+            val value = field.getValue().orEmpty()
+            val rules = passwordFields[i].rules.orEmpty().filterIsInstance<ValidationRule>()
+            field.errorState.value = rules.firstOrNull { !it.regex.matches(value) }?.message
+                ?: if (passwordFields[i].required && value.isEmpty()) passwordFields[i].label else null
+            field.selectedState.value = field.errorState.value != null
+            valid = valid && field.errorState.value == null
+        }
+        if (!valid) return
+        passwordRepository.createPassword(LinkedHashMap(form.associate { it.name to it.getValue() }))
+            .onSuccess {
+                passwordForm.value = null
+                createdProfileName.value = thankedOrder.value?.addresses?.billingAddress?.firstName.orEmpty()
+            }
+            .onFailure {
+                form.first().errorState.value = extractErrorMessage(it) ?: it.message
+                form.first().selectedState.value = true
+            }
+    }
 }

@@ -65,60 +65,7 @@ internal fun ProfileCreatedSection(
     )
 }
 
-@Composable
-internal fun ActiveStateSection(
-    title: String,
-    description: String,
-    onClose: () -> Unit,
-    content: (@Composable ColumnScope.() -> Unit)? = null,
-) {
-    Box(
-        modifier = Modifier.background(MaterialTheme.colorScheme.surface),
-        contentAlignment = Alignment.TopStart,
-    ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 24.dp, vertical = 16.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
-                horizontalArrangement = Arrangement.SpaceAround,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // Weight 1f makes the title fill the leftover width, so a long title wraps instead
-                // of pushing the close icon off the row.
-                Text(
-                    text = title,
-                    style = MaterialTheme.typography.titleLarge,
-                    color = MaterialTheme.colorScheme.onBackground,
-                    modifier = Modifier
-                        .weight(weight = 1f)
-                        .padding(end = 8.dp),
-                )
-                // The tap target is only the 24dp icon itself.
-                Icon(
-                    imageVector = Icons.Default.Close,
-                    contentDescription = stringResource(R.string.thank_you_page_join_us_close_icon_desc),
-                    tint = MaterialTheme.colorScheme.onBackground,
-                    modifier = Modifier
-                        .size(24.dp)
-                        .clickable { onClose() },
-                )
-            }
-            Text(
-                text = description.toAnnotatedString(),
-                color = MaterialTheme.colorScheme.onBackground,
-                style = MaterialTheme.typography.bodyLarge,
-            )
-            // ProfileCreatedSection passes no content, so it shows just the title, description and
-            // close icon.
-            content?.invoke(this)
-        }
-    }
-}
+// ActiveStateSection is cut out into src/main/java/unnamed/CreatePasswordSection.kt (the thank-you page's section).
 
 @Composable
 internal fun JoinUsComponent(viewModel: FormViewModel) {

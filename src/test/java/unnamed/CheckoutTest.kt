@@ -299,7 +299,7 @@ class CheckoutTest : StandInTest() {
         val checkout = fragment.viewModel
         idleUntil { checkout.checkoutUseCase.observe().value != null && !checkout.uiState.isLoading.value }
         runBlocking {
-            val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
+            val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö", "email" to "lena.guest@example.com")
             checkout.checkoutUseCase.updateShippingAddressCoroutine(SaveAddressRequestBody(address, address, true)).getOrThrow()
             val service = checkout.cartRepository.delegate.source!!.dataSource as CheckoutApi
             service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
@@ -335,5 +335,31 @@ class CheckoutTest : StandInTest() {
         assertTrue(card.viewModel._paymentResult.value.toString(), idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
         val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
+    }
+
+    @Test
+    fun aGuestsThankYouPageMakesAProfileWithThePasswordsTyped() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "bank_transfer")
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        // A guest's page shows the store's create-password form (GET checkout/thank-you/password).
+        assertTrue(idleUntil { node(page, "Join us") != null && node(page, "Repeat password") != null })
+        fun type(field: String, text: String) =
+            generateSequence(node(page, field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        // A password that breaks the field's rule shows its message and sends nothing.
+        type("Password", "abc")
+        type("Repeat password", "abc")
+        click(node(page, "Create profile")!!)
+        assertTrue(idleUntil { node(page, "At least 6 characters") != null })
+        // Kept rules send the form; the store makes the order's billing e-mail a profile, which the page greets.
+        type("Password", "sunny-days")
+        type("Repeat password", "sunny-days")
+        click(node(page, "Create profile")!!)
+        assertTrue(idleUntil { node(page, "Your profile is made") != null })
+        val customers = api.store.data.getAsJsonArray("customers").map { it.asJsonObject["email"].asString }
+        assertTrue(placed["id"].asString, "lena.guest@example.com" in customers)
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.weltedor.R
 import com.weltedor.navigation.navargs.OrderConfirmedInfo
+import unnamed.CreatePasswordSection
 import unnamed.FormViewModel
 import unnamed.SnackbarState
 import unnamed.ThanksForYourOrderComponent
@@ -34,17 +35,18 @@ import unnamed.ThankedOrder
  * items and its payment summary. Missing from the source, as is the compiled ThankYouPage it stood for
  * (ThankYouContentLambda, ThankYouPage.kt); written from the fragment's call, the view model's DI case and the
  * page's pieces that are there: the back arrow of its top bar (ThankYouPage.kt:142/145, which closes the page), the
- * thanks with the order number and the confirmation's e-mail (ThanksForYourOrderComponent), the order section's
- * title, number and quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents). The
- * page's create-password, NPS and delivery sections wait in src/pending with their missing classes; onHomeClick and
- * isLoggedIn (the create-password section's) are taken as the fragment hands them, and no part here uses them yet.
+ * thanks with the order number and the confirmation's e-mail (ThanksForYourOrderComponent), a guest's
+ * create-password section (CreatePasswordSection; isLoggedIn tells a guest), the order section's title, number and
+ * quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents). The page's NPS and
+ * delivery sections wait in src/pending with their missing classes; onHomeClick is taken as the fragment hands it,
+ * and no part here uses it yet.
  */
 @Composable
 fun ThankYouPageNavigation(
     onCloseClick: () -> Unit,
     @Suppress("UNUSED_PARAMETER") onHomeClick: () -> Unit,
     orderConfirmedInfo: OrderConfirmedInfo,
-    @Suppress("UNUSED_PARAMETER") isLoggedIn: Boolean,
+    isLoggedIn: Boolean,
     viewModel: FormViewModel = hiltViewModel(),
 ) {
     LaunchedEffect(orderConfirmedInfo) {
@@ -54,13 +56,14 @@ fun ThankYouPageNavigation(
         IconButton(onClick = onCloseClick) {
             Icon(Icons.Sharp.KeyboardArrowLeft, "Back", Modifier.size(36.dp), MaterialTheme.colorScheme.onBackground)
         }
-        viewModel.thankedOrder.value?.let { ThankYouPageContent(it) }
+        viewModel.thankedOrder.value?.let { ThankYouPageContent(it, isLoggedIn, viewModel) }
     }
 }
 
 @Composable
-private fun ThankYouPageContent(order: ThankedOrder) {
+private fun ThankYouPageContent(order: ThankedOrder, isLoggedIn: Boolean, viewModel: FormViewModel) {
     ThanksForYourOrderComponent(SnackbarState(order.prefixedOrderId, order.addresses.billingAddress.email.orEmpty()))
+    if (!isLoggedIn) CreatePasswordSection(viewModel)
     Section(stringResource(R.string.thank_you_page_order_section_title)) {
         Line(stringResource(R.string.thank_you_page_order_section_order_number), order.prefixedOrderId)
         Line(stringResource(R.string.thank_you_page_order_section_quantity), order.items.sumOf { it.quantity }.toString())
