@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
  * Places the order from the checkout's place-order press (MultiCaseLambda's kind 10, onSafePaymentPress): the
  * agreements' newsletter choice (with the shopper's gender), the terms and the club sign-up go to the store through
  * the view model's cart repository (IoBridge.submitEvent); on success an order whose payment needs no further step
- * opens the thank-you page, a card gateway payment its payment step (which hands the paid order back to the
+ * opens the thank-you page, as does a gift card's payment once the store took it from the card, a card gateway payment
+ * its payment step (which hands the paid order back to the
  * checkout, CheckoutNativeFragment), any other dismisses the sheet; a refusal shows its error. Either way the view model may
  * take the next press. Missing from the source; written from its caller and pending AuthorizePaymentAction, its twin
  * of another version. Kind 10 passes null as the fourth argument, which
@@ -34,6 +35,7 @@ class SubmitCheckoutJob(
                     is ThreeDsChallengeTransaction -> with(toPaymentData(payment.transaction)) {
                         viewModel.paymentNavigationState.value = AlertMessage(AdyenPaymentNavigation(AdyenPayment(paymentMethod, paymentMethods)))
                     }
+                    is TimedEntry -> confirmGiftCardOrder(payment)
                     else -> dismissModalSheet()
                 }
             }
@@ -51,6 +53,17 @@ class SubmitCheckoutJob(
         val orderId = payment.transactionId.toInt()
         viewModel.cartRepository.delegate.source!!.getThankYouPageParameters(orderId)
             .onSuccess { ck -> viewModel.onOrderConfirmed(OrderConfirmedInfo(orderId, ck, 1.toString())) }
+            .onFailure(viewModel.uiState::handleError)
+    }
+
+    /**
+     * A gift card that covers the whole order (the store's TimedEntry, gateway giftcard): the store pays the order
+     * from the card (the view model's thank-you repository, giftCardThankParametersCoroutine, POST
+     * checkout/payment/gift-card/complete) and hands back the order's key, which opens the thank-you page.
+     */
+    private suspend fun confirmGiftCardOrder(payment: BasePaymentRequest) {
+        giftCardThankParametersCoroutine(viewModel.thankYouRepository.value as MultiHolder)
+            .onSuccess { ck -> viewModel.onOrderConfirmed(OrderConfirmedInfo(payment.transactionId.toInt(), ck, 1.toString())) }
             .onFailure(viewModel.uiState::handleError)
     }
 }

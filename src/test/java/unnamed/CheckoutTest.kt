@@ -295,7 +295,7 @@ class CheckoutTest : StandInTest() {
      * Places the guest's order from the drawn checkout as the shopper does, with an address, home delivery and the
      * payment method of this key chosen and the terms ticked; gives the placed order as the stand-in keeps it.
      */
-    private fun placeOrderWith(fragment: CheckoutNativeFragment, paymentKey: String): com.google.gson.JsonObject {
+    private fun placeOrderWith(fragment: CheckoutNativeFragment, paymentKey: String, giftCard: String? = null): com.google.gson.JsonObject {
         val checkout = fragment.viewModel
         idleUntil { checkout.checkoutUseCase.observe().value != null && !checkout.uiState.isLoading.value }
         runBlocking {
@@ -304,6 +304,7 @@ class CheckoutTest : StandInTest() {
             val service = checkout.cartRepository.delegate.source!!.dataSource as CheckoutApi
             service.postShipping(SaveDeliveryOptionRequestBody(2, "standard"))
             service.postPayment(SavePaymentOptionRemote(service.getPaymentList().body()!!.payments!!.first { it.key == paymentKey }.id))
+            giftCard?.let { checkout.cartRepository.delegate.source!!.applyGiftCard(it).getOrThrow() }
         }
         val view = fragment.requireView()
         val orders = api.store.data.getAsJsonArray("orders")
@@ -361,5 +362,18 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { node(page, "Your profile is made") != null })
         val customers = api.store.data.getAsJsonArray("customers").map { it.asJsonObject["email"].asString }
         assertTrue(placed["id"].asString, "lena.guest@example.com" in customers)
+    }
+
+    @Test
+    fun aGiftCardCoveringTheOrderPaysItAndOpensTheThankYouPage() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "giftcard", giftCard = "GIFT-2000")
+        // The placed order's gift card payment is completed at the store, which takes it from the card and hands back
+        // the order's key; the thank-you page opens with the order.
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        assertEquals("paid", placed["status"].asString)
+        val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
     }
 }
