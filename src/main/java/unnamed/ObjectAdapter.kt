@@ -37,6 +37,9 @@ class ObjectAdapter {
         this.delegate = AtomicBoolean(enabled)
     }
 
+    /** Kind 29 (ServiceProvider cases 70/71, over the search data source): its recent searches. */
+    suspend fun load(): Result<List<String>> = (delegate as TaggedHolder).fetch()
+
     suspend fun sendRequest(key: String?): Result<Any?> {
         return (delegate as PayRemoteSource).fetchInvoice(key)
     }

@@ -21,7 +21,8 @@ import com.weltedor.R
 
 /**
  * The search screen SearchFragment draws: the search field (SearchView) over what the search view model shows for
- * the query, the store's suggestions grouped under their titles, or the no-result message. Missing from the source;
+ * the query, the store's suggestions grouped under their titles, or the no-result message; with no query, the
+ * recent searches (RecentSearches). Missing from the source;
  * written from its caller, SearchFragment, over SearchViewModel2's state (its screen for SearchViewModel3,
  * SearchWithResultScreen, waits pending with that view model). resultsViewModel is the deal banner's view model,
  * which the results list (not drawn here) shows. A tap on a suggestion and a submitted query go to the fragment
@@ -62,6 +63,12 @@ fun SearchScreen(
                 }
             }
             is SearchEmptyState -> SearchSuggestionNoResult(searchQuery = content.query)
+            // The recent searches (an empty query): a tap runs that search again, clear-all empties them.
+            is ItemList -> RecentSearches(
+                items = content.items.filterIsInstance<String>(),
+                onClearAllConfirmClicked = searchViewModel::clearRecentSearches,
+                onRecentSearchClicked = onSearch,
+            )
             else -> {}
         }
     }

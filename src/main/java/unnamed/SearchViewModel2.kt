@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 class SearchViewModel2(
     categoriesRepository: ModelAdapter,
     val repository: SearchPaymentDataSource,
-    getSearchBrandsUseCase: SuspendCalls,
+    val getSearchBrandsUseCase: SuspendCalls,
     val persistentStorage: ObjectAdapter,
-    getPreferredCountryUseCase: SuspendCalls,
+    val getPreferredCountryUseCase: SuspendCalls,
     val resourceProvider: PreferencesStore,
     val configProvider: PreferencesStore,
     val tracker: AnalyticsTracker2,
@@ -32,6 +32,37 @@ class SearchViewModel2(
     // The query collector (BrandSearchCollector), which nothing started: suggestions follow what is typed.
     init {
         viewModelScope.launch { BrandSearchCollector(this@SearchViewModel2).collect() }
+        viewModelScope.launch { loadRecentSearches() }
+    }
+
+    /**
+     * The recent searches from the search data source (persistentStorage, ObjectAdapter kind 29), shown at once: the
+     * body of pending RecentSearchesLoader, under this view model's names (its screen-state tracking event is
+     * missing from the source). A failed load is logged and changes nothing.
+     */
+    suspend fun loadRecentSearches() {
+        persistentStorage.load().onSuccess {
+            recentSearches = it
+            mutableSearchState.value = buildContent()
+        }.onFailure { errorHandler.logError(it) }
+    }
+
+    /**
+     * Remembers a submitted query (a search, as ProductSearchCoroutine records one) and loads the recent searches
+     * again. Missing from the source; written from SearchViewModel3's record of a query.
+     */
+    fun addRecentSearch(query: String) {
+        viewModelScope.launch {
+            getSearchBrandsUseCase.submitForm(query, SearchType.SEARCH, AnalyticsPageType.PRODUCTS, null, null)
+                .onSuccess { loadRecentSearches() }.onFailure { errorHandler.logError(it) }
+        }
+    }
+
+    /** Clears the recent searches (the screen's onClearRecentSearches) and loads them again. */
+    fun clearRecentSearches() {
+        viewModelScope.launch {
+            getPreferredCountryUseCase.fetchAll().onSuccess { loadRecentSearches() }.onFailure { errorHandler.logError(it) }
+        }
     }
 
     /**
@@ -49,8 +80,8 @@ class SearchViewModel2(
     suspend fun search(query: String) {
         if (query.isNotEmpty()) searchCoroutine(this, query)
     }
-    // The start of the loads (loadRecentSearches, observeFavoriteBrands) waits in SearchViewModel2Calls
-    // (pending): neither is declared in the source.
+    // The start of the favourite brands' load (observeFavoriteBrands, declared nowhere in the source) waits in
+    // SearchViewModel2Calls (pending).
     fun buildContent(): SearchContent {
         // No recent searches gives the empty state rather than an empty ItemList.
         return if (recentSearches.isEmpty())

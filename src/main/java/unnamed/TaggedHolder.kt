@@ -42,4 +42,23 @@ class TaggedHolder {
     fun endValue(): Long {
         return 0L
     }
+
+    /**
+     * The recent searches of the kind-5 search data source (AppComponent.createDataSourceAdapter: first its
+     * SearchPreferences), which the search view models load (ObjectAdapter kind 29), record (SuspendCalls.submitForm)
+     * and clear (SuspendCalls.fetchAll). Missing from the source; kept in the local side, as the search service's and
+     * RecentSearchService's paths stand nowhere.
+     */
+    suspend fun fetch(): Result<List<String>> = runCatching { (first as SearchPreferences).recentSearches() }
+
+    /** Records a search; only its query is kept locally (its type, page type, navigation id and path go nowhere). */
+    suspend fun searchWithFilters(
+        query: String,
+        searchType: SearchType,
+        pageType: AnalyticsPageType,
+        navigationId: Long?,
+        path: List<Long>?
+    ): Result<Unit> = runCatching { (first as SearchPreferences).addRecentSearch(query) }
+
+    suspend fun clearRecentSearches(): Result<Unit> = runCatching { (first as SearchPreferences).clearRecentSearches() }
 }

@@ -227,4 +227,50 @@ class SearchTabTest : StandInTest() {
         idleUntil { node(cms.requireView(), "Up to 30% off selected styles") != null }
         assertTrue(node(cms.requireView(), "Up to 30% off selected styles") != null)
     }
+
+    /**
+     * A submitted query is remembered: back on the search screen with the query cleared, the recent searches show
+     * it; a tap on it opens its search's product list again; the header's clear-all, once confirmed, empties them.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aSubmittedQueryIsShownAsARecentSearchThatRunsAgainAndCanBeCleared() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        fun field(): SemanticsNode? {
+            val root = ((screen() as? SearchFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return null
+            root.measureAndLayoutForTest()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
+        }
+        fun backToAnEmptyQuery() {
+            host.navController.popBackStack()
+            idleUntil { field() != null }
+            field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        }
+        (screen() as HomepageFragment).navigateToSearch()
+        idleUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("sneaker"))
+        field()!!.config[SemanticsActions.OnImeAction].action!!()
+        idleUntil { screen() is ProductListFragment }
+
+        backToAnEmptyQuery()
+        idleUntil { node(screen()!!.requireView(), "sneaker") != null }
+        assertTrue(node(screen()!!.requireView(), "Recent searches") != null)
+        click(node(screen()!!.requireView(), "sneaker")!!)
+        idleUntil { screen() is ProductListFragment }
+        assertEquals("sneaker", (screen() as ProductListFragment).navArgs.listInfo.query)
+
+        backToAnEmptyQuery()
+        idleUntil { node(screen()!!.requireView(), "Clear all") != null }
+        click(node(screen()!!.requireView(), "Clear all")!!)
+        fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            ?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { node(it, "Delete") }
+        idleUntil { dialog() != null }
+        click(dialog()!!)
+        idleUntil { node(screen()!!.requireView(), "Recent searches") == null }
+        assertTrue(node(screen()!!.requireView(), "sneaker") == null)
+    }
 }

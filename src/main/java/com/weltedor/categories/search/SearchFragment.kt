@@ -114,10 +114,12 @@ class SearchFragment : BaseFragment() {
     /**
      * A submitted query opens the product list of its search: no navigation item, the query as the list's title
      * and its search term (the list's query-based paging source sends it). Missing from the source; written from
-     * the search list that onSuggestionClick opens and the list's args (ListInfo.query).
+     * the search list that onSuggestionClick opens and the list's args (ListInfo.query). The query is remembered as
+     * a recent search (a tap on one comes here again).
      */
     fun onSearch(query: String) {
         if (query.isBlank()) return
+        searchViewModel.addRecentSearch(query)
         val listInfo = ListInfo(0L, ListType.SEARCH, query, query = query)
         findNavController().navigateSafely(SearchToProductListDirections(listInfo), null)
     }

@@ -20,8 +20,8 @@ fun RecentSearches(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        recentSearchHeader(onClearAllConfirmClicked)
-        columnSpacer(8, modifier)
+        RecentSearchHeader(onClearAll = onClearAllConfirmClicked)
+        ColumnSpacer(8, modifier)
         RecentSearchesList(items, onRecentSearchClicked)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +23,7 @@ public fun RecentSearchHeader(modifier: Modifier = Modifier, onClearAll: (() -> 
         // does nothing when it is null.
         showDeleteConfirmation(null, { recentDeletionWarningShown.setStateValue(newStateValue = false) }, { onClearAll?.invoke() }, { recentDeletionWarningShown.setStateValue(newStateValue = false) })
     }
-    androidx.compose.foundation.layout.FlowRow(modifier = modifier.fillMaxWidth().heightIn(min = 48.dp).padding(horizontal = 24.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalArrangement = Arrangement.Bottom) { RecentSearchHeaderContent(onClearAll, recentDeletionWarningShown) }
+    androidx.compose.foundation.layout.FlowRow(modifier = modifier.fillMaxWidth().heightIn(min = 48.dp).padding(horizontal = 24.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalArrangement = Arrangement.Bottom) { RecentSearchHeader(onClearAll, recentDeletionWarningShown).run { invoke() } }
 }
 
 public fun MutableState<Boolean>.setStateValue(newStateValue: Boolean): Unit {
