@@ -3,9 +3,11 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.weltedor.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class PaymentViewModel2(
    internal val api: AccountLoader,
@@ -47,6 +49,7 @@ class PaymentViewModel2(
          .onSuccess { account ->
             setLoading(false)
             _stateFlow.value = account
+            _result.value = account
             _paymentState.value = account
             _transactionResults.value = (account as? AccountData)?.transactions?.filterIsInstance<Transaction2>().orEmpty()
          }
@@ -55,6 +58,11 @@ class PaymentViewModel2(
             _errors.value = it
             errorHandler.handleError(it, R.string.booztpay_ui_calrarel_pay_basic_error_message)
          }
+   }
+
+   /** Loads the account again for the account details (AccountDetailedPagerFragment), whose pages show result. */
+   fun refresh() {
+      viewModelScope.launch { loadData() }
    }
 
    private suspend fun submit() {

@@ -433,8 +433,8 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { rowState(screen()!!.requireView(), "Alba") != null })
     }
 
-    @Test
-    fun thePayRowOpensThePayFrontPageWithTheAccountAndItsTransactions() {
+    /** The logged-in customer of a store with the pay account taps the profile's pay row; gives the front page. */
+    private fun openPayFrontPage(): () -> com.weltedor.booztpay.ui.CalrarelPayFrontPageFragment? {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         val profile = host.childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -444,13 +444,32 @@ class ProfileLoginTest : ProfileTabTest() {
         val pay = activity.getString(R.string.sidebar_options_calrarel_pay)
         assertTrue(idleUntil { node(profile, pay) != null })
         click(node(profile, pay)!!)
-        val front = { host.childFragmentManager.primaryNavigationFragment as? com.weltedor.booztpay.ui.CalrarelPayFrontPageFragment }
+        return { host.childFragmentManager.primaryNavigationFragment as? com.weltedor.booztpay.ui.CalrarelPayFrontPageFragment }
+    }
+
+    @Test
+    fun thePayRowOpensThePayFrontPageWithTheAccountAndItsTransactions() {
+        val front = openPayFrontPage()
         fun rows() = front()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.calrarel_pay_list)
             ?.let { list -> (0 until list.childCount).map { (list.getChildAt(it) as android.widget.TextView).text.toString() } }.orEmpty()
         // Her account at the stand-in: the amount due of her unpaid invoice, then the account's transaction.
         assertTrue(idleUntil { rows().size == 2 })
         assertTrue(rows()[0].endsWith("1799.00 SEK"))
         assertTrue(rows()[1].contains("Order 700102"))
+    }
+
+    @Test
+    fun thePayFrontPagesButtonOpensTheAccountDetailsWithTheAccountsStatusFromTheStore() {
+        val front = openPayFrontPage()
+        assertTrue(idleUntil { front()?.view != null })
+        val screens = front()!!.parentFragmentManager
+        front()!!.requireView().findViewById<android.view.View>(R.id.calrarel_pay_back_btn)!!.performClick()
+        val details = { screens.primaryNavigationFragment as? com.weltedor.booztpay.ui.account.AccountDetailedPagerFragment }
+        fun texts(v: android.view.View?): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+        // The payment page (the pager's first) shows her account's status row: unpaid, its minimum payment.
+        assertTrue(idleUntil { texts(details()?.view).contains("Unpaid") })
+        assertTrue(texts(details()?.view).contains("150 SEK"))
     }
 
     @Test

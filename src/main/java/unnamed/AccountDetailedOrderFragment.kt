@@ -18,17 +18,17 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
     @Inject
     lateinit var imageUrlUseCase: GetImageUrlUseCase
 
-    private val viewModel: PaymentViewModel by viewModels()
+    private val viewModel: PaymentViewModel2 by viewModels()
     /**
      * Built once per fragment instance and reattached to each new RecyclerView in onCreateView.
      */
-    private val ordersAdapter by lazy { OrdersAdapterFactory(this) }
+    private val ordersAdapter = lazy(OrdersAdapterFactory(this, 0))
     private var emptyAnimation: LottieAnimationView? = null
     private var emptyTitle: TextView? = null
 
-    override val screenName: ScreenName = ScreenName(R.string.calrarel_pay_account_detailed_order_screen_name)
+    override val screenInfo: ScreenInfo? = ScreenInfo(R.string.calrarel_pay_account_detailed_order_screen_name)
 
-    override val menuResId: Int?
+    override val toolbarId: Int?
         get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -37,7 +37,7 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
         val emptyTitle = binding.myBooztpayOrdersEmptyTitle
         val myOrdersRecyclerView = binding.myOrdersList
 
-        myOrdersRecyclerView.adapter = this.ordersAdapter
+        myOrdersRecyclerView.adapter = this.ordersAdapter.value
         this.emptyAnimation = emptyAnimation
         this.emptyTitle = emptyTitle
 
@@ -58,7 +58,7 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
         super.onResume()
         // The empty-state animation replays only when there is no error message (null and empty
         // both count as none) and the view exists.
-        if (viewModel.mutableError.value.isNullOrEmpty() && this.emptyAnimation != null) {
+        if (viewModel.error.value?.toString().isNullOrEmpty() && this.emptyAnimation != null) {
             this.emptyAnimation?.let {
                 hideThenShowDelayed(it, 300L)
             }
@@ -68,7 +68,7 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.error.observe(viewLifecycleOwner) {
-            handleErrors(it)
+            (it as? ErrorState3)?.let { error -> handleError(error) }
         }
     }
 

@@ -17,7 +17,7 @@ import unnamed.AccountPagerAdapter
 import unnamed.AccountScreenDependencies
 import unnamed.AppTheme
 import unnamed.BaseScreenFragment
-import unnamed.PaymentViewModel
+import unnamed.PaymentViewModel2
 import unnamed.ScreenInfo
 import unnamed.autoCleared
 
@@ -28,7 +28,7 @@ class AccountDetailedPagerFragment : BaseScreenFragment() {
     lateinit var dependencies: AccountScreenDependencies
 
     override val screenName = ScreenInfo(
-        titleRes = R.string.calrarel_pay_account_detailed_screen_name
+        R.string.calrarel_pay_account_detailed_screen_name
     )
 
     override val toolbarId = R.id.account_detailed_toolbar
@@ -40,10 +40,10 @@ class AccountDetailedPagerFragment : BaseScreenFragment() {
     private var binding: AccountDetailedPagerFragmentBinding by autoCleared()
 
     /**
-     * Scoped to payment_nav_graph, so every screen in that graph shares this instance and its
-     * loaded state.
+     * Scoped to calrarel_pay_nav_graph, so every screen in that graph (the pay front page too) shares this
+     * instance and its loaded state.
      */
-    private val viewModel by hiltNavGraphViewModels<PaymentViewModel>(R.id.payment_nav_graph)
+    private val viewModel by hiltNavGraphViewModels<PaymentViewModel2>(R.id.calrarel_pay_nav_graph)
 
 
     override fun onCreateView(

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
+import androidx.hilt.navigation.HiltViewModelFactory;
 import androidx.navigation.NavBackStackEntry;
 
 /**
@@ -25,6 +27,6 @@ public final class ActivityViewModelFactory2 extends Lambda implements Function0
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The Lazy back stack entry is read only when invoke runs, not at construction.
-        return ViewModelFactories2.create(requireActivity, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.create(requireActivity, ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory());
     }
 }

@@ -44,10 +44,10 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
     binding.amountText.text = binding.root.context.getString(
         R.string.number_format,
         String.format(amountFormat, amount),
-        accountStatus.paymentDetails.currency)
+        accountStatus.paymentDetails.currencyCode)
 
     binding.dueDateText.text = when (accountStatus.status) {
-      PaymentStatus.UNPAID, PaymentStatus.SCHEDULED, PaymentStatus.PROCESSING ->
+      PaymentStatus.UNPAID, PaymentStatus.SCHEDULED, PaymentStatus.PROCESSED ->
         parseDateOrEmpty(accountStatus.dueDate)
       PaymentStatus.OVERDUE -> when {
         // A negative dueDays count is shown as a positive number of overdue days, so -3 displays
@@ -63,10 +63,10 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
     val barColor = ContextCompat.getColor(binding.root.context, when (accountStatus.status) {
       PaymentStatus.UNPAID -> R.color.grey_300
       PaymentStatus.SCHEDULED -> R.color.grey_500
-      PaymentStatus.PROCESSING -> R.color.grey_300
+      PaymentStatus.PROCESSED -> R.color.grey_300
       PaymentStatus.OVERDUE -> R.color.red_20p
       PaymentStatus.NOT_PRODUCED -> R.color.yellow_light
-      PaymentStatus.PAUSED -> R.color.grey_300
+      PaymentStatus.POSTPONED -> R.color.grey_300
       PaymentStatus.TRANSFERRED -> R.color.grey_300
       PaymentStatus.PAID -> R.color.green_20p
       else -> throw IllegalArgumentException("Illegal status for account")
@@ -75,10 +75,10 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
     val statusString = when (accountStatus.status) {
       PaymentStatus.UNPAID -> R.string.booztpay_ui_payment_status_unpaid
       PaymentStatus.SCHEDULED -> R.string.booztpay_ui_status_payment_scheduled
-      PaymentStatus.PROCESSING -> R.string.booztpay_ui_status_processing_payment
+      PaymentStatus.PROCESSED -> R.string.booztpay_ui_status_processing_payment
       PaymentStatus.OVERDUE -> R.string.booztpay_ui_payment_status_over_due
       PaymentStatus.NOT_PRODUCED -> R.string.booztpay_ui_payment_status_not_produced
-      PaymentStatus.PAUSED -> R.string.booztpay_ui_payment_status_paused
+      PaymentStatus.POSTPONED -> R.string.booztpay_ui_payment_status_paused
       PaymentStatus.TRANSFERRED -> R.string.booztpay_ui_payment_status_transferred
       PaymentStatus.PAID -> R.string.booztpay_ui_payment_status_paid
       else -> throw IllegalArgumentException("Illegal status for account")
@@ -88,10 +88,10 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
     val statusColor = ContextCompat.getColor(binding.root.context, when (accountStatus.status) {
       PaymentStatus.UNPAID -> R.color.grey_500
       PaymentStatus.SCHEDULED -> R.color.grey_500
-      PaymentStatus.PROCESSING -> R.color.grey_300
+      PaymentStatus.PROCESSED -> R.color.grey_300
       PaymentStatus.OVERDUE -> R.color.red_error
       PaymentStatus.NOT_PRODUCED -> R.color.yellow
-      PaymentStatus.PAUSED -> R.color.grey_500
+      PaymentStatus.POSTPONED -> R.color.grey_500
       PaymentStatus.TRANSFERRED -> R.color.grey_500
       PaymentStatus.PAID -> R.color.calrarel_pay
       else -> throw IllegalArgumentException("Illegal status for account")
@@ -112,7 +112,7 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
               String.format(scheduledFormat, scheduledAmount),
               parseDateOrEmpty(accountStatus.paymentDetails.scheduledPaymentChargeDate ?: ""))
         }
-        PaymentStatus.PROCESSING -> {
+        PaymentStatus.PROCESSED -> {
           visibility = View.VISIBLE
           setBackgroundColor(barColor)
           text = binding.root.context.getString(R.string.booztpay_ui_account_payment_is_processed_text)

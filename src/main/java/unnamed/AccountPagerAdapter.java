@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.weltedor.booztpay.ui.account.AccountDetailedPagerFragment;
 
 /**
  * Two-page pager adapter; each page's fragment is created once, when the adapter is built.
  */
-public final class AccountPagerAdapter extends FragmentStatePagerBase {
+public final class AccountPagerAdapter extends FragmentStateAdapter {
     public final AccountDetailedPaymentFragment pageOneState = new AccountDetailedPaymentFragment();
     public final AccountDetailedOrderFragment pageTwoState = new AccountDetailedOrderFragment();
 
@@ -17,5 +19,11 @@ public final class AccountPagerAdapter extends FragmentStatePagerBase {
     public final int getItemCount() {
         // Two pages, matching the two fragment fields above.
         return 2;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // The pager asks for each page by its position: the payment page first, then the orders.
+        return position == 0 ? pageOneState : pageTwoState;
     }
 }
