@@ -14,6 +14,16 @@ class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name:
     kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? {
         when (dispatchId) {
+            // The pay account details' payment page's openCustomerService (AccountDetailedPaymentFragment builds
+            // it with this id; the merged class casts to AccountOverviewFragment, a page of another version):
+            // the customer-service page.
+            1 -> {
+                val receiver = this.receiver as AccountDetailedPaymentFragment
+                // This uses the same action id as the pager's own branch 0 from its page, so the
+                // action must also resolve from the pager's destination.
+                val directions = ActionOnlyNavDirections(R.id.accountDetailed_to_FaqFragment)
+                receiver.findNavController().navigateSafely(directions, null)
+            }
             // CartFragment's inputVoucherCode: the voucher code dialog.
             7 -> {
                 val receiver = this.receiver as CartFragment

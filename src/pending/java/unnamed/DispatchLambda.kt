@@ -23,7 +23,7 @@ import java.util.Locale
  * Single-argument function whose behaviour is selected by [caseIndex];
  * [captured] is the object each case works on. Kind 8 (an agreement's checkbox) is cut out into
  * AgreementCheckLambda, kinds 17, 18 and 19 (the cart's totals, out-of-stock banner
- * and item count) into AdapterUpdateLambda.
+ * and item count) into AdapterUpdateLambda, kind 4 (the pay account's payment page) into AccountUpdateLambda.
  */
 class DispatchLambda(
     val captured: Any?,
@@ -67,70 +67,7 @@ class DispatchLambda(
                 val fragment = captured as AccountDetailedPagerFragment
                 fragment.binding.shimmerContainer.isVisible = loading.isLoading
             }
-            4 -> {
-                val state = p1 as AccountModel
-                val fragment = captured as AccountDetailedPaymentFragment
-                val isAccountData = state is AccountData
-                val accountDetails = fragment.paymentOptionAdapter
-                val paymentSelection = fragment.paymentAdapter
-                val accountStatus = fragment.adapter
-                // Each of the three adapters holds a single row. It is inserted when the first
-                // account arrives and changed after that. An equal account sends no notification.
-                if (isAccountData) {
-                    val ad = state as AccountData
-                    if (accountStatus.account != ad) {
-                        val previous = accountStatus.account
-                        accountStatus.account = ad
-                        if (previous == null) {
-                            accountStatus.notifyItemInserted(0)
-                        } else {
-                            accountStatus.notifyItemChanged(0)
-                        }
-                    }
-                    if (paymentSelection.account != ad) {
-                        val previous = paymentSelection.account
-                        paymentSelection.account = ad
-                        if (previous == null) {
-                            paymentSelection.notifyItemInserted(0)
-                        } else {
-                            paymentSelection.notifyItemChanged(0)
-                        }
-                    }
-                    if (accountDetails.account != ad) {
-                        val previous = accountDetails.account
-                        accountDetails.account = ad
-                        if (previous == null) {
-                            accountDetails.notifyItemInserted(0)
-                        } else {
-                            accountDetails.notifyItemChanged(0)
-                        }
-                    }
-                }
-
-                // A new ConcatAdapter is built for every state, so the list is replaced rather
-                // than updated in place.
-                fragment.recyclerView?.adapter = ConcatAdapter().apply {
-                    when (state) {
-                        is InactiveAccount -> {
-                            addAdapter(fragment.summaryAdapter.value)
-                        }
-
-                        is RedirectAccount -> {
-                        }
-
-                        is AccountData -> {
-                            // The order added here is the display order: status, then payment
-                            // selection, then details.
-                            addAdapter(accountStatus)
-                            addAdapter(paymentSelection)
-                            addAdapter(accountDetails)
-                        }
-                    }
-                    // Customer service is always the last section, even for RedirectAccount, which
-                    // adds nothing else.
-                    addAdapter(fragment.customerServiceHandler)
-                }
-            }
+            // 4 (the pay account details' payment page's account observer) is cut out into AccountUpdateLambda.
             5 -> {
                 val error = p1 as Throwable?
                 val viewModel = captured as AddedToCartViewModel

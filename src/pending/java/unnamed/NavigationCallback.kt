@@ -32,13 +32,7 @@ class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name:
                 val directions = ActionOnlyNavDirections(R.id.accountDetailed_to_FaqFragment)
                 NavControllerHelper.navigateSafely(receiver.findNavController(), directions, null)
             }
-            1 -> {
-                val receiver = this.receiver as AccountOverviewFragment
-                // This uses the same action id as branch 0 from a different fragment, so the
-                // action must also resolve from this receiver's current destination.
-                val directions = ActionOnlyNavDirections(R.id.accountDetailed_to_FaqFragment)
-                NavControllerHelper.navigateSafely(receiver.findNavController(), directions, null)
-            }
+            // 1 (the pay account's payment page's openCustomerService) is in main's NavigationCallback.
             2 -> {
                 // Branches 2, 3 and 5 run the same handler, as do 4 and 6. Separate ids let each
                 // be its own callback reference.

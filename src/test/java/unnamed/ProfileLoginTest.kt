@@ -458,18 +458,36 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(rows()[1].contains("Order 700102"))
     }
 
-    @Test
-    fun thePayFrontPagesButtonOpensTheAccountDetailsWithTheAccountsStatusFromTheStore() {
+    private fun views(v: android.view.View?): List<android.view.View> =
+        listOfNotNull(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: android.view.View?) = views(v).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+
+    /** The pay front page's button: gives the navigation's fragment manager and the account details screen. */
+    private fun openAccountDetails(): Pair<androidx.fragment.app.FragmentManager, () -> com.weltedor.booztpay.ui.account.AccountDetailedPagerFragment?> {
         val front = openPayFrontPage()
         assertTrue(idleUntil { front()?.view != null })
         val screens = front()!!.parentFragmentManager
         front()!!.requireView().findViewById<android.view.View>(R.id.calrarel_pay_back_btn)!!.performClick()
-        val details = { screens.primaryNavigationFragment as? com.weltedor.booztpay.ui.account.AccountDetailedPagerFragment }
-        fun texts(v: android.view.View?): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+        return screens to { screens.primaryNavigationFragment as? com.weltedor.booztpay.ui.account.AccountDetailedPagerFragment }
+    }
+
+    @Test
+    fun thePayFrontPagesButtonOpensTheAccountDetailsWithTheAccountsStatusFromTheStore() {
+        val (_, details) = openAccountDetails()
         // The payment page (the pager's first) shows her account's status row: unpaid, its minimum payment.
         assertTrue(idleUntil { texts(details()?.view).contains("Unpaid") })
         assertTrue(texts(details()?.view).contains("150 SEK"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun theAccountDetailsCustomerServiceRowOpensTheCustomerServicePage() {
+        val (screens, details) = openAccountDetails()
+        val service = { views(details()?.view).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Customer service" } }
+        assertTrue(idleUntil { service() != null })
+        service()!!.performClick()
+        assertTrue(idleUntil { screens.primaryNavigationFragment is FaqFragment })
     }
 
     @Test
