@@ -35,4 +35,25 @@ class ConsentViewModel(
             .onFailure { errorHandler.logError(it) }
         consentTracker.setVisible(false)
     }
+
+    /**
+     * The start's consent screen: accept all (its first button, ViewModelLaunchAction kind 0). Missing from the
+     * source, as [fetchPage]; written from that caller and the consent screen it serves.
+     */
+    suspend fun loadAccounts() = answerConsent(Consents(true, true, true, true))
+
+    /** The start's consent screen: decline, only the necessary consent (ViewModelLaunchAction kind 1). */
+    suspend fun fetchPage() = answerConsent(Consents())
+
+    /**
+     * Saves the answer as a switched consent is saved (the consent service, then local storage); once it is
+     * saved, consent is no longer to be asked, and the consent screen closes on that.
+     */
+    private suspend fun answerConsent(consents: Consents) {
+        consentTracker.setVisible(true)
+        updateConsentsUseCase.execute(ConsentsUpdate(consentStore.getSubjectId(), consents))
+            .onSuccess { consentTracker.page.value = ConsentManagementStatus(false, consents) }
+            .onFailure { consentTracker.emitEvent(it.message.toString()); errorHandler.showError(it, null) }
+        consentTracker.setVisible(false)
+    }
 }

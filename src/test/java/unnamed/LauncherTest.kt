@@ -71,6 +71,7 @@ fun startFromTheLauncher(): Intent? {
 class LauncherTest {
     private lateinit var api: StoreApi
     private var mainScreen: ActivityController<MainActivity>? = null
+    private var consentScreen: ActivityController<CmpActivity>? = null
 
     @Before
     fun setUp() {
@@ -81,6 +82,7 @@ class LauncherTest {
     @After
     fun tearDown() {
         mainScreen?.closeWithCompositions()
+        consentScreen?.closeWithCompositions()
         Datadog.stopInstance()
         System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
         api.stop()
@@ -117,5 +119,40 @@ class LauncherTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, cart.cartViewModel.cartState.value!!.itemCount)
         assertTrue(cart.binding.totalPriceView.text.toString().contains(cart.cartViewModel.cartState.value!!.totalPrice))
+    }
+
+    @Test
+    fun theStartsConsentScreenListsTheConsentsInItsSettingsAndAcceptAllSavesThemSoTheNextStartAsksNoMore() {
+        dispatchComposeTrampoline()
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val consent = waitFor(splash)
+        assertEquals(CmpActivity::class.java.name, consent?.component?.className)
+        val cmp = Robolectric.buildActivity(CmpActivity::class.java, consent).also { consentScreen = it }.setup().get()
+        val screen = { (cmp.supportFragmentManager.findFragmentById(R.id.cmp_nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView() }
+        val shown = { text: Int -> until { node(screen(), cmp.getString(text)) != null }; node(screen(), cmp.getString(text))!! }
+        // Its settings open the manage-tracking list; back returns to the consent screen.
+        click(shown(R.string.consent_management_ui_startup_settings))
+        shown(R.string.consent_management_ui_advertising_title)
+        cmp.onBackPressedDispatcher.onBackPressed()
+        // Accept all is saved at the stand-in; the consent screen closes with OK and the start goes on.
+        click(shown(R.string.consent_management_ui_startup_accept_all))
+        until { cmp.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(cmp).resultCode)
+        shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
+        assertEquals(MainActivity::class.java.name, waitFor(splash)?.component?.className)
+        // The next start finds the consent given for this device and routes on without asking.
+        val next = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, waitFor(next)?.component?.className)
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
     }
 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import no.ixvora.chatsdk.chat.ChatKindlySDK
+import unnamed.AppComponentHolder
 import unnamed.BaseFragment
 import unnamed.BottomSheetHost
 import unnamed.CmpFragmentArgs
@@ -34,6 +35,14 @@ class CmpFragment : BaseFragment() {
     override val screenInfo: ScreenInfo? = null
 
     override val toolbarId: Int? = null
+
+    /** Its Hilt base is BaseFragment's own (BaseHiltFragment injects every BaseFragment); this adds its own fields. */
+    override fun injectOnce() {
+        super.injectOnce()
+        val component = (resolve() as AppComponentHolder).appComponent
+        getStoreConfigUseCase = component.createStoreUseCase()
+        getKindlyConfigUseCase = component.binding34Provider.get() as GetKindlyConfigUseCase
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
