@@ -87,4 +87,18 @@ class FormViewModel(
                 form.first().selectedState.value = true
             }
     }
+
+    /** The NPS section's state: the shared LoadedState, cleared for each page (the merged source's init). */
+    internal val npsState: LoadedState = LoadedState.also { it.reset() }
+
+    /**
+     * Sends the chosen score (0 when none is chosen, as the merged source's SubmitNpsRating) with the comment for
+     * this order through the score gateway (saveScore, POST checkout/thank-you/score); once the store took it the
+     * section thanks for the feedback. A failure goes to the error handler's log. Gives whether it was sent.
+     */
+    suspend fun submitNps(orderId: Int): Boolean =
+        cache.saveScore(orderId, npsState.selectedRatingState?.rank ?: 0, npsState.npsCommentEvent.getValue().orEmpty())
+            .onSuccess { npsState.loadingState.value = true }
+            .onFailure { errorHandler.logError(it) }
+            .isSuccess
 }

@@ -475,6 +475,42 @@ class CheckoutTest : StandInTest() {
     }
 
     @Test
+    fun theThankYouPagesRatingSheetSendsTheScoreAndCommentOfTheOrder() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "bank_transfer")
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        // The NPS section's button opens the rating sheet; a score, a comment and send rate the order at the store
+        // (POST checkout/thank-you/score), and the section thanks for the feedback with the comment.
+        assertTrue(idleUntil { node(page, "Rate us") != null })
+        click(node(page, "Rate us")!!)
+        assertTrue(idleUntil { sheetNode(page, "7") != null })
+        click(sheetNode(page, "7")!!)
+        assertTrue(idleUntil { sheetNode(page, "Your rating: 7") != null })
+        generateSequence(sheetNode(page, "Comment (optional)")) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("Quick and easy"))
+        click(sheetNode(page, "Send")!!)
+        assertTrue(idleUntil { placed.has("score") && node(page, "Thanks for your feedback") != null })
+        assertEquals(7, placed["score"].asJsonObject["rating"].asInt)
+        assertEquals("Quick and easy", placed["score"].asJsonObject["comment"].asString)
+        assertNotNull(node(page, "\"Quick and easy\""))
+    }
+
+    /** The node of this text in a window other than the page's (the thank-you page's rating sheet, a dialog). */
+    private fun sheetNode(page: android.view.View, text: String): SemanticsNode? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList()
+        fun hosts(v: android.view.View): List<android.view.View> = when {
+            v !is android.view.ViewGroup -> emptyList()
+            v.childCount > 0 && v.getChildAt(0) is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+            else -> (0 until v.childCount).flatMap { hosts(v.getChildAt(it)) }
+        }
+        return roots.filter { it !== page.rootView }.flatMap(::hosts).firstNotNullOfOrNull { node(it, text) }
+    }
+
+    @Test
     fun aGiftCardCoveringTheOrderPaysItAndOpensTheThankYouPage() {
         val fragment = openCheckout()
         val placed = placeOrderWith(fragment, "giftcard", giftCard = "GIFT-2000")

@@ -22,7 +22,6 @@ final class CheckoutRoutes {
     private final CartRoutes carts;
     private final JsonObject config;
     private final Map<String, Session> sessions = new LinkedHashMap<>();
-    private final List<JsonObject> scores = new ArrayList<>();
 
     /** One cart's checkout choices, and the order placed from it that waits for its payment. */
     static final class Session {
@@ -732,11 +731,16 @@ final class CheckoutRoutes {
         return out;
     }
 
-    /** The thank-you page's score (rating, comment, the rated item and the source); kept in memory. */
+    /** The thank-you page's score (rating, comment, the rated item: the order's number, and the source); kept on that order. */
     private synchronized Object score(Exchange ex) {
         JsonElement b = ex.body();
         if (AuthRoutes.text(b, "rating") == null || AuthRoutes.text(b, "item") == null) throw new ApiError(400, "invalid_score", "The rating is missing");
-        scores.add(b.getAsJsonObject().deepCopy());
-        return null;
+        for (JsonElement e : store.data.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(AuthRoutes.text(b, "item"))) {
+                e.getAsJsonObject().add("score", b.getAsJsonObject().deepCopy());
+                return null;
+            }
+        }
+        throw new ApiError(404, "No order " + AuthRoutes.text(b, "item"));
     }
 }

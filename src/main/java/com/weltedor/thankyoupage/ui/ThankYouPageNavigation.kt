@@ -13,10 +13,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.sharp.KeyboardArrowLeft
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,7 +31,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.weltedor.R
 import com.weltedor.navigation.navargs.OrderConfirmedInfo
 import unnamed.CreatePasswordSection
+import kotlinx.coroutines.launch
 import unnamed.FormViewModel
+import unnamed.NpsBottomSheetComponent
+import unnamed.NpsComponent
 import unnamed.SnackbarState
 import unnamed.ThanksForYourOrderComponent
 import unnamed.ThankedOrder
@@ -37,9 +47,10 @@ import unnamed.ThankedOrder
  * page's pieces that are there: the back arrow of its top bar (ThankYouPage.kt:142/145, which closes the page), the
  * thanks with the order number and the confirmation's e-mail (ThanksForYourOrderComponent), a guest's
  * create-password section (CreatePasswordSection; isLoggedIn tells a guest), the order section's title, number and
- * quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents). The page's NPS and
- * delivery sections wait in src/pending with their missing classes; onHomeClick is taken as the fragment hands it,
- * and no part here uses it yet.
+ * quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents), and the NPS section
+ * (NpsComponent) whose button opens the rating sheet (NpsBottomSheetComponent in the page's ModalBottomSheet,
+ * ThankYouPage.kt:191). The page's delivery section waits in src/pending with its missing classes; onHomeClick is
+ * taken as the fragment hands it, and no part here uses it yet.
  */
 @Composable
 fun ThankYouPageNavigation(
@@ -64,6 +75,7 @@ fun ThankYouPageNavigation(
 private fun ThankYouPageContent(order: ThankedOrder, isLoggedIn: Boolean, viewModel: FormViewModel) {
     ThanksForYourOrderComponent(SnackbarState(order.prefixedOrderId, order.addresses.billingAddress.email.orEmpty()))
     if (!isLoggedIn) CreatePasswordSection(viewModel)
+    NpsSection(order, viewModel)
     Section(stringResource(R.string.thank_you_page_order_section_title)) {
         Line(stringResource(R.string.thank_you_page_order_section_order_number), order.prefixedOrderId)
         Line(stringResource(R.string.thank_you_page_order_section_quantity), order.items.sumOf { it.quantity }.toString())
@@ -71,6 +83,22 @@ private fun ThankYouPageContent(order: ThankedOrder, isLoggedIn: Boolean, viewMo
     }
     Section(stringResource(R.string.thank_you_page_payment_section_title)) {
         order.paymentSummary.forEach { Line(it.label, it.value) }
+    }
+}
+
+/** The NPS section and its rating sheet; a sent score closes the sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun NpsSection(order: ThankedOrder, viewModel: FormViewModel) {
+    var sheetOpen by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    NpsComponent(viewModel.npsState) { sheetOpen = true }
+    if (sheetOpen) {
+        ModalBottomSheet(onDismissRequest = { sheetOpen = false }) {
+            NpsBottomSheetComponent(viewModel.npsState) {
+                scope.launch { if (viewModel.submitNps(order.orderId)) sheetOpen = false }
+            }
+        }
     }
 }
 

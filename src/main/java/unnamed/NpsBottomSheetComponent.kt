@@ -71,7 +71,7 @@ private fun ColumnScope.NpsButtons(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
-            .then(if (uiState.selectedRating != null) {
+            .then(if (uiState.selectedRatingState != null) {
                 Modifier.weight(1f)
             } else {
                 Modifier
@@ -80,7 +80,7 @@ private fun ColumnScope.NpsButtons(
     ) {
         uiState.ratingOptions.forEach { rankOption ->
             // Once a rating is picked, the other options are greyed out
-            val backgroundColor = if (uiState.selectedRating == null || uiState.selectedRating == rankOption) {
+            val backgroundColor = if (uiState.selectedRatingState == null || uiState.selectedRatingState == rankOption) {
                 rankOption.color
             } else {
                 MaterialTheme.colorScheme.surfaceVariant
@@ -91,9 +91,9 @@ private fun ColumnScope.NpsButtons(
                 onClick = { uiState.onRatingClick(rankOption) },
                 content = {
                     Text(
-                        text = rankOption.label,
+                        text = rankOption.rank.toString(),
                         style = MaterialTheme.typography.bodyMedium,
-                        color = rankOption.textColor
+                        color = MaterialTheme.colorScheme.onBackground
                     )
                 }
             )
@@ -134,8 +134,8 @@ private fun NpsForm(
 
     // Reruns on every change of the selected rating, including a change back to null, and scrolls
     // the shared rating list.
-    LaunchedEffect(uiState.selectedRating) {
-        ScrollToItemAction(uiState, ratingButtonsScrollState).apply(stackBuffer)
+    LaunchedEffect(uiState.selectedRatingState) {
+        ScrollToItemAction(uiState, ratingButtonsScrollState, stackBuffer)()
     }
 
     Column(
@@ -160,10 +160,10 @@ private fun NpsForm(
             )
         }
 
-        val selectedRating = uiState.selectedRating
+        val selectedRating = uiState.selectedRatingState
         if (selectedRating != null) {
             Text(
-                text = stringResource(R.string.thank_you_page_nps_section_selected_rank, selectedRating.score),
+                text = stringResource(R.string.thank_you_page_nps_section_selected_rank, selectedRating.rank),
                 style = MaterialTheme.typography.titleMedium,
                 color = MaterialTheme.colorScheme.onBackground,
                 textAlign = TextAlign.Start,
@@ -182,16 +182,16 @@ private fun NpsForm(
             }
 
             ExtendedTheme.uiComponent.textFields.TextField(
-                value = uiState.npsCommentEvent.onGetPreviousValueAction(),
+                value = uiState.npsCommentEvent.getValue().orEmpty(),
                 label = stringResource(R.string.thank_you_page_nps_section_comment),
-                onValueChange = { comment -> uiState.npsCommentEvent.onNewValueAction(comment) },
+                onValueChange = { comment -> NpsCommentHandler(uiState).invoke(comment) },
                 capitalization = KeyboardCapitalization.Sentences,
                 maxLines = 5
             )
 
             ExtendedTheme.uiComponent.buttons.TextButton(
                 text = stringResource(R.string.thank_you_page_nps_section_submit),
-                enabled = uiState.selectedRating != null,
+                enabled = uiState.selectedRatingState != null,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),

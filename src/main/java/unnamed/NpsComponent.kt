@@ -38,17 +38,17 @@ fun NpsComponent(
 ) {
   // NpsHidden renders nothing at all.
   when (uiState) {
-    is NpsUiState.Loaded -> {
+    is LoadedState -> {
       NpsForm(uiState, openNpsBottomSheet)
     }
-    is NpsUiState.NpsHidden -> {}
+    is NpsHiddenState -> {}
   }
 }
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun NpsForm(
-  loadedState: NpsUiState.Loaded,
+private fun NpsForm(
+  loadedState: LoadedState,
   openNpsBottomSheet: () -> Unit,
 ) {
   val scrollState = rememberScrollState()
@@ -59,8 +59,8 @@ fun NpsForm(
 
   // Keyed on the selected rating, so the scroll reruns each time the selection changes, including
   // when it changes back to null.
-  LaunchedEffect(loadedState.selectedRating) {
-    unnamed.AnimateScrollToIndex(scrollState, rowHeightPx)
+  LaunchedEffect(loadedState.selectedRatingState) {
+    AnimateScrollToIndex(loadedState, scrollState, rowHeightPx)()
   }
 
   Column(
@@ -71,7 +71,7 @@ fun NpsForm(
   ) {
     Text(
       text = stringResource(
-        if (loadedState.loadingState) R.string.thank_you_page_thanks_for_your_feedback
+        if (loadedState.isLoading) R.string.thank_you_page_thanks_for_your_feedback
         else R.string.thank_you_page_nps_section_main_title
       ),
       color = MaterialTheme.colorScheme.onBackground,
@@ -100,7 +100,7 @@ fun NpsForm(
           val containerColor = when {
             // With no selection, every row keeps its own color. Once one is chosen, all the others
             // fall back to the surface variant.
-            loadedState.selectedRating == null || loadedState.selectedRating == ratingOption -> ratingOption.color
+            loadedState.selectedRatingState == null || loadedState.selectedRatingState == ratingOption -> ratingOption.color
             else -> MaterialTheme.colorScheme.surfaceVariant
           }
           Column(
@@ -112,7 +112,7 @@ fun NpsForm(
             horizontalAlignment = Alignment.Start,
           ) {
             Text(
-              text = ratingOption.rating.toString(),
+              text = ratingOption.rank.toString(),
               modifier = Modifier.fillMaxWidth(),
               color = MaterialTheme.colorScheme.onBackground,
               textAlign = TextAlign.Center,
@@ -127,7 +127,7 @@ fun NpsForm(
 
       // Declared after the rows inside the Box, so this overlay draws on top of them. At 0.8 alpha
       // the ratings still show through behind the button until loadingState is true.
-      if (!loadedState.loadingState) {
+      if (!loadedState.isLoading) {
         Column(
           modifier = Modifier
             .fillMaxSize()
@@ -151,10 +151,10 @@ fun NpsForm(
       }
     }
 
-    if (loadedState.loadingState) {
+    if (loadedState.isLoading) {
       val commentEvent = loadedState.npsCommentEvent
       // A whitespace-only comment counts as blank, so no comment card is shown for it.
-      if (!commentEvent.value.isBlank()) {
+      if (!commentEvent.getValue().orEmpty().isBlank()) {
         Spacer(modifier = Modifier.height(8.dp))
         Row(
           modifier = Modifier
@@ -180,7 +180,7 @@ fun NpsForm(
             horizontalAlignment = Alignment.Start,
           ) {
             Text(
-              text = "\"${commentEvent.value}\"",
+              text = "\"${commentEvent.getValue()}\"",
               color = MaterialTheme.colorScheme.onBackground,
               style = MaterialTheme.typography.bodyLarge,
             )
