@@ -32,7 +32,8 @@ public final class FilterListViewModel extends ViewModel {
   /** The filter dialog's filters (DiffItem), with the selection's counts. */
   public final MutableLiveData<List<DiffItem>> loading;
 
-  public final MutableLiveData pageNumber;
+  /** The number of filter values chosen, which the list's filter bar (its footer) shows. */
+  public final MutableLiveData selectedCount;
 
   public String keyword;
 
@@ -74,16 +75,16 @@ public final class FilterListViewModel extends ViewModel {
     mutableItems = new MutableLiveData<>();
     items = mutableItems;
     mutablePageNumber = new MutableLiveData<>();
-    pageNumber = mutablePageNumber;
+    selectedCount = mutablePageNumber;
     mutableLoading = new MutableLiveData<>();
     loading = mutableLoading;
     mutableError = new MutableLiveData<>();
     error = mutableError;
     this.keyword = keyword;
     error.observeForever(errorObserver);
-    // The page number starts at 0. Items, error and loading stay unset until something posts to
+    // The count starts at 0. Items, error and loading stay unset until something posts to
     // them.
-    pageNumber.setValue(0);
+    selectedCount.setValue(0);
   }
 
   /**
@@ -120,7 +121,7 @@ public final class FilterListViewModel extends ViewModel {
       }
     }
     selectedFilters = selection;
-    pageNumber.setValue(selection.size());
+    selectedCount.setValue(selection.size());
     FilterListLoadsKt.loadFilters(this);
     filtersChanged.tryEmit(Unit.INSTANCE);
   }

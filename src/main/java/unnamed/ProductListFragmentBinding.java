@@ -35,6 +35,8 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
     public final TextView titleText;
     /** The product grid, which the fragment reads; not among the mapper's slots, so looked up by id. */
     public final RecyclerView productList;
+    /** The filter bar (product_list_filters), which shows the filter view model's count; looked up by id too. */
+    public final ProductListFiltersBinding footer;
 
     /**
      * Pending-rebind bits; 0 means nothing to bind.
@@ -64,6 +66,7 @@ public final class ProductListFragmentBinding extends ViewDataBinding {
         this.sortingBinding = sortingBinding;
         this.titleText = titleText;
         this.productList = root.findViewById(R.id.product_list);
+        this.footer = DataBindingUtil.bind(root.findViewById(R.id.product_list_footer));
     }
 
     /** Inflates product_list_fragment through DataBindingUtil, which hands the root to the module's mapper. */

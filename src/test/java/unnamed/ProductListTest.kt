@@ -19,6 +19,7 @@ import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.productlist.filter.FilterDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -91,7 +92,8 @@ class ProductListTest : StandInTest() {
     /**
      * The list's filter button opens the filter dialog, which lists the stand-in's filters of the category with
      * their values (a value with products is enabled); choosing a brand counts it on its filter's row, and once
-     * the dialog is applied the grid shows only that brand's products.
+     * the dialog is applied the grid shows only that brand's products. The list's filter bar (its footer) counts
+     * the chosen value.
      */
     @Test
     fun theFilterDialogsChoiceNarrowsTheGrid() {
@@ -102,6 +104,8 @@ class ProductListTest : StandInTest() {
         host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
         val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        val footerCount = list.requireView().findViewById<TextView>(R.id.filter_count)!!
+        assertFalse(footerCount.isVisible)
         list.requireView().findViewById<View>(R.id.filter_button)!!.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is FilterDialogFragment && it.view != null } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<FilterDialogFragment>().single()
@@ -122,6 +126,8 @@ class ProductListTest : StandInTest() {
         fjellsko.performClick()
         idleUntil { row("Brand")?.findViewById<TextView>(R.id.filter_item_count)?.text == "1" }
         assertTrue(value(row("Brand"), "Fjellsko")!!.isSelected)
+        idleUntil { footerCount.isVisible }
+        assertEquals("1", footerCount.text.toString())
         dialog.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.productListFragment }
         val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!

@@ -148,6 +148,14 @@ class ProductListFragment : HiltProductListFragmentBase(),
             }
         }
 
+        // The filter bar (product_list_filters, the binding's footer) shows the number of chosen filter values.
+        binding.footer.setViewModel(filterViewModel)
+        filterViewModel.selectedCount.observe(viewLifecycleOwner) {
+            // The footer binds to selectedCount, so all its bindings are refreshed when the count
+            // changes.
+            binding.footer.invalidateAll()
+        }
+
         // The filter bar's button (product_list_filters) opens the filter dialog, which shares the filter view
         // model: a selection changed there loads the pages again (filtersChanged above).
         view.findViewById<View>(R.id.filter_button)!!.setOnClickListener {

@@ -56,17 +56,15 @@ import unnamed.navigateSafely
  * so is the collection of filtersChanged, which hands the new selection to the list view model.)
  * (searchViewModel, its injected factory and the banner it draws are back in the fragment: the
  * source's DetailsViewModel2 there is ProductListBannerViewModel, as the product page's holds that name.)
- * - listViewModel's members: FilterListViewModel
- *   (in the build) has none of the members read here (selectedCount);
- *   ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
+ * - listViewModel's members: ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
  *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,
  *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing, onFilterListChange,
  *   products, toggleFavorite or trackProductEvent; its paging sources' base CoroutineDataSource is
  *   missing;
  * - onViewCreated's lists: TagAdapter, SpanUtils and the list row adapter ProductListFragmentBase
  *   are declared nowhere (nor are the tags: no listing model of the store carries any); the build's ProductListFragmentBinding
- *   (the mapper's version) has firstList/secondList/headerImage/composeView and productList, but no
- *   detailRecycler, footer, tagBar, bindSummary, bindHeader or setImageUrl;
+ *   (the mapper's version) has firstList/secondList/headerImage/composeView, productList and footer, but no
+ *   detailRecycler, tagBar, bindSummary, bindHeader or setImageUrl;
  * - onProductClick's tracking: ActionEvent and the list view model's listing and trackProductEvent
  *   are declared nowhere;
  * - sourceTitle (onCreateView's first line) is declared nowhere.
@@ -88,7 +86,6 @@ fun ProductListFragment.onResumeTracking() {
 fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundle?) {
         binding.bindSummary(listViewModel)
         binding.bindHeader(this)
-        binding.footer.setViewModel(filterViewModel)
 
         //set title's image
         if (navArgs.listInfo.imageUrl != null){
@@ -152,11 +149,7 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
             binding.headerImage.isVisible = visible
         }
 
-        filterViewModel.selectedCount.observe(viewLifecycleOwner) {
-            // The footer binds to selectedCount, so all its bindings are refreshed when the count
-            // changes.
-            binding.footer.invalidateAll()
-        }
+        // (The footer, its view model and the refresh on selectedCount, are back in the fragment's onViewCreated.)
 
         val layoutInflater = getLayoutInflater()
         val tagAdapter = TagAdapter(layoutInflater)
