@@ -20,6 +20,7 @@ import com.allaza.navigationtree.domain.model.NavigationType
 import com.allaza.navigationtree.report.MissingNavigationCoreDataException
 import com.allaza.navigationtree.report.MissingNavigationMapItemsDataException
 import com.allaza.navigationtree.report.MissingNavigationTreeItemsDataException
+import androidx.appcompat.widget.SearchView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,10 +33,38 @@ import kotlinx.coroutines.withContext
 class AppDataManager(
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
-    @JvmField val tertiary: Any?,
+    @JvmField var tertiary: Any?,
     @JvmField val tag: Int,
     @Suppress("UNUSED_PARAMETER") flag: Boolean,
-) {
+) : SearchView.OnQueryTextListener {
+    /**
+     * The filter dialog's search field of a searchable group (its brands): primary takes the group's values that
+     * the query keeps, secondary runs when the query is submitted; tertiary holds the group's values unfiltered
+     * (SearchableAdapter sets it). It has no tag of its own.
+     */
+    constructor(onFiltered: Function1<Any?, Any?>, onSubmit: Function0<Unit>) : this(onFiltered, onSubmit, null, 0, false)
+
+    /** Hands primary the groups of tertiary with only the values whose title holds the query (all of them when it is blank). */
+    fun filterItems(query: String) {
+        val groups = (tertiary as List<*>).map { it as FilterGroup }
+        val kept = if (query.isBlank()) groups else groups.map { group ->
+            FilterGroup(group.groupTitle, ArrayList(group.groupValues.filter { (it as ItemModel).title.contains(query.trim(), ignoreCase = true) }))
+        }.filter { it.groupValues.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        (primary as Function1<Any?, Any?>).invoke(kept)
+    }
+
+    override fun onQueryTextChange(newText: String): Boolean {
+        filterItems(newText)
+        return true
+    }
+
+    override fun onQueryTextSubmit(query: String): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        (secondary as Function0<Unit>).invoke()
+        return true
+    }
+
     suspend fun completeGiftCardPayment(): Result<GiftCardPaymentCompletedRemote> =
         safeApiCall({ FetchCoroutine2(this)() }, "Error completing gift card payment", secondary as ErrorLogger?, tertiary as CoroutineDispatcherHolder?)
 

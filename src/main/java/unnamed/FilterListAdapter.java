@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,8 +55,15 @@ public final class FilterListAdapter extends ListAdapter {
         String urlParam = diffItem.urlParam;
         Intrinsics.checkNotNullParameter(urlParam, "<set-?>");
         groupAdapter.urlParam = urlParam;
-        // The search field of a searchable group (filterState.visible: the brands) waits in pending
-        // FilterListAdapterCalls.kt.
+        // The search listener is only attached and the search view only shown when the group's
+        // filter state is visible.
+        if (groupAdapter.filterState.visible) {
+            SearchView searchView = binding.searchView;
+            AppDataManager filtering = new AppDataManager(new CallbackAdapter2(holder, 18), new OnInstanceLostHandler(searchView, 5));
+            holder.filtering = filtering;
+            searchView.setOnQueryTextListener(filtering);
+            searchView.setVisibility(0);
+        }
         binding.bindPosition(diffItem.count);
         holder.applySearchFilter(diffItem.values);
     }

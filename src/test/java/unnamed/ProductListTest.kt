@@ -119,7 +119,7 @@ class ProductListTest : StandInTest() {
         fun value(row: View?, title: String) = row?.findViewById<RecyclerView>(R.id.filter_item_values)
             ?.let { values -> texts(values).firstOrNull { it.text == title } }
         idleUntil { value(row("Brand"), "Fjellsko") != null }
-        assertEquals(listOf("Brand", "Colour", "Size"), filters.children.map { it.findViewById<TextView>(R.id.filter_item_title)!!.text.toString() }.toList())
+        assertEquals(listOf("Brand", "Colour", "Size"), (filters.adapter as FilterListAdapter).currentList.map { (it as DiffItem).title })
         val fjellsko = value(row("Brand"), "Fjellsko")!!
         assertTrue(fjellsko.isEnabled)
 
@@ -134,6 +134,40 @@ class ProductListTest : StandInTest() {
         fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
         idleUntil { grid.childCount == 3 && cell("Runner Sneaker W") == null }
         assertEquals(listOf("Canvas Sneaker W", "Leather Ankle Boot", "Winter Boot W").map { cell(it) != null }, listOf(true, true, true))
+        controller.closeWithCompositions()
+    }
+
+    /**
+     * The filter dialog's brand row has a search field (the other rows have none); a query keeps only the brands
+     * whose name holds it, and clearing it shows them all again.
+     */
+    @Test
+    fun theBrandSearchInTheFilterDialogNarrowsTheBrands() {
+        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
+        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
+        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        list.requireView().findViewById<View>(R.id.filter_button)!!.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is FilterDialogFragment && it.view != null } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<FilterDialogFragment>().single()
+        val filters = dialog.requireView().findViewById<RecyclerView>(R.id.filter_list)!!
+        fun row(title: String) = filters.children.firstOrNull { it.findViewById<TextView>(R.id.filter_item_title)?.text == title }
+        fun brands() = row("Brand")!!.findViewById<RecyclerView>(R.id.filter_item_values)!!.children
+            .map { ((it as ViewGroup).getChildAt(0) as TextView).text.toString() }.toList()
+        idleUntil { row("Brand") != null && brands().size == 2 && row("Colour") != null }
+        assertEquals(listOf("Fjellsko", "Stadt"), brands().sorted())
+        assertFalse(row("Colour")!!.findViewById<View>(R.id.filter_item_search)!!.isVisible)
+        val search = row("Brand")!!.findViewById<androidx.appcompat.widget.SearchView>(R.id.filter_item_search)!!
+        assertTrue(search.isVisible)
+
+        search.setQuery("fjel", false)
+        idleUntil { brands() == listOf("Fjellsko") }
+        assertEquals(listOf("Fjellsko"), brands())
+        search.setQuery("", false)
+        idleUntil { brands().size == 2 }
         controller.closeWithCompositions()
     }
 
