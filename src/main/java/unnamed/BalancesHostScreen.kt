@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -82,9 +83,10 @@ fun BalancesTopBar(navController: NavHostController, onBackPressed: () -> Unit, 
 /**
  * The balances graph (ComposeLambdaAdapter and MultiCaseLambda2's kind 2 in the compiled copy): its start
  * destination "balances" shows BalancesScreen inside the top bar's padding, with the history and merge links of
- * BalancesNavContent (NavigationAction2's kinds 0 and 1). The merge and history screens are another version's
- * (over GiftCardsViewModel and CreditHistoryViewModel's missing screens) and wait, so the graph holds neither yet.
- * Missing from the source; written from those copies.
+ * BalancesNavContent (NavigationAction2's kinds 0 and 1). "balanceHistory" shows CreditHistoryScreen inside the
+ * padding over its own view model (CreditHistoryViewModel, from Hilt's factory), as the compiled graph hands that
+ * destination only the padding. The merge screen is another version's (its GiftCardsViewModel's members stand
+ * nowhere) and waits, so the graph doesn't hold it yet. Missing from the source; written from those copies.
  */
 @Composable
 fun BalancesNavHost(navController: NavHostController, viewModel: GiftCardViewModel, padding: PaddingValues) {
@@ -96,6 +98,9 @@ fun BalancesNavHost(navController: NavHostController, viewModel: GiftCardViewMod
                 { NavigationHelper.navigateTo(navController, "balanceHistory") },
                 { NavigationHelper.navigateTo(navController, "mergeBalances") },
             )
+        }
+        composable("balanceHistory") {
+            CreditHistoryScreen(Modifier.padding(padding), hiltViewModel())
         }
     }
 }

@@ -611,6 +611,22 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theBalancesHistoryLinkShowsTheCustomersUsedCardsFromTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.my_calrarel_balance_title)).performScrollTo().performClick()
+        val balances = { host.childFragmentManager.primaryNavigationFragment as? MyBalancesFragment }
+        val history = activity.getString(R.string.balances_credit_history_title)
+        assertTrue(idleUntil { balances()?.view?.let { node(it, "GC-4417") } != null })
+        // The link follows the cards in the list.
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(history))
+        click(node(balances()!!.requireView(), history)!!)
+        // The used card (GC-1093, used on 2026-03-02), which the active list doesn't hold, is loaded as the history.
+        assertTrue(idleUntil { node(balances()!!.requireView(), "GC-1093") != null })
+        assertNotNull(node(balances()!!.requireView(), "2026-03-02"))
+    }
+
+    @Test
     @OptIn(ExperimentalComposeUiApi::class)
     fun anOrderNotYetShippedIsCancelledFromMyOrdersThroughTheCancelSheet() {
         val (activity, host) = openLogin("summer-2024")
