@@ -29,6 +29,16 @@ class FragmentNavigationHandler(
      */
     override fun invoke(p1: Any?): Any? {
         when (routeIndex) {
+            // AccountDetailedPaymentFragment's pay button (the pending file's route 2 casts to AccountFragment, its
+            // other version's page): the pay web view on the account's payment address.
+            2 -> {
+                val url = p1 as String
+                val fragment = receiver as AccountDetailedPaymentFragment
+                val title = fragment.getString(R.string.calrarel_pay_account_title)
+                val action = CalrarelPayFrontPageToWebViewDirections(title, url)
+                fragment.findNavController().navigateSafely(action, null)
+            }
+
             // CartFragment
             6 -> {
                 val itemPreview = p1 as BasketItemPreview

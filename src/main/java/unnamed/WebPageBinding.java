@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.weltedor.R;
 import com.weltedor.core.view.NestedScrollWebView;
 
 /**
@@ -32,4 +36,11 @@ public abstract class WebPageBinding extends ViewDataBinding {
      * Subclasses store the given state and refresh the bound views from it.
      */
     public abstract void bindState(LoadingViewModel state);
+
+    /**
+     * The pay web view's page (calrarel_pay_web_view_fragment), the layout whose binding the mappers make over this one.
+     */
+    public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.calrarel_pay_web_view_fragment, root, attachToRoot);
+    }
 }

@@ -492,6 +492,19 @@ class ProfileLoginTest : ProfileTabTest() {
 
     @Test
     @Config(qualifiers = "h1000dp")
+    fun theAccountDetailsPayButtonOpensThePayWebViewOnTheAccountsPaymentAddress() {
+        val (screens, details) = openAccountDetails()
+        val pay = { views(details()?.view).firstOrNull { (it as? android.widget.Button)?.text?.toString() == "Pay" } }
+        assertTrue(idleUntil { pay()?.isEnabled == true })
+        pay()!!.performClick()
+        val web = { screens.primaryNavigationFragment as? com.weltedor.booztpay.ui.CalrarelPayWebViewFragment }
+        // Her account's payment address at the stand-in, loaded in the pay web view (Robolectric's fetches nothing).
+        assertTrue(idleUntil { web()?.view != null })
+        assertTrue(idleUntil { org.robolectric.Shadows.shadowOf(web()!!.webView).lastLoadedUrl == "https://www.shop.example/pay/PA-1001" })
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
     fun anOrderRowOpensTheOrderPageWithItsItemsFromTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
