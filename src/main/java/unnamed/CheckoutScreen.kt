@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * The native checkout's screen ("main" of CheckoutNavHost), over the fragment's view model. The top bar
  * is ScreenContentLambda5's kind 2 (the title and back); the body is CheckoutScreenContent. The sheet
  * state's partial expansion comes from the UI state's sheet config, missing from the source, so the
- * sheet starts with the default; dismissing it (SheetAction kind 3, missing) hides it.
+ * sheet starts with the default; dismissing it (SheetAction kind 3, missing) hides it and collapses its state.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,7 +39,10 @@ fun CheckoutScreen(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNav
     val sheetState: SheetState = rememberModalBottomSheetState()
     // Keyed on scope, sheet and viewModel, so the click handler is rebuilt only when one of them
     // changes.
-    val onCheckoutClick: () -> Unit = remember(coroutineScope, sheetState, viewModel) { { coroutineScope.launch { sheetState.hide() } } }
+    // Once hidden, the sheet's state collapses (DispatchLambda's kind 26), so CheckoutScreenContent leaves it out.
+    val onCheckoutClick: () -> Unit = remember(coroutineScope, sheetState, viewModel) {
+        { coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { viewModel.uiState.state.value.expanded.value = false } }
+    }
     val scrollState = rememberScrollState()
     Scaffold(
         topBar = { CheckoutTopBar.TopBar(onBackPressed, R.string.checkout_screen_title) },

@@ -47,4 +47,16 @@ class CheckoutViewModel4(
             paymentForm.value = if (order == null) PaymentFormState.Initial else CheckoutSummaryState(order, ArrayList(order.paymentSummary))
         }
     }
+
+    /**
+     * A tap on an agreement's linked label (the terms' link, SummaryComposer's onAgreementChange with the label's
+     * key): the checkout's bottom sheet opens with the label's article (its title and content). Missing from the
+     * source (the summary's compiled callback, kind 5 over this view model); written from the label's article and
+     * the sheet's basic content (TitledContent).
+     */
+    fun showAgreementArticle(key: String) {
+        val agreements = selectedAddressForm.value as? AgreementsLoaded ?: return
+        val label = agreements.termsField.sdkCore.labels.find { it.key == key } ?: return
+        checkoutUiState.setState(TitledContent(label.data.title, label.data.content))
+    }
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
  * The summary section's content (SummarySection): the summary view model's order summary and
  * agreements, drawn by SummaryComposer; its submit presses the safe payment with the agreements as they
  * stand. Nothing until the order is there. Missing from the source; written from its caller and
- * SummaryComposer. The agreements' links and the lines' help go to no handler: no caller shows what
- * they open.
+ * SummaryComposer. The terms' link opens the checkout's bottom sheet with its article; the lines' help goes to no
+ * handler: no caller shows what it opens.
  */
 @Composable
 fun SummaryContent(viewModel: CheckoutViewModel4, onSafePaymentPress: (AgreementsState) -> Unit) {
@@ -27,7 +27,7 @@ fun SummaryContent(viewModel: CheckoutViewModel4, onSafePaymentPress: (Agreement
         SummaryComposer(
             summary,
             agreements,
-            onAgreementChange = {},
+            onAgreementChange = viewModel::showAgreementArticle,
             onItemAction = { _, _ -> },
             onSubmitClick = { onSafePaymentPress(agreements) },
         )

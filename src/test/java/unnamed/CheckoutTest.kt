@@ -1,11 +1,13 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 
 /** The native checkout over the stand-in, opened with the cart tab's checkout button. */
@@ -485,5 +488,27 @@ class CheckoutTest : StandInTest() {
         assertEquals("paid", placed["status"].asString)
         val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
+    }
+
+    /**
+     * The checkout's bottom sheet: the summary's terms link opens it with the terms' article from the stand-in's
+     * config (its title and content), and the sheet's dismissal (back) closes it.
+     */
+    @Test
+    fun theTermsLinkOpensTheBottomSheetWithTheTermsArticle() {
+        val fragment = openCheckout()
+        val view = fragment.requireView()
+        val checkout = fragment.viewModel
+        val terms = "I accept the terms and conditions"
+        assertTrue(idleUntil { node(view, terms) != null })
+        val text = node(view, terms)!!.config[SemanticsProperties.Text].first { it.text == terms }
+        val link = text.getLinkAnnotations(0, text.length).single().item as LinkAnnotation.Clickable
+        link.linkInteractionListener!!.onClick(link)
+        fun sheet() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+        val article = "Orders are delivered within 5 working days. You may return items within 30 days."
+        assertTrue(idleUntil { sheet()?.let { node(it, article) } != null })
+        assertNotNull(node(sheet()!!, "terms and conditions"))
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(idleUntil { sheet() == null && !checkout.uiState.state.value.expanded.value })
     }
 }

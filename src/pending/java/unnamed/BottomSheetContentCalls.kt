@@ -1,5 +1,13 @@
 package unnamed
 
+/*
+ * BottomSheetContent.kt's sheets other than the basic one (title and article), moved out as they were so that the
+ * checkout's bottom sheet builds: the when's branches in the order they stood before the basic sheet's, and their
+ * sheets. They wait here for what is missing from the source: DeliveryState, CheckoutSheetState (another version's
+ * Avarda payment, its view model and actions) and SelectionState3; the saved-for-later sheet (TitledItem2) for
+ * its strings and the description it reads (TitledItem2 holds text), as no section of this version opens it.
+ */
+
 import androidx.compose.material3.Icon
 
 import com.allaza.theme.domain.ExtendedTheme
@@ -31,16 +39,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.weltedor.R
 
 @Composable
-fun BottomSheetContent(
-    state: ExpandableState,
-    dismissModalSheet: () -> Unit
-) {
-    // State types not listed here render an empty sheet.
+fun PendingBottomSheets(state: ExpandableState, dismissModalSheet: () -> Unit) {
     when (state) {
         is DeliveryState -> { DeliveryBottomSheet(state = state) }
         is CheckoutSheetState -> { AvardaPaymentBottomSheet(state = state, dismissModalSheet = dismissModalSheet) }
         is SelectionState3 -> { AddressFormDropDownBottomSheet(state) }
-        is TitledContent -> { BasicBottomSheet(state) }
         is TitledItem2 -> { SavedForLaterBottomSheet(state) }
         else -> {}
     }
@@ -237,30 +240,6 @@ fun AddressFormDropDownBottomSheet(
                 )
             }
         }
-    }
-}
-
-@Composable
-fun BasicBottomSheet(state: TitledContent) {
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(
-            text = state.title,
-            color = MaterialTheme.colorScheme.onBackground,
-            style = MaterialTheme.typography.titleMedium
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        // verticalScroll lets long HTML content scroll inside the sheet. Link taps are ignored
-        // here.
-        HtmlText(
-            state.content,
-            Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp)
-                .verticalScroll(rememberScrollState()),
-            onLinkClicked = {})
     }
 }
 
