@@ -483,6 +483,8 @@ class ProfileLoginTest : ProfileTabTest() {
     @Test
     @Config(qualifiers = "h1000dp")
     fun theAccountDetailsCustomerServiceRowOpensTheCustomerServicePage() {
+        // The app's start, from the launcher, syncs the navigation tree with its customer-service page.
+        assertNotNull(startFromTheLauncher())
         val (screens, details) = openAccountDetails()
         val service = { views(details()?.view).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Customer service" } }
         assertTrue(idleUntil { service() != null })
