@@ -89,7 +89,9 @@ class CheckoutTest : StandInTest() {
         val choices = NewsletterCheckoutStatus(false, false, Gender.UNKNOWN, false, false)
         runBlocking { assertTrue(checkout.cartRepository.submitEvent(choices, true, false).exceptionOrNull() is ServerException) }
         // With an address, home delivery and a bank transfer (a payment with no step of the app's) chosen and the
-        // terms ticked, the drawn button's press places the order through the view model's cart repository.
+        // terms ticked, the drawn button's press places the order through the view model's cart repository. The
+        // address is saved once its form is drawn, as the shopper saves it (a form still loading would replace it).
+        assertTrue(idleUntil { node(view, "Billing address") != null })
         runBlocking {
             val remote = checkout.cartRepository.delegate.source!!
             val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö")
@@ -411,6 +413,8 @@ class CheckoutTest : StandInTest() {
     private fun placeOrderWith(fragment: CheckoutNativeFragment, paymentKey: String, giftCard: String? = null): com.google.gson.JsonObject {
         val checkout = fragment.viewModel
         idleUntil { checkout.checkoutUseCase.observe().value != null && !checkout.uiState.isLoading.value }
+        // The address is saved once its form is drawn, as the shopper saves it (a form still loading would replace it).
+        assertTrue(idleUntil { node(fragment.requireView(), "Billing address") != null })
         runBlocking {
             val address = mapOf("firstName" to "Anna", "lastName" to "Berg", "street" to "Storgatan 1", "postcode" to "21120", "city" to "Malmö", "email" to "lena.guest@example.com")
             checkout.checkoutUseCase.updateShippingAddressCoroutine(SaveAddressRequestBody(address, address, true)).getOrThrow()
