@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.viewModels
+import androidx.core.view.isVisible
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.airbnb.lottie.LottieAnimationView
 import com.weltedor.R
 import com.weltedor.databinding.AccountDetailedOrderFragmentBinding
@@ -18,7 +19,8 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
     @Inject
     lateinit var imageUrlUseCase: GetImageUrlUseCase
 
-    private val viewModel: PaymentViewModel2 by viewModels()
+    /** The pay graph's view model, as the pager and its payment page share it: refresh loads the account's orders. */
+    private val viewModel: PaymentViewModel2 by hiltNavGraphViewModels(R.id.calrarel_pay_nav_graph)
     /**
      * Built once per fragment instance and reattached to each new RecyclerView in onCreateView.
      */
@@ -30,6 +32,12 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
 
     override val toolbarId: Int?
         get() = null
+
+    /** BaseHiltFragment injects BaseFragment's fields; this adds its own. */
+    override fun injectOnce() {
+        super.injectOnce()
+        imageUrlUseCase = (resolve() as AppComponentHolder).appComponent.createImageUrlUseCase()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AccountDetailedOrderFragmentBinding.inflate(inflater, container, false)
@@ -69,6 +77,13 @@ class AccountDetailedOrderFragment : BaseFragment(), OrderClickListener {
         super.onViewCreated(view, savedInstanceState)
         viewModel.error.observe(viewLifecycleOwner) {
             (it as? ErrorState3)?.let { error -> handleError(error) }
+        }
+        viewModel.orders.observe(viewLifecycleOwner) { orders ->
+            (ordersAdapter.value as OrderImagesAdapter).submitList(orders)
+            // The animation and title show for a null list and for an empty one alike, and
+            // hide once one order arrives.
+            emptyAnimation?.isVisible = orders.isNullOrEmpty()
+            emptyTitle?.isVisible = orders.isNullOrEmpty()
         }
     }
 

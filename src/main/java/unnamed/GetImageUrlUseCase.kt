@@ -2,8 +2,11 @@ package unnamed
 
 /**
  * The image-URL use case AppComponent.createImageUrlUseCase builds (ServiceProvider cases 16 and 46,
- * ProductListViewModelFactory). Missing from the source. Its readers' one call, getImageUrl(String):
- * String, sits in pending files (OrderItemKt, OrderImagesAdapter), and no caller shows which image
- * size or host it gives, so it is written with its constructor only; the view models hold it.
+ * ProductListViewModelFactory, the pay account's order page). Missing from the source. Its readers' one call,
+ * getImageUrl(String): String, hands it an order's photo_url (OrderImagesAdapter, pending OrderItemKt); no caller
+ * shows an image size or host to add, so it gives the photo's address as the order list has it.
  */
-class GetImageUrlUseCase
+class GetImageUrlUseCase {
+
+    fun getImageUrl(photoUrl: String): String = photoUrl
+}

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * kind records which type delegate holds. Every method casts delegate to the type it needs, so
@@ -39,6 +41,11 @@ class ObjectAdapter {
 
     /** Kind 29 (ServiceProvider cases 70/71, over the search data source): its recent searches. */
     suspend fun load(): Result<List<String>> = (delegate as TaggedHolder).fetch()
+
+    /** Kind 27 (the order data, PaymentViewModel2's cardApi): the orders of the given ids. Its task is IdListRequest. */
+    suspend fun processItems(items: List<*>): Result<Any?> {
+        return withContext(Dispatchers.IO) { IdListRequest(items.map { it.toString() }, this@ObjectAdapter).execute() }
+    }
 
     suspend fun sendRequest(key: String?): Result<Any?> {
         return (delegate as PayRemoteSource).fetchInvoice(key)

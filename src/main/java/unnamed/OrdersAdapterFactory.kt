@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.weltedor.R
 
@@ -10,9 +9,7 @@ import com.weltedor.R
  * The lazily made adapters of the pay account's pages, one merged lambda whose kind picks the page: kind 0 the
  * order page's orders (AccountDetailedOrderFragment), kind 1 the payment page's summary of an inactive account
  * (view_account_inactive_status; AccountDetailedPaymentFragment shows it for InactiveAccount). Missing from the
- * source; written from those callers. The orders' own adapter (pending OrderImagesAdapter, its holder
- * OrderImageViewHolder missing) waits, and nothing in this version hands the order page orders: kind 0 gives it an
- * empty list, so the page shows its empty state.
+ * source; written from those callers. Kind 0 is the orders' own adapter, OrderImagesAdapter, over the page's image use case.
  */
 class OrdersAdapterFactory(private val source: Any?, private val kind: Int) : () -> RecyclerView.Adapter<*> {
 
@@ -23,6 +20,6 @@ class OrdersAdapterFactory(private val source: Any?, private val kind: Int) : ()
                 object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_account_inactive_status, parent, false)) {}
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
         }
-        else -> ConcatAdapter()
+        else -> (source as AccountDetailedOrderFragment).let { OrderImagesAdapter(it, it.imageUrlUseCase) }
     }
 }

@@ -39,6 +39,10 @@ class PaymentViewModel2(
    private val _errors = MutableLiveData<Throwable?>()
    val errors: LiveData<Throwable?> get() = _errors
 
+   /** The account's orders (its orderIds) for the account details' order page. */
+   private val _orders = MutableLiveData<List<OrderListingItem>?>()
+   val orders: LiveData<List<OrderListingItem>?> get() = _orders
+
    private val _stateFlow = MutableStateFlow<AccountModel?>(null)
    val stateFlow: StateFlow<AccountModel?> get() = _stateFlow
 
@@ -60,9 +64,22 @@ class PaymentViewModel2(
          }
    }
 
-   /** Loads the account again for the account details (AccountDetailedPagerFragment), whose pages show result. */
+   /**
+    * Loads the account again for the account details (AccountDetailedPagerFragment), whose pages show result, then
+    * the account's orders (as the pending loadAllData hands its account's orderIds to confirmOrders).
+    */
    fun refresh() {
-      viewModelScope.launch { loadData() }
+      viewModelScope.launch {
+         loadData()
+         (result.value as? AccountData)?.let { confirmOrders(it.orderIds) }
+      }
+   }
+
+   /** The orders of the given ids, from the order data (cardApi, ObjectAdapter kind 27). */
+   suspend fun confirmOrders(orderIds: List<*>) {
+      cardApi.processItems(orderIds)
+         .onSuccess { _orders.value = (it as OrderListing).orders }
+         .exceptionOrNull()?.let { errorHandler.handleError(it, R.string.booztpay_ui_calrarel_pay_basic_error_message) }
    }
 
    private suspend fun submit() {

@@ -23,7 +23,8 @@ import java.util.Locale
  * Single-argument function whose behaviour is selected by [caseIndex];
  * [captured] is the object each case works on. Kind 8 (an agreement's checkbox) is cut out into
  * AgreementCheckLambda, kinds 17, 18 and 19 (the cart's totals, out-of-stock banner
- * and item count) into AdapterUpdateLambda, kind 4 (the pay account's payment page) into AccountUpdateLambda.
+ * and item count) into AdapterUpdateLambda, kind 4 (the pay account's payment page) into AccountUpdateLambda,
+ * kind 2 (its order page) into AccountDetailedOrderFragment.
  */
 class DispatchLambda(
     val captured: Any?,
@@ -52,16 +53,7 @@ class DispatchLambda(
                     append(if (entry.value === map) "(this Map)" else entry.value)
                 }
             }
-            2 -> {
-                val orders = p1 as List<OrderResponse>?
-                val fragment = captured as AccountDetailedOrderFragment
-
-                fragment.ordersAdapter.value.submitList(orders)
-                // The animation and title show for a null list and for an empty one alike, and
-                // hide once one order arrives.
-                fragment.emptyAnimation?.isVisible = orders.isNullOrEmpty()
-                fragment.emptyTitle?.isVisible = orders.isNullOrEmpty()
-            }
+            // 2 (the pay account details' order page's orders observer) is in AccountDetailedOrderFragment.onViewCreated.
             3 -> {
                 val loading = p1 as LoadingState
                 val fragment = captured as AccountDetailedPagerFragment

@@ -481,6 +481,16 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theAccountDetailsOrderPageListsTheAccountsOrdersFromTheStore() {
+        val (_, details) = openAccountDetails()
+        // The order page (the pager's second, kept alive beside the first) lists the order of her account's invoice.
+        val orders = { details()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.my_orders_list) }
+        assertTrue(idleUntil { texts(orders()).contains("SE-700102") })
+        assertTrue(texts(orders()).none { it == "SE-700101" })
+        assertTrue(details()!!.requireView().findViewById<android.view.View>(R.id.my_booztpay_orders_empty_title)!!.visibility != android.view.View.VISIBLE)
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun theAccountDetailsCustomerServiceRowOpensTheCustomerServicePage() {
         // The app's start, from the launcher, syncs the navigation tree with its customer-service page.

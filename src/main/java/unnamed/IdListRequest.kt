@@ -11,6 +11,6 @@ class IdListRequest(
             value.toIntOrNull()?.let { id -> "ids[$index]" to id }
         }
         val request = parts.toMap()
-        return client.Delegate.fetchOrderListingFiltered(request)
+        return (client.delegate as OrderDataRepository).fetchOrderListingFiltered(request)
     }
 }

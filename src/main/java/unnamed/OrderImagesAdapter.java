@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,16 +14,16 @@ import com.weltedor.R;
 import com.bumptech.glide.Glide;
 
 /**
- * List adapter for order rows. ItemDiffCallback decides which rows changed between submitted
+ * List adapter for order rows. OrderListingItemDiffCallback decides which rows changed between submitted
  * lists.
  */
-public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
+public final class OrderImagesAdapter extends ListAdapter {
 
     public final OrderClickListener clickListener;
     public final GetImageUrlUseCase imageUrlUseCase;
 
     public OrderImagesAdapter(OrderClickListener clickListener, GetImageUrlUseCase getImageUrlUseCase) {
-        super(new DifferConfig(new ItemDiffCallback(0)));
+        super(new OrderListingItemDiffCallback());
 
         Intrinsics.checkNotNullParameter(getImageUrlUseCase, "getImageUrlUseCase");
 
@@ -33,13 +36,13 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
         OrderImageViewHolder holder = (OrderImageViewHolder) w;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        Object d = d(i);
+        Object d = getItem(i);
         Intrinsics.checkNotNullExpressionValue(d, "getItem(...)");
         OrderListingItem item = (OrderListingItem) d;
 
         ItemRowViewHolder binding = holder.binding;
-        binding.setItem2(item);
-        Context context = binding.mRoot.getContext();
+        binding.bindItem(item);
+        Context context = binding.getRoot().getContext();
         int i2 = 0;
         // The first three photos fill the image slots, the fourth shows how many are left
         for (Object obj : item.itemPhotoUrls) {
@@ -47,7 +50,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
             // i2 turns negative only after the index overflows int, and that stops the loop with
             // an exception.
             if (i2 < 0) {
-                CollectionOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;
@@ -55,17 +58,19 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
             // This is the same use case instance the adapter passed in when it created the holder.
             GetImageUrlUseCase getImageUrlUseCase = holder.imageUrlUseCase;
             if (i4 == 0) {
-                ImageView imageView = binding.myOrderImageOne;
+                // The row's image views under the binding's names: one primaryImage, two badgeImage, three
+                // secondaryImage (the order the mapper hands them in).
+                ImageView imageView = binding.primaryImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "myOrderImageOne");
                 String imageUrl = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView).load(imageUrl).into(imageView);
             } else if (i4 == 1) {
-                ImageView imageView2 = binding.myOrderImageTwo;
+                ImageView imageView2 = binding.badgeImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "myOrderImageTwo");
                 String imageUrl2 = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView2).load(imageUrl2).into(imageView2);
             } else if (i4 == 2) {
-                ImageView imageView3 = binding.myOrderImageThree;
+                ImageView imageView3 = binding.secondaryImage;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "myOrderImageThree");
                 String imageUrl3 = getImageUrlUseCase.getImageUrl(str);
                 Glide.with(imageView3).load(imageUrl3).into(imageView3);
@@ -88,7 +93,7 @@ public final class OrderImagesAdapter extends androidx.recyclerview.widget.u {
         GetImageUrlUseCase getImageUrlUseCase = this.imageUrlUseCase;
         Intrinsics.checkNotNullParameter(getImageUrlUseCase, "getImageUrlUseCase");
         // Not attached to the parent here, because RecyclerView adds the row view itself.
-        ViewDataBinding inflate = BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.account_order_list_item, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.account_order_list_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new OrderImageViewHolder((ItemRowViewHolder) inflate, orderClickListener, getImageUrlUseCase);
     }
