@@ -81,8 +81,8 @@ abstract class BaseFragment : BaseHiltFragment() {
                 // navigateBack can be overridden.
                 setNavigationOnClickListener { navController.popBackStack() }
                 // The title is read from the destination label only on the first view creation.
-                // Later views of the same fragment instance reuse the cached value.
-                val toolbarTitle = this@BaseFragment.title ?: navController.currentDestination?.label.toString()
+                // Later views of the same fragment instance reuse the cached value. With neither, the title stays empty.
+                val toolbarTitle = this@BaseFragment.title ?: navController.currentDestination?.label?.toString()
                 this@BaseFragment.title = toolbarTitle
                 title = toolbarTitle
                 // The back icon is always shown in the profile graph. In other graphs it is hidden

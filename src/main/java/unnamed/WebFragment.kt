@@ -3,10 +3,12 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.weltedor.core.view.NestedScrollWebView
 import kotlinx.coroutines.launch
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
  * A screen that shows a web page (FaqFragment's base). Missing from the source; written from its subclass and from
  * BaseWebFragment, the other version's web screen: the subclass names its screen (getToolbarTitle, the screen info
  * it also hands BaseFragment), the page's web view (getWebViewId) is set up with the device's user agent, loads the address the subclass builds
- * (getFaqUri), and hands each link the page opens to handleUrl, which by default lets the web view load it.
+ * (getFaqUri), and hands each link the page opens to handleUrl, which by default lets the web view load it. A screen
+ * with no title of its own (none handed, no destination label) takes the page's.
  */
 abstract class WebFragment : BaseFragment() {
 
@@ -34,6 +37,12 @@ abstract class WebFragment : BaseFragment() {
         webView.setup(WebSettings.getDefaultUserAgent(requireContext()))
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest) = handleUrl(request)
+        }
+        // A screen whose caller hands it no title shows the page's own.
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedTitle(view: WebView, pageTitle: String?) {
+                if (title == null) toolbarId?.let { this@WebFragment.view?.findViewById<Toolbar>(it) }?.title = pageTitle
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             webView.loadUrl(getFaqUri().toString())

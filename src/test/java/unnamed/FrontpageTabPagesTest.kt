@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
+import com.weltedor.core.view.CenteredToolbar
 import com.weltedor.frontpage.ui.CmsFragment
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
@@ -129,12 +130,23 @@ class FrontpageTabPagesTest : StandInTest() {
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CmsFragment)?.view?.let { node(it, "Campaign terms") } != null }
         click(node(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "Campaign terms")!!)
         assertTrue(idleUntil { webView(host)?.let { shadowOf(it).lastLoadedUrl } == "https://www.shop.example/campaign/terms" })
+        // Back on the CMS page, its link to another CMS page (the lookbook) opens that page's CMS page screen.
+        host.navController.popBackStack()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CmsFragment)?.view?.let { node(it, "See the lookbook") } != null }
+        click(node(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "See the lookbook")!!)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment.let { it is CmsFragment && it !== cms } }
+        val lookbook = host.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(501L, lookbook.requireArguments().getLong("navId"))
+        assertTrue(idleUntil { node(lookbook.requireView(), "The looks of the season") != null })
     }
 
     private fun webView(host: NavHostFragment) =
         (host.childFragmentManager.primaryNavigationFragment as? WebViewFragment)?.view?.findViewById<WebView>(R.id.web_view)
 
-    /** A tap on a web link (the Men page's button after the campaign) opens the web page screen on the link's url. */
+    /**
+     * A tap on a web link (the Men page's button after the campaign) opens the web page screen on the link's url; its
+     * caller hands no title, so the toolbar shows the page's own once the web view has it.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     fun aTapOnAWebLinkOpensTheWebPageScreenWithItsUrl() {
@@ -147,5 +159,10 @@ class FrontpageTabPagesTest : StandInTest() {
         idleUntil { node(front.requireView(), "Delivery and returns") != null }
         click(node(front.requireView(), "Delivery and returns")!!)
         assertTrue(idleUntil { webView(host)?.let { shadowOf(it).lastLoadedUrl } == "https://www.shop.example/help/delivery" })
+        val toolbar = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<CenteredToolbar>(R.id.web_view_toolbar)
+        assertEquals("", toolbar.titleView.text.toString())
+        // Robolectric's web view loads nothing: the page's title is handed to its client as the engine would.
+        shadowOf(webView(host)!!).webChromeClient.onReceivedTitle(webView(host), "Delivery and returns")
+        assertEquals("Delivery and returns", toolbar.titleView.text.toString())
     }
 }

@@ -503,6 +503,9 @@ class ProfileLoginTest : ProfileTabTest() {
         // Her account's payment address at the stand-in, loaded in the pay web view (Robolectric's fetches nothing).
         assertTrue(idleUntil { web()?.view != null })
         assertTrue(idleUntil { org.robolectric.Shadows.shadowOf(web()!!.webView).lastLoadedUrl == "https://www.shop.example/pay/PA-1001" })
+        // Its toolbar shows the title the account details hand it.
+        val toolbar = web()!!.requireView().requireViewById<com.weltedor.core.view.CenteredToolbar>(R.id.calrarel_pay_web_view_toolbar)
+        assertEquals("Account details", toolbar.titleView.text.toString())
     }
 
     @Test

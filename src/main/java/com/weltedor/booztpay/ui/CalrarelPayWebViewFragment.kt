@@ -46,6 +46,7 @@ class CalrarelPayWebViewFragment : WebFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.bindState(viewModel)
         url = args.title ?: ""
+        title = args.title
         webView = binding.webView
         return binding.root
     }

@@ -12,8 +12,11 @@ import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
 import unnamed.CampaignNavigation
 import unnamed.CmsPageContent
+import unnamed.CmsPageIdentifier
+import unnamed.CmsVersion
 import unnamed.CmsToProductListDirections
 import unnamed.InsightViewModel
+import unnamed.ProductDestination
 import unnamed.UrlNavigation
 import unnamed.WebDestination
 import unnamed.navigateSafely
@@ -25,7 +28,8 @@ import unnamed.navigateSafely
  * has no Hilt base, so the view model is made by the host activity's (Hilt's) factory. A tap on a block that leads
  * to a listing opens its product list (CmsToProductListDirections), as the CMS screen's navigation (ForwardingCallback's
  * kind 4, pending with CmsScreen) builds it and the fragment navigates (DispatchLambda's kind 27); a web link opens the
- * web page screen (WebDestination, written); a CMS page link's destination (ProductDestination) is missing from the source.
+ * web page screen (WebDestination, written), a link to a CMS page of version V3 that page's CMS page screen
+ * (ProductDestination, written: cms_self; other versions lead nowhere, as there).
  */
 @Composable
 fun CmsComposeContainer(context: Context, cmsSlug: Long) {
@@ -42,6 +46,8 @@ fun CmsComposeContainer(context: Context, cmsSlug: Long) {
             )
         } else if (navigation is UrlNavigation) {
             view.findNavController().navigateSafely(WebDestination(navigation.url))
+        } else if (navigation is CmsPageIdentifier && navigation.version == CmsVersion.V3) {
+            view.findNavController().navigateSafely(ProductDestination(navigation.id))
         }
     }
 }
