@@ -3,7 +3,8 @@ package unnamed
 /**
  * A payment step the native checkout opens after the store placed the order (CheckoutActions' default branch reads
  * it: a card gateway payment, Trustly's redirect or a Kronor transaction). Missing from the source, as are its
- * kinds; written from that caller with the kind a placed order of this version hands on, the card gateway's.
+ * kinds; written from that caller with the kinds a placed order of this version hands on, the card gateway's and
+ * Kronor's.
  */
 interface PaymentNavigation
 
@@ -15,3 +16,25 @@ class AdyenPayment(@JvmField val method: AdyenPaymentMethodType, @JvmField val i
 
 /** What the payment screens read under PAYMENT_METHOD_INFO (PaymentBaseFragment reads it as PaymentMethods). */
 typealias PaymentMethodInfo = PaymentMethods
+
+/** Kronor's step: the transaction goes to the Kronor payment screen as kronorTransaction. */
+class KronorPaymentNavigation(@JvmField val transaction: KronorTransaction) : PaymentNavigation
+
+/**
+ * The Kronor screen's transaction for a placed order's Kronor payment: the session the store started (token,
+ * environment), the provider's method that the order's payment key names (the names its return links carry,
+ * paymentMethodKey; any other key is the provider's fallback method of that name) and the store's return page.
+ */
+fun KronorTransactionRequest.toKronorTransaction() = KronorTransaction(
+    transaction.authToken,
+    transaction.environment,
+    when (key) {
+        "swish" -> NoOpTransformation.INSTANCE
+        "creditCard" -> EmptyTransformation.INSTANCE
+        "mobilePay" -> DefaultInstanceOption.INSTANCE
+        "vipps" -> SharedEmptyOption.INSTANCE
+        "paypal" -> DefaultObjectOption.INSTANCE
+        else -> FallbackOption(key)
+    },
+    transaction.returnUrl,
+)

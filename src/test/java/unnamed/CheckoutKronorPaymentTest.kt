@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 class CheckoutKronorPaymentTest {
     private fun screen(method: ContextHelper): KronorPaymentFragment {
         val fragment = KronorPaymentFragment()
-        fragment.arguments = Bundle().apply { putParcelable("kronorTransaction", KronorTransaction("session-1", "sandbox", method)) }
+        fragment.arguments = Bundle().apply { putParcelable("kronorTransaction", KronorTransaction("session-1", "sandbox", method, "https://www.shop.example/checkout/thank-you?order=1&ck=key")) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
         return fragment

@@ -551,4 +551,22 @@ class CheckoutTest : StandInTest() {
         ShadowDialog.getLatestDialog().onBackPressed()
         assertTrue(idleUntil { sheet() == null && !checkout.uiState.state.value.expanded.value })
     }
+
+    @Test
+    fun aKronorPaymentOpensItsScreenWhosePaidOrderOpensTheThankYouPage() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "paypal")
+        // The store's Kronor transaction opens Kronor's screen (native_checkout_to_kronor_payment) with the session
+        // and the provider's method the payment's key names.
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is com.weltedor.checkout.ui.payments.KronorPaymentFragment })
+        val kronor = host.childFragmentManager.primaryNavigationFragment as com.weltedor.checkout.ui.payments.KronorPaymentFragment
+        assertTrue(kronor.transaction.paymentMethod is DefaultObjectOption)
+        val payment = kronor.viewModel as RedirectPaymentViewModel
+        // The provider's page returns to the app paid; the screen hands the order back and the thank-you page opens.
+        runBlocking { payment.handleRedirect(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("${payment.configuration.redirectUrl}?paymentMethod=paypal"))) }
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
+    }
 }

@@ -546,6 +546,12 @@ final class CheckoutRoutes {
                 JsonObject c = AuthRoutes.customer(store, ex.customer());
                 t.put("email", c == null ? "" : c.get("email").getAsString());
             }
+            case "kronor" -> {
+                // The provider's session for the order; the shopper comes back to the order's thank-you page.
+                t.put("authToken", UUID.randomUUID().toString());
+                t.put("environment", "sandbox");
+                t.put("returnUrl", thankYouUrl(ex, order));
+            }
             default -> t = null;
         }
         if (t != null) p.put("transaction", t);
