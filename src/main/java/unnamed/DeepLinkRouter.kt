@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.core.os.bundleOf
 import com.weltedor.R
 import com.weltedor.navigation.navargs.ListInfo
@@ -23,16 +24,17 @@ internal suspend fun MainActivity.routeDeepLink(intent: Intent) {
     val context: Context = intentHandler.context
     val tracker: AnalyticsTracker2 = intentHandler.tracker
 
-    // Only ACTION_VIEW intents that carry a data URI can produce an event. Every other intent
-    // results in no navigation.
-    val event = when (intent.action) {
-        Intent.ACTION_VIEW -> when (val uri = intent.data) {
+    // Only ACTION_VIEW intents that carry a data URI, and a push's tap (FirebaseService: the order
+    // extras, no action or data), can produce an event. Every other intent results in no navigation.
+    val push = intent.getBooleanExtra("open_order", false)
+    val event = when (if (push) Intent.ACTION_VIEW else intent.action) {
+        Intent.ACTION_VIEW -> when (val uri = if (push) Uri.EMPTY else intent.data) {
             null -> null
             else -> when (intent.getBooleanExtra("open_order", false)) {
                 true -> NavigationRequest(
                     bundleOf(
                         "orderId" to intent.getIntExtra("order_id", 0),
-                        "orderNr" to intent.getStringExtra("order_nr").orEmpty()
+                        "prefixedId" to intent.getStringExtra("order_nr").orEmpty()
                     ),
                     2,
                     false,

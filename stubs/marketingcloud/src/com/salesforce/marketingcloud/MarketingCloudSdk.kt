@@ -11,7 +11,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
  */
 class MarketingCloudSdk private constructor(val marketingCloudConfig: MarketingCloudConfig) {
     val registrationManager = RegistrationManager()
-    val pushMessageManager = PushMessageManager()
+    val pushMessageManager = PushMessageManager(marketingCloudConfig)
 
     fun interface WhenReadyListener {
         fun ready(sdk: MarketingCloudSdk)

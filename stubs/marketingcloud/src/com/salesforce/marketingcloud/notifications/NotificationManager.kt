@@ -33,4 +33,5 @@ object NotificationManager {
         channelId: String,
         smallIcon: Int,
     ): NotificationCompat.Builder = NotificationCompat.Builder(context, channelId).setSmallIcon(smallIcon).setAutoCancel(true)
+        .setContentTitle(message.title).setContentText(message.alert)
 }

@@ -1,5 +1,5 @@
 // Stand-in for the marketing-cloud push SDK (not served here; see README).
 package com.salesforce.marketingcloud.notifications
 
-/** A received push message; the stand-in receives none, the type is only handed through. */
-class NotificationMessage
+/** A received marketing push: its title and text (alert). */
+class NotificationMessage(val title: String?, val alert: String)

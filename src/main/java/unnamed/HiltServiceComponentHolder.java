@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.app.Service;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.Preconditions;
+
 public final class HiltServiceComponentHolder implements Resolvable2 {
     public StateHolder2 component;
     public final Service service;
@@ -21,8 +24,8 @@ public final class HiltServiceComponentHolder implements Resolvable2 {
             Object[] args = {application.getClass()};
             // Fails unless the service's Application is a Resolvable2. The message names the class
             // actually found.
-            Preconditions4.checkState(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
-            AppComponent appComponent = ((AppComponent) (HiltEntryPoint) MiscUtils.getComponent(application, HiltEntryPoint.class)).appComponent;
+            Preconditions.checkState(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
+            AppComponent appComponent = EntryPoints.get(application, AppComponent.class);
             this.component = new StateHolder2(appComponent);
         }
         return this.component;

@@ -4,11 +4,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.AppComponent;
 import unnamed.AuthSessionManager;
-import unnamed.AuthStateHolder;
+import unnamed.ClassResolution;
 import unnamed.FirebaseServiceInjector;
-import unnamed.GeneratedServiceComponent;
 import unnamed.HiltServiceComponentHolder;
 import unnamed.Resolvable2;
+import unnamed.StateHolder2;
 
 public abstract class Hilt_FirebaseService extends FirebaseMessagingService implements Resolvable2 {
     public volatile HiltServiceComponentHolder componentManager;
@@ -38,9 +38,9 @@ public abstract class Hilt_FirebaseService extends FirebaseMessagingService impl
             FirebaseServiceInjector injector = (FirebaseServiceInjector) resolve();
             // Only valid when the concrete service is FirebaseService; otherwise this cast throws.
             FirebaseService service = (FirebaseService) this;
-            AppComponent appComponent = ((GeneratedServiceComponent) injector).appComponent;
-            AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authSessionManagerProvider.get();
-            service.authStateHolder = new AuthStateHolder(authSessionManager, 11);
+            AppComponent appComponent = ((StateHolder2) injector).delegate;
+            AuthSessionManager authSessionManager = (AuthSessionManager) appComponent.authRepositoryProvider.get();
+            service.tokenRepository = new ClassResolution(authSessionManager, 11);
         }
         super.onCreate();
     }

@@ -1,13 +1,15 @@
 package com.weltedor
 
 import android.Manifest
-import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.weltedor.ui.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -17,12 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CS1
+import kotlin.random.Random
 import unnamed.ClassResolution
-import unnamed.ES1
-import unnamed.MT1
-import unnamed.u50
-import unnamed.wr2
 
 @AndroidEntryPoint
 class FirebaseService : com.weltedor.Hilt_FirebaseService() {
@@ -67,7 +65,7 @@ class FirebaseService : com.weltedor.Hilt_FirebaseService() {
                     // The same value serves as the request code and the notification id.
                     // FLAG_UPDATE_CURRENT replaces the extras of any existing PendingIntent with
                     // that request code.
-                    val notificationId = wr2.e.d()
+                    val notificationId = Random.nextInt()
                     val pendingIntent = PendingIntent.getActivity(
                         application,
                         notificationId,
@@ -75,21 +73,21 @@ class FirebaseService : com.weltedor.Hilt_FirebaseService() {
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
-                    val notificationBuilder = ES1(this, channelId)
-                    notificationBuilder.e = ES1.b(title)
-                    notificationBuilder.f = ES1.b(body)
-                    val bigTextStyle = CS1()
-                    bigTextStyle.e = ES1.b(body)
-                    notificationBuilder.f(bigTextStyle)
-                    notificationBuilder.t.icon = R.drawable.notification_ic
-                    notificationBuilder.o = u50.getColor(applicationContext, R.color.green)
-                    notificationBuilder.e(Settings.System.DEFAULT_NOTIFICATION_URI)
-                    notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, true)
-                    notificationBuilder.g = pendingIntent
+                    val notificationBuilder = NotificationCompat.Builder(this, channelId)
+                    notificationBuilder.setContentTitle(title)
+                    notificationBuilder.setContentText(body)
+                    val bigTextStyle = NotificationCompat.BigTextStyle()
+                    bigTextStyle.bigText(body)
+                    notificationBuilder.setStyle(bigTextStyle)
+                    notificationBuilder.setSmallIcon(R.drawable.notification_ic)
+                    notificationBuilder.color = ContextCompat.getColor(applicationContext, R.color.green)
+                    notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
+                    notificationBuilder.setAutoCancel(true)
+                    notificationBuilder.setContentIntent(pendingIntent)
 
                     // Without POST_NOTIFICATIONS the notification is built but not posted.
-                    if (u50.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                        MT1(applicationContext).a(notificationId, notificationBuilder.a())
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                        NotificationManagerCompat.from(applicationContext).notify(notificationId, notificationBuilder.build())
                     }
                 }
             }
