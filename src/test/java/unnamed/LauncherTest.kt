@@ -51,11 +51,14 @@ private fun waitFor(activity: Activity): Intent? {
     return null
 }
 
-/** The launcher's start, back from the consent screen: the intent it routes on with (the FAQ test starts the app so too). */
-fun startFromTheLauncher(): Intent? {
+/**
+ * The launcher's start, back from the consent screen: the intent it routes on with (the FAQ test starts the app so
+ * too). [link]: the intent the app was opened with (a deep link), else the launcher's own.
+ */
+fun startFromTheLauncher(link: Intent? = null): Intent? {
     val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
     app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
-    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
     val consent = waitFor(splash)
     assertEquals(CmpActivity::class.java.name, consent?.component?.className)
     shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)

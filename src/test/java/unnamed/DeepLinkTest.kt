@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.weltedor.R
+import com.weltedor.cart.CartFragment
+import com.weltedor.productdetails.detail.ProductDetailsFragment
+import com.weltedor.productlist.ProductListFragment
+import com.weltedor.ui.MainActivity
+import com.weltedor.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * Deep links as the app receives them: the launcher opened with a link hands it on to MainActivity (extra
+ * deep_link_intent), whose router opens its screen in the tab it belongs to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LauncherTestApp::class)
+class DeepLinkTest : StandInTest() {
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeMain() {
+        mainScreen?.closeWithCompositions()
+    }
+
+    /** Opens [link] as a browser hands it on: the manifest resolves it to the launcher, which starts with it. */
+    private fun openFromTheLauncher(link: String): MainActivity {
+        val received = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = app.packageManager.resolveActivity(received, 0)?.activityInfo?.name
+        assertEquals(SplashActivity::class.java.name, launcher)
+        val route = startFromTheLauncher(received.setClassName(app, launcher!!))
+        assertEquals(MainActivity::class.java.name, route?.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, route).also { mainScreen = it }.setup().get()
+    }
+
+    /** The screen on top of the selected tab. */
+    private fun MainActivity.shown(): Fragment? =
+        (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** A listing link with a category id opens that category's product list, which shows its products. */
+    @Test
+    fun aListingLinkOpensTheProductListOfItsCategory() {
+        val main = openFromTheLauncher("weltedor://listing?id=120")
+        idleUntil { main.shown() is ProductListFragment && main.shown()?.view != null }
+        val grid = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
+        idleUntil { cell("Runner Sneaker W") != null }
+        assertNotNull(cell("Runner Sneaker W"))
+    }
+
+    /** A link to a product's page on the store's web site opens that product's page in the app. */
+    @Test
+    fun aWebLinkToAProductOpensItsProductPage() {
+        val main = openFromTheLauncher("https://www.shop.example/se/women/dresses/linen-summer-dress_1001?utm_source=mail")
+        idleUntil { main.shown() is ProductDetailsFragment }
+        val page = main.shown() as ProductDetailsFragment
+        val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
+        idleUntil { viewModel.productInfo.value != null }
+        assertEquals("Linen Summer Dress", viewModel.productInfo.value?.title)
+    }
+
+    /** A link to the web site's cart switches to the cart tab. */
+    @Test
+    fun aWebLinkToTheCartSwitchesToTheCartTab() {
+        val main = openFromTheLauncher("https://www.shop.example/cart")
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        idleUntil { tabs.selectedItemId == R.id.cart_navigation && main.shown() is CartFragment }
+        assertEquals(R.id.cart_navigation, tabs.selectedItemId)
+        assertEquals(CartFragment::class.java, main.shown()?.javaClass)
+    }
+}
