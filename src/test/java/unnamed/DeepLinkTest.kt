@@ -15,6 +15,7 @@ import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
+import com.weltedor.profile.login.ForgotPasswordFragment
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.splash.SplashActivity
 import org.junit.After
@@ -86,5 +87,15 @@ class DeepLinkTest : StandInTest() {
         idleUntil { tabs.selectedItemId == R.id.cart_navigation && main.shown() is CartFragment }
         assertEquals(R.id.cart_navigation, tabs.selectedItemId)
         assertEquals(CartFragment::class.java, main.shown()?.javaClass)
+    }
+
+    /** A link to the web site's forgot-password page opens the forgot-password screen in the profile tab. */
+    @Test
+    fun aWebLinkToForgotPasswordOpensItsScreenInTheProfileTab() {
+        val main = openFromTheLauncher("https://www.shop.example/forgot-password")
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        idleUntil { main.shown() is ForgotPasswordFragment }
+        assertEquals(R.id.profile_navigation, tabs.selectedItemId)
+        assertEquals(ForgotPasswordFragment::class.java, main.shown()?.javaClass)
     }
 }
