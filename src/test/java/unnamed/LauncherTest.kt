@@ -51,7 +51,7 @@ private fun waitFor(activity: Activity): Intent? {
     return null
 }
 
-/** The launcher's start (with the intent it was started with), back from the consent screen: the intent it routes on with (the FAQ test starts the app so too). */
+/** The launcher's start (with the intent it was started with: a push's tap, a deep link), back from the consent screen: the intent it routes on with (the FAQ test starts the app so too). */
 fun startFromTheLauncher(started: Intent? = null): Intent? {
     val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
     app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
