@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +18,7 @@ import com.weltedor.cart.CartFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.profile.login.ForgotPasswordFragment
+import com.weltedor.profile.resetpassword.ResetPasswordFragment
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.splash.SplashActivity
 import org.junit.After
@@ -97,5 +100,22 @@ class DeepLinkTest : StandInTest() {
         idleUntil { main.shown() is ForgotPasswordFragment }
         assertEquals(R.id.profile_navigation, tabs.selectedItemId)
         assertEquals(ForgotPasswordFragment::class.java, main.shown()?.javaClass)
+    }
+    /** A mailed reset-password link opens the reset-password screen, whose submit sets the new password at the store. */
+    @Test
+    fun aResetPasswordLinkOpensItsScreenWhoseSubmitResetsThePassword() {
+        val customer = api.store.data.getAsJsonArray("customers")[0].asJsonObject
+        customer.addProperty("passwordResetHash", "mailed-hash")
+        val main = openFromTheLauncher("https://www.shop.example/reset-password/mailed-hash")
+        idleUntil { main.shown() is ResetPasswordFragment && main.shown()?.view != null }
+        val view = main.shown()!!.requireView()
+        for (field in listOf("Password", "Repeat new password")) {
+            generateSequence(node(view, field)) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString("autumn-2025"))
+        }
+        click(node(view, "Save")!!)
+        idleUntil { main.shown() !is ResetPasswordFragment }
+        assertEquals("autumn-2025", customer["password"].asString)
+        assertEquals(null, customer["passwordResetHash"])
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
+import com.allaza.theme.domain.ExtendedTheme
 import com.weltedor.R
 
 /**
@@ -28,7 +29,7 @@ import com.weltedor.R
  * @param paddingValues Padding applied to the surrounding layout.
  */
 @Composable
-fun ResetPasswordContent(
+internal fun ResetPasswordContent(
     state: EditPasswordViewModel,
     focusManager: FocusManager,
     onSubmit: () -> Unit,
@@ -37,7 +38,7 @@ fun ResetPasswordContent(
     // While loading, the form is not composed at all. The field values come from state.uiState, so
     // they show again once loading ends.
     if (state.uiState.isLoading) {
-        loadingScreen()
+        Loading()
     } else {
         Column(
             modifier = Modifier
@@ -49,31 +50,31 @@ fun ResetPasswordContent(
         ) {
             // The Next action moves focus down. This works only while the confirm field stays
             // directly below this one in the Column.
-            passwordInputField(
-                state = state.uiState.passwordField,
-                onTexChange = state::onPasswordChanged,
-                labelTxt = stringResource(id = R.string.my_profile_password_lbl),
-                imeAction = ImeAction.Next,
-                keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
+            PasswordInputField(
+                inputFieldUiState = state.uiState.passwordField,
+                onValueChange = state::onPasswordChanged,
+                label = stringResource(id = R.string.my_profile_password_lbl),
+                count = ImeAction.Next,
+                actions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
             )
 
             // Go on the last field calls the same onSubmit as the button, so submitting from the
             // keyboard and from the button behave the same.
-            passwordInputField(
-                state = state.uiState.confirmPasswordField,
-                onTexChange = state::onConfirmPasswordChanged,
-                labelTxt = stringResource(id = R.string.customer_confirmpassword_label),
-                imeAction = ImeAction.Go,
-                keyboardActions = KeyboardActions(onGo = { onSubmit() })
+            PasswordInputField(
+                inputFieldUiState = state.uiState.confirmPasswordField,
+                onValueChange = state::onConfirmPasswordChanged,
+                label = stringResource(id = R.string.customer_confirmpassword_label),
+                count = ImeAction.Go,
+                actions = KeyboardActions(onGo = { onSubmit() })
             )
 
             // The button spans the full width, with a 16dp gap above the confirm field.
-            TextButton(
+            ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = onSubmit,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                txt = stringResource(id = R.string.my_profile_edit_address_submit_btn),
+                text = stringResource(id = R.string.my_profile_edit_address_submit_btn),
             )
         }
     }

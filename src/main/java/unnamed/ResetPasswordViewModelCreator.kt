@@ -8,7 +8,7 @@ class ResetPasswordViewModelCreator(@JvmField val target: Any) : Function1<Any?,
     override fun invoke(p1: Any?): Any? {
         return run {
             this.target as ResetPasswordFragment
-            p1 as Provider
+            p1 as ChatServiceProvider
             // Builds the view model from the provider's app component and the fragment's hash
             // argument. Both error messages are resolved to strings now, at creation.
             EditPasswordViewModel(

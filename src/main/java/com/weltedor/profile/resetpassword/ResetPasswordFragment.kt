@@ -11,7 +11,8 @@ import unnamed.ScreenInfo
 
 class ResetPasswordFragment : ResetPasswordFragmentBase() {
 
-    private val navArgs by navArgs<ResetPasswordFragmentArgs>()
+    // Read by the view model's creator (ResetPasswordViewModelCreator).
+    val navArgs by navArgs<ResetPasswordFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
