@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.weltedor.R;
 
@@ -69,5 +72,9 @@ public final class BottomSheetVerifyPersonalDataRequestBinding extends ViewDataB
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public static BottomSheetVerifyPersonalDataRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_verify_personal_data_request, root, attachToRoot);
     }
 }

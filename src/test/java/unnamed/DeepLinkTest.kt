@@ -18,11 +18,13 @@ import com.weltedor.cart.CartFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.profile.login.ForgotPasswordFragment
+import com.weltedor.profile.personaldata.VerifyPersonalDataRequestBottomSheet
 import com.weltedor.profile.resetpassword.ResetPasswordFragment
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,5 +119,19 @@ class DeepLinkTest : StandInTest() {
         idleUntil { main.shown() !is ResetPasswordFragment }
         assertEquals("autumn-2025", customer["password"].asString)
         assertEquals(null, customer["passwordResetHash"])
+    }
+
+    /** A mailed export-personal-data link opens its sheet in the profile tab, which confirms the export request at the store and closes. */
+    @Test
+    fun anExportPersonalDataLinkConfirmsTheRequestAndClosesItsSheet() {
+        val customer = api.store.data.getAsJsonArray("customers")[0].asJsonObject
+        customer.addProperty("personalDataExportHash", "export-hash")
+        val main = openFromTheLauncher("https://www.shop.example/customer/verify-export-personal-data/export-hash")
+        val tab = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        // The sheet is the only caller of the verification: the store forgets the hash once it is confirmed.
+        idleUntil { !customer.has("personalDataExportHash") && tab.childFragmentManager.fragments.none { it is VerifyPersonalDataRequestBottomSheet } }
+        assertFalse(customer.has("personalDataExportHash"))
+        assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        assertEquals(R.id.guestFragment, tab.navController.currentDestination?.id)
     }
 }

@@ -22,7 +22,6 @@ final class ReturnsRoutes {
     private final JsonObject config;
     private final List<JsonObject> returns = new ArrayList<>();
     private final Map<String, Map<String, String>> files = new LinkedHashMap<>();
-    private final Map<String, String> exportRequests = new LinkedHashMap<>();
 
     private ReturnsRoutes(Store store) {
         this.store = store;
@@ -478,14 +477,20 @@ final class ReturnsRoutes {
         String email = AuthRoutes.text(ex.body(), "email");
         if (email == null || !email.equalsIgnoreCase(c.get("email").getAsString())) throw new ApiError(400, "invalid_email", "Use the e-mail address of your account");
         String hash = UUID.randomUUID().toString().replace("-", "");
-        exportRequests.put(hash, c.get("id").getAsString());
+        c.addProperty("personalDataExportHash", hash);
         System.out.println("Personal data export for " + email + ": verification hash " + hash);
         return new JsonObject();
     }
 
     private synchronized Object verifyExport(Exchange ex) {
         String hash = AuthRoutes.text(ex.body(), "hash");
-        if (hash == null || exportRequests.remove(hash) == null) throw new ApiError(400, "invalid_hash", "This verification link is not valid");
+        JsonObject c = null;
+        for (JsonElement e : store.data.getAsJsonArray("customers")) {
+            JsonElement h = e.getAsJsonObject().get("personalDataExportHash");
+            if (hash != null && h != null && h.getAsString().equals(hash)) c = e.getAsJsonObject();
+        }
+        if (c == null) throw new ApiError(400, "invalid_hash", "This verification link is not valid");
+        c.remove("personalDataExportHash");
         return new JsonObject();
     }
 }

@@ -17,8 +17,9 @@ import unnamed.VerifyPersonalDataHandler
 
 class VerifyPersonalDataRequestBottomSheet : HiltBottomSheet() {
 
-    private val viewModel: LoadingViewModel by viewModels { ViewModelFactory(this) }
-    private val navArgs by navArgs<VerifyPersonalDataArgs>()
+    // Both read by the sheet's content (VerifyPersonalDataRequestView).
+    val viewModel: LoadingViewModel by viewModels { ViewModelFactory(this) }
+    val navArgs by navArgs<VerifyPersonalDataArgs>()
 
     lateinit var callback: VerifyPersonalDataHandler
 

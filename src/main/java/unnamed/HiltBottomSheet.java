@@ -35,9 +35,9 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
       // is set before the lookup, so a failure is not retried.
       if (!this.injected) {
          this.injected = true;
-         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.resolve());
+         AppComponentHolder entryPoint = (AppComponentHolder)this.resolve();
          VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
-         injector.callback = (PersonalDataHandler)entryPoint.personalDataHandlerProvider.get();
+         injector.callback = new PersonalDataHandler(new ChatServiceProvider(entryPoint.appComponent, entryPoint, 20));
       }
    }
 
@@ -51,9 +51,9 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
-         ConfirmReturnsComponentImpl entryPoint = (ConfirmReturnsComponentImpl)((VerifyComponentEntry)this.resolve());
+         AppComponentHolder entryPoint = (AppComponentHolder)this.resolve();
          VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
-         injector.callback = (PersonalDataHandler)entryPoint.personalDataHandlerProvider.get();
+         injector.callback = new PersonalDataHandler(new ChatServiceProvider(entryPoint.appComponent, entryPoint, 20));
       }
    }
 
