@@ -167,7 +167,7 @@ private fun addTreeItems(items: List<NavigationTreeItemRemote>, parentId: Long, 
 }
 
 /** A type the app doesn't know is NONE. */
-private fun navigationType(type: String?) = NavigationType.entries.firstOrNull { it.value == type } ?: NavigationType.NONE
+internal fun navigationType(type: String?) = NavigationType.entries.firstOrNull { it.value == type } ?: NavigationType.NONE
 
 private fun resourceEntity(resource: ResourceRemote?) = if (resource == null) NavigationResourceEntity() else NavigationResourceEntity(
     CategoryImage(resource.categoryImage?.url.orEmpty()),

@@ -234,7 +234,7 @@ class MainViewModel(
     }
 
     /** Publishes the loading state and an optional error event.*/
-    private fun postUiState(
+    internal fun postUiState(
         isLoading: Boolean = false,
         error: AlertMessage<*>? = null,
     ){

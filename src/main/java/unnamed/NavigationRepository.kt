@@ -1,6 +1,8 @@
 package unnamed
 
 import com.allaza.navigationtree.data.remote.model.v2.BrandWallRemote
+import com.allaza.navigationtree.domain.model.NavigationContent
+import com.weltedor.navigation.navargs.ListFilter
 import com.allaza.navigationtree.data.remote.model.v2.DepartmentRemote
 import com.allaza.navigationtree.data.remote.model.v2.HeadlineRemote
 import com.allaza.navigationtree.data.remote.model.v2.ListingRemote
@@ -18,6 +20,17 @@ class NavigationRepository(val navigationApi: NavigationApi, val reportSender: E
     suspend fun fetchByKey(version: String): Result<NavigationTree> =
         safeApiCall({ navigationApi.getNavigationTreeV2(version) }, "Error fetching navigation tree", reportSender, null)
             .map { remote -> NavigationTree(remote.tree.mapNotNull { it.toDomain() }) }
+
+    /** The navigation id the store gives a web path with its query (MainViewModel.handleDeepLink). */
+    suspend fun resolveNavigation(path: String, params: Map<String, String>): Result<NavigationIdInfo> =
+        safeApiCall({ navigationApi.getNavigationId(path, params) }, "Error resolving navigation id", reportSender, null)
+            .map { remote ->
+                NavigationIdInfo(
+                    remote.id, remote.path.orEmpty(), remote.title, navigationType(remote.type),
+                    remote.content?.let { NavigationContent(it.landscape.orEmpty(), it.portrait.orEmpty()) },
+                    remote.filters?.map { ListFilter(it.id, it.values) }, remote.sorting,
+                )
+            }
 }
 
 /** The tree's top-level items (departments first as the store sends them). */

@@ -98,4 +98,13 @@ class DeepLinkTest : StandInTest() {
         assertEquals(R.id.profile_navigation, tabs.selectedItemId)
         assertEquals(ForgotPasswordFragment::class.java, main.shown()?.javaClass)
     }
+
+    /** A web link no route matches is resolved by the store into a navigation id: a category's opens its product list. */
+    @Test
+    fun aWebLinkNoRouteMatchesOpensWhatTheStoreResolvesItTo() {
+        val main = openFromTheLauncher("https://www.shop.example/women/shoes")
+        idleUntil { main.shown() is ProductListFragment && main.shown()?.view != null }
+        val grid = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        idleUntil { grid.children.any { node((it as ViewGroup).getChildAt(1), "Runner Sneaker W") != null } }
+    }
 }

@@ -764,7 +764,7 @@ final class CatalogueRoutes {
         List<Object> filters = new ArrayList<>();
         selection(ex).forEach((k, v) -> filters.add(map("id", k, "values", new ArrayList<>(v))));
         return map("id", found.id, "path", found.type.equals("category") || found.type.equals("sale") ? found.pathIds() : List.of(found.id),
-            "title", found.name, "type", found.type.equals("cms") ? "cms" : "listing", "filters", filters,
+            "title", found.name, "type", found.type.equals("cms") ? "page" : found.type.equals("brand") ? "brand" : "category", "filters", filters,
             "sorting", ex.query("order") == null ? null : sortKey(ex.query("order")));
     }
 

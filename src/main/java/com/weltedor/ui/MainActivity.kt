@@ -49,6 +49,8 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import no.ixvora.chatsdk.chat.ChatKindlySDK
+import unnamed.UriPayloadEvent
+import unnamed.handleDeepLink
 import unnamed.Logger
 import unnamed.AppReviewRepositoryImpl
 import unnamed.AlertMessage
@@ -525,6 +527,11 @@ class MainActivity
                 }
                 // The requested destination is dropped; only the login screen is opened.
                 navigateToDestination(LoginDestination)
+            }
+            is UriPayloadEvent -> {
+                mainViewModel.viewModelScope.launch {
+                    mainViewModel.handleDeepLink(pendingNavigationEvent.text, pendingNavigationEvent.uri)
+                }
             }
             is RestartDestination -> {
                 relaunchWithDeepLink(null)
