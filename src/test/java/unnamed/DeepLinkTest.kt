@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,6 +104,7 @@ class DeepLinkTest : StandInTest() {
         assertEquals(R.id.profile_navigation, tabs.selectedItemId)
         assertEquals(ForgotPasswordFragment::class.java, main.shown()?.javaClass)
     }
+
     /** A mailed reset-password link opens the reset-password screen, whose submit sets the new password at the store. */
     @Test
     fun aResetPasswordLinkOpensItsScreenWhoseSubmitResetsThePassword() {
@@ -133,5 +135,14 @@ class DeepLinkTest : StandInTest() {
         assertFalse(customer.has("personalDataExportHash"))
         assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
         assertEquals(R.id.guestFragment, tab.navController.currentDestination?.id)
+    }
+
+    /** A web link no route matches is resolved by the store into a navigation id: a category's opens its product list. */
+    @Test
+    fun aWebLinkNoRouteMatchesOpensWhatTheStoreResolvesItTo() {
+        val main = openFromTheLauncher("https://www.shop.example/women/shoes")
+        idleUntil { main.shown() is ProductListFragment && main.shown()?.view != null }
+        val grid = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        assertTrue(idleUntil { grid.children.any { node((it as ViewGroup).getChildAt(1), "Runner Sneaker W") != null } })
     }
 }
