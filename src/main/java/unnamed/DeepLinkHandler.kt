@@ -27,7 +27,8 @@ internal suspend fun MainViewModel.handleDeepLink(segment: String, deepLink: Uri
 
         // Account for special navigation types, otherwise navigate normally
         when (currentNavInfo.type) {
-            // FETCH_MORE and DYNAMIC_PORTRAIT post identical requests.
+            // A category and a brand post identical requests (this version's types stand where the handler's
+            // FETCH_MORE, DYNAMIC_PORTRAIT, list and portrait types stood; its POP_TOP_STATE has none).
             NavigationType.CATEGORY -> {
                 navigationManager.postEvent(
                     NavigationRequest(
