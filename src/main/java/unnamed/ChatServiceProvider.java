@@ -29,6 +29,8 @@ public final class ChatServiceProvider implements Provider {
                 return new SourceHolder(this);
             case 15:
                 return new ProductDetailsViewModelFactory(this);
+            case 20:
+                return new PersonalDataHandler(this);
             default:
                 // Reached for an index outside 0 to 20, and for the pending cases.
                 throw new AssertionError(providerId);

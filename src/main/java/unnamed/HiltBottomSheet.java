@@ -37,7 +37,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
          this.injected = true;
          AppComponentHolder entryPoint = (AppComponentHolder)this.resolve();
          VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
-         injector.callback = new PersonalDataHandler(new ChatServiceProvider(entryPoint.appComponent, entryPoint, 20));
+         injector.callback = (PersonalDataHandler)new ChatServiceProvider(entryPoint.appComponent, entryPoint, 20).get();
       }
    }
 
@@ -53,7 +53,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
          this.injected = true;
          AppComponentHolder entryPoint = (AppComponentHolder)this.resolve();
          VerifyPersonalDataRequestBottomSheet injector = (VerifyPersonalDataRequestBottomSheet)this;
-         injector.callback = new PersonalDataHandler(new ChatServiceProvider(entryPoint.appComponent, entryPoint, 20));
+         injector.callback = (PersonalDataHandler)new ChatServiceProvider(entryPoint.appComponent, entryPoint, 20).get();
       }
    }
 

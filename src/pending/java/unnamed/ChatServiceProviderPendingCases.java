@@ -101,8 +101,6 @@ final class ChatServiceProviderPendingCases {
                 return new LinkedFactory(self);
             case 19:
                 return new DataHolder(self);
-            case 20:
-                return new PersonalDataHandler(self);
             default:
                 throw new AssertionError(providerId);
         }
