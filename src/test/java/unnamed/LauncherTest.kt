@@ -112,7 +112,8 @@ class LauncherTest {
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
         val deadline = System.currentTimeMillis() + 10_000
-        while (cart.cartViewModel.cartState.value == null && System.currentTimeMillis() < deadline) {
+        // The start may have loaded the cart before the item was added: the tab's own load brings the two dresses.
+        while (cart.cartViewModel.cartState.value?.itemCount != 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
