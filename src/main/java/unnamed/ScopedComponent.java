@@ -154,6 +154,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider service90;
    public final ServiceProvider service91;
    public final ServiceProvider service92;
+   public final ServiceProvider service93;
 
    public ScopedComponent(AppComponent appComponent, LazyHolder lazyHolder, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
@@ -182,8 +183,8 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service5 = new ServiceProvider(appComponent, this, 4);
       this.service6 = new ServiceProvider(appComponent, this, 5);
       // The id order is not the field order. service7 to service11 use ids 10, 9, 8, 7 and 11, and
-      // service12 uses id 6. Ids 0 to 91 each appear exactly once, so a new provider takes the
-      // next unused id, 92.
+      // service12 uses id 6. Ids 0 to 92 each appear exactly once, so a new provider takes the
+      // next unused id, 93.
       this.service7 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 10));
       this.service8 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 9));
       this.service9 = DoubleCheck.provider(new ServiceProvider(appComponent, this, 8));
@@ -272,6 +273,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service90 = new ServiceProvider(appComponent, this, 89);
       this.service91 = new ServiceProvider(appComponent, this, 90);
       this.service92 = new ServiceProvider(appComponent, this, 91);
+      this.service93 = new ServiceProvider(appComponent, this, 92);
    }
 
    /**
@@ -615,7 +617,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 70 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(70);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(71);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -686,6 +688,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(EditEmailViewModel.class, this.service92);
       viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(ProductsViewModel.class, this.service60);
+      viewModels.put(EmailChangeConfirmationViewModel.class, this.service93);
       return viewModels.build();
    }
 

@@ -1266,8 +1266,16 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new EditEmailViewModel(accountRepository, errorHandler);
                 }
+            case 92:
+                {
+                    // The e-mail change link's confirmation (EmailChangeConfirmationFragment), over the e-mail
+                    // change repository feedDataSource builds.
+                    EmailManagementRepositoryImpl repository = appComponent.feedDataSource();
+                    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    return new EmailChangeConfirmationViewModel(repository, errorHandler);
+                }
             default:
-                // Ids 0 to 91 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 92 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);

@@ -18,6 +18,7 @@ import com.weltedor.cart.CartFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.profile.login.ForgotPasswordFragment
+import com.weltedor.profile.myprofile.EmailChangeConfirmationFragment
 import com.weltedor.profile.personaldata.VerifyPersonalDataRequestBottomSheet
 import com.weltedor.profile.resetpassword.ResetPasswordFragment
 import com.weltedor.ui.MainActivity
@@ -135,6 +136,25 @@ class DeepLinkTest : StandInTest() {
         assertFalse(customer.has("personalDataExportHash"))
         assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
         assertEquals(R.id.guestFragment, tab.navController.currentDestination?.id)
+    }
+
+    /** A mailed e-mail change link opens its screen in the logged-in customer's profile tab with the new address, whose confirmation makes it her e-mail. */
+    @Test
+    fun anEmailChangeLinkShowsTheNewAddressWhoseConfirmationMakesItHerEmail() {
+        // She is logged in on this device, as the login screen logs her in; the store holds her change (data.json).
+        val component = (ApplicationProvider.getApplicationContext<Application>() as Resolvable2).resolve() as AppComponent
+        kotlinx.coroutines.runBlocking {
+            val anna = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(anna, LoginState.LOGGED_IN_EMAIL)
+        }
+        val main = openFromTheLauncher("https://www.shop.example/customer/email-change-confirmation/chg-7f3a91")
+        idleUntil { main.shown() is EmailChangeConfirmationFragment && main.shown()?.view != null }
+        val view = main.shown()!!.requireView()
+        assertTrue(idleUntil { node(view, "Confirm anna.b@example.com as the e-mail address of your account.") != null })
+        assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        click(node(view, "Confirm")!!)
+        assertTrue(idleUntil { node(view, "Your e-mail address is now anna.b@example.com.") != null })
+        assertEquals("anna.b@example.com", api.store.data.getAsJsonArray("customers")[0].asJsonObject["email"].asString)
     }
 
     /** A web link no route matches is resolved by the store into a navigation id: a category's opens its product list. */

@@ -92,7 +92,8 @@ public abstract class InjectableFragment4 extends Fragment implements Resolvable
         singletonComponent.module.getClass();
         Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
         emailChangeConfirmationFragment.emailConfirmer = new AuthRepository(authSessionManager);
-        emailChangeConfirmationFragment.fragmentHelper = (FragmentHelper) componentImpl.fragmentHelperProvider.get();
+        // The fragment's other injected field: the holder ChatServiceProvider id 19 builds (pending case 19).
+        emailChangeConfirmationFragment.tokenStore = new DataHolder(new ChatServiceProvider(singletonComponent, componentImpl, 19));
     }
 
     @Override
