@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel
  * The delete-account screen's view model (DeleteAccountFragment, DeleteAccountContent), missing from
  * the source and written from ServiceProvider case 30 and its callers: accountUseCase reads the
  * account's deletion status (RefreshCoroutine2), accountDeletionUseCase asks for the deletion when the
- * bottom sheet is confirmed (ViewModelAction 1), and each answer becomes the screen's state.
+ * bottom sheet is confirmed (ViewModelAction 1), accountDeletionRepository confirms it with the
+ * mailed link's hash (verifyDeletion), and each answer becomes the screen's state.
  * ServiceProvider also hands a ProxyHandler (AppComponent.createProxyHandler) whose role no
  * caller shows; it is only held.
  */
@@ -45,6 +46,13 @@ class DeleteAccountViewModel(
     suspend fun requestAccountDeletion() {
         dismiss()
         val outcome = accountDeletionUseCase.perform()
+        outcome.onSuccess { handleResult(it) }
+        outcome.exceptionOrNull()?.let(errorHandler::handleError)
+    }
+
+    /** Confirms the requested deletion with the mailed link's hash (accountDeletionRepository). */
+    suspend fun verifyDeletion(hash: String) {
+        val outcome = accountDeletionRepository.perform(hash)
         outcome.onSuccess { handleResult(it) }
         outcome.exceptionOrNull()?.let(errorHandler::handleError)
     }

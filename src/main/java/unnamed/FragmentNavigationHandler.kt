@@ -77,6 +77,7 @@ class FragmentNavigationHandler(
                     SettingsCategory.CHANGE_ADDRESS -> ActionOnlyNavDirections(R.id.myProfile_to_editAddress)
                     SettingsCategory.CHANGE_EMAIL -> ActionOnlyNavDirections(R.id.myProfile_to_editEmail)
                     SettingsCategory.CHANGE_PHONE_NUMBER -> ActionOnlyNavDirections(R.id.myProfile_to_editPhoneNumber)
+                    SettingsCategory.DELETE_ACCOUNT -> ActionOnlyNavDirections(R.id.my_profile_to_delete_account)
                     else -> null
                 }
                 directions?.let { fragment.findNavController().navigateSafely(it, null) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -40,7 +41,9 @@ fun MyProfile(viewModel: MyProfileViewModel) {
             )
         }
     ) { paddingValues ->
-        Column(modifier = Modifier.padding(paddingValues).verticalScroll(rememberScrollState())) {
+        // The delete-account row lies outside the scrolling rows, so it stays visible whatever the scroll position.
+        Column(modifier = Modifier.padding(paddingValues).fillMaxHeight()) {
+        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             ProfileRow(
                 stringResource(R.string.my_profile_name_lbl),
                 profile?.let { stringResource(R.string.my_profile_name_format, it.firstName, it.lastName) },
@@ -75,6 +78,13 @@ fun MyProfile(viewModel: MyProfileViewModel) {
                 true,
                 { navigate(SettingsCategory.CHANGE_PASSWORD) }
             )
+        }
+        ProfileRow(
+            stringResource(R.string.customer_delete_account_myboozt_buttton),
+            null,
+            false,
+            { navigate(SettingsCategory.DELETE_ACCOUNT) }
+        )
         }
     }
 }

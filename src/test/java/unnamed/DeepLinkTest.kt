@@ -17,11 +17,13 @@ import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
+import com.weltedor.profile.deleteaccount.DeleteAccountFragment
 import com.weltedor.profile.login.ForgotPasswordFragment
 import com.weltedor.profile.personaldata.VerifyPersonalDataRequestBottomSheet
 import com.weltedor.profile.resetpassword.ResetPasswordFragment
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,13 +51,19 @@ class DeepLinkTest : StandInTest() {
     }
 
     /** Opens [link] as a browser hands it on: the manifest resolves it to the launcher, which starts with it. */
-    private fun openFromTheLauncher(link: String): MainActivity {
+    private fun openFromTheLauncher(link: String, loggedIn: Boolean = false): MainActivity {
         val received = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launcher = app.packageManager.resolveActivity(received, 0)?.activityInfo?.name
         assertEquals(SplashActivity::class.java.name, launcher)
         val route = startFromTheLauncher(received.setClassName(app, launcher!!))
         assertEquals(MainActivity::class.java.name, route?.component?.className)
+        if (loggedIn) runBlocking {
+            // The customer has logged in on this device, as the login screen keeps it.
+            val component = (app as Resolvable2).resolve() as AppComponent
+            val user = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(user, LoginState.LOGGED_IN_EMAIL)
+        }
         return Robolectric.buildActivity(MainActivity::class.java, route).also { mainScreen = it }.setup().get()
     }
 
@@ -144,5 +152,20 @@ class DeepLinkTest : StandInTest() {
         idleUntil { main.shown() is ProductListFragment && main.shown()?.view != null }
         val grid = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
         assertTrue(idleUntil { grid.children.any { node((it as ViewGroup).getChildAt(1), "Runner Sneaker W") != null } })
+    }
+
+    /** A mailed delete-account link opens the delete-account screen for the logged-in customer, which confirms the deletion at the store. */
+    @Test
+    fun aDeleteAccountLinkConfirmsTheRequestedDeletionAtTheStore() {
+        val customer = api.store.data.getAsJsonArray("customers")[0].asJsonObject
+        customer.addProperty("accountDeletionHash", "delete-hash")
+        val main = openFromTheLauncher("https://www.shop.example/customer/verify-delete-personal-data/delete-hash", loggedIn = true)
+        idleUntil { main.shown() is DeleteAccountFragment && main.shown()?.view != null }
+        val view = main.shown()!!.requireView()
+        // The store takes the link's hash and the screen shows the deletion under way with the store's message.
+        assertTrue(idleUntil { node(view, "Your account will be deleted.") != null })
+        assertNotNull(node(view, "Your account is being deleted"))
+        assertFalse(customer.has("accountDeletionHash"))
+        assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
     }
 }

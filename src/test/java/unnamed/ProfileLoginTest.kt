@@ -48,6 +48,7 @@ import com.weltedor.profile.myprofile.EditPasswordFragment
 import com.weltedor.profile.myprofile.editemail.EditEmailFragment
 import com.weltedor.profile.myprofile.editphonenumber.EditPhoneNumberFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
+import com.weltedor.profile.deleteaccount.DeleteAccountFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -743,6 +744,22 @@ class ProfileLoginTest : ProfileTabTest() {
         val stored = { JsonParser.parseString(call("POST", "consent-management/status", """{"device_uuid":"$device","first_app_launch":false}""")).asJsonObject["consents"].asJsonObject }
         assertTrue(idleUntil { stored()["advertising"].asBoolean })
         assertTrue(stored()["analytics"].asBoolean)
+    }
+
+    @Test
+    fun theMyProfileDeleteAccountRowRequestsTheDeletionAtTheStore() {
+        val screen = openMyProfileRow("Delete account")
+        assertTrue(idleUntil { (screen() as? DeleteAccountFragment)?.view?.let { node(it, "Delete my account") } != null })
+        val view = screen()!!.requireView()
+        // Its button opens the request sheet, whose request the stand-in takes (the mailed link's hash kept for her):
+        // the screen shows the account's new status and the store's message.
+        click(node(view, "Delete my account")!!)
+        assertTrue(idleUntil { sheetNode(view, "Send request") != null })
+        click(sheetNode(view, "Send request")!!)
+        assertTrue(idleUntil { node(view, "We have sent you an e-mail to confirm the deletion of your account.") != null })
+        assertNotNull(node(view, "Deletion requested"))
+        val anna = api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "anna.berg@example.com" }
+        assertTrue(anna.has("accountDeletionHash"))
     }
 }
 

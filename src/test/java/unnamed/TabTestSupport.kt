@@ -123,3 +123,16 @@ fun click(node: SemanticsNode) {
     while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
     clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** The node of this text in a window other than the screen's [view] (a screen's modal sheet, a dialog). */
+fun sheetNode(view: View, text: String): SemanticsNode? {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    @Suppress("UNCHECKED_CAST")
+    val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    fun hosts(v: View): List<View> = when {
+        v !is ViewGroup -> emptyList()
+        v.childCount > 0 && v.getChildAt(0) is ViewRootForTest -> listOf(v)
+        else -> (0 until v.childCount).flatMap { hosts(v.getChildAt(it)) }
+    }
+    return roots.filter { it !== view.rootView }.flatMap(::hosts).firstNotNullOfOrNull { node(it, text) }
+}

@@ -1,7 +1,7 @@
 // Stand-in for the store's API (stubs/store-api): the delete-account service (ConfigService, missing from the
 // source), at paths chosen for it. The logged-in customer's deletion status with an info block, a deletion request
-// that marks the account PENDING (a verify hash, as if mailed), and the verification by that hash that marks it
-// IN_PROGRESS. The info blocks' titles are the "accountDeletion" section of data.json.
+// that marks the account PENDING (a verify hash, as if mailed, kept on the customer as accountDeletionHash), and the
+// verification by that hash that marks it IN_PROGRESS. The info blocks' titles are the "accountDeletion" section of data.json.
 package storeapi;
 
 import com.google.gson.JsonElement;
@@ -13,7 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
 final class DeleteAccountRoutes {
     private final Store store;
     private final Map<String, String> status = new ConcurrentHashMap<>();
-    private final Map<String, String> hashes = new ConcurrentHashMap<>();
 
     private DeleteAccountRoutes(Store store) {
         this.store = store;
@@ -30,7 +29,7 @@ final class DeleteAccountRoutes {
         String customer = ex.requireCustomer();
         if (status.containsKey(customer)) return answer(customer, "alreadyRequested");
         status.put(customer, "PENDING");
-        hashes.put(customer, UUID.randomUUID().toString());
+        AuthRoutes.customer(store, customer).addProperty("accountDeletionHash", UUID.randomUUID().toString());
         return answer(customer, "requested");
     }
 
@@ -38,8 +37,10 @@ final class DeleteAccountRoutes {
         String customer = ex.requireCustomer();
         JsonElement hash = ex.body().isJsonObject() ? ex.body().getAsJsonObject().get("hash") : null;
         if (hash == null || hash.isJsonNull()) throw new ApiError(400, "Missing hash");
-        if (!hash.getAsString().equals(hashes.get(customer))) return answer(customer, "wrongHash");
-        hashes.remove(customer);
+        JsonObject c = AuthRoutes.customer(store, customer);
+        JsonElement mailed = c.get("accountDeletionHash");
+        if (mailed == null || !hash.getAsString().equals(mailed.getAsString())) return answer(customer, "wrongHash");
+        c.remove("accountDeletionHash");
         status.put(customer, "IN_PROGRESS");
         return answer(customer, "verified");
     }

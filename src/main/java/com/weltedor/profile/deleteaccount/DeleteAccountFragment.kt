@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import unnamed.AccountActionStatus
 import unnamed.DeleteAccountFragmentArgs
+import unnamed.DeleteAccountScreenState
 import unnamed.ScreenFragment
 import unnamed.ScreenInfo
 import unnamed.DeleteAccountViewModel
@@ -52,16 +53,22 @@ class DeleteAccountFragment : ScreenFragment() {
 
     val userEmail = navArgs.email
 
-    // With no email argument, no deletion is started and the view model is only reset.
+    // With no email argument, no deletion is started and the view model is only reset; a mailed link's
+    // hash (DeepLinkRouter's ClearAccountDestination) confirms the requested deletion instead, once.
     if (userEmail.isNullOrEmpty()) {
-      viewModel.reset()
+      val hash = navArgs.hash
+      if (hash.isNullOrEmpty()) {
+        viewModel.reset()
+      } else if (viewModel.state.status != AccountActionStatus.IN_PROGRESS) {
+        viewModel.viewModelScope.launch {
+          viewModel.verifyDeletion(hash)
+        }
+      }
     }
     else{
       val email = navArgs.email!!
       viewModel.updateState {
-        copy(
-          showEmptyScreen = false
-        )
+        DeleteAccountScreenState(false, showBottomSheet, status, email, infoBlock, isButtonEnabled)
       }
       // onViewCreated runs again each time the view is recreated, so a status already IN_PROGRESS
       // leads to a reset instead of a second delete request.

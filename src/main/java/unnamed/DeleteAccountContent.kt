@@ -20,6 +20,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
@@ -125,7 +126,7 @@ fun ContentEmail(accountActionStatus: AccountActionStatus, email: String) {
     Text(
         modifier = Modifier
             .padding(top = 16.dp),
-        text = annotatedWithBoldedText(
+        text = emailAnnotatedString(
             stringResource(R.string.delete_account_email_label),
             email
         ),
@@ -150,21 +151,21 @@ fun DeleteAccountContent(
         horizontalAlignment = Alignment.Start
     ) {
         with(viewModel.state) {
-            // Column and with are inline, so this return leaves DeleteAccountContent itself. Once
-            // finished, only the empty padded Column is emitted.
-            if (isFinished) return
+            // Column and with are inline, so this return leaves DeleteAccountContent itself. With the
+            // empty screen, only the empty padded Column is emitted.
+            if (showEmptyScreen) return
 
             // The info block sits above the title for PENDING and IN_PROGRESS, but below the email
             // for BLOCKED. DEFAULT never shows it, even when info is non-null.
             if (status == PENDING || status == IN_PROGRESS) {
-                info?.let { InfoBlockContent(it) }
+                infoBlock?.let { InfoBlockContent(it) }
             }
             ContentTitle(accountActionStatus = status)
             ContentDescription(accountActionStatus = status)
             ContentNote(accountActionStatus = status, onCustomerSupportClicked = onCustomerSupportClicked)
             ContentEmail(accountActionStatus = status, email = email)
             // BLOCKED places the info block after the email, just above the button.
-            if (status == BLOCKED) info?.let { InfoBlockContent(it) }
+            if (status == BLOCKED) infoBlock?.let { InfoBlockContent(it) }
             // Only DEFAULT and BLOCKED offer deletion. The button also stays disabled until
             // isButtonEnabled is true.
             if (status == DEFAULT || status == BLOCKED) {
@@ -207,7 +208,7 @@ fun InfoBlockContent(info: InfoBlock) {
                 top = 12.dp
             ),
             imageVector = when(info.status) {
-                SUCCESS -> AlertCheckIcon.alertCheck()
+                SUCCESS -> AlertCheckIcon.alertCheck
                 else -> ErrorIcons.getErrorIcon()
             },
             contentDescription = null,
