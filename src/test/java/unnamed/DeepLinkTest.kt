@@ -149,13 +149,8 @@ class DeepLinkTest : StandInTest() {
     /** A mailed e-mail change link opens its screen in the logged-in customer's profile tab with the new address, whose confirmation makes it her e-mail. */
     @Test
     fun anEmailChangeLinkShowsTheNewAddressWhoseConfirmationMakesItHerEmail() {
-        // She is logged in on this device, as the login screen logs her in; the store holds her change (data.json).
-        val component = (ApplicationProvider.getApplicationContext<Application>() as Resolvable2).resolve() as AppComponent
-        kotlinx.coroutines.runBlocking {
-            val anna = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
-            (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(anna, LoginState.LOGGED_IN_EMAIL)
-        }
-        val main = openFromTheLauncher("https://www.shop.example/customer/email-change-confirmation/chg-7f3a91")
+        // The store holds her change (data.json).
+        val main = openFromTheLauncher("https://www.shop.example/customer/email-change-confirmation/chg-7f3a91", loggedIn = true)
         idleUntil { main.shown() is EmailChangeConfirmationFragment && main.shown()?.view != null }
         val view = main.shown()!!.requireView()
         assertTrue(idleUntil { node(view, "Confirm anna.b@example.com as the e-mail address of your account.") != null })
