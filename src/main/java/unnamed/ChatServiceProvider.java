@@ -29,6 +29,8 @@ public final class ChatServiceProvider implements Provider {
                 return new SourceHolder(this);
             case 15:
                 return new ProductDetailsViewModelFactory(this);
+            case 19:
+                return new DataHolder(this);
             case 20:
                 return new PersonalDataHandler(this);
             default:

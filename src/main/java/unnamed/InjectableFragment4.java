@@ -92,8 +92,8 @@ public abstract class InjectableFragment4 extends Fragment implements Resolvable
         singletonComponent.module.getClass();
         Intrinsics.checkNotNullParameter(authSessionManager, "authRepository");
         emailChangeConfirmationFragment.emailConfirmer = new AuthRepository(authSessionManager);
-        // The fragment's other injected field: the holder ChatServiceProvider id 19 builds (pending case 19).
-        emailChangeConfirmationFragment.tokenStore = new DataHolder(new ChatServiceProvider(singletonComponent, componentImpl, 19));
+        // The fragment's other injected field: the holder ChatServiceProvider case 19 builds.
+        emailChangeConfirmationFragment.tokenStore = (DataHolder) new ChatServiceProvider(singletonComponent, componentImpl, 19).get();
     }
 
     @Override

@@ -99,8 +99,6 @@ final class ChatServiceProviderPendingCases {
                 return new BoundFactory(self);
             case 18:
                 return new LinkedFactory(self);
-            case 19:
-                return new DataHolder(self);
             default:
                 throw new AssertionError(providerId);
         }
