@@ -85,7 +85,7 @@ fun MultipleStateContent(
 /**
  * The sign-up form as SignUpFragment shows it (missing from the source; the other versions' SignUpScreen pages,
  * e-mail and password, then first and last name, are one form here): the create button hands SignUpEvent.OnSignUpClick
- * to the view model; once she is signed up (and logged in) the screen leaves the tab's back stack, as the login does.
+ * to the view model; once she is signed up (and logged in) the screen hands the result to onSignUpResult.
  * The pending promo code is not applied here: no line of the source shows where it goes.
  */
 @Composable
@@ -93,10 +93,11 @@ fun SignUpScreenEntry(
     state: SignUpUiState2,
     pendingPromoCode: String?,
     onUiEvent: (SignUpEvent) -> Unit,
+    onSignUpResult: (Boolean) -> Unit,
 ) {
     val view = LocalView.current
     LaunchedEffect(state.isSignedUp) {
-        if (state.isSignedUp) view.findNavController().popBackStack()
+        if (state.isSignedUp) onSignUpResult(true)
     }
     val focusManager = LocalFocusManager.current
     val next = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) })

@@ -5,14 +5,23 @@ import androidx.navigation.NavArgs
 
 /**
  * SignUpFragment's navigation arguments (generated code, missing from the source): the promo code waiting for the
- * new account, null when none (the graphs' signUpFragment argument).
+ * new account, null when none (the graphs' signUpFragment argument). skipWelcome and openedFromLogin are the flags the
+ * sign-up result (SignUpResultCallback) reads; no opener in the source sets them, so they are false.
  */
-class SignUpViewModelArgs(val pendingPromoCode: String? = null) : NavArgs {
+class SignUpViewModelArgs(
+    val pendingPromoCode: String? = null,
+    val skipWelcome: Boolean = false,
+    val openedFromLogin: Boolean = false,
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SignUpViewModelArgs {
             bundle.setClassLoader(SignUpViewModelArgs::class.java.classLoader)
-            return SignUpViewModelArgs(bundle.getString("pendingPromoCode"))
+            return SignUpViewModelArgs(
+                bundle.getString("pendingPromoCode"),
+                bundle.getBoolean("skipWelcome"),
+                bundle.getBoolean("openedFromLogin"),
+            )
         }
     }
 }

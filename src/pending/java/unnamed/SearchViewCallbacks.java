@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
@@ -11,21 +9,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.ViewKt;
-import androidx.navigation.fragment.FragmentKt;
-
-import com.weltedor.R;
-import com.weltedor.profile.signup.SignUpFragment;
 
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -68,38 +58,7 @@ public final class SearchViewCallbacks implements Function1 {
                             new RowItemContent(items, (MutableState) this.second, 2)));
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    boolean signedUp = (Boolean) argument;
-                    SignUpFragment fragment = (SignUpFragment) this.first;
-                    Intent intent = new Intent();
-                    intent.putExtra("loggedin", true);
-                    Activity activity = fragment.getActivity();
-                    // The result is set whether or not sign-up succeeded. -1 equals
-                    // Activity.RESULT_OK. A detached fragment has no activity, so no result is
-                    // set.
-                    if (activity != null) {
-                        activity.setResult(-1, intent);
-                    }
-                    Lazy args = fragment.args;
-                    if (signedUp) {
-                        // When skipWelcome is set, nothing navigates and the screen stays.
-                        if (!((SignUpArgs) args.getValue()).skipWelcome) {
-                            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.signUpFragment_to_welcomeFragment);
-                            NavigationHelper.navigate(FragmentKt.findNavController(fragment), directions, null);
-                        }
-                    } else {
-                        boolean openedFromLogin = ((SignUpArgs) args.getValue()).openedFromLogin;
-                        ComposeView view = (ComposeView) this.second;
-                        if (openedFromLogin) {
-                            // Inclusive pop also removes the login screen, returning past it.
-                            ViewKt.findNavController(view).popBackStack(R.id.loginFragment, true);
-                        } else {
-                            ViewKt.findNavController(view).popBackStack();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+            // Kind 1 (the sign-up result) is cut out into SignUpResultCallback, which SignUpFragment hands its screen.
             case 2:
                 {
                     LazyListScope scope = (LazyListScope) argument;

@@ -40,6 +40,7 @@ import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import com.weltedor.profile.login.ForgotPasswordFragment
 import com.weltedor.profile.login.LoginFragment
 import com.weltedor.profile.signup.SignUpFragment
+import com.weltedor.profile.signup.WelcomeFragment
 import com.weltedor.digitalreturns.CreateClaimReturnFragment
 import com.weltedor.profile.myorders.MyOrderDetailsFragment
 import com.weltedor.profile.myorders.MyOrdersFragment
@@ -185,7 +186,7 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
-    fun aNewCustomerSignsUpFromTheGuestScreenAndSeesHerProfile() {
+    fun aNewCustomerSignsUpFromTheGuestScreenIsWelcomedAndCompletesHerProfile() {
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.profile_nav_graph)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -197,8 +198,16 @@ class ProfileLoginTest : ProfileTabTest() {
         compose.onNodeWithText(activity.getString(R.string.create_user_firstname_placeholder)).performTextInput("Mia")
         compose.onNodeWithText(activity.getString(R.string.create_user_lastname_placeholder)).performTextInput("Lund")
         compose.onNodeWithText(activity.getString(R.string.create_user_create_button)).performClick()
-        // The store holds her account, she is logged in with it and the profile greets her.
-        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // The welcome screen greets her, and the activity's result says she is logged in.
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is WelcomeFragment })
+        compose.onNodeWithText(activity.getString(R.string.create_user_welcome_title)).assertIsDisplayed()
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("loggedin", false))
+        // Its button opens My profile with her name from the store; back from there, the profile greets her.
+        compose.onNodeWithText(activity.getString(R.string.create_user_welcome_profile_btn)).performClick()
+        val screen = { host.childFragmentManager.primaryNavigationFragment }
+        assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "Mia Lund") } != null })
+        host.navController.popBackStack()
+        assertTrue(idleUntil { screen() is ProfileFragment })
         compose.onNodeWithText("Mia").assertIsDisplayed()
         val session = activity.component.component.authRepositoryProvider.get() as AuthSessionManager
         val mia = api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "mia.lund@example.com" }

@@ -158,15 +158,15 @@ final class AccountRoutes {
         if (c.has("requisites")) {
             c.getAsJsonObject("requisites").entrySet().forEach(e -> out.put(e.getKey(), e.getValue()));
         } else {
-            JsonObject a = c.getAsJsonObject("address");
+            // A new member (sign-up) has no address yet: its fields are empty.
+            JsonObject a = c.has("address") ? c.getAsJsonObject("address") : new JsonObject();
             out.put("delivery_as_billing", true);
             for (String kind : new String[] {"delivery", "billing"}) {
                 out.put(kind + "_firstname", c.get("firstName").getAsString());
                 out.put(kind + "_lastname", c.get("lastName").getAsString());
-                out.put(kind + "_street", a.get("street").getAsString());
-                out.put(kind + "_city", a.get("city").getAsString());
-                out.put(kind + "_postcode", a.get("postcode").getAsString());
-                out.put(kind + "_country", a.get("country").getAsString());
+                for (String field : new String[] {"street", "city", "postcode", "country"}) {
+                    out.put(kind + "_" + field, a.has(field) ? a.get(field).getAsString() : "");
+                }
             }
         }
         String prefix = c.has("phonePrefix") ? c.get("phonePrefix").getAsString() : "";

@@ -24,6 +24,7 @@ import unnamed.LoginManager
 import unnamed.LoginViewModel
 import unnamed.MultipleStateContent
 import unnamed.ScreenInfo
+import unnamed.SignUpResultCallback
 import unnamed.SignUpScreenEntry
 import unnamed.SignUpViewModelArgs
 
@@ -38,7 +39,9 @@ class SignUpFragment : BaseFragment() {
     lateinit var callbackManager: CallbackManager
     private val viewModel: LoginViewModel by viewModels()
     private val screenName = ScreenInfo(R.string.create_account_screen_name)
-    private val navArgs by navArgs<SignUpViewModelArgs>()
+    @JvmField
+    val args: Lazy<SignUpViewModelArgs> = navArgs()
+    private val navArgs by args
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -93,7 +96,8 @@ class SignUpFragment : BaseFragment() {
                         SignUpScreenEntry(
                             state = viewModel.state,
                             pendingPromoCode = navArgs.pendingPromoCode,
-                            onUiEvent = viewModel::onUiEvent
+                            onUiEvent = viewModel::onUiEvent,
+                            onSignUpResult = SignUpResultCallback(this@SignUpFragment, this@apply)
                         )
                     }
                 }

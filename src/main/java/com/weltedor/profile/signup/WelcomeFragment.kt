@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BoozletThemeWithInsets
 import unnamed.DaggerFragmentBaseLegacy
 import unnamed.ScreenInfo
 import unnamed.WelcomeContent
@@ -37,9 +38,8 @@ class WelcomeFragment : DaggerFragmentBaseLegacy() {
      */
     override fun isBottomBarEnabled(): Boolean = false
 
-    override fun getScreenInfo(): ScreenInfo = screenName
+    override val screenInfo: ScreenInfo get() = screenName
 
-    override fun getToolbarId(): Int? {
-        return null
-    }
+    override val toolbarId: Int?
+        get() = null
 }
