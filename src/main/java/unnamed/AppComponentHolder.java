@@ -18,7 +18,7 @@ import java.util.Collections;
  * FragmentComponentManager. The fragment bases cast it to their *FragmentInjector and read their
  * fields from the application component it holds.
  */
-public final class AppComponentHolder implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector, FrontpageFragmentInjector, MyDealsFragmentInjector, HomepageFragmentInjector, CartFragmentInjector, SubCategoryFragmentInjector, CheckOutFragmentInjector, CheckoutNativeFragmentInjector, SignUpFragmentInjector, AboutFragmentInjector, PrivacyFragmentInjector, NotificationSettingsFragmentInjector, ProductListFragmentComponent, FavoritesFragmentInjector, WelcomeEntryPoint, NotificationInboxFragment_Generator, ForgotPasswordInjector, GuestFragmentInjector, CreateClaimReturnFragmentInjector, WebViewFragmentInjector, BottomSheetComponent {
+public final class AppComponentHolder implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BaseFragmentInjector, FrontpageFragmentInjector, MyDealsFragmentInjector, HomepageFragmentInjector, CartFragmentInjector, SubCategoryFragmentInjector, CheckOutFragmentInjector, CheckoutNativeFragmentInjector, SignUpFragmentInjector, AboutFragmentInjector, PrivacyFragmentInjector, NotificationSettingsFragmentInjector, ProductListFragmentComponent, FavoritesFragmentInjector, WelcomeEntryPoint, NotificationInboxFragment_Generator, ForgotPasswordInjector, GuestFragmentInjector, CreateClaimReturnFragmentInjector, WebViewFragmentInjector, BottomSheetComponent, ComponentEntryPoint {
     public final AppComponentHolder self = this;
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,4 +14,10 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ColumnSpacer(height: Int, modifier: Modifier = Modifier) {
     Spacer(modifier = modifier.height(height.dp))
+}
+
+/** A horizontal gap of [width] dp between the items of a row (the intro's rows). */
+@Composable
+fun spacer(width: Int, modifier: Modifier = Modifier) {
+    Spacer(modifier = modifier.width(width.dp))
 }

@@ -50,4 +50,17 @@ class GenderSelectionViewModel(
             else -> Gender.UNKNOWN
         }
     }
+
+    /**
+     * The reel's choice (the fragment's version of setGender and proceedPressed, FragmentNavigationHandler
+     * kind 20 and DispatchFunction2 kind 0): the gender is shown and kept, then, once one is chosen, the
+     * onboarding goes on to the front page.
+     */
+    fun selectGender(gender: Gender) {
+        uiStateFlow.value = uiState.value.copy(selectedGender = gender)
+        preferences.setUserGenderSelection(gender.id)
+        if (isGenderSelected()) {
+            navigationManager.postEvent(FrontpageDestination.FRONTPAGE)
+        }
+    }
 }

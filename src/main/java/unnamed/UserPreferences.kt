@@ -12,4 +12,8 @@ class UserPreferences(val prefs: SharedPreferences) {
         // Returns null when no selection was stored.
         return prefs.getString("weltedor_key_user_gender_selection", null)
     }
+
+    fun setUserGenderSelection(gender: String) {
+        prefs.edit().putString("weltedor_key_user_gender_selection", gender).apply()
+    }
 }

@@ -13,6 +13,7 @@ import com.weltedor.cart.CartFragment
 import com.weltedor.App
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.cmp.CmpActivity
+import com.weltedor.ui.onboarding.OnboardingActivity
 import com.weltedor.ui.splash.SplashActivity
 import java.nio.file.Path
 import org.junit.After
@@ -72,6 +73,7 @@ class LauncherTest {
     private lateinit var api: StoreApi
     private var mainScreen: ActivityController<MainActivity>? = null
     private var consentScreen: ActivityController<CmpActivity>? = null
+    private var onboardingScreen: ActivityController<OnboardingActivity>? = null
 
     @Before
     fun setUp() {
@@ -83,6 +85,7 @@ class LauncherTest {
     fun tearDown() {
         mainScreen?.closeWithCompositions()
         consentScreen?.closeWithCompositions()
+        onboardingScreen?.closeWithCompositions()
         Datadog.stopInstance()
         System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
         api.stop()
@@ -146,6 +149,31 @@ class LauncherTest {
         // The next start finds the consent given for this device and routes on without asking.
         val next = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, waitFor(next)?.component?.className)
+    }
+
+    @Test
+    fun theFirstStartOnboardsTheIntrosOkOpensTheGenderReelWhoseChoiceOpensTheMainScreenOnce() {
+        dispatchComposeTrampoline()
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        val preferences = app.getSharedPreferences("weltedor_preferences", 0)
+        preferences.edit().putBoolean("onboarding_flow_completed", false).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val consent = waitFor(splash)
+        shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
+        val route = waitFor(splash)
+        assertEquals(OnboardingActivity::class.java.name, route?.component?.className)
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, route).also { onboardingScreen = it }.setup().get()
+        val host = onboarding.supportFragmentManager.findFragmentById(R.id.onboarding_nav_host) as NavHostFragment
+        val screen = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        val shown = { text: String -> until { node(screen(), text) != null }; node(screen(), text)!! }
+        shown(onboarding.getString(R.string.homepage_usp_returns_lbl))
+        // The device's anonymous sign-in ends nothing: the onboarding waits for its own flow.
+        assertTrue(generateSequence { shadowOf(onboarding).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+        click(shown(onboarding.getString(R.string.app_onboarding_ok)))
+        click(shown(onboarding.getString(R.string.onboarding_selection_page_women_btn_txt)))
+        assertEquals(MainActivity::class.java.name, waitFor(onboarding)?.component?.className)
+        assertTrue(preferences.getBoolean("onboarding_flow_completed", false))
+        assertEquals("FEMALE", preferences.getString("weltedor_key_user_gender_selection", null))
     }
 
     private fun until(done: () -> Boolean) {

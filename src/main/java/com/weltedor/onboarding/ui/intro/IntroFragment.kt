@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.findNavController
+import com.weltedor.R
+import unnamed.BottomSheetHost
 import unnamed.ComponentFragment
+import unnamed.IntroScreen
 
 class IntroFragment : ComponentFragment() {
     override fun onCreateView(
@@ -19,7 +23,8 @@ class IntroFragment : ComponentFragment() {
             // detach, so a recreated view starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                IntroScreen()
+                // OK goes on to the gender reel (the compiled content hosts the screen as here).
+                BottomSheetHost { IntroScreen { findNavController().navigate(R.id.viewpager_to_onboarding_reel) } }
             }
         }
 }
