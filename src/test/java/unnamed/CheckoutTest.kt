@@ -504,19 +504,6 @@ class CheckoutTest : StandInTest() {
         assertNotNull(node(page, "\"Quick and easy\""))
     }
 
-    /** The node of this text in a window other than the page's (the thank-you page's rating sheet, a dialog). */
-    private fun sheetNode(page: android.view.View, text: String): SemanticsNode? {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList()
-        fun hosts(v: android.view.View): List<android.view.View> = when {
-            v !is android.view.ViewGroup -> emptyList()
-            v.childCount > 0 && v.getChildAt(0) is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
-            else -> (0 until v.childCount).flatMap { hosts(v.getChildAt(it)) }
-        }
-        return roots.filter { it !== page.rootView }.flatMap(::hosts).firstNotNullOfOrNull { node(it, text) }
-    }
-
     @Test
     fun aGiftCardCoveringTheOrderPaysItAndOpensTheThankYouPage() {
         val fragment = openCheckout()
