@@ -61,19 +61,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public final void onClick(View view) {
         Boolean bool = null;
         switch (this.kind) {
-            case 0:
-                OrderImageViewHolder orderImageViewHolder = (OrderImageViewHolder) this.target;
-                OrderListingItem item$product_list_release = orderImageViewHolder.adapter.item;
-                // A null item means the holder has nothing bound, so the click is ignored.
-                if (item$product_list_release != null) {
-                    AccountDetailedOrderFragment accountDetailedOrderFragment = (AccountDetailedOrderFragment) orderImageViewHolder.fragment;
-                    accountDetailedOrderFragment.getClass();
-                    String str = item$product_list_release.prefixedId;
-                    Intrinsics.checkNotNullParameter(str, "prefixedId");
-                    CmsFragmentExtensions.navigateSafely(FragmentKt.findNavController(accountDetailedOrderFragment), new OrderDetailDirections(item$product_list_release.id, str), null);
-                    return;
-                }
-                return;
             case 1:
                 int i = CardScanDefaults.initMarker;
                 CardScanContext this$0 = (CardScanContext) ((CardScanState) this.target);

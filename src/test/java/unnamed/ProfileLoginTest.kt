@@ -501,6 +501,19 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun aTapOnAnOrderOfTheAccountDetailsOrderPageOpensTheOrdersPageFromTheStore() {
+        val (screens, details) = openAccountDetails()
+        val list = { details()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.my_orders_list) }
+        val row = { list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { "SE-700102" in texts(it) } } }
+        assertTrue(idleUntil { row() != null })
+        row()!!.performClick()
+        // The order's page (My orders' one) for her account's order: its number and its line from the store.
+        val page = { screens.primaryNavigationFragment as? MyOrderDetailsFragment }
+        assertTrue(idleUntil { page()?.view?.let { node(it, "Leather Ankle Boot") } != null })
+        assertNotNull(node(page()!!.requireView(), "SE-700102"))
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun theAccountDetailsCustomerServiceRowOpensTheCustomerServicePage() {
         // The app's start, from the launcher, syncs the navigation tree with its customer-service page.
