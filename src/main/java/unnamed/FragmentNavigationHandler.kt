@@ -67,8 +67,8 @@ class FragmentNavigationHandler(
                 }
             }
 
-            // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone) are in the graph; the other
-            // categories' actions wait in the pending file's route 16.
+            // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone) and the export request are in
+            // the graph; the other categories' actions wait in the pending file's route 16.
             16 -> {
                 val category = p1 as SettingsCategory
                 val fragment = receiver as MyProfileFragment
@@ -77,6 +77,7 @@ class FragmentNavigationHandler(
                     SettingsCategory.CHANGE_ADDRESS -> ActionOnlyNavDirections(R.id.myProfile_to_editAddress)
                     SettingsCategory.CHANGE_EMAIL -> ActionOnlyNavDirections(R.id.myProfile_to_editEmail)
                     SettingsCategory.CHANGE_PHONE_NUMBER -> ActionOnlyNavDirections(R.id.myProfile_to_editPhoneNumber)
+                    SettingsCategory.EXPORT_PERSONAL_DATA -> ActionOnlyNavDirections(R.id.myProfile_to_personalDataRequest)
                     SettingsCategory.DELETE_ACCOUNT -> ActionOnlyNavDirections(R.id.my_profile_to_delete_account)
                     else -> null
                 }

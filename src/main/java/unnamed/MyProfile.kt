@@ -78,6 +78,7 @@ fun MyProfile(viewModel: MyProfileViewModel) {
                 true,
                 { navigate(SettingsCategory.CHANGE_PASSWORD) }
             )
+            ProfileRow(stringResource(R.string.customer_export_account_myboozt_button_1), null, true, { navigate(SettingsCategory.EXPORT_PERSONAL_DATA) })
         }
         ProfileRow(
             stringResource(R.string.customer_delete_account_myboozt_buttton),

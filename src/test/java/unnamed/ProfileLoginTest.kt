@@ -49,6 +49,7 @@ import com.weltedor.profile.myprofile.EditPasswordFragment
 import com.weltedor.profile.myprofile.editemail.EditEmailFragment
 import com.weltedor.profile.myprofile.editphonenumber.EditPhoneNumberFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
+import com.weltedor.profile.personaldata.PersonalDataFragment
 import com.weltedor.profile.deleteaccount.DeleteAccountFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
@@ -325,6 +326,19 @@ class ProfileLoginTest : ProfileTabTest() {
         click(node(screen()!!.requireView(), "Save")!!)
         assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "+46 709876543") } != null })
         assertTrue(idleUntil { message(screen) == screen()!!.getString(R.string.customer_profile_phone_change_success) })
+    }
+
+    @Test
+    fun theMyProfileExportRowSendsTheRequestToTheStoreAndMyProfileSaysWhereTheDataGoes() {
+        val screen = openMyProfileRow("Export personal data")
+        assertTrue(idleUntil { (screen() as? PersonalDataFragment)?.view?.let { node(it, "Email") } != null })
+        type(screen, "Email", "anna.berg@example.com")
+        click(node(screen()!!.requireView(), "Request data")!!)
+        // The stand-in keeps the request's verification hash on her until the mailed link confirms it.
+        assertTrue(idleUntil { screen() is MyProfileFragment })
+        val anna = api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "anna.berg@example.com" }
+        assertNotNull(anna["personalDataExportHash"])
+        assertTrue(idleUntil { message(screen) == screen()!!.getString(R.string.customer_export_account_data_success, "anna.berg@example.com") })
     }
 
     @Test

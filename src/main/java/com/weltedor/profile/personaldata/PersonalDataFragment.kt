@@ -9,14 +9,17 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.FragmentCallback
-import unnamed.PersonalDataFragmentBase
+import unnamed.PersonalDataBackAction
+import unnamed.PersonalDataResultHandler
+import unnamed.PersonalDataScreen
+import unnamed.RequestState
+import unnamed.ResetPasswordFragmentBase
 import unnamed.ScreenInfo
 import unnamed.TextInputViewModel
 
-class PersonalDataFragment : PersonalDataFragmentBase() {
+class PersonalDataFragment : ResetPasswordFragmentBase() {
     private val viewModel: TextInputViewModel by viewModels()
-    val callback = FragmentCallback(this, 14)
+    val callback = PersonalDataResultHandler(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,25 +30,15 @@ class PersonalDataFragment : PersonalDataFragmentBase() {
         // destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            PersonalDataScreen()
+            PersonalDataScreen(viewModel, PersonalDataBackAction(this@PersonalDataFragment))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
-            // Collection follows the view lifecycle owner. collectEvent runs only when the state
-            // has an event and getContentIfNotHandled returns non-null. A null at either step does
-            // nothing.
-            viewModel.screenState.collectState(viewLifecycleOwner) { screenState ->
-                screenState.event?.getContentIfNotHandled()?.also { event ->
-                    viewModel.collectEvent(
-                        event = event,
-                        activity = requireActivity(),
-                        supportFragmentManager = requireActivity().supportFragmentManager
-                    )
-                }
-            }
+            // A sent request hands its e-mail to the callback, which takes it back to My profile.
+            viewModel.result.collect { if (it == RequestState.REQUEST_SENT) callback(viewModel.textFieldValue.value.text) }
         }
     }
 

@@ -11,7 +11,7 @@ class PersonalDataResultHandler(@JvmField val target: Any) : Function1<Any?, Any
             p1 as String
             // The result is set before navigating up, so it is already stored when the
             // previous destination resumes.
-            this.target.setNavigationResult("PERSONAL_DATA_SUCCESS", p1, true)
+            this.target.setFragmentResultBundle("PERSONAL_DATA_SUCCESS", p1, true)
             this.target.findNavController().navigateUp()
             Unit
         }
