@@ -67,13 +67,14 @@ class FragmentNavigationHandler(
                 }
             }
 
-            // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone) are in the graph; the other
-            // categories' actions wait in the pending file's route 16.
+            // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone) and the notification
+            // settings are in the graph; the other categories' actions wait in the pending file's route 16.
             16 -> {
                 val category = p1 as SettingsCategory
                 val fragment = receiver as MyProfileFragment
                 val directions = when (category) {
                     SettingsCategory.CHANGE_PASSWORD -> ActionOnlyNavDirections(R.id.myProfile_to_editPassword)
+                    SettingsCategory.NOTIFICATIONS -> ActionOnlyNavDirections(R.id.myProfile_to_notificationSettings)
                     SettingsCategory.CHANGE_ADDRESS -> ActionOnlyNavDirections(R.id.myProfile_to_editAddress)
                     SettingsCategory.CHANGE_EMAIL -> ActionOnlyNavDirections(R.id.myProfile_to_editEmail)
                     SettingsCategory.CHANGE_PHONE_NUMBER -> ActionOnlyNavDirections(R.id.myProfile_to_editPhoneNumber)

@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.core.app.NotificationManagerCompat
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.findFragment
@@ -78,6 +80,14 @@ fun MyProfile(viewModel: MyProfileViewModel) {
                 true,
                 { navigate(SettingsCategory.CHANGE_PASSWORD) }
             )
+            // Shown while push is off (the app's notifications or the marketing channel blocked, as MainActivity reads
+            // them); read again whenever the screen's view is made anew, as on return from the settings.
+            val notifications = NotificationManagerCompat.from(LocalContext.current)
+            if (!notifications.areNotificationsEnabled() ||
+                notifications.getNotificationChannel("com.salesforce.marketingcloud.DEFAULT_CHANNEL")?.importance == NotificationManagerCompat.IMPORTANCE_NONE
+            ) {
+                ProfileRow(stringResource(R.string.notification_settings_title), null, true, { navigate(SettingsCategory.NOTIFICATIONS) })
+            }
         }
         ProfileRow(
             stringResource(R.string.customer_delete_account_myboozt_buttton),

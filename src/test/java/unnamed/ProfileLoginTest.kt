@@ -51,6 +51,7 @@ import com.weltedor.profile.myprofile.editphonenumber.EditPhoneNumberFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
 import com.weltedor.profile.deleteaccount.DeleteAccountFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
+import com.weltedor.profile.notification.NotificationSettingsFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.coroutines.ContinuationInterceptor
@@ -325,6 +326,20 @@ class ProfileLoginTest : ProfileTabTest() {
         click(node(screen()!!.requireView(), "Save")!!)
         assertTrue(idleUntil { (screen() as? MyProfileFragment)?.view?.let { node(it, "+46 709876543") } != null })
         assertTrue(idleUntil { message(screen) == screen()!!.getString(R.string.customer_profile_phone_change_success) })
+    }
+
+    @Test
+    fun theMyProfileNotificationsRowShowsWhilePushIsOffAndItsScreenOpensTheSystemsSettings() {
+        // Push is off: the device blocks the app's notifications.
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val screen = openMyProfileRow("Notifications")
+        assertTrue(idleUntil { (screen() as? NotificationSettingsFragment)?.view?.let { node(it, "Allow notifications") } != null })
+        // The screen shows the system's switch off, so no channel rows; a tap opens the app's system settings.
+        assertNull(node(screen()!!.requireView(), "Offers and news"))
+        compose.onNode(isToggleable()).assertIsOff().performClick()
+        val started = shadowOf(screen()!!.requireActivity()).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
     }
 
     @Test

@@ -18,28 +18,29 @@ import com.weltedor.R
 fun NotificationSettingsContent(
     paddingValues: PaddingValues,
     notificationSettingsState: NotificationSettingsState,
-    onValueChange: (Int) -> Unit,
+    onValueChange: (String?) -> Unit,
     isChangeable: State<Boolean>
 ) {
     Column(modifier = Modifier.padding(paddingValues).padding(horizontal = 24.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // remember keys on onValueChange, so the callback objects are rebuilt only when that
-        // lambda or the state changes.
-        NotificationSetting(stringResource(R.string.notification_settings_overall_title), null, notificationSettingsState.overall, remember(onValueChange) { StringCallbackInvoker(onValueChange, 3) })
+        // lambda or the state changes. The overall switch hands on no channel: the app's own settings.
+        NotificationSetting(stringResource(R.string.notification_settings_overall_title), null, notificationSettingsState.overall, remember(onValueChange) { { onValueChange(null) } })
         // The marketing and transactional rows appear only while overall is on.
         if (notificationSettingsState.overall) {
             val stringResource = stringResource(R.string.notification_settings_marketing_title)
             val stringResource2 = stringResource(R.string.notification_settings_marketing_subtitle)
             val stringResource3 = stringResource(R.string.notification_settings_marketing_description)
             // Keyed also on notificationSettingsState so the toggle action holds the current
-            // state, not a stale one.
-            NotificationSettingWithTitle(stringResource, stringResource2, stringResource3, notificationSettingsState.marketing, remember(onValueChange, notificationSettingsState) { NotificationToggleAction(onValueChange, notificationSettingsState, 0) })
+            // state, not a stale one. The invoker hands on the state's first value, the marketing channel's id (kind 1:
+            // the second, the transactional channel's).
+            NotificationSettingWithTitle(stringResource, stringResource2, stringResource3, notificationSettingsState.marketing, (remember(onValueChange, notificationSettingsState) { StringCallbackInvoker(onValueChange, notificationSettingsState, 0) })::invoke)
             // Reading isChangeable.value here makes this row recompose when it flips. The
             // transactional row shows only when it is true.
             if (isChangeable.value) {
                 val stringResource4 = stringResource(R.string.notification_settings_transactional_title)
                 val stringResource5 = stringResource(R.string.notification_settings_transactional_subtitle)
                 val stringResource6 = stringResource(R.string.notification_settings_transactional_description)
-                NotificationSettingWithTitle(stringResource4, stringResource5, stringResource6, notificationSettingsState.transactional, remember(onValueChange, notificationSettingsState) { NotificationToggleAction(onValueChange, notificationSettingsState, 1) })
+                NotificationSettingWithTitle(stringResource4, stringResource5, stringResource6, notificationSettingsState.transactional, (remember(onValueChange, notificationSettingsState) { StringCallbackInvoker(onValueChange, notificationSettingsState, 1) })::invoke)
             }
         }
     }

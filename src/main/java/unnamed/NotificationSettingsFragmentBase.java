@@ -74,9 +74,9 @@ public abstract class NotificationSettingsFragmentBase extends BaseFragment {
             // NotificationSettingsFragment.
             BaseFragment fragment = (NotificationSettingsFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            fragment.tracker = (Tracker) appComponent.trackerProvider.get();
-            fragment.navigationManager = (EventLiveDataHolder) appComponent.navigationManagerProvider.get();
-            fragment.bottomBarManager = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
+            fragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            fragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            fragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
         }
     }
 }

@@ -6,10 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.weltedor.R
+import unnamed.BottomSheetHost
 import unnamed.CheckoutFormViewModel
+import unnamed.NotificationSettingsOpener
+import unnamed.NotificationSettingsScreen
 import unnamed.NotificationSettingsFragmentBase
 import unnamed.ScreenInfo
 
@@ -47,7 +51,14 @@ class NotificationSettingsFragment : NotificationSettingsFragmentBase() {
         marketingChannelId = "com.salesforce.marketingcloud.DEFAULT_CHANNEL"
         transactionChannelId = requireContext().getString(R.string.transaction_notification_channel_id)
         return ComposeView(requireContext()).apply {
-            setContent { NotificationSettingsScreen(viewModel) }
+            // As the compiled screen (NotificationSettingsLambda) draws it: the state, a switch's tap opening the system's
+            // settings (NotificationSettingsOpener) and the top bar's back.
+            setContent {
+                BottomSheetHost {
+                    val opener = remember { NotificationSettingsOpener(this@NotificationSettingsFragment) }
+                    NotificationSettingsScreen(viewModel.uiState.value, { opener(it) }, { navigateBack() })
+                }
+            }
         }
     }
 
@@ -65,7 +76,7 @@ class NotificationSettingsFragment : NotificationSettingsFragmentBase() {
         )
     }
 
-    override fun getToolbarId(): Int? = null
+    override val toolbarId: Int? get() = null
 
-    override fun getScreenInfo(): ScreenInfo? = null
+    override val screenInfo: ScreenInfo? get() = null
 }

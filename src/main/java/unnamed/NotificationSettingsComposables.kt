@@ -10,7 +10,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,11 +75,11 @@ fun NotificationSettingWithTitle(
 @Composable
 fun NotificationSettingsScreen(
     uiState: NotificationSettingsState,
-    onClick: (NotificationSettingEvent) -> Unit,
+    onClick: (String?) -> Unit,
     onBackPressed: () -> Unit
 ) {
     // Until the LiveData emits, the transactional section is treated as hidden.
-    val showTransactional by uiState.showTransactional.observeAsState(false)
+    val showTransactional = uiState.showTransactional.observeAsState(false)
     Scaffold(
         topBar = {
             ScreenAppBar(
@@ -89,6 +88,7 @@ fun NotificationSettingsScreen(
         },
         content = {
             NotificationSettingsContent(
+                it,
                 uiState,
                 onClick,
                 showTransactional
