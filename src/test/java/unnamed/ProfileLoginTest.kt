@@ -52,6 +52,7 @@ import com.weltedor.profile.myprofile.MyProfileFragment
 import com.weltedor.profile.personaldata.PersonalDataFragment
 import com.weltedor.profile.deleteaccount.DeleteAccountFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
+import com.weltedor.profile.notification.NotificationSettingsFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.coroutines.ContinuationInterceptor
@@ -339,6 +340,20 @@ class ProfileLoginTest : ProfileTabTest() {
         val anna = api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "anna.berg@example.com" }
         assertNotNull(anna["personalDataExportHash"])
         assertTrue(idleUntil { message(screen) == screen()!!.getString(R.string.customer_export_account_data_success, "anna.berg@example.com") })
+    }
+
+    @Test
+    fun theMyProfileNotificationsRowShowsWhilePushIsOffAndItsScreenOpensTheSystemsSettings() {
+        // Push is off: the device blocks the app's notifications.
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val screen = openMyProfileRow("Notifications")
+        assertTrue(idleUntil { (screen() as? NotificationSettingsFragment)?.view?.let { node(it, "Allow notifications") } != null })
+        // The screen shows the system's switch off, so no channel rows; a tap opens the app's system settings.
+        assertNull(node(screen()!!.requireView(), "Offers and news"))
+        compose.onNode(isToggleable()).assertIsOff().performClick()
+        val started = shadowOf(screen()!!.requireActivity()).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
     }
 
     @Test
