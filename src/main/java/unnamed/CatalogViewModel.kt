@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.weltedor.navigation.navargs.OrderConfirmedInfo
@@ -65,13 +66,28 @@ class CatalogViewModel(
      */
     val paymentNavigationState = MutableLiveData<AlertMessage<PaymentNavigation>?>()
 
+    /**
+     * Whether the checkout's loader hides the screen behind the theme's background (else a scrim over it). Starts
+     * as true, so the loading UI shows before any data arrives (the view model's other version, showLoadingState).
+     */
+    val loadingState = mutableStateOf(true)
+
     init {
         // The shared UI state is reset before the order loads; a failed load shows its error.
         uiState.isLoading.value = true
         uiState.clearError()
-        viewModelScope.launch {
-            giftCardRepository.fetchDefault().onFailure(uiState::handleError)
-            uiState.isLoading.value = false
+        viewModelScope.launch { fetchDataFlow() }
+    }
+
+    /**
+     * Loads the order under checkout (the start, and the error view's button, ClickAction's kind 0): a failed load
+     * shows its message and, once nothing loads, the checkout's error view (the UI state's errorText).
+     */
+    suspend fun fetchDataFlow() {
+        giftCardRepository.fetchDefault().onFailure {
+            uiState.handleError(it)
+            uiState.errorText.value = it.message.orEmpty()
         }
+        uiState.isLoading.value = false
     }
 }

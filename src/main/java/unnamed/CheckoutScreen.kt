@@ -115,13 +115,28 @@ fun ErrorSnackbar(snackbarHostState: SnackbarHostState, modifier: Modifier) {
 }
 
 /**
- * Over the checkout's sections (CheckoutScreenContent's message handler): the UI state's message as a snackbar.
- * The loader and error view between them wait in pending CheckoutScreenCalls.kt (ShowOverlayLoader).
+ * Over the checkout's sections (CheckoutScreenContent's message handler): the UI state's message as a snackbar,
+ * under it the loader while the checkout loads (the UI state's five counters or its isLoading flag), else the
+ * error view when the order could not be loaded (its button loads it again, ClickAction's kind 0).
  */
 @Composable
 fun ShowOverlayContent(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, scrollState: ScrollState, viewModel: CatalogViewModel) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         ShowError(coroutineScope, snackbarHostState, scrollState, viewModel)
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            val uiState = viewModel.uiState
+            // A load in any counter or the isLoading flag wins over errorText, so the error
+            // view shows only when nothing is loading. The isLoading flow is collected, so the loader leaves when
+            // a load ends.
+            if (uiState.firstCounter.isInProgress() || uiState.secondCounter.isInProgress() || uiState.thirdCounter.isInProgress() || uiState.fourthCounter.isInProgress() || uiState.fifthCounter.isInProgress() || uiState.isLoading.collectAsState().value) {
+                showLoader(viewModel.loadingState.value as Boolean)
+            } else if (viewModel.uiState.errorText.value != null) {
+                LoadingErrorComposer(remember(viewModel) { ClickAction(viewModel, 0) })
+            }
+        }
         // Added last in the Box, so the snackbar is drawn above the loader and error views.
         ErrorSnackbar(
             snackbarHostState,

@@ -1,11 +1,9 @@
 package unnamed
 
 /*
- * CheckoutScreen.kt's loading overlay (ShowOverlayContent's loader; its error snackbar is back) and the
- * sections of ShowMainContent other than the summary, moved out as they were so that the checkout screen
- * builds. They wait here for what is missing from the source: the UI state's filter sets and
- * loader (LoadingErrorComposer, ClickAction, showLoader),
- * the view model's section flows and the sections' screens (DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt; the gift card section is back). They take
+ * The sections of ShowMainContent other than the summary, moved out as they were so that the checkout screen
+ * builds (the loading overlay is back in CheckoutScreen.kt's ShowOverlayContent). They wait here for what is
+ * missing from the source: the view model's section flows and the sections' screens (DeliverySection, ComposeLambdaHolder's paymentSection, VoucherSectionKt; the gift card section is back). They take
  * the fragment's view model (CatalogViewModel), as CheckoutScreen does; each section goes back into
  * ShowMainContent, in this order before the summary, once it compiles (the address section is back).
  */
@@ -33,28 +31,6 @@ import androidx.compose.ui.unit.dp
 import com.weltedor.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-
-/**
- * ShowOverlayContent's loader and error view (they stood in its Box between ShowError and ErrorSnackbar, which are
- * back in CheckoutScreen.kt): they go back there once the UI state's filter sets, showLoader, LoadingErrorComposer
- * and ClickAction compile.
- */
-@Composable
-fun ShowOverlayLoader(viewModel: CatalogViewModel) {
-        Box(
-            modifier = Modifier.fillMaxSize(),
-            contentAlignment = Alignment.Center,
-        ) {
-            val uiState = viewModel.uiState
-            // A loader in any filter set or the isLoading flag wins over errorText, so the error
-            // view shows only when nothing is loading.
-            if (uiState.selectedFilters.isInProgress() || uiState.appliedFilters.isInProgress() || uiState.pendingFilters.isInProgress() || uiState.previewFilters.isInProgress() || uiState.draftFilters.isInProgress() || uiState.isLoading.value) {
-                showLoader(viewModel.loadingState.value as Boolean)
-            } else if (viewModel.uiState.errorText.value != null) {
-                LoadingErrorComposer(remember(viewModel) { ClickAction(viewModel, 0) })
-            }
-        }
-}
 
 @Composable
 fun ShowPendingSections(viewModel: CatalogViewModel, onBackPressed: () -> Unit, onNavigateToPickDelivery: (Product, Store) -> Unit) {

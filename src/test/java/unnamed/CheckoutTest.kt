@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 
@@ -43,8 +44,11 @@ class CheckoutTest : StandInTest() {
     @After
     fun closeHost() = controller.closeWithCompositions()
 
-    /** A guest's cart with two dresses, opened in the native checkout with the cart's checkout button. */
-    private fun openCheckout(): CheckoutNativeFragment {
+    /**
+     * A guest's cart with two dresses, opened in the native checkout with the cart's checkout button ([beforeOpening]
+     * runs once the cart is there).
+     */
+    private fun openCheckout(beforeOpening: () -> Unit = {}): CheckoutNativeFragment {
         val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
@@ -55,6 +59,7 @@ class CheckoutTest : StandInTest() {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
         idleUntil { cart.cartViewModel.cartState.value != null }
+        beforeOpening()
         cart.binding.checkoutButton.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CheckoutNativeFragment }
         return host.childFragmentManager.primaryNavigationFragment as CheckoutNativeFragment
@@ -127,6 +132,31 @@ class CheckoutTest : StandInTest() {
         val component = (host.requireActivity().applicationContext as Resolvable2).resolve() as AppComponent
         val event = (component.binding26Provider.get() as EventLiveDataHolder).liveData.value as AlertMessage<*>
         assertEquals(FrontpageDestination.FRONTPAGE, event.content)
+    }
+
+    /**
+     * The checkout's overlay: a store that fails the order's load leaves, once nothing loads, the error view over the
+     * checkout; its button loads the order again, and the checkout shows it.
+     */
+    @Test
+    fun aFailedOrderLoadShowsTheErrorViewWhoseButtonLoadsTheOrderAgain() {
+        // Frames come only as the test's steps advance the clock: a loader left running (it asks for a frame in each
+        // frame) then fails the test instead of holding a step of the main looper for ever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val config = api.store.data.getAsJsonObject("checkout")
+        var currency: com.google.gson.JsonElement? = null
+        // Without its currency the store can't price the order: GET checkout/order fails.
+        val fragment = openCheckout { currency = config.remove("currency") }
+        val view = fragment.requireView()
+        assertTrue(idleUntil { node(view, "Try again") != null })
+        assertNotNull(node(view, "Checkout could not be loaded"))
+        assertEquals(null, fragment.viewModel.checkoutUseCase.observe().value)
+        config.add("currency", currency)
+        click(node(view, "Try again")!!)
+        // Loaded, the loader (shown while the order loads) has left with the error view.
+        assertTrue(idleUntil { fragment.viewModel.checkoutUseCase.observe().value != null && node(view, "Try again") == null && !loaderShows(view) })
+        assertTrue(idleUntil { node(view, fragment.viewModel.checkoutUseCase.observe().value!!.paymentSummary.last().value) != null })
     }
 
     /**
@@ -502,6 +532,13 @@ class CheckoutTest : StandInTest() {
         assertEquals(7, placed["score"].asJsonObject["rating"].asInt)
         assertEquals("Quick and easy", placed["score"].asJsonObject["comment"].asString)
         assertNotNull(node(page, "\"Quick and easy\""))
+    }
+
+    /** Whether the checkout's loader (its running indicator) is drawn. */
+    private fun loaderShows(view: android.view.View): Boolean {
+        node(view, "") // laid out first, as node reads it
+        fun shows(n: SemanticsNode): Boolean = SemanticsProperties.ProgressBarRangeInfo in n.config || n.children.any(::shows)
+        return shows(((view as ViewGroup).getChildAt(0) as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
     }
 
     /** The node of this text in a window other than the page's (the thank-you page's rating sheet, a dialog). */

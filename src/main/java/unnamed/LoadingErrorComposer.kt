@@ -48,7 +48,7 @@ internal fun LoadingErrorComposer(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                imageVector = LoadingErrorIcon,
+                imageVector = ErrorIcons.getErrorIcon(),
                 contentDescription = null,
                 modifier = Modifier.size(48.dp),
                 tint = MaterialTheme.colorScheme.onBackground,
