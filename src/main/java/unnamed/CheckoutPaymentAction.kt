@@ -10,9 +10,9 @@ import com.weltedor.checkout.ui.CheckoutNativeFragment
 /**
  * Opens a placed order's payment step from the native checkout: the card gateway's branch of the merged pending
  * CheckoutActions' default kind (its payment navigation), cut out over this version's checkout fragment. The card
- * form opens with the method's setup under PAYMENT_METHOD_INFO, Kronor's screen with its transaction under
- * kronorTransaction; the gateway's other methods' screens (redirect, iDEAL, RatePay, Swish) and the Trustly branch
- * wait with their screens in src/pending, so those, as an unknown method, show the checkout's error instead.
+ * form opens with the method's setup under PAYMENT_METHOD_INFO, Trustly's page with its address under REDIRECT_URL,
+ * Kronor's screen with its transaction under kronorTransaction; the gateway's other methods' screens (redirect,
+ * iDEAL, RatePay, Swish) wait in src/pending, so those, as an unknown method, show the checkout's error instead.
  */
 class CheckoutPaymentAction(private val fragment: CheckoutNativeFragment) : (PaymentNavigation) -> Unit {
 
@@ -22,6 +22,10 @@ class CheckoutPaymentAction(private val fragment: CheckoutNativeFragment) : (Pay
             if (payment != null && payment.method == AdyenPaymentMethodType.CREDIT_CARD) {
                 ActionOnlyNavDirections(R.id.native_checkout_to_adyen_cc_payment).apply {
                     arguments.putAll(bundleOf("PAYMENT_METHOD_INFO" to payment.info))
+                }
+            } else if (navigation is TrustlyPaymentNavigation) {
+                ActionOnlyNavDirections(R.id.native_checkout_to_trustly_payment).apply {
+                    arguments.putAll(bundleOf("REDIRECT_URL" to navigation.redirectUrl))
                 }
             } else if (navigation is KronorPaymentNavigation) {
                 ActionOnlyNavDirections(R.id.native_checkout_to_kronor_payment).apply {

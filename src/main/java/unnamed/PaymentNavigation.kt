@@ -3,8 +3,8 @@ package unnamed
 /**
  * A payment step the native checkout opens after the store placed the order (CheckoutActions' default branch reads
  * it: a card gateway payment, Trustly's redirect or a Kronor transaction). Missing from the source, as are its
- * kinds; written from that caller with the kinds a placed order of this version hands on, the card gateway's and
- * Kronor's.
+ * kinds; written from that caller with the kinds a placed order of this version hands on, the card gateway's,
+ * Trustly's and Kronor's.
  */
 interface PaymentNavigation
 
@@ -16,6 +16,9 @@ class AdyenPayment(@JvmField val method: AdyenPaymentMethodType, @JvmField val i
 
 /** What the payment screens read under PAYMENT_METHOD_INFO (PaymentBaseFragment reads it as PaymentMethods). */
 typealias PaymentMethodInfo = PaymentMethods
+
+/** Trustly's step: the provider's page opens at the store's redirect URL (REDIRECT_URL). */
+class TrustlyPaymentNavigation(@JvmField val redirectUrl: String) : PaymentNavigation
 
 /** Kronor's step: the transaction goes to the Kronor payment screen as kronorTransaction. */
 class KronorPaymentNavigation(@JvmField val transaction: KronorTransaction) : PaymentNavigation

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * Places the order from the checkout's place-order press (MultiCaseLambda's kind 10, onSafePaymentPress): the
  * agreements' newsletter choice (with the shopper's gender), the terms and the club sign-up go to the store through
  * the view model's cart repository (IoBridge.submitEvent); on success an order whose payment needs no further step
- * opens the thank-you page, as does a gift card's payment once the store took it from the card, a card gateway or
- * Kronor payment its payment step (which hands the paid order back to the
+ * opens the thank-you page, as does a gift card's payment once the store took it from the card, a card gateway,
+ * Trustly or Kronor payment its payment step (which hands the paid order back to the
  * checkout, CheckoutNativeFragment), any other dismisses the sheet; a refusal shows its error. Either way the view model may
  * take the next press. Missing from the source; written from its caller and pending AuthorizePaymentAction, its twin
  * of another version. Kind 10 passes null as the fourth argument, which
@@ -35,6 +35,9 @@ class SubmitCheckoutJob(
                     is ThreeDsChallengeTransaction -> with(toPaymentData(payment.transaction)) {
                         viewModel.paymentNavigationState.value = AlertMessage(AdyenPaymentNavigation(AdyenPayment(paymentMethod, paymentMethods)))
                     }
+                    // Trustly's payment: its page opens at the store's redirect URL.
+                    is TrustlyTransactionRequest ->
+                        viewModel.paymentNavigationState.value = AlertMessage(TrustlyPaymentNavigation(payment.redirectUrl))
                     // Kronor's payment: its screen opens with the store's transaction.
                     is KronorTransactionRequest ->
                         viewModel.paymentNavigationState.value = AlertMessage(KronorPaymentNavigation(payment.toKronorTransaction()))

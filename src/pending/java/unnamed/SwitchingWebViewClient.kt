@@ -30,7 +30,8 @@ import java.util.regex.Pattern
 
 import kotlinx.coroutines.launch
 
-// One client for several screens; mode selects which host the callbacks are routed to.
+// One client for several screens; mode selects which host the callbacks are routed to. Mode 3, the Trustly
+// page's, is cut out into TrustlyWebViewClient.
 class SwitchingWebViewClient(
     val host: View.OnCreateContextMenuListener,
     val mode: Int
@@ -323,67 +324,6 @@ class SwitchingWebViewClient(
                     else ->
                         CheckOutFragment.handleUri(host, url)
                 }
-            } 3 -> {
-            val uri = request.url
-            val self = host as TrustlyWebViewFragment
-            // Only URIs that shouldOverrideUri accepts are examined. All others return false.
-            val shouldOverrideResult = self.shouldOverrideUri(uri)
-            when {
-                shouldOverrideResult -> {
-                    val uriString = uri.toString()
-                    val tailPattern = TrustlyPatterns.orderCompletePattern
-                    val tailMatcher = tailPattern.matcher(uriString)
-                    val isTailMatch = tailMatcher.matches()
-
-                    val cancelPattern = TrustlyPatterns.paymentErrorPattern
-                    val isCancelMatch = cancelPattern.matcher(uriString).matches()
-
-                    when {
-                        isTailMatch -> {
-                            // Completion needs both ck and a numeric order. toIntOrNull gives null
-                            // for "12a" or for a value past Int range such as "99999999999". The
-                            // URL then falls through to false and is loaded.
-                            val clientKey: String? = uri.getQueryParameter("ck")
-                            val orderRef = uri.getQueryParameter("order")
-                            var orderNumber: Int? = null
-
-                            when {
-                                orderRef != null ->
-                                    orderNumber = orderRef.toIntOrNull()
-                            }
-
-                            when {
-                                clientKey != null && orderNumber != null -> {
-                                    val result = OrderReference(orderNumber, clientKey)
-                                    self.handleResult(result)
-                                    return true
-                                }
-                            }
-
-                        }
-
-                        isCancelMatch -> {
-                            val paymentError = uri.getQueryParameter("paymentError")
-
-                            when {
-                                // Without a paymentError value, a result is posted under
-                                // "paymentError" and the result is null. With one, the view model
-                                // handles it. Both return true.
-                                paymentError == null -> {
-                                    StringMatcher.postResult(self, "paymentError", null, true)
-                                    self.handleResult(null)
-                                } else -> {
-                                val itemViewModel = self.viewModel
-                                itemViewModel.onPaymentError(paymentError)
-
-                            }
-                            }
-                            return true
-                        }
-                    }
-                }
-            }
-            false
         } 5 -> {
             val uri = request.url
             val self = host as WebViewFragment2

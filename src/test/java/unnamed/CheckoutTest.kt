@@ -593,4 +593,36 @@ class CheckoutTest : StandInTest() {
         val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
     }
+
+    @Test
+    fun aTrustlyPaymentOpensItsPageWhosePaidOrderOpensTheThankYouPage() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "trustly")
+        // The store's Trustly payment opens its page (native_checkout_to_trustly_payment) at the store's redirect URL.
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is com.weltedor.checkout.ui.payments.TrustlyPaymentFragment })
+        val webView = host.childFragmentManager.primaryNavigationFragment!!.requireView() as android.webkit.WebView
+        val page = org.robolectric.Shadows.shadowOf(webView)
+        assertTrue(page.lastLoadedUrl.endsWith("/mapi/trustly/" + placed["id"].asString))
+        // The page's bridge opens the bank's app.
+        assertTrue((page.getJavascriptInterface("TrustlyAndroid") as TrustlyJavascriptInterface).openURLScheme("se.bank", "bank://pay"))
+        assertEquals("bank://pay", org.robolectric.Shadows.shadowOf(webView.context.applicationContext as android.app.Application).nextStartedActivity.dataString)
+        // The page's pay button (its form) pays the order and returns to the shop's thank-you page, which the screen takes.
+        val pay = java.net.URL(page.lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+        pay.requestMethod = "POST"
+        pay.instanceFollowRedirects = false
+        val back = android.net.Uri.parse(pay.getHeaderField("Location"))
+        assertEquals("paid", placed["status"].asString)
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        val thanks = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        assertTrue(idleUntil { node(thanks, "Thank you for your order SE-" + placed["id"].asString) != null })
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.findViewTreeCompositionContext
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.datadog.android.Datadog
 import com.weltedor.R
@@ -27,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import storeapi.StoreApi
 
-/** A Hilt host for one tab's graph, as MainActivity's bottom navigation makes one per tab. */
-class TabHost : FragmentActivity(), Resolvable2 {
+/** A Hilt host for one tab's graph, as MainActivity (an AppCompatActivity) makes one per tab with its bottom navigation. */
+class TabHost : AppCompatActivity(), Resolvable2 {
     private val component by lazy { ActivityComponent((applicationContext as Resolvable2).resolve() as AppComponent, this) }
 
     override fun resolve(): Any = component

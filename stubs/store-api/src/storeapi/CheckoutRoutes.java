@@ -1,6 +1,8 @@
 // Stand-in for the store's API (stubs/store-api): checkout. Keeps each cart's address, delivery, payment, voucher and
 // gift card choices; placing the order makes an order with a new number in "orders" and empties the cart. The card,
 // invoice, account and gift card payment steps only accept and mark the order paid: no payment provider is rebuilt.
+// A bank payment's (gateway trustly) provider page is a minimal one served here (trustly/{orderId}): its pay button
+// marks the order paid and returns the shopper to the shop's web thank-you page, which the app's Trustly screen takes.
 // The thank-you page's password form (CreatePasswordApi, path chosen here) makes a guest's order an account.
 package storeapi;
 
@@ -85,6 +87,8 @@ final class CheckoutRoutes {
         api.route("POST", "checkout/payment/avarda/authorize", r::avardaAuthorize);
         api.route("POST", "checkout/payment/avarda/authorize-failover", r::avardaAuthorize);
         api.route("POST", "checkout/payment/gift-card/complete", r::giftCardComplete);
+        api.route("GET", "trustly/{orderId}", r::trustlyPage);
+        api.route("POST", "trustly/{orderId}", r::trustlyPay);
     }
 
     private static String key(Exchange ex) {
@@ -546,6 +550,8 @@ final class CheckoutRoutes {
                 JsonObject c = AuthRoutes.customer(store, ex.customer());
                 t.put("email", c == null ? "" : c.get("email").getAsString());
             }
+            // The provider's page for the order (served here).
+            case "trustly" -> t.put("redirect_url", "http://" + ex.header("Host") + "/mapi/trustly/" + id);
             case "kronor" -> {
                 // The provider's session for the order; the shopper comes back to the order's thank-you page.
                 t.put("authToken", UUID.randomUUID().toString());
@@ -628,6 +634,35 @@ final class CheckoutRoutes {
         if (!digits.matches("\\d{10}|\\d{12}")) throw new ApiError(400, "invalid_ssn", "Enter a valid personal number");
         paid(o);
         return Map.of("redirect_url", thankYouUrl(ex, o));
+    }
+
+    /** The shop's web host that the provider's page returns to (the app's Trustly screen takes its pages). */
+    private static final String WEB_SHOP = "https://www.exampleshop.example";
+
+    /** The bank payment's order waiting on the provider's page (the page carries no app session). */
+    private JsonObject trustlyOrder(Exchange ex) {
+        for (JsonElement e : store.data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsString().equals(ex.path("orderId")) && o.get("gateway").getAsString().equals("trustly") && o.get("status").getAsString().startsWith("pending")) return o;
+        }
+        throw new ApiError(404, "no_pending_order", "There is no order waiting for this payment");
+    }
+
+    private Object trustlyPage(Exchange ex) {
+        JsonObject o = trustlyOrder(ex);
+        ex.responseHeader("Content-Type", "text/html; charset=utf-8");
+        return ("<!DOCTYPE html><html><body><h1>Pay " + o.get("total").getAsString() + " from your bank</h1>"
+                + "<form method=\"post\"><button>Pay</button></form><a href=\"" + WEB_SHOP + "/checkout?paymentError=cancelled\">Cancel</a>"
+                + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The page's pay button: the order is paid and the shopper goes back to the shop's thank-you page. */
+    private Object trustlyPay(Exchange ex) {
+        JsonObject o = trustlyOrder(ex);
+        paid(o);
+        ex.responseHeader("Location", WEB_SHOP + "/checkout/thank-you?order=" + o.get("id").getAsLong() + "&ck=" + o.get("ck").getAsString());
+        ex.status = 303;
+        return null;
     }
 
     private Object giftCardComplete(Exchange ex) {

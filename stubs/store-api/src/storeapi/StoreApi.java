@@ -132,8 +132,9 @@ public final class StoreApi {
             error.put("error_message", String.valueOf(e));
             result = error;
         }
-        byte[] out = result == null ? new byte[0] : GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
-        if (out.length > 0) http.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A page (bytes, its type set by the route) goes out as it is; anything else as JSON.
+        byte[] out = result == null ? new byte[0] : result instanceof byte[] page ? page : GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+        if (out.length > 0 && !http.getResponseHeaders().containsKey("Content-Type")) http.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         http.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) {
             try (OutputStream os = http.getResponseBody()) {

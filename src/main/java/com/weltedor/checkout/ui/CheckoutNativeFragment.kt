@@ -88,7 +88,7 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
                 }
             }
 
-        // A placed order's payment step (the card gateway's form, Kronor's screen) opens over the checkout.
+        // A placed order's payment step (the card gateway's form, Trustly's page, Kronor's screen) opens over the checkout.
         viewModel.paymentNavigationState.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let(CheckoutPaymentAction(this))
         }

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 
 abstract class TrustlyWebViewFragment : Fragment() {
 
-    private val viewModel by viewModels<TrustlyWebViewViewModel>()
+    val viewModel by viewModels<TrustlyWebViewViewModel>()
     /**
      * Computed once from arguments on first access.
      */
@@ -38,7 +38,7 @@ abstract class TrustlyWebViewFragment : Fragment() {
         val activity = requireActivity() as AppCompatActivity
         val context = activity
         val trustlyUrl = url
-        val webView = TrustlyWebView(context, 0)
+        val webView = ConfigurableWebView(context, 0)
         // Any failure here is only logged, and the partly configured webView is still returned.
         try {
             webView.configureSettings()

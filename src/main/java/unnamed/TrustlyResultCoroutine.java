@@ -8,6 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.weltedor.checkout.ui.payments.TrustlyPaymentFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once: publishes the payment result, if any, then pops the fragment off the navigation back
  * stack.
  */
-public final class TrustlyResultCoroutine extends SuspendLambda implements Function2 {
-    public final OrderReference $result;
+public final class TrustlyResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final OrderConfirmation $result;
     public final TrustlyPaymentFragment this$0;
 
-    public TrustlyResultCoroutine(final OrderReference result, final TrustlyPaymentFragment this$0, final Continuation continuation) {
+    public TrustlyResultCoroutine(final OrderConfirmation result, final TrustlyPaymentFragment this$0, final Continuation continuation) {
+        super(2, continuation);
         this.$result = result;
         this.this$0 = this$0;
-        super(2, continuation);
     }
 
     @Override
@@ -44,13 +45,13 @@ public final class TrustlyResultCoroutine extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(o);
 
         final TrustlyPaymentFragment fragment = this.this$0;
-        final OrderReference result = this.$result;
+        final OrderConfirmation result = this.$result;
         // A null result publishes nothing, but the screen still closes.
         if (result != null) {
             // Receivers must listen under exactly this key. Renaming it on one side only stops
             // delivery.
             final String str = "NATIVE_CHECKOUT_PAYMENT_RESULT";
-            AmountFormatter.setFragmentResult(fragment, str, ResultBundles.toBundle(result), true);
+            FragmentResultsKt.setFragmentResultBundle(fragment, str, FragmentResultsKt.toBundle(result), true);
         }
 
         // Popped after the result is set, so the result is set before the fragment leaves.

@@ -2,7 +2,11 @@ package com.weltedor.checkout.ui.payments
 
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.OrderConfirmation
+import unnamed.TrustlyPaymentFragmentBase
+import unnamed.TrustlyResultCoroutine
 
 class TrustlyPaymentFragment : TrustlyPaymentFragmentBase() {
     /**
@@ -16,7 +20,7 @@ class TrustlyPaymentFragment : TrustlyPaymentFragmentBase() {
     override fun handleResult(orderConfirmation: OrderConfirmation?) {
         // lifecycleScope cancels this work when the fragment is destroyed.
         lifecycleScope.launch {
-            TrustlyResultCoroutine(orderConfirmation, this@TrustlyPaymentFragment)
+            (TrustlyResultCoroutine(orderConfirmation, this@TrustlyPaymentFragment, null) as suspend (CoroutineScope) -> Unit)(this)
         }
     }
 }

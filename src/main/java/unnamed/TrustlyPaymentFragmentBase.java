@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltedor.checkout.ui.payments.TrustlyPaymentFragment;
 
 /**
- * Fragment base that wraps its context and resolves its component lazily.
+ * TrustlyPaymentFragment's Hilt base: it wraps its context and resolves its component lazily.
  */
-public abstract class HiltFragment4 extends TrustlyWebViewFragment implements Resolvable2 {
+public abstract class TrustlyPaymentFragmentBase extends TrustlyWebViewFragment implements Resolvable2 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
