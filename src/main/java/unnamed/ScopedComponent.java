@@ -155,6 +155,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final ServiceProvider service91;
    public final ServiceProvider service92;
    public final ServiceProvider service93;
+   public final ServiceProvider service99;
 
    public ScopedComponent(AppComponent appComponent, LazyHolder lazyHolder, ApiScope networkHolder, CheckoutModule dataStore, CheckoutReportingModule reportHolder, LocaleModule localeHolder, DeleteAccountReportingModule remoteConfig, DeleteAccountModule appConfig, Placeholder4 userHolder, NotificationsModule pageFlow, CacheModule.EmptyMarker cacheHolder, AnalyticsModule analyticsHolder, SessionModule sessionHolder, UseCaseHost contextHolder, ThankYouPageModule clientFactory, ThankYouPageReportingModule loggerHolder) {
       super();
@@ -274,6 +275,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       this.service91 = new ServiceProvider(appComponent, this, 90);
       this.service92 = new ServiceProvider(appComponent, this, 91);
       this.service93 = new ServiceProvider(appComponent, this, 92);
+      this.service99 = new ServiceProvider(appComponent, this, 98);
    }
 
    /**
@@ -617,7 +619,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 70 is exactly the number of entries put below; keep the two in step when adding or
       // removing a key.
-      MapBuilder viewModels = MapBuilder.newMapBuilder(71);
+      MapBuilder viewModels = MapBuilder.newMapBuilder(72);
       viewModels.put(AddedToCartViewModel.class, this.service);
       viewModels.put(CheckoutViewModel5.class, this.service2);
       viewModels.put(PaymentViewModel3.class, this.service3);
@@ -689,6 +691,7 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
       viewModels.put(ConsentViewModel.class, this.service26);
       viewModels.put(ProductsViewModel.class, this.service60);
       viewModels.put(EmailChangeConfirmationViewModel.class, this.service93);
+      viewModels.put(TrustlyWebViewViewModel.class, this.service99);
       return viewModels.build();
    }
 

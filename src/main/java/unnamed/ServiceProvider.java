@@ -1274,8 +1274,14 @@ public final class ServiceProvider implements Provider {
                     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     return new EmailChangeConfirmationViewModel(repository, errorHandler);
                 }
+            case 98:
+                {
+                    // Trustly's payment page (TrustlyWebViewFragment), over the checkout's remote source, whose
+                    // payment errors it loads.
+                    return new TrustlyWebViewViewModel(moduleComponent.createOrderRepository().source);
+                }
             default:
-                // Ids 0 to 92 have a branch here or, while their view models don't compile, in
+                // Ids 0 to 92 and 98 have a branch here or, while their view models don't compile, in
                 // ServiceProviderPendingCases. Any other id is accepted by the constructor and
                 // fails here, on every get() call, with an AssertionError that carries the id.
                 throw new AssertionError(providerId);

@@ -33,6 +33,8 @@ abstract class TrustlyWebViewFragment : Fragment() {
         viewModel.resultData.observe(viewLifecycleOwner) {
             handleResult(it)
         }
+        // The store's messages for a payment error the page returned with go back to the checkout.
+        viewModel.paymentErrors.observe(viewLifecycleOwner, PaymentErrorsObserver(this))
 
         // Throws if the fragment is detached or the host is not an AppCompatActivity.
         val activity = requireActivity() as AppCompatActivity

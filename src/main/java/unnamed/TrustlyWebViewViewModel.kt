@@ -3,20 +3,33 @@ package unnamed
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.allaza.checkout.data.model.payment.PaymentErrorsRemote
+import kotlinx.coroutines.launch
+import retrofit2.Response
 
 /** What the Trustly page hands back: the paid order (its number and key), or null when it ends unpaid. */
 typealias TrustlyResult = OrderConfirmation
 
 /**
  * The Trustly payment page's view model (TrustlyWebViewFragment hands each result it holds to handleResult).
- * Missing from the source; written from its callers: a payment error the shop's page names (TrustlyWebViewClient)
- * ends the step unpaid. The error's messages (CheckoutApi.getPaymentErrors, pending DispatchingLambda's kind 8) wait.
+ * Missing from the source; written from its callers (ServiceProvider case 98 hands it the checkout's remote source):
+ * a payment error the shop's page names (TrustlyWebViewClient) loads the store's messages for it
+ * (FetchCoroutine5, GET checkout/payment/errors; none when that fails) into paymentErrors, which PaymentErrorsObserver
+ * hands back to the checkout as it ends the step unpaid.
  */
-class TrustlyWebViewViewModel : ViewModel() {
+class TrustlyWebViewViewModel(val repository: CheckoutRepository2) : ViewModel() {
     val resultData = MutableLiveData<TrustlyResult?>()
 
+    val paymentErrors = MutableLiveData<List<String>?>()
+
     fun onPaymentError(paymentError: String) {
-        resultData.value = null
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val errors = safeApiCall(FetchCoroutine5(repository, paymentError) as suspend () -> Response<PaymentErrorsRemote>,
+                "Error getting payment errors", repository.errorLogger, repository.errorParser)
+            paymentErrors.value = errors.getOrNull()?.paymentErrors
+        }
     }
 }
 

@@ -109,16 +109,7 @@ class DispatchingLambda(
                 val serializer = target as TripleSerializer
                 TripleSerializer.a(serializer, builder)
             }
-            8 -> {
-                // A null list gives a null message, but it is still reported as a paymentError
-                // before handleResult runs.
-                val list = p1 as List<*>?
-                val message = if (list != null) CollectionUtils2.pickItem(list) as String? else null
-                val webFragment = target as TrustlyWebViewFragment
-                AmountFormatter.setResult(webFragment, "paymentError", message, true)
-                webFragment.handleResult(null)
-                Unit
-            }
+            // 8: cut into main as PaymentErrorsObserver (TrustlyWebViewFragment registers it).
             9 -> {
                 val typeprojection = p1 as TypeProjection
                 val variance = typeprojection.variance

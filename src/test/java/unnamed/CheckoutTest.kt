@@ -613,16 +613,39 @@ class CheckoutTest : StandInTest() {
         pay.instanceFollowRedirects = false
         val back = android.net.Uri.parse(pay.getHeaderField("Location"))
         assertEquals("paid", placed["status"].asString)
-        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = back
+        assertTrue(returnTo(webView, back))
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
+        val thanks = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
+        assertTrue(idleUntil { node(thanks, "Thank you for your order SE-" + placed["id"].asString) != null })
+    }
+
+    /**
+     * Trustly's page returning to the checkout with a payment error (its cancel link): the step ends unpaid, and the
+     * checkout shows the store's message for the error (GET checkout/payment/errors, PaymentErrorsObserver).
+     */
+    @Test
+    fun aTrustlyPageReturningWithAPaymentErrorShowsTheStoresMessageInTheCheckout() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "trustly")
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is com.weltedor.checkout.ui.payments.TrustlyPaymentFragment })
+        val webView = host.childFragmentManager.primaryNavigationFragment!!.requireView() as android.webkit.WebView
+        val html = java.net.URL(org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl).readText()
+        assertTrue(returnTo(webView, android.net.Uri.parse(Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1])))
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment === fragment && fragment.view != null })
+        val message = api.store.data.getAsJsonObject("checkout").getAsJsonObject("paymentErrors").getAsJsonArray("cancelled")[0].asString
+        assertTrue(idleUntil { node(fragment.requireView(), message) != null })
+        assertTrue(placed["status"].asString.startsWith("pending"))
+    }
+
+    /** The provider's page going to [url], as its web view client is asked. */
+    private fun returnTo(webView: android.webkit.WebView, url: android.net.Uri) =
+        org.robolectric.Shadows.shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = url
             override fun isForMainFrame() = true
             override fun isRedirect() = true
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
-        }))
-        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
-        val thanks = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
-        assertTrue(idleUntil { node(thanks, "Thank you for your order SE-" + placed["id"].asString) != null })
-    }
+        })
 }

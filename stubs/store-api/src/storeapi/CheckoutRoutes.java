@@ -389,6 +389,9 @@ final class CheckoutRoutes {
         Session s = session(ex);
         List<String> errors = new ArrayList<>(s.paymentErrors);
         s.paymentErrors.clear();
+        // The store's messages for the error key a payment page returned with (paymentError), after the left flows'.
+        JsonElement known = config.getAsJsonObject("paymentErrors").get(String.valueOf(ex.query("paymentError")));
+        if (known != null) known.getAsJsonArray().forEach(m -> errors.add(m.getAsString()));
         return Map.of("paymentErrors", errors);
     }
 

@@ -21,12 +21,14 @@ import unnamed.CatalogViewModel
 import unnamed.CheckoutNativeContent
 import unnamed.CheckoutPaymentAction
 import unnamed.CheckoutNativeFragmentToThankYouPageFragment
+import unnamed.ErrorState3
 import unnamed.EventLiveDataHolder
 import unnamed.GetStoreConfigUseCase
 import unnamed.LoadingStateHolder
 import unnamed.StoreCodeRepository
 import unnamed.getNavigationResult
 import unnamed.navigateSafely
+import unnamed.onFragmentResult
 
 @AndroidEntryPoint
 class CheckoutNativeFragment : BaseHiltFragment2() {
@@ -87,6 +89,10 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
                     viewModel.onOrderConfirmed(OrderConfirmedInfo(result.getInt("orderId"), result.getString("orderReference")!!, 1.toString()))
                 }
             }
+
+        // A payment step that ends with an error hands back the store's message under "paymentError"
+        // (setFragmentResultBundle); the checkout shows it in its snackbar (ShowError).
+        onFragmentResult("paymentError") { message -> viewModel.uiState.showError(ErrorState3(message = message as String)) }
 
         // A placed order's payment step (the card gateway's form, Trustly's page, Kronor's screen) opens over the checkout.
         viewModel.paymentNavigationState.observe(viewLifecycleOwner) { event ->
