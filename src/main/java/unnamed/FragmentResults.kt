@@ -34,14 +34,15 @@ fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bund
 
 /**
  * Runs [onResult] once with what a screen opened from this one handed back under [key] (setFragmentResultBundle
- * with previous = true, before it went back): the value is taken off this screen's back-stack entry as it is read.
+ * with previous = true, before it went back): the value is cleared on this screen's back-stack entry as it is read,
+ * and the watch stays for the next one (a dialog over the screen, such as the checkout's card form, may hand back more).
  * Missing from the source; written from its caller, My profile, which shows its edit screens' results so.
  */
 fun Fragment.onFragmentResult(key: String, onResult: (Any) -> Any?) {
     val handle = findNavController().currentBackStackEntry?.savedStateHandle ?: return
     handle.getLiveData<Any?>(key).observe(viewLifecycleOwner) { value ->
         if (value != null) {
-            handle.remove<Any?>(key)
+            handle[key] = null
             onResult(value)
         }
     }
