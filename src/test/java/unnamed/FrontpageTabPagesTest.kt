@@ -102,7 +102,7 @@ class FrontpageTabPagesTest : StandInTest() {
     /**
      * A tap on a block that links to a CMS page (the Men page's campaign) opens the CMS page screen, which loads
      * that page from the stand-in and draws its blocks; a tap on its block that leads to a listing opens that product
-     * list, a tap on its web link the web page screen. (A tall screen: the link is near the front page's end.)
+     * list, a tap on its web link the web page screen, a tap on a linked CMS page's product its page. (A tall screen: the link is near the front page's end.)
      */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -138,6 +138,11 @@ class FrontpageTabPagesTest : StandInTest() {
         val lookbook = host.childFragmentManager.primaryNavigationFragment!!
         assertEquals(501L, lookbook.requireArguments().getLong("navId"))
         assertTrue(idleUntil { node(lookbook.requireView(), "The looks of the season") != null })
+        // The lookbook's product block opens that product's page.
+        idleUntil { node(lookbook.requireView(), "Wrap Midi Dress") != null }
+        click(node(lookbook.requireView(), "Wrap Midi Dress")!!)
+        idleUntil { host.navController.currentDestination?.id == R.id.productDetailsFragment }
+        assertEquals("1002", host.navController.currentBackStackEntry!!.arguments!!.getParcelable<ProductInfo>("productInfo")?.productId)
     }
 
     private fun webView(host: NavHostFragment) =

@@ -10,12 +10,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.findNavController
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
+import com.weltedor.navigation.navargs.ProductInfo
 import unnamed.CampaignNavigation
 import unnamed.CmsPageContent
 import unnamed.CmsPageIdentifier
+import unnamed.CmsToProductDetails
 import unnamed.CmsVersion
 import unnamed.CmsToProductListDirections
 import unnamed.InsightViewModel
+import unnamed.ProductBlockModel
 import unnamed.ProductDestination
 import unnamed.UrlNavigation
 import unnamed.WebDestination
@@ -29,7 +32,8 @@ import unnamed.navigateSafely
  * to a listing opens its product list (CmsToProductListDirections), as the CMS screen's navigation (ForwardingCallback's
  * kind 4, pending with CmsScreen) builds it and the fragment navigates (DispatchLambda's kind 27); a web link opens the
  * web page screen (WebDestination, written), a link to a CMS page of version V3 that page's CMS page screen
- * (ProductDestination, written: cms_self; other versions lead nowhere, as there).
+ * (ProductDestination, written: cms_self; other versions lead nowhere, as there), a product block its product's page
+ * (CmsToProductDetails, its ProductInfo as ForwardingCallback's kind 5 builds it: the product, variant and EAN ids).
  */
 @Composable
 fun CmsComposeContainer(context: Context, cmsSlug: Long) {
@@ -38,7 +42,12 @@ fun CmsComposeContainer(context: Context, cmsSlug: Long) {
     val view = LocalView.current
     CmsPageContent(page.state.collectAsState().value) { clicked ->
         val navigation = clicked.navigation
-        if (navigation is CampaignNavigation) {
+        if (clicked is ProductBlockModel) {
+            val product = clicked.data.product
+            view.findNavController().navigateSafely(
+                CmsToProductDetails(ProductInfo(product.id.toString(), product.variantId, product.eanId))
+            )
+        } else if (navigation is CampaignNavigation) {
             view.findNavController().navigateSafely(
                 CmsToProductListDirections(
                     ListInfo(navigation.id, ListType.CAMPAIGN, navigation.name, navigation.itemIds.map { it.toLong() })
