@@ -30,6 +30,14 @@ class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name:
                 val directions = ActionOnlyNavDirections(R.id.cart_to_voucherDialog)
                 receiver.findNavController().navigateSafely(directions, null)
             }
+            // CartFragment's applyPrefilledVoucher: the voucher row's button redeems the code the cart offers (the
+            // row's field shows it). The merged class reads it as voucherCode and redeems it through
+            // VoucherCodeLambda, names of another version's cart view model; this one's are prefilledVoucher and
+            // redeemVoucher.
+            8 -> {
+                val viewModel = (this.receiver as CartFragment).cartViewModel
+                viewModel.prefilledVoucher.value?.let(viewModel::redeemVoucher)
+            }
         }
         return Unit
     }

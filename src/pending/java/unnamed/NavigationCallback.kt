@@ -57,17 +57,7 @@ class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name:
                 val directions = ActionOnlyNavDirections(R.id.calrarelPayFrontPageFragment_to_InvoicesFragment)
                 NavControllerHelper.navigateSafely(receiver.findNavController(), directions, null)
             }
-            // 7 (CartFragment's inputVoucherCode) is in main's NavigationCallback.
-            8 -> {
-                val receiver = this.receiver as CartFragment
-                val viewModel = receiver.cartViewModel()
-                // Only a non-null voucher code is submitted; a null value makes the click do
-                // nothing. The job runs in viewModelScope, so clearing the view model cancels it.
-                val value = viewModel.voucherCode.value as String?
-                if (value != null) {
-                    viewModel.viewModelScope.launch(block = VoucherCodeLambda(viewModel, value, null) as suspend CoroutineScope.() -> Unit)
-                }
-            }
+            // 7 (CartFragment's inputVoucherCode) and 8 (its applyPrefilledVoucher) are in main's NavigationCallback.
             9 -> {
                 val receiver = this.receiver as ConfirmReturnsDetailsFragment
                 // popBackStack reports whether anything was popped, and that result is ignored

@@ -203,6 +203,29 @@ class CartTabTest : StandInTest() {
         assertNotEquals(total, cart.binding.totalPriceView.text.toString())
     }
 
+    /** A code the store offers stands in the voucher row's field; the row's apply button redeems it at the stand-in. */
+    @Test
+    fun theVoucherRowsApplyButtonRedeemsTheOfferedCode() {
+        api.store.data.getAsJsonObject("checkout").addProperty("prefillVoucher", "WELCOME10")
+        val activity = controller.setup().get()
+        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
+        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val list = cart.binding.cartList
+        fun voucherRow() = (0 until list.childCount)
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartVoucherLayoutBinding }
+        idleUntil {
+            layOut(list)
+            voucherRow()?.voucherInputField?.text?.toString() == "WELCOME10"
+        }
+        voucherRow()!!.voucherApplyBtn.performClick()
+        idleUntil { cart.cartViewModel.cartState.value?.voucherValue != null }
+        assertEquals("WELCOME10", runBlocking { shopcart.getShopcart() }.body()!!.voucher?.code)
+    }
+
     /** Above the lines the cart's header (its title and item count), below them its totals: the stand-in's summary of the cart. */
     @Test
     fun theCartShowsItsHeaderAndTheStandInsTotals() {

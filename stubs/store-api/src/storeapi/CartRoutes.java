@@ -333,6 +333,8 @@ final class CartRoutes {
         out.put("reducedShippingPrice", shipping);
         out.put("currency", checkout.getAsJsonObject("currency"));
         out.put("voucher", voucher == null ? null : voucherJson(voucher, itemsPrice));
+        // A code the store offers for the cart (the checkout config's prefillVoucher, if any) while none is applied.
+        if (voucher == null && checkout.has("prefillVoucher")) out.put("prefillVoucher", checkout.get("prefillVoucher").getAsString());
         out.put("optInDiscountThresholdReached", false);
         out.put("optInDiscountQuantityThresholdReached", false);
         out.put("minValueThresholdReached", true);

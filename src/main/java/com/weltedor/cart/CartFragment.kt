@@ -179,9 +179,9 @@ class CartFragment() : InjectableFragment3() {
             LambdaObserver({ items: List<BasketItemPreview>? -> cartWithItemsAdapter.submitList(items) }, 6)
         )
         // The voucher section (VoucherAdapter = CartAdapter, VoucherAdapterUpdate = CartBinder): its code field
-        // opens the voucher dialog, its banner shows the vouchers' list (field 0); removeVoucher
-        // (FragmentNavigationHandler route 8) and applyPrefilledVoucher (NavigationCallback 8) wait in
-        // their pending files.
+        // opens the voucher dialog, its button redeems the offered code (applyPrefilledVoucher,
+        // NavigationCallback 8), its banner shows the vouchers' list (field 0); removeVoucher
+        // (FragmentNavigationHandler route 8) waits in its pending file.
         val voucherAdapter = CartAdapter(
             NavigationCallback(0, this, CartFragment::class.java, "inputVoucherCode", "inputVoucherCode()V", 0, 7),
             FragmentNavigationHandler(
