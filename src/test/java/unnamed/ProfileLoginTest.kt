@@ -189,6 +189,14 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theLoginScreensSignUpLinkOpensTheSignUp() {
+        val (activity, host) = openLoginScreen()
+        compose.onNodeWithText(activity.getString(R.string.signin_account_do_not_have_an_account) + " " + activity.getString(R.string.signin_account_sign_up)).performClick()
+        compose.waitForIdle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SignUpFragment)
+    }
+
+    @Test
     fun aNewCustomerSignsUpFromTheGuestScreenIsWelcomedAndCompletesHerProfile() {
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.profile_nav_graph)
