@@ -28,7 +28,7 @@ public final class LoginRedirectDirections implements NavDirections {
     @Override
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("fromLogin", this.fromLogin);
+        bundle.putBoolean("openedFromLogin", this.fromLogin);
         bundle.putBoolean("fromOnboarding", this.fromOnboarding);
         return bundle;
     }

@@ -6,7 +6,8 @@ import androidx.navigation.NavArgs
 /**
  * SignUpFragment's navigation arguments (generated code, missing from the source): the promo code waiting for the
  * new account, null when none (the graphs' signUpFragment argument). skipWelcome and openedFromLogin are the flags the
- * sign-up result (SignUpResultCallback) reads; no opener in the source sets them, so they are false.
+ * sign-up result (SignUpResultCallback) reads; the login's sign-up link (LoginRedirectDirections) sets openedFromLogin,
+ * no opener in the source sets skipWelcome, so it is false.
  */
 class SignUpViewModelArgs(
     val pendingPromoCode: String? = null,

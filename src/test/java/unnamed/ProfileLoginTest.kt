@@ -193,7 +193,10 @@ class ProfileLoginTest : ProfileTabTest() {
         val (activity, host) = openLoginScreen()
         compose.onNodeWithText(activity.getString(R.string.signin_account_do_not_have_an_account) + " " + activity.getString(R.string.signin_account_sign_up)).performClick()
         compose.waitForIdle()
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is SignUpFragment)
+        val signUp = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(signUp is SignUpFragment)
+        // It tells the sign-up it comes from the login, whose result returns past the login.
+        assertTrue(SignUpViewModelArgs.fromBundle(signUp!!.requireArguments()).openedFromLogin)
     }
 
     @Test
