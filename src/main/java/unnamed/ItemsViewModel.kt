@@ -105,6 +105,9 @@ class ItemsViewModel
         }
 
         fun loadItems(listType: ListType, listId: Int) {
+            // listId is the chosen department's tab (BrandTabListener), which a chosen brand's path and a restored
+            // view read as listTypeId.
+            listTypeId = listId
             setLoading(this, true)
             viewModelScope.launch {
                 try {

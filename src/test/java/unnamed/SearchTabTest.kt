@@ -147,6 +147,26 @@ class SearchTabTest : StandInTest() {
         assertEquals(listOf("Women"), listInfo.navigation)
     }
 
+    /** On the brand list's kids tab (that department's brands), a tap on a brand opens its product list under Kids. */
+    @Test
+    fun aBrandChosenOnTheKidsTabOpensItsProductListUnderKids() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        screen()!!.findNavController().navigateSafely(HomepageToBrandDirections(ListType.WOMEN))
+        idleUntil { screen() is BrandFragment }
+        val view = screen()!!.requireView()
+        val list = (view as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        fun shown() = list.children.map { it.findViewById<TextView>(R.id.brand_title)!!.text.toString() }.toList()
+        idleUntil { shown().size == 4 }
+        view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.gender_tabs)!!.getTabAt(2)!!.select()
+        idleUntil { shown() == listOf("Stadt") }
+        list.getChildAt(0).performClick()
+        idleUntil { screen() is ProductListFragment }
+        assertEquals(listOf("Kids"), (screen() as ProductListFragment).navArgs.listInfo.navigation)
+    }
+
     /**
      * The homepage's search opens the search screen; a query typed into its field loads the store's suggestions
      * for it (the categories whose names hold it, under their group's title) into the screen's state. (Read from
