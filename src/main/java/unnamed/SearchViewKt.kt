@@ -139,7 +139,7 @@ fun SearchView(
                 }
             ),
             singleLine = true,
-            decorationBox = { _ ->
+            decorationBox = { innerTextField ->
                 SearchViewContent(
                     showLeadingIcon,
                     textState,
@@ -147,7 +147,7 @@ fun SearchView(
                     isFocused,
                     placeholderText,
                     focusRequester
-                )
+                )(innerTextField)
             }
         )
     }

@@ -249,8 +249,9 @@ class SearchTabTest : StandInTest() {
     }
 
     /**
-     * A submitted query is remembered: back on the search screen with the query cleared, the recent searches show
-     * it; a tap on it opens its search's product list again; the header's clear-all, once confirmed, empties them.
+     * A submitted query is remembered: back on the search screen, once the field's clear button has emptied it, the
+     * recent searches show it; a tap on it opens its search's product list again; the header's clear-all, once
+     * confirmed, empties them.
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
@@ -265,26 +266,23 @@ class SearchTabTest : StandInTest() {
             fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
             return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
         }
-        fun backToAnEmptyQuery() {
-            host.navController.popBackStack()
-            idleUntil { field() != null }
-            field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
-        }
         (screen() as HomepageFragment).navigateToSearch()
         idleUntil { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("sneaker"))
         field()!!.config[SemanticsActions.OnImeAction].action!!()
         idleUntil { screen() is ProductListFragment }
 
-        backToAnEmptyQuery()
+        host.navController.popBackStack()
+        idleUntil { screen() is SearchFragment && node(screen()!!.requireView(), "Clear search field") != null }
+        click(node(screen()!!.requireView(), "Clear search field")!!)
         idleUntil { node(screen()!!.requireView(), "sneaker") != null }
         assertTrue(node(screen()!!.requireView(), "Recent searches") != null)
         click(node(screen()!!.requireView(), "sneaker")!!)
         idleUntil { screen() is ProductListFragment }
         assertEquals("sneaker", (screen() as ProductListFragment).navArgs.listInfo.query)
 
-        backToAnEmptyQuery()
-        idleUntil { node(screen()!!.requireView(), "Clear all") != null }
+        host.navController.popBackStack()
+        idleUntil { screen() is SearchFragment && node(screen()!!.requireView(), "Clear all") != null }
         click(node(screen()!!.requireView(), "Clear all")!!)
         fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
             ?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { node(it, "Delete") }
