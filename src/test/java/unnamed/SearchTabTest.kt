@@ -147,6 +147,26 @@ class SearchTabTest : StandInTest() {
         assertEquals(listOf("Women"), listInfo.navigation)
     }
 
+    /** On the brand list's kids tab (that department's brands), a tap on a brand opens its product list under Kids. */
+    @Test
+    fun aBrandChosenOnTheKidsTabOpensItsProductListUnderKids() {
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.search_nav_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        screen()!!.findNavController().navigateSafely(HomepageToBrandDirections(ListType.WOMEN))
+        idleUntil { screen() is BrandFragment }
+        val view = screen()!!.requireView()
+        val list = (view as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        fun shown() = list.children.map { it.findViewById<TextView>(R.id.brand_title)!!.text.toString() }.toList()
+        idleUntil { shown().size == 4 }
+        view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.gender_tabs)!!.getTabAt(2)!!.select()
+        idleUntil { shown() == listOf("Stadt") }
+        list.getChildAt(0).performClick()
+        idleUntil { screen() is ProductListFragment }
+        assertEquals(listOf("Kids"), (screen() as ProductListFragment).navArgs.listInfo.navigation)
+    }
+
     /**
      * The homepage's search opens the search screen; a query typed into its field loads the store's suggestions
      * for it (the categories whose names hold it, under their group's title) into the screen's state. (Read from
@@ -229,8 +249,9 @@ class SearchTabTest : StandInTest() {
     }
 
     /**
-     * A submitted query is remembered: back on the search screen with the query cleared, the recent searches show
-     * it; a tap on it opens its search's product list again; the header's clear-all, once confirmed, empties them.
+     * A submitted query is remembered: back on the search screen, once the field's clear button has emptied it, the
+     * recent searches show it; a tap on it opens its search's product list again; the header's clear-all, once
+     * confirmed, empties them.
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
@@ -245,26 +266,23 @@ class SearchTabTest : StandInTest() {
             fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
             return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
         }
-        fun backToAnEmptyQuery() {
-            host.navController.popBackStack()
-            idleUntil { field() != null }
-            field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
-        }
         (screen() as HomepageFragment).navigateToSearch()
         idleUntil { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("sneaker"))
         field()!!.config[SemanticsActions.OnImeAction].action!!()
         idleUntil { screen() is ProductListFragment }
 
-        backToAnEmptyQuery()
+        host.navController.popBackStack()
+        idleUntil { screen() is SearchFragment && node(screen()!!.requireView(), "Clear search field") != null }
+        click(node(screen()!!.requireView(), "Clear search field")!!)
         idleUntil { node(screen()!!.requireView(), "sneaker") != null }
         assertTrue(node(screen()!!.requireView(), "Recent searches") != null)
         click(node(screen()!!.requireView(), "sneaker")!!)
         idleUntil { screen() is ProductListFragment }
         assertEquals("sneaker", (screen() as ProductListFragment).navArgs.listInfo.query)
 
-        backToAnEmptyQuery()
-        idleUntil { node(screen()!!.requireView(), "Clear all") != null }
+        host.navController.popBackStack()
+        idleUntil { screen() is SearchFragment && node(screen()!!.requireView(), "Clear all") != null }
         click(node(screen()!!.requireView(), "Clear all")!!)
         fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
             ?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { node(it, "Delete") }
