@@ -15,11 +15,11 @@ abstract class PaymentBaseFragment : DialogFragment() {
     public abstract fun showPaymentState(reference: OrderReference?)
 
     /**
-     * Reports under "paymentError" with no message for a null error, then always clears the shown
-     * state.
+     * Reports under "paymentError" the store's message for the error (its own message for another
+     * error, none for a null error), then always clears the shown state.
      */
     public fun handlePaymentError(e: Throwable?) {
-        setFragmentResultBundle("paymentError", e?.message, true)
+        setFragmentResultBundle("paymentError", e?.let { extractErrorMessage(it) ?: it.message }, true)
         showPaymentState(null)
     }
 }

@@ -485,6 +485,19 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
     }
 
+    /** A card payment the store refuses (its order no longer waits) ends the card form and shows the store's message. */
+    @Test
+    fun aRefusedCardPaymentShowsTheStoresMessageInTheCheckout() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "card")
+        val host = fragment.parentFragment as NavHostFragment
+        fun cardForm() = host.childFragmentManager.fragments.filterIsInstance<AdyenCreditCardFragment>().firstOrNull()
+        assertTrue(idleUntil { cardForm()?.view?.let { node(it, "Pay") } != null })
+        placed.addProperty("status", "cancelled")
+        click(node(cardForm()!!.requireView(), "Pay")!!)
+        assertTrue(idleUntil { cardForm() == null && node(fragment.requireView(), "There is no order waiting for this payment") != null })
+    }
+
     @Test
     fun aGuestsThankYouPageMakesAProfileWithThePasswordsTyped() {
         val fragment = openCheckout()
