@@ -206,7 +206,6 @@ class CartTabTest : StandInTest() {
     /** A code the store offers stands in the voucher row's field; the row's apply button redeems it at the stand-in. */
     @Test
     fun theVoucherRowsApplyButtonRedeemsTheOfferedCode() {
-        api.store.data.getAsJsonObject("checkout").addProperty("prefillVoucher", "WELCOME10")
         val activity = controller.setup().get()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
