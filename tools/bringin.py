@@ -19,12 +19,17 @@ shutil.copy(os.path.join(top, "src/main/AndroidManifest.xml"), os.path.join(scra
 shutil.copytree(os.path.join(top, "src/main/res"), os.path.join(scratch, "src/main/res"))
 src = os.path.join(scratch, "src/main/java")
 where = {}
+written = set()  # composables written as Kotlin under a compiled Java class's name, in any file of the build
+for dp, dn, fn in os.walk(os.path.join(top, "src/main/java")):
+    for f in fn:
+        if f.endswith(".kt"): written |= set(re.findall(r"^fun (\w+)\(", open(os.path.join(dp, f)).read(), re.M))
 for root in ("src/pending/java", "src/main/java"):
     for dp, dn, fn in os.walk(os.path.join(top, root)):
         for f in fn:
             rel = os.path.relpath(os.path.join(dp, f), os.path.join(top, root))
             if rel in OUT_FOR_GOOD: continue
             stem = os.path.splitext(rel)[0]  # a composable written as Kotlin beside its compiled Java, which stays out
+            if root == "src/pending/java" and f.endswith(".java") and f[:-5] in written: continue
             if root == "src/pending/java" and any(os.path.exists(os.path.join(top, "src/main/java", stem + e)) for e in (".kt", ".java")): continue
             where[rel] = root
             os.makedirs(os.path.join(src, os.path.dirname(rel)), exist_ok=True)
