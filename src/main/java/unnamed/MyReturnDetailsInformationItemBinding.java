@@ -5,14 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.weltedor.profile.myreturns.model.ReturnUI;
 import com.weltedor.R;
 
 /**
  * The my_return_details_information_item layout's binding. Missing from the source; written as
- * data binding generates it, in the form com.weltedor.profile.DataBinderMapperImpl builds it.
+ * data binding generates it, in the form com.weltedor.profile.DataBinderMapperImpl builds it. It is the return's
+ * binding (ReturnItemBinding, which the return's page's ReturnDetailsAdapter binds), whose views it takes in the
+ * same order: its text lines show the return's status, return distributor, purchase date, payment and refund.
  */
-public final class MyReturnDetailsInformationItemBinding extends ViewDataBinding {
+public final class MyReturnDetailsInformationItemBinding extends ReturnItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /** The layouts it includes; none is bound here. */
@@ -59,7 +63,7 @@ public final class MyReturnDetailsInformationItemBinding extends ViewDataBinding
     }
 
     public MyReturnDetailsInformationItemBinding(Object bindingComponent, View root, View view21, View view42, View view47, View view13, View view25, IncludedReturnBinding includedReturn, ImageView image23, TextView line5Text, TextView line4Text, View view43, TextView line2Text, ConstraintLayout contentLayout, TextView line3Text, TextView line1Text, View view39, View view40, View view41, TextView text20) {
-        super(bindingComponent, root, 0);
+        super((DataBindingComponent) bindingComponent, root, view21, view42, view47, view13, view25, includedReturn, image23, line5Text, line4Text, view43, line2Text, contentLayout, line3Text, line1Text, view39, view40, view41, text20);
         this.view21 = view21;
         this.view42 = view42;
         this.view47 = view47;
@@ -100,9 +104,28 @@ public final class MyReturnDetailsInformationItemBinding extends ViewDataBinding
     }
 
     @Override
-    protected void executeBindings() {
+    public void setReturnItem(ReturnUI returnItem) {
+        this.mReturnItem = returnItem;
         synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        ReturnUI item = this.mReturnItem;
+        if ((dirty & 3L) != 0L && item != null) {
+            this.line5Text.setText(item.getStatusText());
+            this.line4Text.setText(item.getReturnDistributorDescription());
+            this.line3Text.setText(item.getPurchaseDate());
+            this.line2Text.setText(item.getPaymentName());
+            this.line1Text.setText(item.getTotalRefunded());
         }
     }
 

@@ -4,14 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.weltedor.R;
 
 /**
  * The my_returns_header_item layout's binding. Missing from the source; written as data binding
- * generates it, in the form com.weltedor.profile.DataBinderMapperImpl builds it.
+ * generates it, in the form com.weltedor.profile.DataBinderMapperImpl builds it. It is the header's button-and-label
+ * binding (ButtonLabelViewHolder, which ReturnsHeaderAdapter binds): its label is the title.
  */
-public final class MyReturnsHeaderItemBinding extends ViewDataBinding {
+public final class MyReturnsHeaderItemBinding extends ButtonLabelViewHolder {
     public static final SparseIntArray sViewsWithIds;
 
     public final ImageButton button;
@@ -29,7 +31,7 @@ public final class MyReturnsHeaderItemBinding extends ViewDataBinding {
     }
 
     public MyReturnsHeaderItemBinding(Object bindingComponent, View root, ImageButton button, TextView titleText) {
-        super(bindingComponent, root, 0);
+        super((DataBindingComponent) bindingComponent, root, button, titleText);
         this.button = button;
         this.titleText = titleText;
     }
@@ -53,9 +55,23 @@ public final class MyReturnsHeaderItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void bindText(String text) {
+        this.text = text;
         synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirty & 3L) != 0L) {
+            this.titleText.setText(this.text);
         }
     }
 

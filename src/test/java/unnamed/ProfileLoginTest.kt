@@ -33,6 +33,7 @@ import com.weltedor.profile.about.AboutFragment
 import com.weltedor.profile.faq.FaqFragment
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
+import com.weltedor.profile.myreturns.MyReturnDetailsFragment
 import com.weltedor.profile.myreturns.MyReturnsFragment
 import com.weltedor.profile.mybalances.MyBalancesFragment
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
@@ -704,6 +705,22 @@ class ProfileLoginTest : ProfileTabTest() {
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
         assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
         assertNotNull(node(returns()!!.requireView(), "Registered"))
+    }
+
+    @Test
+    fun aReturnsRowOpensTheReturnsPageWithItsOrderProductAndStatusAndItsHeaderGoesBack() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        runBlocking { activity.component.component.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
+        compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
+        val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
+        click(node(returns()!!.requireView(), "700102")!!)
+        // The return's page: its order number (header), its product and its status, as the stand-in has them.
+        val page = { host.childFragmentManager.primaryNavigationFragment as? MyReturnDetailsFragment }
+        assertTrue(idleUntil { texts(page()?.view).containsAll(listOf("700102", "Leather Ankle Boot", "Registered")) })
+        page()!!.requireView().findViewById<android.view.View>(R.id.button)!!.performClick()
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is MyReturnsFragment })
     }
 
     @Test

@@ -12,6 +12,7 @@ import unnamed.BaseFragment
 import unnamed.WeltedorTheme
 import unnamed.MyReturns
 import unnamed.PagedListViewModel
+import unnamed.ReturnDetailsNavigator
 import unnamed.ScreenInfo
 
 @AndroidEntryPoint
@@ -33,7 +34,7 @@ public class MyReturnsFragment : BaseFragment() {
             setContent {
                 WeltedorTheme {
                     // The composable navigates with this fragment's controller.
-                    MyReturns(findNavController())
+                    MyReturns(findNavController(), ReturnDetailsNavigator(this@MyReturnsFragment))
                 }
             }
         }

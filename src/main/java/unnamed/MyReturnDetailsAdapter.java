@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function3;
 
 import com.weltedor.R;
 import com.weltedor.profile.myreturns.model.EanUI;
@@ -15,10 +17,10 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
-    public final NavigationCallbacks listener;
+    public final Function3 listener;
     public final List items;
 
-    public MyReturnDetailsAdapter(List items, NavigationCallbacks listener) {
+    public MyReturnDetailsAdapter(List items, Function3 listener) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
@@ -42,7 +44,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         // Shows the size alone, or size / length when length is non-empty. Example: "M" and "32"
         // give "M / 32".
         if (ean.getLength().length() > 0) {
-            str2 = ComposeNodeHelper.k(str2, " / ", ean.getLength());
+            str2 = str2 + " / " + ean.getLength();
         }
         binding.bindCode(str2);
         // The position i2 is captured at bind time and goes to the listener with the holder.
@@ -74,9 +76,9 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        LayoutInflater from = FP0.e(viewGroup, "parent");
-        int flags = EanViewHolder.NO_FLAGS;
-        EanViewHolder eanViewHolder = (EanViewHolder) Yb0.c(from, R.layout.my_return_details_product_item, viewGroup, false);
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int flags = EanViewHolder.DEFAULT_FLAGS;
+        EanViewHolder eanViewHolder = (EanViewHolder) DataBindingUtil.inflate(from, R.layout.my_return_details_product_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(eanViewHolder, "inflate(...)");
         return new ReturnItemViewHolder(eanViewHolder, this.listener);
     }

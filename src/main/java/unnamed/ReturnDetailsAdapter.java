@@ -7,7 +7,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.SvgDecoder;
+import coil.request.ImageRequest;
+import coil.target.ImageViewTarget;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.weltedor.R;
 import com.weltedor.profile.myreturns.model.ReturnUI;
@@ -18,16 +27,15 @@ import java.util.Arrays;
  * Adapter that binds one return order into the details layout.
  */
 public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
-    public final FragmentNavigationHandler callbacks;
-    public final NavigationCallback onExtendedReturnClick;
-    public final NavigationCallback onReturnClick;
-    public final NavigationCallback onSalesAndDeliveryClick;
+    public final Function1 callbacks;
+    public final Function0 onExtendedReturnClick;
+    public final Function0 onReturnClick;
+    public final Function0 onSalesAndDeliveryClick;
     public final ReturnUI returnUi;
     public final boolean showExtendedReturn;
 
-    public ReturnDetailsAdapter(ReturnUI returnOrder, FragmentNavigationHandler callbacks, NavigationCallback onReturnClick, boolean showExtendedReturn, NavigationCallback onExtendedReturnClick, NavigationCallback onSalesAndDeliveryClick) {
+    public ReturnDetailsAdapter(ReturnUI returnOrder, Function1 callbacks, Function0 onReturnClick, boolean showExtendedReturn, Function0 onExtendedReturnClick, Function0 onSalesAndDeliveryClick) {
         Intrinsics.checkNotNullParameter(returnOrder, "returnOrder");
-        super();
         this.returnUi = returnOrder;
         this.callbacks = callbacks;
         this.onReturnClick = onReturnClick;
@@ -52,9 +60,9 @@ public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
         ReturnUI returnOrder = this.returnUi;
         Intrinsics.checkNotNullParameter(returnOrder, "returnOrder");
         ReturnItemBinding binding = holder.binding;
-        binding.setReturnOrder(returnOrder);
+        binding.setReturnItem(returnOrder);
         String iconPath = (String) (objArr[0] = returnOrder.getDistributorIcon());
-        ImageView iconView = binding.distributorIcon;
+        ImageView iconView = binding.statusIcon;
         Context context = iconView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Intrinsics.checkNotNullParameter(iconPath, "path");
@@ -67,28 +75,27 @@ public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
         // A new loader is built on every bind. The decoder factory must be added to the components
         // before build() or the loader never sees it.
-        ImageLoaderBuilder loaderBuilder = new ImageLoaderBuilder(loaderContext);
-        Components.Builder componentsBuilder = new Components.Builder();
-        componentsBuilder.add(new DecoderFactory(0));
-        loaderBuilder.components = componentsBuilder.build();
-        ImageLoaderClient imageLoader = loaderBuilder.build();
+        ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(loaderContext);
+        ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
+        componentsBuilder.add(new SvgDecoder.Factory());
+        loaderBuilder.components(componentsBuilder.build());
+        ImageLoader imageLoader = loaderBuilder.build();
         Context requestContext = iconView.getContext();
         Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestContext);
-        requestBuilder.data = imageUrl;
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+        requestBuilder.data(imageUrl);
         requestBuilder.crossfade(true);
         // The request writes straight into the icon view, and crossfade animates the image when it
         // arrives.
-        requestBuilder.target = new ImageTarget(iconView);
-        requestBuilder.prepare();
+        requestBuilder.target(new ImageViewTarget(iconView));
         imageLoader.enqueue(requestBuilder.build());
-        Context itemContext = binding.root.getContext();
-        ReturnDetailsAdapter adapter = holder.adapter;
+        Context itemContext = binding.getRoot().getContext();
+        ReturnDetailsAdapter adapter = holder.listener;
         // The section is only ever set visible (0) here. With the flag off, the visibility defined
         // in the layout stands.
         if (adapter.showExtendedReturn) {
-            ExtendedReturnBinding extendedReturn = binding.extendedReturn;
-            extendedReturn.root.setVisibility(0);
+            IncludedReturnBinding extendedReturn = binding.iconHolder;
+            extendedReturn.getRoot().setVisibility(0);
             Object[] extendedArgs = new Object[1];
             String extendedLinkText = itemContext.getString(R.string.digitalreturns_extended_return_link_text);
             extendedArgs[0] = extendedLinkText;
@@ -109,17 +116,17 @@ public final class ReturnDetailsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(salesLinkText, "getString(...)");
         String salesText = itemContext.getString(R.string.digitalreturns_sales_and_delivery_text, salesArgs);
         Intrinsics.checkNotNullExpressionValue(salesText, "getString(...)");
-        TextView salesAndDelivery = binding.salesAndDelivery;
+        TextView salesAndDelivery = binding.helpText;
         Intrinsics.checkNotNullExpressionValue(salesAndDelivery, "salesAndDelivery");
         TextLinks.applyLink(salesText, salesLinkText, adapter.onSalesAndDeliveryClick, salesAndDelivery);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater from = InflaterUtils.fromParent(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = ReturnItemBinding.VIEW_STATE_DEFAULT;
         // attachToParent is false because RecyclerView attaches item views itself.
-        ReturnItemBinding cast = (ReturnItemBinding) BindingUtil.inflate(from, R.layout.my_return_details_information_item, viewGroup, false);
+        ReturnItemBinding cast = (ReturnItemBinding) DataBindingUtil.inflate(from, R.layout.my_return_details_information_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(cast, "inflate(...)");
         return new ItemViewHolder7(this, cast);
     }

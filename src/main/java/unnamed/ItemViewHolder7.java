@@ -5,7 +5,7 @@ public final class ItemViewHolder7 extends androidx.recyclerview.widget.Recycler
     public final ReturnItemBinding binding;
 
     public ItemViewHolder7(ReturnDetailsAdapter listener, ReturnItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.listener = listener;
         this.binding = binding;
         // The content area and the footer row get separate listeners, tagged 0 and 1, and both

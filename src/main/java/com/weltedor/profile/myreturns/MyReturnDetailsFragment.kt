@@ -15,16 +15,17 @@ import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.profile.myreturns.model.ReturnUI
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AppComponentHolder
 import unnamed.BaseFragment
 import unnamed.WeltedorNavigator
 import unnamed.FeatureKeys
-import unnamed.FragmentNavigationHandler
+import unnamed.ReturnsHeaderAdapter
 import unnamed.IsFeatureActiveUseCase
 import unnamed.MyReturnDetailsAdapter
 import unnamed.MyReturnDetailsFragmentBinding
 import unnamed.ReturnDetailsAdapter
 import unnamed.ReturnDetailsLoader
-import unnamed.ReturnDetailsViewModel
+import unnamed.ReturnViewModel2
 import unnamed.ScreenInfo
 import unnamed.viewBinding
 
@@ -43,13 +44,20 @@ public class MyReturnDetailsFragment : BaseFragment() {
     private var binding: MyReturnDetailsFragmentBinding by viewBinding()
 
     private val navArgs: ReturnDetailsLoader by navArgs()
-    private val viewModel: ReturnDetailsViewModel by viewModels()
+    private val viewModel: ReturnViewModel2 by viewModels()
 
     override val screenInfo: ScreenInfo?
         get() = null
 
     override val toolbarId: Int?
         get() = null
+
+    /** Its Hilt base is BaseFragment's own (BaseHiltFragment injects every BaseFragment); this adds its own fields. */
+    override fun injectOnce() {
+        super.injectOnce()
+        navigator = WeltedorNavigator(this)
+        isFeatureActiveUseCase = (resolve() as AppComponentHolder).appComponent.secondaryRepository()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -92,18 +100,18 @@ public class MyReturnDetailsFragment : BaseFragment() {
         // Adapters are shown in this order: navigation first, then the products, then the return
         // details.
         view.adapter = ConcatAdapter(
-            FragmentNavigationHandler(
+            ReturnsHeaderAdapter(
                 ui.orderNumber,
-                callback = ::onNavigationClicked
+                ::onNavigationClicked
             ),
-            MyReturnDetailsAdapter(ui.eans, callback = ::onProductClicked),
+            MyReturnDetailsAdapter(ui.eans, ::onProductClicked),
             ReturnDetailsAdapter(
-                eans = ui,
-                returnLabelCallback = ::onReturnLabelClicked,
-                callback = ::onFaqClicked,
-                shouldConfirmReturn = isFeatureActiveUseCase.isFeatureEnabled(FeatureKeys.CONFIRM_RETURN),
-                extendedLinkCallback = ::onExtendedReturnsLinkClicked,
-                salesAndDeliveryCallback = ::onSalesAndDeliveryLinkClicked
+                ui,
+                ::onReturnLabelClicked,
+                ::onFaqClicked,
+                isFeatureActiveUseCase.isFeatureEnabled(FeatureKeys.CONFIRM_RETURN),
+                ::onExtendedReturnsLinkClicked,
+                ::onSalesAndDeliveryLinkClicked
             )
         )
         // The enter transition waits until the list is about to draw, so any shared product image

@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
 
 import com.weltedor.R;
 
@@ -13,10 +15,10 @@ import com.weltedor.R;
  * as is.
  */
 public final class ReturnsHeaderAdapter extends RecyclerView.Adapter {
-    public final NavigationCallback clickListener;
+    public final Function0 clickListener;
     public final String title;
 
-    public ReturnsHeaderAdapter(String title, NavigationCallback clickListener) {
+    public ReturnsHeaderAdapter(String title, Function0 clickListener) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.clickListener = clickListener;
@@ -36,15 +38,15 @@ public final class ReturnsHeaderAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(title, "title");
         // The position argument is ignored because there is only one item. The title is set again
         // on every bind.
-        headerHolder.binding.setTitle(title);
+        headerHolder.binding.bindText(title);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        LayoutInflater from = LayoutInflaterHelper.fromParent(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
         int flags = ButtonLabelViewHolder.DEFAULT_FLAGS;
         // Inflated with attachToParent false because RecyclerView attaches the view itself.
-        ButtonLabelViewHolder inflate = (ButtonLabelViewHolder) BindingUtil.inflate(from, R.layout.my_returns_header_item, parent, false);
+        ButtonLabelViewHolder inflate = (ButtonLabelViewHolder) DataBindingUtil.inflate(from, R.layout.my_returns_header_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ReturnsHeaderViewHolder(inflate, this.clickListener);
     }

@@ -29,11 +29,11 @@ class ReturnDetailsNavigator(@JvmField val target: Any) : Function1<Any?, Any?> 
                 p1.currency.let {
                     CurrencyUI(
                         it.code,
-                        it.symbol,
-                        it.name
+                        it.signBefore,
+                        it.signAfter
                     )
                 },
-                p1.eans.map {
+                (p1.eans as List<Ean>).map {
                     EanUI(
                         it.brandName,
                         it.brandSlug,
@@ -49,8 +49,8 @@ class ReturnDetailsNavigator(@JvmField val target: Any) : Function1<Any?, Any?> 
                         it.currency.let {
                             CurrencyUI(
                                 it.code,
-                                it.symbol,
-                                it.name
+                                it.signBefore,
+                                it.signAfter
                             )
                         },
                         it.returnReason,
@@ -67,7 +67,7 @@ class ReturnDetailsNavigator(@JvmField val target: Any) : Function1<Any?, Any?> 
                 }
             )
             this.target.findNavController().navigateSafely(
-                ReturnDetailsDirections(item)
+                MyReturnsToMyReturnDetailsDirections(item)
             )
             Unit
         }
