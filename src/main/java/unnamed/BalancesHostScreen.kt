@@ -85,8 +85,9 @@ fun BalancesTopBar(navController: NavHostController, onBackPressed: () -> Unit, 
  * destination "balances" shows BalancesScreen inside the top bar's padding, with the history and merge links of
  * BalancesNavContent (NavigationAction2's kinds 0 and 1). "balanceHistory" shows CreditHistoryScreen inside the
  * padding over its own view model (CreditHistoryViewModel, from Hilt's factory), as the compiled graph hands that
- * destination only the padding. The merge screen is another version's (its GiftCardsViewModel's members stand
- * nowhere) and waits, so the graph doesn't hold it yet. Missing from the source; written from those copies.
+ * destination only the padding. "mergeBalances" shows mergeBalancesScreen inside the padding over GiftCardsViewModel
+ * (Hilt's factory); each merge flips the balances' refreshRequested, so they reload (the compiled graph hands this
+ * destination the padding and the balances' view model). Missing from the source; written from those copies.
  */
 @Composable
 fun BalancesNavHost(navController: NavHostController, viewModel: GiftCardViewModel, padding: PaddingValues) {
@@ -101,6 +102,11 @@ fun BalancesNavHost(navController: NavHostController, viewModel: GiftCardViewMod
         }
         composable("balanceHistory") {
             CreditHistoryScreen(Modifier.padding(padding), hiltViewModel())
+        }
+        composable("mergeBalances") {
+            BalancesComposables.mergeBalancesScreen(Modifier.padding(padding), hiltViewModel()) {
+                viewModel.uiState.refreshRequested.value = !viewModel.uiState.refreshRequested.value
+            }
         }
     }
 }

@@ -117,3 +117,24 @@ object NavigationHelper {
         if (navController.graph.findNode(route) != null) navController.navigate(route)
     }
 }
+
+/**
+ * A card's row on the merge screen (mergeBalancesScreen's BalanceViewCard): the card's MergeBalanceRow, ticked while
+ * chosen (loading) and disabled while two others are (hasError); a tap hands the code on (GiftCardLoadingToggle, as
+ * the compiled copy's row, ListItemContent2's kind 2, does). The purpose's mark (remainingUses) isn't drawn: its
+ * mapping (ColorUtilsHct.mapPurpose, PurposeType) stands nowhere.
+ */
+@Composable
+fun BalanceViewCard(card: FlagState, onClick: (Any?) -> Any?) {
+    val giftCard = card.errorMessage.value ?: return
+    MergeBalanceRow(giftCard.code, giftCard.expire_on, giftCard.amount, 0, card.isLoading(), !card.hasError.value) { onClick(it) }
+}
+
+/** MergeBalanceRow's text beside its checkbox: the code, then the amount and the expiry. */
+@Composable
+fun BalanceRowContent(displayValue: String, remainingUses: Int, code: String, expiryDate: String) {
+    Column(modifier = Modifier.padding(start = 8.dp)) {
+        Text(code, style = MaterialTheme.typography.titleSmall)
+        Text("$displayValue  $expiryDate", style = MaterialTheme.typography.bodySmall)
+    }
+}

@@ -48,6 +48,10 @@ abstract class ErrorHandler {
     /** handleError under the short name the loaders call it by (FavoritesLoader, LoadBrandListAction). */
     fun e(error: Throwable, messageId: Int? = null) = handleError(error, messageId)
 
+    /** handleError under the name CredentialSubmitJob calls it by: a retryable error is handed its retry. */
+    fun recoverOrComplete(throwable: Throwable, retryable: Boolean, onRecovered: () -> Unit) =
+        handleError(throwable, onRetry = if (retryable) onRecovered else null)
+
     companion object {
         const val NONE_ERROR_CODE = 0
         const val NO_CONNECTION_ERROR_CODE = 1

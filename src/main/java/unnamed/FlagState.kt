@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import com.allaza.balances.data.model.GiftCardRemote
 
 class FlagState {
 
@@ -9,11 +10,11 @@ class FlagState {
     /**
      * Read-only view of loading for callers that only need the value.
      */
-    val isLoading: Boolean
-        get() = loading.value
+    fun isLoading(): Boolean = loading.value
 
     val hasError = mutableStateOf(false)
 
-    val errorMessage = mutableStateOf<String?>(null)
+    // The gift card the row shows (GiftCardsUiState's cards).
+    val errorMessage = mutableStateOf<GiftCardRemote?>(null)
 
 }

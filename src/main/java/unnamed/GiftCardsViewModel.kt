@@ -12,6 +12,10 @@ class GiftCardsViewModel(
 
     val state = GiftCardsUiState()
 
+    /** state and the merge use case under the names the merge screen's parts read them by. */
+    val giftCardsState get() = state
+    val loginRepository get() = mergeCustomerGiftCardsUseCase
+
     /**
      * Loading starts as soon as the view model is created.
      */
@@ -39,5 +43,22 @@ class GiftCardsViewModel(
                     errorHandler.handleError(exception)
                 }
         }
+    }
+
+    /**
+     * The merge screen's combine button (written, missing from the source): the two chosen cards' codes go to
+     * CredentialSubmitJob, which merges them and reloads; then refreshFlow counts the merge.
+     */
+    fun refresh() {
+        val codes = ArrayList(state.cards().filter { it.isLoading() }.mapNotNull { it.errorMessage.value?.code })
+        viewModelScope.launch {
+            CredentialSubmitJob(this@GiftCardsViewModel, codes).run(this)
+            state.refreshFlow.value++
+        }
+    }
+
+    /** The merge screen hands on each merge (refreshFlow) to the balances that show the cards (written). */
+    fun update(onRefreshNeeded: () -> Unit) {
+        if (state.refreshFlow.value > 0) onRefreshNeeded()
     }
 }

@@ -772,6 +772,31 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theBalancesMergeLinkCombinesTwoChosenCardsAtTheStoreAndTheBalancesShowTheMergedCard() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.my_calrarel_balance_title)).performScrollTo().performClick()
+        val balances = { host.childFragmentManager.primaryNavigationFragment as? MyBalancesFragment }
+        val merge = activity.getString(R.string.balances_combine_codes_title)
+        assertTrue(idleUntil { balances()?.view?.let { node(it, "GC-4417") } != null })
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(merge))
+        click(node(balances()!!.requireView(), merge)!!)
+        // The merge screen (the balances list with its history link gone) lists the active cards; the two chosen
+        // ones are sent and the store makes one of both.
+        val combine = activity.getString(R.string.balances_combine_credit_title)
+        val history = activity.getString(R.string.balances_credit_history_title)
+        assertTrue(idleUntil { node(balances()!!.requireView(), history) == null && node(balances()!!.requireView(), "GC-5820") != null })
+        click(node(balances()!!.requireView(), "GC-4417")!!)
+        click(node(balances()!!.requireView(), "GC-5820")!!)
+        click(node(balances()!!.requireView(), combine)!!)
+        assertTrue(idleUntil { node(balances()!!.requireView(), "GC-4417-GC-5820") != null })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { node(balances()!!.requireView(), combine) == null && node(balances()!!.requireView(), "350.00") != null })
+        assertNotNull(node(balances()!!.requireView(), "GC-4417-GC-5820"))
+        assertNull(node(balances()!!.requireView(), "GC-4417"))
+    }
+
+    @Test
     @OptIn(ExperimentalComposeUiApi::class)
     fun anOrderNotYetShippedIsCancelledFromMyOrdersThroughTheCancelSheet() {
         val (activity, host) = openLogin("summer-2024")

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.allaza.theme.domain.ExtendedTheme
+import com.allaza.theme.domain.uidefaults.button.ButtonColorDefaults
 import com.weltedor.R
 
 @Composable
@@ -15,16 +17,16 @@ internal fun CombineCreditRow(
     modifier: Modifier = Modifier,
     enabled: Boolean = true
 ) {
-    val button = appComponents().rowButton
+    val button = ExtendedTheme.uiComponent.buttons
     // Bottom padding is zero so spacing below the row comes from whatever follows; the 24dp sides
     // and top inset it from the edges.
-    button.Content(
+    button.TextButton(
         onClick = { onClick() },
         text = stringResource(R.string.balances_combine_credit_title),
         modifier = modifier
             .fillMaxWidth()
             .padding(start = 24.dp, end = 24.dp, top = 24.dp, bottom = 0.dp),
         enabled = enabled,
-        colors = RowButtonDefaults.colors()
+        colors = ButtonColorDefaults.buttonColors()
     )
 }

@@ -59,13 +59,13 @@ abstract class BalancesComposables {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // Each item is its own key, so the list must never hold two equal items.
+                // Each item's own hash is its key (a key must be one a Bundle holds).
                 val balancesContent : LazyListScope.() -> Unit = {
                     itemsIndexed(balancesItems, key = { index, item ->
-                        item
+                        item.hashCode()
                     }) { index, item ->
-                        viewModel.update(index)
-                        BalanceViewCard(card = item)
+                        val onClick = GiftCardLoadingToggle(viewModel)
+                        BalanceViewCard(card = item, onClick = onClick)
                     }
                 }
 
@@ -83,7 +83,7 @@ abstract class BalancesComposables {
                 val showInitialSpinner = listState.showEmpty()
                 CombineCreditRow(
                     onClick = refresh,
-                    showInitialSpinner = showInitialSpinner
+                    enabled = !showInitialSpinner
                 )
             }
         }

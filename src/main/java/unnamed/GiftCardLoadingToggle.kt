@@ -10,7 +10,7 @@ class GiftCardLoadingToggle(@JvmField val target: Any) : Function1<Any?, Any?> {
             // Toggles loading on the first card whose code equals p1. If no card matches,
             // nothing is toggled.
             this.target.giftCardsState.cards().firstOrNull {
-                (it.errorMessage.value as GiftCard2?)?.code == p1
+                it.errorMessage.value?.code == p1
             }?.apply {
                 this.loading.value = !this.isLoading()
             }
