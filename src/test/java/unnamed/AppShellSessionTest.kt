@@ -27,24 +27,11 @@ import storeapi.StoreApi
  * the store's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppShellSessionTest {
-    private lateinit var api: StoreApi
+    private val api get() = StandIn.api
 
-    @Before
-    fun setUp() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        Datadog.stopInstance()
-        System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
-        api.stop()
-    }
-
-    private fun startApp(): AppComponent = startApp(ApplicationProvider.getApplicationContext<Application>()).resolve() as AppComponent
+    /** The component of App as the host started it. */
+    private fun startApp(): AppComponent = ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent
 
     @Test
     fun aTokenLoginStoresTheCustomerAndTheLogoutLeavesANewVisitor() {

@@ -28,31 +28,15 @@ import retrofit2.Retrofit
 import storeapi.StoreApi
 
 /**
- * The application's start: App's onCreate builds the application component through Hilt_App and runs
- * its start-up work, and the component's API client points at the base-URL setting. Robolectric
- * doesn't run the manifest's content providers before the application, so Firebase is initialised
- * here as its provider would, and App is started over Robolectric's application context.
+ * The application's start, as the host starts App from the manifest: its onCreate builds the application
+ * component through Hilt_App and runs its start-up work, and the component's API client points at the base-URL
+ * setting.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppStartTest {
-    private lateinit var api: StoreApi
+    private val api get() = StandIn.api
 
-    @Before
-    fun setUp() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        // The monitoring SDK's core that App's start registered keeps worker threads running.
-        Datadog.stopInstance()
-        System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
-        api.stop()
-    }
-
-    private fun startApp(): App = startApp(ApplicationProvider.getApplicationContext<Application>())
+    private fun startApp(): App = ApplicationProvider.getApplicationContext()
 
     @Test
     fun appStartsAndItsComponentCallsTheConfiguredStoreApi() {
@@ -90,26 +74,4 @@ class AppStartTest {
         // The flags' sync before it: the stand-in serves nativeCheckout on (off by default).
         assertTrue(component.secondaryRepository().isFeatureEnabled(FeatureKeys.nativeCheckout))
     }
-}
-
-/**
- * App started over [base] as the tests start it: Firebase is initialised first, once a process, as its
- * manifest provider would (Robolectric doesn't run providers before the application), then App's
- * onCreate builds its component over that context.
- */
-fun startApp(base: Context): App {
-    if (FirebaseApp.getApps(base).isEmpty()) {
-        FirebaseApp.initializeApp(
-            base,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start-test").setApiKey("start-test").build(),
-        )
-        // Performance reports would go to Firebase's servers (and fail here without a real key): off in tests.
-        com.google.firebase.perf.FirebasePerformance.getInstance().isPerformanceCollectionEnabled = false
-    }
-    val app = App()
-    ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-        .apply { isAccessible = true }
-        .invoke(app, base)
-    app.onCreate()
-    return app
 }

@@ -35,7 +35,6 @@ import retrofit2.Retrofit
 
 /** The cart tab over the stand-in: an item added through the app's own API client, then the cart's screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class CartTabTest : StandInTest() {
     private val controller = Robolectric.buildActivity(TabHost::class.java)
     private val rows = mutableSetOf<ComposeView>()

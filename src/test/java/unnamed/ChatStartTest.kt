@@ -30,24 +30,11 @@ import storeapi.StoreApi
  * GetKindlyConfigUseCase (the component's binding 34) builds. The start reaches no host.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatStartTest {
-    private lateinit var api: StoreApi
+    private val api get() = StandIn.api
 
-    @Before
-    fun setUp() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        Datadog.stopInstance()
-        System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
-        api.stop()
-    }
-
-    private fun startApp(): App = startApp(ApplicationProvider.getApplicationContext<Application>())
+    /** App as the host started it. */
+    private fun startApp(): App = ApplicationProvider.getApplicationContext()
 
     @Test
     fun theChatStartsForTheStoredUserWithItsContextAndStartsAgainOnARecreatedActivity() {

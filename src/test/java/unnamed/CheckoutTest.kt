@@ -37,7 +37,6 @@ import retrofit2.Retrofit
 
 /** The native checkout over the stand-in, opened with the cart tab's checkout button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class CheckoutTest : StandInTest() {
     private val controller = Robolectric.buildActivity(TabHost::class.java)
 

@@ -42,35 +42,21 @@ import org.robolectric.annotation.Config
  * deep_link_intent), whose router opens its screen in the tab it belongs to.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class DeepLinkTest : StandInTest() {
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeMain() {
-        mainScreen?.closeWithCompositions()
-    }
-
     /** Opens [link] as a browser hands it on: the manifest resolves it to the launcher, which starts with it. */
     private fun openFromTheLauncher(link: String, loggedIn: Boolean = false): MainActivity {
         val received = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launcher = app.packageManager.resolveActivity(received, 0)?.activityInfo?.name
         assertEquals(SplashActivity::class.java.name, launcher)
-        val route = startFromTheLauncher(received.setClassName(app, launcher!!))
-        assertEquals(MainActivity::class.java.name, route?.component?.className)
         if (loggedIn) runBlocking {
             // The customer has logged in on this device, as the login screen keeps it.
             val component = (app as Resolvable2).resolve() as AppComponent
             val user = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(user, LoginState.LOGGED_IN_EMAIL)
         }
-        return Robolectric.buildActivity(MainActivity::class.java, route).also { mainScreen = it }.setup().get()
+        return startMain(received.setClassName(app, launcher!!))
     }
-
-    /** The screen on top of the selected tab. */
-    private fun MainActivity.shown(): Fragment? =
-        (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** A listing link with a category id opens that category's product list, which shows its products. */
     @Test

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config
 
 /** The favourites tab over the stand-in: the logged-in customer's favourite products, and a heart that drops one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class FavoritesTabTest : StandInTest() {
     private val controller = Robolectric.buildActivity(TabHost::class.java)
 

@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class FrontpageTabPagesTest : StandInTest() {
     private val controller = Robolectric.buildActivity(TabHost::class.java)
 

@@ -32,70 +32,23 @@ import kotlinx.coroutines.runBlocking
 import storeapi.StoreApi
 
 /**
- * The application as the launcher's Hilt bases reach it (getApplicationContext() as Resolvable2): App
- * itself, started on first use (as AppStartTest starts it), after the test has pointed the base URL at the
- * stand-in.
- */
-class LauncherTestApp : Application(), Resolvable2 {
-    val app: App by lazy { startApp(this) }
-
-    override fun resolve(): Any = app.resolve()
-}
-
-private fun waitFor(activity: Activity): Intent? {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity).nextStartedActivity?.let { return it }
-        Thread.sleep(10)
-    }
-    return null
-}
-
-/** The launcher's start (with the intent it was started with: a push's tap, a deep link), back from the consent screen: the intent it routes on with (the FAQ test starts the app so too). */
-fun startFromTheLauncher(started: Intent? = null): Intent? {
-    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
-    app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
-    val splash = Robolectric.buildActivity(SplashActivity::class.java, started).setup().get()
-    val consent = waitFor(splash)
-    assertEquals(CmpActivity::class.java.name, consent?.component?.className)
-    shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
-    return waitFor(splash)
-}
-
-/**
  * The app from its launcher: the start decides over the stand-in, asks for consent and then routes on to
  * the main screen, whose tabs open over the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
-class LauncherTest {
-    private lateinit var api: StoreApi
-    private var mainScreen: ActivityController<MainActivity>? = null
+class LauncherTest : StandInTest() {
     private var consentScreen: ActivityController<CmpActivity>? = null
     private var onboardingScreen: ActivityController<OnboardingActivity>? = null
 
-    @Before
-    fun setUp() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
-    }
-
     @After
     fun tearDown() {
-        mainScreen?.closeWithCompositions()
         consentScreen?.closeWithCompositions()
         onboardingScreen?.closeWithCompositions()
-        Datadog.stopInstance()
-        System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
-        api.stop()
     }
 
     @Test
     fun theLauncherRoutesToTheMainScreenWhichOpensOnTheFrontPageAndShowsTheCartInItsCartTab() {
-        val route = startFromTheLauncher()
-        assertEquals(MainActivity::class.java.name, route?.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, route).also { mainScreen = it }.setup().get()
+        val main = startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         assertEquals(R.id.frontpage_navigation, tabs.selectedItemId)
         val frontHost = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -127,11 +80,10 @@ class LauncherTest {
 
     @Test
     fun theStartsConsentScreenListsTheConsentsInItsSettingsAndAcceptAllSavesThemSoTheNextStartAsksNoMore() {
-        dispatchComposeTrampoline()
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
         app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val consent = waitFor(splash)
+        val consent = startedBy(splash)
         assertEquals(CmpActivity::class.java.name, consent?.component?.className)
         val cmp = Robolectric.buildActivity(CmpActivity::class.java, consent).also { consentScreen = it }.setup().get()
         val screen = { (cmp.supportFragmentManager.findFragmentById(R.id.cmp_nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView() }
@@ -145,22 +97,21 @@ class LauncherTest {
         until { cmp.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(cmp).resultCode)
         shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
-        assertEquals(MainActivity::class.java.name, waitFor(splash)?.component?.className)
+        assertEquals(MainActivity::class.java.name, startedBy(splash)?.component?.className)
         // The next start finds the consent given for this device and routes on without asking.
         val next = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(MainActivity::class.java.name, waitFor(next)?.component?.className)
+        assertEquals(MainActivity::class.java.name, startedBy(next)?.component?.className)
     }
 
     @Test
     fun theFirstStartOnboardsTheIntrosOkOpensTheGenderReelWhoseChoiceOpensTheMainScreenOnce() {
-        dispatchComposeTrampoline()
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
         val preferences = app.getSharedPreferences("weltedor_preferences", 0)
         preferences.edit().putBoolean("onboarding_flow_completed", false).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val consent = waitFor(splash)
+        val consent = startedBy(splash)
         shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
-        val route = waitFor(splash)
+        val route = startedBy(splash)
         assertEquals(OnboardingActivity::class.java.name, route?.component?.className)
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, route).also { onboardingScreen = it }.setup().get()
         val host = onboarding.supportFragmentManager.findFragmentById(R.id.onboarding_nav_host) as NavHostFragment
@@ -171,7 +122,7 @@ class LauncherTest {
         assertTrue(generateSequence { shadowOf(onboarding).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
         click(shown(onboarding.getString(R.string.app_onboarding_ok)))
         click(shown(onboarding.getString(R.string.onboarding_selection_page_women_btn_txt)))
-        assertEquals(MainActivity::class.java.name, waitFor(onboarding)?.component?.className)
+        assertEquals(MainActivity::class.java.name, startedBy(onboarding)?.component?.className)
         assertTrue(preferences.getBoolean("onboarding_flow_completed", false))
         assertEquals("FEMALE", preferences.getString("weltedor_key_user_gender_selection", null))
     }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class MyDealsTest : StandInTest() {
     private val controller = Robolectric.buildActivity(TabHost::class.java)
 

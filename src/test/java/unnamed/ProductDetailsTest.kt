@@ -23,7 +23,6 @@ import retrofit2.Retrofit
 
 /** The product page (job 15), opened in the cart tab's graph with the args a cart row's tap passes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class ProductDetailsTest : StandInTest() {
     private val controller = Robolectric.buildActivity(TabHost::class.java)
 

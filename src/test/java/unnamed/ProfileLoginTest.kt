@@ -163,7 +163,6 @@ abstract class ProfileTabTest : StandInTest() {
 
 /** The profile tab: from the guest screen the customer logs in against the stand-in and sees the profile. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class ProfileLoginTest : ProfileTabTest() {
     @Test
     fun theForgotPasswordLinkAsksTheStoreForTheResetMailAndTheLoginShowsAgain() {
@@ -873,7 +872,6 @@ class ProfileLoginTest : ProfileTabTest() {
  * marks them all read. Read through node()/click(), without the Compose test rule.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class ProfileInboxTest : StandInTest() {
     protected val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
 

@@ -29,7 +29,6 @@ import retrofit2.Retrofit
 
 /** The push service (FirebaseService) as the messaging library starts it, and its notification's tap. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class PushServiceTest : StandInTest() {
     private var mainScreen: ActivityController<MainActivity>? = null
 

@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LauncherTestApp::class)
 class SearchTabTest : StandInTest() {
     private val controller = Robolectric.buildActivity(TabHost::class.java)
 

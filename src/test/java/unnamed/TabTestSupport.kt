@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -14,15 +17,23 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.datadog.android.Datadog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weltedor.R
+import com.weltedor.ui.MainActivity
+import com.weltedor.ui.cmp.CmpActivity
+import com.weltedor.ui.splash.SplashActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.nio.file.Path
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import storeapi.StoreApi
@@ -55,22 +66,86 @@ fun ActivityController<*>.closeWithCompositions() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A screen's test over the store stand-in, started on a free port before each test with the app pointed at it. */
-abstract class StandInTest {
-    protected lateinit var api: StoreApi
+/**
+ * The store stand-in of the running test: TestApp starts it before App's start and points the app at it (the
+ * setting `store.api.url`), and stops it after the test.
+ */
+object StandIn {
+    lateinit var api: StoreApi
 
-    @Before
-    fun startStandIn() {
-        dispatchComposeTrampoline()
+    fun start() {
         api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
     }
 
-    @After
-    fun stopStandIn() {
-        Datadog.stopInstance()
+    fun stop() {
         System.clearProperty(ApiFactory.BASE_URL_PROPERTY)
         api.stop()
+    }
+}
+
+private fun waitFor(activity: Activity): Intent? {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(10)
+    }
+    return null
+}
+
+/** The next activity that [activity] starts, within ten seconds. */
+fun startedBy(activity: Activity): Intent? = waitFor(activity)
+
+/**
+ * The launcher's start (with the intent it was started with: a push's tap, a deep link), the onboarding done on an
+ * earlier start, back from the consent screen: the intent it routes on with.
+ */
+fun startFromTheLauncher(started: Intent? = null): Intent? {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    app.getSharedPreferences("weltedor_preferences", 0).edit().putBoolean("onboarding_flow_completed", true).commit()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, started).setup().get()
+    val consent = waitFor(splash)
+    assertEquals(CmpActivity::class.java.name, consent?.component?.className)
+    shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, null)
+    return waitFor(splash)
+}
+
+/** The app from its launcher (started with [started], if any) to its main screen, as a user starts it. */
+fun launchMain(started: Intent? = null): ActivityController<MainActivity> {
+    val route = startFromTheLauncher(started)
+    assertEquals(MainActivity::class.java.name, route?.component?.className)
+    return Robolectric.buildActivity(MainActivity::class.java, route).setup()
+}
+
+/** Selects [tab] on the main screen's bottom navigation, as a tap on it does, and gives the tab's graph host. */
+fun MainActivity.openTab(tab: Int): NavHostFragment {
+    findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = tab
+    shadowOf(Looper.getMainLooper()).idle()
+    return supportFragmentManager.primaryNavigationFragment as NavHostFragment
+}
+
+/** The screen on top of the main screen's selected tab. */
+fun MainActivity.shown(): Fragment? =
+    (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+
+/** A screen's test over the store stand-in that App's host started for it, reached from the launcher. */
+abstract class StandInTest {
+    protected val api: StoreApi get() = StandIn.api
+
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    @Before
+    fun runComposeTrampoline() {
+        dispatchComposeTrampoline()
+    }
+
+    /** The main screen, started from the launcher (with [started], if any); it closes after the test. */
+    protected fun startMain(started: Intent? = null): MainActivity = launchMain(started).also { mainScreen = it }.get()
+
+    @After
+    fun closeMain() {
+        mainScreen?.closeWithCompositions()
     }
 
     /** One step of the screens' time; Compose tests also advance their clock. */

@@ -59,7 +59,7 @@ import unnamed.SnowplowStarter
 import unnamed.TrackingKey
 
 @HiltAndroidApp
-class App : com.weltedor.Hilt_App(), ImageLoaderFactory {
+open class App : com.weltedor.Hilt_App(), ImageLoaderFactory {
 
     @Inject
     lateinit var snowplowStarter: SnowplowStarter
