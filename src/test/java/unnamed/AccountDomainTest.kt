@@ -1,35 +1,20 @@
 package unnamed
 
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The session repository (jobs 1, 30, 32) as the DI's case 35 builds it, against the store API stand-in. */
-// The manifest's App is not in the build yet; the plain Application gives the context.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AccountDomainTest {
-    private lateinit var api: StoreApi
-
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-    }
-
-    @After
-    fun stop() = api.stop()
+    private val api get() = StandIn.api
 
     @Test
     fun loginStoresTheCustomersTokensAndLogoutReplacesThemWithAVisitorsInTheRecommendedStore() = runBlocking {

@@ -1,52 +1,33 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.allaza.auth.data.remote.model.LoginRequest
-import com.allaza.store.data.local.StoreDatabase
-import java.nio.file.Path
+import com.allaza.store.data.local.StoreDao
+import com.weltedor.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The stored session (jobs 30, 32): AuthSessionManager as the DI's provideUserRepository builds it, against the store API stand-in, and the auth state AuthRepository shows over it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountSessionTest {
-    private lateinit var api: StoreApi
-    private lateinit var database: StoreDatabase
+    private val api get() = StandIn.api
+    // The store database the app's component opens (DependencyModule.provideStoreDao), not a second one on its file.
+    private val storeDao get() = (ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).binding10Provider.get() as StoreDao
 
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java, "store-db")
-            .createFromAsset("database/dach.db")
-            .build()
-    }
-
-    @After
-    fun stop() {
-        database.close()
-        api.stop()
-    }
 
     @Test
     fun loginStoresTheCustomerAndLogoutLeavesAVisitorInTheRecommendedStore() = runBlocking {
@@ -55,7 +36,7 @@ class AccountSessionTest {
         val local = AuthLocalDataSource(ApplicationProvider.getApplicationContext<Context>())
         val prefs = local.sharedPreferences
         val countries = CountryRepository(
-            StoreLocalDataSource(prefs, database.getStoreDao(), ErrorLogger()),
+            StoreLocalDataSource(prefs, storeDao, ErrorLogger()),
             StoreRemoteDataSource(retrofit.create(StoreService::class.java))
         )
         assertTrue(countries.loadCountries().isSuccess)
@@ -116,7 +97,7 @@ class AccountSessionTest {
             ErrorPresenter(ContextHolder(context))
         )
         val interceptor = DependencyModule.provideAuthRepository(
-            AuthModule(), local, StoreLocalDataSource(local.sharedPreferences, database.getStoreDao(), ErrorLogger()),
+            AuthModule(), local, StoreLocalDataSource(local.sharedPreferences, storeDao, ErrorLogger()),
             accessTokenStore, tokens, MultiHolder(null)
         )
         val subscriptions = Retrofit.Builder().baseUrl(api.baseUrl())
@@ -138,7 +119,7 @@ class AccountSessionTest {
         .addConverterFactory(MoshiConverterFactory.create()).build()
     private val local get() = AuthLocalDataSource(ApplicationProvider.getApplicationContext<Context>())
     private val countries get() = CountryRepository(
-        StoreLocalDataSource(local.sharedPreferences, database.getStoreDao(), ErrorLogger()),
+        StoreLocalDataSource(local.sharedPreferences, storeDao, ErrorLogger()),
         StoreRemoteDataSource(retrofit.create(StoreService::class.java))
     )
     private val users get() = UserRepository(ProfileAccountApi(0, null, ProfileRemoteDataSource(retrofit.create(AuthService2::class.java))))

@@ -3,39 +3,23 @@ package unnamed
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import com.allaza.auth.data.remote.model.LoginRequest
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The personal data export screen's view model (job 36) over its request chain, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AccountViewModelTest {
-    companion object {
-        private lateinit var api: StoreApi
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = api.stop()
-    }
+    private val api get() = StandIn.api
 
     private val shown = mutableListOf<Throwable>()
 

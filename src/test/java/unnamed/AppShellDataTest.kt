@@ -1,48 +1,28 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.allaza.store.data.local.StoreDatabase
-import java.nio.file.Path
+import com.allaza.store.data.local.StoreDao
+import com.weltedor.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The app shell's data: the store / country choice (job 38) and the app-version check (job 2), against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppShellDataTest {
-    private lateinit var api: StoreApi
-    private lateinit var database: StoreDatabase
+    private val api get() = StandIn.api
+    // The store database the app's component opens (DependencyModule.provideStoreDao), not a second one on its file.
+    private val storeDao get() = (ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).binding10Provider.get() as StoreDao
 
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        // As the DI builds it (DependencyModule.provideStoreDao): from the bundled database file.
-        database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java, "store-db")
-            .createFromAsset("database/dach.db")
-            .build()
-    }
-
-    @After
-    fun stop() {
-        database.close()
-        api.stop()
-    }
 
     private fun retrofit() = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
         .addConverterFactory(MoshiConverterFactory.create()).build()
@@ -53,7 +33,7 @@ class AppShellDataTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val preferences = context.getSharedPreferences("store-test", Context.MODE_PRIVATE)
         val repository = CountryRepository(
-            StoreLocalDataSource(preferences, database.getStoreDao(), ErrorLogger()),
+            StoreLocalDataSource(preferences, storeDao, ErrorLogger()),
             StoreRemoteDataSource(retrofit.create(StoreService::class.java))
         )
 

@@ -1,46 +1,43 @@
 package unnamed
 
-import android.app.Application
-import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.weltedor.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's error handler (ErrorPresenter) shows the errors view models hand it on the screen
- * attached to it, through the screen callbacks (PlaybackListener) the app's activities implement.
+ * attached to it, MainActivity, through the screen callbacks (PlaybackListener) it implements.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class AppShellErrorTest {
-    class Screen : AppCompatActivity(), PlaybackListener {
-        val shown = mutableListOf<String?>()
-        override fun onComplete() { shown += "complete" }
-        override fun onError(str: String?) { shown += str }
-        override fun onProgress(i: Int) { shown += getString(i) }
-        override fun onUnknownError() { shown += "unknown" }
-        override fun onNoInternet() { shown += "no internet" }
+class AppShellErrorTest : StandInTest() {
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 
     @Test
-    fun anErrorMetOfflineShowsTheNoInternetErrorOnTheAttachedScreen() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val handler = ErrorPresenter(ContextHolder(context))
-        val screen = Robolectric.buildActivity(Screen::class.java).get()
-        handler.attach(screen)
+    fun anErrorMetOfflineShowsTheNoInternetErrorOnTheMainScreen() {
+        val main = startMain()
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
-        handler.handleError(IllegalStateException("out of stock"), shouldLog = true)
+        main.errorHandler.handleError(IllegalStateException("out of stock"), shouldLog = true)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(context.getString(com.weltedor.R.string.no_network_connection), "no internet"), screen.shown)
+        // The no-network message in the screen's snackbar, then its no-internet dialog.
+        val noNetwork = main.getString(R.string.no_network_connection)
+        assertTrue(noNetwork in main.window.decorView.texts())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(noNetwork in dialog.window!!.decorView.texts())
     }
 }

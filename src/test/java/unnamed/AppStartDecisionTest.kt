@@ -1,56 +1,40 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.allaza.navigationtree.data.local.room.NavigationDatabase
-import com.allaza.store.data.local.StoreDatabase
+import com.allaza.store.data.local.StoreDao
 import com.google.gson.JsonObject
-import java.nio.file.Path
+import com.weltedor.App
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /**
  * The start's decision (job 1, launch, gate and route; job 2, forced update): AppStartViewModel as
  * ServiceProvider case 72 builds it, against the store API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppStartDecisionTest {
-    private lateinit var api: StoreApi
-    private lateinit var database: StoreDatabase
+    private val api get() = StandIn.api
+    // The store database the app's component opens (DependencyModule.provideStoreDao), not a second one on its file.
+    private val storeDao get() = (ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).binding10Provider.get() as StoreDao
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val local by lazy { AuthLocalDataSource(context) }
     // One data store a file, as the DI's singleton binding gives it.
     private val consentStore by lazy { ConsentStore2(context, ConsentSerializer()) }
 
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        database = Room.databaseBuilder(context, StoreDatabase::class.java, "store-db").createFromAsset("database/dach.db").build()
-    }
-
-    @After
-    fun stop() {
-        database.close()
-        api.stop()
-    }
 
     private fun versions(minimum: Int, latest: Int) {
         val android = JsonObject()
@@ -77,7 +61,7 @@ class AppStartDecisionTest {
         val retrofit = retrofit()
         val prefs = local.sharedPreferences
         val countries = CountryRepository(
-            StoreLocalDataSource(prefs, database.getStoreDao(), ErrorLogger()),
+            StoreLocalDataSource(prefs, storeDao, ErrorLogger()),
             StoreRemoteDataSource(retrofit.create(StoreService::class.java))
         )
         val manager = AuthSessionManager(local, DeviceTokenRepository(retrofit.create(AuthService::class.java)), countries)

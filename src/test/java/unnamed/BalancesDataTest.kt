@@ -3,35 +3,21 @@ package unnamed
 import android.os.Looper
 import com.allaza.auth.data.remote.model.LoginRequest
 import com.allaza.balances.data.model.MergeGiftCardsRemote
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The customer's gift cards (job 43: list, add by code, merge) through the balances view model and repository's use cases, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BalancesDataTest {
-    private lateinit var api: StoreApi
-
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-    }
-
-    @After
-    fun stop() = api.stop()
+    private val api get() = StandIn.api
 
     private fun repository(): StoreRepository = runBlocking {
         val plain = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()

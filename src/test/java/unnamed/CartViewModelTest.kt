@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.allaza.store.data.local.StoreDatabase
 import com.allaza.deals.data.api.retrofit.DealsDataSource
 import com.allaza.shopcart.data.model.ShopcartItem
-import java.nio.file.Path
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,31 +17,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The cart screen's view model (job 20) over the cart's use cases, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CartViewModelTest {
-    private lateinit var api: StoreApi
+    private val api get() = StandIn.api
     private lateinit var retrofit: Retrofit
     private val shown = mutableListOf<Throwable>()
     private lateinit var database: StoreDatabase
 
     @Before
     fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
         retrofit = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()
     }
 
     @After
-    fun stop() {
-        database.close()
-        api.stop()
-    }
+    fun stop() = database.close()
 
     /** The store as the start leaves it: the countries loaded from the stand-in, Sweden chosen. */
     private fun storeRepository(): CountryRepository {

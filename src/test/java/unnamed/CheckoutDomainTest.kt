@@ -7,38 +7,24 @@ import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.squareup.moshi.Moshi
-import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /**
  * The checkout's domain layer (job 22): CheckoutRepository2 maps the order through CheckoutMapperKt;
  * the order confirmation (job 29): ThankYouPageRepository maps the placed order's thank-you page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CheckoutDomainTest {
-    private lateinit var api: StoreApi
-
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-    }
-
-    @After
-    fun stop() = api.stop()
+    private val api get() = StandIn.api
 
     private suspend fun repository(): CheckoutRepository2 {
         // The payment adapters as ScopedComponent.createOrderRepository registers them.

@@ -17,35 +17,21 @@ import com.allaza.checkout.data.model.delivery.SaveDeliveryOptionRequestBody
 import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.squareup.moshi.Moshi
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The checkout's view models (jobs 22, 23) as ServiceProvider joins them, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CheckoutViewModelTest {
-    private lateinit var api: StoreApi
-
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-    }
-
-    @After
-    fun stop() = api.stop()
+    private val api get() = StandIn.api
 
     private fun <T> service(type: Class<T>, vararg adapters: Any): T {
         val moshi = Moshi.Builder().apply { adapters.forEach { add(it) } }.build()

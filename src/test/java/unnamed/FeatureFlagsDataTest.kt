@@ -1,29 +1,20 @@
 package unnamed
 
-import android.app.Application
-import java.nio.file.Path
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The feature flag sync (AppComponent.secondaryDataSource) and the use case the flag-gated screens ask. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FeatureFlagsDataTest {
-    private val api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-
-    @After
-    fun stop() = api.stop()
+    private val api get() = StandIn.api
 
     @Test
     fun syncedFlagsTurnOnWhileOverriddenAndUnservedOnesKeepTheirValue() = runBlocking {

@@ -8,37 +8,21 @@ import com.allaza.navigationtree.data.local.room.NavigationDatabase
 import com.allaza.navigationtree.data.remote.model.NavigationTreeRemote
 import com.allaza.store.data.local.StoreDatabase
 import com.squareup.moshi.Moshi
-import java.nio.file.Path
-import org.junit.AfterClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The categories menu: its view model loads the navigation tree through NavigationRepository from the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HomeNavigationTreeTest {
-    companion object {
-        private lateinit var api: StoreApi
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = api.stop()
-    }
+    private val api get() = StandIn.api
 
     @Test
     fun theMenuShowsTheDepartmentsAndTheirCategoriesLeadToListingsAndBrands() {

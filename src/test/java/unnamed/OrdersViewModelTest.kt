@@ -2,38 +2,22 @@ package unnamed
 
 import android.os.Looper
 import com.allaza.auth.data.remote.model.LoginRequest
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** Opening an order: the order page's view model over the orders' repository, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class OrdersViewModelTest {
-    companion object {
-        private lateinit var api: StoreApi
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = api.stop()
-    }
+    private val api get() = StandIn.api
 
     private val shown = mutableListOf<Throwable>()
 

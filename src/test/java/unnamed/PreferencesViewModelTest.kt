@@ -2,37 +2,21 @@ package unnamed
 
 import android.os.Looper
 import com.allaza.auth.data.remote.model.LoginRequest
-import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** Newsletter preferences (job 46) and the push subscription (job 45's data layer), built as the DI builds them, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PreferencesViewModelTest {
-    companion object {
-        private lateinit var api: StoreApi
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = api.stop()
-    }
+    private val api get() = StandIn.api
 
     /** ScopedComponent.createAppDataGateway: the data source's fields set one by one, wrapped in the subscription role. */
     private fun service(): SubscriptionService {

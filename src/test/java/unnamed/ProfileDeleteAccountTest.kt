@@ -6,36 +6,22 @@ import com.allaza.user.data.deleteaccount.model.DeleteAccountStatusRemote
 import com.allaza.user.data.deleteaccount.model.InfoBlockTypeRemote
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** Delete account (job 37) through its view model: the screen's status, then the confirmed sheet's request, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ProfileDeleteAccountTest {
-    private lateinit var api: StoreApi
-
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-    }
-
-    @After
-    fun stop() = api.stop()
+    private val api get() = StandIn.api
 
     private fun viewModel(): DeleteAccountViewModel {
         val token = runBlocking {

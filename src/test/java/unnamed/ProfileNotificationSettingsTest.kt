@@ -1,13 +1,11 @@
 package unnamed
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.allaza.store.data.local.StoreDatabase
-import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,30 +16,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** Push notification settings (job 45) through their view model: a switch goes to the device's subscription; one the system blocks sends the user to the channel's settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileNotificationSettingsTest {
-    private lateinit var api: StoreApi
+    private val api get() = StandIn.api
     private lateinit var database: StoreDatabase
 
     @Before
     fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
         database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), StoreDatabase::class.java)
             .allowMainThreadQueries().build()
     }
 
     @After
-    fun stop() {
-        database.close()
-        api.stop()
-    }
+    fun stop() = database.close()
 
     private fun waitFor(until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

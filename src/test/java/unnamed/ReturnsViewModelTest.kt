@@ -15,30 +15,24 @@ import com.allaza.digitalreturns.data.remote.DigitalReturnsService
 import com.allaza.product.digitalreturns.data.model.ReturnItemRemote
 import com.allaza.product.digitalreturns.data.model.ReturnItemsRemote
 import java.nio.file.Files
-import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The returns' view models over the returns repository, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ReturnsViewModelTest {
-    private lateinit var api: StoreApi
+    private val api get() = StandIn.api
     private val shown = mutableListOf<Throwable>()
 
     private val errorHandler = object : ErrorHandler() {
@@ -51,14 +45,6 @@ class ReturnsViewModelTest {
         override fun attach(lb: PresenterView) {}
         override fun detach() {}
     }
-
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-    }
-
-    @After
-    fun stop() = api.stop()
 
     private fun loggedIn(): Retrofit {
         val login = Retrofit.Builder().baseUrl(api.baseUrl()).addConverterFactory(MoshiConverterFactory.create()).build()

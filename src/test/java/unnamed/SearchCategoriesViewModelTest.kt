@@ -4,25 +4,19 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.weltedor.navigation.navargs.ListType
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import storeapi.StoreApi
 
 /** The categories tab's brand list (job 12) through its view model, against the store API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SearchCategoriesViewModelTest {
-    private lateinit var api: StoreApi
+    private val api get() = StandIn.api
     private val shown = mutableListOf<Throwable>()
 
     private val errorHandler = object : ErrorHandler() {
@@ -35,14 +29,6 @@ class SearchCategoriesViewModelTest {
         override fun attach(lb: PresenterView) {}
         override fun detach() {}
     }
-
-    @Before
-    fun start() {
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
-    }
-
-    @After
-    fun stop() = api.stop()
 
     private fun brandApi(): BrandApi = Retrofit.Builder().baseUrl(api.baseUrl())
         .addConverterFactory(MoshiConverterFactory.create()).build().create(BrandApi::class.java)
@@ -87,6 +73,6 @@ class SearchCategoriesViewModelTest {
         assertEquals(1, shown.size)
         assertEquals(false, viewModel.loading.value!!.loading)
         assertEquals(shownBefore, viewModel.items.value)
-        api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
+        StandIn.start()
     }
 }

@@ -13,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The search tab's navigation graph takes the screens' Directions to their destinations, with their arguments. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SearchNavigationTest {
     /** Stands in for the fragment and dialog navigators, which need an activity's fragment manager. */
     @Navigator.Name("fragment")

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -9,14 +8,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The screens around the start: the error screen (job 5) the start and the consent screen open
  * when they can't go on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StartScreensTest {
     @get:Rule
     val errorRule = createAndroidComposeRule<ErrorActivity>()
