@@ -12,23 +12,16 @@ import com.weltedor.frontpage.ui.CmsFragment
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.ui.WebViewFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FrontpageTabPagesTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(TabHost::class.java)
-
-    @After
-    fun closeHost() = controller.closeWithCompositions()
-
     private fun texts(page: InsightState) = (page as InsightState.Loaded).page.containers
         .filterIsInstance<VerticalContainerModel>()
         .flatMap { it.data.content.filterIsInstance<VerticalContainerContent>() }
@@ -44,10 +37,9 @@ class FrontpageTabPagesTest : StandInTest() {
      */
     @Test
     fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val front = host.childFragmentManager.primaryNavigationFragment!!
+        val main = startMain()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val front = main.shown()!!
         val pages = ViewModelProvider(front)[InsightViewModel::class.java]
         idleUntil { pages.state.value is InsightState.Loaded }
         assertTrue(texts(pages.state.value).toString(), "New in: dresses and tops" in texts(pages.state.value))
@@ -106,10 +98,9 @@ class FrontpageTabPagesTest : StandInTest() {
     @Test
     @Config(qualifiers = "h2000dp")
     fun aTapOnACmsPageLinkOpensTheCmsPageScreen() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val front = host.childFragmentManager.primaryNavigationFragment!!
+        val main = startMain()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val front = main.shown()!!
         idleUntil { node(front.requireView(), "Men") != null }
         click(node(front.requireView(), "Men")!!)
         idleUntil { node(front.requireView(), "Spring campaign: up to 30% off") != null }
@@ -154,10 +145,9 @@ class FrontpageTabPagesTest : StandInTest() {
     @Test
     @Config(qualifiers = "h2000dp")
     fun aTapOnAWebLinkOpensTheWebPageScreenWithItsUrl() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val front = host.childFragmentManager.primaryNavigationFragment!!
+        val main = startMain()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val front = main.shown()!!
         idleUntil { node(front.requireView(), "Men") != null }
         click(node(front.requireView(), "Men")!!)
         idleUntil { node(front.requireView(), "Delivery and returns") != null }

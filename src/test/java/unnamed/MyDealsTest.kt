@@ -10,23 +10,15 @@ import com.weltedor.R
 import com.weltedor.mydeals.MyDealsFragment
 import com.weltedor.navigation.navargs.ProductInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MyDealsTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(TabHost::class.java)
-
-    @After
-    fun closeHost() = controller.closeWithCompositions()
-
     /**
      * The logged-in customer has activated the stand-in's deal (its brands Alba and Stadt); the front page's
      * my-deals action opens My deals, whose view model (its DI case, the deals' paging source over the product
@@ -35,17 +27,17 @@ class MyDealsTest : StandInTest() {
      */
     @Test
     fun myDealsListsTheCustomersDealsAndATapOpensTheProduct() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
+        val main = startMain()
+        val component = (main.applicationContext as Resolvable2).resolve() as AppComponent
         runBlocking {
             (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
             assertTrue((component.dealRepositoryProvider.get() as CouponRepository).updateCouponFlag(71, null, true))
         }
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        // No control of the app leads to My deals yet (the live CMS front page has no my-deals link kind).
         host.navController.navigate(R.id.frontpage_to_myDeals)
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MyDealsFragment)?.view != null }
-        val grid = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.my_deals_list)!!
+        idleUntil { (main.shown() as? MyDealsFragment)?.view != null }
+        val grid = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.my_deals_list)!!
         val deals = (grid.adapter as ConcatAdapter).adapters.filterIsInstance<ProductAdapter>().single()
         val titles = setOf("Wrap Midi Dress", "Knit Sweater Dress", "Striped Blouse", "Silk Camisole", "Runner Sneaker W",
             "Flannel Shirt", "Chino Trousers", "Slim Jeans", "Trail Runner M", "Suede Sneaker M")
