@@ -2,7 +2,9 @@ package unnamed
 
 import com.allaza.navigationtree.domain.model.CategoryImage
 import com.allaza.navigationtree.domain.model.ComponentStyle
+import com.allaza.navigationtree.domain.model.NavigationContent
 import com.allaza.navigationtree.domain.model.NavigationTreeItem
+import com.allaza.navigationtree.domain.model.NavigationType
 import com.allaza.navigationtree.domain.model.Resource
 
 /**
@@ -29,7 +31,9 @@ class ListInfoUseCase(val navigationRepository: AppDataManager) {
     /**
      * The categories under navItemId (path: the ids above it) as the category list's rows, from the same v2 tree;
      * a row has children when the tree has items under it. The tree sends no category image or CMS page for
-     * them (cmsNavigationId 0: none). Empty when the tree can't be had.
+     * them (cmsNavigationId 0: none). A brand wall's row (BrandsAzNavAction) gets the map item whose type the row's
+     * click (CategoryItemClickListener) reads as the brand list: its switch's label 1, HEADLINE. Empty when the tree
+     * can't be had.
      */
     suspend fun fetchItems(navItemId: Long, path: List<Long>): List<NavigationTreeItemHolder> {
         val remote = navigationRepository.secondary as NavigationRepository
@@ -41,7 +45,10 @@ class ListInfoUseCase(val navigationRepository: AppDataManager) {
                 Resource(ComponentStyle.FULL_WIDTH_FULL_HEIGHT, 0L, CategoryImage("")),
                 !it.children.isNullOrEmpty(),
             )
-            NavigationTreeItemHolder(treeItem, null)
+            val brands = (it as? BrandsAzNavAction)?.let { wall ->
+                NavigationMapItem("", "", wall.id, wall.title, NavigationType.HEADLINE, treeItem.resource, NavigationContent("", ""), null)
+            }
+            NavigationTreeItemHolder(treeItem, brands)
         }
     }
 

@@ -5,29 +5,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.navigation.navargs.ListType
-import com.weltedor.navigation.navargs.ProductInfo
-import com.weltedor.navigation.navargs.TrackingListingInfo
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
+import com.weltedor.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** The product page (job 15), opened in the cart tab's graph with the args a cart row's tap passes. */
+/** The product page (job 15), opened from the launcher's front page by a tap on its product's card. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(TabHost::class.java)
-
-    @After
-    fun closeHost() = controller.closeWithCompositions()
+    private lateinit var main: MainActivity
 
     /**
      * One of the page's views, the page laid out first on a phone-sized screen: Robolectric draws no frames, so
@@ -41,18 +34,15 @@ class ProductDetailsTest : StandInTest() {
     }
 
     /**
-     * Opens the blue linen dress in XS as a cart row's tap does (NavigationCallbacks kind 0) and waits until its
-     * view model holds the stand-in's product and sizes.
+     * Opens the blue linen dress (in XS, its card's size) by a tap on its card on the front page's Women tab, and
+     * waits until its view model holds the stand-in's product and sizes.
      */
     private fun openProductPage(): ProductDetailsFragment {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val productInfo = ProductInfo("1001", 100101L, 10010101L, photoType = "image", hasGrey = true, navigation = listOf("Cart"))
-        val directions = CartFragmentToProductDetails(productInfo, TrackingListingInfo.shopCart())
-        host.navController.navigate(directions)
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.view != null }
-        val page = host.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
+        main = startMain()
+        idleUntil { main.shown()?.view?.let { node(it, "Linen Summer Dress") } != null }
+        click(node(main.shown()!!.requireView(), "Linen Summer Dress")!!)
+        idleUntil { (main.shown() as? ProductDetailsFragment)?.view != null }
+        val page = main.shown() as ProductDetailsFragment
         val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
         idleUntil { viewModel.productInfo.value != null && viewModel.eanItems.value.orEmpty().isNotEmpty() }
         return page
@@ -122,7 +112,7 @@ class ProductDetailsTest : StandInTest() {
 
     /** The stand-in's cart lines (EAN and quantity), read through the app's own API client. */
     private fun cartLines(): List<Pair<Int, Int>> {
-        val component = (controller.get().applicationContext as Resolvable2).resolve() as AppComponent
+        val component = (main.applicationContext as Resolvable2).resolve() as AppComponent
         val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
         return runBlocking { shopcart.getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
     }

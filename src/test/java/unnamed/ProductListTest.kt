@@ -1,23 +1,26 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Spinner
 import androidx.core.os.BundleCompat
-import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.weltedor.R
-import com.weltedor.navigation.navargs.ListFilter
 import com.weltedor.navigation.navargs.ListInfo
-import com.weltedor.navigation.navargs.ListType
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.productlist.filter.FilterDialogFragment
+import com.weltedor.ui.MainActivity
+import com.weltedor.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,28 +28,50 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
+/** The product list of women's shoes (Women > Shoes), reached from the launcher as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest : StandInTest() {
+    private lateinit var main: MainActivity
+
+    /** The graph host of the main screen's selected tab. */
+    private val host get() = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
+    /** The shown product list, once its view is up. */
+    private fun shownList(): ProductListFragment {
+        idleUntil { (main.shown() as? ProductListFragment)?.view != null }
+        return main.shown() as ProductListFragment
+    }
+
+    /** The search tab's search field, "shoes" typed, and a tap on its first suggestion, Women > Shoes: its list. */
+    private fun openShoes(): ProductListFragment {
+        main = startMain()
+        main.openTab(R.id.search_navigation)
+        idleUntil { main.homepageSearch() != null }
+        main.homepageSearch()!!.performClick()
+        idleUntil { main.searchField() != null }
+        main.type("shoes")
+        idleUntil { node(main.shown()!!.requireView(), "Shoes") != null }
+        click(node(main.shown()!!.requireView(), "Shoes")!!)
+        return shownList()
+    }
+
+    /** A web link to women's shoes of the brand fjellsko, opened as a browser hands it on to the launcher. */
+    private fun openShoesOfFjellsko(): ProductListFragment {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/women/shoes?brand=fjellsko"))
+        main = startMain(link.setClass(ApplicationProvider.getApplicationContext<Context>(), SplashActivity::class.java))
+        return shownList()
+    }
 
     /**
-     * The product list opened with a category's args (Women > Shoes) pages that category's products from the
+     * The product list of a category (Women > Shoes) pages that category's products from the
      * stand-in through its list view model (its injected factory, the category paging source and the repository)
      * into its grid, whose cells show each product's title, brand and price; a tap on a cell opens the product.
      */
     @Test
     fun theProductListShowsTheCategorysProductsAndATapOpensOne() {
-        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
-        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
-        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
-        idleUntil { list.view != null }
+        val list = openShoes()
         val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!
         val titles = listOf("Canvas Sneaker W", "Runner Sneaker W", "Leather Ankle Boot", "Winter Boot W")
         fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
@@ -61,23 +86,15 @@ class ProductListTest : StandInTest() {
         assertEquals(R.id.productDetailsFragment, host.navController.currentDestination?.id)
         assertEquals("1008", host.navController.currentBackStackEntry?.arguments
             ?.let { BundleCompat.getParcelable(it, "productInfo", ProductInfo::class.java) }?.productId)
-        controller.closeWithCompositions()
     }
 
     /**
-     * A list opened with a filter in its args (brand fjellsko) seeds the graph's filter view model, whose selection
+     * A list opened with a filter in its args (a web link's brand=fjellsko) seeds the graph's filter view model, whose selection
      * the list sends to the stand-in: the grid shows only that brand's products of the category.
      */
     @Test
     fun theListsFilterSelectionNarrowsTheGrid() {
-        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"),
-            filters = listOf(ListFilter("brand", listOf("fjellsko"))))
-        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
-        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        val list = openShoesOfFjellsko()
         assertEquals("brand", list.filterViewModel.selectedFilterItems.single().urlParam)
         val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!
         fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
@@ -85,7 +102,6 @@ class ProductListTest : StandInTest() {
         idleUntil { titles.all { cell(it) != null } }
         assertEquals(3, grid.childCount)
         assertNull(cell("Runner Sneaker W"))
-        controller.closeWithCompositions()
     }
 
     /**
@@ -96,13 +112,7 @@ class ProductListTest : StandInTest() {
      */
     @Test
     fun theFilterDialogsChoiceNarrowsTheGrid() {
-        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
-        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
-        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        val list = openShoes()
         val footerCount = list.requireView().findViewById<TextView>(R.id.filter_count)!!
         assertFalse(footerCount.isVisible)
         list.requireView().findViewById<View>(R.id.filter_button)!!.performClick()
@@ -133,7 +143,6 @@ class ProductListTest : StandInTest() {
         fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
         idleUntil { grid.childCount == 3 && cell("Runner Sneaker W") == null }
         assertEquals(listOf("Canvas Sneaker W", "Leather Ankle Boot", "Winter Boot W").map { cell(it) != null }, listOf(true, true, true))
-        controller.closeWithCompositions()
     }
 
     /**
@@ -142,13 +151,7 @@ class ProductListTest : StandInTest() {
      */
     @Test
     fun theBrandSearchInTheFilterDialogNarrowsTheBrands() {
-        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
-        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
-        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        val list = openShoes()
         list.requireView().findViewById<View>(R.id.filter_button)!!.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is FilterDialogFragment && it.view != null } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<FilterDialogFragment>().single()
@@ -167,7 +170,6 @@ class ProductListTest : StandInTest() {
         assertEquals(listOf("Fjellsko"), brands())
         search.setQuery("", false)
         idleUntil { brands().size == 2 }
-        controller.closeWithCompositions()
     }
 
     /**
@@ -176,14 +178,7 @@ class ProductListTest : StandInTest() {
      */
     @Test
     fun aFilterClearedInTheDialogWidensTheGrid() {
-        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"),
-            filters = listOf(ListFilter("brand", listOf("fjellsko"))))
-        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
-        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        val list = openShoesOfFjellsko()
         val grid = list.requireView().findViewById<RecyclerView>(R.id.product_list)!!
         fun cell(text: String) = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), text) != null }
         idleUntil { grid.childCount == 3 && cell("Canvas Sneaker W") != null }
@@ -200,7 +195,6 @@ class ProductListTest : StandInTest() {
         dialog.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
         idleUntil { grid.childCount == 4 && cell("Runner Sneaker W") != null }
         assertEquals(4, grid.childCount)
-        controller.closeWithCompositions()
     }
 
     /**
@@ -209,13 +203,7 @@ class ProductListTest : StandInTest() {
      */
     @Test
     fun aChosenSortReordersTheGrid() {
-        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
-        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
-        val view = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).requireView() as ViewGroup
+        val view = openShoes().requireView() as ViewGroup
         val grid = view.findViewById<RecyclerView>(R.id.product_list)!!
         val titles = listOf("Canvas Sneaker W", "Runner Sneaker W", "Leather Ankle Boot", "Winter Boot W")
         fun shown() = grid.children.sortedBy { grid.getChildAdapterPosition(it) }.mapNotNull { cell ->
@@ -229,7 +217,6 @@ class ProductListTest : StandInTest() {
         spinner.setSelection(sorts.indexOf("Highest price"))
         idleUntil { shown() == listOf("Leather Ankle Boot", "Winter Boot W", "Runner Sneaker W", "Canvas Sneaker W") }
         assertEquals(listOf("Leather Ankle Boot", "Winter Boot W", "Runner Sneaker W", "Canvas Sneaker W"), shown())
-        controller.closeWithCompositions()
     }
 
     /**
@@ -238,20 +225,12 @@ class ProductListTest : StandInTest() {
      */
     @Test
     fun theListsBannerShowsAndATapOpensItsLink() {
-        val controller = Robolectric.buildActivity(TabHost::class.java).setup()
-        val host = NavHostFragment.create(R.navigation.frontpagescreen_nav_graph)
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val shoes = ListInfo(120, ListType.CATEGORY, "Shoes", listOf(100L, 120L), listOf("Women"))
-        host.navController.navigate(R.id.product_list_graph, bundleOf("listInfo" to shoes))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
-        val banner = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).requireView()
-            .findViewById<ComposeView>(R.id.compose_view)!!
+        val banner = openShoes().requireView().findViewById<ComposeView>(R.id.compose_view)!!
         idleUntil { banner.isVisible && node(banner, "New sneakers") != null }
         click(node(banner, "New sneakers")!!)
-        fun shownList() = host.navController.currentBackStackEntry?.arguments
+        fun linked() = host.navController.currentBackStackEntry?.arguments
             ?.let { BundleCompat.getParcelable(it, "listInfo", ListInfo::class.java) }
-        idleUntil { shownList()?.navItemId == 121L }
-        assertEquals(121L to "Sneakers", shownList()?.let { it.navItemId to it.title })
-        controller.closeWithCompositions()
+        idleUntil { linked()?.navItemId == 121L }
+        assertEquals(121L to "Sneakers", linked()?.let { it.navItemId to it.title })
     }
 }

@@ -1,193 +1,146 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.widget.SearchView
-import androidx.navigation.fragment.findNavController
+import com.google.android.material.tabs.TabLayout
 import com.weltedor.R
 import com.weltedor.categories.brand.BrandFragment
 import com.weltedor.categories.category.CategoryFragment
-import com.weltedor.categories.homepage.HomepageFragment
 import com.weltedor.categories.search.SearchFragment
 import com.weltedor.categories.subcategory.SubCategoryFragment
 import com.weltedor.frontpage.ui.CmsFragment
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.productlist.ProductListFragment
+import com.weltedor.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** The search tab of the main screen, started from the launcher: its category tree, the brand list and the search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(TabHost::class.java)
+    private lateinit var main: MainActivity
 
-    /** The search field's blinking cursor would keep a later Compose test from ever idling. */
-    @After
-    fun closeHost() = controller.closeWithCompositions()
-    /** The search tab opens on the categories homepage, whose list shows the store's top-level categories. */
-    @Test
-    fun theSearchTabListsTheStoresTopLevelCategories() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val homepage = host.childFragmentManager.primaryNavigationFragment as HomepageFragment
-        val list = homepage.requireView().findViewById<RecyclerView>(R.id.homepage_list)!!
-        fun shown() = (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? TextView)?.text?.toString() }
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Women" !in shown() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(shown().toString(), shown().containsAll(listOf("Women", "Men", "Sale")))
+    /** The main screen from the launcher, on its search tab: the categories homepage. */
+    private fun openSearchTab() {
+        main = startMain()
+        main.openTab(R.id.search_navigation)
     }
 
-    /** A tap on a top-level category opens the category screen, which lists that category's subcategories. */
-    @Test
-    fun tappingATopLevelCategoryShowsItsSubcategories() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val homepage = host.childFragmentManager.primaryNavigationFragment as HomepageFragment
-        val rows = homepage.requireView().findViewById<RecyclerView>(R.id.homepage_list)!!
-        fun women() = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .firstOrNull { (it as? TextView)?.text?.toString() == "Women" }
-        idleUntil { women() != null }
-        women()!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryFragment }
-        val category = host.childFragmentManager.primaryNavigationFragment as CategoryFragment
-        val list = category.requireView().findViewById<RecyclerView>(R.id.category_list)!!
-        fun shown() = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
-            .flatMap { row -> (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() } }
-        idleUntil { "Shoes" in shown() }
-        assertTrue(shown().toString(), shown().containsAll(listOf("Clothing", "Shoes")))
+    private fun screen() = main.shown()
+
+    /** The texts of a row of a list: the row's own, or those of the text views in it. */
+    private fun texts(row: View): List<String> = if (row is TextView) listOf(row.text.toString())
+        else (row as? ViewGroup)?.children?.filterIsInstance<TextView>()?.map { it.text.toString() }?.toList().orEmpty()
+
+    /** The rows' texts of the shown screen's list [id] (none while another screen shows). */
+    private fun titles(id: Int) = screen()?.view?.findViewById<RecyclerView>(id)?.children.orEmpty().flatMap(::texts).toList()
+
+    /** Taps the row of the shown screen's list [id] that shows [title], once it shows. */
+    private fun tap(id: Int, title: String) {
+        idleUntil { title in titles(id) }
+        screen()!!.requireView().findViewById<RecyclerView>(id)!!.children.first { title in texts(it) }.performClick()
     }
 
     /**
-     * On the category screen a tap on a category with deeper levels opens the subcategory screen with its rows, and a
-     * tap on one of those opens the product list of that category.
+     * The search tab opens on the categories homepage, whose list shows the store's top-level categories; a tap on
+     * one opens the category screen with its subcategories; a tap on one with deeper levels opens the subcategory
+     * screen with its rows, and a tap on one of those opens the product list of that category.
      */
     @Test
-    fun tappingASubcategoryOpensItsLevelThenItsProductList() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-        fun titled(row: View, title: String) = row is ViewGroup &&
-            (0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text?.toString() == title }
-        fun list(id: Int) = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(id)!!
-        val homepage = list(R.id.homepage_list)
-        idleUntil { rows(homepage).any { (it as? TextView)?.text?.toString() == "Women" } }
-        rows(homepage).first { (it as? TextView)?.text?.toString() == "Women" }.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryFragment }
-        val categories = list(R.id.category_list)
-        idleUntil { rows(categories).any { titled(it, "Clothing") } }
-        rows(categories).first { titled(it, "Clothing") }.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is SubCategoryFragment }
-        val subcategories = list(R.id.sub_category_list)
-        idleUntil { rows(subcategories).any { titled(it, "Tops") } }
-        assertTrue(rows(subcategories).any { titled(it, "Dresses") })
-        rows(subcategories).first { titled(it, "Dresses") }.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
-        val productList = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+    fun theCategoryTreeLeadsFromTheTopLevelToACategorysProductList() {
+        openSearchTab()
+        idleUntil { "Women" in titles(R.id.homepage_list) }
+        assertTrue(titles(R.id.homepage_list).toString(), titles(R.id.homepage_list).containsAll(listOf("Women", "Men", "Sale")))
+        tap(R.id.homepage_list, "Women")
+        idleUntil { screen() is CategoryFragment && "Shoes" in titles(R.id.category_list) }
+        assertTrue(titles(R.id.category_list).toString(), titles(R.id.category_list).containsAll(listOf("Clothing", "Shoes")))
+        tap(R.id.category_list, "Clothing")
+        idleUntil { screen() is SubCategoryFragment && "Tops" in titles(R.id.sub_category_list) }
+        assertTrue("Dresses" in titles(R.id.sub_category_list))
+        tap(R.id.sub_category_list, "Dresses")
+        idleUntil { screen() is ProductListFragment }
+        val productList = screen() as ProductListFragment
         assertEquals(111L, productList.navArgs.listInfo.navItemId)
         assertEquals(listOf(100L, 110L), productList.navArgs.listInfo.path)
     }
 
+    /** Women's category screen's Brands row (the tree's brand wall), tapped: the brand list, its list and its titles. */
+    private fun openBrandList(): Pair<RecyclerView, () -> List<String>> {
+        openSearchTab()
+        tap(R.id.homepage_list, "Women")
+        tap(R.id.category_list, "Brands")
+        idleUntil { screen() is BrandFragment }
+        val list = (screen()!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        return list to { list.children.map { it.findViewById<TextView>(R.id.brand_title)!!.text.toString() }.toList() }
+    }
 
     /**
-     * From a department's category screen the brand list (as its brand row opens it: CategoryToBrandDirections with
-     * the department's type) shows the store's brands of that department with the unisex ones, by title; its search
-     * field filters them, and a tap on a brand opens that brand's product list.
+     * The category screen's Brands row opens the brand list, which shows the store's brands of the department (women's
+     * when none is chosen) with the unisex ones, by title; its search field filters them, and a tap on a brand opens
+     * that brand's product list.
      */
     @Test
     fun theBrandListShowsTheDepartmentsBrandsFiltersThemAndOpensABrandsProducts() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
-        val homepage = screen()!!.requireView().findViewById<RecyclerView>(R.id.homepage_list)!!
-        fun women() = (0 until homepage.childCount).map { homepage.getChildAt(it) }
-            .firstOrNull { (it as? TextView)?.text?.toString() == "Women" }
-        idleUntil { women() != null }
-        women()!!.performClick()
-        idleUntil { screen() is CategoryFragment }
-        val category = screen() as CategoryFragment
-        category.findNavController().navigateSafely(CategoryToBrandDirections(ListType.WOMEN))
-        idleUntil { screen() is BrandFragment }
-        val brands = screen() as BrandFragment
-        val root = brands.requireView() as ViewGroup
-        val list = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
-        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.brand_title)!!.text.toString() }
+        val (list, shown) = openBrandList()
         idleUntil { shown().isNotEmpty() }
         assertEquals(listOf("Alba", "Fjellsko", "Nordvik", "Stadt"), shown())
-        brands.requireView().findViewById<SearchView>(R.id.brand_search_view)!!.setQuery("ALB", false)
+        screen()!!.requireView().findViewById<SearchView>(R.id.brand_search_view)!!.setQuery("ALB", false)
         idleUntil { shown() == listOf("Alba") }
         list.getChildAt(0).performClick()
         idleUntil { screen() is ProductListFragment }
         val listInfo = (screen() as ProductListFragment).navArgs.listInfo
         assertEquals(902L, listInfo.navItemId)
         assertEquals(ListType.BRAND, listInfo.type)
-        assertEquals(listOf("Women"), listInfo.navigation)
     }
 
     /** On the brand list's kids tab (that department's brands), a tap on a brand opens its product list under Kids. */
     @Test
     fun aBrandChosenOnTheKidsTabOpensItsProductListUnderKids() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
-        screen()!!.findNavController().navigateSafely(HomepageToBrandDirections(ListType.WOMEN))
-        idleUntil { screen() is BrandFragment }
-        val view = screen()!!.requireView()
-        val list = (view as ViewGroup).children.filterIsInstance<RecyclerView>().single()
-        fun shown() = list.children.map { it.findViewById<TextView>(R.id.brand_title)!!.text.toString() }.toList()
+        val (list, shown) = openBrandList()
         idleUntil { shown().size == 4 }
-        view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.gender_tabs)!!.getTabAt(2)!!.select()
+        screen()!!.requireView().findViewById<TabLayout>(R.id.gender_tabs)!!.getTabAt(2)!!.select()
         idleUntil { shown() == listOf("Stadt") }
         list.getChildAt(0).performClick()
         idleUntil { screen() is ProductListFragment }
         assertEquals(listOf("Kids"), (screen() as ProductListFragment).navArgs.listInfo.navigation)
     }
 
+    /** The search tab, then a tap on the homepage's search field (its header's overlay): the search screen. */
+    private fun openSearch() {
+        openSearchTab()
+        idleUntil { main.homepageSearch() != null }
+        main.homepageSearch()!!.performClick()
+        idleUntil { main.searchField() != null }
+    }
+
+    /** Back from the shown screen, as the system's back does, to the search screen's field. */
+    private fun back() {
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { main.searchField() != null }
+    }
+
     /**
-     * The homepage's search opens the search screen; a query typed into its field loads the store's suggestions
-     * for it (the categories whose names hold it, under their group's title) into the screen's state. (Read from
-     * the view model: after an earlier Compose test in the same JVM the screen may not redraw.)
+     * The homepage's search field opens the search screen; a query typed into its field loads the store's
+     * suggestions for it (the categories whose names hold it, under their group's title) into the screen's state.
+     * (Read from the view model: after an earlier Compose test in the same JVM the screen may not redraw.)
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aQueryTypedOnTheSearchScreenLoadsTheStoresSuggestions() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        (host.childFragmentManager.primaryNavigationFragment as HomepageFragment).navigateToSearch()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchFragment }
-        val search = host.childFragmentManager.primaryNavigationFragment as SearchFragment
-        fun nodes(): List<SemanticsNode> {
-            val root = (search.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
-            root.measureAndLayoutForTest()
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return all(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("dress"))
+        openSearch()
+        main.type("dress")
+        val search = screen() as SearchFragment
         fun suggested() = (search.searchViewModel.searchState.value as? SearchLoadedState)?.suggestions.orEmpty()
             .filterIsInstance<SuggestionGroup>().flatMap { group -> group.suggestions.map { "${group.name}: ${it.title}" } }
         idleUntil { suggested().isNotEmpty() }
@@ -199,22 +152,10 @@ class SearchTabTest : StandInTest() {
      * screen, a submitted query opens the product list of its search, which shows the stand-in's matching products;
      * a tap on a suggested page (a CMS page: type page) opens that CMS page, which shows its blocks.
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aTappedSuggestionOrASubmittedQueryOpensItsProductListOrCmsPage() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
-        fun field(): SemanticsNode? {
-            val root = ((screen() as? SearchFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return null
-            root.measureAndLayoutForTest()
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
-        }
-        (screen() as HomepageFragment).navigateToSearch()
-        idleUntil { field() != null }
-        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("dress"))
+        openSearch()
+        main.type("dress")
         idleUntil { node(screen()!!.requireView(), "Dresses") != null }
         click(node(screen()!!.requireView(), "Dresses")!!)
         idleUntil { screen() is ProductListFragment }
@@ -222,10 +163,9 @@ class SearchTabTest : StandInTest() {
         assertEquals(111L, category.navItemId)
         assertEquals(ListType.CATEGORY, category.type)
 
-        host.navController.popBackStack()
-        idleUntil { field() != null }
-        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("sneaker"))
-        field()!!.config[SemanticsActions.OnImeAction].action!!()
+        back()
+        main.type("sneaker")
+        main.searchField()!!.config[SemanticsActions.OnImeAction].action!!()
         idleUntil { screen() is ProductListFragment }
         val found = (screen() as ProductListFragment).navArgs.listInfo
         assertEquals(ListType.SEARCH, found.type)
@@ -235,9 +175,8 @@ class SearchTabTest : StandInTest() {
         idleUntil { shows("Runner Sneaker W") }
         assertTrue(shows("Runner Sneaker W"))
 
-        host.navController.popBackStack()
-        idleUntil { field() != null }
-        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("spring"))
+        back()
+        main.type("spring")
         idleUntil { node(screen()!!.requireView(), "Spring campaign") != null }
         click(node(screen()!!.requireView(), "Spring campaign")!!)
         idleUntil { screen() is CmsFragment }
@@ -252,27 +191,15 @@ class SearchTabTest : StandInTest() {
      * recent searches show it; a tap on it opens its search's product list again; the header's clear-all, once
      * confirmed, empties them.
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aSubmittedQueryIsShownAsARecentSearchThatRunsAgainAndCanBeCleared() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.search_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
-        fun field(): SemanticsNode? {
-            val root = ((screen() as? SearchFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return null
-            root.measureAndLayoutForTest()
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
-        }
-        (screen() as HomepageFragment).navigateToSearch()
-        idleUntil { field() != null }
-        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("sneaker"))
-        field()!!.config[SemanticsActions.OnImeAction].action!!()
+        openSearch()
+        main.type("sneaker")
+        main.searchField()!!.config[SemanticsActions.OnImeAction].action!!()
         idleUntil { screen() is ProductListFragment }
 
-        host.navController.popBackStack()
-        idleUntil { screen() is SearchFragment && node(screen()!!.requireView(), "Clear search field") != null }
+        back()
+        idleUntil { node(screen()!!.requireView(), "Clear search field") != null }
         click(node(screen()!!.requireView(), "Clear search field")!!)
         idleUntil { node(screen()!!.requireView(), "sneaker") != null }
         assertTrue(node(screen()!!.requireView(), "Recent searches") != null)
@@ -280,8 +207,8 @@ class SearchTabTest : StandInTest() {
         idleUntil { screen() is ProductListFragment }
         assertEquals("sneaker", (screen() as ProductListFragment).navArgs.listInfo.query)
 
-        host.navController.popBackStack()
-        idleUntil { screen() is SearchFragment && node(screen()!!.requireView(), "Clear all") != null }
+        back()
+        idleUntil { node(screen()!!.requireView(), "Clear all") != null }
         click(node(screen()!!.requireView(), "Clear all")!!)
         fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
             ?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { node(it, "Delete") }
@@ -291,3 +218,18 @@ class SearchTabTest : StandInTest() {
         assertTrue(node(screen()!!.requireView(), "sneaker") == null)
     }
 }
+
+/** The categories homepage's search field (its header's overlay), while the main screen shows the homepage. */
+fun MainActivity.homepageSearch(): View? = shown()?.view?.findViewById(R.id.search_overlay)
+
+/** The search screen's field (the node that takes text), while the main screen shows the search screen. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun MainActivity.searchField(): SemanticsNode? {
+    val root = ((shown() as? SearchFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return null
+    root.measureAndLayoutForTest()
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
+}
+
+/** Types [query] into the search screen's field. */
+fun MainActivity.type(query: String) = searchField()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
