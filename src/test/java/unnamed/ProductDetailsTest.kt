@@ -1,17 +1,24 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
+import com.weltedor.cart.CartFragment
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
+import com.weltedor.productlist.filter.FilterDialogFragment
 import com.weltedor.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,21 +33,31 @@ class ProductDetailsTest : StandInTest() {
      * One of the page's views, the page laid out first on a phone-sized screen: Robolectric draws no frames, so
      * the views that grew with the loaded product are measured here, as the window's next frame would.
      */
-    private fun ProductDetailsFragment.part(id: Int): View {
-        val root = requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return root.findViewById<View>(id)!!
+    private fun ProductDetailsFragment.part(id: Int): View = layOut(requireView()).findViewById<View>(id)!!
+
+    private fun layOut(root: View) = root.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     /**
-     * Opens the blue linen dress (in XS, its card's size) by a tap on its card on the front page's Women tab, and
-     * waits until its view model holds the stand-in's product and sizes.
+     * Opens the blue linen dress in XS by a tap on its card on the front page's Women tab (or, [fromTheCart], on its
+     * cart row in the cart tab), and waits until its view model holds the stand-in's product and sizes.
      */
-    private fun openProductPage(): ProductDetailsFragment {
+    private fun openProductPage(fromTheCart: Boolean = false): ProductDetailsFragment {
         main = startMain()
-        idleUntil { main.shown()?.view?.let { node(it, "Linen Summer Dress") } != null }
-        click(node(main.shown()!!.requireView(), "Linen Summer Dress")!!)
+        if (fromTheCart) {
+            runBlocking { shopcart().addItem(ShopcartItem(10010101, 1)) }
+            main.openTab(R.id.cart_navigation)
+        }
+        val title = if (fromTheCart) "Linen summer dress" else "Linen Summer Dress"
+        fun card(): SemanticsNode? {
+            val cart = main.shown() as? CartFragment ?: return main.shown()?.view?.let { node(it, title) }
+            layOut(cart.binding.cartList)
+            return cart.binding.cartList.children.filterIsInstance<ComposeView>().firstNotNullOfOrNull { node(it, title) }
+        }
+        idleUntil { card() != null }
+        click(card()!!)
         idleUntil { (main.shown() as? ProductDetailsFragment)?.view != null }
         val page = main.shown() as ProductDetailsFragment
         val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
@@ -89,15 +106,21 @@ class ProductDetailsTest : StandInTest() {
         assertNotNull(node(related.part(R.id.details_view), "Wrap Midi Dress"))
     }
 
-    /** A tap on the brand's "more from" link opens the brand's product list. */
+    /**
+     * A tap on the brand's "more from" link opens the brand's product list; in the cart tab (the page opened from
+     * its cart row) the list's filter button opens the filter dialog, as in the other tabs.
+     */
     @Test
-    fun theMoreFromLinkOpensTheBrandsProductList() {
-        val page = openProductPage()
+    fun theMoreFromLinkOpensTheBrandsProductListWithItsFilterDialog() {
+        val page = openProductPage(fromTheCart = true)
         click(node(page.part(R.id.details_view), "More from Nordvik")!!)
         val host = page.parentFragment as NavHostFragment
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductListFragment }
-        val list = (host.childFragmentManager.primaryNavigationFragment as ProductListFragment).navArgs.listInfo
-        assertEquals(Triple(901L, ListType.BRAND, "Nordvik"), Triple(list.navItemId, list.type, list.title))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductListFragment)?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as ProductListFragment
+        val info = list.navArgs.listInfo
+        assertEquals(Triple(901L, ListType.BRAND, "Nordvik"), Triple(info.navItemId, info.type, info.title))
+        list.requireView().findViewById<View>(R.id.filter_button)!!.performClick()
+        assertTrue(idleUntil { host.childFragmentManager.fragments.any { it is FilterDialogFragment } })
     }
 
     /** A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart. */
@@ -111,9 +134,11 @@ class ProductDetailsTest : StandInTest() {
     }
 
     /** The stand-in's cart lines (EAN and quantity), read through the app's own API client. */
-    private fun cartLines(): List<Pair<Int, Int>> {
+    private fun cartLines(): List<Pair<Int, Int>> = runBlocking { shopcart().getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
+
+    /** The store's cart API, through the app's own API client. */
+    private fun shopcart(): ShopcartApi {
         val component = (main.applicationContext as Resolvable2).resolve() as AppComponent
-        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        return runBlocking { shopcart.getShopcart() }.body()!!.items.map { it.eanId to it.quantity }
+        return (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
     }
 }
