@@ -88,11 +88,11 @@ class MainViewModel(
 
     // The three states MainActivity observes: a failed operation (the generic error snackbar), a
     // request for the notification permission, and an error message to show. Nothing in the
-    // source sets them.
+    // source sets the first and the last; MainActivity's start asks for the permission.
     private val operationFailedLiveData = MutableLiveData<Boolean>()
     val operationFailed: LiveData<Boolean> = operationFailedLiveData
 
-    private val pushPermissionRequestLiveData = MutableLiveData<Boolean>()
+    private val pushPermissionRequestLiveData = MutableLiveData(true)
     val pushPermissionRequest: LiveData<Boolean> = pushPermissionRequestLiveData
 
     private val errorMessageLiveData = MutableLiveData<String>()

@@ -14,7 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weltedor.R
+import android.widget.TextView
 import com.weltedor.cart.CartFragment
+import com.weltedor.categories.brand.BrandFragment
+import com.weltedor.favorites.FavoritesFragment
+import com.weltedor.frontpage.ui.FrontpageFragment
+import com.weltedor.profile.ProfileFragment
+import com.weltedor.profile.myorders.MyOrdersFragment
+import com.weltedor.ui.WebViewFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.profile.deleteaccount.DeleteAccountFragment
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -168,5 +176,40 @@ class DeepLinkTest : StandInTest() {
         assertNotNull(node(view, "Your account is being deleted"))
         assertFalse(customer.has("accountDeletionHash"))
         assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+    }
+
+    /**
+     * The router's other links, each from the launcher into a fresh main screen, open their screens in their tabs; a
+     * newsletter link shows its message on the front page.
+     */
+    @Test
+    fun theRoutersOtherLinksOpenTheirScreensInTheirTabs() {
+        val web = "https://www.shop.example/"
+        val links = listOf(
+            web + "brands" to (R.id.search_navigation to BrandFragment::class.java),
+            web + "favorites" to (R.id.favorites_navigation to FavoritesFragment::class.java),
+            web + "customer/my-lists#favorites" to (R.id.favorites_navigation to FavoritesFragment::class.java),
+            web + "customer/orders" to (R.id.profile_navigation to MyOrdersFragment::class.java),
+            web + "checkout" to (R.id.cart_navigation to CartFragment::class.java),
+            web + "campaigns/terms-and-conditions?utm_campaign=summer" to (R.id.frontpage_navigation to WebViewFragment::class.java),
+            web + "download-app" to (R.id.frontpage_navigation to FrontpageFragment::class.java),
+            "weltedor://listing?open_after_restart=CART" to (R.id.cart_navigation to CartFragment::class.java),
+            "weltedor://listing?open_after_restart=PROFILE" to (R.id.profile_navigation to ProfileFragment::class.java),
+            "weltedor://newsletter?confirmed=1" to (R.id.frontpage_navigation to FrontpageFragment::class.java),
+        )
+        val preferences = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("weltedor_preferences", 0)
+        for ((link, screen) in links) {
+            // Each link as on a first start: the launcher asks for consent again.
+            preferences.edit().remove("is_first_app_launch").commit()
+            val main = openFromTheLauncher(link, loggedIn = true)
+            assertTrue(link, idleUntil { main.shown()?.javaClass == screen.second })
+            assertEquals(link, screen.first, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+            if (link.startsWith("weltedor://newsletter")) {
+                assertEquals(link, main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString())
+            }
+            // The last one closes after the test; the next launcher's start is the first the next link starts.
+            if (link != links.last().first) closeMain()
+            while (shadowOf(main).nextStartedActivity != null) continue
+        }
     }
 }

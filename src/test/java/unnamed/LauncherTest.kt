@@ -2,14 +2,22 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.datadog.android.Datadog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weltedor.R
+import com.allaza.user.data.notifications.model.PushNotificationSubscriptionRemote
 import com.weltedor.cart.CartFragment
+import com.weltedor.checkout.ui.CheckoutNativeFragment
+import com.weltedor.profile.ProfileFragment
+import com.weltedor.ui.error.ErrorActivity
+import com.weltedor.ui.lockedApp.LockedAppActivity
 import com.weltedor.App
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.cmp.CmpActivity
@@ -39,11 +47,13 @@ import storeapi.StoreApi
 class LauncherTest : StandInTest() {
     private var consentScreen: ActivityController<CmpActivity>? = null
     private var onboardingScreen: ActivityController<OnboardingActivity>? = null
+    private var mainController: ActivityController<MainActivity>? = null
 
     @After
     fun tearDown() {
         consentScreen?.closeWithCompositions()
         onboardingScreen?.closeWithCompositions()
+        mainController?.closeWithCompositions()
     }
 
     @Test
@@ -128,6 +138,84 @@ class LauncherTest : StandInTest() {
         assertEquals(MainActivity::class.java.name, startedBy(onboarding)?.component?.className)
         assertTrue(preferences.getBoolean("onboarding_flow_completed", false))
         assertEquals("FEMALE", preferences.getString("weltedor_key_user_gender_selection", null))
+    }
+
+    @Test
+    fun aStoreMinimumAboveThisBuildLocksTheAppWhenThePlayUpdateCannotRun() {
+        api.store.data.getAsJsonObject("appVersion").getAsJsonObject("android").addProperty("minimumVersion", 3200000)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // The Play update check fails here as without the Play Store (-9), and a build below the minimum is locked.
+        val route = generateSequence { startedBy(splash) }.first { it.component?.className != CmpActivity::class.java.name }
+        assertEquals(LockedAppActivity::class.java.name, route.component?.className)
+        Robolectric.buildActivity(LockedAppActivity::class.java, route).setup().also { it.closeWithCompositions() }
+    }
+
+    @Test
+    fun aRefusedCardGatewayReturnToTheCheckoutOpensTheErrorScreen() {
+        val main = launchMain().also { mainController = it }
+        val component = (main.get().applicationContext as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        val cart = { main.get().shown() as? CartFragment }
+        main.get().openTab(R.id.cart_navigation)
+        until { cart()?.cartViewModel?.cartState?.value?.itemCount == 2 }
+        cart()!!.binding.checkoutButton.performClick()
+        until { main.get().shown() is CheckoutNativeFragment }
+        // The gateway hands back a payment that no order of hers waits for: the store refuses its details.
+        val returned = Intent(Intent.ACTION_VIEW, Uri.parse("weltedor://checkout/adyen/return?orderId=999&redirectResult=refused"))
+        assertEquals(MainActivity::class.java.name, main.get().packageManager.resolveActivity(returned, 0)?.activityInfo?.name)
+        main.newIntent(returned)
+        // The start's notification permission request was started before.
+        val next = generateSequence { startedBy(main.get()) }.first { it.component != null }
+        assertEquals(ErrorActivity::class.java.name, next.component?.className)
+        assertTrue(main.get().isFinishing)
+    }
+
+    @Test
+    fun theProfilesRateTheAppRowOpensTheStoresPageAndTheStartAsksForAReview() {
+        val preferences = logIn()
+        // The opens before a review are counted down to none: this start asks Play for the review.
+        preferences.edit().putInt("weltedor_key_app_review_opened", 0).commit()
+        val main = startMain()
+        assertEquals(20, preferences.getInt("weltedor_key_app_review_opened", 20))
+        main.openTab(R.id.profile_navigation)
+        until { (main.shown() as? ProfileFragment)?.view?.let { node(it, main.getString(R.string.sidebar_options_rate_the_app)) } != null }
+        click(node(main.shown()!!.requireView(), main.getString(R.string.sidebar_options_rate_the_app))!!)
+        val store = generateSequence { startedBy(main) }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("market://details?id=${main.packageName}", store.dataString)
+    }
+
+    @Test
+    fun theMainScreensStartSendsThePushChoiceToTheStoreAndAsksForTheNotificationPermission() {
+        logIn()
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        val component = (app as Resolvable2).resolve() as AppComponent
+        Robolectric.buildService(com.weltedor.FirebaseService::class.java).create().get().onNewToken("device-token-7")
+        until { (component.authRepositoryProvider.get() as AuthSessionManager).getDeviceToken() == "device-token-7" }
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        val main = startMain()
+        val subscriptions = (component.apiClientProvider.get() as Retrofit).create(SubscriptionApi::class.java)
+        val device = app.getSharedPreferences("weltedor_preferences", 0).getString("consent_subject_id", null)
+        val atTheStore = { runBlocking { subscriptions.getPushSubscription("device-token-7", device!!).body() } }
+        until { atTheStore() == PushNotificationSubscriptionRemote(false, false) }
+        // The start asks for the permission; she allows it, and the store gets her notifications on.
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(9999, asked.requestCode)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        notifications.setNotificationsEnabled(true)
+        main.onRequestPermissionsResult(9999, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        until { atTheStore() == PushNotificationSubscriptionRemote(true, true) }
+    }
+
+    /** The customer has logged in on this device, as the login screen keeps it; the app's preferences. */
+    private fun logIn(): android.content.SharedPreferences {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        val component = (app as Resolvable2).resolve() as AppComponent
+        runBlocking {
+            val user = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(user, LoginState.LOGGED_IN_EMAIL)
+        }
+        return app.getSharedPreferences("weltedor_preferences", 0)
     }
 
     private fun until(done: () -> Boolean) {

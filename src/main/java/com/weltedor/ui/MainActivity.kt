@@ -76,6 +76,7 @@ import unnamed.LogoutDestination
 import unnamed.MainActivityBinding
 import unnamed.BackPressCallback
 import unnamed.MainViewModel
+import unnamed.MessageEvent
 import unnamed.setNoInternetMessage
 import unnamed.setNoInternetTitle
 import unnamed.UiEvent
@@ -486,6 +487,8 @@ class MainActivity
                     mainViewModel.loginWithCode(code)
                 }
             }
+            // A newsletter link's message (its link), shown as the screen's messages are.
+            is MessageEvent -> showSnackbar(this, pendingNavigationEvent.text, false)
             is AppStoreDestination -> {
                 val finalAppPackage = this.packageName
                 val storeIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$finalAppPackage"))
