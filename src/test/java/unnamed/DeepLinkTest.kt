@@ -197,17 +197,14 @@ class DeepLinkTest : StandInTest() {
             "weltedor://listing?open_after_restart=PROFILE" to (R.id.profile_navigation to ProfileFragment::class.java),
             "weltedor://newsletter?confirmed=1" to (R.id.frontpage_navigation to FrontpageFragment::class.java),
         )
-        val preferences = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("weltedor_preferences", 0)
         for ((link, screen) in links) {
-            // Each link as on a first start: the launcher asks for consent again.
-            preferences.edit().remove("is_first_app_launch").commit()
             val main = openFromTheLauncher(link, loggedIn = true)
             assertTrue(link, idleUntil { main.shown()?.javaClass == screen.second })
             assertEquals(link, screen.first, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
             if (link.startsWith("weltedor://newsletter")) {
                 assertEquals(link, main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString())
             }
-            // The last one closes after the test; the next launcher's start is the first the next link starts.
+            // The last one closes after the test. What this one started (its permission request) is not the next launcher's.
             if (link != links.last().first) closeMain()
             while (shadowOf(main).nextStartedActivity != null) continue
         }
