@@ -2,31 +2,22 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
 import com.weltedor.favorites.FavoritesFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The favourites tab over the stand-in: the logged-in customer's favourite products, and a heart that drops one. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTabTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(TabHost::class.java)
-
-    @After
-    fun closeHost() = controller.closeWithCompositions()
-
     @Test
     fun theFavouritesTabShowsTheCustomersFavouritesAndTheHeartRemovesOne() {
-        val activity = controller.setup().get()
+        val activity = startMain()
         val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         val favourites = component.featureRepository()
         runBlocking {
@@ -35,9 +26,8 @@ class FavoritesTabTest : StandInTest() {
             DelayedStateSource(favourites).fetchAfterDelay(100101).getOrThrow()
             DelayedStateSource(favourites).fetchAfterDelay(100201).getOrThrow()
         }
-        val host = NavHostFragment.create(R.navigation.favorites_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val screen = (host.childFragmentManager.primaryNavigationFragment as FavoritesFragment).requireView()
+        activity.openTab(R.id.favorites_navigation)
+        val screen = (activity.shown() as FavoritesFragment).requireView()
         assertTrue(idleUntil { node(screen, "Linen Summer Dress") != null && node(screen, "Wrap Midi Dress") != null })
 
         // The first row's heart: the product leaves the favourites at the stand-in and the list.

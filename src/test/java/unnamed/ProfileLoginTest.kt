@@ -1,10 +1,12 @@
 package unnamed
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.weltedor.ui.MainActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,7 +24,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltedor.R
@@ -55,7 +56,6 @@ import com.weltedor.profile.deleteaccount.DeleteAccountFragment
 import com.weltedor.profile.notificationsnewsletter.NotificationsNewsletterFragment
 import com.weltedor.profile.notification.NotificationSettingsFragment
 import com.weltedor.profile.notificationinbox.NotificationInboxFragment
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.coroutines.ContinuationInterceptor
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -71,52 +71,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * A Hilt host for the profile tab's graph, as MainActivity hosts each tab, showing the app's errors as MainActivity
- * does and handing a logout event to MainViewModel's logout as MainActivity does for an e-mail login, and a navigation
- * request within the tab to the tab's graph.
- */
-class ProfileTabHost : AppCompatActivity(), Resolvable2, PlaybackListener {
-    val component by lazy { ActivityComponent((applicationContext as Resolvable2).resolve() as AppComponent, this) }
-    val errors = mutableListOf<String?>()
-
-    override fun resolve(): Any = component
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.Base_Theme_Weltedor)
-        super.onCreate(savedInstanceState)
-        (component.component.errorHandlerProvider.get() as ErrorHandler).attach(this)
-        (component.component.binding26Provider.get() as EventLiveDataHolder).liveData.observe(this) { message ->
-            val event = (message as AlertMessage<*>).content
-            if (event is LogoutDestination) {
-                ViewModelProvider(this)[MainViewModel::class.java].logout(false)
-            } else if (event is NavigationRequest && event.graphId == R.id.profile_navigation) {
-                // A destination in this tab, which MainActivity's navigateToDestination opens in the tab's graph.
-                supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
-                    .navigate(event.destinationId, event.arguments)
-            }
-        }
-    }
-
-    override fun onComplete() {}
-    override fun onError(str: String?) { errors += str }
-    override fun onProgress(i: Int) { errors += getString(i) }
-    override fun onUnknownError() { errors += null }
-    override fun onNoInternet() { errors += null }
-}
-
-/** The profile tab's graph in its host over the stand-in, with the guest screen's way to the login. */
+/** The profile tab of the main screen, started from the launcher, over the stand-in, with the guest screen's way to the login. */
 abstract class ProfileTabTest : StandInTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -131,20 +92,16 @@ abstract class ProfileTabTest : StandInTest() {
         dispatchComposeTrampoline()
     }
 
-    protected val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
+    /** The app's graph, whose repositories the screens use. */
+    protected val app get() = (ApplicationProvider.getApplicationContext<Application>() as Resolvable2).resolve() as AppComponent
 
-    /** Before the rule's last idle: a screen left loading (a spinner) would keep Compose from ever idling. */
-    @After
-    fun closeHost() = controller.closeWithCompositions()
+    /** The message of the snackbar MainActivity shows the app's errors in, if one shows. */
+    protected fun MainActivity.snackbar() = findViewById<android.widget.TextView>(R.id.snackbar_text)?.text?.toString()
 
-    /** The profile tab's graph in its host; the guest screen's login button opens the login screen. */
-    protected fun openLoginScreen(): Pair<ProfileTabHost, NavHostFragment> {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.profile_nav_graph)
-        // In its container as MainActivity's tabs are (a graph host with the window content's id would take a
-        // screen's snackbar itself).
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.nav_host_container })
-        activity.supportFragmentManager.beginTransaction().add(R.id.nav_host_container, host).commitNow()
+    /** The main screen's profile tab; the guest screen's login button opens the login screen. */
+    protected fun openLoginScreen(): Pair<MainActivity, NavHostFragment> {
+        val activity = startMain()
+        val host = activity.openTab(R.id.profile_navigation)
         compose.onNodeWithText(activity.getString(R.string.login_body)).performClick()
         compose.waitForIdle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
@@ -152,7 +109,7 @@ abstract class ProfileTabTest : StandInTest() {
     }
 
     /** The login screen, where she types her e-mail and this password and logs in. */
-    protected fun openLogin(password: String): Pair<ProfileTabHost, NavHostFragment> {
+    protected fun openLogin(password: String): Pair<MainActivity, NavHostFragment> {
         val (activity, host) = openLoginScreen()
         compose.onNodeWithText(activity.getString(R.string.login_email_placeholder)).performTextInput("anna.berg@example.com")
         compose.onNodeWithText(activity.getString(R.string.login_password_placeholder)).performTextInput(password)
@@ -178,7 +135,7 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is LoginFragment })
         assertNotNull(anna()["passwordResetHash"])
         assertTrue(anna()["passwordResetHash"].toString() != before)
-        assertTrue(activity.errors.isEmpty())
+        assertNull(activity.snackbar())
     }
 
     @Test
@@ -189,6 +146,7 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun theLoginScreensSignUpLinkOpensTheSignUp() {
         val (activity, host) = openLoginScreen()
         compose.onNodeWithText(activity.getString(R.string.signin_account_do_not_have_an_account) + " " + activity.getString(R.string.signin_account_sign_up)).performClick()
@@ -201,9 +159,8 @@ class ProfileLoginTest : ProfileTabTest() {
 
     @Test
     fun aNewCustomerSignsUpFromTheGuestScreenIsWelcomedAndCompletesHerProfile() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.profile_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val activity = startMain()
+        val host = activity.openTab(R.id.profile_navigation)
         compose.onNodeWithText(activity.getString(R.string.signup_header)).performClick()
         compose.waitForIdle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is SignUpFragment)
@@ -223,18 +180,18 @@ class ProfileLoginTest : ProfileTabTest() {
         host.navController.popBackStack()
         assertTrue(idleUntil { screen() is ProfileFragment })
         compose.onNodeWithText("Mia").assertIsDisplayed()
-        val session = activity.component.component.authRepositoryProvider.get() as AuthSessionManager
+        val session = app.authRepositoryProvider.get() as AuthSessionManager
         val mia = api.store.data.getAsJsonArray("customers").map { it.asJsonObject }.single { it["email"].asString == "mia.lund@example.com" }
         assertEquals(mia["id"].asString, api.store.customerForAccessToken(session.getAuthToken()!!))
-        assertTrue(activity.errors.isEmpty())
+        assertNull(activity.snackbar())
     }
 
     @Test
     fun aWrongPasswordIsRefusedWithTheAppsErrorAndTheLoginScreenStays() {
         val (activity, host) = openLogin("winter-2024")
-        assertTrue(idleUntil { activity.errors.isNotEmpty() })
+        assertTrue(idleUntil { activity.snackbar() != null })
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
-        val session = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager)
+        val session = (app.authRepositoryProvider.get() as AuthSessionManager)
         assertEquals(LoginState.UNAUTHORIZED, AuthRepository(session).currentState())
     }
 
@@ -242,11 +199,11 @@ class ProfileLoginTest : ProfileTabTest() {
     fun theLogoutRowLogsTheCustomerOutAtTheStoreAndTheGuestScreenShowsAgain() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        val session = activity.component.component.authRepositoryProvider.get() as AuthSessionManager
+        val session = app.authRepositoryProvider.get() as AuthSessionManager
         val token = session.getAuthToken()!!
         assertNotNull(api.store.customerForAccessToken(token))
         // The stores, as the app's start loads them (the logout's new visitor is given the stored store's country).
-        runBlocking { (activity.component.component.storeRepositoryProvider.get() as CountryRepository).loadCountries().getOrThrow() }
+        runBlocking { (app.storeRepositoryProvider.get() as CountryRepository).loadCountries().getOrThrow() }
 
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_logout)).performScrollTo().performClick()
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is GuestFragment })
@@ -371,7 +328,7 @@ class ProfileLoginTest : ProfileTabTest() {
     fun theNewslettersRowShowsTheCustomersSubscriptionsAndAChoiceIsSavedAtTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        val token = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
+        val token = (app.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
         compose.onNodeWithText(activity.getString(R.string.notification_settings_title)).performScrollTo().performClick()
         val screen = { host.childFragmentManager.primaryNavigationFragment as? NotificationsNewsletterFragment }
         val selected = { text: String ->
@@ -396,7 +353,7 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         val profile = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val pay = activity.getString(R.string.sidebar_options_calrarel_pay)
-        val stores = activity.component.component.storeRepositoryProvider.get() as CountryRepository
+        val stores = app.storeRepositoryProvider.get() as CountryRepository
         // The stores as the app's start loads them, for the stored store: Sweden has the pay account at the stand-in.
         stores.saveStoreCode("SE")
         runBlocking { stores.loadCountries().getOrThrow() }
@@ -411,7 +368,7 @@ class ProfileLoginTest : ProfileTabTest() {
     fun thePersonalisationRowShowsTheCustomersGenderAndSizesAndSavesAChosenSizeAndGenderAtTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        val token = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
+        val token = (app.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
         val get = { path: String ->
             val request = Request.Builder().url(api.baseUrl() + path).header("Authorization", "Bearer $token").build()
             OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
@@ -439,7 +396,7 @@ class ProfileLoginTest : ProfileTabTest() {
     private fun openPersonalisation(before: (get: (String) -> com.google.gson.JsonObject, token: String) -> Unit = { _, _ -> }): Pair<() -> PersonalisationFragment?, (String) -> com.google.gson.JsonObject> {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        val token = (activity.component.component.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
+        val token = (app.authRepositoryProvider.get() as AuthSessionManager).getAuthToken()!!
         val get = { path: String ->
             val request = Request.Builder().url(api.baseUrl() + path).header("Authorization", "Bearer $token").build()
             OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
@@ -488,7 +445,7 @@ class ProfileLoginTest : ProfileTabTest() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         val profile = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        val stores = activity.component.component.storeRepositoryProvider.get() as CountryRepository
+        val stores = app.storeRepositoryProvider.get() as CountryRepository
         stores.saveStoreCode("SE")
         runBlocking { stores.loadCountries().getOrThrow() }
         val pay = activity.getString(R.string.sidebar_options_calrarel_pay)
@@ -556,8 +513,6 @@ class ProfileLoginTest : ProfileTabTest() {
     @Test
     @Config(qualifiers = "h1000dp")
     fun theAccountDetailsCustomerServiceRowOpensTheCustomerServicePage() {
-        // The app's start, from the launcher, syncs the navigation tree with its customer-service page.
-        assertNotNull(startFromTheLauncher())
         val (screens, details) = openAccountDetails()
         val service = { views(details()?.view).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Customer service" } }
         assertTrue(idleUntil { service() != null })
@@ -610,7 +565,7 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
         val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
-        assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700101") != null })
+        assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700102") != null })
         // The first row's (SE-700102) return button.
         click(node(orders()!!.requireView(), activity.getString(R.string.create_return))!!)
         val flow = { host.childFragmentManager.primaryNavigationFragment as? CreateClaimReturnFragment }
@@ -637,7 +592,7 @@ class ProfileLoginTest : ProfileTabTest() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         // The store offers claims: the app's flag sync turns createClaim on.
-        runBlocking { activity.component.component.secondaryDataSource().syncFeatureFlags() }
+        runBlocking { app.secondaryDataSource().syncFeatureFlags() }
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_my_orders)).performClick()
         val orders = { host.childFragmentManager.primaryNavigationFragment as? MyOrdersFragment }
         assertTrue(idleUntil { orders()?.view != null && node(orders()!!.requireView(), "SE-700101") != null })
@@ -673,9 +628,10 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { windows().mapNotNull(::composeHost).any { node(it, "OK") != null } })
         val dialog = windows().mapNotNull(::composeHost).first { node(it, "OK") != null }
         val days = ((dialog as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+        // Today's cell: the picker speaks the store's language, and the cell's description holds the day's number.
+        val today = Regex("\\b${java.time.LocalDate.now().dayOfMonth}\\b")
         click(days.first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Today") } == true ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.contains("Today") } == true
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any(today::containsMatchIn)
         })
         click(node(dialog, "OK")!!)
         val description = activity.getString(R.string.returns_ui_issue_description_placeholder)
@@ -688,7 +644,7 @@ class ProfileLoginTest : ProfileTabTest() {
         click(shown(terms)!!)
         click(shown(activity.getString(R.string.returns_ui_confirm_button_title))!!)
         assertTrue(idleUntil { shown(activity.getString(R.string.returns_ui_step_claim_registered_title)) != null && shown("Registered") != null })
-        val claims = runBlocking { activity.component.component.createDigitalReturnsApi().fetchReturns(1, 20) }.getOrThrow().returns
+        val claims = runBlocking { app.createDigitalReturnsApi().fetchReturns(1, 20) }.getOrThrow().returns
             .filterIsInstance<OrderReturn>().filter { it.type == OrderReturnType.CLAIM }
         assertEquals(listOf("SE-700101"), claims.map { it.prefixedOrderId })
         assertEquals(listOf("The seam came open"), (claims[0].items[0].claimFaults as List<*>).map { (it as ClaimFault).fault })
@@ -699,7 +655,7 @@ class ProfileLoginTest : ProfileTabTest() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         // A return of hers at the stand-in, registered through the app's returns repository.
-        runBlocking { activity.component.component.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
+        runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
         compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
         assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
@@ -710,7 +666,7 @@ class ProfileLoginTest : ProfileTabTest() {
     fun aReturnsRowOpensTheReturnsPageWithItsOrderProductAndStatusAndItsHeaderGoesBack() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        runBlocking { activity.component.component.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
+        runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
         compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
         assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
@@ -724,8 +680,6 @@ class ProfileLoginTest : ProfileTabTest() {
 
     @Test
     fun theFaqRowOpensTheCustomerServicePageInItsWebView() {
-        // The app's start, from the launcher, syncs the stand-in's navigation tree with its customer-service page.
-        assertNotNull(startFromTheLauncher())
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
         val faqUrl = "https://www.shop.example/customer-service/faq"
@@ -873,24 +827,19 @@ class ProfileLoginTest : ProfileTabTest() {
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileInboxTest : StandInTest() {
-    protected val controller = Robolectric.buildActivity(ProfileTabHost::class.java)
-
-    @After
-    fun closeHost() = controller.closeWithCompositions()
-
     @Test
     fun theLoggedInCustomerOpensTheInboxSeesTheRowsAndMarksThemRead() {
-        val activity = controller.setup().get()
+        // No control of the app leads to the inbox: an inbox link (uri_inbox) opens it, through the launcher and
+        // MainActivity's router, for the customer who has logged in on this device.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val component = (app as Resolvable2).resolve() as AppComponent
         runBlocking {
-            (activity.component.component.credentialsRepositoryProvider.get() as AuthRepository4)
-                .login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            val user = (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.authRepositoryProvider.get() as AuthSessionManager).saveLoginStatus(user, LoginState.LOGGED_IN_EMAIL)
         }
-        val host = NavHostFragment.create(R.navigation.profile_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        // Where MainActivity's deep-link router sends an inbox link (uri_inbox).
-        val inbox = InboxDestination(bundleOf("url" to null))
-        host.navController.navigate(inbox.destinationId, inbox.arguments)
-        val inboxScreen = { host.childFragmentManager.primaryNavigationFragment as? NotificationInboxFragment }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/inbox")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = startMain(link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
+        val inboxScreen = { activity.shown() as? NotificationInboxFragment }
         assertTrue(idleUntil { inboxScreen()?.view?.let { node(it, "Your order is on its way") } != null })
         val inboxView = inboxScreen()!!.requireView()
         assertNotNull(node(inboxView, "Use the code below at checkout."))

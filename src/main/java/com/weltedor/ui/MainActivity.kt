@@ -421,6 +421,8 @@ class MainActivity
     }
 
     internal fun handleNavigationEvent(pendingNavigationEvent: UiEvent) {
+        // The login screen stores a login after the start read it: the logout and the guards read it fresh.
+        mainViewModel.updateLoginStatus()
         when (pendingNavigationEvent) {
             is LogoutDestination -> {
                 val isForced = pendingNavigationEvent.isForced
