@@ -23,6 +23,7 @@ public final class ProductDetailsFragmentBinding extends ViewDataBinding {
     public final ComposeView detailsView;
     public final ComposeView recommendationsView;
     public final ComposeView reviewsView;
+    public final ComposeView favoriteView;
     public final MaterialButton productDetailsTopAddToBasket;
     public final ComposeView microBasketView;
 
@@ -40,6 +41,7 @@ public final class ProductDetailsFragmentBinding extends ViewDataBinding {
         this.detailsView = root.findViewById(R.id.details_view);
         this.recommendationsView = root.findViewById(R.id.recommendations_view);
         this.reviewsView = root.findViewById(R.id.reviews_view);
+        this.favoriteView = root.findViewById(R.id.favorite_view);
         this.productDetailsTopAddToBasket = root.findViewById(R.id.product_details_top_add_to_basket);
         this.microBasketView = root.findViewById(R.id.micro_basket_view);
         setRootTag(root);

@@ -13,13 +13,15 @@ import kotlinx.coroutines.launch
  * ProductDetailsViewModelFactory). Members of another version wait in pending ProductViewModelCalls.kt.
  * The product of the page's arguments comes from the product repository (ItemRepositoryLoader), its
  * sizes from the product's EAN list; add to cart puts the chosen size into the cart through
- * ShopcartItemProvider, as AddToCartCoroutine does.
+ * ShopcartItemProvider, as AddToCartCoroutine does; the top bar's heart adds or drops the chosen colour at the
+ * favourites calls (by variant, as the cart's hearts do).
  */
 class ProductViewModel(
     private val args: ProductInfo,
     private val repository: ItemRepositoryLoader,
     val shopcartItemProvider: ShopcartItemProvider,
     val errorHandler: ErrorHandler,
+    private val favorites: DelayedStateSource,
 ) : ViewModel() {
 
     private val productLiveData = MutableLiveData<Product3?>()
@@ -61,6 +63,11 @@ class ProductViewModel(
     /** The page's UI state (the add-to-cart button) and the events the fragment hands it. */
     val uiStateHolder = ProductUiStateHolder { showMicroBasketOverlayLiveData.value = true }
 
+    private val favoriteVariantsLiveData = MutableLiveData<Set<Long>>(emptySet())
+
+    /** The variants among the customer's favourites (none for a guest): the top bar's heart of the chosen colour. */
+    val favoriteVariants: LiveData<Set<Long>> get() = favoriteVariantsLiveData
+
     private val addedToCartLiveData = MutableLiveData<CartItem?>()
 
     /** The cart line the last add to cart left, once the cart answered. */
@@ -85,6 +92,18 @@ class ProductViewModel(
                     reviewSummaryLiveData.value = product.reviewCount to product.reviewAverage
                     if (selectedEanLiveData.value == null) selectedEanLiveData.value = product.ean
                 }
+                .onFailure { errorHandler.handleError(it) }
+            favorites.source.fetchFavorites().onSuccess { favoriteVariantsLiveData.value = it.product_cards.map { card -> card.variant.id }.toSet() }
+        }
+    }
+
+    /** The top bar's heart: adds the chosen colour to the favourites, or drops it, at the store. */
+    fun updateFavourite(isFavourite: Boolean) {
+        val variantId = (selectedEanLiveData.value ?: return).variantId
+        viewModelScope.launch {
+            val source = favorites.source.remoteDataSource
+            (if (isFavourite) source.addFavorite(variantId) else source.removeFavorites(listOf(variantId)))
+                .onSuccess { favoriteVariantsLiveData.value = favoriteVariantsLiveData.value.orEmpty().let { if (isFavourite) it + variantId else it - variantId } }
                 .onFailure { errorHandler.handleError(it) }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
@@ -131,6 +133,28 @@ class ProductDetailsTest : StandInTest() {
         page.part(R.id.product_details_top_add_to_basket).performClick()
         idleUntil { cartLines().isNotEmpty() }
         assertEquals(listOf(10010103 to 1), cartLines())
+    }
+
+    /**
+     * Favourites (job 18): the signed-in customer's tap on the top bar's heart favourites the dress's colour at the
+     * stand-in; the favourites tab shows it with its image and price, and a tap on its row opens its page.
+     */
+    @Test
+    fun theHeartFavouritesTheProductWhichTheFavouritesTabShowsAndOpens() {
+        val component = (ApplicationProvider.getApplicationContext<Context>() as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
+        val page = openProductPage()
+        click(node(page.part(R.id.favorite_view), "")!!)
+        fun favourites() = runBlocking { component.featureRepository().fetchFavorites().getOrThrow() }.product_cards.map { it.variant.id }
+        assertTrue(idleUntil { favourites() == listOf(100101L) })
+
+        main.openTab(R.id.favorites_navigation)
+        fun row() = main.shown()?.view?.let { node(it, "Linen Summer Dress") }
+        assertTrue(idleUntil { row() != null })
+        val list = main.shown()!!.requireView()
+        for (text in listOf("Nordvik", "499 kr", "699 kr", "Blue")) assertNotNull(text, node(list, text))
+        click(row()!!)
+        assertTrue(idleUntil { (main.shown() as? ProductDetailsFragment)?.takeIf { it.view != null }?.let { node(it.part(R.id.details_view), "Linen Summer Dress") } != null })
     }
 
     /** The stand-in's cart lines (EAN and quantity), read through the app's own API client. */

@@ -38,10 +38,11 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.CartItem
 import unnamed.ColorOption3
 import unnamed.DetailsViewModel2
-import unnamed.EanInfo
+import unnamed.FavoriteButton
 import unnamed.ImageUtils
 import unnamed.IsDangerousSection
 import unnamed.PriceIconRow
+import unnamed.PriceItem
 import unnamed.PriceTextItem
 import unnamed.MoreFromNavigation
 import unnamed.PriceTextSize
@@ -66,6 +67,14 @@ fun TopBarReviewsView(items: List<Any>) {
     }
 }
 
+/** The top bar's heart: filled while the chosen colour is a favourite; a tap adds or drops it. */
+@Composable
+fun TopBarFavoriteButton(productViewModel: ProductViewModel) {
+    val favorites by productViewModel.favoriteVariants.observeAsState(emptySet())
+    val selected by productViewModel.selectedEan.observeAsState()
+    FavoriteButton(isFavorite = selected?.variantId in favorites, onFavoriteClicked = productViewModel::updateFavourite)
+}
+
 /**
  * The product's details under its images: brand, name, the chosen size's price rows, the product's colours (a
  * tap switches to that colour's sizes and images) and the chosen colour's sizes, a tap on one choosing it (a size
@@ -82,7 +91,7 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(loaded.brand.title, style = MaterialTheme.typography.titleMedium)
         Text(loaded.title, style = MaterialTheme.typography.bodyLarge)
-        selected?.let { PriceIconRow(priceRows(it), Modifier) }
+        selected?.let { PriceIconRow(priceRows(it.pricingStrategies.priceRows), Modifier) }
         val variantId = (selected ?: loaded.ean).variantId
         FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             loaded.colors.map { it as ColorOption3 }.forEach { colour ->
@@ -133,8 +142,8 @@ private fun MoreFromLinks(lists: List<MoreFromNavigation>) {
     }
 }
 
-/** The EAN's price rows as styled texts, each row one line (as the cart's product card maps its rows). */
-private fun priceRows(ean: EanInfo): List<List<PriceTextItem>> = ean.pricingStrategies.priceRows.map { row ->
+/** Price rows as styled texts, each row one line (as the cart's product card maps its rows). */
+fun priceRows(rows: List<List<PriceItem>>): List<List<PriceTextItem>> = rows.map { row ->
     row.map { item ->
         PriceTextItem(
             item.value,

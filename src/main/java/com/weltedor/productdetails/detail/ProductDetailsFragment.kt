@@ -105,6 +105,10 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
 
         binding.reviewsView.setContent { TopBarReviewsView(items = emptyList()) }
 
+        binding.favoriteView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
+        binding.favoriteView.setContent { TopBarFavoriteButton(productViewModel) }
+
         return binding.root
     }
 
