@@ -13,6 +13,7 @@ import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.productdetails.detail.ProductDetailsFragment
+import com.weltedor.productdetails.zoom.ProductDetailsZoomFragment
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.productlist.filter.FilterDialogFragment
 import com.weltedor.ui.MainActivity
@@ -133,6 +134,17 @@ class ProductDetailsTest : StandInTest() {
         page.part(R.id.product_details_top_add_to_basket).performClick()
         idleUntil { cartLines().isNotEmpty() }
         assertEquals(listOf(10010103 to 1), cartLines())
+    }
+
+    /** A tap on the gallery's image opens the zoom on the colour's images, at the tapped one. */
+    @Test
+    fun aTapOnTheGalleryOpensTheZoomOnTheColoursImages() {
+        val page = openProductPage()
+        click(node(page.part(R.id.header_view), "Blue 1/2")!!)
+        assertTrue(idleUntil { (main.shown() as? ProductDetailsZoomFragment)?.view != null })
+        val zoom = main.shown() as ProductDetailsZoomFragment
+        assertEquals(listOf(0, 2), zoom.navArgs.value.zoomInfo.let { listOf(it.imagePosition, it.images?.size) })
+        assertTrue(idleUntil { node(zoom.requireView(), "1/2") != null })
     }
 
     /**

@@ -47,6 +47,7 @@ import unnamed.PriceTextItem
 import unnamed.MoreFromNavigation
 import unnamed.PriceTextSize
 import unnamed.ProductDetailsToProductList
+import unnamed.ProductDetailsToZoomDirections
 import unnamed.ProductDetailsSelfDirections
 import unnamed.ProductViewModel
 import unnamed.QuantitySelectorHolder
@@ -162,7 +163,8 @@ fun priceRows(rows: List<List<PriceItem>>): List<List<PriceTextItem>> = rows.map
 
 /**
  * The images of the chosen size's colour, one page each, each described by its colour's description and
- * its place (under Robolectric no image loads; the descriptions stand).
+ * its place (under Robolectric no image loads; the descriptions stand). A tap on one opens the zoom on it
+ * (productDetails_to_productDetailsZoom, with the chosen size, the colour's images and the tapped one's place).
  */
 @Composable
 fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantitySelectorHolder, lifecycleOwner: LifecycleOwner) {
@@ -173,11 +175,16 @@ fun ImagePagerPage(productViewModel: ProductViewModel, stateViewModel: QuantityS
     val colour = loaded.colors.map { it as ColorOption3 }.firstOrNull { it.variantId == variantId } ?: return
     val photos = colour.photos.map { it as SavedAddress }
     val pager = rememberPagerState(pageCount = { photos.size })
-    HorizontalPager(pager, Modifier.fillMaxWidth().aspectRatio(0.77f)) { page ->
+    val page: DetailsViewModel2 = viewModel()
+    val view = LocalView.current
+    HorizontalPager(pager, Modifier.fillMaxWidth().aspectRatio(0.77f)) { position ->
         AsyncImage(
-            model = photos[page].url,
-            contentDescription = "${colour.description ?: colour.title} ${page + 1}/${photos.size}",
-            modifier = Modifier.fillMaxWidth(),
+            model = photos[position].url,
+            contentDescription = "${colour.description ?: colour.title} ${position + 1}/${photos.size}",
+            modifier = Modifier.fillMaxWidth().clickable {
+                val zoomInfo = page.args.copy(eanId = selected?.eanId ?: loaded.ean.eanId, images = photos, imagePosition = position)
+                view.findNavController().navigateSafely(ProductDetailsToZoomDirections(zoomInfo))
+            },
         )
     }
 }

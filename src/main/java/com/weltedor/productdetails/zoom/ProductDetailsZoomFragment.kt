@@ -8,27 +8,29 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import unnamed.ProductDetailsZoomArgs
 import unnamed.ProductDetailsZoomComposable
-import unnamed.ScreenFragment
+import unnamed.BaseFragment
 import unnamed.ScreenInfo
 
-class ProductDetailsZoomFragment : ScreenFragment() {
+class ProductDetailsZoomFragment : BaseFragment() {
 
     override val screenInfo: ScreenInfo? = null
 
-    override val isBottomBarEnabled: Boolean = false
+    override fun isBottomBarEnabled() = false
 
     override val toolbarId: Int? = null
 
-    private val navArgs: ProductDetailsZoomArgs by navArgs()
+    val navArgs: Lazy<ProductDetailsZoomArgs> = navArgs()
     var zoomLevel = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The composable gets the navigation arguments and calls goBack to leave this
+                // The composable reads the navigation arguments and calls goBack to leave this
                 // screen.
-                ProductDetailsZoomComposable(navArgs, goBack = ::goBack)
+                ProductDetailsZoomComposable(this@ProductDetailsZoomFragment)
             }
         }
     }
+
+    fun goBack() = navigateBack()
 }

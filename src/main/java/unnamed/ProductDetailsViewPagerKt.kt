@@ -23,7 +23,7 @@ public fun ProductDetailsViewPager(
     mediaList: List<ProductDetailsMediaListState.ProductDetailsMediaState>,
     state: PagerState,
     onImageClicked: (url: String?) -> Unit,
-    captionSlot: @Composable (PagerScope.(Int) -> Unit),
+    captionSlot: @Composable (PagerScope.(Int) -> Unit) = {},
     thumbnailSlot: @Composable () -> Unit = {},
     captionThumbnailSlot: @Composable (PagerScope.(Int) -> Unit) = {},
     imageViewSlot: @Composable (Modifier) -> Unit = {},

@@ -8,10 +8,10 @@ import com.weltedor.navigation.navargs.ProductInfo
 import java.io.Serializable
 
 data class ProductDetailsToZoomDirections(val productInfo: ProductInfo) : NavDirections {
-  override fun getActionId(): Int =
-      R.id.productDetails_to_productDetailsZoom
+  override val actionId: Int
+    get() = R.id.productDetails_to_productDetailsZoom
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is tested first, so a type implementing both interfaces is always stored with
     // putParcelable.

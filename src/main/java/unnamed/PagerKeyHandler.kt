@@ -8,7 +8,6 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.key
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.util.ArrayList
 
 /**
  * Handles keyboard/D-pad input to move the [PagerState] between pages.
@@ -23,7 +22,7 @@ import java.util.ArrayList
 class PagerKeyHandler(
     private val pagerState: PagerState,
     private val scope: CoroutineScope,
-    private val list: ArrayList<String?>
+    private val list: List<*>
 ) : (KeyEvent) -> Boolean {
 
     override fun invoke(keyEvent: KeyEvent): Boolean {
