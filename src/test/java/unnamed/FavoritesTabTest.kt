@@ -30,10 +30,11 @@ class FavoritesTabTest : StandInTest() {
         val screen = (activity.shown() as FavoritesFragment).requireView()
         assertTrue(idleUntil { node(screen, "Linen Summer Dress") != null && node(screen, "Wrap Midi Dress") != null })
 
-        // The first row's heart: the product leaves the favourites at the stand-in and the list.
+        // The first row's heart (the row's last clickable; the row's own tap opens the product): the product leaves
+        // the favourites at the stand-in and the list.
         fun SemanticsNode.clickables(): List<SemanticsNode> =
             listOfNotNull(takeIf { SemanticsActions.OnClick in config }) + children.flatMap { it.clickables() }
-        click(node(screen, "Linen Summer Dress")!!.parent!!.clickables().first())
+        click(node(screen, "Linen Summer Dress")!!.parent!!.clickables().last())
         assertTrue(idleUntil { node(screen, "Linen Summer Dress") == null })
         assertEquals(listOf(100201L), runBlocking { favourites.fetchFavorites().getOrThrow() }.product_cards.map { it.variant.id })
         assertNull(node(screen, "Linen Summer Dress"))
