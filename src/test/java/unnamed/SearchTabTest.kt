@@ -26,6 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** The search tab of the main screen, started from the launcher: its category tree, the brand list and the search. */
 @RunWith(RobolectricTestRunner::class)
@@ -231,5 +236,12 @@ fun MainActivity.searchField(): SemanticsNode? {
     return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config }
 }
 
-/** Types [query] into the search screen's field. */
-fun MainActivity.type(query: String) = searchField()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
+/** Types [query] into the search screen's field, again while the screen's first state (no query) comes after it. */
+fun MainActivity.type(query: String) {
+    val deadline = System.currentTimeMillis() + 10_000
+    do {
+        searchField()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        dispatchComposeTrampoline()
+    } while (searchField()?.config?.getOrNull(SemanticsProperties.EditableText)?.text != query && System.currentTimeMillis() < deadline)
+}

@@ -148,8 +148,12 @@ abstract class StandInTest {
         mainScreen?.closeWithCompositions()
     }
 
-    /** One step of the screens' time; Compose tests also advance their clock. */
-    protected open fun step() {}
+    /**
+     * One step of the screens' time: Compose's process-wide main dispatcher runs its trampoline (a dispatch it
+     * scheduled on a looper message that Robolectric dropped at the end of an earlier test would never run, and no
+     * recomposition with it); Compose-rule tests also advance their clock.
+     */
+    protected open fun step() = dispatchComposeTrampoline()
 
     /**
      * Runs the main looper in short steps until [done] holds (the stand-in answers on other threads): a Compose
