@@ -13,14 +13,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.allaza.shopcart.data.model.ShopcartItem
 import com.allaza.shopcart.data.model.VoucherCode
+import com.weltedor.App
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.cart.QuantityDialogFragment
 import com.weltedor.cart.VoucherDialogFragment
+import com.weltedor.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,44 +31,42 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** The cart tab over the stand-in: an item added through the app's own API client, then the cart's screen. */
+/** The cart tab over the stand-in, from the launcher: items added through the app's own API client, then the cart's tab. */
 @RunWith(RobolectricTestRunner::class)
 class CartTabTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(TabHost::class.java)
     private val rows = mutableSetOf<ComposeView>()
+    private lateinit var main: MainActivity
 
     /**
-     * The host goes, and the rows' compositions with it (a row's ComposeView in a RecyclerView outlives its
+     * The rows' compositions go before the main screen (a row's ComposeView in a RecyclerView outlives its
      * detaching): a later Compose test waits for every composition still running.
      */
     @After
-    fun closeHost() {
-        rows.forEach { it.disposeComposition() }
-        controller.closeWithCompositions()
+    fun disposeRows() = rows.forEach { it.disposeComposition() }
+
+    /** The guest's cart at the stand-in, through the app's own API client. */
+    private val shopcart get() = ((ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent).apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
+
+    /** The main screen from the launcher, the guest's cart [fill]ed at the stand-in, then its cart tab as a tap opens it. */
+    private fun openCart(fill: suspend ShopcartApi.() -> Unit = { addItem(ShopcartItem(10010101, 2)) }): CartFragment {
+        main = startMain()
+        runBlocking { shopcart.fill() }
+        main.openTab(R.id.cart_navigation)
+        return main.shown() as CartFragment
     }
 
     @Test
     fun theCheckoutButtonGoesOnToTheNativeCheckoutWhenTheFlagIsOn() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        runBlocking {
-            (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2))
-            // The app's flag sync over the stand-in, which serves nativeCheckout on.
-            component.secondaryDataSource().syncFeatureFlags()
-        }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        // The app's flag sync at the start is over the stand-in, which serves nativeCheckout on.
+        val cart = openCart()
         idleUntil { cart.cartViewModel.cartState.value != null }
 
         cart.binding.checkoutButton.performClick()
-        idleUntil { host.navController.currentDestination?.id != R.id.cartFragment }
-        assertEquals(R.id.checkoutNativeFragment, host.navController.currentDestination?.id)
+        idleUntil { cart.findNavController().currentDestination?.id != R.id.cartFragment }
+        assertEquals(R.id.checkoutNativeFragment, cart.findNavController().currentDestination?.id)
     }
 
     /** Lays the cart's list out on a phone-sized screen (Robolectric draws no frames), which binds its rows. */
@@ -94,13 +95,7 @@ class CartTabTest : StandInTest() {
      */
     @Test
     fun theCartShowsTheStandInsLinesAndItsRowsOpenTheProductAndRemoveTheLine() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val cart = openCart()
         val list = cart.binding.cartList
         fun texts() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>().flatMap(::rowNodes)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -115,11 +110,11 @@ class CartTabTest : StandInTest() {
             SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text) != null }
         }
         card.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { host.navController.currentDestination?.id != R.id.cartFragment }
-        assertEquals(R.id.productDetailsFragment, host.navController.currentDestination?.id)
-        host.navController.popBackStack()
-        val back = idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment }
-        val cartAgain = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        idleUntil { main.shown() !is CartFragment }
+        assertEquals(R.id.productDetailsFragment, cart.findNavController().currentDestination?.id)
+        main.onBackPressedDispatcher.onBackPressed()
+        val back = idleUntil { main.shown() is CartFragment }
+        val cartAgain = main.shown() as CartFragment
         val listAgain = cartAgain.binding.cartList
         idleUntil {
             layOut(listAgain)
@@ -142,13 +137,7 @@ class CartTabTest : StandInTest() {
      */
     @Test
     fun theRowsQuantityOpensThePickerWhoseChoiceChangesTheLine() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val cart = openCart()
         val list = cart.binding.cartList
         fun quantity() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>().flatMap(::rowNodes)
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Qty: 2" } == true }
@@ -157,16 +146,16 @@ class CartTabTest : StandInTest() {
             quantity() != null
         }
         click(quantity()!!)
-        fun picker() = host.childFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().singleOrNull()
+        fun picker() = cart.parentFragmentManager.fragments.filterIsInstance<QuantityDialogFragment>().singleOrNull()
         idleUntil { picker()?.view?.let { node(it, "3") } != null }
-        assertEquals(R.id.quantityDialogFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.quantityDialogFragment, cart.findNavController().currentDestination?.id)
         val picker = picker()!!
 
         click(node(picker.requireView(), "3")!!)
         idleUntil { cart.cartViewModel.cartState.value?.items?.singleOrNull()?.quantity == 3 }
         assertEquals(3, runBlocking { shopcart.getShopcart() }.body()!!.items.single().quantity)
-        idleUntil { host.navController.currentDestination?.id == R.id.cartFragment }
-        assertEquals(R.id.cartFragment, host.navController.currentDestination?.id)
+        idleUntil { cart.findNavController().currentDestination?.id == R.id.cartFragment }
+        assertEquals(R.id.cartFragment, cart.findNavController().currentDestination?.id)
     }
 
     /**
@@ -175,13 +164,7 @@ class CartTabTest : StandInTest() {
      */
     @Test
     fun theVoucherRowAsksForACodeWhichTheStandInAppliesToTheTotal() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val cart = openCart()
         val list = cart.binding.cartList
         fun voucherRow() = (0 until list.childCount)
             .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartVoucherLayoutBinding }
@@ -192,7 +175,7 @@ class CartTabTest : StandInTest() {
         val total = cart.binding.totalPriceView.text.toString()
 
         voucherRow()!!.voucherInputField.performClick()
-        fun dialog() = host.childFragmentManager.fragments.filterIsInstance<VoucherDialogFragment>().singleOrNull()?.dialog
+        fun dialog() = cart.parentFragmentManager.fragments.filterIsInstance<VoucherDialogFragment>().singleOrNull()?.dialog
         idleUntil { dialog()?.isShowing == true }
         dialog()!!.findViewById<EditText>(R.id.cart_voucher_text)!!.setText("WELCOME10")
         dialog()!!.findViewById<View>(R.id.cart_voucher_submit_btn)!!.performClick()
@@ -205,13 +188,7 @@ class CartTabTest : StandInTest() {
     /** A code the store offers stands in the voucher row's field; the row's apply button redeems it at the stand-in. */
     @Test
     fun theVoucherRowsApplyButtonRedeemsTheOfferedCode() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        runBlocking { shopcart.addItem(ShopcartItem(10010101, 2)) }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val cart = openCart()
         val list = cart.binding.cartList
         fun voucherRow() = (0 until list.childCount)
             .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartVoucherLayoutBinding }
@@ -227,12 +204,7 @@ class CartTabTest : StandInTest() {
     /** Above the lines the cart's header (its title and item count), below them its totals: the stand-in's summary of the cart. */
     @Test
     fun theCartShowsItsHeaderAndTheStandInsTotals() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        val list = openCart().binding.cartList
         fun texts() = (0 until list.childCount)
             .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? BasketPricesBinding }
             ?.let { rowNodes(it.composeView) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -250,16 +222,10 @@ class CartTabTest : StandInTest() {
     /** A voucher whose minimum the cart doesn't reach: the voucher row's banner shows the stand-in's warning. */
     @Test
     fun theVoucherRowShowsTheAppliedVouchersWarning() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        val shopcart = (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java)
-        runBlocking {
-            shopcart.addItem(ShopcartItem(10010101, 1))
-            shopcart.applyVoucher(VoucherCode("SAVE100"))
-        }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        val list = openCart {
+            addItem(ShopcartItem(10010101, 1))
+            applyVoucher(VoucherCode("SAVE100"))
+        }.binding.cartList
         fun banner() = (0 until list.childCount)
             .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartVoucherLayoutBinding }
             ?.let { rowNodes(it.topBanner) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -273,34 +239,27 @@ class CartTabTest : StandInTest() {
     /** A line whose stock ran out at the stand-in after it was put in the cart: the banner over the lines shows. */
     @Test
     fun aLineWhoseStockRanOutShowsTheOutOfStockBanner() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
-        // The size sells out elsewhere: the stand-in's stock of it is gone.
-        api.store.data.getAsJsonArray("products").flatMap { it.asJsonObject.getAsJsonArray("colors") }
-            .flatMap { it.asJsonObject.getAsJsonArray("sizes") }.map { it.asJsonObject }
-            .single { it["ean"].asInt == 10010101 }.addProperty("stock", 0)
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        val list = openCart {
+            addItem(ShopcartItem(10010101, 2))
+            // The size sells out elsewhere: the stand-in's stock of it is gone.
+            api.store.data.getAsJsonArray("products").flatMap { it.asJsonObject.getAsJsonArray("colors") }
+                .flatMap { it.asJsonObject.getAsJsonArray("sizes") }.map { it.asJsonObject }
+                .single { it["ean"].asInt == 10010101 }.addProperty("stock", 0)
+        }.binding.cartList
         fun banner() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<TextView>(R.id.out_of_stock_text) }
         idleUntil {
             layOut(list)
             banner() != null
         }
-        assertEquals(activity.getString(R.string.cart_out_of_stock_banner), banner()!!.text.toString())
+        assertEquals(main.getString(R.string.cart_out_of_stock_banner), banner()!!.text.toString())
     }
 
     /** A guest's cart offers login: the login row's button opens the login screen in the cart's tab. */
     @Test
     fun aGuestsCartOffersLoginWhichOpensTheLoginScreen() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
-        val login = activity.getString(R.string.login_body)
+        val cart = openCart()
+        val list = cart.binding.cartList
+        val login = main.getString(R.string.login_body)
         fun button() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>()
             .firstNotNullOfOrNull { row -> rowNodes(row).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == login } == true } }
         idleUntil {
@@ -308,25 +267,22 @@ class CartTabTest : StandInTest() {
             button() != null
         }
         click(button()!!)
-        idleUntil { host.navController.currentDestination?.id != R.id.cartFragment }
-        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        idleUntil { cart.findNavController().currentDestination?.id != R.id.cartFragment }
+        assertEquals(R.id.loginFragment, cart.findNavController().currentDestination?.id)
     }
 
     /** A guest's empty cart: the empty cart's row with its text and the login section. */
     @Test
     fun anEmptyCartShowsTheEmptyStateWithTheGuestsLoginSection() {
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val list = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding.cartList
+        val list = openCart {}.binding.cartList
         fun empty() = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.cart_no_items) != null }
         idleUntil {
             layOut(list)
             empty() != null
         }
-        assertEquals(activity.getString(R.string.cart_empty_title), empty()!!.findViewById<TextView>(R.id.cart_no_items)!!.text.toString())
+        assertEquals(main.getString(R.string.cart_empty_title), empty()!!.findViewById<TextView>(R.id.cart_no_items)!!.text.toString())
         val login = empty()!!.findViewById<ComposeView>(R.id.cart_login_section)!!
         rows += login
-        assertTrue(node(login, activity.getString(R.string.login_body)) != null)
+        assertTrue(node(login, main.getString(R.string.login_body)) != null)
     }
 }
