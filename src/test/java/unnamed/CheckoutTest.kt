@@ -10,27 +10,30 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import com.allaza.checkout.data.model.delivery.SaveDeliveryOptionRequestBody
 import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.shopcart.data.model.ShopcartItem
+import com.weltedor.App
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.checkout.ui.CheckoutNativeFragment
 import com.weltedor.checkout.ui.payments.AdyenCreditCardFragment
 import com.weltedor.thankyoupage.ui.ThankYouPageFragment
+import com.weltedor.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
@@ -38,30 +41,23 @@ import retrofit2.Retrofit
 /** The native checkout over the stand-in, opened with the cart tab's checkout button. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : StandInTest() {
-    private val controller = Robolectric.buildActivity(TabHost::class.java)
-
-    @After
-    fun closeHost() = controller.closeWithCompositions()
+    private val component get() = ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent
+    private lateinit var main: MainActivity
 
     /**
-     * A guest's cart with two dresses, opened in the native checkout with the cart's checkout button ([beforeOpening]
-     * runs once the cart is there).
+     * The main screen from the launcher with a guest's cart of two dresses, its cart tab opened and the native
+     * checkout opened with the cart's checkout button ([beforeOpening] runs once the cart is there).
      */
     private fun openCheckout(beforeOpening: () -> Unit = {}): CheckoutNativeFragment {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
-        runBlocking {
-            (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2))
-            component.secondaryDataSource().syncFeatureFlags()
-        }
-        val host = NavHostFragment.create(R.navigation.cart_nav_graph)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        main = startMain()
+        runBlocking { (component.apiClientProvider.get() as Retrofit).create(ShopcartApi::class.java).addItem(ShopcartItem(10010101, 2)) }
+        main.openTab(R.id.cart_navigation)
+        val cart = main.shown() as CartFragment
         idleUntil { cart.cartViewModel.cartState.value != null }
         beforeOpening()
         cart.binding.checkoutButton.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is CheckoutNativeFragment }
-        return host.childFragmentManager.primaryNavigationFragment as CheckoutNativeFragment
+        idleUntil { main.shown() is CheckoutNativeFragment }
+        return main.shown() as CheckoutNativeFragment
     }
 
     @Test
@@ -125,12 +121,10 @@ class CheckoutTest : StandInTest() {
         assertNotNull(node(page, "Total"))
 
         // The page's close leaves it for the home tab: the cart tab's graph pops back to the cart, and the app's
-        // navigation manager asks MainActivity's bottom navigation for the front page.
+        // navigation manager has MainActivity's bottom navigation select the front page.
         click(node(page, "Back")!!)
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment })
-        val component = (host.requireActivity().applicationContext as Resolvable2).resolve() as AppComponent
-        val event = (component.binding26Provider.get() as EventLiveDataHolder).liveData.value as AlertMessage<*>
-        assertEquals(FrontpageDestination.FRONTPAGE, event.content)
+        assertTrue(idleUntil { main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId == R.id.frontpage_navigation })
     }
 
     /**
@@ -139,14 +133,16 @@ class CheckoutTest : StandInTest() {
      */
     @Test
     fun aFailedOrderLoadShowsTheErrorViewWhoseButtonLoadsTheOrderAgain() {
-        // Frames come only as the test's steps advance the clock: a loader left running (it asks for a frame in each
-        // frame) then fails the test instead of holding a step of the main looper for ever.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val config = api.store.data.getAsJsonObject("checkout")
         var currency: com.google.gson.JsonElement? = null
-        // Without its currency the store can't price the order: GET checkout/order fails.
-        val fragment = openCheckout { currency = config.remove("currency") }
+        val fragment = openCheckout {
+            // From the checkout on, frames come only as the test's steps advance the clock: a loader left running (it
+            // asks for a frame in each frame) then fails the test instead of holding a step of the main looper for ever.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+            // Without its currency the store can't price the order: GET checkout/order fails.
+            currency = config.remove("currency")
+        }
         val view = fragment.requireView()
         assertTrue(idleUntil { node(view, "Try again") != null })
         assertNotNull(node(view, "Checkout could not be loaded"))
@@ -233,8 +229,6 @@ class CheckoutTest : StandInTest() {
      */
     @Test
     fun theSummaryLoadsItsAgreementsFromTheStandInsConfigAndNewsletterStatus() {
-        val activity = controller.setup().get()
-        val component = (activity.applicationContext as Resolvable2).resolve() as AppComponent
         val viewModels = ScopedComponent.Builder(component, LazyHolder(component))
             .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
             .getHiltViewModelMap()
@@ -599,11 +593,46 @@ class CheckoutTest : StandInTest() {
         val kronor = host.childFragmentManager.primaryNavigationFragment as com.weltedor.checkout.ui.payments.KronorPaymentFragment
         assertTrue(kronor.transaction.paymentMethod is DefaultObjectOption)
         val payment = kronor.viewModel as RedirectPaymentViewModel
+        assertEquals(PaymentEnvironment.Staging, payment.configuration.environment)
+        // A return of another method reaches MainActivity and changes nothing.
+        returnFromKronor("swish&cancel=1")
+        assertFalse(payment.redirectReceived)
         // The provider's page returns to the app paid; the screen hands the order back and the thank-you page opens.
-        runBlocking { payment.handleRedirect(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("${payment.configuration.redirectUrl}?paymentMethod=paypal"))) }
+        returnFromKronor("paypal")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ThankYouPageFragment })
         val page = (host.childFragmentManager.primaryNavigationFragment as ThankYouPageFragment).requireView()
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
+    }
+
+    /** The provider's return link (weltedor://checkout/kronor) for this method, as it reaches the running MainActivity. */
+    private fun returnFromKronor(method: String) = InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+        main, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("weltedor://checkout/kronor?paymentMethod=$method")))
+
+    /** Kronor's screen for a placed order whose Kronor payment the store offers under [key] (its only Kronor method, paypal's, renamed). */
+    private fun kronorScreenFor(key: String): com.weltedor.checkout.ui.payments.KronorPaymentFragment {
+        val fragment = openCheckout { api.store.data.getAsJsonObject("checkout").getAsJsonArray("payments")[5].asJsonObject.addProperty("key", key) }
+        placeOrderWith(fragment, key)
+        assertTrue(idleUntil { main.shown() is com.weltedor.checkout.ui.payments.KronorPaymentFragment })
+        return main.shown() as com.weltedor.checkout.ui.payments.KronorPaymentFragment
+    }
+
+    /** A Kronor card payment: the card's cancelled return is taken and cancels the payment; no order is handed back. */
+    @Test
+    fun aKronorCardPaymentsCancelledReturnCancelsIt() {
+        val payment = kronorScreenFor("creditCard").viewModel as RedirectPaymentViewModel
+        assertTrue(payment.paymentMethod is EmptyMarker5)
+        returnFromKronor("creditCard&cancel=1")
+        assertTrue(idleUntil { payment.redirectReceived })
+        assertSame(WindowState, payment.state.value)
+        assertTrue(main.shown() is com.weltedor.checkout.ui.payments.KronorPaymentFragment)
+    }
+
+    /** A Kronor Swish payment gets Swish's view model, which the Swish app's return marks as returning. */
+    @Test
+    fun aKronorSwishPaymentIsMarkedByTheSwishAppsReturn() {
+        val payment = kronorScreenFor("swish").viewModel as SwishPaymentViewModel
+        returnFromKronor("swish")
+        assertTrue(payment.isReturningFromSwish)
     }
 
     @Test
