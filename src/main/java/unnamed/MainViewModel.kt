@@ -101,6 +101,11 @@ class MainViewModel(
     init {
         updateLoginStatus()
 
+        // The cart tab's badge follows the cart's count (the count branch of pending ConsentFlowCollector).
+        viewModelScope.launch {
+            shopcartItemsCountRepository.folders.collect { shopcartCountLiveData.postValue(it) }
+        }
+
         // Clear the instance id user properties once they were tracked.
         if (sharedPreferences.preferences.getBoolean("is_app_instance_id_tracked", false)) {
             // Passing null removes the user property in Firebase Analytics.

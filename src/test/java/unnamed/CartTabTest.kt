@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +26,9 @@ import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.cart.QuantityDialogFragment
 import com.weltedor.cart.VoucherDialogFragment
+import com.weltedor.productdetails.detail.ProductDetailsFragment
+import com.weltedor.ui.splash.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weltedor.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,6 +73,26 @@ class CartTabTest : StandInTest() {
         cart.binding.checkoutButton.performClick()
         idleUntil { cart.findNavController().currentDestination?.id != R.id.cartFragment }
         assertEquals(R.id.checkoutNativeFragment, cart.findNavController().currentDestination?.id)
+    }
+
+    /** A size added on the product page (a link to it on the store's site opens it) shows the cart's count on the cart tab's badge. */
+    @Test
+    fun aSizeAddedOnTheProductPageShowsTheCountOnTheCartTabsBadge() {
+        val link = Uri.parse("https://www.shop.example/se/women/dresses/linen-summer-dress_1001")
+        main = startMain(Intent(Intent.ACTION_VIEW, link).setClassName(ApplicationProvider.getApplicationContext(), SplashActivity::class.java.name))
+        idleUntil { (main.shown() as? ProductDetailsFragment)?.view != null }
+        val page = main.shown() as ProductDetailsFragment
+        val viewModel = ViewModelProvider(page, page.factory)[ProductViewModel::class.java]
+        idleUntil { viewModel.eanItems.value.orEmpty().isNotEmpty() }
+        val badge = { main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.getBadge(R.id.cart_navigation) }
+        assertTrue(badge()?.isVisible != true)
+        val root = page.requireView()
+        fun size() = node(root.also(::layOut).findViewById<View>(R.id.details_view)!!, "M")
+        idleUntil { size() != null }
+        click(size()!!)
+        root.findViewById<View>(R.id.product_details_top_add_to_basket)!!.performClick()
+        assertTrue(idleUntil { badge()?.isVisible == true })
+        assertEquals(1, badge()!!.number)
     }
 
     /** Lays the cart's list out on a phone-sized screen (Robolectric draws no frames), which binds its rows. */
