@@ -26,6 +26,14 @@ class CheckoutViewModel3(
      */
     val stateMap = mutableStateMapOf<AddressQuery, DeliveryViewModel>()
 
+    /**
+     * The payment section's state: the order's payment methods (the section over this view model, as its
+     * paymentUseCase and retryPayment show; PaymentSection.kt's CheckoutViewModel2 is another version's).
+     * Missing from the source; empty until they load, so the section draws nothing. Made before
+     * init, whose load may reach it before returning (a loaded order and a quick answer do not suspend).
+     */
+    val paymentState = mutableStateOf<List<PaymentOption>>(emptyList())
+
     init {
         // Runs in viewModelScope, so loading is cancelled when the ViewModel is cleared.
         viewModelScope.launch { this@CheckoutViewModel3.loadCheckout() }
@@ -41,13 +49,6 @@ class CheckoutViewModel3(
         enabledState.value = false
         loadPayments()
     }
-
-    /**
-     * The payment section's state: the order's payment methods (the section over this view model, as its
-     * paymentUseCase and retryPayment show; PaymentSection.kt's CheckoutViewModel2 is another version's).
-     * Missing from the source; empty until they load, so the section draws nothing.
-     */
-    val paymentState = mutableStateOf<List<PaymentOption>>(emptyList())
 
     suspend fun loadPayments() {
         checkoutPricing.database.loadPaymentList()

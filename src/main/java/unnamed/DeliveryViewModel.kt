@@ -35,10 +35,6 @@ class DeliveryViewModel(
 
     val selected = mutableStateOf(shippings.firstOrNull { it.listType == config.listType })
 
-    init {
-        parentViewModel.viewModelScope.launch(block = LoadingStateLambda(this))
-    }
-
     /**
      * Loads the store's delivery options of this list type (the checkout's fetcher, loadByKey) and gives
      * back the one chosen among them; a failure shows the checkout's error. Without withLoading the
@@ -136,6 +132,11 @@ class DeliveryViewModel(
         parentViewModel.checkoutPricing.database.searchLocations(config.listType, pickupPostcode, "default")
             .onSuccess { found -> pickupPoint.value = found.points.firstOrNull { it.itemId == found.selectedId } }
             .onFailure(parentViewModel.checkoutUiState::handleError)
+    }
+
+    // After the states above are made: the start may reach them before it returns (a quick answer does not suspend).
+    init {
+        parentViewModel.viewModelScope.launch(block = LoadingStateLambda(this))
     }
 }
 

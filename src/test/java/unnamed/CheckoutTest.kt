@@ -605,8 +605,11 @@ class CheckoutTest : StandInTest() {
     }
 
     /** The provider's return link (weltedor://checkout/kronor) for this method, as it reaches the running MainActivity. */
-    private fun returnFromKronor(method: String) = InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
-        main, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("weltedor://checkout/kronor?paymentMethod=$method")))
+    private fun returnFromKronor(method: String) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+            main, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("weltedor://checkout/kronor?paymentMethod=$method")))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
 
     /** Kronor's screen for a placed order whose Kronor payment the store offers under [key] (its only Kronor method, paypal's, renamed). */
     private fun kronorScreenFor(key: String): com.weltedor.checkout.ui.payments.KronorPaymentFragment {
