@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +14,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.findViewTreeCompositionContext
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,7 +24,6 @@ import com.weltedor.R
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.cmp.CmpActivity
 import com.weltedor.ui.splash.SplashActivity
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.nio.file.Path
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -37,21 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import storeapi.StoreApi
-
-/** A Hilt host for one tab's graph, as MainActivity (an AppCompatActivity) makes one per tab with its bottom navigation. */
-class TabHost : AppCompatActivity(), Resolvable2 {
-    private val component by lazy { ActivityComponent((applicationContext as Resolvable2).resolve() as AppComponent, this) }
-
-    override fun resolve(): Any = component
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.Base_Theme_Weltedor)
-        super.onCreate(savedInstanceState)
-    }
-}
 
 /**
  * Closes a test's activity with its window's compositions: a row's ComposeView in a RecyclerView outlives its
@@ -175,6 +157,9 @@ abstract class StandInTest {
  * looper message at the end of an earlier test, and Compose on the main thread would never dispatch again.
  */
 fun dispatchComposeTrampoline() {
+    // State written outside a composition (a typed text) reaches the compositions once its changes are applied, as
+    // the Compose test rule applies them.
+    Snapshot.sendApplyNotifications()
     val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     AndroidUiDispatcher::class.java.getMethod("access\$performTrampolineDispatch", AndroidUiDispatcher::class.java).invoke(null, main)
 }
