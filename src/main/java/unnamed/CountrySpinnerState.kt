@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * The guest screen's country spinner state (GuestUiState.spinnerUiState, ChangeCountryMenuKt).
- * Missing from the source; no caller reads a member of it, so none is written.
+ * The guest screen's country menu state (GuestUiState.spinnerUiState; ChangeCountryMenu and
+ * ChangeCountrySpinner name it SpinnerUiState): the store's countries and the code of the chosen
+ * store. Missing from the source; written from those callers.
  */
-class CountrySpinnerState
+data class CountrySpinnerState(val countries: List<Country>, val selectedCode: String)
+
+typealias SpinnerUiState = CountrySpinnerState

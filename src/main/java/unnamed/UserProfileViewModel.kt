@@ -41,5 +41,23 @@ class UserProfileViewModel(
         viewModelScope.launch {
             ClaimModelCollector(this@UserProfileViewModel).collectCountries()
         }
+        // The country menu lists the loaded countries, the saved store's checked.
+        viewModelScope.launch {
+            countries.collect { stored ->
+                val storeCode = languageRepository.storeRepository.localDataSource.getStoreCode().orEmpty()
+                val menu = SpinnerUiState(stored.map { Country(it.title, it.countryCode, it.flag) }, storeCode)
+                uiState.value = GuestUiState(uiState.value.gender, menu)
+            }
+        }
+    }
+
+    /** The country menu's choice: the store and its language are saved and the app restarts in them (MainActivity). */
+    fun changeCountry(code: String) {
+        val country = countries.value.first { it.countryCode == code }
+        with(languageRepository.storeRepository) {
+            saveStoreCode(code)
+            saveLanguage(country.language, country.resourceCode.android)
+        }
+        navigationManager.postEvent(RestartDestination)
     }
 }
