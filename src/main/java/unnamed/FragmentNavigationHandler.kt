@@ -67,8 +67,8 @@ class FragmentNavigationHandler(
                 }
             }
 
-            // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone), the notification settings and
-            // the export request are in the graph; the other categories' actions wait in the pending file's route 16.
+            // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone), the notification settings,
+            // the export request, the account's deletion and the debug settings (no row hands that one).
             16 -> {
                 val category = p1 as SettingsCategory
                 val fragment = receiver as MyProfileFragment
@@ -80,9 +80,9 @@ class FragmentNavigationHandler(
                     SettingsCategory.CHANGE_PHONE_NUMBER -> ActionOnlyNavDirections(R.id.myProfile_to_editPhoneNumber)
                     SettingsCategory.EXPORT_PERSONAL_DATA -> ActionOnlyNavDirections(R.id.myProfile_to_personalDataRequest)
                     SettingsCategory.DELETE_ACCOUNT -> ActionOnlyNavDirections(R.id.my_profile_to_delete_account)
-                    else -> null
+                    SettingsCategory.DEBUG_SETTINGS -> ActionOnlyNavDirections(R.id.myProfile_to_debugSettings)
                 }
-                directions?.let { fragment.findNavController().navigateSafely(it, null) }
+                fragment.findNavController().navigateSafely(directions, null)
             }
         }
         return Unit
