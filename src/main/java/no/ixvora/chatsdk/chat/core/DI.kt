@@ -8,6 +8,13 @@ import no.ixvora.chatsdk.chat.data.FileStore
 import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
 import no.ixvora.chatsdk.chat.domain.cache.SettingsEventsFlow
 import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
+import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.AuthInterceptor
+import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.CommonHeadersInterceptor
+import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.LoggingInterceptor
+import no.ixvora.chatsdk.chat.sdk.data.api.provideApi
+import no.ixvora.chatsdk.chat.sdk.data.api.provideOkHttpClient
+import no.ixvora.chatsdk.chat.sdk.data.api.provideRetrofit
+import no.ixvora.chatsdk.chat.sdk.data.api.provideSettingsApi
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
 import no.ixvora.chatsdk.chat.sdk.data.store.LocalDataStore
 import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
@@ -35,6 +42,13 @@ object DI {
                     single { SettingsEventsFlow() }
                     single { CacheSettings() }
                     single { NetworkCalls(get(), Dispatchers.IO) }
+                    single {
+                        provideRetrofit(
+                            provideOkHttpClient(AuthInterceptor(get()), CommonHeadersInterceptor(get()), LoggingInterceptor(), get())
+                        )
+                    }
+                    single { provideApi(get()) }
+                    single { provideSettingsApi(get()) }
                     single { ChatManager(getKoin(), Dispatchers.IO, get(), get(), get(), get(), get()) }
                 }
             )

@@ -18,11 +18,7 @@ class NetworkCalls(
     internal val session: Session,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    /**
-     * Taken from the SDK's Koin context on first use. ApiProvider, which builds it (provideApi over
-     * its OkHttp client), still waits in src/pending on its three interceptors, which are missing
-     * from the source; until it is in, DI registers no Api and a call here is rejected.
-     */
+    /** Taken from the SDK's Koin context on first use (DI builds it with ApiProvider). */
     internal val api: Api by lazy { MyIsolatedKoinContext.koin.get<Api>() }
 
     /** Runs one call; a thrown error is the failure, any answer (2xx or not) the success. */

@@ -12,19 +12,25 @@ import no.ixvora.chatsdk.chat.sdk.data.store.LocalDataStore
 
 import okhttp3.OkHttpClient
 
-import unnamed.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Seconds, applied separately to connect, read and write.
  */
 private const val TIMEOUT = 30L
 
+/** The system property that points the SDK at another chat server (a run's or a test's stand-in). */
+const val CHAT_API_URL_PROPERTY = "chat.api.url"
+
+/** The chat server's base URL: the code's address unless [CHAT_API_URL_PROPERTY] names another. */
+fun chatApiBaseUrl(): String = System.getProperty(CHAT_API_URL_PROPERTY, "https://bot.chatservice.example/chatbubble/v2/")
+
 internal fun provideRetrofit(
     okHttpClient: OkHttpClient
 ): Retrofit {
     // Endpoint paths in Api are relative to this URL. Retrofit requires it to end with a slash.
     return Retrofit.Builder()
-        .baseUrl("https://bot.chatservice.example/chatbubble/v2/")
+        .baseUrl(chatApiBaseUrl())
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         .build()
