@@ -13,6 +13,11 @@ class CoreSDKConfig {
     var environment: ServerEnvironment = ServerEnvironment.PROD
     var authTokenCallback: (suspend () -> String?)? = null
 
+    /** The chat socket's (Pusher's) app key and cluster (ChatManager.initPusher). */
+    val pusherKey: String
+        get() = BuildConfig.PUSHER_KEY
+    val cluster: String = "eu"
+
     val isDebug: Boolean
         get() = BuildConfig.DEBUG
     val versionName: String

@@ -7,6 +7,7 @@ import no.ixvora.chatsdk.chat.KindlySDKConfig
 import no.ixvora.chatsdk.chat.data.FileStore
 import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
 import no.ixvora.chatsdk.chat.domain.cache.SettingsEventsFlow
+import no.ixvora.chatsdk.chat.sdk.data.api.AuthGenerator
 import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
 import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.AuthInterceptor
 import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.CommonHeadersInterceptor
@@ -48,6 +49,7 @@ object DI {
                         )
                     }
                     single { provideApi(get()) }
+                    single { AuthGenerator(get(), Dispatchers.IO, get(), get()) }
                     single { provideSettingsApi(get()) }
                     single { ChatManager(getKoin(), Dispatchers.IO, get(), get(), get(), get(), get()) }
                 }

@@ -1,6 +1,9 @@
 package no.ixvora.chatsdk.chat.sdk.data.api
 
+import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
+import no.ixvora.chatsdk.chat.core.DateUtils
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.LatestMessageDTO
 import kotlinx.coroutines.withContext
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.sdk.data.core.Promise
@@ -11,7 +14,7 @@ import retrofit2.Response
 /**
  * The chat server's calls as promises, one instance in the isolated Koin context. Missing from the
  * source; written from its callers (ChatKindlySDK.triggerDialogue and the call classes beside it,
- * which read api, session and wrapResult). Its other calls (uploads, forms, latest messages,
+ * which read api, session and wrapResult) and ChatManager. Its other calls (uploads, forms,
  * handover, settings) are called only by code that still waits in src/pending.
  */
 class NetworkCalls(
@@ -24,6 +27,15 @@ class NetworkCalls(
     /** Runs one call; a thrown error is the failure, any answer (2xx or not) the success. */
     suspend fun <T> wrapResult(call: suspend () -> Response<T>): Result<NetworkResponse<T>> =
         runCatching { NetworkResponse(call()) }
+
+    /** The chat's messages and attachments since [since] (ChatManager.fetchAndAddLatestMessages). */
+    fun getLatestMessages(since: Date): Promise<LatestMessageDTO> = Promise { resolve, reject ->
+        withContext(dispatcher) {
+            val result = wrapResult { api.getLatestMessages(token = session.kindlyToken, timestamp = DateUtils.encodeDate(since)) }
+            val body = result.getOrNull()?.body
+            if (body != null) resolve(body) else reject(result.exceptionOrNull() ?: Exception(result.getOrNull()?.error.toString()))
+        }
+    }
 
     /** Triggers the dialogue with the given id; resolves with the server's answer. */
     fun triggerDialogue(id: String): Promise<MessageActionResponse?> = Promise { resolve, reject ->

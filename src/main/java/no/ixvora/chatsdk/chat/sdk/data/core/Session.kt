@@ -81,7 +81,7 @@ class Session constructor(
         get() = isChatDisplayedFlow.value
 
     /** Messages flow */
-    var messages = MutableStateFlow<List<MessageDataSDK>>(arrayListOf())
+    var messages = MutableStateFlow<MutableList<MessageDataSDK>>(arrayListOf())
 
     /** Handover state flow */
     var handoverState = MutableStateFlow(HandoverStateData(HandoverState.NONE))

@@ -1,7 +1,20 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The connect call's answer (Api.connect), read by ChatManager.initKindly. Missing from the source; its members are used only by code that still waits in
- * src/pending, so it is written with its constructor only.
+ * The connect call's answer (Api.connect), read by ChatManager.initKindly and ChatViewModel: the chat's
+ * token and id, the bot's typing duration in ms, and the greeting when the chat opens with one.
  */
-class ConnectionResponse
+data class ConnectionResponse(
+    @SerializedName("token")
+    val token: String,
+    @SerializedName("chat_id")
+    val chatId: String?,
+    @SerializedName("bot_typing_duration")
+    val botTypingDuration: Long,
+    @SerializedName("has_greeting")
+    val hasGreeting: Boolean,
+    @SerializedName("greeting")
+    val greeting: MessageData?,
+)

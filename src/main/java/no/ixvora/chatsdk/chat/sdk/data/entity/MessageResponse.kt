@@ -1,7 +1,14 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer to a posted message or a cancelled handover (Api.postMessage, Api.endHandover). Missing from the source; its members are used only by code that still waits in
- * src/pending, so it is written with its constructor only.
+ * The answer to a posted message (Api.postMessage, Api.endHandover): the server's id and ISO-8601
+ * creation time for it, which ChatViewModel.postMessage puts on the message it shows.
  */
-class MessageResponse
+data class MessageResponse(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("created")
+    val created: String?,
+)

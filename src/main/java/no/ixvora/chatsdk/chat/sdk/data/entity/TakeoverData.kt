@@ -1,9 +1,18 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A "takeover" socket event's data (a human agent taking the chat over), kept in
- * Session.HandoverStateData. Missing from the source; its fields are read only by ChatManager's
- * socket handling, which still waits in pending ChatManagerCalls.kt, so it is written with its
- * constructor only.
+ * The socket's takeover event (ChatManager.subscribe): whether a human agent has the chat, has been
+ * asked for, or has ended it, and the agent's picture.
  */
-class TakeoverData
+data class TakeoverData(
+    @SerializedName("is_in_handover")
+    val isInHandover: Boolean,
+    @SerializedName("has_requested_takeover")
+    val hasRequestedTakeover: Boolean?,
+    @SerializedName("take_over")
+    val takeOver: Boolean?,
+    @SerializedName("avatar")
+    val avatar: String?,
+)

@@ -1,8 +1,13 @@
 package no.ixvora.chatsdk.chat.sdk.data.store.entity
 
 /**
- * One chat message as the SDK keeps it in Session.messages. Missing from the source; the members
- * its readers use (ChatManager's message handling, ChatViewModel) are read only by code that still
- * waits in src/pending, so it is written with its constructor only.
+ * One chat message as the SDK keeps it in Session.messages and hands to the chat screen's callback.
+ * Missing from the source; written from ChatManager's message handling: its id, text, sender and
+ * ISO-8601 creation time.
  */
-class MessageDataSDK
+data class MessageDataSDK(
+    val id: String?,
+    val message: String?,
+    val sender: String?,
+    val created: String?,
+)

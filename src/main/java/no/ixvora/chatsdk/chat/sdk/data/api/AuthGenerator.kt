@@ -84,8 +84,7 @@ class AuthGenerator constructor(
      */
     override suspend fun refreshAuthToken() : String? {
         return config.authTokenCallback
-            ?.invoke(localDataStore.getChatId())
-            ?.await()
+            ?.invoke()
             ?.also(::saveAuthToken)
     }
 
