@@ -28,6 +28,7 @@ import no.ixvora.chatsdk.chat.sdk.data.api.chatApiBaseUrl
 import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.CommonHeadersInterceptor
 import no.ixvora.chatsdk.chat.sdk.data.core.AuthState
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
+import no.ixvora.chatsdk.chat.sdk.data.core.Promise
 import no.ixvora.chatsdk.chat.sdk.data.core.gson
 import no.ixvora.chatsdk.chat.sdk.data.entity.ConnectModel
 import no.ixvora.chatsdk.chat.sdk.data.entity.ConnectionResponse
@@ -63,10 +64,10 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
 /*
- * The uploads, buttons, handover, oEmbed, download and settings members wait in
+ * The uploads, buttons, oEmbed, conversation export and settings members wait in
  * src/pending/java/no/ixvora/chatsdk/chat/sdk/domain/ChatManagerCalls.kt, moved out as they were: the
  * classes they use (SettingsApi's calls, the button and settings mappers, PusherSocket, VideoUtils,
- * NetworkCalls' upload, handover and settings calls) are missing from the source. They go back into
+ * Format, NetworkCalls' upload and settings calls) are missing from the source. They go back into
  * the class once those are in.
  */
 
@@ -511,6 +512,39 @@ class ChatManager(
     fun kindlyConnectionState(): KindlyConnectionState {
         return session.connectionState.value
     }
+
+    suspend fun deleteChatLogs() = api.deleteChatLogs(session.kindlyToken)
+
+    suspend fun downloadFile(url: String): Result<String> =
+        wrapResult {
+            val response = api.downloadFile(url, session.kindlyToken)
+            fileStore.downloadFile(url,response.byteStream())
+        }
+
+    fun leaveHandoverQueue(): Promise<Unit> {
+        return Promise { resolve, reject ->
+            networkCalls
+                .endHandover()
+                .then {
+                    // The handover state is set to ENDED before the promise resolves.
+                    session.handoverState.value = Session.HandoverStateData(HandoverState.ENDED)
+                    resolve(Unit)
+                }.catch { reject(it) }
+        }
+    }
+
+    /**
+     * Calls the same endpoint as leaveHandoverQueue but leaves handoverState untouched.
+     */
+    fun endHandover(): Promise<Unit> {
+        return Promise { resolve, reject ->
+            networkCalls
+                .endHandover()
+                .then { resolve(Unit) }
+                .catch { reject(it) }
+        }
+    }
+
 
     /**
      * The token is only stored here. Nothing in this class sends it.

@@ -147,40 +147,8 @@ import org.koin.core.component.KoinComponent
                 ?: throw IllegalArgumentException("oEmbedURL is null")
         }
 
-    suspend fun deleteChatLogs() = api.deleteChatLogs(session.kindlyToken)
-
     suspend fun downloadChat(type: Format) =
         api.downloadConversation(session.kindlyToken, type.name)
-
-    suspend fun downloadFile(url: String): Result<String> =
-        wrapResult {
-            val response = api.downloadFile(url, session.kindlyToken)
-            fileStore.downloadFile(url,response.byteStream())
-        }
-
-    fun leaveHandoverQueue(): Promise<Unit> {
-        return Promise { resolve, reject ->
-            networkCalls
-                .endHandover()
-                .then {
-                    // The handover state is set to ENDED before the promise resolves.
-                    session.handoverState.value = Session.HandoverStateData(HandoverState.ENDED)
-                    resolve(Unit)
-                }.catch { reject(it) }
-        }
-    }
-
-    /**
-     * Calls the same endpoint as leaveHandoverQueue but leaves handoverState untouched.
-     */
-    fun endHandover(): Promise<Unit> {
-        return Promise { resolve, reject ->
-            networkCalls
-                .endHandover()
-                .then { resolve(Unit) }
-                .catch { reject(it) }
-        }
-    }
 
     fun getSettings(): Promise<SettingsResponse> {
         return Promise { resolve, reject ->

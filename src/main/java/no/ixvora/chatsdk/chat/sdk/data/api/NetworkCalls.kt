@@ -9,13 +9,14 @@ import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.sdk.data.core.Promise
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
 import no.ixvora.chatsdk.chat.sdk.data.entity.MessageActionResponse
+import no.ixvora.chatsdk.chat.sdk.data.entity.MessageResponse
 import retrofit2.Response
 
 /**
  * The chat server's calls as promises, one instance in the isolated Koin context. Missing from the
  * source; written from its callers (ChatKindlySDK.triggerDialogue and the call classes beside it,
  * which read api, session and wrapResult) and ChatManager. Its other calls (uploads, forms,
- * handover, settings) are called only by code that still waits in src/pending.
+ * settings) are called only by code that still waits in src/pending.
  */
 class NetworkCalls(
     internal val session: Session,
@@ -34,6 +35,15 @@ class NetworkCalls(
             val result = wrapResult { api.getLatestMessages(token = session.kindlyToken, timestamp = DateUtils.encodeDate(since)) }
             val body = result.getOrNull()?.body
             if (body != null) resolve(body) else reject(result.exceptionOrNull() ?: Exception(result.getOrNull()?.error.toString()))
+        }
+    }
+
+    /** Ends the chat's handover to a human agent, or leaves its queue (ChatManager); resolves with the answer. */
+    fun endHandover(): Promise<MessageResponse?> = Promise { resolve, reject ->
+        withContext(dispatcher) {
+            val result = wrapResult { api.endHandover(session.kindlyToken) }
+            val response = result.getOrElse { reject(it); return@withContext }
+            if (response.response.isSuccessful) resolve(response.body) else reject(Exception(response.error.toString()))
         }
     }
 
