@@ -1,6 +1,7 @@
 // Stand-in for the chat SDK's server (stubs/chat-api): an HTTP server on 127.0.0.1 under /chatbubble/v2/ serving the
-// endpoints of no/ixvora/chatsdk/chat/sdk/data/api/Api.kt that are relative to the SDK's base URL. It keeps each chat
-// (opened by connect, found by its kindly-chatbubble-token) with the messages it is sent, and its bot answers from
+// endpoints of no/ixvora/chatsdk/chat/sdk/data/api/Api.kt that are relative to the SDK's base URL, and the upload and
+// download addresses it hands out for attachments. It keeps each chat (opened by connect, found by its
+// kindly-chatbubble-token) with the messages, form values and files it is sent, and its bot answers from
 // the dialogues it holds: the first whose sample the message contains, else its fallback; a trigger starts a
 // dialogue by id. Point the SDK at it with -Dchat.api.url=<baseUrl()>. Start: java chatapi.ChatApi [port]
 package chatapi;
@@ -49,6 +50,10 @@ public final class ChatApi {
         public final String botKey;
         public final List<Message> messages = new ArrayList<>();
         public final List<JsonObject> received = new ArrayList<>();
+        public final Map<String, String> context = new LinkedHashMap<>();
+        /** Announced files by id: their type, and once uploaded their bytes. */
+        public final Map<String, String> fileTypes = new LinkedHashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Chat(String botKey) {
             this.botKey = botKey;
@@ -117,7 +122,8 @@ public final class ChatApi {
             String path = ex.getRequestURI().getPath().substring(PREFIX.length());
             String method = ex.getRequestMethod();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-            JsonObject body = "GET".equals(method) || "DELETE".equals(method) ? new JsonObject() : body(ex);
+            boolean json = "POST".equals(method);
+            JsonObject body = json ? body(ex) : new JsonObject();
             if ("POST".equals(method) && "connect".equals(path)) {
                 String key = ex.getRequestHeaders().getFirst("kindly-bot-key");
                 if (key == null || key.isEmpty()) {
@@ -136,6 +142,30 @@ public final class ChatApi {
                 out.put("has_greeting", greet);
                 if (greet) out.put("greeting", answer(chat, opening));
                 send(ex, 200, out);
+                return;
+            }
+            if (path.startsWith("attachment/upload/") || path.startsWith("attachment/file/")) {
+                String[] parts = path.split("/");
+                Chat owner = parts.length == 4 ? chats.get(parts[2]) : null;
+                if (owner == null || !owner.fileTypes.containsKey(parts[3])) {
+                    send(ex, 404, Map.of("error", "no such file"));
+                    return;
+                }
+                if ("PUT".equals(method) && path.startsWith("attachment/upload/")) {
+                    synchronized (this) {
+                        owner.files.put(parts[3], ex.getRequestBody().readAllBytes());
+                    }
+                    send(ex, 200, Map.of("id", parts[3]));
+                } else if ("GET".equals(method) && owner.files.containsKey(parts[3])) {
+                    byte[] bytes = owner.files.get(parts[3]);
+                    ex.getResponseHeaders().set("Content-Type", owner.fileTypes.get(parts[3]));
+                    ex.sendResponseHeaders(200, bytes.length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(bytes);
+                    }
+                } else {
+                    send(ex, 404, Map.of("error", "no such file"));
+                }
                 return;
             }
             Chat chat = chats.get(String.valueOf(ex.getRequestHeaders().getFirst("kindly-chatbubble-token")));
@@ -202,12 +232,47 @@ public final class ChatApi {
                     send(ex, 200, answer(chat, fallback == null ? "" : fallback));
                     return;
                 case "POST feedback":
-                case "POST form/submit":
-                case "POST attachment/create":
-                case "POST attachment/uploads-complete":
                 case "POST auth/notification_services":
-                    send(ex, 200, body);
+                    send(ex, 200, Map.of());
                     return;
+                case "POST form/submit": {
+                    Map<String, Object> updated = new LinkedHashMap<>();
+                    synchronized (this) {
+                        if (body.has("data")) body.getAsJsonObject("data").entrySet().forEach(e -> chat.context.put(e.getKey(), e.getValue().getAsString()));
+                        updated.put("_name", chat.context.getOrDefault("name", ""));
+                        updated.put("_organization_name", chat.context.getOrDefault("organization_name", ""));
+                        updated.putAll(chat.context);
+                    }
+                    send(ex, 200, Map.of("form_submission_id", UUID.randomUUID().toString(), "form_id", body.get("form_id").getAsString(),
+                            "state", body.get("state").getAsString(), "updated_context", updated));
+                    return;
+                }
+                case "POST attachment/create": {
+                    List<Map<String, Object>> out = new ArrayList<>();
+                    for (var a : body.getAsJsonArray("attachments")) {
+                        String id = UUID.randomUUID().toString();
+                        String type = a.getAsJsonObject().get("file_type").getAsString();
+                        synchronized (this) {
+                            chat.fileTypes.put(id, type);
+                        }
+                        out.add(Map.of("id", id, "upload_url", baseUrl() + "attachment/upload/" + chat.token + "/" + id, "type", type));
+                    }
+                    send(ex, 200, Map.of("attachments", out));
+                    return;
+                }
+                case "POST attachment/uploads-complete": {
+                    List<Message> added = new ArrayList<>();
+                    for (var id : body.getAsJsonArray("attachment_ids")) {
+                        synchronized (this) {
+                            if (!chat.files.containsKey(id.getAsString())) continue;
+                            Message m = new Message(baseUrl() + "attachment/file/" + chat.token + "/" + id.getAsString(), "user");
+                            chat.messages.add(m);
+                            added.add(m);
+                        }
+                    }
+                    send(ex, 200, Map.of("messages", added));
+                    return;
+                }
                 default:
                     if ("GET".equals(method) && path.startsWith("privacy/export/")) {
                         synchronized (this) {
