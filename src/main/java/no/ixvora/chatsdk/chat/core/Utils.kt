@@ -21,6 +21,10 @@ import no.ixvora.chatsdk.chat.sdk.data.core.Promise
 object Utils {
     val gson = Gson()
 
+    /** Whether the text is an http(s) address (ChatManager.getEmbedData). */
+    fun isValidURL(text: String): Boolean =
+        runCatching { java.net.URL(text).protocol in setOf("http", "https") }.getOrDefault(false)
+
     /**
      * Reads a socket payload as T; a payload that isn't T's JSON gives null instead of an error,
      * so the listener is then not called.

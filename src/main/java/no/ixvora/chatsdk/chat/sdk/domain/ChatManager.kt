@@ -1,5 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.domain
 
+import android.net.Uri
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.channel.PrivateChannelEventListener
@@ -8,6 +9,7 @@ import com.pusher.client.connection.ConnectionEventListener
 import com.pusher.client.connection.ConnectionState
 import com.pusher.client.connection.ConnectionStateChange
 import com.pusher.client.util.HttpChannelAuthorizer
+import java.net.URL
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,7 +21,13 @@ import no.ixvora.chatsdk.chat.core.LogLevelEnum.DEBUG
 import no.ixvora.chatsdk.chat.core.LogLevelEnum.ERROR
 import no.ixvora.chatsdk.chat.domain.MessageChat
 import no.ixvora.chatsdk.chat.domain.base.Result
+import no.ixvora.chatsdk.chat.common.video.VideoUtils
+import no.ixvora.chatsdk.chat.domain.entites.ButtonChat
+import no.ixvora.chatsdk.chat.domain.mapper.convertToAttachment
+import no.ixvora.chatsdk.chat.domain.mapper.toButtonSDK
 import no.ixvora.chatsdk.chat.domain.mapper.toMessageSDK
+import no.ixvora.chatsdk.chat.sdk.data.mapper.toButtonData
+import no.ixvora.chatsdk.chat.sdk.data.mapper.toMessageData
 import no.ixvora.chatsdk.chat.extensions.insertInOrder
 import no.ixvora.chatsdk.chat.extensions.shouldAdd
 import no.ixvora.chatsdk.chat.sdk.data.api.Api
@@ -30,7 +38,10 @@ import no.ixvora.chatsdk.chat.sdk.data.core.AuthState
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 import no.ixvora.chatsdk.chat.sdk.data.core.Promise
 import no.ixvora.chatsdk.chat.sdk.data.core.gson
+import no.ixvora.chatsdk.chat.sdk.data.entity.ButtonAction
 import no.ixvora.chatsdk.chat.sdk.data.entity.ConnectModel
+import no.ixvora.chatsdk.chat.sdk.data.entity.MessageActionResponse
+import no.ixvora.chatsdk.chat.sdk.data.entity.OEmbedData
 import no.ixvora.chatsdk.chat.sdk.data.entity.ConnectionResponse
 import no.ixvora.chatsdk.chat.sdk.data.entity.MessageData
 import no.ixvora.chatsdk.chat.sdk.data.entity.MessageResponse
@@ -64,10 +75,10 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
 /*
- * The uploads, buttons, oEmbed, conversation export and settings members wait in
+ * The socket helper, conversation export and settings members wait in
  * src/pending/java/no/ixvora/chatsdk/chat/sdk/domain/ChatManagerCalls.kt, moved out as they were: the
- * classes they use (SettingsApi's calls, the button and settings mappers, PusherSocket, VideoUtils,
- * Format, NetworkCalls' upload and settings calls) are missing from the source. They go back into
+ * classes they use (SettingsApi's calls, the settings mappers, PusherSocket, Format, NetworkCalls'
+ * settings call) are missing from the source. They go back into
  * the class once those are in.
  */
 
@@ -512,6 +523,64 @@ class ChatManager(
     fun kindlyConnectionState(): KindlyConnectionState {
         return session.connectionState.value
     }
+
+    suspend fun buttonClick(
+        message: MessageChat,
+        button: ButtonChat
+    ): Result<MessageActionResponse> =
+        wrapResponseResult {
+            api.postButtonClick(
+                session.kindlyToken,
+                ButtonAction(button.toButtonSDK().toButtonData(), message.toMessageSDK().toMessageData())
+            )
+        }
+
+    suspend fun uploadFile(
+        uri: Uri,
+        exchangeId: String
+    ): Result<MessageChat> =
+        wrapResult {
+            val pathFile = fileStore.cacheFileDescriptor(uri)
+            val type = fileStore.getMime(uri) ?: ""
+            convertToAttachment(fileStore, type, pathFile)
+            // The mime type is read before the network upload.
+            val attachment = networkCalls.uploadFile(uri, exchangeId).await()
+            // An unknown mime type counts as neither file nor image
+            val isFile = fileStore.getMime(uri)?.startsWith("image", true) == false
+            MessageChat(
+                isRead = false,
+                filePath = if (isFile) {
+                    fileStore.getNameFile(pathFile)
+                } else
+                    null,
+                url = attachment.attachments.mapNotNull { it.url },
+                isBot= true,
+                isError = false,
+                isFile = isFile,
+                created = attachment.attachments.first().created
+            )
+        }
+    suspend fun getEmbedData(videoUrlStr: String): Result<OEmbedData> =
+        wrapResponseResult {
+            // Checks run in this order, so URL() is only reached for strings that isValidURL
+            // accepted. Every rejection is an IllegalArgumentException.
+            if (videoUrlStr.isEmpty()) {
+                throw IllegalArgumentException("urlString is empty")
+            }
+            if (!Utils.isValidURL(videoUrlStr)) {
+                throw IllegalArgumentException("urlString is not valid")
+            }
+            val videoUrl = URL(videoUrlStr)
+            if (!VideoUtils.isOEmbedSupportedVideo(videoUrl)) {
+                throw IllegalArgumentException("urlString is not supported")
+            }
+            val oEmbedURL = VideoUtils.oEmbedURL(videoUrl)
+                ?: throw IllegalArgumentException("oEmbedURL is null")
+
+            api.oEmbedRequest(oEmbedURL.toString(), videoUrlStr, "json")
+                ?: throw IllegalArgumentException("oEmbedURL is null")
+        }
+
 
     suspend fun deleteChatLogs() = api.deleteChatLogs(session.kindlyToken)
 

@@ -90,63 +90,6 @@ import org.koin.core.component.KoinComponent
  */
     private val settingsApi: SettingsApi by lazy { koin.get() }
     internal var socket: PusherSocket? = null
-    suspend fun buttonClick(
-        message: MessageChat,
-        button: ButtonChat
-    ): Result<MessageActionResponse> =
-        wrapResponseResult {
-            api.postButtonClick(
-                session.kindlyToken,
-                ButtonAction(button.toButtonSDK().toButtonData(), message.toMessageSDK().toMessageData())
-            )
-        }
-
-    suspend fun uploadFile(
-        uri: Uri,
-        exchangeId: String
-    ): Result<MessageChat> =
-        wrapResult {
-            val pathFile = fileStore.cacheFileDescriptor(uri)
-            val type = fileStore.getMime(uri) ?: ""
-            fileStore.convertToAttachment(type, pathFile)
-            // The mime type is read before the network upload.
-            val attachment = networkCalls.uploadFile(uri, exchangeId).await()
-            // An unknown mime type counts as neither file nor image
-            val isFile = fileStore.getMime(uri)?.startsWith("image", true) == false
-            MessageChat(
-                isRead = false,
-                filePath = if (isFile) {
-                    fileStore.getNameFile(pathFile)
-                } else
-                    null,
-                url = attachment.attachments.mapNotNull { it.url },
-                isBot= true,
-                isError = false,
-                isFile = isFile,
-                created = attachment.attachments.first().created
-            )
-        }
-    suspend fun getEmbedData(videoUrlStr: String): Result<OEmbedData> =
-        wrapResponseResult {
-            // Checks run in this order, so URL() is only reached for strings that isValidURL
-            // accepted. Every rejection is an IllegalArgumentException.
-            if (videoUrlStr.isEmpty()) {
-                throw IllegalArgumentException("urlString is empty")
-            }
-            if (!Utils.isValidURL(videoUrlStr)) {
-                throw IllegalArgumentException("urlString is not valid")
-            }
-            val videoUrl = URL(videoUrlStr)
-            if (!VideoUtils.isOEmbedSupportedVideo(videoUrl)) {
-                throw IllegalArgumentException("urlString is not supported")
-            }
-            val oEmbedURL = VideoUtils.oEmbedURL(videoUrl)
-                ?: throw IllegalArgumentException("oEmbedURL is null")
-
-            api.oEmbedRequest(oEmbedURL.toString(), videoUrlStr, "json")
-                ?: throw IllegalArgumentException("oEmbedURL is null")
-        }
-
     suspend fun downloadChat(type: Format) =
         api.downloadConversation(session.kindlyToken, type.name)
 

@@ -1,7 +1,16 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The body that marks uploads complete (Api.postUploadsComplete). Missing from the source; its members are used only by code that still waits in
- * src/pending, so it is written with its constructor only.
+ * The body that marks uploads complete (Api.postUploadsComplete, NetworkCalls.notifyUploadSuccess):
+ * the chat, the uploaded attachments' ids and the exchange they belong to.
  */
-class CompleteAttachment
+data class CompleteAttachment(
+    @SerializedName("chat_id")
+    val chatId: String,
+    @SerializedName("attachment_ids")
+    val attachmentIds: List<String>,
+    @SerializedName("exchange_id")
+    val exchangeId: String,
+)

@@ -404,7 +404,7 @@ class ChatViewModel(
                 onSuccess = { result ->
                     chatMutableStateFlow.value = ConversationUiState.MessagesState(
                         listMessages,
-                        openFile = Action.OpenFile(result)
+                        action = Action.OpenFile(result)
                     )
                 },
                 onError = {

@@ -12,7 +12,7 @@ internal class UploadFileLauncher(
     private val exchangeId: String?,
     private val resolve: (ListAttachmentResponse?) -> Unit,
     private val reject: (Throwable) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The Uri is turned into a cached file path first, because the later steps take a path.
         val path = calls.chatManager.fileStore.cacheFileDescriptor(uri)

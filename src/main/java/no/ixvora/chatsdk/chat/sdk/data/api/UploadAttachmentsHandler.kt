@@ -29,7 +29,7 @@ internal class UploadAttachmentsHandler(
                             reject
                         )
                     )
-                    .catch_(PartUploadRejectHandler(reject))
+                    .catch(PartUploadRejectHandler(reject))
             }
         }
     }

@@ -22,6 +22,6 @@ internal class UploadSuccessHandler(
         calls
             .notifyUploadSuccess(chatId, ids.toList(), chatId)
             .then(ResolveAttachmentsHandler(resolve, attachments))
-            .catch_(NotifyUploadRejectHandler(reject))
+            .catch(NotifyUploadRejectHandler(reject))
     }
 }
