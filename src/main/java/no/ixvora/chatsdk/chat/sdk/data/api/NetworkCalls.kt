@@ -6,7 +6,9 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import no.ixvora.chatsdk.chat.core.DateUtils
 import no.ixvora.chatsdk.chat.domain.mapper.convertToAttachment
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.SubmitFormRequest
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.CompleteAttachment
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.SubmitFormResponse
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.ListAttachmentResponse
 import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
 import okhttp3.MultipartBody
@@ -22,7 +24,7 @@ import retrofit2.Response
 /**
  * The chat server's calls as promises, one instance in the isolated Koin context. Missing from the
  * source; written from its callers (ChatKindlySDK.triggerDialogue and the call classes beside it,
- * which read api, session and wrapResult) and ChatManager. Its other calls (forms, settings) are called only by code that still waits in src/pending.
+ * which read api, session and wrapResult), ChatManager and the chat's forms. Its settings call is made only by code that still waits in src/pending.
  */
 class NetworkCalls(
     internal val session: Session,
@@ -92,6 +94,12 @@ class NetworkCalls(
             val response = result.getOrElse { reject(it); return@withContext }
             if (response.response.isSuccessful) resolve(response.body) else reject(Exception(response.error.toString()))
         }
+    }
+
+    /** Submits a form's values (the chat's forms); resolves with the server's answer. */
+    fun submitForm(request: SubmitFormRequest): Promise<SubmitFormResponse> = Promise { resolve, reject ->
+        // The launcher resolves only with a body.
+        withContext(dispatcher, SubmitFormLauncher(this, request, reject) { it?.let(resolve) })
     }
 
     /** Triggers the dialogue with the given id; resolves with the server's answer. */

@@ -11,7 +11,7 @@ internal class SubmitFormLauncher(
     private val calls: NetworkCalls, private val request: SubmitFormRequest,
     private val reject: (Throwable) -> Unit,
     private val resolve: (SubmitFormResponse?) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = calls.wrapResult(SubmitFormApiCall(calls, request))
         if (result.isFailure)
