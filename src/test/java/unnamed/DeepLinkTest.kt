@@ -202,7 +202,7 @@ class DeepLinkTest : StandInTest() {
             assertTrue(link, idleUntil { main.shown()?.javaClass == screen.second })
             assertEquals(link, screen.first, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
             if (link.startsWith("weltedor://newsletter")) {
-                assertEquals(link, main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString())
+                assertTrue(link, idleUntil { main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == link })
             }
             // The last one closes after the test. What this one started (its permission request) is not the next launcher's.
             if (link != links.last().first) closeMain()
