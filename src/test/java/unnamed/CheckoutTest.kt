@@ -119,6 +119,11 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
         assertNotNull(node(page, "2 × Linen Summer Dress"))
         assertNotNull(node(page, "Total"))
+        // Its delivery section: the chosen option's status line, expected delivery and distributor, and the address.
+        assertNotNull(node(page, "Delivered to your door in the evening"))
+        assertNotNull(node(page, "1-3 working days"))
+        assertNotNull(node(page, "Home delivery"))
+        assertNotNull(node(page, "Storgatan 1, 21120 Malmö"))
 
         // The page's close leaves it for the home tab: the cart tab's graph pops back to the cart, and the app's
         // navigation manager has MainActivity's bottom navigation select the front page.

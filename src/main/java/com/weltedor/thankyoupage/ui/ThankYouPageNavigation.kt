@@ -31,6 +31,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.weltedor.R
 import com.weltedor.navigation.navargs.OrderConfirmedInfo
 import unnamed.CreatePasswordSection
+import unnamed.DeliveryInfoComponent
+import unnamed.DeliveryInfoState
 import kotlinx.coroutines.launch
 import unnamed.FormViewModel
 import unnamed.NpsBottomSheetComponent
@@ -49,8 +51,8 @@ import unnamed.ThankedOrder
  * create-password section (CreatePasswordSection; isLoggedIn tells a guest), the order section's title, number and
  * quantity labels (OrderInfoComponent) and the payment section's title (SummaryComponents), and the NPS section
  * (NpsComponent) whose button opens the rating sheet (NpsBottomSheetComponent in the page's ModalBottomSheet,
- * ThankYouPage.kt:191). The page's delivery section waits in src/pending with its missing classes; onHomeClick is
- * taken as the fragment hands it, and no part here uses it yet.
+ * ThankYouPage.kt:191), and each shipment's delivery section (DeliveryInfoComponent under its list type's title);
+ * onHomeClick is taken as the fragment hands it, and no part here uses it yet.
  */
 @Composable
 fun ThankYouPageNavigation(
@@ -76,6 +78,11 @@ private fun ThankYouPageContent(order: ThankedOrder, isLoggedIn: Boolean, viewMo
     ThanksForYourOrderComponent(SnackbarState(order.prefixedOrderId, order.addresses.billingAddress.email.orEmpty()))
     if (!isLoggedIn) CreatePasswordSection(viewModel)
     NpsSection(order, viewModel)
+    order.shippings.forEach { shipping ->
+        val listType = order.shippingListTypes.find { it.listType == shipping.listType }
+        Spacer(modifier = Modifier.size(24.dp))
+        DeliveryInfoComponent(DeliveryInfoState.from(order, shipping, listType), listType?.title ?: shipping.option.label, true)
+    }
     Section(stringResource(R.string.thank_you_page_order_section_title)) {
         Line(stringResource(R.string.thank_you_page_order_section_order_number), order.prefixedOrderId)
         Line(stringResource(R.string.thank_you_page_order_section_quantity), order.items.sumOf { it.quantity }.toString())

@@ -69,7 +69,7 @@ fun DeliveryInfoComponent(state: DeliveryInfoState, title: String, showStatus: B
 
     // TOP banners sit between the timeline and the detail rows. BOTTOM banners go after the rows.
     // Banners with any other position are not shown.
-    Banner.showBanners(header.banners.filter { it.position == BannerPosition.TOP }, hasBottomPadding = true)
+    BannerComponents.BannerList(header.banners.filter { it.position == Placement.TOP }, spaceAtBottom = true)
 
     Column(
         modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 24.dp),
@@ -105,6 +105,6 @@ fun DeliveryInfoComponent(state: DeliveryInfoState, title: String, showStatus: B
             iconRes = R.drawable.ic_package
         )
 
-        Banner.showBanners(header.banners.filter { it.position == BannerPosition.BOTTOM }, hasTopPadding = true)
+        BannerComponents.BannerList(header.banners.filter { it.position == Placement.BOTTOM }, spaceAtTop = true)
     }
 }
