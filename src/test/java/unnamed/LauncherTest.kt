@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.Manifest
 import android.content.Intent
+import android.view.ViewGroup
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
@@ -168,6 +169,9 @@ class LauncherTest : StandInTest() {
         val next = generateSequence { startedBy(main.get()) }.first { it.component != null }
         assertEquals(ErrorActivity::class.java.name, next.component?.className)
         assertTrue(main.get().isFinishing)
+        val error = Robolectric.buildActivity(ErrorActivity::class.java, next).setup()
+        until { node(error.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0), "Something went wrong") != null }
+        error.closeWithCompositions()
     }
 
     @Test
