@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.navigation.navargs.BasketItemInfo
+import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.myprofile.MyProfileFragment
 
 /**
@@ -65,6 +66,24 @@ class FragmentNavigationHandler(
                     )
                     fragment.findNavController().navigateSafely(action, null)
                 }
+            }
+
+            // GuestFragment (its entries' navigation animations are its sharedState)
+            10 -> {
+                val action = p1 as GuestAction
+                val fragment = receiver as GuestFragment
+                // This when covers every GuestAction, so adding a constant stops compilation until
+                // it is mapped here.
+                val destinationId = when (action) {
+                    GuestAction.LOGIN -> R.id.login_navigation
+                    GuestAction.SIGN_UP -> R.id.signup_navigation
+                    GuestAction.CMP -> R.id.cmp_graph
+                    GuestAction.FAQ -> R.id.faqFragment
+                    GuestAction.PRIVACY_POLICY -> R.id.privacyFragment
+                }
+                // Plain navigate is used here. An id missing from the current graph makes the
+                // navigation library throw IllegalArgumentException.
+                fragment.findNavController().navigate(destinationId, null, fragment.sharedState.navOptions)
             }
 
             // MyProfileFragment's rows: the edit screens (password, address, e-mail, phone), the notification settings,

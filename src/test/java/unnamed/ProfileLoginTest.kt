@@ -804,6 +804,19 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theGuestScreensConsentAndFaqEntriesOpenTheirScreens() {
+        val activity = startMain()
+        val host = activity.openTab(R.id.profile_navigation)
+        val screen = { host.childFragmentManager.primaryNavigationFragment }
+        compose.onNodeWithText(activity.getString(R.string.consent_management_ui_manage_tracking_title)).performClick()
+        assertTrue(idleUntil { screen() is CmpFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { screen() is GuestFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performClick()
+        assertTrue(idleUntil { screen() is FaqFragment })
+    }
+
+    @Test
     fun theMyProfileDeleteAccountRowRequestsTheDeletionAtTheStore() {
         val screen = openMyProfileRow("Delete account")
         assertTrue(idleUntil { (screen() as? DeleteAccountFragment)?.view?.let { node(it, "Delete my account") } != null })

@@ -10,13 +10,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.weltedor.profile.privacy.PrivacyFragment;
-import com.allaza.chatui.ChatService;
 
 /**
  * Base for the privacy fragment. It wraps the fragment context and fills the fragment's
  * dependencies from the app component once per instance.
  */
-public abstract class PrivacyFragmentBase extends BaseWebFragment {
+public abstract class PrivacyFragmentBase extends WebFragment {
     public FragmentContextWrapper componentContext;
     public boolean hasCustomContext;
     public boolean injected = false;
@@ -27,7 +26,7 @@ public abstract class PrivacyFragmentBase extends BaseWebFragment {
         // Both attach paths build the wrapper first and then inject. inject does nothing after its
         // first run.
         initializeComponentContext();
-        inject();
+        injectOnce();
     }
 
     @Override
@@ -38,7 +37,7 @@ public abstract class PrivacyFragmentBase extends BaseWebFragment {
         // elsewhere fails this check.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectOnce();
     }
 
     public final void initializeComponentContext() {
@@ -67,7 +66,7 @@ public abstract class PrivacyFragmentBase extends BaseWebFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // Guards against a second injection when onAttach runs more than once.
         if (this.injected) {
             return;
@@ -75,17 +74,12 @@ public abstract class PrivacyFragmentBase extends BaseWebFragment {
         this.injected = true;
         PrivacyFragmentInjector injector = (PrivacyFragmentInjector) resolve();
         PrivacyFragment privacyFragment = (PrivacyFragment) this;
-        // The resolved component is read as an AppComponentHolder. chatService comes from the
-        // holder; every other field comes from its appComponent.
+        // The resolved component is read as an AppComponentHolder; its appComponent fills BaseFragment's
+        // three injected fields (tracker, navigation manager, bottom bar manager: providers 27, 26, 39).
         AppComponentHolder holder = (AppComponentHolder) injector;
         AppComponent appComponent = holder.appComponent;
-        privacyFragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-        privacyFragment.eventLiveDataHolder = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-        privacyFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
-        privacyFragment.checkoutRepository = appComponent.createCheckoutRepository();
-        privacyFragment.chatService = (ChatService) holder.chatServiceProvider.get();
-        privacyFragment.privacyRepository = appComponent.createPrivacyRepository();
-        privacyFragment.loginHandler = appComponent.createLoginHandler();
-        privacyFragment.consentManager = appComponent.createConsentManager();
+        privacyFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+        privacyFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+        privacyFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
     }
 }

@@ -11,28 +11,25 @@ import unnamed.ScreenInfo
 
 class PrivacyFragment : PrivacyFragmentBase()
 {
-    private val toolbarId = R.id.privacy_toolbar
+    override val toolbarId: Int? = R.id.privacy_toolbar
     private val webViewId = R.id.privacy_web_view
 
     override fun getWebViewId(): Int = webViewId
+
+    override fun getToolbarTitle() = screenInfo
 
     /**
      * The URL comes from a string resource, so it can differ by locale. getString throws unless
      * the fragment is attached to a context.
      */
-    override suspend fun fetchData(): Uri {
+    override suspend fun getFaqUri(): Uri {
         return Uri.parse(getString(R.string.cookie_and_privacy_url))
-    }
-
-    override fun getToolbarId(): Int {
-        return toolbarId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        webView = ""
         return inflater.inflate(R.layout.privacy_fragment, container, false)
     }
 
-    override fun getScreenInfo(): ScreenInfo? = null
+    override val screenInfo: ScreenInfo? = null
 }
