@@ -658,7 +658,7 @@ class ProfileLoginTest : ProfileTabTest() {
         runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
         compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
-        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "SE-700102") } != null })
         assertNotNull(node(returns()!!.requireView(), "Registered"))
     }
 
@@ -669,7 +669,7 @@ class ProfileLoginTest : ProfileTabTest() {
         runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
         compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
-        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "SE-700102") } != null })
         click(node(returns()!!.requireView(), "700102")!!)
         // The return's page: its order number (header), its product and its status, as the stand-in has them.
         val page = { host.childFragmentManager.primaryNavigationFragment as? MyReturnDetailsFragment }
@@ -814,6 +814,41 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { screen() is GuestFragment })
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performClick()
         assertTrue(idleUntil { screen() is FaqFragment })
+        // The FAQ page's login link opens the login (the page's links reach its web view's client).
+        assertTrue(faqLinks(screen() as FaqFragment)("https://www.shop.example/login"))
+        assertTrue(idleUntil { screen() is LoginFragment })
+    }
+
+    /** Hands the FAQ page's web view client a link the page opens, as the web view does; true when the app takes it. */
+    private fun faqLinks(faq: FaqFragment): (String) -> Boolean {
+        val webView = faq.requireView().findViewById<WebView>(R.id.faq_web_view)
+        val client = shadowOf(webView).webViewClient
+        return { url -> client.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }) }
+    }
+
+    @Test
+    fun theFaqPagesOrderAndProfileLinksOpenTheCustomersScreens() {
+        val (activity, host) = openLogin("summer-2024")
+        val screen = { host.childFragmentManager.primaryNavigationFragment }
+        assertTrue(idleUntil { screen() is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performScrollTo().performClick()
+        assertTrue(idleUntil { screen() is FaqFragment })
+        val faqLink = faqLinks(screen() as FaqFragment)
+        assertTrue(faqLink("https://www.shop.example/customer-service/orders/700102"))
+        assertTrue(idleUntil { (screen() as? MyOrderDetailsFragment)?.view?.let { node(it, "SE-700102") } != null })
+        assertTrue(faqLink("https://www.shop.example/customer-service/orders"))
+        assertTrue(idleUntil { screen() is MyOrdersFragment })
+        assertTrue(faqLink("https://www.shop.example/customer-service/profile"))
+        assertTrue(idleUntil { screen() is ProfileFragment })
+        // Other links the web view loads itself.
+        assertTrue(!faqLink("https://www.shop.example/customer-service/delivery"))
     }
 
     @Test
