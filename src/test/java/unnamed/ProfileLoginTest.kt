@@ -325,6 +325,26 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theNotificationsRowsMarketingPushSwitchIsSavedAtTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // Firebase has handed the device its push token.
+        runBlocking { (app.authRepositoryProvider.get() as AuthSessionManager).registerDeviceToken("fcm-row-1") }
+        compose.onNodeWithText(activity.getString(R.string.notification_settings_title)).performScrollTo().performClick()
+        val stored = {
+            val request = Request.Builder().url(api.baseUrl() + "push-notification-subscription")
+                .header("X-Device-Token", "fcm-row-1").header("X-Device-Uuid", ConsentStore(activity, 4).getSubjectId()).build()
+            OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["is_marketing_enabled"].asBoolean }
+        }
+        // A new device: transactional pushes on, marketing off, as the stand-in holds them; the switch turns marketing on there.
+        val switches = { compose.onAllNodes(isToggleable()) }
+        assertTrue(idleUntil { runCatching { switches()[2].assertIsOn() }.isSuccess })
+        switches()[1].assertIsOff().performClick()
+        assertTrue(idleUntil { stored() })
+        assertTrue(idleUntil { runCatching { switches()[1].assertIsOn() }.isSuccess })
+    }
+
+    @Test
     fun theNewslettersRowShowsTheCustomersSubscriptionsAndAChoiceIsSavedAtTheStore() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })

@@ -29,7 +29,8 @@ fun NotificationsScreenContent(
     paddingValues: PaddingValues,
     title: String,
     isNotificationSettingEnabled: Boolean,
-    onClickNotificationSettingLink: (String) -> Unit
+    onClickNotificationSettingLink: (String) -> Unit,
+    newsletter: @Composable () -> Unit
 ) {
     // Scroll comes after both paddings, so the padding stays outside the scrolling area.
     Column(
@@ -108,7 +109,7 @@ fun NotificationsScreenContent(
         // Only the push notification settings depend on the flag; the divider and the rest always
         // show.
         if (isNotificationSettingEnabled) {
-            PushNotifications(null)
+            PushNotifications()
         }
         HorizontalDivider(
             thickness = 1.dp,
@@ -116,6 +117,7 @@ fun NotificationsScreenContent(
         )
 
 
-        IoExceptionHandlingCoroutine(null, null)
+        // The screen's newsletter section, which its caller draws.
+        newsletter()
     }
 }
