@@ -32,6 +32,7 @@ import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.about.AboutFragment
 import com.weltedor.profile.faq.FaqFragment
+import com.weltedor.profile.privacy.PrivacyFragment
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import com.weltedor.profile.myreturns.MyReturnDetailsFragment
@@ -678,7 +679,7 @@ class ProfileLoginTest : ProfileTabTest() {
         runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
         compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
-        assertTrue(idleUntil { returns()?.view?.let { node(it, "SE-700102") } != null })
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
         assertNotNull(node(returns()!!.requireView(), "Registered"))
     }
 
@@ -689,7 +690,7 @@ class ProfileLoginTest : ProfileTabTest() {
         runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
         compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
-        assertTrue(idleUntil { returns()?.view?.let { node(it, "SE-700102") } != null })
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
         click(node(returns()!!.requireView(), "700102")!!)
         // The return's page: its order number (header), its product and its status, as the stand-in has them.
         val page = { host.childFragmentManager.primaryNavigationFragment as? MyReturnDetailsFragment }
@@ -824,12 +825,21 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
-    fun theGuestScreensConsentAndFaqEntriesOpenTheirScreens() {
+    fun theGuestScreensConsentPrivacyAndFaqEntriesOpenTheirScreens() {
         val activity = startMain()
         val host = activity.openTab(R.id.profile_navigation)
         val screen = { host.childFragmentManager.primaryNavigationFragment }
         compose.onNodeWithText(activity.getString(R.string.consent_management_ui_manage_tracking_title)).performClick()
         assertTrue(idleUntil { screen() is CmpFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { screen() is GuestFragment })
+        // The footer's policy link (under the country menu) opens the privacy page in its web view.
+        val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
+        val policy = activity.getString(R.string.footer_privacy_policy_link, version)
+        assertTrue(idleUntil { node(screen()!!.requireView(), policy) != null })
+        compose.onNodeWithText(policy).performClick()
+        val privacy = { (screen() as? PrivacyFragment)?.view?.findViewById<WebView>(R.id.privacy_web_view) }
+        assertTrue(idleUntil { privacy()?.let { shadowOf(it).lastLoadedUrl } == activity.getString(R.string.cookie_and_privacy_url) })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(idleUntil { screen() is GuestFragment })
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performClick()
