@@ -32,6 +32,7 @@ import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.about.AboutFragment
 import com.weltedor.profile.faq.FaqFragment
+import com.weltedor.profile.privacy.PrivacyFragment
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import com.weltedor.profile.myreturns.MyReturnDetailsFragment
@@ -322,6 +323,26 @@ class ProfileLoginTest : ProfileTabTest() {
         compose.onNode(isToggleable()).assertIsOff().performClick()
         val started = shadowOf(screen()!!.requireActivity()).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
+    }
+
+    @Test
+    fun theNotificationsRowsMarketingPushSwitchIsSavedAtTheStore() {
+        val (activity, host) = openLogin("summer-2024")
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        // Firebase has handed the device its push token.
+        runBlocking { (app.authRepositoryProvider.get() as AuthSessionManager).registerDeviceToken("fcm-row-1") }
+        compose.onNodeWithText(activity.getString(R.string.notification_settings_title)).performScrollTo().performClick()
+        val stored = {
+            val request = Request.Builder().url(api.baseUrl() + "push-notification-subscription")
+                .header("X-Device-Token", "fcm-row-1").header("X-Device-Uuid", ConsentStore(activity, 4).getSubjectId()).build()
+            OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["is_marketing_enabled"].asBoolean }
+        }
+        // A new device: transactional pushes on, marketing off, as the stand-in holds them; the switch turns marketing on there.
+        val switches = { compose.onAllNodes(isToggleable()) }
+        assertTrue(idleUntil { runCatching { switches()[2].assertIsOn() }.isSuccess })
+        switches()[1].assertIsOff().performClick()
+        assertTrue(idleUntil { stored() })
+        assertTrue(idleUntil { runCatching { switches()[1].assertIsOn() }.isSuccess })
     }
 
     @Test
@@ -801,6 +822,63 @@ class ProfileLoginTest : ProfileTabTest() {
         val stored = { JsonParser.parseString(call("POST", "consent-management/status", """{"device_uuid":"$device","first_app_launch":false}""")).asJsonObject["consents"].asJsonObject }
         assertTrue(idleUntil { stored()["advertising"].asBoolean })
         assertTrue(stored()["analytics"].asBoolean)
+    }
+
+    @Test
+    fun theGuestScreensConsentPrivacyAndFaqEntriesOpenTheirScreens() {
+        val activity = startMain()
+        val host = activity.openTab(R.id.profile_navigation)
+        val screen = { host.childFragmentManager.primaryNavigationFragment }
+        compose.onNodeWithText(activity.getString(R.string.consent_management_ui_manage_tracking_title)).performClick()
+        assertTrue(idleUntil { screen() is CmpFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { screen() is GuestFragment })
+        // The footer's policy link (under the country menu) opens the privacy page in its web view.
+        val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
+        val policy = activity.getString(R.string.footer_privacy_policy_link, version)
+        assertTrue(idleUntil { node(screen()!!.requireView(), policy) != null })
+        compose.onNodeWithText(policy).performClick()
+        val privacy = { (screen() as? PrivacyFragment)?.view?.findViewById<WebView>(R.id.privacy_web_view) }
+        assertTrue(idleUntil { privacy()?.let { shadowOf(it).lastLoadedUrl } == activity.getString(R.string.cookie_and_privacy_url) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { screen() is GuestFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performClick()
+        assertTrue(idleUntil { screen() is FaqFragment })
+        // The FAQ page's login link opens the login (the page's links reach its web view's client).
+        assertTrue(faqLinks(screen() as FaqFragment)("https://www.shop.example/login"))
+        assertTrue(idleUntil { screen() is LoginFragment })
+    }
+
+    /** Hands the FAQ page's web view client a link the page opens, as the web view does; true when the app takes it. */
+    private fun faqLinks(faq: FaqFragment): (String) -> Boolean {
+        val webView = faq.requireView().findViewById<WebView>(R.id.faq_web_view)
+        val client = shadowOf(webView).webViewClient
+        return { url -> client.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }) }
+    }
+
+    @Test
+    fun theFaqPagesOrderAndProfileLinksOpenTheCustomersScreens() {
+        val (activity, host) = openLogin("summer-2024")
+        val screen = { host.childFragmentManager.primaryNavigationFragment }
+        assertTrue(idleUntil { screen() is ProfileFragment })
+        compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performScrollTo().performClick()
+        assertTrue(idleUntil { screen() is FaqFragment })
+        val faqLink = faqLinks(screen() as FaqFragment)
+        assertTrue(faqLink("https://www.shop.example/customer-service/orders/700102"))
+        assertTrue(idleUntil { (screen() as? MyOrderDetailsFragment)?.view?.let { node(it, "SE-700102") } != null })
+        assertTrue(faqLink("https://www.shop.example/customer-service/orders"))
+        assertTrue(idleUntil { screen() is MyOrdersFragment })
+        assertTrue(faqLink("https://www.shop.example/customer-service/profile"))
+        assertTrue(idleUntil { screen() is ProfileFragment })
+        // Other links the web view loads itself.
+        assertTrue(!faqLink("https://www.shop.example/customer-service/delivery"))
     }
 
     @Test
