@@ -11,7 +11,7 @@ import unnamed.StandIn
  * device's start that Robolectric leaves out, the manifest's FirebaseInitProvider, which initialises Firebase from
  * the app's own values (google_app_id), and it points the app at the store stand-in, started for the test. After
  * the test the stand-in stops, and so does the monitoring SDK's core that App's start registered (its worker
- * threads would outlive the test).
+ * threads would outlive the test); the snackbar queue starts empty again.
  */
 class TestApp : App(), TestLifecycleApplication {
     override fun onCreate() {
@@ -27,5 +27,9 @@ class TestApp : App(), TestLifecycleApplication {
     override fun afterTest(method: Method) {
         Datadog.stopInstance()
         StandIn.stop()
+        // Material's snackbar queue is process-wide: a snackbar left current when Robolectric dropped the looper's
+        // messages (its timeout among them) would hold back every later test's snackbar.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 }
