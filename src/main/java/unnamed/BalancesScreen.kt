@@ -42,7 +42,7 @@ fun AddCodeRow(
         // Weights 2 and 1.2 split the row width 62.5% / 37.5% (2 / 3.2 and 1.2 / 3.2).
         ExtendedTheme.uiComponent.textFields.TextField(
             value = value,
-            placeholder = stringResource(R.string.balances_insert_code),
+            label = stringResource(R.string.balances_insert_code),
             onValueChange = onValueChange,
             modifier = Modifier
                 .padding(bottom = 16.dp)

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -86,10 +87,10 @@ fun ClaimFormScreen(
             ExtendedTheme.uiComponent.textFields.DropDownTextField(
                 value = form.occurredAt(),
                 onClick = { showDatePicker.value = true },
-                placeholder = stringResource(R.string.returns_ui_issue_date_placeholder),
+                label = stringResource(R.string.returns_ui_issue_date_placeholder),
                 isError = form.dateError,
-                errorMessage = stringResource(R.string.returns_ui_empty_field_error),
-                cornerRadius = 4.dp,
+                placeholder = stringResource(R.string.returns_ui_empty_field_error),
+                shape = RoundedCornerShape(4.dp),
             )
             Text(
                 stringResource(R.string.returns_ui_issue_description_title),
@@ -98,13 +99,13 @@ fun ClaimFormScreen(
             )
             ExtendedTheme.uiComponent.textFields.TextField(
                 value = form.issueDescription,
-                placeholder = stringResource(R.string.returns_ui_issue_description_placeholder),
+                label = stringResource(R.string.returns_ui_issue_description_placeholder),
                 onValueChange = viewModel::updateIssueDescription,
                 singleLine = false,
                 minLines = 5,
                 isError = form.descriptionError,
-                errorMessage = stringResource(R.string.returns_ui_empty_field_error),
-                cornerRadius = 4.dp,
+                placeholder = stringResource(R.string.returns_ui_empty_field_error),
+                shape = RoundedCornerShape(4.dp),
             )
         }
         HorizontalDivider()

@@ -76,7 +76,7 @@ internal fun CreatePasswordContent(form: List<FormFieldState>, viewModel: FormVi
             onValueChange = { field.valueState.value = it },
             modifier = Modifier.padding(top = 16.dp),
             isError = field.selectedState.value,
-            errorMessage = field.errorState.value,
+            placeholder = field.errorState.value,
             keyboardType = KeyboardType.Password,
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }, onGo = { submit() }),
             imeAction = if (last) ImeAction.Go else ImeAction.Next,

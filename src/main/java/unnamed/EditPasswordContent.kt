@@ -77,9 +77,9 @@ fun EditPasswordContent(changePassword: suspend (String, String, String) -> Bool
 private fun PasswordField(value: String, onValueChange: (String) -> Unit, placeholder: String, imeAction: ImeAction, keyboardActions: KeyboardActions) {
     ExtendedTheme.uiComponent.textFields.TextField(
         value = value,
+        label = placeholder,
         onValueChange = onValueChange,
         modifier = Modifier.padding(top = 16.dp),
-        placeholder = placeholder,
         keyboardType = KeyboardType.Password,
         keyboardActions = keyboardActions,
         imeAction = imeAction,

@@ -63,7 +63,7 @@ internal fun inputField(
         modifier = modifier,
         enabled = !readOnly,
         isError = inputFieldUiState.isError,
-        errorMessage = inputFieldUiState.errorMessage,
+        placeholder = inputFieldUiState.errorMessage,
         keyboardType = keyboard,
         keyboardActions = actions,
         imeAction = count,
@@ -100,7 +100,7 @@ fun FullScreenScaffold(
     }
 }
 
-/** The form field with a placeholder and no label (ForgotPasswordScreens' e-mail field). */
+/** The form field whose placeholder text is its label (ForgotPasswordScreens' e-mail field). */
 @Composable
 fun InputField(
     state: EmailFieldState,
@@ -112,10 +112,10 @@ fun InputField(
 ) {
     ExtendedTheme.uiComponent.textFields.TextField(
         value = state.value.orEmpty(),
+        label = placeholder,
         onValueChange = onValueChange,
         isError = state.isError,
-        errorMessage = state.errorMessage,
-        placeholder = placeholder,
+        placeholder = state.errorMessage,
         keyboardType = keyboardType,
         keyboardActions = keyboardActions,
         imeAction = imeAction,

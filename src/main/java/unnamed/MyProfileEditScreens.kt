@@ -127,7 +127,7 @@ private fun AddressFields(fields: List<MutableState<String>>) {
             label = stringResource(addressLabels[index]),
             onValueChange = { field.value = it },
             modifier = Modifier.padding(top = 16.dp),
-            horizontalPadding = 0.dp,
+            horizontalPadding = 0f,
             imeAction = ImeAction.Next,
         )
     }
@@ -155,7 +155,7 @@ internal fun EditEmailContent(viewModel: EditEmailViewModel) {
                     value = state.email,
                     label = stringResource(R.string.my_profile_email_lbl),
                     onValueChange = { viewModel.setState((viewModel.uiState.value as InEditModeState).copy(email = it, emailError = null)) },
-                    horizontalPadding = 0.dp,
+                    horizontalPadding = 0f,
                     keyboardType = KeyboardType.Email,
                     keyboardActions = KeyboardActions(onDone = { submit() }),
                     imeAction = ImeAction.Done,
@@ -208,7 +208,7 @@ fun EditPhoneNumbers(goBack: () -> Unit) {
                 label = stringResource(R.string.checkout_phone_prefix_label),
                 onValueChange = { prefix = it },
                 modifier = Modifier.weight(2f),
-                horizontalPadding = 0.dp,
+                horizontalPadding = 0f,
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next,
             )
@@ -217,7 +217,7 @@ fun EditPhoneNumbers(goBack: () -> Unit) {
                 label = stringResource(R.string.checkout_phone_number_label),
                 onValueChange = { number = it },
                 modifier = Modifier.weight(3f),
-                horizontalPadding = 0.dp,
+                horizontalPadding = 0f,
                 keyboardType = KeyboardType.Number,
                 keyboardActions = KeyboardActions(onGo = { submit() }),
                 imeAction = ImeAction.Go,

@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.weltedor.R
@@ -185,7 +184,7 @@ private fun NpsForm(
                 value = uiState.npsCommentEvent.getValue().orEmpty(),
                 label = stringResource(R.string.thank_you_page_nps_section_comment),
                 onValueChange = { comment -> NpsCommentHandler(uiState).invoke(comment) },
-                capitalization = KeyboardCapitalization.Sentences,
+                singleLine = false,
                 maxLines = 5
             )
 

@@ -45,7 +45,7 @@ fun RequestPersonalDataContent(
             label = stringResource(R.string.personaldata_ui_customer_export_account_data_email_input_label),
             onValueChange = viewModel::onEmailChange,
             isError = viewModel.isLoading.value,
-            errorMessage = stringResource(R.string.personaldata_ui_customer_export_account_data_email_input_error),
+            placeholder = stringResource(R.string.personaldata_ui_customer_export_account_data_email_input_error),
             keyboardType = KeyboardType.Email
         )
         // Takes all the leftover height, so the button sits at the bottom of the column.

@@ -61,9 +61,9 @@ object VoucherTitle {
                 label = stringResource(title),
                 onValueChange = { uiState.code = it },
                 modifier = Modifier.weight(1f),
-                horizontalPadding = Dimens.contentPadding,
+                horizontalPadding = Dimens.contentPadding.value,
                 isError = uiState.codeError != null,
-                errorMessage = uiState.codeError,
+                placeholder = uiState.codeError,
             )
             ExtendedTheme.uiComponent.buttons.TextButton(
                 onClick = { onClick() },

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Wraps the colour set that the text field composables below draw with.
  */
-internal class TextFieldStyleDefaults(
+class TextFieldStyleDefaults(
     override val focusedTextColor: Color,
     override val unfocusedTextColor: Color,
     override val disabledTextColor: Color,

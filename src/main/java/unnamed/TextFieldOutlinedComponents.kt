@@ -57,7 +57,7 @@ fun TextFieldOutlined(
     value: TextFieldValue,
     label: String,
     onValueChange: (TextFieldValue) -> Unit,
-    colors: TextFieldStyle,
+    colors: TextFieldColors2,
     modifier: Modifier,
     topPadding: Dp,
     enabled: Boolean,
@@ -129,14 +129,14 @@ fun TextFieldOutlined(
         // supportingText slot.
         if (isError && supportingText != null) {
             // It sits 4.dp below the field at full width, and its style comes from
-            // colors.getErrorLabelStyle().
+            // colors.errorLabelStyle().
             Text(
                 text = supportingText,
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .fillMaxWidth()
                     .semantics { },
-                style = colors.getErrorLabelStyle()
+                style = colors.errorLabelStyle()
             )
         }
     }
@@ -173,7 +173,7 @@ fun TextFieldOutlined(
     value: String,
     label: String,
     onValueChange: (String) -> Unit,
-    colors: ColorProvider,
+    colors: TextFieldColors2,
     modifier: Modifier,
     topPadding: Dp,
     enabled: Boolean,
@@ -241,14 +241,14 @@ fun TextFieldOutlined(
         // supportingText is ignored.
         if (isError && supportingText != null) {
             // Like the other overload, it is placed 4.dp below the field, with its style taken
-            // from colors.getErrorLabelStyle().
+            // from colors.errorLabelStyle().
             Text(
                 text = supportingText,
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .fillMaxWidth()
                     .semantics { },
-                style = colors.getErrorLabelStyle()
+                style = colors.errorLabelStyle()
             )
         }
     }

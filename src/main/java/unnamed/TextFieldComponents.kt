@@ -3,10 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,6 +16,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.allaza.theme.domain.ExtendedTheme
 
 /**
  * Wrappers that fill in theme and TextFieldDefaults2 defaults before reaching the outlined text
@@ -157,11 +155,11 @@ object TextFieldComponent {
         shape: Shape = TextFieldDefaults2.RectangleShape,
         colors: TextFieldStyleDefaults = ExtendedTheme.uiStyle.textFieldDefaults.dropDownFieldColors()
     ) {
-        // The Box takes the field's minimum intrinsic height, so the Spacer's fillMaxSize below
-        // covers exactly the field's area instead of stretching to whatever height the parent
-        // offers. The Spacer must stay after the field so it is drawn on top and receives taps
-        // before the text field does.
-        Box(Modifier.height(IntrinsicSize.Min)) {
+        // The Spacer's matchParentSize below covers exactly the field's area instead of stretching
+        // to whatever height the parent offers (the field's ConstraintLayout gives no intrinsic
+        // height: under IntrinsicSize.Min the field was not drawn). The Spacer must stay after the
+        // field so it is drawn on top and receives taps before the text field does.
+        Box {
             // readOnly is fixed to true and onValueChange ignores input, so the shown value only
             // changes when the caller passes a new one after onClick. When trailingIcon is null,
             // the drop-down icon is used, and minLines is pinned to 1.
@@ -191,7 +189,7 @@ object TextFieldComponent {
             // Overlay on top of the read-only field that handles the clicks
             Spacer(
                 Modifier
-                    .fillMaxSize()
+                    .matchParentSize()
                     .clickable { onClick() }
                     .semantics(mergeDescendants = false) { AccessibilityLabelsSemantics(label, value) }
             )
