@@ -1273,11 +1273,11 @@ public final class AppComponent extends BaseApplicationComponent {
 
   /**
    * The DatabaseFactory ServiceProvider cases 0, 16, 23, 24 and 71 take (a new one per call). Only
-   * InsightViewModel (case 24) calls a member of it, fetchUserInsights, and no caller shows what it
-   * is built over, so it is the no-argument form.
+   * InsightViewModel (case 24) calls a member of it, fetchUserInsights, which prices the CMS page in
+   * the stored store's currency: it is built over the store.
    */
   public final DatabaseFactory createDatabaseFactory() {
-    return new DatabaseFactory();
+    return new DatabaseFactory(storeRepositoryProvider.get(), -1);
   }
 
   public final AnalyticsTracker createAnalyticsTracker() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.allaza.checkout.data.model.CurrencyRemote
 import com.allaza.shopcart.data.model.PriceItemRemote
 import com.allaza.shopcart.data.model.ShopcartItemRemote
 import com.allaza.shopcart.data.model.ShopcartRemote
@@ -34,7 +35,8 @@ object ShopcartStateMapper {
         return ShopcartState(
             id = remote.id,
             storeId = remote.storeId,
-            totalPrice = remote.totalPrice,
+            // The total as the cart shows it: in the cart's currency, as the checkout writes that currency's prices.
+            totalPrice = remote.currency.let { CurrencyRemote(it.code, it.sign, it.signPosition).getPrice(remote.totalPrice) },
             itemsPrice = remote.itemsPrice,
             itemCount = items.sumOf { it.quantity },
             shippingSummary = ShopcartSummary(shipping.percentage, shipping.remaining, shipping.threshold, shipping.message),

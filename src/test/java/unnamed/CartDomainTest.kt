@@ -37,7 +37,7 @@ class CartDomainTest {
         val line = added.items.single()
         assertEquals(10010101, line.eanId)
         assertFalse(line.size.isEmpty())
-        assertEquals(line.price, line.pricingStrategies.list.last().last().value)
+        assertEquals(line.price + " kr", line.pricingStrategies.list.last().last().value)
         assertEquals(added, updater.stateFlowView.value)
 
         // The server offers no opt-in discount, so the refreshed cart is not opt-in active.

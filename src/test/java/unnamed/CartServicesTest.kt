@@ -42,7 +42,7 @@ class CartServicesTest {
         val item = added.shopcart.items.single()
         assertEquals("Linen Summer Dress", item.name)
         assertEquals(StockStatus.NONE, item.stockStatus)
-        assertEquals(listOf("699.00", "499.00"), item.pricingStrategies.prices.single().map { it.value })
+        assertEquals(listOf("699.00 kr", "499.00 kr"), item.pricingStrategies.prices.single().map { it.value })
         assertEquals(PriceTextSizeRemote.MEDIUM, item.pricingStrategies.prices.single().last().textSize)
         assertEquals("499.00", added.shopcart.itemsPrice)
     }

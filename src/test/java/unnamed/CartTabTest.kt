@@ -130,6 +130,7 @@ class CartTabTest : StandInTest() {
             "Linen summer dress" in texts()
         }
         assertTrue(texts().toString(), "Linen summer dress" in texts())
+        assertTrue(texts().toString(), "499.00 kr" in texts()) // the line's price in the store's currency
 
         // A tap on the row's card (the clickable node around the product's texts) opens the product.
         val card = rowNodes(firstRow(list)).first { node ->
@@ -238,7 +239,7 @@ class CartTabTest : StandInTest() {
             layOut(list)
             "Total" in texts()
         }
-        assertEquals(listOf("Order summary", "Subtotal", "998.00", "Delivery", "0.00", "Total", "998.00"), texts())
+        assertEquals(listOf("Order summary", "Subtotal", "998.00 kr", "Delivery", "0.00 kr", "Total", "998.00 kr"), texts())
         fun header() = (0 until list.childCount)
             .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CartToolbarBinding }
         assertEquals(0, list.indexOfChild(header()!!.root))

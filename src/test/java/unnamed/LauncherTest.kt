@@ -87,6 +87,7 @@ class LauncherTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, cart.cartViewModel.cartState.value!!.itemCount)
         assertTrue(cart.binding.totalPriceView.text.toString().contains(cart.cartViewModel.cartState.value!!.totalPrice))
+        assertTrue(cart.binding.totalPriceView.text.toString(), cart.binding.totalPriceView.text.endsWith(" kr")) // the cart's currency
         // What the started program shows (the README's start command prints it).
         println("Front page tabs: " + (front.uiState.value as TabsSuccess).tabs.map { (it as Tab).title } +
             "; cart tab: " + cart.cartViewModel.cartState.value!!.itemCount + " items, total " + cart.binding.totalPriceView.text)

@@ -100,6 +100,13 @@ final class CartRoutes {
         return String.format(Locale.ROOT, "%.2f", v);
     }
 
+    /** An amount as the store shows it: with its currency's sign (checkout.currency) after or before it. */
+    static String shown(Store store, double v) {
+        JsonObject c = store.data.getAsJsonObject("checkout").getAsJsonObject("currency");
+        String sign = c.get("sign").getAsString();
+        return "after".equals(c.get("signPosition").getAsString()) ? money(v) + " " + sign : sign + money(v);
+    }
+
     static String currencyCode(Store store) {
         return store.data.getAsJsonObject("checkout").getAsJsonObject("currency").get("code").getAsString();
     }
@@ -341,24 +348,24 @@ final class CartRoutes {
         out.put("items", items);
         out.put("trackingData", tracking);
         out.put("banners", List.of());
-        out.put("paymentSummary", summary(itemsPrice, voucher, discount, delivery, total));
+        out.put("paymentSummary", summary(store, itemsPrice, voucher, discount, delivery, total));
         return out;
     }
 
     /** The cart's payment summary lines: subtotal, delivery, the voucher's discount, total. */
-    private static List<Object> summary(double itemsPrice, JsonObject voucher, double discount, double delivery, double total) {
+    private static List<Object> summary(Store store, double itemsPrice, JsonObject voucher, double discount, double delivery, double total) {
         List<Object> lines = new ArrayList<>();
-        lines.add(summaryLine("Subtotal", itemsPrice, lines.size(), "SUBTOTAL_AND_FEES", "SUBTOTAL_PRICE"));
-        lines.add(summaryLine("Delivery", delivery, lines.size(), "SUBTOTAL_AND_FEES", "SHIPPING_FEE"));
-        if (discount > 0) lines.add(summaryLine("Voucher " + voucher.get("code").getAsString(), -discount, lines.size(), "DISCOUNTS", "VOUCHER"));
-        lines.add(summaryLine("Total", total, lines.size(), "TOTALS", "TOTAL_PRICE"));
+        lines.add(summaryLine("Subtotal", shown(store, itemsPrice), lines.size(), "SUBTOTAL_AND_FEES", "SUBTOTAL_PRICE"));
+        lines.add(summaryLine("Delivery", shown(store, delivery), lines.size(), "SUBTOTAL_AND_FEES", "SHIPPING_FEE"));
+        if (discount > 0) lines.add(summaryLine("Voucher " + voucher.get("code").getAsString(), shown(store, -discount), lines.size(), "DISCOUNTS", "VOUCHER"));
+        lines.add(summaryLine("Total", shown(store, total), lines.size(), "TOTALS", "TOTAL_PRICE"));
         return lines;
     }
 
-    private static Map<String, Object> summaryLine(String label, double value, int index, String category, String type) {
+    private static Map<String, Object> summaryLine(String label, String value, int index, String category, String type) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("label", label);
-        m.put("value", money(value));
+        m.put("value", value);
         m.put("index", index);
         m.put("category", category);
         m.put("type", List.of(type));
@@ -447,8 +454,8 @@ final class CartRoutes {
         i.put("tracking", tracking(e, quantity));
         i.put("isGiveaway", false);
         List<Object> prices = new ArrayList<>();
-        if (price < base) prices.add(priceItem(money(base), true));
-        prices.add(priceItem(money(price), false));
+        if (price < base) prices.add(priceItem(shown(store, base), true));
+        prices.add(priceItem(shown(store, price), false));
         i.put("pricingStrategies", Map.of("prices", List.of(prices), "pricesAccessibilityString", money(price) + " " + currencyCode(store)));
         return i;
     }
