@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
@@ -11,9 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.findNavController
@@ -57,7 +60,7 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
                     HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
                         // The current page; a block's click opens where it leads (openLink).
                         if (page == pagerState.currentPage) {
-                            CmsPageContent(insightViewModel.state.collectAsState().value) { openLink(view, it) }
+                            CmsPageContent(insightViewModel) { openLink(view, it) }
                         }
                     }
                 }
@@ -71,11 +74,12 @@ fun FrontpageContent(state: FrontpageState, lifeCycleOwner: LifecycleOwner) {
  * A CMS page's state (the front page's tab page, the CMS page screen's page): its loading indicator, then the loaded
  * page's containers and blocks in a list, each drawn by the project's CMS renderers (ContainerItemContent), as
  * CmsContent lists them (CmsScreen and CmsContent still pending); a block's click is handed to [onClick]; views are
- * not handed on yet.
+ * not handed on yet. A product card's favourite slot draws the heart as CmsScreen's (pending CmsScreenToggleItem):
+ * a 30 dp FavoriteButton whose tap adds the product's variant to the favourites, or drops it (ScopeLaunchCallback).
  */
 @Composable
-fun CmsPageContent(pageState: InsightState, onClick: (CmsStructure) -> Unit) {
-    when (pageState) {
+fun CmsPageContent(page: InsightViewModel, onClick: (CmsStructure) -> Unit) {
+    when (val pageState = page.state.collectAsState().value) {
         InsightState.Loading -> Loading()
         is InsightState.Loaded -> LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(pageState.page.containers.filterIsInstance<CmsStructure>()) { structure ->
@@ -85,7 +89,10 @@ fun CmsPageContent(pageState: InsightState, onClick: (CmsStructure) -> Unit) {
                     favoriteVariantIds = emptyList(),
                     onViewed = { _, _ -> },
                     onClick = { clicked, _ -> onClick(clicked) },
-                    favoriteButtonSlot = { _, _, _, _ -> },
+                    favoriteButtonSlot = { _, product, modifier, isFavorite ->
+                        FavoriteButton(modifier.size(30.dp), isFavorite == true,
+                            onFavoriteClicked = remember(page, product.variantId) { ScopeLaunchCallback(page, product.variantId) })
+                    },
                 )
             }
         }

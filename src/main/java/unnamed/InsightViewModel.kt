@@ -9,8 +9,8 @@ class InsightViewModel(
     internal val dealsRepository: RepositoryDispatcher,
     internal val userRepository: DatabaseFactory,
     insightSourceFactory: DelayedStateSource,
-    private val navigator: DelayedStateSource,
-    private val pageRepository: PageRepository,
+    internal val navigator: DelayedStateSource,
+    internal val pageRepository: PageRepository,
     internal val tracker: AnalyticsTracker2,
 ) : ViewModel() {
     /**

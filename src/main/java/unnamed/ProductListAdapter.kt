@@ -61,10 +61,10 @@ class ProductListAdapter(
         // Positions at or past itemCount are ignored and leave the holder unbound.
         if (position < itemCount) {
             val productViewModel = getItem(position) as? ProductItemRemote ?: return
-            // The selection (selectedIds against the model's selected flag) is another version's: the
-            // listing product has no such flag.
+            // The selection: selectedIds, the customer's favourite variants, holds the product's variant.
             val productHolder: ProductViewHolder = holder as ProductViewHolder
-            productHolder.bind(productViewModel, tracker, position, this.showBadges)
+            productHolder.bind(productViewModel, tracker, position, this.showBadges,
+                selectedIds.any { it.toLong() == productViewModel.data.ean.variant_id })
             val url = ImageUtils.buildImageUrl(productViewModel.data.listing_photo?.image_url.orEmpty(), ImageSize.W_262)
             val request = this.imageLoader.load(url)
             request.into(productHolder.productImage)

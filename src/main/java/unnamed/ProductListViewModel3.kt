@@ -116,6 +116,28 @@ class ProductListViewModel3(
 
     // loadData() (init's first call) and trackProductClick wait in pending ProductListViewModel3Calls.kt.
 
+    /** The variant ids of the customer's favourite products, which the grid's hearts show; none when she isn't logged in. */
+    val favourites = MutableLiveData<List<Long>>(emptyList())
+
+    /** Loads the customer's favourites through the favourites use case (paramsProvider). */
+    fun loadFavourites() {
+        viewModelScope.launch {
+            paramsProvider.source.fetchFavorites().onSuccess { remote -> favourites.value = remote.product_cards.map { it.variant.id } }
+        }
+    }
+
+    /**
+     * A cell's heart (ProductListFragment.onFavoriteClick): the product's variant [id] is added to the favourites, or,
+     * when it is one ([isFavorite]), dropped; a failure is shown. Declared nowhere; written from the fragment's call.
+     */
+    fun toggleFavorite(id: Long, productId: Int, isFavorite: Boolean) {
+        viewModelScope.launch {
+            val result = if (isFavorite) paramsProvider.source.remoteDataSource.removeFavorites(listOf(id)) else paramsProvider.fetchAfterDelay(id)
+            result.onSuccess { favourites.value = favourites.value.orEmpty().let { if (isFavorite) it - id else it + id } }
+            result.exceptionOrNull()?.also { errorHandler.handleError(it) }
+        }
+    }
+
     /**
      * Loads the category's sort orders (LoadListCoroutine2's fetchSortBy, pending: sortByRepository is the
      * product loader the factory hands in as pageDataSource); a failure is shown. Written from that coroutine.

@@ -4,7 +4,14 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 import com.allaza.cmspage.data.remote.model.inlisting.ProductItemRemote
@@ -18,7 +25,9 @@ import com.weltedor.productlist.ProductListFragment
  * productImage, createProductViewHolder): pending ProductViewHolder.kt is another version's holder (a
  * ListingItemBinding over a product with sku, details and category) and stays out. The photo goes to
  * productImage through the adapter's Glide; title, brand and price are the Compose cell
- * (ProductItemCell); a tap hands the product to the grid's listener, the fragment.
+ * (ProductItemCell) beside the product's heart (the project's FavoriteButton, as the CMS product card's); a tap
+ * hands the product to the grid's listener, the fragment, and so does the heart's (its variant and whether it is
+ * a favourite).
  */
 class ProductViewHolder(
     root: ViewGroup,
@@ -50,12 +59,15 @@ class ProductViewHolder(
         currency: Currency2,
         position: Int,
         highlight: Boolean,
+        isFavorite: Boolean,
     ) {
         val listing = product.data
         val priceText = currency.formatAmount(listing.ean.actual_price, false)
         // highlight (the adapter's showBadges) shows the other version's badges; the listing has none.
         cell.setContent {
-            ProductItemCell(listing.title.orEmpty(), listing.brand.title.orEmpty(), priceText)
+            ProductCell(isFavorite, { ProductItemCell(listing.title.orEmpty(), listing.brand.title.orEmpty(), priceText) }) {
+                clickListener.onFavoriteClick(listing.ean.variant_id, listing.product_id.toString(), isFavorite)
+            }
         }
         // The listener keeps the position given at bind time.
         itemView.setOnClickListener { clickListener.onProductClick(listing.toProductInfo(), position) }
@@ -73,7 +85,9 @@ class ProductViewHolder(
     ) {
         val priceText = currency.formatAmount(product.ean.actualPrice, false)
         cell.setContent {
-            ProductItemCell(product.title, product.brand.title, priceText)
+            ProductCell(product.isSelected, { ProductItemCell(product.title, product.brand.title, priceText) }) {
+                clickListener.onFavoriteClick(product.ean.variantId, product.productId.toString(), product.isSelected)
+            }
         }
         val info = ProductInfo(
             product.productId.toString(),
@@ -85,6 +99,15 @@ class ProductViewHolder(
             product.photo.hasGrey,
         )
         itemView.setOnClickListener { clickListener.onProductClick(info, position) }
+    }
+}
+
+/** A cell's text beside its heart, whose tap calls [onFavoriteClick]. */
+@Composable
+private fun ProductCell(isFavorite: Boolean, text: @Composable () -> Unit, onFavoriteClick: () -> Unit) {
+    Row {
+        Box(Modifier.weight(1f)) { text() }
+        FavoriteButton(Modifier.padding(4.dp).size(30.dp), isFavorite) { onFavoriteClick() }
     }
 }
 

@@ -1,17 +1,23 @@
 package unnamed
 
+import android.content.Context
 import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.weltedor.R
 import com.weltedor.core.view.CenteredToolbar
 import com.weltedor.frontpage.ui.CmsFragment
 import com.weltedor.navigation.navargs.ProductInfo
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.ui.WebViewFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -162,5 +168,26 @@ class FrontpageTabPagesTest : StandInTest() {
         // Robolectric's web view loads nothing: the page's title is handed to its client as the engine would.
         shadowOf(webView(host)!!).webChromeClient.onReceivedTitle(webView(host), "Delivery and returns")
         assertEquals("Delivery and returns", toolbar.titleView.text.toString())
+    }
+
+    /**
+     * Favourites (job 18): the signed-in customer's tap on the heart of the front page's product card favourites the
+     * product's colour at the stand-in; the favourites tab lists it.
+     */
+    @Test
+    fun theProductCardsHeartFavouritesTheProduct() {
+        val component = (ApplicationProvider.getApplicationContext<Context>() as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
+        val main = startMain()
+        val front = main.shown()!!
+        assertTrue(idleUntil { node(front.requireView(), "Linen Summer Dress") != null })
+        fun SemanticsNode.heart(): SemanticsNode? =
+            if (config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")) this else children.firstNotNullOfOrNull { it.heart() }
+        var card = node(front.requireView(), "Linen Summer Dress")!!
+        while (card.heart() == null) card = card.parent!!
+        click(card.heart()!!)
+        assertTrue(idleUntil { runBlocking { component.featureRepository().fetchFavorites().getOrThrow() }.product_cards.map { it.variant.id } == listOf(100101L) })
+        main.openTab(R.id.favorites_navigation)
+        assertTrue(idleUntil { main.shown()?.view?.let { node(it, "Linen Summer Dress") } != null })
     }
 }

@@ -21,6 +21,7 @@ import com.weltedor.productlist.ProductListFragment
 import com.weltedor.productlist.filter.FilterDialogFragment
 import com.weltedor.ui.MainActivity
 import com.weltedor.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -86,6 +87,23 @@ class ProductListTest : StandInTest() {
         assertEquals(R.id.productDetailsFragment, host.navController.currentDestination?.id)
         assertEquals("1008", host.navController.currentBackStackEntry?.arguments
             ?.let { BundleCompat.getParcelable(it, "productInfo", ProductInfo::class.java) }?.productId)
+    }
+
+    /**
+     * Favourites (job 18): the signed-in customer's tap on a cell's heart favourites the product's colour at the
+     * stand-in; the favourites tab lists it.
+     */
+    @Test
+    fun aCellsHeartFavouritesTheProduct() {
+        val component = (ApplicationProvider.getApplicationContext<Context>() as Resolvable2).resolve() as AppComponent
+        runBlocking { (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow() }
+        val grid = openShoes().requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        fun cell() = grid.children.firstOrNull { node((it as ViewGroup).getChildAt(1), "Runner Sneaker W") != null } as ViewGroup?
+        assertTrue(idleUntil { cell() != null })
+        click(node(cell()!!.getChildAt(1), "")!!)
+        assertTrue(idleUntil { runBlocking { component.featureRepository().fetchFavorites().getOrThrow() }.product_cards.map { it.variant.id } == listOf(100801L) })
+        main.openTab(R.id.favorites_navigation)
+        assertTrue(idleUntil { main.shown()?.view?.let { node(it, "Runner Sneaker W") } != null })
     }
 
     /**

@@ -50,7 +50,7 @@ import unnamed.navigateSafely
 /**
  * The product list of a category (its nav args' listInfo); its list view model pages the listing,
  * narrowed by the filter view model's selection, into the product grid, whose cells open the product.
- * The grid's load-state rows retry a failed page; its filter button opens the filter dialog, whose selection
+ * A cell's heart adds its product to the favourites, or drops it. The grid's load-state rows retry a failed page; its filter button opens the filter dialog, whose selection
  * narrows it; its sorting spinner reorders it; its banner shows the
  * list's in-listing banner, whose tap follows its link. The list view
  * model's other members, the grid's preloading and tracking, the tags and the sub-category row wait in pending
@@ -136,6 +136,13 @@ class ProductListFragment : HiltProductListFragmentBase(),
 
         productList.adapter = concatAdapter
 
+        // The cells' hearts show the customer's favourites, loaded again with each view.
+        listViewModel.favourites.observe(viewLifecycleOwner) { favourites ->
+            adapter?.selectedIds = favourites
+            adapter?.notifyItemRangeChanged(0, adapter!!.itemCount)
+        }
+        listViewModel.loadFavourites()
+
         // The rest of the lists (onViewCreatedLists: load-state tracking, filters, tags, sub-categories,
         // banner) waits in pending ProductListFragmentCalls.kt.
         // The filter view model's selection and query go to the list's paging source (a change
@@ -207,7 +214,9 @@ class ProductListFragment : HiltProductListFragmentBase(),
         }
     }
 
-    // onFavoriteClick waits in pending ProductListFragmentCalls.kt.
+    override fun onFavoriteClick(id: Long, productId: String, isFavorite: Boolean) {
+        listViewModel.toggleFavorite(id, productId.toInt(), isFavorite)
+    }
 
     override fun onProductClick(item: ProductInfo, position: Int) {
         // A copy of the path with the current category title appended is passed, so the details

@@ -56,10 +56,11 @@ import unnamed.navigateSafely
  * so is the collection of filtersChanged, which hands the new selection to the list view model.)
  * (searchViewModel, its injected factory and the banner it draws are back in the fragment: the
  * source's DetailsViewModel2 there is ProductListBannerViewModel, as the product page's holds that name.)
+ * (onFavoriteClick is back in the fragment too, over the list view model's toggleFavorite.)
  * - listViewModel's members: ProductListViewModel3 (pending, built by pending ProductListViewModelFactory from the nav args,
  *   not injected) has productPages and title but not trackScreenView, subtitle, onLoadStateChanged,
- *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing, onFilterListChange,
- *   products, toggleFavorite or trackProductEvent; its paging sources' base CoroutineDataSource is
+ *   scrollToTop, isEmpty, scrollPosition, headerVisible, tags, selectedTag, listing,
+ *   products or trackProductEvent; its paging sources' base CoroutineDataSource is
  *   missing;
  * - onViewCreated's lists: TagAdapter, SpanUtils and the list row adapter ProductListFragmentBase
  *   are declared nowhere (nor are the tags: no listing model of the store carries any); the build's ProductListFragmentBinding
@@ -181,10 +182,6 @@ fun ProductListFragment.onViewCreatedLists(view: View, savedInstanceState: Bundl
             startPostponedEnterTransition()
         }
 }
-
-fun ProductListFragment.onFavoriteClick(id: Long, productId: String, isFavorite: Boolean) {
-        listViewModel.toggleFavorite(id, productId.toInt(), isFavorite)
-    }
 
 // onProductClick's tracking, with the listing's pagination; its navigation (with these fallbacks for
 // a missing pagination) is back in the fragment's onProductClick.

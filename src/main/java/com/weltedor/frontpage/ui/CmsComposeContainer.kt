@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.findNavController
@@ -40,7 +39,7 @@ fun CmsComposeContainer(context: Context, cmsSlug: Long) {
     val page: InsightViewModel = viewModel(factory = (context as ComponentActivity).defaultViewModelProviderFactory)
     LaunchedEffect(cmsSlug) { page.loadPage(cmsSlug.toInt()) }
     val view = LocalView.current
-    CmsPageContent(page.state.collectAsState().value) { clicked ->
+    CmsPageContent(page) { clicked ->
         val navigation = clicked.navigation
         if (clicked is ProductBlockModel) {
             val product = clicked.data.product

@@ -9,6 +9,6 @@ class ScopeLaunchCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // Every call launches its own coroutine with the version captured at construction.
-        viewModel.viewModelScope.launch(block = DelayedStoreCoroutine(value, viewModel, observedVersion, null))
+        viewModel.viewModelScope.launch { viewModel.delayedStore(value, observedVersion) }
     }
 }
