@@ -11,7 +11,7 @@ import com.weltedor.R;
  * generates it, in the form com.weltedor.checkout.ui.DataBinderMapperImpl builds it (from the root
  * view alone).
  */
-public final class CheckOutFragmentBindingImpl extends ViewDataBinding {
+public final class CheckOutFragmentBindingImpl extends CheckoutWebBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -21,15 +21,16 @@ public final class CheckOutFragmentBindingImpl extends ViewDataBinding {
 
     static {
         SparseIntArray ids = new SparseIntArray();
+        ids.put(R.id.checkout_web_view, 1);
         viewsWithIds = ids;
     }
 
     public CheckOutFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     private CheckOutFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.weltedor.core.view.NestedScrollWebView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,6 +43,11 @@ public final class CheckOutFragmentBindingImpl extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void setViewModel(MainViewModel2 viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

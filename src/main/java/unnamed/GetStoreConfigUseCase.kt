@@ -17,6 +17,9 @@ class GetStoreConfigUseCase(@JvmField val repository: CountryRepository) {
         return LocaleConfig(region, language, resourceCode)
     }
 
+    /** The store's code and language (the web checkout's page is the store's in that language). */
+    fun getDealConfig(): Pair<String, String> = getLocaleConfig().let { it.code to it.language }
+
     /** The settings of every available store (loadStoreConfigs); the deep-link router strips their keys from a link's path. */
     suspend fun getStoreConfigs(): List<LocaleConfig> = loadStoreConfigs(repository)
 }

@@ -28,6 +28,10 @@ class StoreLocalDataSource(
 
     fun getStoreCode(): String? = sharedPrefs.getString(KEY_STORE_CODE, null)
 
+    /** The store's web checkout (CheckOutFragment): a page of the store, whose address the app's setting gives (ApiFactory). */
+    val checkoutUrl: String
+        get() = ApiFactory.baseUrl() + "checkout/web"
+
     fun saveLanguage(language: String, resourceCode: String) {
         sharedPrefs.edit()
             .putString(KEY_LANGUAGE, language)

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -26,6 +28,9 @@ import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.cart.QuantityDialogFragment
 import com.weltedor.cart.VoucherDialogFragment
+import com.weltedor.checkout.ui.CheckOutFragment
+import com.weltedor.navigation.navargs.OrderConfirmedInfo
+import com.weltedor.thankyoupage.ui.ThankYouPageFragment
 import com.weltedor.productdetails.detail.ProductDetailsFragment
 import com.weltedor.ui.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -73,6 +78,38 @@ class CartTabTest : StandInTest() {
         cart.binding.checkoutButton.performClick()
         idleUntil { cart.findNavController().currentDestination?.id != R.id.cartFragment }
         assertEquals(R.id.checkoutNativeFragment, cart.findNavController().currentDestination?.id)
+    }
+
+    /**
+     * With nativeCheckout off at the stand-in, the checkout button opens the web checkout, which loads the store's
+     * checkout page (the cart's lines); the page's order confirmation refreshes the cart and opens the thank-you page.
+     */
+    @Test
+    fun theCheckoutButtonOpensTheWebCheckoutWhenTheFlagIsOff() {
+        api.store.data.getAsJsonObject("cms").getAsJsonArray("features").map { it.asJsonObject }
+            .first { it["name"].asString == "nativeCheckout" }.addProperty("on", false)
+        val cart = openCart()
+        idleUntil { cart.cartViewModel.cartState.value != null }
+        cart.binding.checkoutButton.performClick()
+        assertTrue(idleUntil { main.shown() is CheckOutFragment })
+        val web = (main.shown() as CheckOutFragment).requireView().findViewById<WebView>(R.id.checkout_web_view)
+        val page = org.robolectric.Shadows.shadowOf(web)
+        assertEquals(api.baseUrl() + "checkout/web", page.lastLoadedUrl)
+        // The page is the guest's cart at the store: it is asked for with the headers that the web view sends.
+        val request = java.net.URL(page.lastLoadedUrl).openConnection()
+        page.lastAdditionalHttpHeaders.forEach(request::setRequestProperty)
+        assertTrue(request.getInputStream().reader().readText().contains("2 × Linen Summer Dress"))
+        val confirmed = Uri.parse(api.baseUrl() + "checkout/thank-you?order=700200&ck=abc&utm_nooverride=1")
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = confirmed
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertTrue(idleUntil { main.shown() is ThankYouPageFragment })
+        assertEquals(OrderConfirmedInfo(700200, "abc", "1"), ThankYouPageFragmentArgs.fromBundle(main.shown()!!.requireArguments()).orderConfirmedInfo)
     }
 
     /** A size added on the product page (a link to it on the store's site opens it) shows the cart's count on the cart tab's badge. */

@@ -87,6 +87,7 @@ final class CheckoutRoutes {
         api.route("POST", "checkout/payment/avarda/authorize", r::avardaAuthorize);
         api.route("POST", "checkout/payment/avarda/authorize-failover", r::avardaAuthorize);
         api.route("POST", "checkout/payment/gift-card/complete", r::giftCardComplete);
+        api.route("GET", "checkout/web", r::webCheckout);
         api.route("GET", "trustly/{orderId}", r::trustlyPage);
         api.route("POST", "trustly/{orderId}", r::trustlyPay);
     }
@@ -657,6 +658,16 @@ final class CheckoutRoutes {
         return ("<!DOCTYPE html><html><body><h1>Pay " + o.get("total").getAsString() + " from your bank</h1>"
                 + "<form method=\"post\"><button>Pay</button></form><a href=\"" + WEB_SHOP + "/checkout?paymentError=cancelled\">Cancel</a>"
                 + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The store's web checkout (the app's web checkout loads it): the cart's lines and what they come to so far. */
+    private Object webCheckout(Exchange ex) {
+        CartRoutes.Cart cart = carts.cart(ex);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><body><h1>Checkout</h1><ul>");
+        cart.items.forEach((ean, quantity) -> html.append("<li>").append(quantity).append(" × ").append(CartRoutes.findEan(store, ean).name()).append("</li>"));
+        html.append("</ul><p>Total ").append(CartRoutes.money(total(cart, session(ex)))).append("</p></body></html>");
+        ex.responseHeader("Content-Type", "text/html; charset=utf-8");
+        return html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The page's pay button: the order is paid and the shopper goes back to the shop's thank-you page. */

@@ -77,12 +77,11 @@ public abstract class HiltCheckoutFragmentBase extends BaseFragment {
             CheckOutFragment checkOutFragment = (CheckOutFragment) this;
             AppComponentHolder holder = (AppComponentHolder) injector;
             AppComponent appComponent = holder.appComponent;
-            checkOutFragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
-            checkOutFragment.eventLiveDataHolder = (EventLiveDataHolder) appComponent.eventLiveDataHolderProvider.get();
-            checkOutFragment.loadingStateHolder = (LoadingStateHolder) appComponent.loadingStateHolderProvider.get();
-            checkOutFragment.checkOutUriManager = (CheckOutUriManager) holder.checkOutUriManagerProvider.get();
-            // The repository is created anew per injection, not taken from a provider.
-            checkOutFragment.webViewRequestManager = appComponent.createCheckoutRepository();
+            checkOutFragment.tracker = (AnalyticsTracker2) appComponent.binding27Provider.get();
+            checkOutFragment.navigationManager = (EventLiveDataHolder) appComponent.binding26Provider.get();
+            checkOutFragment.bottomBarManager = (LoadingStateHolder) appComponent.binding39Provider.get();
+            checkOutFragment.checkOutUriManager = new CheckOutUriManager(appComponent.appComponent2.applicationContext);
+            checkOutFragment.webViewRequestManager = new WebViewRequestManager(appComponent.createAuthRepository(), appComponent.createStoreUseCase());
         }
     }
 }

@@ -10,11 +10,11 @@ import java.io.Serializable
 data class CheckOutToThankYouDirections(
     val orderConfirmedInfo: OrderConfirmedInfo, val isLoggedIn: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.checkOutFragment_to_thankYouPageFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // OrderConfirmedInfo's type is checked at runtime. Parcelable wins over Serializable, and
         // a type with neither throws here, when arguments are built.

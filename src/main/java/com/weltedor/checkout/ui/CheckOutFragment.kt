@@ -11,13 +11,12 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 
 import androidx.core.net.toUri
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 
 import com.weltedor.R
 import com.weltedor.navigation.navargs.OrderConfirmedInfo
 import com.weltedor.navigation.navargs.ProductInfo
-import com.allaza.trustly.TrustlyJavascriptInterface
 import com.selviren.mobile.sdk.KlarnaMobileSDKError
 import com.selviren.mobile.sdk.api.KlarnaLoggingLevel
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
@@ -30,15 +29,16 @@ import javax.inject.Inject
 
 import unnamed.CheckOutToProductDetailsDirections
 import unnamed.CheckOutToThankYouDirections
-import unnamed.CheckoutViewModel
+import unnamed.MainViewModel2
 import unnamed.CheckoutWebBinding
 import unnamed.CheckOutUriManager
-import unnamed.CookieHeaderProvider
-import unnamed.ErrorState
+import unnamed.WebViewRequestManager
+import unnamed.ErrorState3
 import unnamed.HiltCheckoutFragmentBase
-import unnamed.LambdaObserver
+import unnamed.LoadingStateHolder
 import unnamed.ScreenInfo
-import unnamed.SwitchingWebViewClient
+import unnamed.TrustlyJavascriptInterface
+import unnamed.CheckOutWebViewClient
 import unnamed.navigateSafely
 
 @AndroidEntryPoint
@@ -47,24 +47,22 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
     lateinit var checkOutUriManager: CheckOutUriManager
 
     @Inject
-    lateinit var webViewRequestManager: CookieHeaderProvider
+    lateinit var webViewRequestManager: WebViewRequestManager
 
     private var binding: CheckoutWebBinding? = null
 
     private var orderConfirmedInfo: OrderConfirmedInfo? = null
 
-    override val screenName = ScreenInfo(R.string.checkout_screen_name)
+    override val screenInfo = ScreenInfo(R.string.checkout_screen_name)
 
-    override val toolbarTitle: Int? = null
+    override val toolbarId: Int? = null
 
     /**
      * The view model is scoped to the checkout_graph back stack entry, so other destinations in
      * that graph share it. getBackStackEntry throws if checkout_graph is not on the back stack
      * when this is first read.
      */
-    private val viewModel by viewModels<CheckoutViewModel>(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.checkout_graph) }
-    )
+    private val viewModel by hiltNavGraphViewModels<MainViewModel2>(R.id.checkout_graph)
 
     private val cookieManager: CookieManager = CookieManager.getInstance()
     lateinit var klarna: KlarnaHybridSDK
@@ -97,14 +95,14 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
 
         binding!!.webView.setup(url)
 
-        binding!!.webView.webViewClient = SwitchingWebViewClient {
-            return@SwitchingWebViewClient handleUri(it)
+        binding!!.webView.webViewClient = CheckOutWebViewClient {
+            return@CheckOutWebViewClient handleUri(it)
         }
 
         // Page scripts call this bridge by the name "TrustlyAndroid", so renaming it breaks them.
-        binding!!.webView.addJavascriptInterface(TrustlyJavascriptInterface(activity), "TrustlyAndroid")
+        binding!!.webView.addJavascriptInterface(TrustlyJavascriptInterface(requireActivity(), binding!!.webView), "TrustlyAndroid")
 
-        viewModel.sessionState.observe(viewLifecycleOwner, LambdaObserver {
+        viewModel.sessionState.observe(viewLifecycleOwner, {
             it?.let {
                 // Every non-null session reloads the page with its own headers; a null session is
                 // ignored.
@@ -231,7 +229,7 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
      * is off while full-screen content shows and back on when it hides.
      */
     override fun willShowFullscreenContent(webView: WebView, onCompletion: OnCompletion) {
-        viewModel.bottomBarManager.setLoading(false)
+        LoadingStateHolder.setLoading(viewModel.bottomBarManager, false)
         onCompletion.run()
     }
 
@@ -240,7 +238,7 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
     }
 
     override fun willHideFullscreenContent(webView: WebView, onCompletion: OnCompletion) {
-        viewModel.bottomBarManager.setLoading(true)
+        LoadingStateHolder.setLoading(viewModel.bottomBarManager, true)
         onCompletion.run()
     }
 
@@ -250,7 +248,7 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
 
 
     override fun onErrorOccurred(webView: WebView, error: KlarnaMobileSDKError) {
-        handleError(ErrorState(30, null, Exception(error.message)), false)
+        handleError(ErrorState3(30, null, Exception(error.message)), false)
     }
 
 }

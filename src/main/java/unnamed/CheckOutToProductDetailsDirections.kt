@@ -10,9 +10,9 @@ import java.io.Serializable
 class CheckOutToProductDetailsDirections(
   val productInfo: ProductInfo
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.checkOutFragment_to_productDetails
+  public override val actionId: Int get() = R.id.checkOutFragment_to_productDetails
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a type implementing both interfaces is stored as Parcelable.
     // Enums fall into the Serializable branch.
