@@ -147,6 +147,22 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theLoginsGoogleButtonLogsTheCustomerInWithTheAccountThatTheSignInHandsBack() {
+        val (activity, host) = openLoginScreen()
+        compose.onNodeWithText("Google").performClick()
+        compose.waitForIdle()
+        // Play services' sign-in is not rebuilt: its result, Anna's Google account, comes back where it returns it.
+        val signIn = shadowOf(activity).nextStartedActivityForResult.intent
+        val account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa("g-anna", "google-id-token",
+            "anna.berg@example.com", "Anna Berg", "Anna", "Berg", null, Long.MAX_VALUE / 1000, "g-anna", emptySet<com.google.android.gms.common.api.Scope>())
+        shadowOf(activity).receiveResult(signIn, android.app.Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)
+            .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS))
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText("Anna").assertIsDisplayed()
+        assertEquals("LOGGED_IN_GOOGLE", activity.getSharedPreferences("weltedor_preferences", 0).getString("weltedor_key_login_status", null))
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun theLoginScreensSignUpLinkOpensTheSignUp() {
         val (activity, host) = openLoginScreen()
