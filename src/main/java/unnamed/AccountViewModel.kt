@@ -1,11 +1,14 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -28,7 +31,7 @@ class AccountViewModel(
      * Removal drops every image whose uri matches and ignores customerFile. Otherwise only
      * matching items get the file, and a uri that isn't listed adds nothing.
      */
-    fun updatePhoto(uri: Uri, remove: Boolean, customerFile: CustomerUploadedFile) {
+    fun updatePhoto(uri: Uri, remove: Boolean, customerFile: CustomerUploadedFile?) {
         if (remove) {
             val list = photoListState.images.filter { it.uri != uri}
             photoListState = photoListState.copy(images = list)
@@ -46,6 +49,24 @@ class AccountViewModel(
         }
 
         photoListState = photoListState.copy(images = list)
+    }
+
+    /**
+     * A photo the picker hands back (the claim form's sheet): copied into the app's cache as the file to upload,
+     * listed, then uploaded to the store's customer files (fileUploadCoroutine2), which gives it its file.
+     */
+    fun addPhoto(context: Context, uri: Uri) {
+        val type = context.contentResolver.getType(uri)?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
+        val file = File(context.cacheDir, "claim-photo-${System.currentTimeMillis()}.${type ?: "jpg"}")
+        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
+        val photo = UploadableImageState(uri, file, null)
+        photoListState = photoListState.copy(images = photoListState.images + photo, photosError = false)
+        viewModelScope.launch { fileUploadCoroutine2(photo) }
+    }
+
+    /** The form's remove button on a photo (PhotosSection's photoItem). */
+    fun removePhoto(photo: Any, index: Int) {
+        photoListState = photoListState.copy(images = photoListState.images - (photo as UploadableImageState))
     }
 
     /**
@@ -87,11 +108,12 @@ class AccountViewModel(
         photoListState = photoListState.copy(issueDescription = description, descriptionError = false)
     }
 
-    /** The form's save: true when the day and the description are given, else their errors show. */
+    /** The form's save: true when the day, the description and a photo are given, else their errors show. */
     fun submit(): Boolean {
         val form = photoListState
-        photoListState = form.copy(dateError = form.issueDateMillis == null, descriptionError = form.issueDescription.isBlank())
-        return !photoListState.dateError && !photoListState.descriptionError
+        photoListState = form.copy(dateError = form.issueDateMillis == null, descriptionError = form.issueDescription.isBlank(),
+            photosError = form.images.isEmpty())
+        return !photoListState.dateError && !photoListState.descriptionError && !photoListState.photosError
     }
 
     fun updateTermsAccepted(accepted: Boolean) {

@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,8 +37,9 @@ import java.util.Date
  * The claim flow's routes as ClaimNavGraphBuilder calls them ("startClaim", "makeClaimForm", "confirmClaim",
  * "claimConfirmed"). Missing from the source in these signatures; written from the builder and the routes'
  * compiled bodies (ClaimConfirmedRoute, ConfirmClaimNavigationLambda: the view model of the "claims" entry;
- * NavigationAction2's claim kinds). The pending screens of other signatures (ClaimFormScreen.kt's form with
- * photos, ConfirmClaimScreenKt.kt, ClaimOverviewScreenKt.kt) read members and classes of another version.
+ * NavigationAction2's claim kinds). The form's route hosts the first commit's ClaimFormScreen (ClaimFormScreen.kt);
+ * the pending screens of other signatures (ConfirmClaimScreenKt.kt, ClaimOverviewScreenKt.kt) read members and
+ * classes of another version.
  */
 
 /** The view model of the "claims" graph's entry (AccountViewModel, case 26), which the flow's screens share. */
@@ -65,8 +66,10 @@ fun ClaimStartScreen(paddingValues: PaddingValues, navController: NavHostControl
 }
 
 /**
- * The claim form (route "makeClaimForm"): the chosen line, the day the fault showed (a date picker from the
- * purchase to today) and its description; save goes on to the confirmation (kind 8) once both are given.
+ * The claim form (route "makeClaimForm"): the first commit's ClaimFormScreen over the flow's view model (the
+ * chosen line, the day the fault showed, its description, its photos); save goes on to the confirmation (kind 8)
+ * once all are given. Its add-photo button opens the sheet (AddPhotoSheetContent): the camera takes a picture
+ * into onCreateTempUri's address, the gallery's picker hands back a chosen image; either goes to the view model.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -77,65 +80,31 @@ fun ClaimFormScreen(
     context: Context,
 ) {
     val viewModel = claimViewModel(navController)
-    val form = viewModel.photoListState
-    val showDatePicker = remember { mutableStateOf(false) }
-    Column(Modifier.padding(paddingValues).fillMaxSize()) {
-        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(24.dp)) {
-            viewModel.dialogState.itemToClaim?.let { (it as SelectableFilterItem).ReturnableItemContent() }
-            HorizontalDivider(Modifier.padding(vertical = 16.dp))
-            Text(stringResource(R.string.returns_ui_issue_date_title), style = MaterialTheme.typography.bodyLarge)
-            ExtendedTheme.uiComponent.textFields.DropDownTextField(
-                value = form.occurredAt(),
-                onClick = { showDatePicker.value = true },
-                label = stringResource(R.string.returns_ui_issue_date_placeholder),
-                isError = form.dateError,
-                placeholder = stringResource(R.string.returns_ui_empty_field_error),
-                shape = RoundedCornerShape(4.dp),
-            )
-            Text(
-                stringResource(R.string.returns_ui_issue_description_title),
-                Modifier.padding(top = 24.dp),
-                style = MaterialTheme.typography.bodyLarge,
-            )
-            ExtendedTheme.uiComponent.textFields.TextField(
-                value = form.issueDescription,
-                label = stringResource(R.string.returns_ui_issue_description_placeholder),
-                onValueChange = viewModel::updateIssueDescription,
-                singleLine = false,
-                minLines = 5,
-                isError = form.descriptionError,
-                placeholder = stringResource(R.string.returns_ui_empty_field_error),
-                shape = RoundedCornerShape(4.dp),
+    val showSheet = remember { mutableStateOf(false) }
+    val cameraUri = remember { mutableStateOf(Uri.EMPTY) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        if (taken) viewModel.addPhoto(context, cameraUri.value)
+    }
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { viewModel.addPhoto(context, it) }
+    }
+    ClaimFormScreen(Modifier.padding(paddingValues).fillMaxSize(), viewModel, { showSheet.value = true }) {
+        navController.navigate("confirmClaim")
+    }
+    if (showSheet.value) {
+        ModalBottomSheet(onDismissRequest = { showSheet.value = false }) {
+            AddPhotoSheetContent(
+                onCameraButtonClicked = {
+                    showSheet.value = false
+                    cameraUri.value = onCreateTempUri(context)
+                    camera.launch(cameraUri.value)
+                },
+                onGalleryButtonClicked = {
+                    showSheet.value = false
+                    gallery.launch("image/*")
+                },
             )
         }
-        HorizontalDivider()
-        ExtendedTheme.uiComponent.buttons.TextButton(
-            onClick = { if (viewModel.submit()) navController.navigate("confirmClaim") },
-            text = stringResource(R.string.returns_ui_save_button_title),
-            modifier = Modifier.fillMaxWidth().padding(24.dp),
-        )
-    }
-    if (showDatePicker.value) {
-        // Days from the purchase (the form's issueDate) to today; OK takes the picked day and closes.
-        val state = rememberDatePickerState(
-            initialSelectedDateMillis = form.issueDateMillis,
-            selectableDates = remember {
-                DateRangeSelectableDates(
-                    Calendar.getInstance().apply { time = form.issueDate ?: Date() },
-                    Calendar.getInstance(),
-                )
-            },
-        )
-        DatePickerDialog(
-            onDismissRequest = { showDatePicker.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    viewModel.updateIssueDate(state.selectedDateMillis)
-                    showDatePicker.value = false
-                }) { Text("OK") }
-            },
-            dismissButton = { TextButton(onClick = { showDatePicker.value = false }) { Text("Cancel") } },
-        ) { DatePicker(state = state) }
     }
 }
 

@@ -8,7 +8,7 @@ import java.util.TimeZone
 /**
  * The claim form (AccountViewModel.photoListState): each picked image and the file it was uploaded as, the
  * day the fault showed (issueDateMillis, chosen no earlier than issueDate, the order's purchase) and its
- * description, with the form's errors. Missing from the source; written from AccountViewModel, which
+ * description, with the form's errors (photosError: no photo attached). Missing from the source; written from AccountViewModel, which
  * replaces the images through copy, and the claim form's fields. Starts empty.
  */
 data class PhotoListState(
@@ -18,6 +18,7 @@ data class PhotoListState(
     val dateError: Boolean = false,
     val issueDescription: String = "",
     val descriptionError: Boolean = false,
+    val photosError: Boolean = false,
 ) {
     /** The chosen day as the claim sends it (yyyy-MM-dd, the picker's UTC day); "" before one is chosen. */
     fun occurredAt(): String = issueDateMillis?.let {

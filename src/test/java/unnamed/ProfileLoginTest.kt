@@ -674,6 +674,16 @@ class ProfileLoginTest : ProfileTabTest() {
         val description = activity.getString(R.string.returns_ui_issue_description_placeholder)
         generateSequence(shown(description)) { it.parent }.first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("The seam came open"))
+        // A photo of the fault: the sheet's gallery button, and the picker hands back the chosen image.
+        click(shown(activity.getString(R.string.returns_ui_add_photo_button_title))!!)
+        assertTrue(idleUntil { sheetNode(flow()!!.requireView(), activity.getString(R.string.returns_ui_snap_from_gallery_button_title)) != null })
+        click(sheetNode(flow()!!.requireView(), activity.getString(R.string.returns_ui_snap_from_gallery_button_title))!!)
+        compose.waitForIdle()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val seam = java.io.File.createTempFile("seam", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(seam)))
+        assertTrue(idleUntil { shown(activity.getString(R.string.returns_ui_add_photo_button_title) + " 1/10") != null })
         click(shown(activity.getString(R.string.returns_ui_save_button_title))!!)
         // The confirmation: the terms accepted, the claim is sent and the store registers it.
         val terms = activity.getString(R.string.returns_ui_terms_conditions_accept) + " " + activity.getString(R.string.returns_ui_terms_conditions)
@@ -685,6 +695,8 @@ class ProfileLoginTest : ProfileTabTest() {
             .filterIsInstance<OrderReturn>().filter { it.type == OrderReturnType.CLAIM }
         assertEquals(listOf("SE-700101"), claims.map { it.prefixedOrderId })
         assertEquals(listOf("The seam came open"), (claims[0].items[0].claimFaults as List<*>).map { (it as ClaimFault).fault })
+        // The photo went to the store's customer files, and the claim holds it.
+        assertEquals(1, (claims[0].items[0].attachments as List<*>).size)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -60,7 +61,8 @@ fun AddPhotoSheetContent(
             // The icon is fixed at 24dp. The description starts 8dp after it and fills the rest of
             // the row's width.
             Icon(
-                imageVector = ClaimRejectedIcons.infoIcon,
+                imageVector = InfoIcon.getInfoIcon(),
+                contentDescription = null,
                 modifier = Modifier.size(24.dp),
             )
             /* Description */

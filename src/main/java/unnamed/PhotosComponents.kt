@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.allaza.theme.domain.ExtendedTheme
 import com.weltedor.R
 
 @Composable
@@ -38,18 +39,17 @@ fun PhotosSection(
 ) {
     // In read-only mode the add button and its description are not shown, only the photos.
     if (!readOnly) {
-        val buttons = appComponents().buttons
+        val buttons = ExtendedTheme.uiComponent.buttons
         // The add button is enabled only while fewer than nine photos are attached.
         val canAddPhoto = photosList.size < 9
         val addPhotoTitle = stringResource(R.string.returns_ui_add_photo_button_title)
         // The counter is only shown once at least one photo is attached
         val buttonText = if (photosList.isNotEmpty()) "$addPhotoTitle ${photosList.size}/10" else addPhotoTitle
-        val buttonColors = appButtonColors()
-        buttons.button(
+        val buttonColors = ExtendedTheme.uiDefaults.buttons.outlinedButtonColors()
+        buttons.TextButton(
             onClick = { onAddPhotoClick() },
             text = buttonText,
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            size = ButtonSize.Default,
             enabled = canAddPhoto,
             colors = buttonColors
         )

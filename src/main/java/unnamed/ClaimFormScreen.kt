@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerColors
@@ -70,12 +71,8 @@ fun ClaimFormScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             // The item card and its divider appear only when the dialog state holds an attachment.
-            viewModel.dialogState.attachment?.let { item ->
-                ReturnItemCard(
-                    modifier = Modifier
-                        .padding(bottom = 24.dp),
-                    item.title, item.description
-                )
+            viewModel.dialogState.itemToClaim?.let { item ->
+                Column(Modifier.padding(bottom = 24.dp)) { (item as SelectableFilterItem).ReturnableItemContent() }
                 HorizontalDivider(thickness = 1.dp, color = MaterialTheme.colorScheme.surfaceVariant)
             }
 
@@ -107,20 +104,21 @@ fun ClaimFormScreen(
             )
             ExtendedTheme.uiComponent.textFields.TextField(
                 value = photoListState.issueDescription,
-                placeholder = stringResource(R.string.returns_ui_issue_description_placeholder),
+                label = stringResource(R.string.returns_ui_issue_description_placeholder),
                 onValueChange = viewModel::updateIssueDescription,
                 modifier = Modifier
                     .wrapContentHeight()
                     .padding(bottom = 8.dp),
-                cornerRadius = 4.dp,
+                shape = RoundedCornerShape(4.dp),
+                singleLine = false,
                 minLines = 5,
                 maxLines = 10,
                 isError = photoListState.descriptionError,
-                errorMessage = stringResource(R.string.returns_ui_empty_field_error),
+                placeholder = stringResource(R.string.returns_ui_empty_field_error),
                 interactionSource = interactionSource)
 
-            PhotosComponents.PhotosSection(photos = photoListState.photos, hasError = photoListState.photosError,
-                onAddButtonClick = {
+            PhotosSection(photosList = photoListState.images, showNoPhotosError = photoListState.photosError,
+                onAddPhotoClick = {
                     scope.launch {
                         focusManager.clearFocus()
                         // Focus is cleared first to drop the description field's focus. The photo
@@ -128,7 +126,7 @@ fun ClaimFormScreen(
                         // read.
                         if (!isFocused.value) onAddPhotoButtonClick()
                     }
-                }, onPhotoRemove = viewModel::removePhoto
+                }, photoItem = viewModel::removePhoto
             )
 
             Spacer(Modifier.height(24.dp))
@@ -161,12 +159,11 @@ fun DateDropDownTextField(
 
     ExtendedTheme.uiComponent.textFields.DropDownTextField(
         value = dateMillis?.let { time -> SimpleDateFormat("yyyy-MM-dd", locale).format(Date(time)) } ?: "",
-        placeholder = stringResource(R.string.returns_ui_issue_date_placeholder),
+        label = stringResource(R.string.returns_ui_issue_date_placeholder),
         onClick = { showDatePicker.value = !showDatePicker.value },
-        cornerRadius = 4.dp,
-        trailingIcon = DropdownIcons.trailingIcon,
+        shape = RoundedCornerShape(4.dp),
         isError = isError,
-        errorMessage = stringResource(R.string.returns_ui_empty_field_error))
+        placeholder = stringResource(R.string.returns_ui_empty_field_error))
 
     if (showDatePicker.value) {
         // Picking a date also closes the picker
@@ -177,6 +174,7 @@ fun DateDropDownTextField(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerModal(
     dateMillis: Long?,
@@ -207,6 +205,7 @@ fun DatePickerModal(
     ) { DatePicker(state = datePickerState) }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun getDatePickerColors(): DatePickerColors {
     // Only the container color follows the theme background; the rest keep their defaults
