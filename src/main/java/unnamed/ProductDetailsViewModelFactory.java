@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * detailsViewModel), which the fragment component's provider builds over itself (ChatServiceProvider case
  * 15). Missing from the source; written from the fragment and that case, as ProductListViewModelFactory
  * is: it builds the view models for the product the fragment's nav args name, with the product repository,
- * the cart's item provider, the error handler and the favourites use case from the application component.
+ * the cart's item provider, the error handler, the favourites use case, and the store's locale and the app's
+ * user agent (for the size guide, as the favourites' view model reads them) from the application component.
  */
 public final class ProductDetailsViewModelFactory implements ViewModelProvider.Factory {
 
@@ -33,6 +34,6 @@ public final class ProductDetailsViewModelFactory implements ViewModelProvider.F
             return modelClass.cast(new DetailsViewModel2(productInfo, repository, errorHandler));
         }
         ShopcartItemProvider shopcartItemProvider = component.createRecentSearchUseCase();
-        return modelClass.cast(new ProductViewModel(productInfo, repository, shopcartItemProvider, errorHandler, component.createDelayedStateSourceB()));
+        return modelClass.cast(new ProductViewModel(productInfo, repository, shopcartItemProvider, errorHandler, component.createDelayedStateSourceB(), component.createStoreUseCase().getLocaleConfig(), component.createAuthRepositoryUseCase().userAgent()));
     }
 }

@@ -22,6 +22,10 @@ class ProductViewModel(
     val shopcartItemProvider: ShopcartItemProvider,
     val errorHandler: ErrorHandler,
     private val favorites: DelayedStateSource,
+    /** The store's code and language (the size guide's page is the store's, in its language). */
+    val localeConfig: LocaleConfig,
+    /** The app's user agent, which the size guide's web view sends. */
+    val userAgent: String,
 ) : ViewModel() {
 
     private val productLiveData = MutableLiveData<Product3?>()
@@ -47,7 +51,7 @@ class ProductViewModel(
 
     private val topBarItemsLiveData = MutableLiveData<List<Any>>(emptyList())
 
-    /** The top bar's items; none yet. */
+    /** The top bar's review items: the product's review average and count (none while it has no reviews). */
     val topBarItems: LiveData<List<Any>> get() = topBarItemsLiveData
 
     private val reviewSummaryLiveData = MutableLiveData<Pair<Int, Float>>()
@@ -68,10 +72,10 @@ class ProductViewModel(
     /** The variants among the customer's favourites (none for a guest): the top bar's heart of the chosen colour. */
     val favoriteVariants: LiveData<Set<Long>> get() = favoriteVariantsLiveData
 
-    private val addedToCartLiveData = MutableLiveData<CartItem?>()
+    private val addedToCartLiveData = MutableLiveData<ShopcartUpdate?>()
 
-    /** The cart line the last add to cart left, once the cart answered. */
-    val addedToCart: LiveData<CartItem?> get() = addedToCartLiveData
+    /** The cart the last add to cart left, once the cart answered. */
+    val addedToCart: LiveData<ShopcartUpdate?> get() = addedToCartLiveData
 
     /**
      * Runs on every resume of the page: loads the product and its sizes again, so stock and prices are
@@ -90,6 +94,7 @@ class ProductViewModel(
                 .onSuccess { product ->
                     productLiveData.value = product
                     reviewSummaryLiveData.value = product.reviewCount to product.reviewAverage
+                    topBarItemsLiveData.value = if (product.reviewCount > 0) listOf("★ ${product.reviewAverage}", "(${product.reviewCount})") else emptyList()
                     if (selectedEanLiveData.value == null) selectedEanLiveData.value = product.ean
                 }
                 .onFailure { errorHandler.handleError(it) }
@@ -133,7 +138,7 @@ class ProductViewModel(
         viewModelScope.launch {
             shopcartItemProvider.resolveItemWithCode(ShopcartItem(eanId = ean.eanId.toInt(), quantity = 1), null)
                 .onSuccess { cart ->
-                    addedToCartLiveData.value = cart.items.firstOrNull { it.eanId == ean.eanId.toInt() }
+                    addedToCartLiveData.value = cart
                     uiStateHolder.setCartButton(CartButtonState.ADDED)
                 }
                 .onFailure {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.core.view.children
@@ -13,6 +14,7 @@ import com.weltedor.R
 import com.weltedor.cart.CartFragment
 import com.weltedor.navigation.navargs.ListType
 import com.weltedor.productdetails.detail.ProductDetailsFragment
+import com.weltedor.productdetails.detail.ProductSizeGuideFragment
 import com.weltedor.productdetails.zoom.ProductDetailsZoomFragment
 import com.weltedor.productlist.ProductListFragment
 import com.weltedor.productlist.filter.FilterDialogFragment
@@ -25,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** The product page (job 15), opened from the launcher's front page by a tap on its product's card. */
@@ -70,7 +73,7 @@ class ProductDetailsTest : StandInTest() {
 
     /**
      * The page shows the stand-in's product: brand, name, the chosen size's price, its colours, the colour's sizes
-     * and images, and the product's information.
+     * and images, the product's information, and in its top bar its reviews' average and count.
      */
     @Test
     fun theProductPageShowsTheStandInsProductWithItsPriceSizesAndImages() {
@@ -82,6 +85,7 @@ class ProductDetailsTest : StandInTest() {
         }
         val header = page.part(R.id.header_view)
         assertNotNull(node(header, "Blue 1/2"))
+        for (text in listOf("★ 4.3", "(31)")) assertNotNull(text, node(page.part(R.id.reviews_view), text))
     }
 
     /** A tap on another colour shows that colour's images and puts its size of the chosen size's name into the cart. */
@@ -126,7 +130,10 @@ class ProductDetailsTest : StandInTest() {
         assertTrue(idleUntil { host.childFragmentManager.fragments.any { it is FilterDialogFragment } })
     }
 
-    /** A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart. */
+    /**
+     * A tap on a size and then on the top bar's add-to-cart button puts that size into the stand-in's cart, and the
+     * added-to-cart micro basket shows the cart's line and total.
+     */
     @Test
     fun addToCartPutsTheChosenSizeIntoTheStandInsCart() {
         val page = openProductPage()
@@ -134,6 +141,22 @@ class ProductDetailsTest : StandInTest() {
         page.part(R.id.product_details_top_add_to_basket).performClick()
         idleUntil { cartLines().isNotEmpty() }
         assertEquals(listOf(10010103 to 1), cartLines())
+        assertTrue(idleUntil { node(page.part(R.id.micro_basket_view), "Nordvik Linen Summer Dress M") != null })
+        assertNotNull(node(page.part(R.id.micro_basket_view), "499.00 kr"))
+    }
+
+    /** The size guide link opens the store's size guide for the product and the chosen size; its close button closes it. */
+    @Test
+    fun theSizeGuideLinkOpensTheStoresGuideForTheChosenSize() {
+        val page = openProductPage()
+        click(node(page.part(R.id.details_view), "Size guide")!!)
+        val host = page.parentFragment as NavHostFragment
+        fun guide() = host.childFragmentManager.fragments.filterIsInstance<ProductSizeGuideFragment>().firstOrNull()?.view
+        assertTrue(idleUntil { guide() != null })
+        val web = guide()!!.findViewById<WebView>(R.id.product_size_guide_web_view)
+        assertEquals("https://www.shop.example/eu/eu/size-guide?product_id=1001&ean_id=10010101", shadowOf(web).lastLoadedUrl)
+        guide()!!.findViewById<View>(R.id.product_size_guide_close_btn)!!.performClick()
+        assertTrue(idleUntil { guide() == null })
     }
 
     /** A tap on the gallery's image opens the zoom on the colour's images, at the tapped one. */

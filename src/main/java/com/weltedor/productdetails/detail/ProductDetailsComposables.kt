@@ -51,6 +51,7 @@ import unnamed.ProductDetailsToZoomDirections
 import unnamed.ProductDetailsSelfDirections
 import unnamed.ProductViewModel
 import unnamed.QuantitySelectorHolder
+import unnamed.RatingsNavDirections
 import unnamed.SavedAddress
 import unnamed.TextSize
 import unnamed.navigateSafely
@@ -60,7 +61,7 @@ import unnamed.navigateSafely
  * the source; written from the fragment's calls and the view models they are handed.
  */
 
-/** The top bar's review items (the fragment hands none yet): each item's text in a row. */
+/** The top bar's review items (the fragment's topBarState: the product's review average and count), in a row. */
 @Composable
 fun TopBarReviewsView(items: List<Any>) {
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -79,7 +80,7 @@ fun TopBarFavoriteButton(productViewModel: ProductViewModel) {
 /**
  * The product's details under its images: brand, name, the chosen size's price rows, the product's colours (a
  * tap switches to that colour's sizes and images) and the chosen colour's sizes, a tap on one choosing it (a size
- * out of stock can still be chosen; the cart refuses it), then the product's information and, for dangerous
+ * out of stock can still be chosen; the cart refuses it), the size guide link, then the product's information and, for dangerous
  * goods, the project's IsDangerousSection, and the links to the lists it comes from.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -115,10 +116,30 @@ fun DetailsItemPager(productViewModel: ProductViewModel) {
                 )
             }
         }
+        if (loaded.sizing.sizeguide) SizeGuideLink(productViewModel, loaded.productId, (selected ?: loaded.ean).eanId)
         loaded.productInformation?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         if (loaded.isDangerous) IsDangerousSection()
         MoreFromLinks(loaded.moreFromItems.map { it as MoreFromNavigation })
     }
+}
+
+/**
+ * The size guide link, as the first commit's SizeSelector draws it, for a product whose sizing has a guide: opens the
+ * store's guide for the product and the chosen size (RatingsNavDirections, as pending ProductDetailsAction case 10).
+ */
+@Composable
+private fun SizeGuideLink(productViewModel: ProductViewModel, productId: Long, eanId: Long) {
+    val view = LocalView.current
+    Text(
+        stringResource(R.string.product_details_size_guide_btn),
+        Modifier.clickable {
+            val locale = productViewModel.localeConfig
+            val directions = RatingsNavDirections(locale.code, locale.language, productViewModel.userAgent, productId.toString(), eanId.toString())
+            view.findNavController().navigateSafely(directions)
+        }.padding(vertical = 4.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.bodySmall,
+    )
 }
 
 /**

@@ -103,7 +103,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
         // detach.
         binding.reviewsView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
-        binding.reviewsView.setContent { TopBarReviewsView(items = emptyList()) }
+        binding.reviewsView.setContent { TopBarReviewsView(items = topBarState.value) }
 
         binding.favoriteView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
@@ -183,6 +183,9 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
                 infoAdapter.show(product)
             }
         }
+
+        // The cart an add to cart left is handed to the added-to-cart view model, whose items show the micro basket.
+        productViewModel.addedToCart.observe(viewLifecycleOwner) { it?.let(sharedViewModel::onItemAdded) }
 
         productViewModel.showMicroBasketOverlay.observe(viewLifecycleOwner) { shouldShowMicroBasketOverlay ->
             if (shouldShowMicroBasketOverlay) {

@@ -25,10 +25,10 @@ class ProductSizeGuideFragment : HiltProductSizeGuideBase() {
         savedInstanceState: Bundle?,
     ): View? {
         return inflater.inflate(R.layout.product_size_guide_fragment, container, false).apply {
-            val webView = findViewById<NestedScrollWebView>(R.id.product_size_guide_web_view)
+            val webView = findViewById<NestedScrollWebView>(R.id.product_size_guide_web_view)!!
 
             // The user agent is set before loadUrl so the very first request carries it.
-            webView.setup(customUserAgent = args.userAgent)
+            webView.setup(args.userAgent)
             webView.isVerticalScrollBarEnabled = false
             // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
             // browser.
@@ -45,7 +45,7 @@ class ProductSizeGuideFragment : HiltProductSizeGuideBase() {
                 )
             )
 
-            findViewById<ImageView>(R.id.product_size_guide_close_btn)
+            findViewById<ImageView>(R.id.product_size_guide_close_btn)!!
                 .setOnClickListener { findNavController().popBackStack() }
         }
     }
