@@ -46,13 +46,17 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
     }
 
     /**
-     * The @HiltViewModel keys: the classes of the view-model component's map (the app's key list,
-     * FeatureFlagHolder.a(), under the view models' own names).
+     * The @HiltViewModel keys: the classes of the view-model component's maps, its view models' and its
+     * assisted ones' (the app's key list, FeatureFlagHolder.a(), under the view models' own names).
      */
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
-        for (Class<?> cls : getViewModelComponentBuilder().newComponent().getHiltViewModelMap().keySet()) {
+        ScopedComponent viewModels = getViewModelComponentBuilder().newComponent();
+        for (Class<?> cls : viewModels.getHiltViewModelMap().keySet()) {
+            keys.put(cls, Boolean.TRUE);
+        }
+        for (Class<?> cls : viewModels.getHiltViewModelAssistedMap().keySet()) {
             keys.put(cls, Boolean.TRUE);
         }
         return keys;

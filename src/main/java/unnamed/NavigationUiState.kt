@@ -8,8 +8,13 @@ package unnamed
 data class NavigationUiState(
     val items: List<NavigationItem2> = emptyList(),
     val departments: List<NavigationTreeNode> = emptyList(),
-    val selectedPath: SelectedCategoryPath = SelectedCategoryPath(),
+    @JvmField val selectedPath: SelectedCategoryPath = SelectedCategoryPath(),
 ) {
+    /** The chosen path as tracking names it: its levels' slugs, joined by "/". */
+    fun trackingCode(): String = listOfNotNull(
+        selectedPath.firstLevelCategory, selectedPath.secondLevelCategory, selectedPath.thirdLevelCategory,
+    ).joinToString("/") { it.slug }
+
     companion object {
         /** The state with another chosen path (CategoryStateUpdater). */
         @JvmStatic

@@ -697,11 +697,12 @@ public final class ScopedComponent extends ScopedComponentBase implements ViewMo
 
    /**
     * Ids 78 to 86 give the assisted factories (FactoryScope to FactoryScope9, missing from the
-    * source); no caller shows which view model each one builds, so none is listed.
+    * source); the first builds the categories host's TrackingViewModel, and no caller shows which
+    * view model each other one builds, so none of them is listed.
     */
    @Override
    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.emptyMap();
+      return Collections.singletonMap(TrackingViewModel.class, this.service79.get());
    }
 
    /**

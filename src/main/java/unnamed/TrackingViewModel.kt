@@ -9,8 +9,16 @@ import kotlinx.coroutines.launch
 class TrackingViewModel(
     val repository: NavigationRepository,
     val tracker: AnalyticsTracker2,
+    /** The tree's API version and the host's config, as CategoryHostScreen hands them to the Factory. */
+    val dataVersion: String,
+    val hostConfig: CategoryHostConfig,
 ) : ViewModel() {
-    val mutableState = MutableStateFlow(NavigationUiState())
+    /** The view model's assisted factory (Hilt's assisted map gives it; ScopedComponent). */
+    fun interface Factory {
+        fun create(dataVersion: String, hostConfig: CategoryHostConfig): TrackingViewModel
+    }
+
+    @JvmField val mutableState = MutableStateFlow(NavigationUiState())
     val state: StateFlow<NavigationUiState> = mutableState
 
     /** The categories chosen so far, kept when the tree is loaded again. */
@@ -21,7 +29,6 @@ class TrackingViewModel(
      * Always empty. Nothing in this class adds to it.
      */
     val departmentItems = emptyList<DepartmentItemType>()
-    val dataVersion = "20241114"
 
     /**
      * Each new view model instance logs one menu-open event and then starts loading the tree.
@@ -44,6 +51,14 @@ class TrackingViewModel(
             )
         )
     }
+
+    /** A tap on a department or title of level [navigationLevel], under the chosen path's [linkPath]. */
+    fun trackClick(navigationLevel: Int, linkPath: String, id: Long, entryType: DepartmentItemType?) =
+        trackEntry(navigationLevel, linkPath, id.toString(), entryType)
+
+    /** A tap that opens a page of the kind [page] (TrackingPage) for the item [id]. */
+    fun trackNavigation(navigationLevel: Int, linkPath: String, id: String, page: String) =
+        track(this, navigationLevel, linkPath, id, page)
 
     companion object {
         /**

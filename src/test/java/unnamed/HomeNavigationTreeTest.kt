@@ -34,7 +34,7 @@ class HomeNavigationTreeTest {
             override fun track(event: TrackingEvent) { events += event }
             override fun isEnabled() = true
         }
-        val viewModel = TrackingViewModel(NavigationRepository(navigation, ErrorLogger()), tracker)
+        val viewModel = TrackingViewModel(NavigationRepository(navigation, ErrorLogger()), tracker, "20241114", CategoryHostConfig.Default)
 
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.state.value.items.isEmpty() && System.currentTimeMillis() < deadline) {

@@ -122,6 +122,27 @@ class SearchTabTest : StandInTest() {
         assertEquals(listOf("Kids"), (screen() as ProductListFragment).navArgs.listInfo.navigation)
     }
 
+    /**
+     * With the store's flag IS_HOMEPAGE_COMPOSE_ENABLED on, the search tab's categories are the Compose homepage: the
+     * store's top-level categories as rows; Women's row lists the department's items, and its Brands row opens the
+     * brand list of women's brands.
+     */
+    @Test
+    fun withTheComposeFlagOnTheComposeHomepageListsTheTreeAndItsBrandsRowOpensTheBrandList() {
+        api.store.data.getAsJsonObject("cms").getAsJsonArray("features").map { it.asJsonObject }
+            .first { it["name"].asString == "IS_HOMEPAGE_COMPOSE_ENABLED" }.addProperty("on", true)
+        openSearchTab()
+        fun row(title: String) = screen()?.view?.let { node(it, title) }
+        idleUntil { row("Women") != null }
+        assertTrue(row("Men") != null && row("Sale") != null)
+        click(row("Women")!!)
+        idleUntil { row("Brands") != null }
+        assertTrue(row("Clothing") != null && row("Men") == null)
+        click(row("Brands")!!)
+        idleUntil { screen() is BrandFragment }
+        assertEquals(ListType.WOMEN, screen()!!.requireArguments().getSerializable("listType"))
+    }
+
     /** The search tab, then a tap on the homepage's search field (its header's overlay): the search screen. */
     private fun openSearch() {
         openSearchTab()

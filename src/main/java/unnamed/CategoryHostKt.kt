@@ -1,3 +1,5 @@
+@file:JvmName("CategoryHostKt")
+
 package unnamed
 
 import androidx.compose.material3.Surface
@@ -33,7 +35,7 @@ fun CategoryHostScreen(
  * call.
  */
 fun handleCategoryNavigation(
-    navigationItem: NavigationItem,
+    navigationItem: NavigationItem2,
     categoryState: CategoryState,
     controller: NavController,
     trackingViewModel: TrackingViewModel,
@@ -52,9 +54,9 @@ fun handleCategoryNavigation(
                 i,
                 trackingViewModel.state.value.trackingCode(),
                 navigationItem.id,
-                TrackingItemType.department_item
+                DepartmentItemType.department_item
             )
-            controller.navigate(SecondLevel)
+            controller.navigate(SecondLevel.INSTANCE)
         }
 
         is TitleItem -> {
@@ -65,7 +67,7 @@ fun handleCategoryNavigation(
                 navigationItem.id,
                 null
             )
-            controller.navigate(TitleItemDestination)
+            controller.navigate(TitleItemDestination.INSTANCE)
         }
 
         is Page -> {
@@ -78,7 +80,7 @@ fun handleCategoryNavigation(
                 TrackingPage.FRONTPAGE.trackingValue()
             )
             (categoryState as HomepageFragment).run {
-                val action = ActionHomepageToCms(navigationItem.id, navigationItem.pageTitle)
+                val action = HomepageToCmsDirections(navigationItem.id, navigationItem.title)
                 findNavController().navigateSafely(action, null)
             }
         }
@@ -101,7 +103,7 @@ fun handleCategoryNavigation(
                     navigationItem.category.path
                 )
 
-                val action = ActionHomepageToProductList(listInfo)
+                val action = HomepageToProductListDirections(listInfo)
                 findNavController().navigateSafely(action, null)
             }
         }
@@ -116,13 +118,13 @@ fun handleCategoryNavigation(
             (categoryState as HomepageFragment).run {
                 // The gender is upper-cased before conversion, so the case of the input text does
                 // not matter.
-                val brandGender = StringUtils.toListType(navigationItem.brandsInfo.brandsGender.uppercase())
-                val action = ActionHomepageToBrand(brandGender)
+                val brandGender = parseListType(navigationItem.brandsInfo.brandsGender.uppercase()) ?: ListType.UNKNOWN
+                val action = HomepageToBrandDirections(brandGender)
                 findNavController().navigateSafely(action, null)
             }
         }
 
-        is NoNavAction -> {
+        is HeadlineImpl -> {
             // NO OP
         }
     }

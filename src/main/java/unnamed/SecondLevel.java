@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @StabilityInferred(parameters = 1)
 public final class SecondLevel {
     public static final SecondLevel INSTANCE = new SecondLevel();
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(13));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("SecondLevel", INSTANCE));
 
     @Override
     public final boolean equals(Object other) {
