@@ -19,7 +19,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import coil.compose.AsyncImage
+import androidx.navigation.ActionOnlyNavDirections
+import com.allaza.cmspage.data.remote.model.MyDealsNavigationRemote
 import com.allaza.cmspage.data.remote.model.ProductListingNavigationRemote
+import com.weltedor.R
 import com.allaza.cmspage.data.remote.model.WebviewNavigationRemote
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
@@ -54,14 +57,16 @@ fun ProductListBanner(viewModel: ProductListBannerViewModel) {
 }
 
 /**
- * A banner link: a listing opens its product list (productList_self), a web page the web view. My deals
- * (MyDealsNavigationRemote), CMS pages, login and club links have no action in product_list_graph.
+ * A banner link: a listing opens its product list (productList_self), a web page the web view, my deals
+ * (MyDealsNavigationRemote) My deals where the tab's graph holds it (the front page's: productList_to_myDeals).
+ * CMS pages, login and club links have no action in product_list_graph.
  */
 fun openBannerLink(navController: NavController, nav: NavigationRemote) {
     when (nav) {
         is ProductListingNavigationRemote -> navController.navigateSafely(ProductListSelfDirections(
             ListInfo(nav.id.toLong(), ListType.CATEGORY, nav.pageTitle.orEmpty(), listOfNotNull(nav.path?.toLong()))), null)
         is WebviewNavigationRemote -> navController.navigateSafely(ProductListToWebPageDirections(nav.url), null)
+        is MyDealsNavigationRemote -> navController.navigateSafely(ActionOnlyNavDirections(R.id.productList_to_myDeals), null)
         else -> Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.BundleCompat
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weltedor.R
 import com.weltedor.mydeals.MyDealsFragment
 import com.weltedor.navigation.navargs.ProductInfo
+import com.weltedor.productlist.ProductListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,10 +22,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyDealsTest : StandInTest() {
     /**
-     * The logged-in customer has activated the stand-in's deal (its brands Alba and Stadt); the front page's
-     * my-deals action opens My deals, whose view model (its DI case, the deals' paging source over the product
-     * service) pages her deals' products into the grid, each cell with its title, brand and price; a tap on a
-     * cell opens that product's page.
+     * The logged-in customer has activated the stand-in's deal (its brands Alba and Stadt); on the front page, the
+     * Sale block opens the Sale list, whose banner links her deals (a my-deals link): its tap opens My deals, whose
+     * view model (its DI case, the deals' paging source over the product service) pages her deals' products into
+     * the grid, each cell with its title, brand and price; a tap on a cell opens that product's page.
      */
     @Test
     fun myDealsListsTheCustomersDealsAndATapOpensTheProduct() {
@@ -34,8 +36,10 @@ class MyDealsTest : StandInTest() {
             assertTrue((component.dealRepositoryProvider.get() as CouponRepository).updateCouponFlag(71, null, true))
         }
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        // No control of the app leads to My deals yet (the live CMS front page has no my-deals link kind).
-        host.navController.navigate(R.id.frontpage_to_myDeals)
+        idleUntil { main.shown()?.view?.let { node(it, "Sale") } != null }
+        click(node(main.shown()!!.requireView(), "Sale")!!)
+        idleUntil { (main.shown() as? ProductListFragment)?.view?.findViewById<ComposeView>(R.id.compose_view)?.let { node(it, "See your deals") } != null }
+        click(node(main.shown()!!.requireView().findViewById<ComposeView>(R.id.compose_view)!!, "See your deals")!!)
         idleUntil { (main.shown() as? MyDealsFragment)?.view != null }
         val grid = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.my_deals_list)!!
         val deals = (grid.adapter as ConcatAdapter).adapters.filterIsInstance<ProductAdapter>().single()

@@ -901,10 +901,12 @@ final class CatalogueRoutes {
         JsonObject b = inlistingBannerData(navId);
         List<Object> blocks = new ArrayList<>();
         if (b != null) {
-            Node target = node(b.get("link").getAsLong());
+            // A link is a navigation id (a listing or a CMS page) or a link kind of its own ("my-deals").
+            Node target = b.get("link").getAsJsonPrimitive().isString() ? null : node(b.get("link").getAsLong());
             blocks.add(map("id", "banner-" + navId, "component", "image", "position", str(b, "position"),
                 "data", map("alt", str(b, "alt"), "image", map("url", IMAGE_BASE + str(b, "image"), "filename", str(b, "image"), "aspectRatio", 0.75),
-                    "nav", target.type.equals("cms") ? map("id", target.id, "type", "cms-page") : map("id", target.id, "type", "listing", "pageTitle", target.name),
+                    "nav", target == null ? map("type", str(b, "link")) : target.type.equals("cms") ? map("id", target.id, "type", "cms-page")
+                        : map("id", target.id, "type", "listing", "pageTitle", target.name),
                     "textElements", List.of(map("id", "banner-" + navId + "-text", "text", str(b, "text"), "styles", map("color", "cms__text-color--white"))),
                     "tracking", map("id", "banner-" + navId, "creative", str(b, "alt"), "position", str(b, "position")))));
         }
