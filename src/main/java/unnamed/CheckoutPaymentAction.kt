@@ -8,19 +8,26 @@ import com.weltedor.R
 import com.weltedor.checkout.ui.CheckoutNativeFragment
 
 /**
- * Opens a placed order's payment step from the native checkout: the card gateway's branch of the merged pending
- * CheckoutActions' default kind (its payment navigation), cut out over this version's checkout fragment. The card
- * form opens with the method's setup under PAYMENT_METHOD_INFO, Trustly's page with its address under REDIRECT_URL,
- * Kronor's screen with its transaction under kronorTransaction; the gateway's other methods' screens (redirect,
- * iDEAL, RatePay, Swish) wait in src/pending, so those, as an unknown method, show the checkout's error instead.
+ * Opens a placed order's payment step from the native checkout: the merged pending CheckoutActions' default kind
+ * (its payment navigation), cut out over this version's checkout fragment. The card gateway's method screens (the
+ * card form, iDEAL, RatePay, Swish, and the redirect screen for its other methods) open with the method's setup
+ * under PAYMENT_METHOD_INFO, Trustly's page with its address under REDIRECT_URL, Kronor's screen with its
+ * transaction under kronorTransaction; an unknown method shows the checkout's error instead.
  */
 class CheckoutPaymentAction(private val fragment: CheckoutNativeFragment) : (PaymentNavigation) -> Unit {
 
     override fun invoke(navigation: PaymentNavigation) {
         val payment = (navigation as? AdyenPaymentNavigation)?.payment
         val directions: NavDirections? =
-            if (payment != null && payment.method == AdyenPaymentMethodType.CREDIT_CARD) {
-                ActionOnlyNavDirections(R.id.native_checkout_to_adyen_cc_payment).apply {
+            if (payment != null && payment.method != AdyenPaymentMethodType.UNKNOWN) {
+                val action = when (payment.method) {
+                    AdyenPaymentMethodType.CREDIT_CARD -> R.id.native_checkout_to_adyen_cc_payment
+                    AdyenPaymentMethodType.IDEAL -> R.id.native_checkout_to_adyen_ideal_payment
+                    AdyenPaymentMethodType.RATEPAY -> R.id.native_checkout_to_adyen_rate_pay_payment
+                    AdyenPaymentMethodType.SWISH -> R.id.native_checkout_to_adyen_swish_payment
+                    else -> R.id.native_checkout_to_adyen_redirect_payment
+                }
+                ActionOnlyNavDirections(action).apply {
                     arguments.putAll(bundleOf("PAYMENT_METHOD_INFO" to payment.info))
                 }
             } else if (navigation is TrustlyPaymentNavigation) {

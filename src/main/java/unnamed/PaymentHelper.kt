@@ -17,4 +17,9 @@ class PaymentHelper(private val value: PaymentRepository) {
     suspend fun runOnIoDispatcher(request: PaymentDetailsRequest): Result<AdyenPaymentResponse> = withContext(Dispatchers.IO) {
         runCatching { value.sendRequest(request) }.getOrElse { Result.failure(it) }
     }
+
+    /** A RatePay payment: the shopper's date of birth (the entry's name) for the order. */
+    suspend fun submit(parameters: NamedEntry): Result<AdyenPaymentResponse> = withContext(Dispatchers.IO) {
+        runCatching { value.sendRequest(parameters) }.getOrElse { Result.failure(it) }
+    }
 }

@@ -8,12 +8,15 @@ package unnamed
 class PaymentRepository(private val repository: CheckoutRepository2) {
 
     /**
-     * Sends what the shopper paid with. The merged source also took a RatePay date of birth
-     * (NamedEntry) and a payment without details (DefaultStyle) here; those stay pending with
-     * their callers.
+     * Sends what the shopper paid with. The merged source also took a payment without details (DefaultStyle)
+     * here; that stays pending with its caller.
      */
     suspend fun sendRequest(y: PaymentDetailsRequest): Result<AdyenPaymentResponse> =
         repository.sendDetails(SavePaymentMethodBody(y.name)).map { it.toUiModel() }
+
+    /** A RatePay payment: the shopper's date of birth. */
+    suspend fun sendRequest(y: NamedEntry): Result<AdyenPaymentResponse> =
+        repository.sendDetails(SavePaymentRatepayBody(y.name)).map { it.toUiModel() }
 
     suspend fun processAction(data: com.adyen.checkout.components.core.ActionComponentData, i: Int): Result<AdyenPaymentResponse> =
         repository.handleAction(data, i).map { it.toUiModel() }

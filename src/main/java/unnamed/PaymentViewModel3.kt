@@ -54,6 +54,11 @@ class PaymentViewModel3(
             // Only a SuccessfulPaymentResponse becomes an OrderReference; any other response type is
             // posted as a failure naming its class.
             result.onSuccess { response ->
+                // A further step (a redirect to the bank's or the payment app's page) is the screen's to take.
+                if (response is AdyenPaymentResponse.ActionResponse) {
+                    _actionResult.value = response.action
+                    return
+                }
                 val successful = response as? SuccessfulPaymentResponse
                 _paymentResult.value =
                     if (successful != null) {

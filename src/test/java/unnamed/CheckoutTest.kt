@@ -697,4 +697,67 @@ class CheckoutTest : StandInTest() {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
+
+    /** The card gateway's method screen of [T] that a placed order of this payment [key] opens over the checkout. */
+    private inline fun <reified T : PaymentBaseFragment> adyenScreenFor(key: String): Pair<com.google.gson.JsonObject, T> {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, key)
+        assertTrue(idleUntil { (fragment.parentFragment as NavHostFragment).childFragmentManager.fragments.any { it is T && it.view != null } })
+        return placed to (fragment.parentFragment as NavHostFragment).childFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    /** The page the payment's step opened outside the app (the bank's, or the payment app). */
+    private fun openedPage(): android.net.Uri = generateSequence { startedBy(main) }.first { it.action == android.content.Intent.ACTION_VIEW }.data!!
+
+    /** The gateway's return link, as it reaches the running MainActivity. */
+    private fun returnFromTheGateway(link: String) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+    }
+
+    private fun assertThankYouPageFor(placed: com.google.gson.JsonObject) {
+        assertTrue(idleUntil { placed["status"].asString == "paid" && main.shown() is ThankYouPageFragment })
+        assertTrue(idleUntil { node(main.shown()!!.requireView(), "Thank you for your order SE-" + placed["id"].asString) != null })
+    }
+
+    /** iDEAL: its form's pay button opens the bank's page, whose link back to the app pays the order (fetch-details). */
+    @Test
+    fun anIdealPaymentsBankPageReturnsToTheAppAndOpensTheThankYouPage() {
+        val (placed, ideal) = adyenScreenFor<com.weltedor.checkout.ui.payments.AdyenIdealFragment>("ideal")
+        assertTrue(idleUntil { node(ideal.requireView(), "Pay with iDEAL") != null })
+        click(node(ideal.requireView(), "Pay with iDEAL")!!)
+        val html = java.net.URL(openedPage().toString()).readText()
+        assertTrue(placed["status"].asString.startsWith("pending"))
+        returnFromTheGateway(Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1])
+        assertThankYouPageFor(placed)
+    }
+
+    /** Another method of the gateway (online banking) opens the redirect screen; a return for another order is refused. */
+    @Test
+    fun aRedirectPaymentsReturnForAnotherOrderIsRefusedWithTheStoresMessage() {
+        val (placed, _) = adyenScreenFor<com.weltedor.checkout.ui.payments.AdyenRedirectFragment>("directEbanking")
+        assertEquals("/mapi/adyen/redirect/" + placed["id"].asString, openedPage().path)
+        returnFromTheGateway("weltedor://checkout/adyen/return?orderId=999&redirectResult=x")
+        assertTrue(idleUntil { main.shown() is CheckoutNativeFragment && node(main.shown()!!.requireView(), "The order id does not match the payment") != null })
+        assertTrue(placed["status"].asString.startsWith("pending"))
+    }
+
+    /** Swish: the payment opens the Swish app, whose return to the app pays the order. */
+    @Test
+    fun aSwishPaymentOpensTheSwishAppWhoseReturnOpensTheThankYouPage() {
+        val (placed, _) = adyenScreenFor<com.weltedor.checkout.ui.payments.AdyenSwishFragment>("swish")
+        assertEquals("swish", openedPage().scheme)
+        returnFromTheGateway("weltedor://checkout/adyen/return?orderId=${placed["id"].asString}&redirectResult=swish")
+        assertThankYouPageFor(placed)
+    }
+
+    /** RatePay: the date picker's pay button sends the date of birth, which pays the order. */
+    @Test
+    fun aRatePayPaymentsDateOfBirthPaysTheOrder() {
+        val (placed, _) = adyenScreenFor<com.weltedor.checkout.ui.payments.AdyenRatePayFragment>("ratepay")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is android.app.DatePickerDialog })
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        assertEquals("Pay", picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).text)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertThankYouPageFor(placed)
+    }
 }

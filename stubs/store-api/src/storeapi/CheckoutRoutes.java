@@ -82,6 +82,7 @@ final class CheckoutRoutes {
         api.route("POST", "checkout/thank-you/password", r::createPassword);
         api.route("POST", "checkout/adyen/payment", r::adyenPayment);
         api.route("POST", "checkout/adyen/fetch-details", r::adyenDetails);
+        api.route("GET", "adyen/redirect/{orderId}", r::adyenRedirectPage);
         api.route("POST", "checkout/payment/klarna/session", r::klarnaSession);
         api.route("POST", "checkout/payment/klarna/complete", r::klarnaComplete);
         api.route("POST", "checkout/payment/avarda/authorize", r::avardaAuthorize);
@@ -540,10 +541,12 @@ final class CheckoutRoutes {
                 methods.put("locale", "sv-SE");
                 methods.put("environment", "test");
                 methods.put("clientKey", "test_local_stand_in");
-                methods.put("paymentMethodsResponse", Map.of("paymentMethods", List.of(Map.of("type", "scheme", "name", "Card"))));
+                // The order's own method: the card's is the gateway's "scheme"; the others go by the payment's key.
+                String key = (String) p.get("key");
+                methods.put("paymentMethodsResponse", Map.of("paymentMethods", List.of(Map.of("type", key.equals("card") ? "scheme" : key, "name", key))));
                 t.put("paymentStatus", "pending");
                 t.put("AdyenV3PaymentMethods", methods);
-                t.put("componentKey", "card");
+                t.put("componentKey", key);
             }
             case "klarna" -> {
                 t.put("session_id", "klarna-" + id);
@@ -600,12 +603,32 @@ final class CheckoutRoutes {
         return Map.of("paymentStatus", "Authorised", "order", order.get("id").getAsString(), "ck", order.get("ck").getAsString());
     }
 
+    /**
+     * A card or RatePay payment (with the shopper's date of birth) is taken at once; the other methods (a payment
+     * of the order's method without details, or iDEAL's) answer with a redirect to the bank's or the payment app's
+     * page, from which the shopper comes back to the app for fetch-details.
+     */
     private Object adyenPayment(Exchange ex) {
         JsonObject o = pending(ex, "adyen_v3");
         JsonElement method = ex.body().isJsonObject() ? ex.body().getAsJsonObject().get("paymentMethod") : null;
-        if (method == null || !method.isJsonObject() || AuthRoutes.text(method, "type") == null) throw new ApiError(400, "invalid_payment_method", "The payment method details are missing");
-        paid(o);
-        return adyenResult(o);
+        String key = o.getAsJsonObject("payment").get("key").getAsString();
+        String type = method == null || !method.isJsonObject() ? null : AuthRoutes.text(method, "type");
+        if (method != null && method.isJsonObject() && type == null && !key.equals("card")) type = key;
+        if (type == null) throw new ApiError(400, "invalid_payment_method", "The payment method details are missing");
+        if (type.equals("ratepay") && AuthRoutes.text(ex.body(), "dateOfBirth") == null) throw new ApiError(400, "invalid_date_of_birth", "Enter your date of birth");
+        if (type.equals("scheme") || type.equals("ratepay")) {
+            paid(o);
+            return adyenResult(o);
+        }
+        String url = type.equals("swish") ? "swish://paymentrequest?token=" + o.get("ck").getAsString() : "http://" + ex.header("Host") + "/mapi/adyen/redirect/" + o.get("id").getAsString();
+        return Map.of("paymentStatus", "RedirectShopper", "adyenV3Action", Map.of("type", "redirect", "paymentMethodType", type, "url", url));
+    }
+
+    /** The bank's page of a redirect payment: its link returns to the app with the payment's result. */
+    private Object adyenRedirectPage(Exchange ex) {
+        String back = "weltedor://checkout/adyen/return?orderId=" + ex.path("orderId") + "&redirectResult=" + UUID.randomUUID();
+        ex.responseHeader("Content-Type", "text/html; charset=utf-8");
+        return ("<!DOCTYPE html><html><body><a href=\"" + back + "\">Pay</a></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private Object adyenDetails(Exchange ex) {

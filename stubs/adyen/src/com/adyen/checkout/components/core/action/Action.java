@@ -24,4 +24,9 @@ public class Action {
     Action(JSONObject json) {
         this.json = json;
     }
+
+    /** Where a "redirect" step sends the shopper (the bank's or the payment app's page); null for other steps. */
+    public String getUrl() {
+        return json.optString("url", null);
+    }
 }

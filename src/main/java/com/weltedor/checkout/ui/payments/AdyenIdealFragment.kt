@@ -6,23 +6,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
+import unnamed.CashboxContent
+import unnamed.IdealFragmentBase
+import unnamed.OrderConfirmation
+import unnamed.setFragmentResultBundle
+import unnamed.toBundle
 
 /**
- * Same flow as the other Adyen screens: Compose content, then the result under the shared key.
+ * Unlike the card screen, this one leaves the context theme unchanged.
  */
-class AdyenRatePayFragment : AdyenRatePayFragmentBase() {
+class AdyenIdealFragment : IdealFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 CashboxContent {
-                    FragmentContent(this@AdyenRatePayFragment)
+                    FragmentContent(this@AdyenIdealFragment)
                 }
             }
         }
     }
 
     /**
-     * A null confirmation sets no result, but the screen is still popped.
+     * A null confirmation sets no result, but the screen is still popped, so the receiver must
+     * cope with no result.
      */
     override fun showPaymentState(orderConfirmation: OrderConfirmation?) {
         orderConfirmation?.let {

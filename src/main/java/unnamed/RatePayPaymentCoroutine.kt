@@ -11,10 +11,7 @@ internal class RatePayPaymentCoroutine(
             .submit(parameters = parameters)
             .onSuccess { result ->
                 if (result is AdyenPaymentResponse.SuccessfulPaymentResponse) {
-                    val orderReferenceKey = OrderReference(
-                        reference = result.order.toInt(),
-                        name = result.cacheKey
-                    )
+                    val orderReferenceKey = OrderReference(result.orderId.toInt(), result.reference)
                     val parsedList = Result.success(orderReferenceKey)
                     viewModel.liveData.value = parsedList
                 } else {

@@ -1,8 +1,12 @@
 package com.weltedor.checkout.ui.payments
 
 import androidx.navigation.fragment.findNavController
+import unnamed.SwishFragmentBase
+import unnamed.OrderConfirmation
+import unnamed.setFragmentResultBundle
+import unnamed.toBundle
 
-class AdyenRedirectFragment : RedirectFragmentBase() {
+class AdyenSwishFragment : SwishFragmentBase() {
     /**
      * A null confirmation sets no result, but the screen still pops.
      */

@@ -8,6 +8,9 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
 import com.weltedor.R
 import java.util.Calendar
 
@@ -15,7 +18,7 @@ abstract class RatePayDatePickerFragment : PaymentBaseFragment() {
 
     private var datePickerDialog: DatePickerDialog? = null
 
-    private val viewModel: DataViewModel<String> by viewModels()
+    val viewModel: DataViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,10 +28,15 @@ abstract class RatePayDatePickerFragment : PaymentBaseFragment() {
         isCancelable = false
 
         // Observe the view model's LiveData
-        viewModel.liveData.observe(viewLifecycleOwner, LambdaObserver(DispatchLambda(this, 7), 3))
+        // Its outcome: the paid order is handed back, a refusal as the payment's error.
+        viewModel.liveData.observe(viewLifecycleOwner) { result ->
+            viewModel.onChange()
+            result.onSuccess { showPaymentState(it) }
+            result.exceptionOrNull()?.let { handlePaymentError(it) }
+        }
 
         // Register the fragment's callback on the view model
-        viewModel.onChange = OrdersAdapterFactory(this, 7)
+        viewModel.onChange = { datePickerDialog?.dismiss() }
     }
 
     final override fun onIntent(intent: Intent) {}
@@ -55,13 +63,13 @@ abstract class RatePayDatePickerFragment : PaymentBaseFragment() {
         datePickerDialog.datePicker.maxDate = calendar.time.time
         // An outside touch leaves the dialog open, so only the buttons close it.
         datePickerDialog.setCanceledOnTouchOutside(false)
-        datePickerDialog.setOnDismissListener(remember(this) { DialogDismissListener(this, 0) })
+        datePickerDialog.setOnDismissListener(remember(this) { DialogInterface.OnDismissListener { this.datePickerDialog = null } })
 
         // Cancel button click handler
         datePickerDialog.setButton(
             DialogInterface.BUTTON_NEGATIVE,
             getString(R.string.checkout_rate_pay_cancel_button_text),
-            remember(this) { DialogCancelListener(this, 0) }
+            remember(this) { DialogInterface.OnClickListener { _, _ -> showPaymentState(null) } }
         )
 
         // show() must come before getButton, which returns the dialog's buttons only after they
@@ -78,11 +86,21 @@ abstract class RatePayDatePickerFragment : PaymentBaseFragment() {
             this,
             submitButton
         ) {
-            DateSelectClickListener(calendar, datePickerDialog, this, submitButton, 0)
+            View.OnClickListener {
+                // The picked date goes to the store as the shopper's date of birth; the button takes no second one.
+                calendar.set(datePickerDialog.datePicker.year, datePickerDialog.datePicker.month, datePickerDialog.datePicker.dayOfMonth)
+                val date = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+                viewModel.viewModelScope.launch { RatePayPaymentCoroutine(viewModel, date).run() }
+                submitButton.isEnabled = false
+            }
         }
         submitButton.setOnClickListener(onClickListener)
 
         // Only the dialog from the latest composition is kept.
         this.datePickerDialog = datePickerDialog
     }
+
+    /** What AdyenRatePayFragment draws: the date picker. */
+    @Composable
+    fun FragmentContent(fragment: RatePayDatePickerFragment) = fragment.MainContent()
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds only a name; null is not rejected.
  */
-public final class NamedEntry extends AppUtils {
+public final class NamedEntry {
     public final String name;
 
     public NamedEntry(String name) {

@@ -1,8 +1,12 @@
 package com.weltedor.checkout.ui.payments
 
 import androidx.navigation.fragment.findNavController
+import unnamed.RedirectFragmentBase
+import unnamed.OrderConfirmation
+import unnamed.setFragmentResultBundle
+import unnamed.toBundle
 
-class AdyenSwishFragment : SwishFragmentBase() {
+class AdyenRedirectFragment : RedirectFragmentBase() {
     /**
      * A null confirmation sets no result, but the screen still pops.
      */

@@ -6,24 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
+import unnamed.CashboxContent
+import unnamed.AdyenRatePayFragmentBase
+import unnamed.OrderConfirmation
+import unnamed.setFragmentResultBundle
+import unnamed.toBundle
 
 /**
- * Unlike the card screen, this one leaves the context theme unchanged.
+ * Same flow as the other Adyen screens: Compose content, then the result under the shared key.
  */
-class AdyenIdealFragment : IdealFragmentBase() {
+class AdyenRatePayFragment : AdyenRatePayFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 CashboxContent {
-                    FragmentContent(this@AdyenIdealFragment)
+                    FragmentContent(this@AdyenRatePayFragment)
                 }
             }
         }
     }
 
     /**
-     * A null confirmation sets no result, but the screen is still popped, so the receiver must
-     * cope with no result.
+     * A null confirmation sets no result, but the screen is still popped.
      */
     override fun showPaymentState(orderConfirmation: OrderConfirmation?) {
         orderConfirmation?.let {
