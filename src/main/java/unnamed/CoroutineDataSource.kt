@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The product list's paging source (PagingSourceFactory hands one to ProductListViewModel3's pager):
- * PathLoader pages a category, GenderQueryPagingSource a search. Pages are numbered from 1; each is
+ * PathLoader pages a category (GenderQueryPagingSource, the older listing's search, is built by no caller
+ * now: a search's pages are SearchPagingSource's). Pages are numbered from 1; each is
  * fetched on [dispatcher] by the subclass's fetchPage, and another page follows while the listing's
  * pagination counts more pages. Missing from the source; written from its two subclasses and
  * PagingSourceFactory. [callback] (PagingCallback kind 8) is held only: nothing reads it.

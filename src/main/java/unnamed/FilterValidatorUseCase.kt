@@ -1,9 +1,18 @@
 package unnamed
 
 /**
- * The search's filter validator, built new by ServiceProvider case 71 for SearchViewModel3, which
- * hands it to SearchPagingSource. Missing from the source. Its one call there, isValid(filter)
- * (which of a page's filters the search result keeps), has no caller, comment or neighbour that
- * shows the rule, so it is not written; the class has its constructor only.
+ * The search's filter validator, built new by ServiceProvider case 71 for SearchViewModel3 and by PagingSourceFactory
+ * for the product list of a search, which hand it to SearchPagingSource. Missing from the source; written from its one
+ * call there, isValid(filter): which of a page's filters the search result keeps, those that offer a choice.
  */
-class FilterValidatorUseCase
+class FilterValidatorUseCase {
+    fun isValid(filter: Any?): Boolean = when (filter) {
+        is ChecklistFilter -> filter.items.isNotEmpty()
+        is ColorFilter2 -> filter.items.isNotEmpty()
+        is GroupedChecklistFilter -> filter.groups.any { it.items.isNotEmpty() }
+        is SearchableChecklistFilter -> filter.items.isNotEmpty()
+        is PairedChecklistFilter -> filter.parents.items.isNotEmpty()
+        is RangeFilter -> filter.min.rangeLimit < filter.max.rangeLimit
+        else -> false
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.allaza.navigationtree.domain.model.NavigationType
+import androidx.paging.PagingSource
 
 // Cut from DispatchingThunk's dispatch 4 (the merged thunk): the product list's paging source.
 class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
@@ -8,9 +8,9 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 		run {
 			val viewModel = target as ProductListViewModel3
 			val categoryId = viewModel.listId
-			val pagingSource: CoroutineDataSource<*>
-			// A positive category id selects the id-based paging source. Otherwise the
-			// query-based source is used, with gender fixed to WOMEN.
+			val pagingSource: PagingSource<*, *>
+			// A positive category id selects the id-based paging source. Otherwise the search's
+			// pages come from the store's search (SearchApi.search), every department's products.
 			if (categoryId > 0L) {
 				pagingSource =
 					PathLoader(
@@ -26,12 +26,12 @@ class PagingSourceFactory(@JvmField val target: Any?) : ProviderLambda2 {
 					)
 			} else {
 				pagingSource =
-					GenderQueryPagingSource(
-						viewModel.repository,
+					SearchPagingSource(
 						viewModel.searchTerm,
-						NavigationType.WOMEN,
-						LinkedHashMap<String, Any?>(ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems)),
-						PagingCallback(8),
+						null,
+						ProductListViewModel3.groupAndJoin(viewModel.selectedFilterItems),
+						viewModel.getSearchResultUseCase,
+						FilterValidatorUseCase(),
 					)
 			}
 			// The source is stored, and the stored field is what gets returned. The launch of

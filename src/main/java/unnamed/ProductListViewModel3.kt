@@ -38,7 +38,9 @@ class ProductListViewModel3(
     val sortOptions: ListingStore,
     val productsRepository: GetImageUrlUseCase,
     val configProvider: ObjectAdapter,
-    val errorHandler: ErrorHandler
+    val errorHandler: ErrorHandler,
+    // A search's pages: the store's search (PagingSourceFactory's SearchPagingSource).
+    val getSearchResultUseCase: GetSearchResultUseCase,
 ) : ViewModel() {
 
     val pendingFilters = MutableLiveData<List<SelectedFilter>>()
@@ -65,7 +67,7 @@ class ProductListViewModel3(
     private val mutableIsLoading = MutableLiveData<Boolean>()
     val isLoading = mutableIsLoading
 
-    lateinit var job: CoroutineDataSource<*>
+    lateinit var job: PagingSource<*, *>
     private val mutableSelectedFilters: MutableMap<String, String> = mutableMapOf()
     val selectedFilters = mutableSelectedFilters
 

@@ -161,6 +161,7 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
         // extras is kept as Object and cast back to the List it was constructed with.
         return new ProductListViewModel3(listType, categoryId, filters, (List) extras, sortOrder, source, repository,
                 storeAction, storeQuery, storeObserver, eventTracker, screenTracker, favoritesRepository, userSession,
-                detailsLoader, productDetailsLoader, sessionStore, cartRepository, wishlistRepository, featureConfig);
+                detailsLoader, productDetailsLoader, sessionStore, cartRepository, wishlistRepository, featureConfig,
+                new GetSearchResultUseCase(component.createSearchResultRepository()));
     }
 }

@@ -154,7 +154,8 @@ class SearchTabTest : StandInTest() {
 
     /**
      * On the search screen a tap on a drawn suggestion opens its category's product list; back on the search
-     * screen, a submitted query opens the product list of its search, which shows the stand-in's matching products;
+     * screen, a submitted query opens the product list of its search, which shows the products that the store's
+     * search finds, the women's and the men's;
      * a tap on a suggested page (a CMS page: type page) opens that CMS page, which shows its blocks.
      */
     @Test
@@ -169,16 +170,17 @@ class SearchTabTest : StandInTest() {
         assertEquals(ListType.CATEGORY, category.type)
 
         back()
-        main.type("sneaker")
+        main.type("Linen")
         main.searchField()!!.config[SemanticsActions.OnImeAction].action!!()
         idleUntil { screen() is ProductListFragment }
         val found = (screen() as ProductListFragment).navArgs.listInfo
         assertEquals(ListType.SEARCH, found.type)
-        assertEquals("sneaker", found.query)
+        assertEquals("Linen", found.query)
         val grid = screen()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
         fun shows(title: String) = grid.children.any { (it as? ViewGroup)?.getChildAt(1)?.let { cell -> node(cell, title) } != null }
-        idleUntil { shows("Runner Sneaker W") }
-        assertTrue(shows("Runner Sneaker W"))
+        idleUntil { shows("Linen Summer Dress") && shows("Linen Shirt") }
+        assertEquals(2, grid.childCount)
+        assertTrue(shows("Linen Summer Dress") && shows("Linen Shirt"))
 
         back()
         main.type("spring")

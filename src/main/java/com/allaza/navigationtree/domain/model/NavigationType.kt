@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import unnamed.TokenProvider
 
 /**
- * Its departments are the search listing's gender query values (TokenProvider: PagingSourceFactory's
- * search paging source sends WOMEN's).
+ * Its departments are the search listing's gender query values (TokenProvider: the older listing's search paging
+ * source, GenderQueryPagingSource, which no caller builds now, sends WOMEN's).
  */
 @Keep
 enum class NavigationType(val value: String) : TokenProvider {
