@@ -120,6 +120,11 @@ abstract class StandInTest {
     @Before
     fun runComposeTrampoline() {
         dispatchComposeTrampoline()
+        // A frame that Compose's main dispatcher asked the choreographer for near an earlier test's end never comes
+        // (Robolectric drops what waits at a test's end); its frame-scheduled flag stays set, so it would ask for no
+        // frame again, and no recomposition would run (a typed text would never show). That frame runs now.
+        AndroidUiDispatcher::class.java.getMethod("access\$performFrameDispatch", AndroidUiDispatcher::class.java, Long::class.java)
+            .invoke(null, AndroidUiDispatcher.Main[ContinuationInterceptor], System.nanoTime())
     }
 
     /** The main screen, started from the launcher (with [started], if any); it closes after the test. */
