@@ -72,6 +72,25 @@ class ProfileViewModel(
         }
     }
 
+    /** A Facebook sign-in's token and profile (ResultListenerLogin): logged in at the store's OAuth login. */
+    fun signInWithToken(token: String, email: String, firstName: String, lastName: String) {
+        launchTask {
+            val oauth = OAuthCredentials(
+                provider = SocialProvider.FACEBOOK.value,
+                idToken = "",
+                accessToken = token,
+                email = email,
+                firstName = firstName,
+                lastName = lastName,
+                gender = "",
+                deviceToken = authSession.authRepository.getDeviceToken(),
+            )
+            credentials.repository.loginWithOAuth(oauth)
+                .onSuccess { loggedIn(it, LoginState.LOGGED_IN_FACEBOOK) }
+                .onFailure { errorHandler.handleError(it) }
+        }
+    }
+
     private suspend fun loggedIn(user: AnonymousUserInfo, loginType: LoginState) {
         authSession.authRepository.saveLoginStatus(user, loginType)
         uiState = uiState.copy(isLoggedIn = true)

@@ -163,6 +163,20 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    fun theLoginsFacebookButtonLogsTheCustomerInWithTheTokenThatTheSignInHandsBack() {
+        val (activity, host) = openLoginScreen()
+        compose.onNodeWithText("Facebook").performClick()
+        compose.waitForIdle()
+        // The sign-in is not rebuilt (stubs/facebook-login): its token and Anna's profile come back for its request.
+        val signIn = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(signIn, android.app.Activity.RESULT_OK, Intent().putExtra("access_token", "facebook-token")
+            .putExtra("email", "anna.berg@example.com").putExtra("first_name", "Anna").putExtra("last_name", "Berg"))
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
+        compose.onNodeWithText("Anna").assertIsDisplayed()
+        assertEquals("LOGGED_IN_FACEBOOK", activity.getSharedPreferences("weltedor_preferences", 0).getString("weltedor_key_login_status", null))
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun theLoginScreensSignUpLinkOpensTheSignUp() {
         val (activity, host) = openLoginScreen()
