@@ -4,8 +4,8 @@ package unnamed
  * The cart's section updates (CartFragment observes its view model's LiveData with them), cut out of
  * the merged DispatchLambda; [caseIndex] picks the section. Kind 17: the totals (CartTotalAdapter, the
  * merged class's PricesAdapter); kind 18: the out-of-stock banner (OutOfStockBannerAdapter, the merged class's
- * BannerAdapter); kind 19: the item count's header (CountAdapter). Kinds 20 and 22 (the buttons, the deals)
- * wait in pending DispatchLambda.kt with their adapters.
+ * BannerAdapter); kind 19: the item count's header (CountAdapter); kind 22: the deal row (DealsAdapter, the merged
+ * class's OptionalRowAdapter). Kind 20 (the buttons) waits in pending DispatchLambda.kt with its adapter.
  */
 class AdapterUpdateLambda(
     val captured: Any?,
@@ -61,6 +61,23 @@ class AdapterUpdateLambda(
                     adapter.notifyItemInserted(0)
                 } else {
                     adapter.notifyItemChanged(0)
+                }
+            }
+            22 -> {
+                val id = p1 as Long?
+                val adapter = captured as DealsAdapter
+                // Only the presence of an id matters, not its value. A null id removes the row.
+                val visible: Boolean? = id != null
+                if (adapter.visible != visible) {
+                    val previous = adapter.visible
+                    adapter.visible = visible
+                    if (visible == false) {
+                        adapter.notifyItemRemoved(0)
+                    } else if (previous == false) {
+                        adapter.notifyItemInserted(0)
+                    } else {
+                        adapter.notifyItemChanged(0)
+                    }
                 }
             }
         }

@@ -59,7 +59,12 @@ class CartFragmentCallback(
                     fragment.cartViewModel.redeemVoucher(couponCode)
                 }
             }
-            // Kinds 1 and 3 to 5 wait in pending CartFragmentCallbackCalls.kt.
+            // The deal's view model's selected deal (DealViewModel.selectedDeal; the pending form reads it as another
+            // version's CampaignData): a null deal clears the selected id.
+            4 -> {
+                fragment.cartViewModel.selectedCampaignId.value = (value as Deal?)?.id
+            }
+            // Kinds 1, 3 and 5 wait in pending CartFragmentCallbackCalls.kt.
         }
     }
 }

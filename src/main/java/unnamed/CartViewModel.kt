@@ -83,6 +83,12 @@ class CartViewModel(
         state.priceDetails.voucher?.warnings.orEmpty().map { VoucherItem(it, VoucherStatus.WARNING, VoucherPosition.TOP) }
     }
 
+    /**
+     * The deal the cart can opt into (the server's applicableOptInDiscount; none is 0 in PriceDetails): the deal
+     * row shows while it is set (DealsAdapter, AdapterUpdateLambda kind 22). Named as CartFragment observes it.
+     */
+    val messages: LiveData<Long?> = cartState.map { state -> state.priceDetails.applicableOptInDiscount.takeIf { it != 0L } }
+
     /** The cart's item count (the header, CountAdapter). */
     val cartItems: LiveData<Int> = cartState.map { it.itemCount }
 
@@ -109,6 +115,9 @@ class CartViewModel(
         // As ObserveStateEffect: every state ShopcartUpdater publishes reaches the screen.
         viewModelScope.launch {
             shopcartTaskRunner.service.stateFlowView.collect {
+                // The updater's starting state (id 0) is no loaded cart: until a call loads one the cart has no value,
+                // as CartFragment reads it (its deal row is added while the cart is unknown or holds items).
+                if (it.id == 0 && cartState.value == null) return@collect
                 cartState.value = it
                 CartUiMapper(this@CartViewModel, it).map()
             }

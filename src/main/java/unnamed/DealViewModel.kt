@@ -66,7 +66,7 @@ class DealViewModel(
     /**
      * Sets the selected deal's flag locally and sends the update
      */
-    fun updateDealFlag(messageText: String, messageType: Boolean) {
+    fun updateDealFlag(messageText: String?, messageType: Boolean) {
         val couponId = selectedDeal.value?.let { CouponKey(it.id) }
             ?: throw IllegalArgumentException("Required value was null.")
         

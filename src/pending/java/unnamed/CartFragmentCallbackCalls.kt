@@ -4,9 +4,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /*
- * Kinds 1 and 3 to 5 of CartFragmentCallback (unnamed/CartFragmentCallback.kt), moved here unchanged: they
+ * Kinds 1, 3 and 5 of CartFragmentCallback (unnamed/CartFragmentCallback.kt), moved here unchanged: they
  * read members of another version of the cart (logAndShowError over a message, CartModelRedeemCouponExtension,
- * ContextUtils.toCartItem, handleCartItem, CampaignData, binding.composeView, CartComposeContent).
+ * ContextUtils.toCartItem, handleCartItem, binding.composeView, CartComposeContent).
  */
 fun CartFragmentCallback.invokePending(value: Any?) {
         when (actionIndex) {
@@ -23,12 +23,7 @@ fun CartFragmentCallback.invokePending(value: Any?) {
                     fragment.handleCartItem(cartItem)
                 }
             }
-            4 -> {
-                // A null campaign clears the selected id.
-                val campaignData = value as CampaignData?
-                val campaignId = campaignData?.id
-                fragment.cartViewModel.selectedCampaignId.value = campaignId
-            }
+            // 4 (the selected deal) is in main's CartFragmentCallback.
             else -> {
                 // Every index other than 0 to 4 lands here; a null size leaves the content
                 // unchanged.

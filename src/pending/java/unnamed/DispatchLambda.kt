@@ -22,8 +22,8 @@ import java.util.Locale
 /**
  * Single-argument function whose behaviour is selected by [caseIndex];
  * [captured] is the object each case works on. Kind 8 (an agreement's checkbox) is cut out into
- * AgreementCheckLambda, kinds 17, 18 and 19 (the cart's totals, out-of-stock banner
- * and item count) into AdapterUpdateLambda, kind 4 (the pay account's payment page) into AccountUpdateLambda,
+ * AgreementCheckLambda, kinds 17, 18, 19 and 22 (the cart's totals, out-of-stock banner,
+ * item count and deal row) into AdapterUpdateLambda, kind 4 (the pay account's payment page) into AccountUpdateLambda,
  * kind 2 (its order page) into AccountDetailedOrderFragment.
  */
 class DispatchLambda(
@@ -152,23 +152,7 @@ class DispatchLambda(
                 val items = p1 as List<BasketOrderResponse>?
                 (captured as BasketPreviewAdapter).submitList(items)
             }
-            22 -> {
-                val id = p1 as Long?
-                val adapter = captured as OptionalRowAdapter
-                // Only the presence of an id matters, not its value. A null id removes the row.
-                val visible: Boolean? = id != null
-                if (adapter.visible != visible) {
-                    val previous = adapter.visible
-                    adapter.visible = visible
-                    if (visible == false) {
-                        adapter.notifyItemRemoved(0)
-                    } else if (previous == false) {
-                        adapter.notifyItemInserted(0)
-                    } else {
-                        adapter.notifyItemChanged(0)
-                    }
-                }
-            }
+            // 22 (the cart's deal row) is cut out into AdapterUpdateLambda.
             23 -> {
                 val items = p1 as List<CatalogStructure>?
                 val fragment = captured as CategoryFragment

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -333,6 +334,30 @@ class CartTabTest : StandInTest() {
         click(button()!!)
         idleUntil { cart.findNavController().currentDestination?.id != R.id.cartFragment }
         assertEquals(R.id.loginFragment, cart.findNavController().currentDestination?.id)
+    }
+
+    /**
+     * A customer's cart with a line of a brand that the stand-in's deal covers (its opt-in discount): the deal row
+     * shows the deal, and its switch turns the deal on for her at the stand-in.
+     */
+    @Test
+    fun theDealRowsSwitchTurnsTheCartsDealOnAtTheStandIn() {
+        val component = ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent
+        val list = openCart {
+            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            addItem(ShopcartItem(10020101, 1))
+        }.binding.cartList
+        fun switch() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>()
+            .map(::rowNodes).firstOrNull { row -> row.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Spring deal" } == true } }
+            ?.singleOrNull { SemanticsProperties.ToggleableState in it.config }
+        idleUntil {
+            layOut(list)
+            switch() != null
+        }
+        assertEquals(ToggleableState.Off, switch()!!.config[SemanticsProperties.ToggleableState])
+        click(switch()!!)
+        val deals = component.dealRepositoryProvider.get() as CouponRepository
+        assertTrue(idleUntil { runBlocking { deals.fetchById(null) }?.activated == true })
     }
 
     /** A guest's empty cart: the empty cart's row with its text and the login section. */

@@ -307,9 +307,14 @@ final class CartRoutes {
         double discount = discount(voucher, itemsPrice);
         double threshold = checkout.get("freeShippingThreshold").getAsDouble();
         List<Object> items = new ArrayList<>();
+        // The deal (cms.deals) that a line's brand takes part in: the cart's opt-in discount.
+        Long optIn = null;
         for (Map.Entry<Integer, Integer> i : c.items.entrySet()) {
             Ean e = findEan(store, i.getKey());
             if (e != null) items.add(item(c, e, i.getValue()));
+            for (JsonElement d : store.data.getAsJsonObject("cms").getAsJsonArray("deals")) {
+                if (e != null && optIn == null && d.getAsJsonObject().getAsJsonArray("brands").contains(e.product().get("brand"))) optIn = d.getAsJsonObject().get("id").getAsLong();
+            }
         }
         Map<String, Object> shipping = new LinkedHashMap<>();
         double remaining = Math.max(0, threshold - (itemsPrice - discount));
@@ -342,6 +347,7 @@ final class CartRoutes {
         out.put("voucher", voucher == null ? null : voucherJson(voucher, itemsPrice));
         // A code the store offers for the cart (the checkout config's prefillVoucher, if any) while none is applied.
         if (voucher == null && checkout.has("prefillVoucher")) out.put("prefillVoucher", checkout.get("prefillVoucher").getAsString());
+        out.put("applicableOptInDiscount", optIn);
         out.put("optInDiscountThresholdReached", false);
         out.put("optInDiscountQuantityThresholdReached", false);
         out.put("minValueThresholdReached", true);

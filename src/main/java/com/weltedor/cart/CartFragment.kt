@@ -11,12 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import com.weltedor.R
 import com.weltedor.cart.databinding.CartFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.AdapterUpdateLambda
+import unnamed.AppComponent
 import unnamed.BasketItemPreview
 import unnamed.BasketPreviewAdapter
 import unnamed.CartAdapter
@@ -33,7 +36,10 @@ import unnamed.CartViewModelFactoryProvider
 import unnamed.CartVisibility
 import unnamed.ClickHandlerReference
 import unnamed.CountAdapter
+import unnamed.CouponRepository
 import unnamed.DealProductsUpdate
+import unnamed.DealViewModel
+import unnamed.DealsAdapter
 import unnamed.EmptyCartAdapter
 import unnamed.FragmentNavigationHandler
 import unnamed.FragmentProducer
@@ -43,6 +49,7 @@ import unnamed.LoginState
 import unnamed.NavigationCallback
 import unnamed.NavigationCallbacks
 import unnamed.OutOfStockBannerAdapter
+import unnamed.Resolvable2
 import unnamed.ScreenInfo
 import unnamed.ViewModelFactoryLambda
 import unnamed.ViewUtils
@@ -71,7 +78,26 @@ class CartFragment() : InjectableFragment3() {
             ViewModelFactoryLambda(backStackEntry, 11) as () -> CreationExtras
         )
     }
-    // voucherViewModel, dealsViewModel and sharedViewModel wait in pending CartFragmentCalls.kt.
+    /**
+     * The deal row's view model. Its factory, the fragment component's assisted factory (CartActions 0), is
+     * missing from the source: built as the search screen builds it, over the app's deal repository.
+     */
+    private val dealsViewModel: DealViewModel by run {
+        val backStackEntry = lazy(FragmentProducer(this, 5))
+        @Suppress("UNCHECKED_CAST")
+        ViewModelLazy(
+            DealViewModel::class,
+            ViewModelFactoryLambda(backStackEntry, 0) as () -> ViewModelStore,
+            {
+                val appComponent = (requireContext().applicationContext as Resolvable2).resolve() as AppComponent
+                viewModelFactory {
+                    initializer { DealViewModel(appComponent.dealRepositoryProvider.get() as CouponRepository, { _: Any?, _: Any? -> }, null) }
+                }
+            },
+            ViewModelFactoryLambda(backStackEntry, 1) as () -> CreationExtras
+        )
+    }
+    // voucherViewModel and sharedViewModel wait in pending CartFragmentCalls.kt.
     var binding: CartFragmentBinding by autoCleared()
 
     override fun onCreateView(
@@ -151,6 +177,28 @@ class CartFragment() : InjectableFragment3() {
             loginState = state
             updateVoucherItem()
         }, 6))
+
+        // When cartState has no value yet, the left side is null and null != 0 is true, so the
+        // deals section is still added. The check runs once per view creation. Items emptied or
+        // added later do not add or remove the deals section.
+        if (cartViewModel.cartState.value?.items?.size != 0) {
+            // This runs before any selectedDeal observer is attached below.
+            dealsViewModel.selectDeal(null, null)
+            val dealsAdapter = DealsAdapter(
+                dealsViewModel,
+                FragmentNavigationHandler(
+                    1, this, CartFragment::class.java, "openWebview",
+                    "openWebview(Ljava/lang/String;)V", 0, 5
+                )
+            )
+            adapter.addAdapter(dealsAdapter)
+            // The deal's status (CartFragmentCallback 5) and its events (DealEventLambda) wait in pending
+            // CartFragmentCalls.kt.
+            cartViewModel.messages.observe(
+                viewLifecycleOwner,
+                LambdaObserver(AdapterUpdateLambda(dealsAdapter, 22), 6)
+            )
+        }
 
         // The cart's rows (onViewCreatedSections' BasketPreviewAdapter section): a row's tap opens
         // the product, its delete icon removes the line, its quantity opens the quantity choice and
@@ -262,7 +310,13 @@ class CartFragment() : InjectableFragment3() {
         // The job runs in viewModelScope, so it is tied to the ViewModel rather than the view. A
         // new refresh is launched every time the view is recreated.
         viewModel.viewModelScope.launch(block = CartRefreshJob(viewModel, null))
-        // The deals observer and the out-of-stock sheet wait in pending CartFragmentCalls.kt.
+        // This observer is attached even when the deals section was skipped above: the selected deal goes
+        // with the cart's changes (CartViewModel.selectedCampaignId).
+        dealsViewModel.selectedDeal.observe(
+            viewLifecycleOwner,
+            LambdaObserver(CartFragmentCallback(this, 4), 6)
+        )
+        // The out-of-stock sheet waits in pending CartFragmentCalls.kt.
     }
 
     /**

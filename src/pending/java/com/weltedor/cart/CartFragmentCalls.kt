@@ -65,13 +65,11 @@ import unnamed.autoCleared
  * version, moved here unchanged (this file waits in pending; nothing in the build calls it):
  * - navigationHandler: a FragmentNavigationHandler field nothing reads (the merged method-reference
  *   class of many screens);
- * - voucherViewModel, dealsViewModel, sharedViewModel: VoucherViewModel and CartSharedViewModel are
+ * - voucherViewModel, sharedViewModel: VoucherViewModel and CartSharedViewModel are
  *   declared nowhere (CartSheetLambda reads voucherViewModel as an OutOfStockViewModel, CartRefreshLambda
- *   as an email view model); DealViewModel's factory is the fragment component's assisted factory
- *   (SourceHolder, CartActions case 0, AssistedFactories), missing;
- * - the list's sections of onViewCreated (the adapters EmptyCartAdapter, OutOfStockBannerAdapter,
- *   VoucherItemAdapter, DealsAdapter, VoucherAdapter, CartTotalAdapter,
- *   CartButtonsAdapter and the deals' empty-cart section, with the view model's LiveData they observe),
+ *   as an email view model);
+ * - the list's sections of onViewCreated (CartButtonsAdapter, the deal's status and events (dealStatus,
+ *   DealEventLambda) and the deals' empty-cart section, with the view model's LiveData they observe),
  *   the row touch handling, the cart/product event observers, the checkout button, the voucher result
  *   and the out-of-stock sheet: their adapters, lambdas and the view model's members are of another
  *   version than the cart's view model in the build.
@@ -84,10 +82,11 @@ import unnamed.autoCleared
  * CartClickListener = ClickDispatcher3 case 7; DealsEntryLambda = ViewModelFactoryLambda (kinds 0/1); VoucherAdapterUpdate
  * has CartBinder's shape (items, voucher, query); ObserverAdapter = LambdaObserver; binding.actionButton = checkoutButton;
  * NavigationResults.getResultLiveData = getNavigationResult; NavigationCallbacks.addOnPreDraw = OneShotPreDrawListener.add.
- * The adapters named DealsAdapter and CartButtonsAdapter stand nowhere in the source
- * (AdapterUpdateLambda is the merged DispatchLambda: kinds 20 and 22 name them ToggleAdapter and
- * OptionalRowAdapter). The totals (CartTotalAdapter, kind 17), the out-of-stock banner (kind 18), the guest's
- * login row (VoucherItemAdapter, written) and the header (EmptyCartAdapter() = CountAdapter, kind 19) are back
+ * The adapter named CartButtonsAdapter stands nowhere in the source (AdapterUpdateLambda is the merged
+ * DispatchLambda: kind 20 names it ToggleAdapter); nor do DealEventLambda, dealStatus's CampaignData form,
+ * binding.composeView and CartComposeContent. The deals row (DealsAdapter, written; kind 22's OptionalRowAdapter)
+ * and the selected deal's observer are back in CartFragment.onViewCreated. The totals (CartTotalAdapter,
+ * kind 17), the out-of-stock banner (kind 18), the guest's login row (VoucherItemAdapter, written) and the header (EmptyCartAdapter() = CountAdapter, kind 19) are back
  * in CartFragment.onViewCreated.
  * The rows' section (BasketPreviewAdapter over
  * CartViewModel.basketItems, its row and the composables under it) is back in CartFragment.onViewCreated.
@@ -96,16 +95,7 @@ import unnamed.autoCleared
 lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
 
     private val voucherViewModel by viewModels<VoucherViewModel>(ownerProducer = ViewModelOwnerProducer(this, 1))
-    private val dealsViewModel: DealViewModel by run {
-        val factoryProducer = CartFragmentAction(this, 0)
-        val backStackEntry = lazy(FragmentProducer(this, 5))
-        ViewModelLazy(
-            DealViewModel::class,
-            DealsEntryLambda(backStackEntry, 0),
-            factoryProducer,
-            DealsEntryLambda(backStackEntry, 1)
-        )
-    }
+    // dealsViewModel is back in CartFragment (its factory built over the app's deal repository).
     private val sharedViewModel by viewModels<CartSharedViewModel>(ownerProducer = ViewModelOwnerProducer(this, 2))
 
 fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
@@ -114,36 +104,19 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
         // The out-of-stock banner (OutOfStockBannerAdapter, AdapterUpdateLambda 18) and the guest's login row
         // (VoucherItemAdapter over stateData and voucherState) are back in CartFragment.onViewCreated.
 
-        // When cartState has no value yet, the left side is null and null != 0 is true, so the
-        // deals section is still added. The check runs once per view creation. Items emptied or
-        // added later do not add or remove the deals section.
-        if (cartViewModel.cartState.value?.items?.size != 0) {
-            // This runs before any selectedDeal observer is attached below.
-            dealsViewModel.selectDeal(null, null)
-            val dealsAdapter = DealsAdapter(
-                dealsViewModel,
-                UnaryMethodReference(
-                    1, this, CartFragment::class.java, "openWebview",
-                    "openWebview(Ljava/lang/String;)V", 0, 5
-                )
-            )
-            adapter.addAdapter(dealsAdapter)
-            dealsViewModel.dealStatus.observe(
-                viewLifecycleOwner,
-                ObserverAdapter(CartFragmentCallback(this, 5), 6)
-            )
-            // This holder lives across calls of the observer, so each selectedDeal emission can
-            // see what the previous one stored.
-            val dealEventState = Ref.ObjectRef<Any?>()
-            dealsViewModel.selectedDeal.observe(
-                viewLifecycleOwner,
-                ObserverAdapter(DealEventLambda(5, dealEventState, this), 6)
-            )
-            cartViewModel.messages.observe(
-                viewLifecycleOwner,
-                ObserverAdapter(AdapterUpdateLambda(dealsAdapter, 22), 6)
-            )
-        }
+        // The deals section (DealsAdapter over dealsViewModel, AdapterUpdateLambda 22 over cartViewModel.messages) is
+        // back in CartFragment.onViewCreated; its status and event observers wait here.
+        dealsViewModel.dealStatus.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(CartFragmentCallback(this, 5), 6)
+        )
+        // This holder lives across calls of the observer, so each selectedDeal emission can
+        // see what the previous one stored.
+        val dealEventState = Ref.ObjectRef<Any?>()
+        dealsViewModel.selectedDeal.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(DealEventLambda(5, dealEventState, this), 6)
+        )
 
         // The rows' section (BasketPreviewAdapter over cartViewModel.basketItems) is back in CartFragment.onViewCreated.
         // The voucher section (VoucherAdapter = CartAdapter, VoucherAdapterUpdate = CartBinder: the vouchers'
@@ -173,13 +146,8 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
             CartObserver(CartFragmentCallback(this, 1), 1)
         )
 
-        // The voucher dialog's result observer is back in CartFragment.onViewCreated.
-        // This observer is attached even when the deals section was skipped above. In the other
-        // case, selectedDeal has two observers on the same lifecycle.
-        dealsViewModel.selectedDeal.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(CartFragmentCallback(this, 4), 6)
-        )
+        // The voucher dialog's result observer and the selected deal's observer (CartFragmentCallback 4) are back in
+        // CartFragment.onViewCreated.
         with(binding) {
             cartNoDealsView.setContent(
                 composableLambdaInstance(
