@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
@@ -15,13 +18,14 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The chat SDK's public call launchChat, after MainActivity's start has started the SDK. No control of the app
  * calls launchChat or displayChat: the test calls it as its caller would, with the main screen as the context.
- * The chat screen's content (MainScreen, ChatViewModel) still waits in src/pending, so the test reaches the
- * chat's activity and the SDK's displayed state, and close() ends them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSdkTest : StandInTest() {
+    /** The chat screen shows the bot's greeting; a typed message goes to the chat server, and the bot's answer shows. */
     @Test
-    fun launchChatFromTheMainScreenOpensTheChatActivityAndCloseEndsIt() {
+    fun launchChatShowsTheChatWhereATypedMessageIsSentAndAnsweredAndCloseEndsIt() {
+        ChatStandIn.api.greeting = "Hi! How can I help?"
+        ChatStandIn.api.dialogues["delivery"] = "Delivery takes 2-4 working days."
         val main = startMain()
 
         ChatKindlySDK.launchChat(main)
@@ -31,10 +35,22 @@ class ChatSdkTest : StandInTest() {
         assertTrue(ChatKindlySDK.shared.isChatDisplayed())
         val chat = Robolectric.buildActivity(ChatSDKActivity::class.java, started).setup()
         assertSame(chat.get(), LifecycleVars.mainActivity)
+        val view = chat.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertTrue(idleUntil { node(view, "Hi! How can I help?") != null })
+        // The bot's answers come over the chat's socket, once the chat has subscribed to its channel.
+        assertTrue(idleUntil { ChatStandIn.socket.subscribers.values.any { it.isNotEmpty() } })
+
+        generateSequence(node(view, "Type your message")) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("When is my delivery?"))
+        step()
+        click(node(view, "send")!!)
+        assertTrue(idleUntil { node(view, "Delivery takes 2-4 working days.") != null })
+        assertEquals(listOf("When is my delivery?"), ChatStandIn.api.userMessages())
+        assertTrue(node(view, "When is my delivery?") != null)
 
         ChatKindlySDK.close()
         assertTrue(chat.get().isFinishing)
         assertFalse(ChatKindlySDK.shared.isChatDisplayed())
-        chat.destroy()
+        chat.closeWithCompositions()
     }
 }

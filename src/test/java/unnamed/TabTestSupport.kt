@@ -1,5 +1,9 @@
 package unnamed
 
+import chatapi.ChatApi
+import chatapi.ChatSocket
+import no.ixvora.chatsdk.chat.sdk.data.api.CHAT_API_URL_PROPERTY
+import no.ixvora.chatsdk.chat.sdk.data.api.CHAT_SOCKET_ADDRESS_PROPERTY
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -52,12 +56,22 @@ fun ActivityController<*>.closeWithCompositions() {
  * The store stand-in of the running test: TestApp starts it before App's start and points the app at it (the
  * setting `store.api.url`), and stops it after the test.
  */
+/** The chat server's and socket's stand-ins, started once a process (StandIn.start). */
+object ChatStandIn {
+    val api: ChatApi = ChatApi.start(0)
+    val socket: ChatSocket = ChatSocket.start(api)
+}
+
 object StandIn {
     lateinit var api: StoreApi
 
     fun start() {
         api = StoreApi.start(0, Path.of("stubs/store-api/data.json"))
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, api.baseUrl())
+        // The chat SDK's container is made once a process, at its first start: its server's and socket's
+        // stand-ins are too, and the SDK is pointed at them before any start.
+        System.setProperty(CHAT_API_URL_PROPERTY, ChatStandIn.api.baseUrl())
+        System.setProperty(CHAT_SOCKET_ADDRESS_PROPERTY, ChatStandIn.socket.address())
     }
 
     fun stop() {

@@ -67,6 +67,8 @@ public final class ChatApi {
     public String fallback;
     public int typingDuration = 0;
     public final Map<String, Chat> chats = new ConcurrentHashMap<>();
+    /** Told of each answer the bot gives to a posted message (ChatSocket sends it on the chat's channel). */
+    public volatile java.util.function.BiConsumer<Chat, Message> onAnswer;
     private final HttpServer server;
 
     private ChatApi(HttpServer server) {
@@ -122,7 +124,7 @@ public final class ChatApi {
             String path = ex.getRequestURI().getPath().substring(PREFIX.length());
             String method = ex.getRequestMethod();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-            boolean json = "POST".equals(method);
+            boolean json = "POST".equals(method) && !"auth/pusher".equals(path);
             JsonObject body = json ? body(ex) : new JsonObject();
             if ("POST".equals(method) && "connect".equals(path)) {
                 String key = ex.getRequestHeaders().getFirst("kindly-bot-key");
@@ -183,8 +185,11 @@ public final class ChatApi {
                         chat.messages.add(mine);
                     }
                     String reply = replyTo(mine.message);
-                    if (reply != null) answer(chat, reply);
                     send(ex, 200, mine);
+                    if (reply != null) {
+                        Message answer = answer(chat, reply);
+                        if (onAnswer != null) onAnswer.accept(chat, answer);
+                    }
                     return;
                 }
                 case "POST trigger": {
@@ -213,7 +218,8 @@ public final class ChatApi {
                     return;
                 }
                 case "POST auth/pusher": {
-                    send(ex, 200, Map.of("auth", chat.botKey + ":" + Integer.toHexString((body.toString() + chat.token).hashCode())));
+                    String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                    send(ex, 200, Map.of("auth", chat.botKey + ":" + Integer.toHexString((form + chat.token).hashCode())));
                     return;
                 }
                 case "POST auth/chat":

@@ -20,6 +20,7 @@ public final class R {
   public static final class drawable {
     public static final int agent_joined = 2131230863;
     public static final int agent_out = 2131230864;
+    public static final int ic_arrow_back32 = 2131231299;
     public static final int ic_attachment = 2131231300;
     public static final int ic_chevron_left = 2131231314;
     public static final int ic_chevron_right = 2131231315;

@@ -7,6 +7,9 @@ import no.ixvora.chatsdk.chat.KindlySDKConfig
 import no.ixvora.chatsdk.chat.data.FileStore
 import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
 import no.ixvora.chatsdk.chat.domain.cache.SettingsEventsFlow
+import no.ixvora.chatsdk.chat.presentation.chat.ChatViewModel
+import no.ixvora.chatsdk.chat.presentation.mainscreen.MainScreenViewModel
+import no.ixvora.chatsdk.chat.presentation.settings.SettingViewModel
 import no.ixvora.chatsdk.chat.sdk.data.api.AuthGenerator
 import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
 import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.AuthInterceptor
@@ -52,6 +55,9 @@ object DI {
                     single { AuthGenerator(get(), Dispatchers.IO, get(), get()) }
                     single { provideSettingsApi(get()) }
                     single { ChatManager(getKoin(), Dispatchers.IO, get(), get(), get(), get(), get()) }
+                    single { ChatViewModel(get(), get(), get(), get(), get()) }
+                    single { MainScreenViewModel(get()) }
+                    single { SettingViewModel(get()) }
                 }
             )
         }

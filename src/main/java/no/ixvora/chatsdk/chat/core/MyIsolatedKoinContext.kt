@@ -2,6 +2,7 @@ package no.ixvora.chatsdk.chat.core
 
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
+import kotlin.reflect.KClass
 
 object MyIsolatedKoinContext {
     /**
@@ -17,6 +18,9 @@ object MyIsolatedKoinContext {
     /** The same context under the name its other callers use. */
     @JvmName("isolatedKoin")
     fun getKoin(): Koin = koin
+
+    /** One of the container's objects by its class (the chat screen's composables' defaults). */
+    fun <T : Any> get(clazz: KClass<T>): T = koin.get(clazz)
 
     /** Whether DI.setup has run in this process. */
     val isStarted: Boolean

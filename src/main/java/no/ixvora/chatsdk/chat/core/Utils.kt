@@ -36,6 +36,9 @@ object Utils {
             null
         }
 
+    /** Whether the SDK runs as a debug build, where the chat menu offers its test entries (MainScreen). */
+    fun isRunningLocally(): Boolean = MyIsolatedKoinContext.koin.get<CoreSDKConfig>().isDebug
+
     private val application
         get() = MyIsolatedKoinContext.koin.get<CoreSDKConfig>().application
 

@@ -2,18 +2,20 @@ package no.ixvora.chatsdk.chat.presentation
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import no.ixvora.chatsdk.chat.presentation.mainscreen.MainScreen
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 
 /**
- * The activity the chat is shown in (Navigation.displayChat); ChatKindlySDK.close finishes it through
- * LifecycleVars.mainActivity, and MainScreen's bars cast their context to it. Missing from the source.
- * Its content, MainScreen, still waits in src/pending (ChatViewModel, Conversation and the settings
- * view models it needs are missing), so for now it only keeps itself in LifecycleVars while it lives.
+ * The activity the chat is shown in (Navigation.displayChat): its content is the chat's main screen,
+ * MainScreen, whose bars cast their context to it. ChatKindlySDK.close finishes it through
+ * LifecycleVars.mainActivity. Missing from the source.
  */
 class ChatSDKActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LifecycleVars.mainActivity = this
+        setContent { MainScreen() }
     }
 
     override fun onDestroy() {

@@ -479,7 +479,7 @@ class ChatViewModel(
     fun postMessage(message: String) {
         // Sent to the server without id or created. Those are filled in only on the displayed
         // copy.
-        val m = MessageChat(isRead = false, text = message, isMine = true, typing = false)
+        val m = MessageChat(isRead = false, message = message, isMine = true, typing = false)
         isSentMessage.set(true)
         // Local copy shown at once with a random UUID and the current ISO-8601 time. On success it
         // is changed in place to the server's id and timestamp, so the list keeps the same object.

@@ -33,6 +33,7 @@ import no.ixvora.chatsdk.chat.extensions.shouldAdd
 import no.ixvora.chatsdk.chat.sdk.data.api.Api
 import no.ixvora.chatsdk.chat.sdk.data.api.AuthGenerator
 import no.ixvora.chatsdk.chat.sdk.data.api.chatApiBaseUrl
+import no.ixvora.chatsdk.chat.sdk.data.api.chatSocketAddress
 import no.ixvora.chatsdk.chat.sdk.data.api.interceptors.CommonHeadersInterceptor
 import no.ixvora.chatsdk.chat.sdk.data.core.AuthState
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
@@ -161,6 +162,10 @@ class ChatManager(
         val option = PusherOptions()
             .setChannelAuthorizer(authorizer)
         option.setCluster(config.cluster)
+        // A run or a test points the socket at another service (its stand-in) by chat.socket.address.
+        chatSocketAddress()?.let { address ->
+            option.setHost(address.substringBeforeLast(':')).setWsPort(address.substringAfterLast(':').toInt()).setUseTLS(false)
+        }
 
 
 
@@ -553,7 +558,7 @@ class ChatManager(
                     fileStore.getNameFile(pathFile)
                 } else
                     null,
-                url = attachment.attachments.mapNotNull { it.url },
+                attachments = attachment.attachments.mapNotNull { it.url },
                 isBot= true,
                 isError = false,
                 isFile = isFile,

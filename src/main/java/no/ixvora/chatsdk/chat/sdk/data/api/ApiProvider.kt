@@ -25,6 +25,12 @@ const val CHAT_API_URL_PROPERTY = "chat.api.url"
 /** The chat server's base URL: the code's address unless [CHAT_API_URL_PROPERTY] names another. */
 fun chatApiBaseUrl(): String = System.getProperty(CHAT_API_URL_PROPERTY, "https://bot.chatservice.example/chatbubble/v2/")
 
+/** The system property that points the chat's socket (Pusher) at another service, as host:port, without TLS. */
+const val CHAT_SOCKET_ADDRESS_PROPERTY = "chat.socket.address"
+
+/** The socket's address when [CHAT_SOCKET_ADDRESS_PROPERTY] names one; else null, the cluster's own host. */
+fun chatSocketAddress(): String? = System.getProperty(CHAT_SOCKET_ADDRESS_PROPERTY)
+
 internal fun provideRetrofit(
     okHttpClient: OkHttpClient
 ): Retrofit {

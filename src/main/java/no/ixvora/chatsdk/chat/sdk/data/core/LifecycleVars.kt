@@ -3,6 +3,7 @@ package no.ixvora.chatsdk.chat.sdk.data.core
 import android.app.Activity
 import no.ixvora.chatsdk.chat.common.KindlySDKInteraction
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
+import no.ixvora.chatsdk.chat.sdk.data.entity.settings.LanguageFeedbackSettingSDK
 import org.koin.core.Koin
 
 /**
@@ -25,6 +26,12 @@ object LifecycleVars {
     /** Whether launchChat has left a dialogue to trigger. */
     val hasGreetingParams: Boolean
         get() = triggerDialogueId != null
+
+    /** The feedback forms of the chat's settings by language; empty until settings are fetched. */
+    var feedbackSettings: Map<String, LanguageFeedbackSettingSDK> = emptyMap()
+
+    /** How often the handover feedback form has been shown (MainScreen's cancel entry reads it). */
+    var handoverFeedbackFormShowCount: Int = 0
 
     /** The chat screen while it is shown. */
     var mainActivity: Activity? = null

@@ -133,6 +133,9 @@ class Promise<T> {
         return this
     }
 
+    /** catch under the name that Kotlin callers write without backticks (Conversation, the feedback sheet). */
+    fun catch_(onRejected: (Throwable) -> Unit): Promise<T> = catch(onRejected)
+
     internal fun fulfill(value: T) {
         _resolve(value)
     }

@@ -15,4 +15,6 @@ data class TakeoverData(
     val takeOver: Boolean?,
     @SerializedName("avatar")
     val avatar: String?,
+    @SerializedName("name")
+    val name: String? = null,
 )

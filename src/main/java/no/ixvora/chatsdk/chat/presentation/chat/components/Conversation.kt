@@ -501,7 +501,7 @@ internal fun manageTypeOfMessage(
         UIForm(
             form = form,
             viewModel = viewModel,
-            onSubmit = { formSDK, fieldsDictionary, setLoading ->
+            onFormSubmitted = { formSDK, fieldsDictionary, setLoading ->
                 val submissionData: MutableMap<String, String> = mutableMapOf()
                 // Collect promises for file uploads
                 val fileUploadPromises: MutableList<Promise<ListAttachmentResponse>> =
@@ -558,7 +558,7 @@ internal fun manageTypeOfMessage(
                         }
                 }
             },
-            onCancel = { formSDK: FormSDK, setLoading: (Boolean) -> Unit ->
+            onFormCancelled = { formSDK: FormSDK, setLoading: (Boolean) -> Unit ->
                 formSDK.state.value = FormState.CANCELLED
                 networkCalls.triggerDialogue(formSDK.cancelDialogueId)
 

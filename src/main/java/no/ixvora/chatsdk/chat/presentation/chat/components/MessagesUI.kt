@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import no.ixvora.chatsdk.chat.presentation.theme.ColorKindly
 import no.ixvora.chatsdk.chat.presentation.theme.ItemColor
 
-import unnamed.AsyncImage
+import coil.compose.AsyncImage
 import unnamed.ImageBuilder
 
 @Composable
@@ -58,7 +58,7 @@ fun ConstraintAgent(img: String, msg: String) {
                 .weight(1f)
         ) {
             Text(
-                text = msg.htmlToString(),
+                text = htmlToString(msg),
                 modifier = Modifier
                     .background(ColorKindly.getKindlyColor(ItemColor.ColorBotMessageBackground), shape)
                     .padding(8.dp),
