@@ -194,7 +194,8 @@ fun DrawChatList(
                 .background(ColorKindly.getKindlyColor(ItemColor.ColorBackground)),
             verticalArrangement = Arrangement.Bottom
         ) {
-            val listItems = state.messageListType
+            // A copy: the view model hands the same list each time, and the list's content is recomposed only for a new one.
+            val listItems = state.messageListType.toList()
             val img = viewModel.store.agentPic
             when (handoverState.state) {
                 HandoverState.REQUESTED -> {
