@@ -194,7 +194,8 @@ fun DrawChatList(
                 .background(ColorKindly.getKindlyColor(ItemColor.ColorBackground)),
             verticalArrangement = Arrangement.Bottom
         ) {
-            val listItems = state.messageListType
+            // A copy: the view model hands the same list each time, and the list's content is recomposed only for a new one.
+            val listItems = state.messageListType.toList()
             val img = viewModel.store.agentPic
             when (handoverState.state) {
                 HandoverState.REQUESTED -> {
@@ -501,7 +502,7 @@ internal fun manageTypeOfMessage(
         UIForm(
             form = form,
             viewModel = viewModel,
-            onSubmit = { formSDK, fieldsDictionary, setLoading ->
+            onFormSubmitted = { formSDK, fieldsDictionary, setLoading ->
                 val submissionData: MutableMap<String, String> = mutableMapOf()
                 // Collect promises for file uploads
                 val fileUploadPromises: MutableList<Promise<ListAttachmentResponse>> =
@@ -558,7 +559,7 @@ internal fun manageTypeOfMessage(
                         }
                 }
             },
-            onCancel = { formSDK: FormSDK, setLoading: (Boolean) -> Unit ->
+            onFormCancelled = { formSDK: FormSDK, setLoading: (Boolean) -> Unit ->
                 formSDK.state.value = FormState.CANCELLED
                 networkCalls.triggerDialogue(formSDK.cancelDialogueId)
 
