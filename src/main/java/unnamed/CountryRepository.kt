@@ -34,8 +34,8 @@ class CountryRepository(
     /** Every stored country's code, language and resource code (the store configs the deep links strip). */
     suspend fun getAvailableStoreConfigs(): List<CountryItem> = localDataSource.dao.getAvailableStoreConfigs()
 
-    /** The stored country of the saved store code; throws when there is none. */
-    suspend fun getCurrentCountry(): CountryEntity = checkNotNull(localDataSource.getCountry()) {
+    /** The stored country of the saved store code, the countries loaded first when none is stored yet (the start's first sign-in); throws when there is none. */
+    suspend fun getCurrentCountry(): CountryEntity = checkNotNull(localDataSource.getCountry() ?: loadCountries().let { localDataSource.getCountry() }) {
         "No stored country for store ${localDataSource.getStoreCode()}"
     }
 }

@@ -30,11 +30,11 @@ class AppShellJobsTest : StandInTest() {
         val main = startMain()
         main.openTab(R.id.profile_navigation)
         val view = { main.shown()?.view }
-        // No store is chosen yet on this start: the menu shows its placeholder.
-        idleUntil { main.shown() is GuestFragment && view()?.let { node(it, "Choose your country") } != null }
+        // A new visitor's store is the one the server recommended at the start's sign-in: the menu shows it.
+        idleUntil { main.shown() is GuestFragment && view()?.let { node(it, "Sweden") } != null }
         // An open drop-down menu asks for a frame in every frame: frames come only as the clock moves on.
         ShadowChoreographer.setPaused(true)
-        click(node(view()!!, "Choose your country")!!)
+        click(node(view()!!, "Sweden")!!)
         idleUntil { sheetNode(view()!!, "Germany") != null }
         for (store in listOf("Sweden", "Denmark")) assertNotNull(sheetNode(view()!!, store))
         click(sheetNode(view()!!, "Germany")!!)

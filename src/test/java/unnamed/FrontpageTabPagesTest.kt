@@ -43,9 +43,6 @@ class FrontpageTabPagesTest : StandInTest() {
      */
     @Test
     fun theFrontPageShowsTheStandInsTabsAndLoadsTheSelectedTabsCmsPage() {
-        // A shopper who has chosen the Swedish store (the start stores no store for a new visitor).
-        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("weltedor_preferences", 0)
-            .edit().putString("key_store_code", "SE").commit()
         val main = startMain()
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val front = main.shown()!!
@@ -67,7 +64,7 @@ class FrontpageTabPagesTest : StandInTest() {
         assertTrue("$text in $layer", text.left - layer.left < layer.width / 4 && layer.bottom - text.bottom < layer.height / 4)
         // The product block's card (brand, name, price as the page's formatter writes it) and the button block's text.
         val price = (pages.state.value as InsightState.Loaded).priceFormatter.format(499f)
-        assertTrue(price, price.contains("SEK")) // the chosen store's currency
+        assertTrue(price, price.contains("kr")) // the currency of the store the server recommends to a new visitor
         for (shown in listOf("Nordvik", "Linen Summer Dress", price, "Shop all dresses")) {
             assertTrue(shown, node(front.requireView(), shown)?.layoutInfo?.isPlaced == true)
         }
