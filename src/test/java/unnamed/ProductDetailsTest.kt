@@ -154,7 +154,7 @@ class ProductDetailsTest : StandInTest() {
         fun guide() = host.childFragmentManager.fragments.filterIsInstance<ProductSizeGuideFragment>().firstOrNull()?.view
         assertTrue(idleUntil { guide() != null })
         val web = guide()!!.findViewById<WebView>(R.id.product_size_guide_web_view)
-        assertEquals("https://www.shop.example/eu/eu/size-guide?product_id=1001&ean_id=10010101", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://www.shop.example/SE/sv/size-guide?product_id=1001&ean_id=10010101", shadowOf(web).lastLoadedUrl)
         guide()!!.findViewById<View>(R.id.product_size_guide_close_btn)!!.performClick()
         assertTrue(idleUntil { guide() == null })
     }

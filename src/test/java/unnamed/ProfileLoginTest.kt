@@ -512,7 +512,7 @@ class ProfileLoginTest : ProfileTabTest() {
             ?.let { list -> (0 until list.childCount).map { (list.getChildAt(it) as android.widget.TextView).text.toString() } }.orEmpty()
         // Her account at the stand-in: the amount due of her unpaid invoice, then the account's transaction.
         assertTrue(idleUntil { rows().size == 2 })
-        assertTrue(rows()[0].endsWith("1799.00 SEK"))
+        assertTrue(rows()[0].endsWith("1799,00 SEK")) // in the Swedish store's locale
         assertTrue(rows()[1].contains("Order 700102"))
     }
 
