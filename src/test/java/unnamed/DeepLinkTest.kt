@@ -144,12 +144,12 @@ class DeepLinkTest : StandInTest() {
     fun anEmailChangeLinkShowsTheNewAddressWhoseConfirmationMakesItHerEmail() {
         // The store holds her change (data.json).
         val main = openFromTheLauncher("https://www.shop.example/customer/email-change-confirmation/chg-7f3a91", loggedIn = true)
-        idleUntil { main.shown() is EmailChangeConfirmationFragment && main.shown()?.view != null }
-        val view = main.shown()!!.requireView()
-        assertTrue(idleUntil { node(view, "Confirm anna.b@example.com as the e-mail address of your account.") != null })
+        // The screen on top is read anew at each step (in some full runs the view first read never showed the store's answer).
+        val shown = { text: String -> (main.shown() as? EmailChangeConfirmationFragment)?.view?.let { node(it, text) } }
+        assertTrue(idleUntil { shown("Confirm anna.b@example.com as the e-mail address of your account.") != null })
         assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
-        click(node(view, "Confirm")!!)
-        assertTrue(idleUntil { node(view, "Your e-mail address is now anna.b@example.com.") != null })
+        click(shown("Confirm")!!)
+        assertTrue(idleUntil { shown("Your e-mail address is now anna.b@example.com.") != null })
         assertEquals("anna.b@example.com", api.store.data.getAsJsonArray("customers")[0].asJsonObject["email"].asString)
     }
 
@@ -168,11 +168,10 @@ class DeepLinkTest : StandInTest() {
         val customer = api.store.data.getAsJsonArray("customers")[0].asJsonObject
         customer.addProperty("accountDeletionHash", "delete-hash")
         val main = openFromTheLauncher("https://www.shop.example/customer/verify-delete-personal-data/delete-hash", loggedIn = true)
-        idleUntil { main.shown() is DeleteAccountFragment && main.shown()?.view != null }
-        val view = main.shown()!!.requireView()
+        val shown = { text: String -> (main.shown() as? DeleteAccountFragment)?.view?.let { node(it, text) } }
         // The store takes the link's hash and the screen shows the deletion under way with the store's message.
-        assertTrue(idleUntil { node(view, "Your account will be deleted.") != null })
-        assertNotNull(node(view, "Your account is being deleted"))
+        assertTrue(idleUntil { shown("Your account will be deleted.") != null })
+        assertNotNull(shown("Your account is being deleted"))
         assertFalse(customer.has("accountDeletionHash"))
         assertEquals(R.id.profile_navigation, main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
     }
