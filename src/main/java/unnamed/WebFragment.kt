@@ -10,6 +10,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
+import com.allaza.chatui.web.FreshChatInterface
+import com.freshchat.consumer.sdk.Freshchat
 import com.weltedor.core.view.NestedScrollWebView
 import kotlinx.coroutines.launch
 
@@ -18,7 +20,8 @@ import kotlinx.coroutines.launch
  * BaseWebFragment, the other version's web screen: the subclass names its screen (getToolbarTitle, the screen info
  * it also hands BaseFragment), the page's web view (getWebViewId) is set up with the device's user agent, loads the address the subclass builds
  * (getFaqUri), and hands each link the page opens to handleUrl, which by default lets the web view load it. A screen
- * with no title of its own (none handed, no destination label) takes the page's.
+ * with no title of its own (none handed, no destination label) takes the page's. The page's chat call (its script's
+ * FreshChatInterface.sendFreshchatEvent, made off the main thread) opens the web chat's conversation screen.
  */
 abstract class WebFragment : BaseFragment() {
 
@@ -38,6 +41,7 @@ abstract class WebFragment : BaseFragment() {
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest) = handleUrl(request)
         }
+        webView.addJavascriptInterface(FreshChatInterface { webView.post { Freshchat.showConversations(requireActivity()) } }, "FreshChatInterface")
         // A screen whose caller hands it no title shows the page's own.
         webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, pageTitle: String?) {

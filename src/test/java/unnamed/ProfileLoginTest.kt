@@ -32,6 +32,8 @@ import com.weltedor.profile.GuestFragment
 import com.weltedor.profile.ProfileFragment
 import com.weltedor.profile.about.AboutFragment
 import com.weltedor.profile.faq.FaqFragment
+import com.allaza.chatui.web.FreshChatInterface
+import com.freshchat.consumer.sdk.ConversationsActivity
 import com.weltedor.profile.privacy.PrivacyFragment
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
@@ -886,6 +888,10 @@ class ProfileLoginTest : ProfileTabTest() {
         assertTrue(idleUntil { screen() is GuestFragment })
         compose.onNodeWithText(activity.getString(R.string.sidebar_options_faq)).performClick()
         assertTrue(idleUntil { screen() is FaqFragment })
+        // The page's chat call (its script calls the FreshChatInterface bridge) opens the web chat's conversation screen.
+        val faqView = (screen() as FaqFragment).requireView().findViewById<WebView>(R.id.faq_web_view)
+        (shadowOf(faqView).getJavascriptInterface("FreshChatInterface") as FreshChatInterface).sendFreshchatEvent("{}")
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == ConversationsActivity::class.java.name })
         // The FAQ page's login link opens the login (the page's links reach its web view's client).
         assertTrue(faqLinks(screen() as FaqFragment)("https://www.shop.example/login"))
         assertTrue(idleUntil { screen() is LoginFragment })

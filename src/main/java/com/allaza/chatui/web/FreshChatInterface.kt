@@ -2,7 +2,7 @@ package com.allaza.chatui.web
 
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
-import unnamed.EventRegistry
+import timber.log.Timber
 import unnamed.ProviderLambda2
 
 @Keep
@@ -15,7 +15,7 @@ class FreshChatInterface(
      */
     @JavascriptInterface
     fun sendFreshchatEvent(eventData: String?) {
-        EventRegistry.eventBus.post("sendFreshchatEvent triggered")
+        Timber.d("sendFreshchatEvent triggered")
         callback.invoke()
     }
 }
