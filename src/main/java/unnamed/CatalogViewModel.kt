@@ -14,8 +14,9 @@ import kotlinx.coroutines.launch
  * The native checkout's view model (ServiceProvider case 19; CheckoutNativeFragment, CheckoutNavHost and the
  * checkout screens take it). Missing from the source under this name; written from the DI case, which hands its
  * nine collaborators, and its callers: the checkout's UI state is uiState (ComposeLambda2, AuthorizePaymentAction),
- * giftCardRepository loads the order again after a payment (ResultEmitCoroutine). Pending CheckoutViewModel.screen.kt
- * is the same view model in another version (its init: reset the shared UI state, then load through the fifth
+ * giftCardRepository loads the order again after a payment (ResultEmitCoroutine). The DI case also hands on
+ * klarnaRepository, the Klarna payment's service (createMultiHolder's; CompleteKlarnaPayment takes it). Pending
+ * CheckoutViewModel.screen.kt is the same view model in another version (its init: reset the shared UI state, then load through the fifth
  * collaborator); its start is the one written here.
  */
 class CatalogViewModel(
@@ -28,6 +29,7 @@ class CatalogViewModel(
     val eventChannel: AnalyticsTracker2,
     val checkoutUseCase: CheckoutUseCase,
     val uiState: SearchStateHolder,
+    val klarnaRepository: MultiHolder,
 ) : ViewModel() {
     /**
      * The order's banners for its summary (ShowMainContent draws them around the summary section); none

@@ -4,7 +4,7 @@ package unnamed
  * A payment step the native checkout opens after the store placed the order (CheckoutActions' default branch reads
  * it: a card gateway payment, Trustly's redirect or a Kronor transaction). Missing from the source, as are its
  * kinds; written from that caller with the kinds a placed order of this version hands on, the card gateway's,
- * Trustly's and Kronor's.
+ * Trustly's, Kronor's and Klarna's.
  */
 interface PaymentNavigation
 
@@ -41,3 +41,6 @@ fun KronorTransactionRequest.toKronorTransaction() = KronorTransaction(
     },
     transaction.returnUrl,
 )
+
+/** Klarna's step for a placed order: its session (KlarnaTransactionRequest), authorized in the checkout. */
+class KlarnaPaymentNavigation(@JvmField val payment: KlarnaTransactionRequest) : PaymentNavigation

@@ -271,7 +271,9 @@ public final class ServiceProvider implements Provider {
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     CheckoutUseCase checkoutUseCase = moduleComponent.createCheckoutRepository();
                     SearchStateHolder searchState = (SearchStateHolder) appComponent.binding60Provider.get();
-                    return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState);
+                    // The Klarna payment's service (CompleteKlarnaPayment's holder), which nothing handed on.
+                    MultiHolder klarnaRepository = moduleComponent.createMultiHolder();
+                    return new CatalogViewModel(bannerRepository, couponRepository, cartRepository, thankYouRepository, giftCardRepository, deliveryRepository, eventChannel, checkoutUseCase, searchState, klarnaRepository);
                 }
             case 20:
                 {

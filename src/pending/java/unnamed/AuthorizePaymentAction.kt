@@ -1,13 +1,8 @@
 package unnamed
 
-import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.allaza.network.domain.model.ValidationObjectResponse
-import com.selviren.mobile.sdk.api.component.KlarnaComponentKt
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
-import com.selviren.mobile.sdk.core.constants.PaymentsActions
-import com.selviren.mobile.sdk.core.payments.PaymentSDKController
-import com.selviren.mobile.sdk.core.payments.PaymentsWebViewMessage
 import kotlinx.coroutines.launch
 
 class AuthorizePaymentAction(
@@ -71,43 +66,8 @@ class AuthorizePaymentAction(
                             }
                             paymentCallbacks.token = token
                             val paymentView: KlarnaPaymentView? = paymentCallbacks.view
-                            // Branches on paymentView.j: null, accepted by KlarnaComponentKt.a, or
-                            // neither.
-                            if (paymentView != null) {
-                                val controller: PaymentSDKController? = paymentView.j
-                                if (controller == null) {
-                                    paymentView.g(null, false, PaymentsActions.Authorize.name, null)
-                                } else if (KlarnaComponentKt.a(controller)) {
-                                    paymentView.g(paymentView.j, true, PaymentsActions.Authorize.name, null)
-                                } else {
-                                    val category = paymentView.category
-                                    if (category != null) {
-                                        KlarnaPaymentView.d(paymentView, PaymentsActions.Authorize, token, 14)
-                                        val sdkController = paymentView.j
-                                        if (sdkController != null) {
-                                            val sessionData = PaymentsWebViewMessage.a.b(sdkController, token)
-                                            // The token is sent twice: converted through
-                                            // PaymentsWebViewMessage.a.b and also raw as
-                                            // sessionDataString.
-                                            val params = mutableMapOf(
-                                                "actionType" to "authorize",
-                                                "paymentMethodCategories" to category,
-                                                "sessionData" to sessionData.toString(),
-                                                "sessionDataString" to token
-                                            )
-                                            // autoFinalize travels as the string "false", not a
-                                            // boolean.
-                                            params["autoFinalize"] = false.toString()
-                                            sdkController.a(PaymentsWebViewMessage.Companion.a(params))
-                                        }
-                                        // Visibility is set only on the path where a category is
-                                        // present.
-                                        paymentView.j?.r?.visibility = View.VISIBLE
-                                    } else {
-                                        paymentView.f("authorize", "Authorize")
-                                    }
-                                }
-                            }
+                            // The SDK's authorize over the view: KlarnaAuthorization.kt (cut out).
+                            authorizeKlarnaView(paymentView, token)
                         }
                     }
                     is EmailGatewayConfig -> {

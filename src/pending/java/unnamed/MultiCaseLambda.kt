@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
@@ -27,7 +26,6 @@ import com.weltedor.frontpage.ui.FrontpageFragment
 import com.weltedor.navigation.navargs.ListInfo
 import com.weltedor.navigation.navargs.ListType
 import com.allaza.quantityselectorui.model.QuantitySelectorItem
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.Deferred
@@ -49,7 +47,7 @@ class MultiCaseLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapt
     constructor(firstCapture: String, caseIndex: Int, secondCapture: Any?) : this(caseIndex, firstCapture, secondCapture)
 
     /**
-     * Most cases return Unit. Cases 1, 17, 20, 22 and 24 return a value built from the captures,
+     * Most cases return Unit. Cases 1, 17, 20 and 22 return a value built from the captures,
      * so callers of those cases rely on the result.
      */
     override fun invoke(p1: Any?): Any? {
@@ -386,19 +384,7 @@ class MultiCaseLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapt
                 (secondCapture as (FormFieldItem) -> Unit).invoke(item)
                 return kotlin.Unit
             }
-            24 -> {
-                val state = secondCapture as KlarnaState
-                val category = firstCapture as String
-                p1 as Context
-                // The Context passed in p1 is not used; the view is built from state.context.
-                val paymentView = KlarnaPaymentView(state.context, category, state)
-                val clientToken = state.session.clientToken.value ?: "Empty"
-                paymentView.initialize(clientToken, "shopapp://checkout.example/klarna")
-                // The view is kept on the state so later code can reach it, and it is also
-                // returned as the created view.
-                state.paymentView = paymentView
-                return paymentView
-            }
+            // Kind 24 (the Klarna payment view) is cut out: KlarnaViewLambda.kt.
             25 -> {
                 val scope = p1 as LazyListScope
                 val rowItems = firstCapture as ArrayList<*>

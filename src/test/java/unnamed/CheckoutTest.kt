@@ -565,6 +565,16 @@ class CheckoutTest : StandInTest() {
         assertTrue(idleUntil { node(page, "Thank you for your order SE-" + placed["id"].asString) != null })
     }
 
+    @Test
+    fun aKlarnaPaymentIsAuthorizedOverTheSdksViewAndCompletedAtTheStore() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "klarna_invoice")
+        // The store's Klarna session is authorized in the checkout over the SDK's view; its authorization token
+        // completes the payment at the store (POST checkout/payment/klarna/complete), and the thank-you page opens.
+        assertThankYouPageFor(placed)
+        assertTrue(placed["klarnaAuthorization"].asString.isNotBlank())
+    }
+
     /**
      * The checkout's bottom sheet: the summary's terms link opens it with the terms' article from the stand-in's
      * config (its title and content), and the sheet's dismissal (back) closes it.

@@ -1,6 +1,7 @@
 // Stand-in for the store's API (stubs/store-api): checkout. Keeps each cart's address, delivery, payment, voucher and
 // gift card choices; placing the order makes an order with a new number in "orders" and empties the cart. The card,
-// invoice, account and gift card payment steps only accept and mark the order paid: no payment provider is rebuilt.
+// invoice, account and gift card payment steps only accept and mark the order paid (Klarna's keeps its authorization
+// token on the order): no payment provider is rebuilt.
 // A bank payment's (gateway trustly) provider page is a minimal one served here (trustly/{orderId}): its pay button
 // marks the order paid and returns the shopper to the shop's web thank-you page, which the app's Trustly screen takes.
 // The thank-you page's password form (CreatePasswordApi, path chosen here) makes a guest's order an account.
@@ -650,6 +651,7 @@ final class CheckoutRoutes {
         JsonObject o = pending(ex, "klarna");
         String token = AuthRoutes.text(ex.body(), "klarna_authorization_token");
         if (token == null || token.isBlank()) throw new ApiError(400, "invalid_authorization", "The authorization token is missing");
+        o.addProperty("klarnaAuthorization", token);
         paid(o);
         return Map.of("redirect", thankYouUrl(ex, o));
     }
