@@ -167,7 +167,7 @@ abstract class BaseFragment : BaseHiltFragment() {
 
     companion object {
         @JvmStatic
-        protected fun BaseFragment.showSnackbar(
+        fun BaseFragment.showSnackbar(
             message: String,
             drawableRes: Int? = null,
         ) {

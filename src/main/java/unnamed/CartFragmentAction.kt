@@ -7,8 +7,9 @@ import com.weltedor.cart.CartFragment
 
 /**
  * The cart screen's login and sign-up callbacks, as CartFragment builds them (CartFragmentAction(this, id)):
- * ids 1 to 4 cut out of the merged pending CartActions, whose other ids (the deals' view-model factory, the
- * out-of-stock sheet and dialog) read members of another version's cart screen and wait there.
+ * ids 1 to 4 and 8 (the out-of-stock sheet's sign-up) cut out of the merged pending CartActions, whose other
+ * ids (the deals' view-model factory, the sheet's and the dialog's visibility) read members of another version's
+ * cart screen and wait there.
  */
 class CartFragmentAction(
     private val cartFragment: CartFragment,
@@ -37,6 +38,11 @@ class CartFragmentAction(
             4 -> {
                 val directions = ActionOnlyNavDirections(R.id.cart_to_signup)
                 navigateSafely(cartFragment.findNavController(), directions, null)
+                return Unit
+            }
+            // The out-of-stock sheet's sign-up went through (CartSheetLambda's onOutOfStockSignedUp).
+            8 -> {
+                with(BaseFragment) { cartFragment.showSnackbar(cartFragment.getString(R.string.oos_we_will_notify_text)) }
                 return Unit
             }
         }

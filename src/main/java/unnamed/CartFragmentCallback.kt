@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.weltedor.R
 import com.weltedor.cart.CartFragment
+import kotlinx.coroutines.launch
 
 /**
  * Callbacks used by [CartFragment]; [actionIndex] selects which one runs.
@@ -64,7 +66,13 @@ class CartFragmentCallback(
             4 -> {
                 fragment.cartViewModel.selectedCampaignId.value = (value as Deal?)?.id
             }
-            // Kinds 1, 3 and 5 wait in pending CartFragmentCallbackCalls.kt.
+            // A line's notify-me: the out-of-stock sheet's view model takes the line (its card source) and opens the
+            // sheet (CartRefreshLambda, the cart's handleCartItem).
+            3 -> {
+                val cartItem = ContextHelper.toAttachmentSource(value as BasketItemPreview)
+                fragment.lifecycleScope.launch { CartRefreshLambda(fragment, cartItem).invoke() }
+            }
+            // Kinds 1 and 5 wait in pending CartFragmentCallbackCalls.kt.
         }
     }
 }

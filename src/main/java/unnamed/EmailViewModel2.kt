@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -8,12 +7,15 @@ import kotlinx.coroutines.CoroutineDispatcher
  * missing from the source and written from that case: the repository mapper (ProfileMapperAdapter),
  * a ChannelFlowHolder of its own, the auth repository, the store use case's auth repository and the
  * IO dispatcher. Its callers (SyncSessionCoroutine, EmailVerificationErrorHandler, ActionLauncher,
- * SheetHideEffect3) are still pending, so no member they call is written yet.
+ * SheetHideEffect3) are still pending, so no member they call is written yet. It is the out-of-stock sheet's
+ * view model (the compiled screens read it as OutOfStockViewModel), which signs up through the product
+ * notification store.
  */
 class EmailViewModel2(
     val repository: ProfileMapperAdapter,
     val channelFlowHolder: ChannelFlowHolder,
     val authRepository: AuthRepository,
     val storeUseCaseDelegate: AuthRepository,
-    val io: CoroutineDispatcher
-) : ViewModel()
+    val io: CoroutineDispatcher,
+    notifications: ProductNotificationStore,
+) : OutOfStockViewModel(authRepository, channelFlowHolder, authRepository, storeUseCaseDelegate, io, notifications)

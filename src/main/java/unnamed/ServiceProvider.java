@@ -883,7 +883,7 @@ public final class ServiceProvider implements Provider {
                     // model receives the shared instance, not one owned by this branch.
                     CoroutineDispatcher io = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(io);
-                    return new EmailViewModel2(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io);
+                    return new EmailViewModel2(repoMapper, channelFlowHolder, authRepository, storeUseCaseDelegate, io, (ProductNotificationStore) appComponent.binding88Provider.get());
                 }
             case 59:
                 {

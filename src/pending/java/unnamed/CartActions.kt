@@ -22,7 +22,7 @@ class CartActions(
             0 -> {
                 return createViewModelFactory(cartFragment.mdvViewModelAssistedFactory)
             }
-            // Ids 1 to 4 (login and sign-up) are cut out into CartFragmentAction, the name CartFragment builds.
+            // Ids 1 to 4 (login and sign-up) and 8 are cut out into CartFragmentAction, the name CartFragment builds.
             5 -> {
                 // postValue applies the change later on the main thread, so it can be called from
                 // any thread.
@@ -42,10 +42,8 @@ class CartActions(
                 cartFragment.cartViewModel.isDialogVisible.value = false
                 return Unit
             }
-            else -> {
-                cartFragment.showSnackbar(cartFragment.getString(R.string.oos_we_will_notify_text))
-                return Unit
-            }
+            // The other id (8, the out-of-stock sheet's sign-up snackbar) is cut out into CartFragmentAction.
+            else -> return Unit
         }
     }
 }

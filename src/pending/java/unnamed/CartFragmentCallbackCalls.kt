@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /*
- * Kinds 1, 3 and 5 of CartFragmentCallback (unnamed/CartFragmentCallback.kt), moved here unchanged: they
+ * Kinds 1 and 5 of CartFragmentCallback (unnamed/CartFragmentCallback.kt), moved here unchanged: they
  * read members of another version of the cart (logAndShowError over a message, CartModelRedeemCouponExtension,
  * ContextUtils.toCartItem, handleCartItem, binding.composeView, CartComposeContent).
  */
@@ -15,14 +15,7 @@ fun CartFragmentCallback.invokePending(value: Any?) {
                 fragment.logAndShowError(message, 5)
             }
             // 2 (the voucher dialog's code) is in main's CartFragmentCallback.
-            3 -> {
-                val basketItemPreview = value as BasketItemPreview
-                val cartItem = ContextUtils.toCartItem(basketItemPreview)
-                // lifecycleScope cancels this work when the fragment is destroyed.
-                fragment.lifecycleScope.launch {
-                    fragment.handleCartItem(cartItem)
-                }
-            }
+            // 3 (a line's notify-me) is in main's CartFragmentCallback.
             // 4 (the selected deal) is in main's CartFragmentCallback.
             else -> {
                 // Every index other than 0 to 4 lands here; a null size leaves the content

@@ -319,6 +319,38 @@ class CartTabTest : StandInTest() {
         assertEquals(main.getString(R.string.cart_out_of_stock_banner), banner()!!.text.toString())
     }
 
+    /**
+     * A sold-out line's notify-me opens the out-of-stock sheet (the cart's CartSheetLambda); the e-mail typed there
+     * is signed up for the size at the stand-in, and the sheet closes with the cart's "we will let you know".
+     */
+    @Test
+    fun aSoldOutLinesNotifyMeSignsTheTypedEmailUpAtTheStandIn() {
+        val list = openCart {
+            addItem(ShopcartItem(10010101, 2))
+            api.store.data.getAsJsonArray("products").flatMap { it.asJsonObject.getAsJsonArray("colors") }
+                .flatMap { it.asJsonObject.getAsJsonArray("sizes") }.map { it.asJsonObject }
+                .single { it["ean"].asInt == 10010101 }.addProperty("stock", 0)
+        }.binding.cartList
+        val notifyMe = main.getString(R.string.oos_notify_me)
+        fun button() = (0 until list.childCount).map(list::getChildAt).filterIsInstance<ComposeView>()
+            .firstNotNullOfOrNull { row -> rowNodes(row).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == notifyMe } == true } }
+        idleUntil {
+            layOut(list)
+            button() != null
+        }
+        click(button()!!)
+        val email = main.getString(R.string.oos_notifications_option_input_email_hint)
+        assertTrue(idleUntil { sheetNode(list, email) != null })
+        generateSequence(sheetNode(list, email)) { it.parent }.first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("anna.berg@example.com"))
+        click(sheetNode(list, main.getString(R.string.oos_notify_me_text))!!)
+        fun signUps() = java.net.URL(api.baseUrl() + "product-notifications?email=anna.berg@example.com").readText()
+        assertTrue(idleUntil { signUps().contains("10010101/OOS") })
+        assertTrue(idleUntil { sheetNode(list, email) == null })
+        assertEquals(main.getString(R.string.oos_we_will_notify_text),
+            main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString())
+    }
+
     /** A guest's cart offers login: the login row's button opens the login screen in the cart's tab. */
     @Test
     fun aGuestsCartOffersLoginWhichOpensTheLoginScreen() {

@@ -12,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The favourites tab over the stand-in: the logged-in customer's favourite products, and a heart that drops one. */
+/**
+ * The favourites tab over the stand-in: the logged-in customer's favourite products, and a heart that drops one.
+ * No control of the tab leads to the size guide (FavoritesSizeGuideFragment) or the notify-me sheet (see README).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTabTest : StandInTest() {
     @Test

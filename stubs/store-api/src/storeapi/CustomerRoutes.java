@@ -51,6 +51,7 @@ final class CustomerRoutes {
         api.route("POST", "subscription/preferences", c::updatePreferences);
         api.route("GET", "subscription/preferences", ex -> c.preferences(ex.requireCustomer()));
         api.route("POST", "product-notifications", c::addProductNotifications);
+        api.route("GET", "product-notifications", ex -> c.productNotifications.getOrDefault(String.valueOf(ex.query("email")), Map.of()).keySet());
     }
 
     private static JsonObject bodyObject(Exchange ex) {
@@ -68,6 +69,7 @@ final class CustomerRoutes {
     // ---------------------------------------------------------------- product notifications
 
     /**
+     * GET product-notifications?email=: that e-mail's sign-ups, as "ean/type". POST
      * {items: [{type, email, ean_id}]}: each item signs the email (the logged-in customer when it has none) up
      * to be told about that EAN, of that type (an out-of-stock one: when it is back).
      */

@@ -97,7 +97,10 @@ class CartFragment() : InjectableFragment3() {
             ViewModelFactoryLambda(backStackEntry, 1) as () -> CreationExtras
         )
     }
-    // voucherViewModel and sharedViewModel wait in pending CartFragmentCalls.kt.
+    // The out-of-stock sheet's view model (CartSheetLambda and CartRefreshLambda read it as OutOfStockViewModel; the
+    // DI builds it as EmailViewModel2). sharedViewModel waits in pending CartFragmentCalls.kt.
+    @JvmField val voucherViewModel: Lazy<unnamed.EmailViewModel2> =
+        ViewModelLazy(unnamed.EmailViewModel2::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     var binding: CartFragmentBinding by autoCleared()
 
     override fun onCreateView(
@@ -316,7 +319,12 @@ class CartFragment() : InjectableFragment3() {
             viewLifecycleOwner,
             LambdaObserver(CartFragmentCallback(this, 4), 6)
         )
-        // The out-of-stock sheet waits in pending CartFragmentCalls.kt.
+        // The out-of-stock sheet, which a row's notify-me opens (CartFragmentCallback 3).
+        @Suppress("UNCHECKED_CAST")
+        binding.cartNoDealsView.setContent(
+            androidx.compose.runtime.internal.composableLambdaInstance(786672954, true, unnamed.CartSheetLambda(this, 1))
+                as @androidx.compose.runtime.Composable () -> Unit
+        )
     }
 
     /**

@@ -65,13 +65,12 @@ import unnamed.autoCleared
  * version, moved here unchanged (this file waits in pending; nothing in the build calls it):
  * - navigationHandler: a FragmentNavigationHandler field nothing reads (the merged method-reference
  *   class of many screens);
- * - voucherViewModel, sharedViewModel: VoucherViewModel and CartSharedViewModel are
- *   declared nowhere (CartSheetLambda reads voucherViewModel as an OutOfStockViewModel, CartRefreshLambda
- *   as an email view model);
+ * - sharedViewModel: CartSharedViewModel is declared nowhere (voucherViewModel, which CartSheetLambda reads as
+ *   an OutOfStockViewModel, is back in CartFragment as the DI's EmailViewModel2);
  * - the list's sections of onViewCreated (CartButtonsAdapter, the deal's status and events (dealStatus,
  *   DealEventLambda) and the deals' empty-cart section, with the view model's LiveData they observe),
- *   the row touch handling, the cart/product event observers, the checkout button, the voucher result
- *   and the out-of-stock sheet: their adapters, lambdas and the view model's members are of another
+ *   the row touch handling, the cart/product event observers, the checkout button and the voucher result
+ *   (the out-of-stock sheet is back in CartFragment): their adapters, lambdas and the view model's members are of another
  *   version than the cart's view model in the build.
  * The names used below stand, by their constructors' shapes, for: UnaryMethodReference = FragmentNavigationHandler
  * (its routes 5-8 are the cart's openWebview/removeProduct/openQuantitySelector/removeVoucher), NullaryMethodReference =
@@ -94,7 +93,7 @@ import unnamed.autoCleared
 
 lateinit var CartFragment.navigationHandler: FragmentNavigationHandler
 
-    private val voucherViewModel by viewModels<VoucherViewModel>(ownerProducer = ViewModelOwnerProducer(this, 1))
+    // voucherViewModel (the out-of-stock sheet's) is back in CartFragment.
     // dealsViewModel is back in CartFragment (its factory built over the app's deal repository).
     private val sharedViewModel by viewModels<CartSharedViewModel>(ownerProducer = ViewModelOwnerProducer(this, 2))
 
@@ -148,13 +147,5 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
 
         // The voucher dialog's result observer and the selected deal's observer (CartFragmentCallback 4) are back in
         // CartFragment.onViewCreated.
-        with(binding) {
-            cartNoDealsView.setContent(
-                composableLambdaInstance(
-                    786672954,
-                    true,
-                    CartSheetLambda(this@CartFragment, 1)
-                )
-            )
-        }
+        // The out-of-stock sheet (cartNoDealsView's CartSheetLambda) is back in CartFragment.onViewCreated.
 }

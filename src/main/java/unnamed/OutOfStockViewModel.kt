@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.allaza.productnotification.data.remote.model.ProductNotificationItemRemote
+import com.allaza.productnotification.data.remote.model.ProductNotificationRequestRemote
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,12 +13,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class OutOfStockViewModel(
+open class OutOfStockViewModel(
     private val repository: AuthRepository,
     nt: ChannelFlowHolder?,
-    private val emailValidator: InputValidator,
-    private val passwordValidator: InputValidator,
+    private val emailValidator: AuthRepository,
+    private val passwordValidator: AuthRepository,
     private val dispatcher: CoroutineDispatcher,
+    private val notifications: ProductNotificationStore,
 ) : ViewModel() {
 
     /**
@@ -40,7 +43,42 @@ class OutOfStockViewModel(
      */
     val result: Flow<Any> = _result.filterNotNull()
 
+    /** The sold-out line or size the sheet signs up for (runOnDispatcher sets it). */
+    val product = MutableStateFlow<PriceRange?>(null)
+
+    /**
+     * Read by the sheet at each step: whether it stays up (its step is on: the e-mail is still to be sent, or its
+     * sending failed), and whether the sign-up went through (the step ended with a sent e-mail).
+     */
+    val emailSentSuccess get() = step.value is ActiveStep
+    var outOfStockSignedUp = false
+
+    /** The sheet was closed: it goes away without a sign-up. */
+    fun dismiss() {
+        _step.update { InitialStep }
+    }
+
+    /**
+     * The sheet's submit step: signs [email] up at the store for the product's EAN; a success closes the sheet
+     * as signed up, a failure shows its error under the field.
+     */
+    suspend fun submit(email: String) {
+        val ean = product.value?.eanId ?: return
+        _state.update { LoadingState3 }
+        val sent = notifications.sendNotificationRequest(
+            ProductNotificationRequestRemote(listOf(ProductNotificationItemRemote("OOS", email, ean.toString())))
+        )
+        _result.value = sent
+        if (sent.isSuccess) {
+            outOfStockSignedUp = true
+            _step.update { InitialStep }
+        } else {
+            _state.update { reduceState(EmailErrorState(email, null), sent.exceptionOrNull()) }
+        }
+    }
+
     fun resetState() {
+        outOfStockSignedUp = false
         startObserving()
         _step.update { ActiveStep }
     }
@@ -84,10 +122,10 @@ class OutOfStockViewModel(
         }
     }
 
-    suspend fun runOnDispatcher(priceRange : PriceRange) {
+    suspend fun runOnDispatcher(priceRange : PriceRange?) {
         // The caller suspends until ApplyPriceRange finishes on the injected dispatcher.
         withContext(dispatcher) {
-            ApplyPriceRange(priceRange)
+            product.value = priceRange
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class CartSheetLambda implements Function2 {
                     Lazy voucherViewModel = cartFragment.voucherViewModel;
                     // Collection starts from FALSE, so the sheet stays hidden until the flow emits
                     // true.
-                    if ((Boolean) SnapshotStateKt.collectAsState(((OutOfStockViewModel) voucherViewModel.getValue()).stepCollector, Boolean.FALSE, null,
+                    if ((Boolean) SnapshotStateKt.collectAsState(((OutOfStockViewModel) voucherViewModel.getValue()).getStepCollector(), Boolean.FALSE, null,
                             composer, 48, 2).getValue()) {
                         OutOfStockViewModel value = (OutOfStockViewModel) voucherViewModel.getValue();
                         composer.startReplaceGroup(5004770);
@@ -50,15 +52,15 @@ public final class CartSheetLambda implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The dismiss callback is rebuilt only when the fragment instance changes
                         // or nothing has been remembered yet.
-                        if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CartFragmentAction(cartFragment, 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        ProviderLambda2 onDismiss = (ProviderLambda2) remembered;
+                        Function0 onDismiss = (Function0) remembered;
                         // Closes the group opened by startReplaceGroup. Both branches above reach
                         // it.
                         composer.endReplaceGroup();
-                        OutOfStockModalSheetKt.OutOfStockModalSheet(null, value, onDismiss, composer, 64);
+                        OutOfStockModalSheetKt.OutOfStockModalSheet(null, value, onDismiss, composer, 64, 1);
                     }
                     // Ends the trace only if one is running, which pairs it with traceEventStart.
                     if (ComposerKt.isTraceInProgress()) {
@@ -76,7 +78,7 @@ public final class CartSheetLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(786672954, iIntValue2, -1, "com.weltedor.cart.CartFragment.setupOutOfStockNotificationBottomSheet.<anonymous> (CartFragment.kt:503)");
                     }
-                    BottomSheetHost.show(null, null, null, ComposableLambdaKt.rememberComposableLambda(220337686, true, new CartSheetLambda(this.fragment, 0), composer2, 54), composer2, 3072);
+                    BottomSheetHostKt.BottomSheetHost(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(220337686, true, new CartSheetLambda(this.fragment, 0), composer2, 54), composer2, 3072, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

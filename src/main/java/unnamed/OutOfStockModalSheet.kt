@@ -68,10 +68,10 @@ fun OutOfStockModalSheet(
             OutOfStockModalSheetContent(
                 modifier = modifier,
                 viewModel = viewModel,
-                state = state,
-                switchAction = switchAction,
-                sendEmailAction = sendEmailAction,
-                result = result,
+                contentState = state,
+                isVisible = switchAction,
+                loadingState = sendEmailAction,
+                actionState = result,
                 scope = scrim
             )
         }
