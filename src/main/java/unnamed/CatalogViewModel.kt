@@ -68,6 +68,9 @@ class CatalogViewModel(
      */
     val paymentNavigationState = MutableLiveData<AlertMessage<PaymentNavigation>?>()
 
+    /** The SSN invoice's page to open at the address its sheet's authorisation gave (processCheckout), handed once. */
+    val messageLiveData = MutableLiveData<AlertMessage<String>?>()
+
     /**
      * Whether the checkout's loader hides the screen behind the theme's background (else a scrim over it). Starts
      * as true, so the loading UI shows before any data arrives (the view model's other version, showLoadingState).

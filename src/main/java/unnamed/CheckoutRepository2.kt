@@ -1,6 +1,8 @@
 package unnamed
 
 import com.adyen.checkout.components.core.ActionComponentData
+import com.allaza.checkout.data.model.gateway.booztpay.AvardaCompletePaymentRemote
+import com.allaza.checkout.data.model.gateway.booztpay.AvardaSsnBodyRemote
 import com.allaza.checkout.data.model.gateway.adyen.AdyenFetchDetailsBodyRemote
 import com.allaza.checkout.data.model.CheckoutConfigRemote
 import com.allaza.checkout.data.model.gateway.ThankYouParametersRemote
@@ -41,6 +43,11 @@ class CheckoutRepository2(
     /** Sends what the shopper paid with to the card gateway (ProxyHandler.sendRequest's call). */
     suspend fun sendDetails(body: SavePaymentBody): Result<PaymentResponseRemote> =
         safeApiCall({ (dataSource as AdyenApi).submitPayment(body) }, "Error submitting payment", errorLogger, errorParser)
+
+    /** The SSN invoice's authorisation of the order for the personal number (or the store's fallback's). */
+    suspend fun authorizeAvarda(body: AvardaSsnBodyRemote, failover: Boolean): Result<AvardaCompletePaymentRemote> =
+        safeApiCall({ with(dataSource as AvardaPaymentApi) { if (failover) authorizeFailover(body) else authorize(body) } },
+            "Error authorizing invoice", errorLogger, errorParser)
 
     /** Sends the gateway component's action result for the order (ProxyHandler.processAction's call). */
     suspend fun handleAction(data: ActionComponentData, orderId: Int): Result<PaymentResponseRemote> =

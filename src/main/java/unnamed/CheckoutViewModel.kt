@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.weltedor.R
 import com.weltedor.navigation.navargs.OrderConfirmedInfo
 
@@ -16,6 +18,28 @@ class CheckoutViewModel(
     private val paymentActionHandler: PaymentActionHandler,
 ) : ViewModel() {
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The SSN invoice's repository (kind 5 over AvardaPaymentApi) under the name ValidateAndSubmit reads. */
+    val repository: WrapperAdapter get() = checkoutRepositoryAdapter
+
+    /**
+     * The SSN invoice's sheet's actions: a typed personal number is kept (and clears the store's last refusal); the
+     * submit authorises it at the store (validateAndSubmit), loading meanwhile. Missing from the source; written from
+     * the sheet and pending ActionDispatcher2's kind 2 (the submit's launch).
+     */
+    fun checkoutAction(action: CheckoutAction) {
+        when (action) {
+            is CheckoutAction.UpdateSsn -> {
+                action.state.titleState.value = action.ssn
+                action.state.errorState.value = null
+            }
+            is CheckoutAction.SubmitAvardaPayment -> {
+                isLoading.value = true
+                viewModelScope.launch { validateAndSubmit(this@CheckoutViewModel, action.state) }
+            }
+            is CheckoutAction.UpdateEmailAddress -> Unit
+        }
+    }
 
     /**
      * The gateway's return to the checkout (MainActivity, on a weltedor://checkout/adyen/ link with no

@@ -12,4 +12,14 @@ class IoWorker(
 ) {
     /** The store's address form (emitState's load for CheckoutViewModel5's address section). */
     suspend fun loadProducts(): Result<AddressFormData> = repository.source!!.getAddressFormInfo()
+
+    /**
+     * The store's messages for a payment error that a payment's address named (CheckoutViewModel.fetchFirstResult;
+     * GET checkout/payment/errors, FetchCoroutine5).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchMessages(paymentError: String): Result<List<String>> = with(repository.source!!) {
+        safeApiCall(FetchCoroutine5(this, paymentError) as suspend () -> retrofit2.Response<com.allaza.checkout.data.model.payment.PaymentErrorsRemote>,
+            "Error getting payment errors", errorLogger, errorParser).map { it.paymentErrors }
+    }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * the view model's cart repository (IoBridge.submitEvent); on success an order whose payment needs no further step
  * opens the thank-you page, as does a gift card's payment once the store took it from the card, a card gateway,
  * Trustly or Kronor payment its payment step (which hands the paid order back to the
- * checkout, CheckoutNativeFragment), a Klarna payment its authorization (CheckoutPaymentAction), any other dismisses the sheet; a refusal shows its error. Either way the view model may
+ * checkout, CheckoutNativeFragment), a Klarna payment its authorization (CheckoutPaymentAction), the SSN invoice's its
+ * sheet (CheckoutSheetState), any other dismisses the sheet; a refusal shows its error. Either way the view model may
  * take the next press. Missing from the source; written from its caller and pending AuthorizePaymentAction, its twin
  * of another version. Kind 10 passes null as the fourth argument, which
  * stays unused here.
@@ -44,6 +45,9 @@ class SubmitCheckoutJob(
                     // Klarna's payment: its session is authorized in the checkout over the SDK's view.
                     is KlarnaTransactionRequest ->
                         viewModel.paymentNavigationState.value = AlertMessage(KlarnaPaymentNavigation(payment))
+                    // The SSN invoice's payment: its sheet opens over the checkout with the order's e-mail.
+                    is AvardaTransactionRequest ->
+                        viewModel.uiState.setState(CheckoutSheetState(payment.transaction.email, viewModel, dismissModalSheet))
                     is TimedEntry -> confirmGiftCardOrder(payment)
                     else -> dismissModalSheet()
                 }

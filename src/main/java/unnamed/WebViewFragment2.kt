@@ -19,6 +19,8 @@ abstract class WebViewFragment2 : Fragment() {
      * before the view is created.
      */
     private val url: String by lazy {
+        // The payment page's address, as the checkout hands it (REDIRECT_URL; CheckoutActions' kind 3).
+        arguments?.getString("REDIRECT_URL")?.let { return@lazy it }
         val resource = when {
             arguments?.containsKey("url_res") == true -> arguments?.getInt(
                 "url_res"
@@ -46,8 +48,9 @@ abstract class WebViewFragment2 : Fragment() {
         // Subclasses decide which links the web view should not load itself
         webView.webViewClient = object : WebViewClient() {
             // Returning true stops the web view from loading the link itself.
+            // A shop page that the subclass takes ends the step with its result (the view model's liveData).
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-                shouldOverrideUrl(request.url)
+                shouldOverrideUrl(request.url).also { if (it) viewModel.onShopPage(request.url) }
         }
         webView.settings.run {
             javaScriptEnabled = true

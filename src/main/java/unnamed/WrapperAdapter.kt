@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Missing from the source, written from its callers. Callers build it as WrapperAdapter(target, kind)
  * for unrelated roles; only the brand list's role is here: target is the BrandApi, and
- * ItemsViewModel reads the list through getItemList. AppComponent.createWrapperAdapter builds the
+ * ItemsViewModel reads the list through getItemList; kind 5 is the SSN invoice's repository (awaitSend). AppComponent.createWrapperAdapter builds the
  * session's access-token store over the AccountStore (getToken).
  */
 class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int = 0) {
@@ -30,4 +30,13 @@ class WrapperAdapter @JvmOverloads constructor(val target: Any?, val kind: Int =
 
     /** The brand list as a Result (ProductsViewModel's selectionState, LoadBrandListAction): getItemList's. */
     suspend fun dispatchSuspend(): Result<ItemList2> = runCatching { getItemList() }
+
+    /**
+     * The SSN invoice's authorisation (ValidateAndSubmit; kind 5, ScopedComponent.createAccountRepository: target is
+     * the order repository over AvardaPaymentApi): the address of the provider's page that the store gives for the
+     * personal number.
+     */
+    suspend fun awaitSend(ssn: String, failover: Boolean): Result<String> =
+        (target as OrderRepository).source!!.authorizeAvarda(com.allaza.checkout.data.model.gateway.booztpay.AvardaSsnBodyRemote(ssn), failover)
+            .map { it.redirect_url }
 }

@@ -42,88 +42,9 @@ import com.weltedor.R
 fun PendingBottomSheets(state: ExpandableState, dismissModalSheet: () -> Unit) {
     when (state) {
         is DeliveryState -> { DeliveryBottomSheet(state = state) }
-        is CheckoutSheetState -> { AvardaPaymentBottomSheet(state = state, dismissModalSheet = dismissModalSheet) }
         is SelectionState3 -> { AddressFormDropDownBottomSheet(state) }
         is TitledItem2 -> { SavedForLaterBottomSheet(state) }
         else -> {}
-    }
-}
-
-@Composable
-fun AvardaPaymentBottomSheet(
-    state: CheckoutSheetState,
-    dismissModalSheet: () -> Unit,
-    viewModel: CheckoutViewModel = hiltViewModel()
-) {
-    // The two padding calls stack to give 16dp on the left, right and bottom, with none on top.
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally,
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp)
-            .padding(bottom = 16.dp)
-    ) {
-        Text(
-            text = stringResource(R.string.checkout_avarda_title_text),
-            color = MaterialTheme.colorScheme.onBackground,
-            style = MaterialTheme.typography.titleMedium
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        // This field is disabled, so it only displays state.sheetId and user input cannot trigger
-        // its change lambda.
-        ExtendedTheme.uiComponent.textFields.TextField(
-            state.sheetId,
-            stringResource(R.string.checkout_avarda_email_text),
-            { checkoutAction(CheckoutAction.UpdateEmailAddress(it)) },
-            horizontalPadding = 0.dp,
-            enabled = false
-        )
-        // The error flag and the error text come from the same value, so the field is in error
-        // exactly when a message exists.
-        ExtendedTheme.uiComponent.textFields.TextField(
-            state.titleState.value,
-            stringResource(R.string.checkout_avarda_ssn_placeholder_text),
-            { checkoutAction(CheckoutAction.UpdateSsn(state)) },
-            isError = state.errorState.value != null,
-            errorMessage = state.errorState.value
-        )
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(top = 8.dp, bottom = 16.dp),
-            horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Icon(
-                imageVector = infoIcon,
-                contentDescription = "Info",
-                tint = MaterialTheme.colorScheme.onBackground
-            )
-            Text(
-                text = stringResource(R.string.checkout_avarda_info_text),
-                modifier = Modifier.padding(start = 16.dp),
-                color = MaterialTheme.colorScheme.outline,
-            )
-        }
-        // isLoading is read during composition, so the button's loading look follows the view
-        // model's value on each recomposition.
-        SubmitButton(
-            onClick = { viewModel.checkoutAction(CheckoutAction.SubmitAvardaPayment(state)) },
-            text = stringResource(R.string.checkout_avarda_submit_text),
-            isLoading = viewModel.isLoading.value,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        // Cancel only closes the sheet and sends no checkout action to the view model.
-        ExtendedTheme.uiComponent.buttons.TextButton(
-            onClick = dismissModalSheet,
-            text = stringResource(R.string.checkout_avarda_cancel_text),
-            modifier = Modifier
-                .padding(top = 8.dp)
-                .fillMaxWidth(),
-            enabled = true,
-            colors = ExtendedTheme.uiDefaults.buttons.textButtonColors()
-        )
     }
 }
 

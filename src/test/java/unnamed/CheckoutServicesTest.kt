@@ -175,7 +175,7 @@ class CheckoutServicesTest {
         placedOrder(13)
         val avarda = service(AvardaPaymentApi::class.java)
         assertEquals(400, avarda.authorize(AvardaSsnBodyRemote("123")).code())
-        assertTrue(avarda.authorizeFailover(AvardaSsnBodyRemote("19900101-1234")).body()!!.redirect_url.contains("order=700103&ck="))
+        assertTrue(avarda.authorizeFailover(AvardaSsnBodyRemote("19900101-1234")).body()!!.redirect_url.endsWith("/avarda/700103"))
     }
 
     @Test

@@ -697,6 +697,33 @@ class CheckoutTest : StandInTest() {
         assertTrue(placed["status"].asString.startsWith("pending"))
     }
 
+    /**
+     * The SSN invoice: a placed order's invoice payment opens its sheet; the store refuses a wrong personal number with
+     * its message and authorises a right one, whose page opens; the page's return to the shop's thank-you page opens
+     * the thank-you page.
+     */
+    @Test
+    fun anInvoicesPersonalNumberOpensItsPageWhoseReturnOpensTheThankYouPage() {
+        val fragment = openCheckout()
+        val placed = placeOrderWith(fragment, "account")
+        fun sheet() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+        fun submit(ssn: String) {
+            generateSequence(node(sheet()!!, "Personal number")) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(ssn))
+            click(node(sheet()!!, "Continue")!!)
+        }
+        assertTrue(idleUntil { sheet()?.let { node(it, "Personal number") } != null })
+        submit("123")
+        assertTrue(idleUntil { sheet()?.let { node(it, "Enter a valid personal number") } != null })
+        submit("19900101-1234")
+        val host = fragment.parentFragment as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is com.weltedor.checkout.ui.payments.WebViewPaymentFragment })
+        val webView = host.childFragmentManager.primaryNavigationFragment!!.requireView() as android.webkit.WebView
+        val html = java.net.URL(org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl).readText()
+        assertTrue(returnTo(webView, android.net.Uri.parse(Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1])))
+        assertThankYouPageFor(placed)
+    }
+
     /** The provider's page going to [url], as its web view client is asked. */
     private fun returnTo(webView: android.webkit.WebView, url: android.net.Uri) =
         org.robolectric.Shadows.shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {

@@ -4,6 +4,7 @@
 // token on the order): no payment provider is rebuilt.
 // A bank payment's (gateway trustly) provider page is a minimal one served here (trustly/{orderId}): its pay button
 // marks the order paid and returns the shopper to the shop's web thank-you page, which the app's Trustly screen takes.
+// So does the SSN invoice's (gateway booztpay) page (avarda/{orderId}), where its authorisation sends the shopper.
 // The thank-you page's password form (CreatePasswordApi, path chosen here) makes a guest's order an account.
 package storeapi;
 
@@ -92,6 +93,7 @@ final class CheckoutRoutes {
         api.route("GET", "checkout/web", r::webCheckout);
         api.route("GET", "trustly/{orderId}", r::trustlyPage);
         api.route("POST", "trustly/{orderId}", r::trustlyPay);
+        api.route("GET", "avarda/{orderId}", r::avardaPage);
     }
 
     private static String key(Exchange ex) {
@@ -662,7 +664,20 @@ final class CheckoutRoutes {
         String digits = ssn == null ? "" : ssn.replaceAll("[-+ ]", "");
         if (!digits.matches("\\d{10}|\\d{12}")) throw new ApiError(400, "invalid_ssn", "Enter a valid personal number");
         paid(o);
-        return Map.of("redirect_url", thankYouUrl(ex, o));
+        return Map.of("redirect_url", "http://" + ex.header("Host") + "/mapi/avarda/" + o.get("id").getAsLong());
+    }
+
+    /** The invoice provider's page for an authorised order: its link returns the shopper to the shop's thank-you page. */
+    private Object avardaPage(Exchange ex) {
+        for (JsonElement e : store.data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsString().equals(ex.path("orderId")) && o.get("gateway").getAsString().equals("booztpay") && o.get("status").getAsString().equals("paid")) {
+                ex.responseHeader("Content-Type", "text/html; charset=utf-8");
+                return ("<!DOCTYPE html><html><body><h1>Your invoice of " + o.get("total").getAsString() + " is approved</h1><a href=\"" + WEB_SHOP
+                        + "/checkout/thank-you?order=" + o.get("id").getAsLong() + "&ck=" + o.get("ck").getAsString() + "\">Continue</a></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            }
+        }
+        throw new ApiError(404, "no_authorised_order", "There is no approved invoice for this order");
     }
 
     /** The shop's web host that the provider's page returns to (the app's Trustly screen takes its pages). */

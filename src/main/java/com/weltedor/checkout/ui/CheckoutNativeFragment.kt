@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 
 import com.weltedor.R
@@ -97,6 +98,14 @@ class CheckoutNativeFragment : BaseHiltFragment2() {
         // A placed order's payment step (the card gateway's form, Trustly's page, Kronor's screen) opens over the checkout.
         viewModel.paymentNavigationState.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let(CheckoutPaymentAction(this))
+        }
+
+        // The SSN invoice's page (pending CheckoutActions' kind 3): its sheet's authorisation opens it at the store's
+        // address, under REDIRECT_URL.
+        viewModel.messageLiveData.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { url ->
+                findNavController().navigateSafely(ActionOnlyNavDirections(R.id.native_checkout_to_web_view_payment).apply { arguments.putString("REDIRECT_URL", url) })
+            }
         }
 
         // A placed order opens the thank-you page with the order, held until the checkout is resumed (pending

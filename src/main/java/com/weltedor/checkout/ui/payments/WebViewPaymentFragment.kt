@@ -2,6 +2,10 @@ package com.weltedor.checkout.ui.payments
 
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
+import unnamed.InjectableWebViewPaymentFragment
+import unnamed.OrderConfirmation
+import unnamed.setFragmentResultBundle
+import unnamed.toBundle
 
 class WebViewPaymentFragment : InjectableWebViewPaymentFragment() {
     /**

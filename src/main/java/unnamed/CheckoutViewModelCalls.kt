@@ -3,11 +3,10 @@ package unnamed
 import com.weltedor.R
 
 /*
- * CheckoutViewModel's fetchFirstResult and its companion's processCheckout, moved out of the class as they
- * were so that the class (ServiceProvider case 5's view model) builds. They wait here for what is missing
- * from the source: IoWorker.fetchMessages (no caller shows which call it is), CheckoutSheetState,
- * CheckoutLinkResult and RedirectUrl, and the members processCheckout reaches on the sheet's view model.
- * ActionDispatcher2 and ValidateAndSubmit call processCheckout.
+ * CheckoutViewModel's fetchFirstResult and its companion's processCheckout, moved out of the class as they were:
+ * the SSN invoice's sheet's submit (ValidateAndSubmit) hands the address its authorisation gave to processCheckout,
+ * which opens the provider's page (CheckoutNativeFragment observes messageLiveData), the thank-you page of a paid
+ * order, or the store's message for a payment error. Pending ActionDispatcher2 calls it too.
  */
 suspend fun CheckoutViewModel.fetchFirstResult(link: String): String? {
     val result = remoteSourceWrapper.fetchMessages(link)
@@ -47,8 +46,8 @@ suspend fun processCheckout(
                 // message of a thrown exception.
                 if (order == null) {
                     uiState.clearError()
-                    uiState.setResult(ErrorMessage(null, R.string.checkout_error_unknown_message_text, false))
-                } else uiState.showThrowable(Exception(order))
+                    uiState.setErrorMessage(ErrorMessage(null, R.string.checkout_error_unknown_message_text, false))
+                } else uiState.handleError(Exception(order))
             }
         }
         is RedirectUrl -> {

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun validateAndSubmit(
+suspend fun validateAndSubmit(
     viewModel: CheckoutViewModel,
     formState: CheckoutSheetState
 ) {
