@@ -31,6 +31,11 @@ class CartViewModel(
     val featureConfig: DelayedStateSource,
     /** The session's login state (ServiceProvider case 16's authRepository): the guest's login row. */
     val authRepository: AuthRepository,
+    /**
+     * The customer's deals' products (ServiceProvider case 16's product loader over the product gateway, built as
+     * My deals' PagedListLoader kind 25): the empty cart's my-deals preview.
+     */
+    val dealsLoader: PagedListLoader,
 ) : ViewModel() {
     /** The cart as the last call left it. */
     val cartState = MutableLiveData<ShopcartState>()
@@ -98,6 +103,13 @@ class CartViewModel(
     /** The session's login state while observed (the guest's login row, VoucherItemAdapter). */
     val stateData: LiveData<LoginState> = authRepository.authState().map { authRepository.currentState() }
 
+    /**
+     * The empty cart's my-deals products (EmptyCartAdapter's myDeals, DealProductsUpdate 0): once a loaded cart is
+     * empty, the first page of the customer's deals (in My deals' page size, ProductListViewModel's 40); none for a
+     * guest, whom the store answers with no deals, or when the load fails.
+     */
+    val dealProducts = MutableLiveData<List<ProductPhoto>>()
+
     /** The cart's rows (BasketPreviewAdapter's items), built by CartUiMapper from each cart state. */
     val basketItems = MutableLiveData<List<BasketItemPreview>>()
 
@@ -120,6 +132,10 @@ class CartViewModel(
                 if (it.id == 0 && cartState.value == null) return@collect
                 cartState.value = it
                 CartUiMapper(this@CartViewModel, it).map()
+                if (it.items.isEmpty()) launch {
+                    dealProducts.value = dealsLoader.loadPage(1, 40).getOrNull()
+                        ?.let { page -> (page as com.allaza.product.product.data.model.ProductListRemote).products.map(::toSimpleProductModel) }.orEmpty()
+                }
             }
         }
     }

@@ -214,7 +214,8 @@ public final class ServiceProvider implements Provider {
                     CartRequestLoader cartRequestLoaderC = appComponent.createCartRequestLoaderC();
                     AppDataGateway appDataGateway = appComponent.createAppDataGatewayB();
                     appComponent.productModule.getClass();
-                    MultiTypeDelegate productDelegate = new MultiTypeDelegate(appDataGateway, 25);
+                    // The customer's deals' loader, built as My deals' (case 46's PagedListLoader kind 25).
+                    PagedListLoader productDelegate = new PagedListLoader(appDataGateway, 25);
                     ContentHandlerHub contentHandlerHub = appComponent.createContentHandlerHub();
                     AnalyticsTracker2 eventChannel = (AnalyticsTracker2) appComponent.binding27Provider.get();
                     IsFeatureActiveUseCase profileMapper = appComponent.secondaryRepository();
@@ -234,8 +235,9 @@ public final class ServiceProvider implements Provider {
                     // The first commit hands all of the above to ScreenViewModel4, the cart's view
                     // model under another name, whose body is no cart's. CartViewModel, written from
                     // the cart's jobs, takes the cart loader, the shopcart task runner, the error
-                    // handler, the feature flags, the store repository, the favourites use case and the auth repository.
-                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler, profileMapper, storeRepository, delayedStateSourceB, authRepository);
+                    // handler, the feature flags, the store repository, the favourites use case, the auth repository and
+                    // the deals' loader.
+                    return new CartViewModel(cartRequestLoader, shopcartTaskRunner, errorHandler, profileMapper, storeRepository, delayedStateSourceB, authRepository, productDelegate);
                 }
             case 17:
                 {

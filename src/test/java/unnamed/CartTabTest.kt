@@ -392,6 +392,29 @@ class CartTabTest : StandInTest() {
         assertTrue(idleUntil { runBlocking { deals.fetchById(null) }?.activated == true })
     }
 
+    /**
+     * A customer's empty cart with a deal turned on: the empty cart's row shows the products that her deal covers (the
+     * stand-in's my-deals), and a tap on one opens its product page.
+     */
+    @Test
+    fun aCustomersEmptyCartShowsHerDealsProductsWhichOpenTheProduct() {
+        val component = ApplicationProvider.getApplicationContext<App>().resolve() as AppComponent
+        val cart = openCart {
+            (component.credentialsRepositoryProvider.get() as AuthRepository4).login("anna.berg@example.com", "summer-2024", null).getOrThrow()
+            (component.dealRepositoryProvider.get() as CouponRepository).updateCouponFlag(71, null, true)
+        }
+        val list = cart.binding.cartList
+        fun deals() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<RecyclerView>(R.id.cart_my_deals_list) }
+            ?.takeIf { it.isShown && it.childCount > 0 }
+        assertTrue(idleUntil {
+            layOut(list)
+            deals() != null
+        })
+        deals()!!.getChildAt(0).performClick()
+        assertTrue(idleUntil { main.shown() !is CartFragment })
+        assertEquals(R.id.productDetailsFragment, cart.findNavController().currentDestination?.id)
+    }
+
     /** A guest's empty cart: the empty cart's row with its text and the login section. */
     @Test
     fun anEmptyCartShowsTheEmptyStateWithTheGuestsLoginSection() {

@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.allaza.store.data.local.StoreDatabase
 import com.allaza.deals.data.api.retrofit.DealsDataSource
+import com.allaza.product.data.remote.ProductService
 import com.allaza.shopcart.data.model.ShopcartItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -67,7 +68,7 @@ class CartViewModelTest {
             override fun detach() {}
         }, IsFeatureActiveUseCase(null), countries,
             DelayedStateSource(FavoritesRepository(FavoritesHolder(), FavoritesRemoteDataSource(26, retrofit.create(FavoritesApi::class.java), ErrorLogger()))),
-            AuthRepository(session))
+            AuthRepository(session), PagedListLoader(AppDataGateway(ProductRemoteDataSource(retrofit.create(ProductService::class.java)), 16), 25))
     }
 
     /** Lets the view model's calls finish and gives the cart they left. */

@@ -269,7 +269,7 @@ class CartFragment() : InjectableFragment3() {
         // The empty cart's row (EmptyCartAdapter; the first commit builds it under the shrunk name
         // CartProductClickAction): its text, the guest's login section and the my-deals preview.
         // This section is driven by three sources: stateData, voucherState and dealProducts. Any
-        // one of them can update it (dealProducts waits in pending CartFragmentCalls.kt).
+        // one of them can update it.
         val cartDealRedeem = EmptyCartAdapter(
             CartProductClickAction(
                 5, 0, CartFragment::class.java, this, "openProductDetailsPageFromDeals",
@@ -286,6 +286,10 @@ class CartFragment() : InjectableFragment3() {
         cartViewModel.voucherState.observe(
             viewLifecycleOwner,
             LambdaObserver(DealProductsUpdate(cartDealRedeem, 2), 6)
+        )
+        cartViewModel.dealProducts.observe(
+            viewLifecycleOwner,
+            LambdaObserver(DealProductsUpdate(cartDealRedeem, 0), 6)
         )
 
         // The adapter is assigned only after every section has been added, so the list is first

@@ -68,7 +68,7 @@ import unnamed.autoCleared
  * - sharedViewModel: CartSharedViewModel is declared nowhere (voucherViewModel, which CartSheetLambda reads as
  *   an OutOfStockViewModel, is back in CartFragment as the DI's EmailViewModel2);
  * - the list's sections of onViewCreated (CartButtonsAdapter, the deal's status and events (dealStatus,
- *   DealEventLambda) and the deals' empty-cart section, with the view model's LiveData they observe),
+ *   DealEventLambda), with the view model's LiveData they observe),
  *   the row touch handling, the cart/product event observers, the checkout button and the voucher result
  *   (the out-of-stock sheet is back in CartFragment): their adapters, lambdas and the view model's members are of another
  *   version than the cart's view model in the build.
@@ -129,13 +129,8 @@ fun CartFragment.onViewCreatedSections(adapter: ConcatAdapter) {
             ObserverAdapter(AdapterUpdateLambda(cartButtonsAdapter, 20), 6)
         )
 
-        // The empty cart's row (CartProductClickAction(...) = EmptyCartAdapter, written DealProductsUpdate 1 and 2
-        // over stateData and voucherState) is back in CartFragment.onViewCreated; its my-deals products wait here:
-        // CartViewModel (written) has no dealProducts: no cart view model in the source shows where they come from.
-        cartViewModel.dealProducts.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(DealProductsUpdate(cartDealRedeem, 0), 6)
-        )
+        // The empty cart's row (CartProductClickAction(...) = EmptyCartAdapter, DealProductsUpdate 0-2 over
+        // dealProducts, stateData and voucherState) is back in CartFragment.onViewCreated.
         // Touch handling for the list rows
         val rowItemDecoration = AmountFormatter(binding.cartList.context)
         val itemTouchHelper = ItemTouchHelper(rowItemDecoration)
