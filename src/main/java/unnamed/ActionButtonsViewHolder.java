@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.weltedor.R;
 import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,4 +27,9 @@ public abstract class ActionButtonsViewHolder extends ViewDataBinding {
     }
 
     public abstract void bindState(StateViewModel3 stateViewModel);
+
+    /** Inflates the pause dialog's layout (invoice_pause_dialog_fragment) through the module's mapper, with no parent. */
+    public static ActionButtonsViewHolder inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.invoice_pause_dialog_fragment, null, false);
+    }
 }

@@ -19,6 +19,9 @@ public final class InvoiceDetailedFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The invoice's view model (InvoiceDetailedFragment sets it): its details fill the list's rows. */
+    private InvoiceDetailViewModel vm;
+
     /**
      * Pending-rebind bits; 0 means nothing to bind.
      */
@@ -57,6 +60,16 @@ public final class InvoiceDetailedFragmentBinding extends ViewDataBinding {
      */
     public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         return ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
+    public InvoiceDetailViewModel getVm() {
+        return vm;
+    }
+
+    /** Binds the list to the view model's invoice, as the layout's items expression does, for the lifecycle owner set before. */
+    public void setVm(InvoiceDetailViewModel vm) {
+        this.vm = vm;
+        vm.getDetails().observe(getLifecycleOwner(), details -> ((InvoiceFunctionAdapter) recyclerView.getAdapter()).submit(details));
     }
 
     @Override

@@ -13,4 +13,12 @@ class LiveDataViewModel : ViewModel(){
      */
     private val _progress = MutableLiveData<Float>()
     val progress: LiveData<Float> = _progress
+
+    /** The invoices overview the invoice list shows; InvoicesFragment hands on PaymentViewModel2's details. */
+    private val _data = MutableLiveData<InvoicesOverview>()
+    val data: LiveData<InvoicesOverview> = _data
+
+    fun update(overview: InvoicesOverview) {
+        _data.value = overview
+    }
 }

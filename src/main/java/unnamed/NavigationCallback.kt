@@ -3,6 +3,7 @@ package unnamed
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.weltedor.R
+import com.weltedor.booztpay.ui.CalrarelPayFrontPageFragment
 import com.weltedor.cart.CartFragment
 
 /**
@@ -22,6 +23,12 @@ class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name:
                 // This uses the same action id as the pager's own branch 0 from its page, so the
                 // action must also resolve from the pager's destination.
                 val directions = ActionOnlyNavDirections(R.id.accountDetailed_to_FaqFragment)
+                receiver.findNavController().navigateSafely(directions, null)
+            }
+            // The pay front page's showAllInvoices (FrontPageComposeLambda builds it with this id): the invoice list.
+            6 -> {
+                val receiver = this.receiver as CalrarelPayFrontPageFragment
+                val directions = ActionOnlyNavDirections(R.id.calrarelPayFrontPageFragment_to_InvoicesFragment)
                 receiver.findNavController().navigateSafely(directions, null)
             }
             // CartFragment's inputVoucherCode: the voucher code dialog.

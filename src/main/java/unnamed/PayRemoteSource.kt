@@ -16,4 +16,7 @@ open class PayRemoteSource(private val api: PayApi, private val errorLogger: Err
 
     suspend fun fetchInvoice(id: String?): Result<InvoiceDetailedRemote> =
         safeApiCall({ api.getInvoice(id) }, "Error fetching invoice", errorLogger, null)
+
+    suspend fun postponeInvoice(invoiceId: String): Result<Unit> =
+        safeApiCall({ api.postponeInvoice(invoiceId) }, "Failed to postpone invoice", errorLogger, null)
 }

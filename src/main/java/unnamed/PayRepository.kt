@@ -104,6 +104,9 @@ class PayRepository(private val delegate: PayRemoteSource) {
         }
     }
 
+    /** Postpones the invoice at the store (the pause dialog's StateViewModel3.pauseInvoice). */
+    suspend fun postponeInvoice(invoiceId: String): Result<Unit> = delegate.postponeInvoice(invoiceId)
+
     suspend fun getInvoices(): Result<InvoicesOverview> {
         return delegate.fetchInvoices().map { remote ->
             val totalUnpaid = remote.totalUnpaid

@@ -82,6 +82,14 @@ class PaymentViewModel2(
          .exceptionOrNull()?.let { errorHandler.handleError(it, R.string.booztpay_ui_calrarel_pay_basic_error_message) }
    }
 
+   /** Set by an invoice before it opens the pay web view (InvoiceDetailedFragment.openPaymentUrl). */
+   var shouldRefresh = false
+
+   /** Loads the invoices overview into details again (the invoice list, InvoicesFragment, at each of its views). */
+   fun refreshInvoices() {
+      viewModelScope.launch { submit() }
+   }
+
    private suspend fun submit() {
       setLoading(true)
       // Loading is cleared in both branches before the details or the error is published.

@@ -52,11 +52,7 @@ class NavigationCallback(arity: Int, boundReceiver: Any?, owner: Class<*>, name:
                 val receiver = this.receiver
                 CalrarelPayFrontPageFragment.onAccountClicked(receiver as CalrarelPayFrontPageFragment)
             }
-            6 -> {
-                val receiver = this.receiver as CalrarelPayFrontPageFragment
-                val directions = ActionOnlyNavDirections(R.id.calrarelPayFrontPageFragment_to_InvoicesFragment)
-                NavControllerHelper.navigateSafely(receiver.findNavController(), directions, null)
-            }
+            // 6 (the pay front page's showAllInvoices) is in main's NavigationCallback.
             // 7 (CartFragment's inputVoucherCode) and 8 (its applyPrefilledVoucher) are in main's NavigationCallback.
             9 -> {
                 val receiver = this.receiver as ConfirmReturnsDetailsFragment

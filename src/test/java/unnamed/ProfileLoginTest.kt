@@ -565,6 +565,39 @@ class ProfileLoginTest : ProfileTabTest() {
 
     @Test
     @Config(qualifiers = "h1000dp")
+    fun thePayFrontPagesShowAllInvoicesOpensHerInvoicesWhoseInvoicePausesAtTheStoreAndOpensItsOrder() {
+        val front = openPayFrontPage()
+        assertTrue(idleUntil { front()?.view != null })
+        val screens = front()!!.parentFragmentManager
+        front()!!.requireView().findViewById<android.view.View>(R.id.calrarel_pay_show_all_invoices_btn)!!.performClick()
+        val list = { screens.primaryNavigationFragment as? com.weltedor.booztpay.ui.invoice.InvoicesFragment }
+        fun rows() = list()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_list)
+            ?.let { l -> (0 until l.childCount).map(l::getChildAt) }.orEmpty()
+        // Her invoices at the stand-in, the latest due first.
+        assertTrue(idleUntil { rows().size == 2 })
+        assertEquals(listOf("INV-700102  2025-12-20  1799,00 SEK  Unpaid", "INV-700090  2025-10-01  349,00 SEK  Paid"), rows().map { texts(it).first() })
+        rows()[0].findViewById<android.view.View>(R.id.calrarel_pay_item_invoice_details_button)!!.performClick()
+        val invoice = { screens.primaryNavigationFragment as? com.weltedor.booztpay.ui.invoice.InvoiceDetailedFragment }
+        val pause = { views(invoice()?.view).firstOrNull { (it as? android.widget.Button)?.text?.toString() == "Pause invoice" } }
+        assertTrue(idleUntil { pause() != null })
+        pause()!!.performClick()
+        // The pause dialog's pause button postpones the invoice at the store; the app goes back to the list.
+        val dialog = { screens.fragments.filterIsInstance<com.weltedor.booztpay.ui.invoice.InvoicePauseDialogFragment>().firstOrNull()?.dialog }
+        assertTrue(idleUntil { dialog()?.isShowing == true })
+        views(dialog()!!.window!!.decorView).first { (it as? android.widget.Button)?.text?.toString() == "Pause invoice" }.performClick()
+        val stored = { api.store.data.getAsJsonObject("pay").getAsJsonArray("invoices")[0].asJsonObject["status"].asString }
+        assertTrue(idleUntil { stored() == "Postponed" && list()?.view != null && rows().firstOrNull()?.let { texts(it).first().endsWith("Paused") } == true })
+        // The paused invoice's order row opens the order's page (My orders' one; the pay module's own waits).
+        rows()[0].findViewById<android.view.View>(R.id.calrarel_pay_item_invoice_details_button)!!.performClick()
+        val order = { views(invoice()?.view).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Order 700102" } }
+        assertTrue(idleUntil { order() != null && pause() == null })
+        (order()!!.parent as android.view.View).performClick()
+        val page = { screens.primaryNavigationFragment as? MyOrderDetailsFragment }
+        assertTrue(idleUntil { page()?.view?.let { node(it, "Leather Ankle Boot") } != null })
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
     fun theAccountDetailsCustomerServiceRowOpensTheCustomerServicePage() {
         val (screens, details) = openAccountDetails()
         val service = { views(details()?.view).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Customer service" } }

@@ -1,6 +1,7 @@
 // Stand-in for the store's API (stubs/store-api): the pay account. The logged-in customer's invoices from "pay"
 // ("invoices", each with its customerId), the invoices overview with the total unpaid summed from them, one
-// invoice's details, and the account ("accounts" by customer id) with its unpaid total and order ids from the invoices.
+// invoice's details, its postponing (the pause dialog: Postponed, once), and the account ("accounts" by customer id)
+// with its unpaid total and order ids from the invoices.
 package storeapi;
 
 import com.google.gson.JsonArray;
@@ -25,9 +26,27 @@ final class PayRoutes {
         PayRoutes r = new PayRoutes(api.store);
         api.route("GET", "pay/account", r::account);
         api.route("GET", "pay/invoices", r::overview);
-        api.route("GET", "pay/invoices/{id}", ex -> r.mine(ex).stream()
-                .filter(i -> i.get("id").getAsString().equals(ex.path("id"))).findFirst()
-                .orElseThrow(() -> new ApiError(404, "No invoice " + ex.path("id"))));
+        api.route("GET", "pay/invoices/{id}", r::invoice);
+        api.route("POST", "pay/invoices/{id}/postpone", r::postpone);
+    }
+
+    private JsonObject invoice(Exchange ex) {
+        return mine(ex).stream().filter(i -> i.get("id").getAsString().equals(ex.path("id"))).findFirst()
+                .orElseThrow(() -> new ApiError(404, "No invoice " + ex.path("id")));
+    }
+
+    /** Postpones an invoice that may be postponed: its status becomes Postponed, and it may not be postponed again. */
+    private Object postpone(Exchange ex) {
+        JsonObject invoice = invoice(ex);
+        if (!invoice.get("isPostponeAllowed").getAsBoolean()) {
+            throw new ApiError(409, "Invoice " + ex.path("id") + " can't be postponed");
+        }
+        synchronized (store) {
+            invoice.addProperty("status", "Postponed");
+            invoice.addProperty("postponed", true);
+            invoice.addProperty("isPostponeAllowed", false);
+        }
+        return invoice;
     }
 
     private List<JsonObject> mine(Exchange ex) {

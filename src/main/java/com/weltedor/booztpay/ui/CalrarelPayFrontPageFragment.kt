@@ -17,6 +17,7 @@ import com.allaza.booztpay.ui.databinding.CalrarelPayFrontPageFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.FrontPageViewModel
+import unnamed.NavigationCallback
 import unnamed.PaymentViewModel2
 import unnamed.ScreenInfo
 import unnamed.TransactionListAdapter
@@ -70,6 +71,7 @@ class CalrarelPayFrontPageFragment : BaseFragment() {
         binding.calrarelPayBackBtn.setOnClickListener {
             navigateToAccountDetails()
         }
+        binding.calrarelPayShowAllInvoicesBtn.setOnClickListener { showAllInvoices.invoke() }
 
         // The binding is inflated and configured in both branches, because onStop and the
         // observers read it even when the Compose view is returned.
@@ -81,6 +83,7 @@ class CalrarelPayFrontPageFragment : BaseFragment() {
                     FrontPageComposeScreen(
                         state = state,
                         onRequestNavigation = ::navigateToAccountDetails,
+                        showAllInvoices = { showAllInvoices.invoke() },
                     )
                 }
             }
@@ -88,6 +91,10 @@ class CalrarelPayFrontPageFragment : BaseFragment() {
             binding.root
         }
     }
+
+    /** The first commit's front page's showAllInvoices callback (FrontPageComposeLambda): the invoice list. */
+    private val showAllInvoices =
+        NavigationCallback(0, this, CalrarelPayFrontPageFragment::class.java, "showAllInvoices", "showAllInvoices()V", 0, 6)
 
     private fun navigateToAccountDetails() {
         findNavController().navigateSafely(

@@ -14,12 +14,14 @@ import unnamed.Transaction2
 
 /**
  * The pay front page's compose form, shown while the ACTIVE_FEATURE flag is on: the account's amount due, its
- * transactions and the way to the account details. Missing from the source; written from CalrarelPayFrontPageFragment.
+ * transactions, the way to the account details and to all invoices (the first commit's FrontPage's showAllInvoices).
+ * Missing from the source; written from CalrarelPayFrontPageFragment.
  */
 @Composable
-fun FrontPageComposeScreen(state: AccountModel?, onRequestNavigation: () -> Unit) {
+fun FrontPageComposeScreen(state: AccountModel?, onRequestNavigation: () -> Unit, showAllInvoices: () -> Unit) {
     Column {
         Button(onClick = onRequestNavigation) { Text(stringResource(R.string.calrarel_pay_account_title)) }
+        Button(onClick = showAllInvoices) { Text(stringResource(R.string.calrarel_pay_show_all_invoices)) }
         if (state is AccountData) {
             Text(stringResource(R.string.booztpay_ui_account_amount_due_title))
             Text(stringResource(R.string.number_format, "%.2f".format(state.paymentDetails.totalUnpaid), state.paymentDetails.currencyCode))

@@ -10,7 +10,8 @@ import com.weltedor.R
 
 /**
  * The calrarel_pay_front_page_fragment layout's binding as CalrarelPayFrontPageFragment uses it: the motion layout
- * (the root, whose progress the screen keeps), the transaction list and the button to the account details.
+ * (the root, whose progress the screen keeps), the transaction list, the button to the account details and the one to
+ * all invoices.
  * Missing from the source; written from that caller.
  */
 class CalrarelPayFrontPageFragmentBinding(
@@ -18,6 +19,7 @@ class CalrarelPayFrontPageFragmentBinding(
     val calrarelPayLayout: MotionLayout,
     val calrarelPayList: RecyclerView,
     val calrarelPayBackBtn: Button,
+    val calrarelPayShowAllInvoicesBtn: Button,
 ) : ViewBinding {
     override fun getRoot(): MotionLayout = rootView
 
@@ -31,6 +33,7 @@ class CalrarelPayFrontPageFragmentBinding(
                 root,
                 root.findViewById<RecyclerView>(R.id.calrarel_pay_list)!!,
                 root.findViewById<Button>(R.id.calrarel_pay_back_btn)!!,
+                root.findViewById<Button>(R.id.calrarel_pay_show_all_invoices_btn)!!,
             )
         }
     }

@@ -14,7 +14,7 @@ import com.weltedor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppTheme
-import unnamed.BaseScreenFragment
+import unnamed.InvoiceDetailedFragmentBase
 import unnamed.InvoiceDetailViewModel
 import unnamed.InvoiceDetailedFragmentArgs
 import unnamed.InvoiceDetailedFragmentBinding
@@ -22,14 +22,14 @@ import unnamed.InvoiceDetailedFragmentContent
 import unnamed.InvoiceDetailedFragmentDirections
 import unnamed.InvoiceDetailedViewModelFactory
 import unnamed.InvoiceFunctionAdapter
-import unnamed.PaymentViewModel
+import unnamed.PaymentViewModel2
 import unnamed.ScreenInfo
-import unnamed.applyDefaults
-import unnamed.navigateTo
+import unnamed.applyListDefaults
+import unnamed.navigateSafely
 import unnamed.navigationResult
 
 @AndroidEntryPoint
-class InvoiceDetailedFragment : BaseScreenFragment() {
+class InvoiceDetailedFragment : InvoiceDetailedFragmentBase() {
 
     /**
      * Used by the viewModels factoryProducer, so it must be injected before invoiceViewModel is
@@ -39,7 +39,7 @@ class InvoiceDetailedFragment : BaseScreenFragment() {
     lateinit var viewModelFactory: InvoiceDetailedViewModelFactory
 
     override val screenName = ScreenInfo(
-        titleRes = R.string.calrarel_pay_invoice_detailed_screen_name
+        name = R.string.calrarel_pay_invoice_detailed_screen_name
     )
 
     override val toolbarId = R.id.invoice_detailed_toolbar
@@ -48,7 +48,7 @@ class InvoiceDetailedFragment : BaseScreenFragment() {
      * Shared with the other payment screens. The invoice view model below belongs to this fragment
      * alone.
      */
-    private val viewModel by hiltNavGraphViewModels<PaymentViewModel>(R.id.payment_nav_graph)
+    private val viewModel by hiltNavGraphViewModels<PaymentViewModel2>(R.id.calrarel_pay_nav_graph)
     private val invoiceViewModel: InvoiceDetailViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
@@ -84,7 +84,7 @@ class InvoiceDetailedFragment : BaseScreenFragment() {
         invoiceViewModel.loadInvoiceInfo()
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
-        binding.recyclerView.applyDefaults()
+        binding.recyclerView.applyListDefaults()
         return if (isComposeEnabled()) {
             ComposeView(requireContext()).apply {
                 setContent {
@@ -108,11 +108,11 @@ class InvoiceDetailedFragment : BaseScreenFragment() {
         invoiceViewModel.loading.observe(viewLifecycleOwner, ::handleLoading)
         // Both keys are sent by InvoicePauseDialogFragment. Either result, when true, closes this
         // screen. navigationResult may return null, and then nothing is observed.
-        navigationResult("navigation_error")?.observe(
+        navigationResult<Boolean>("navigation_error")?.observe(
             viewLifecycleOwner,
             ::handleNavigationErrorResult
         )
-        navigationResult("navigation_success")?.observe(
+        navigationResult<Boolean>("navigation_success")?.observe(
             viewLifecycleOwner,
             ::handleNavigationSuccessResult
         )
@@ -135,9 +135,9 @@ class InvoiceDetailedFragment : BaseScreenFragment() {
         viewModel.shouldRefresh = true
         // Reads the URL from the currently loaded invoice details. This is reached only through
         // the adapter or Compose payment callbacks.
-        val paymentDetails = invoiceViewModel.requireDetails().payment.paymentDetails
+        val paymentDetails = invoiceViewModel.requireDetails().paymentDetails
         val directions = InvoiceDetailedFragmentDirections
             .openPaymentUrl(title, paymentDetails.paymentUrl)
-        findNavController().navigateTo(directions, null)
+        findNavController().navigateSafely(directions, null)
     }
 }

@@ -16,17 +16,17 @@ import unnamed.InvoiceAdapter
 import unnamed.InvoicesFragmentContent
 import unnamed.InvoicesFragmentDirections
 import unnamed.LiveDataViewModel
-import unnamed.PaymentViewModel
+import unnamed.PaymentViewModel2
 import unnamed.ScreenInfo
-import unnamed.applyDefaults
+import unnamed.applyListDefaults
 import unnamed.autoCleared
-import unnamed.round
+import unnamed.normalizeProgress
 
 @AndroidEntryPoint
 class InvoicesFragment : BaseScreenFragment() {
 
     override val screenName = ScreenInfo(
-        titleRes = R.string.calrarel_pay_invoices_screen_name
+        name = R.string.calrarel_pay_invoices_screen_name
     )
 
     /**
@@ -40,8 +40,8 @@ class InvoicesFragment : BaseScreenFragment() {
      * Both models are scoped to the nav graph, so the list data and the saved progress survive a
      * trip to the detail screen and back.
      */
-    private val invoicesViewModel by hiltNavGraphViewModels<LiveDataViewModel>(R.id.payment_nav_graph)
-    private val mainViewModel by hiltNavGraphViewModels<PaymentViewModel>(R.id.payment_nav_graph)
+    private val invoicesViewModel by hiltNavGraphViewModels<LiveDataViewModel>(R.id.calrarel_pay_nav_graph)
+    private val mainViewModel by hiltNavGraphViewModels<PaymentViewModel2>(R.id.calrarel_pay_nav_graph)
     private lateinit var invoiceTitle: String
 
     /**
@@ -68,9 +68,9 @@ class InvoicesFragment : BaseScreenFragment() {
         // again.
         mainViewModel.refreshInvoices()
         // Restores the layout progress saved in onStop.
-        binding.invoicesLayout.progress = invoicesViewModel.progress
+        binding.invoicesLayout.progress = invoicesViewModel.currentValue
         binding.invoicesList.adapter = invoiceAdapter
-        binding.invoicesList.applyDefaults()
+        binding.invoicesList.applyListDefaults()
         binding.invoicesBackBtn.setOnClickListener { findNavController().navigateUp() }
 
         return if (isComposeEnabled()) {
@@ -107,7 +107,7 @@ class InvoicesFragment : BaseScreenFragment() {
 
     override fun onStop() {
         // onStop runs before the view is destroyed, so the binding can still be read here.
-        invoicesViewModel.progress = binding.invoicesLayout.progress.round()
+        invoicesViewModel.currentValue = normalizeProgress(binding.invoicesLayout.progress)
         super.onStop()
     }
 }

@@ -59,6 +59,6 @@ public final class InvoiceDetailedToPauseDialogDirections implements NavDirectio
 	@Override
 	public String toString()
 	{
-		return StringBuilderText.finish(new StringBuilder("InvoiceDetailedFragmentToInvoicePauseDialogFragment(invoiceId="), this.invoiceId, ")");
+		return StringBuilderUtils.appendAndBuild(new StringBuilder("InvoiceDetailedFragmentToInvoicePauseDialogFragment(invoiceId="), this.invoiceId, ")");
 	}
 }
