@@ -3,8 +3,10 @@ package unnamed
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
+import no.ixvora.chatsdk.chat.presentation.theme.ibmPlexSans
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSdkTest : StandInTest() {
-    /** The chat screen shows the bot's greeting; a typed message goes to the chat server, and the bot's answer shows. */
+    /** The chat screen shows the bot's greeting in the chat's font; a typed message goes to the chat server, and the bot's answer shows. */
     @Test
     fun launchChatShowsTheChatWhereATypedMessageIsSentAndAnsweredAndCloseEndsIt() {
         ChatStandIn.api.greeting = "Hi! How can I help?"
@@ -37,6 +39,10 @@ class ChatSdkTest : StandInTest() {
         assertSame(chat.get(), LifecycleVars.mainActivity)
         val view = chat.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         assertTrue(idleUntil { node(view, "Hi! How can I help?") != null })
+        // The chat's texts are set in its theme's font.
+        val layouts = mutableListOf<TextLayoutResult>()
+        node(view, "Hi! How can I help?")!!.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertSame(ibmPlexSans, layouts.single().layoutInput.style.fontFamily)
         // The bot's answers come over the chat's socket, once the chat has subscribed to its channel.
         assertTrue(idleUntil { ChatStandIn.socket.subscribers.values.any { it.isNotEmpty() } })
 
