@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.pager.PagerState
 
-private class PagerScrollCoroutine(
+class PagerScrollCoroutine(
     private val pagerState: PagerState,
     private val page: Int
 ) {

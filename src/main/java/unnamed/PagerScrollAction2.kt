@@ -43,7 +43,7 @@ class PagerScrollAction2 private constructor(
                 // Tapping the page already shown neither selects nor scrolls.
                 if (index != pagerState.currentPage) {
                     onSelect((selection as Tab).id)
-                    (state as CoroutineScope).launch { PagerScrollCoroutine(pagerState, index) }
+                    (state as CoroutineScope).launch { PagerScrollCoroutine(pagerState, index).run() }
                 }
             }
             else -> {
