@@ -2,14 +2,15 @@ package com.allaza.chatui
 
 import android.content.Context
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import unnamed.ChatConfig
 import unnamed.ChatDependencies
 import unnamed.ChatEnvironment
 import unnamed.ChatRepository
 import unnamed.ChatUserIdentifier
-import unnamed.TransformingFlow
 
 public class ChatService constructor(
     val context: Context,
@@ -28,16 +29,14 @@ public class ChatService constructor(
         deviceID: String
     ) {
         val chatRestoreStore = dependencies.module.storage.restoreStore
-        TransformingFlow(
+        // Each read of the store gives its saved restore id (TransformingFlow's kind 0, which waits).
             chatRestoreStore.repository.data
                 .catch {
                     // A failed read falls back to empty preferences, so the sync continues instead
                     // of throwing.
                     emit(emptyPreferences())
-                },
-            chatRestoreStore,
-            0,
-        )
+                }
+                .map { it[stringPreferencesKey(chatRestoreStore.restoreIdPreference.value)] }
             .firstOrNull {
                 val influencerData = ChatUserIdentifier(controller = this)
                 val data: HashMap<String, Any?> = hashMapOf(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.allaza.chatui.ChatService
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatUser
@@ -16,6 +18,13 @@ internal class ChatUserIdentifier(
     private val email: String?,
     private val firstName: String?
 ) {
+    constructor(controller: ChatService) : this(controller, null, null)
+
+    /** Hands the session's data (a JSON text) to the chat as a user property; reports success as [invoke] does. */
+    fun setSessionData(sessionData: String): Boolean {
+        Freshchat.getInstance(service.context).setUserProperties(mapOf("session" to sessionData))
+        return true
+    }
 
     suspend operator fun invoke(restoreId: String?): Boolean {
         val freshchat = Freshchat.getInstance(service.context)
@@ -28,10 +37,8 @@ internal class ChatUserIdentifier(
         if (restoreId == null) {
             // No restore id was given: persist the one assigned by the chat service
             val newRestoreId: String = user.restoreId
-            val restoreStore = service.repository.sessionHolder.storeHolder.restoreStore
-            restoreStore.storage.update(
-                UpdateTransform(RestoreIdFetch(restoreStore, newRestoreId, null), null)
-            )
+            val restoreStore = service.dependencies.module.storage.restoreStore
+            restoreStore.repository.edit { it[stringPreferencesKey(restoreStore.restoreIdPreference.value)] = newRestoreId }
         }
         // The user is applied only after any new restore id has been stored. Success is always
         // reported as true.

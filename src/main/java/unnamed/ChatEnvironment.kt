@@ -1,0 +1,4 @@
+package unnamed
+
+/** The web chat's environment, handed to ChatService, which reads nothing of it. */
+class ChatEnvironment
