@@ -25,4 +25,8 @@ class AppDataGateway(@JvmField val delegate: Any?, @JvmField val kind: Int) {
     /** Kind 21 (over the favourite brands' BrandRemoteRepository, ProductsViewModel's favoriteRepository): adds a favourite brand. */
     suspend fun fetchInBackground(brandId: String, gender: String): Result<Unit> =
         (delegate as BrandRemoteRepository).fetchItem(brandId, gender)
+
+    /** Its order role (over OrderDataRepository, OrderDetailsFragmentBase): the pay order page's order, GET me/orders/{orderId}. */
+    suspend fun fetchById(orderId: Int): Result<MyOrder> =
+        (delegate as OrderDataRepository).fetchOrderDetails(orderId)
 }

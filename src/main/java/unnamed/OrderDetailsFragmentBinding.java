@@ -35,7 +35,7 @@ public final class OrderDetailsFragmentBinding extends PanelSheetHolder {
     }
 
     @Override
-    public void bindContent(LoadingViewModel loadingViewModel) {
+    public void bindContent(LoadingViewModel2 loadingViewModel) {
         this.sheetContent = loadingViewModel;
     }
 

@@ -25,7 +25,7 @@ public abstract class PanelSheetHolder extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void bindContent(LoadingViewModel loadingViewModel);
+    public abstract void bindContent(LoadingViewModel2 loadingViewModel);
 
-    public LoadingViewModel sheetContent;
+    public LoadingViewModel2 sheetContent;
 }

@@ -587,13 +587,13 @@ class ProfileLoginTest : ProfileTabTest() {
         views(dialog()!!.window!!.decorView).first { (it as? android.widget.Button)?.text?.toString() == "Pause invoice" }.performClick()
         val stored = { api.store.data.getAsJsonObject("pay").getAsJsonArray("invoices")[0].asJsonObject["status"].asString }
         assertTrue(idleUntil { stored() == "Postponed" && list()?.view != null && rows().firstOrNull()?.let { texts(it).first().endsWith("Paused") } == true })
-        // The paused invoice's order row opens the order's page (My orders' one; the pay module's own waits).
+        // The paused invoice's order row opens the pay module's order page: its lines and details.
         rows()[0].findViewById<android.view.View>(R.id.calrarel_pay_item_invoice_details_button)!!.performClick()
         val order = { views(invoice()?.view).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == "Order 700102" } }
         assertTrue(idleUntil { order() != null && pause() == null })
         (order()!!.parent as android.view.View).performClick()
-        val page = { screens.primaryNavigationFragment as? MyOrderDetailsFragment }
-        assertTrue(idleUntil { page()?.view?.let { node(it, "Leather Ankle Boot") } != null })
+        val page = { screens.primaryNavigationFragment as? com.weltedor.booztpay.ui.orderdetails.OrderDetailsFragment }
+        assertTrue(idleUntil { views(page()?.view).any { (it as? android.widget.TextView)?.text?.toString() == "Leather Ankle Boot" } })
     }
 
     @Test

@@ -7,24 +7,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.weltedor.R
-import unnamed.BaseFragment
 import unnamed.InflatablePanelSheet
 import unnamed.LoadingViewModel2
+import unnamed.OrderDetailsFragmentBase
 import unnamed.OrderDetailsAdapter
 import unnamed.OrderDetailsFragmentArgs
 import unnamed.PanelSheetHolder
 import unnamed.ScreenInfo
 import unnamed.ViewModelFactory
 
-class OrderDetailsFragment : BaseFragment() {
-    private val title: ScreenInfo = ScreenInfo(
+class OrderDetailsFragment : OrderDetailsFragmentBase() {
+    private val screenTitle: ScreenInfo = ScreenInfo(
         R.string.my_order_details_screen_name,
     )
 
     override val toolbarId: Int
         get() = R.id.my_order_details_toolbar
 
-    override fun screenInfo(): ScreenInfo = title
+    override val screenInfo: ScreenInfo
+        get() = screenTitle
 
     private val navArgs: OrderDetailsFragmentArgs by navArgs()
 
@@ -38,7 +39,7 @@ class OrderDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        prefixedId = navArgs.prefixedId
+        title = navArgs.prefixedId
     }
 
     override fun onCreateView(
@@ -51,10 +52,10 @@ class OrderDetailsFragment : BaseFragment() {
             // The binding observes LiveData through the view's lifecycle, so updates stop when the
             // view is destroyed even while the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
-            content = viewModel
+            bindContent(viewModel)
 
             val adapter = OrderDetailsAdapter(this@OrderDetailsFragment)
-            myOrderDetailsList.adapter = adapter
+            recyclerView.adapter = adapter
             // Tied to viewLifecycleOwner so that a recreated view registers one fresh observer
             // instead of stacking another.
             viewModel.isLoading.observe(viewLifecycleOwner) { adapter.submitList(it) }

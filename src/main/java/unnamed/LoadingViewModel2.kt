@@ -14,7 +14,7 @@ class LoadingViewModel2(
     val repository: AppDataGateway,
     val errorHandler: ErrorHandler,
 ) : ViewModel() {
-    val mutableIsLoading = MutableLiveData<Boolean>()
+    val mutableIsLoading = MutableLiveData<Pair<Currency2, List<OrderItem>>>()
     val isLoading = mutableIsLoading
     val mutableIsVisible = MutableLiveData<Boolean>()
     val isVisible = mutableIsVisible
@@ -26,7 +26,7 @@ class LoadingViewModel2(
         mutableIsVisible.value = true
         // The fetch runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
-            FetchItemsCoroutine()
+            fetchItems(this@LoadingViewModel2)
         }
     }
 

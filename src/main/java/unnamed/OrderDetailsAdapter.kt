@@ -13,7 +13,7 @@ class OrderDetailsAdapter(
     /**
      * Assigning a new list does not notify the adapter by itself.
      */
-    var items = emptyList<DetailsItem>()
+    var items = emptyList<OrderItem>()
     var itemClickListener: Currency2? = null
 
     /**
@@ -22,10 +22,17 @@ class OrderDetailsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is ItemDetails -> 0
+            is OrderLineItem -> 0
             is OrderDetails -> 1
             else -> throw IllegalArgumentException("Unknown view type")
         }
+    }
+
+    /** The fetched order's currency and rows (LoadingViewModel2.isLoading). */
+    fun submitList(order: Pair<Currency2, List<OrderItem>>) {
+        itemClickListener = order.first
+        items = order.second
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -37,19 +44,19 @@ class OrderDetailsAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> ItemViewHolder(
+            0 -> OrderLineViewHolder(
                 BindingInflater.inflate(
                     LayoutInflater.from(
                         parent.context
                     ), R.layout.order_details_list_item, parent, false
-                ) as OrderDetailsListItemBinding, fragment
+                ) as ProductItemBindingBase, fragment
             )
             1 -> InfoViewHolder(
                 BindingInflater.inflate(
                     LayoutInflater.from(
                         parent.context
                     ), R.layout.order_details_info_item, parent, false
-                ) as OrderDetailsInfoItemBinding
+                ) as OrderDetailsBindingBase
             )
             else -> throw IllegalArgumentException("Unknown view type")
         }
@@ -61,36 +68,28 @@ class OrderDetailsAdapter(
     ) {
         when (getItemViewType(position)) {
             0 -> {
-                val item = items[position] as ItemDetails
-                val itemHolder = holder as ItemViewHolder
+                val item = items[position] as OrderLineItem
+                val itemHolder = holder as OrderLineViewHolder
                 val currency = itemClickListener
                 // Position and size are captured at bind time, so a click reports them as of the
                 // last bind.
                 val size = items.size
                 val binding = itemHolder.binding
-                binding.setCurrency(currency)
-                binding.setItem(item)
-                val product = item.product
-                val imageBaseUrl = item.shop.imageBaseUrl
-                val imageId = product.imageId
+                binding.setProduct(currency)
+                binding.setViewModel(item)
+                // The line's photo is its full address (ItemInfo.photo).
+                val imageId = item.itemInfo.photo
                 val root = binding.root
                 // A null or empty image id skips loading entirely.
                 if (!imageId.isNullOrEmpty()) {
-                    val context = root.context
-                    // The format string must take the base URL, two dimensions and the image id,
-                    // in that order.
-                    val urlFormat = context.getString(R.string.product_image_grey_url_format)
-                    // the two numbers are the requested image dimensions
-                    val url = String.format(urlFormat, imageBaseUrl, 183, 239, imageId)
-                    Glide.with(context).load(url).into(binding.productImage)
+                    Glide.with(root.context).load(imageId).into(binding.productItemImage)
                 }
-                root.setOnClickListener { itemHolder.clickListener.onItemClicked(position, size) }
             }
 
             1 -> {
                 // Type 1 always pairs with an InfoViewHolder from onCreateViewHolder.
                 val details = items[position] as OrderDetails
-                (holder as InfoViewHolder).binding.setOrderDetails(details)
+                (holder as InfoViewHolder).binding.setSummary(details)
             }
         }
     }

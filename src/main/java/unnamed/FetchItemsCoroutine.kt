@@ -4,8 +4,8 @@ suspend fun fetchItems(viewModel: LoadingViewModel2) {
     val result = viewModel.repository.fetchById(viewModel.stepCount)
     if (result.isSuccess) {
         val order = result.getOrThrow()
-        val list = ArrayList<OrderDetails>()
-        list.addAll(order.items)
+        val list = ArrayList<OrderItem>()
+        list.addAll(order.items.filterIsInstance<OrderItem>())
         val orderDetails = order.orderDetails
         // The order details entry is added after all items, so it is always the last element of
         // the list.
