@@ -47,6 +47,13 @@ class ObjectAdapter {
         return withContext(Dispatchers.IO) { IdListRequest(items.map { it.toString() }, this@ObjectAdapter).execute() }
     }
 
+    /**
+     * Kind 21 (AppComponent.storeDataInteractor, over the store's CountryRepository): the saved store's currency; with
+     * no store saved yet, one without signs.
+     */
+    suspend fun currency(): Currency2 = (delegate as CountryRepository).localDataSource.getCountry()?.currency
+        ?.let { Currency2(it.currencyCode, it.signBefore, it.signAfter) } ?: Currency2()
+
     suspend fun sendRequest(key: String?): Result<Any?> {
         return (delegate as PayRemoteSource).fetchInvoice(key)
     }
