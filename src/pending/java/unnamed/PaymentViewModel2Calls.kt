@@ -5,8 +5,8 @@ import retrofit2.HttpException
 
 /*
  * PaymentViewModel2's account load and its error fallback, moved out of the class as they were so
- * that the class builds: both read WalletApi.runOnDispatcher (pending WalletApiCalls), which waits
- * on DispatcherTask, missing from the source.
+ * that the class builds: both read WalletApi.runOnDispatcher (WalletApiCalls, in the build), and the
+ * build's PaymentViewModel2 has a loadData member of its own, which this one's name would hide behind.
  */
 internal suspend fun PaymentViewModel2.loadData() {
    setLoading(true)
