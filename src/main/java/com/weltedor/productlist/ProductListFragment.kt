@@ -206,6 +206,7 @@ class ProductListFragment : HiltProductListFragmentBase(),
 
     fun reloadProducts() {
         listViewModel.viewModelScope.launch {
+            adapter?.tracker = listViewModel.configProvider.currency()
             // collectLatest drops submitting an older PagingData as soon as a newer one is
             // emitted.
             listViewModel.productPages.collectLatest { pagingData ->
