@@ -30,6 +30,7 @@ import unnamed.ScreenInfo
 import unnamed.SpacingItemDecoration
 import unnamed.autoCleared
 import unnamed.navigateSafely
+import unnamed.runOnDispatcher
 
 /**
  * Personalised deals fragment.
@@ -104,6 +105,7 @@ class MyDealsFragment : HiltFragmentBase(), ProductClickListener {
     // Bound to the view lifecycle, so collection stops when the view is destroyed; collectLatest
     // cancels an unfinished submitData when a newer value arrives.
     viewLifecycleOwner.lifecycleScope.launch {
+      productAdapter.priceState = viewModel.storeDataSource.runOnDispatcher()
       viewModel.deals.collectLatest(productAdapter::submitData)
     }
 
