@@ -761,17 +761,24 @@ class ProfileLoginTest : ProfileTabTest() {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun aReturnsRowOpensTheReturnsPageWithItsOrderProductAndStatusAndItsHeaderGoesBack() {
         val (activity, host) = openLogin("summer-2024")
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is ProfileFragment })
-        runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9003, "1")))) }.getOrThrow()
+        // Both lines of an order returned, each for its own reason.
+        runBlocking { app.createDigitalReturnsApi().source.submitReturn(ReturnItemsRemote(listOf(ReturnItemRemote(9001, "1"), ReturnItemRemote(9002, "2")))) }.getOrThrow()
         compose.onNodeWithText(activity.getString(R.string.returns_my_calrarel_label)).performClick()
         val returns = { host.childFragmentManager.primaryNavigationFragment as? MyReturnsFragment }
-        assertTrue(idleUntil { returns()?.view?.let { node(it, "700102") } != null })
-        click(node(returns()!!.requireView(), "700102")!!)
-        // The return's page: its order number (header), its product and its status, as the stand-in has them.
+        assertTrue(idleUntil { returns()?.view?.let { node(it, "700101") } != null })
+        click(node(returns()!!.requireView(), "700101")!!)
+        // The return's page: its order number (header), its products and its status, as the stand-in has them.
         val page = { host.childFragmentManager.primaryNavigationFragment as? MyReturnDetailsFragment }
-        assertTrue(idleUntil { texts(page()?.view).containsAll(listOf("700102", "Leather Ankle Boot", "Registered")) })
+        assertTrue(idleUntil { texts(page()?.view).containsAll(listOf("700101", "Linen Summer Dress", "Organic Cotton Tee", "Registered")) })
+        // Each line shows the reason it was returned with.
+        val list = page()!!.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.my_return_details_list)
+        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        assertTrue(rows.any { "Linen Summer Dress" in it && activity.getString(R.string.return_due_to, "Too small") in it })
+        assertTrue(rows.any { "Organic Cotton Tee" in it && activity.getString(R.string.return_due_to, "Too big") in it })
         page()!!.requireView().findViewById<android.view.View>(R.id.button)!!.performClick()
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is MyReturnsFragment })
     }

@@ -405,7 +405,10 @@ final class ReturnsRoutes {
             for (JsonElement e : r.getAsJsonArray("items")) {
                 JsonObject item = orderItem(ex, e.getAsJsonObject().get("orderEanId").getAsLong())[1];
                 total += lineAmount(item);
-                eans.add(eanJson(item, CartRoutes.findEan(store, item.get("eanId").getAsInt()), r));
+                Map<String, Object> ean = eanJson(item, CartRoutes.findEan(store, item.get("eanId").getAsInt()), r);
+                String reasonId = e.getAsJsonObject().get("returnReason").getAsString();
+                if (!reasonId.equals("claim")) ean.put("returnReason", Map.of("id", reasonId, "name", reason(reasonId).get("label").getAsString()));
+                eans.add(ean);
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r.get("id").getAsString());
