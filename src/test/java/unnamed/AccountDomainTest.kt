@@ -33,7 +33,7 @@ class AccountDomainTest {
 
         val visitor = session.clearSessionAndLoginAnonymously(null).getOrThrow()
         assertEquals("SE", visitor.recommendedStore!!.code)
-        assertEquals(" kr", visitor.recommendedStore!!.currency.signAfter)
+        assertEquals("kr", visitor.recommendedStore!!.currency.signAfter)
         val visitorToken = local.sharedPreferences.getString("ACCESS_TOKEN", null)!!
         assertNotEquals(customerToken, visitorToken)
         assertEquals("visitor-${visitor.visitor_id}", api.store.customerForAccessToken(visitorToken))

@@ -46,7 +46,7 @@ class AppShellDataTest {
         repository.saveStoreCode("DK")
         val chosen = repository.getCurrentCountry()
         assertEquals("Denmark", chosen.title)
-        assertEquals(" kr.", chosen.currency.signAfter)
+        assertEquals("kr.", chosen.currency.signAfter)
         repository.saveLanguage(chosen.language, chosen.resourceCode.android)
         assertEquals("da", preferences.getString("key_language", null))
     }

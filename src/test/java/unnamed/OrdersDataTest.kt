@@ -48,7 +48,7 @@ class OrdersDataTest {
         assertEquals("SE-700102", newest.prefixedId)
         assertEquals(OrderStatusCode.DELIVERED, newest.statusCode)
         assertEquals(1799f, newest.price.actualPrice)
-        assertEquals(" kr", newest.currency.signAfter)
+        assertEquals("kr", newest.currency.signAfter)
         val older = repository.fetchOrderListing(2, 1).getOrThrow().orders.single()
         assertEquals(3, older.orderItemCount)
         assertEquals(2, older.itemPhotoUrls.size)

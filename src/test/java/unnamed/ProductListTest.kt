@@ -80,8 +80,8 @@ class ProductListTest : StandInTest() {
         assertEquals(titles, titles.filter { cell(it) != null })
         val runner = cell("Runner Sneaker W")!!
         assertNotNull(node((runner as ViewGroup).getChildAt(1), "Stadt"))
-        // The price in the saved store's currency: the stand-in's Sweden signs after it with " kr".
-        assertNotNull(node(runner.getChildAt(1), "899  kr"))
+        // The price in the saved store's currency: the stand-in's Sweden signs after it with "kr".
+        assertNotNull(node(runner.getChildAt(1), "899 kr"))
 
         runner.performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.productDetailsFragment }
