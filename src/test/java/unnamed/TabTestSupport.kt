@@ -33,7 +33,9 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -131,8 +133,22 @@ abstract class StandInTest {
 
     private var mainScreen: ActivityController<MainActivity>? = null
 
-    @Before
-    fun runComposeTrampoline() {
+    /**
+     * Before each test, and before a Compose rule's first wait (the rule's order is the default, -1, inside this one):
+     * that wait lasts while the global snapshot holds changes, which a trampoline stuck since an earlier test never
+     * applies, so the test would never begin.
+     */
+    @get:Rule(order = -2)
+    val composeTrampoline = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                runComposeTrampoline()
+                base.evaluate()
+            }
+        }
+    }
+
+    private fun runComposeTrampoline() {
         dispatchComposeTrampoline()
         // A frame that Compose's main dispatcher asked the choreographer for near an earlier test's end never comes
         // (Robolectric drops what waits at a test's end); its frame-scheduled flag stays set, so it would ask for no
