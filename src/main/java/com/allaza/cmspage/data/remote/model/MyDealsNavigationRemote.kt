@@ -8,4 +8,4 @@ import unnamed.NavigationRemote
  * Declares no properties of its own; only the type is passed to the base.
  */
 @JsonClass(generateAdapter = true)
-class MyDealsNavigationRemote : NavigationRemote(type = NavTarget.PRODUCT_LISTING)
+class MyDealsNavigationRemote : NavigationRemote(type = NavTarget.MY_DEALS)

@@ -10,4 +10,4 @@ import unnamed.NavigationRemote
 @JsonClass(generateAdapter = true)
 data class WebviewNavigationRemote(
   val url: String,
-) : NavigationRemote(type = NavTarget.PRODUCT_LISTING)
+) : NavigationRemote(type = NavTarget.WEBVIEW)
