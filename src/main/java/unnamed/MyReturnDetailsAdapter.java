@@ -15,6 +15,7 @@ import com.weltedor.profile.myreturns.model.EanUI;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
     public final Function3 listener;
@@ -66,7 +67,7 @@ public final class MyReturnDetailsAdapter extends RecyclerView.Adapter {
         obj2[1] = 232;
         obj2[2] = 303;
         obj2[3] = imageFile;
-        String format = String.format(string, Arrays.copyOf(obj2, 4));
+        String format = String.format(Locale.ROOT, string, Arrays.copyOf(obj2, 4));
         com.bumptech.glide.Glide.with(iconView).load(format).into(iconView);
     }
 

@@ -22,7 +22,7 @@ data class ItemDetailRemote(
             && item_info?.photo != null
         ) {
             String.format(
-                Locale.getDefault(),
+                Locale.ROOT,
                 "%s/%s/%dx%d/g/%s",
                 "https://images.store.example",
                 brand?.slug,
