@@ -1,6 +1,7 @@
 package com.allaza.store.data.local.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import unnamed.CurrencyEntity
 import unnamed.ResourceCodeEntity
@@ -11,6 +12,7 @@ import unnamed.ResourceCodeEntity
 @Entity
 data class CountryEntity(
     val title: String,
+    @PrimaryKey
     val countryCode: String,
     val language: String,
     val currency: CurrencyEntity,
