@@ -6,6 +6,8 @@ import com.allaza.checkout.data.model.address.addressform.SaveAddressRequestBody
 import com.allaza.checkout.data.model.payment.SavePaymentOptionRemote
 import com.allaza.checkout.domain.model.address.addressform.SaveAddressRequestBody
 import com.allaza.shopcart.data.model.ShopcartItem
+import com.allaza.thankyoupage.data.model.CurrencyRemote
+import com.allaza.thankyoupage.data.model.CurrencySignPositionRemote
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -93,5 +95,13 @@ class CheckoutDomainTest {
         assertEquals(listOf(ItemCategory.SUBTOTAL_AND_FEES, ItemCategory.SUBTOTAL_AND_FEES, ItemCategory.TOTALS), order.paymentSummary.map { it.category })
         assertEquals("700103", order.tracking!!.transactionId)
         assertTrue(thankYou.fetchThankedOrder(700103, "wrong").isFailure)
+    }
+
+    /** The thank-you page's prices: one under one keeps its decimals, a whole one shows none. */
+    @Test
+    fun aThankYouPagePriceUnderOneKeepsItsDecimals() {
+        val currency = CurrencyRemote("EUR", "€", CurrencySignPositionRemote.BEFORE, ".", ",")
+        assertEquals(String.format("€%.2f", 0.5f), currency.getFormattedPrice(0.5f))
+        assertEquals("€12", currency.getFormattedPrice(12f))
     }
 }

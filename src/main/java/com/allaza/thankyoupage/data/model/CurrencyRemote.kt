@@ -16,10 +16,10 @@ data class CurrencyRemote(
 ) {
 
     fun getFormattedPrice(price: Float, discount: Boolean = false): String {
-        // For 12.5, truncate gives 12 and 12 % 12.5 is 12, so two decimals are shown; for 12.0 the
-        // remainder is 0 and none are.
-        val decimalPart = truncate(price) % price
-        val hasDecimal = decimalPart > 0f
+        // For 12.5, truncate gives 12 and 12.5 - 12 is 0.5, so two decimals are shown; for 12.0 the
+        // difference is 0 and none are.
+        val decimalPart = price - truncate(price)
+        val hasDecimal = decimalPart != 0f
 
         // With discount, the minus goes after any leading sign: BEFORE with "$" gives "$-12.50".
         val priceFormat = when {
