@@ -45,7 +45,7 @@ class CalrarelPayWebViewFragment : WebFragment() {
         val binding = WebPageBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.bindState(viewModel)
-        url = args.title ?: ""
+        url = args.url ?: ""
         title = args.title
         webView = binding.webView
         return binding.root
