@@ -113,6 +113,22 @@ class CartTabTest : StandInTest() {
         assertEquals(OrderConfirmedInfo(700200, "abc", "1"), ThankYouPageFragmentArgs.fromBundle(main.shown()!!.requireArguments()).orderConfirmedInfo)
     }
 
+    /** Back from the web checkout's thank-you page shows the checkout again, which stays instead of opening the page anew. */
+    @Test
+    fun backFromTheWebCheckoutsThankYouPageShowsTheCheckoutAgain() {
+        api.store.data.getAsJsonObject("cms").getAsJsonArray("features").map { it.asJsonObject }
+            .first { it["name"].asString == "nativeCheckout" }.addProperty("on", false)
+        val cart = openCart()
+        idleUntil { cart.cartViewModel.cartState.value != null }
+        cart.binding.checkoutButton.performClick()
+        assertTrue(idleUntil { main.shown() is CheckOutFragment })
+        (main.shown() as CheckOutFragment).navigateToOrderConfirmed(OrderConfirmedInfo(700200, "abc", "1"))
+        assertTrue(idleUntil { main.shown() is ThankYouPageFragment })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { (main.shown() as? CheckOutFragment)?.isResumed == true })
+        assertEquals(R.id.checkOutFragment, main.shown()!!.findNavController().currentDestination?.id)
+    }
+
     /** A size added on the product page (a link to it on the store's site opens it) shows the cart's count on the cart tab's badge. */
     @Test
     fun aSizeAddedOnTheProductPageShowsTheCountOnTheCartTabsBadge() {

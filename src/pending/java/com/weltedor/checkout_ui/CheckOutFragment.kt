@@ -158,8 +158,9 @@ class CheckOutFragment : BasketAwareFragment(), KlarnaHybridSDKCallback {
     }
 
     fun navigateToOrderConfirmed(orderConfirmedInfo: OrderConfirmedInfo) {
-        // Kept so onResume repeats this navigation whenever it is set.
-        this.orderConfirmedInfo = orderConfirmedInfo
+        // Once the fragment manager has saved its state the navigation is ignored, so the info is
+        // kept for the next onResume to repeat it; otherwise it is cleared.
+        this.orderConfirmedInfo = if (parentFragmentManager.isStateSaved) orderConfirmedInfo else null
         val action =
             ActionCheckOutFragmentToOrderConfirmedFragment(orderConfirmedInfo)
         findNavController().navigateWithAnimations(action)

@@ -102,14 +102,6 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
         // Page scripts call this bridge by the name "TrustlyAndroid", so renaming it breaks them.
         binding!!.webView.addJavascriptInterface(TrustlyJavascriptInterface(requireActivity(), binding!!.webView), "TrustlyAndroid")
 
-        viewModel.sessionState.observe(viewLifecycleOwner, {
-            it?.let {
-                // Every non-null session reloads the page with its own headers; a null session is
-                // ignored.
-                binding!!.webView.loadUrl(it.source, it.headers)
-            }
-        })
-
         val dealConfig = viewModel.analyticsTracker.getDealConfig()
         val klarnaUrl = String.format(
             requireContext().getString(R.string.config_url_checkout),
@@ -119,18 +111,27 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
         with(cookieManager) {
             setAcceptCookie(true)
             // removeAllCookies runs asynchronously, so the session cookie is set in its callback;
-            // setting it afterwards outside the callback could let the pending clear wipe it.
+            // setting it afterwards outside the callback could let the pending clear wipe it. The
+            // page loads once the cookie is set, and the session's page only after it.
             removeAllCookies {
                 setCookie(klarnaUrl, webViewRequestManager.getCookie(klarnaUrl.toUri()))
+                val webView = binding?.webView ?: return@removeAllCookies
+                webView.loadUrl(
+                    klarnaUrl,
+                    webViewRequestManager.getHeaders(klarnaUrl.toUri())
+                )
+                viewModel.sessionState.observe(viewLifecycleOwner, {
+                    it?.let {
+                        // Every non-null session reloads the page with its own headers; a null session is
+                        // ignored.
+                        binding!!.webView.loadUrl(it.source, it.headers)
+                    }
+                })
             }
         }
         klarna = KlarnaHybridSDK(klarnaUrl, this)
         KlarnaMobileSDKCommon.setLoggingLevel(KlarnaLoggingLevel.Verbose)
         klarna.addWebView(binding!!.webView)
-        binding!!.webView.loadUrl(
-            klarnaUrl,
-            webViewRequestManager.getHeaders(klarnaUrl.toUri())
-        )
     }
 
     private fun handleUri(uri: Uri): Boolean {
@@ -213,9 +214,9 @@ class CheckOutFragment : HiltCheckoutFragmentBase(), KlarnaHybridSDKCallback {
         }
 
     fun navigateToOrderConfirmed(info: OrderConfirmedInfo) {
-        // The info is kept so that onResume repeats this navigation. It is never cleared in this
-        // class, so every later resume navigates again.
-        orderConfirmedInfo = info
+        // Once the fragment manager has saved its state the navigation is ignored, so the info is
+        // kept for the next onResume to repeat it; otherwise it is cleared.
+        orderConfirmedInfo = if (parentFragmentManager.isStateSaved) info else null
         findNavController().navigateSafely(CheckOutToThankYouDirections(info, isLoggedIn))
     }
 
