@@ -32,6 +32,7 @@ open class CenteredToolbar @JvmOverloads constructor(
         val textAppearance = attributes.getResourceId(R.styleable.CenteredToolbar_titleTextAppearance, 0)
         val title = attributes.getString(R.styleable.CenteredToolbar_android_title)
         val isAllCaps = attributes.getBoolean(R.styleable.CenteredToolbar_android_textAllCaps, false)
+        attributes.recycle()
         val layoutParams = Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         layoutParams.apply {
