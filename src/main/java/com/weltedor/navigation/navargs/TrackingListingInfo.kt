@@ -65,8 +65,8 @@ class TrackingListingInfo private constructor(
     companion object {
         /**
          * position is 0-based and all insights are 1-based. For position 5, 10 products and 2
-         * columns: column 2 of 2, position 6 of 10, row 3 of 5. Integer division means 11 products
-         * also give 5 rows. A columnsPerRow of 0 throws ArithmeticException.
+         * columns: column 2 of 2, position 6 of 10, row 3 of 5. The row total rounds up, so 11
+         * products give 6 rows. A columnsPerRow of 0 throws ArithmeticException.
          */
         fun productList(
             position: Int,
@@ -84,7 +84,7 @@ class TrackingListingInfo private constructor(
             return TrackingListingInfo(
                 columnInsight = ColumnInsight((position.mod(columnsPerRow) + 1), columnsPerRow),
                 positionInsight = PositionInsight(position + 1, productCount),
-                rowInsight = RowInsight((position / columnsPerRow) + 1, productCount / columnsPerRow),
+                rowInsight = RowInsight((position / columnsPerRow) + 1, (productCount + columnsPerRow - 1) / columnsPerRow),
                 pageInsight = PageInsight(page, pageCount),
                 navId = navId,
                 pathId = if (path.isEmpty()) null else path.joinToString(","),
