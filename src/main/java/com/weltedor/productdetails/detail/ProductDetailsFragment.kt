@@ -197,6 +197,7 @@ class ProductDetailsFragment : ProductDetailsFragmentBase() {
             } else {
                 // A false value clears the composed overlay. It is composed again the next time
                 // the value is true.
+                binding.microBasketView.disposeComposition()
                 binding.microBasketView.removeAllViews()
             }
         }
