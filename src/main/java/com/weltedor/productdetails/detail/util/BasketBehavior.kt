@@ -9,8 +9,8 @@ import kotlin.math.max
 
 class BasketBehavior : CoordinatorLayout.Behavior<View>() {
 	override fun onNestedPreScroll(coordinator: CoordinatorLayout, child: View, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
-		val header = coordinator.findViewById<View>(0)
-		val coordinatorBounds = IntArray(2).also { header!!.getLocationInWindow(it) }
+		val header = coordinator.findViewById<View>(0) ?: return
+		val coordinatorBounds = IntArray(2).also { header.getLocationInWindow(it) }
 		val maxHeaderHeight = coordinatorBounds[1] + 0
 		val minHeaderHeight = coordinator.bottom - child.height - 0
 		// The larger y wins, so the child stays at least one child height above the coordinator
