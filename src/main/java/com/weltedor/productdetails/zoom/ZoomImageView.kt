@@ -190,8 +190,8 @@ class ZoomImageView(context: Context, attr: AttributeSet?) : AppCompatImageView(
           } else return false
           else -> return false
         }
-        // Lifting any extra pointer ends the pinch until the next down.
-        MotionEvent.ACTION_POINTER_UP -> mode = TouchMode.NONE
+        // Lifting any pointer ends the drag or pinch until the next down.
+        MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP -> mode = TouchMode.NONE
         MotionEvent.ACTION_DOWN     -> {
           if (zoomActive && !resetting) {
             parent.requestDisallowInterceptTouchEvent(true)
