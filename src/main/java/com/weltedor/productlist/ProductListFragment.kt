@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -205,7 +204,7 @@ class ProductListFragment : HiltProductListFragmentBase(),
     }
 
     fun reloadProducts() {
-        listViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter?.tracker = listViewModel.configProvider.currency()
             // collectLatest drops submitting an older PagingData as soon as a newer one is
             // emitted.
