@@ -28,6 +28,8 @@ class DeleteAccountFragment : ScreenFragment() {
 
   val navArgs by navArgs<DeleteAccountFragmentArgs>()
 
+  private var hashVerificationStarted = false
+
   override fun getToolbarTitle(): ScreenInfo {
     return screenInfo
   }
@@ -52,6 +54,8 @@ class DeleteAccountFragment : ScreenFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     val userEmail = navArgs.email
+    hashVerificationStarted = hashVerificationStarted ||
+      savedInstanceState?.getBoolean(KEY_HASH_VERIFICATION_STARTED, false) == true
 
     // With no email argument, no deletion is started and the view model is only reset; a mailed link's
     // hash (DeepLinkRouter's ClearAccountDestination) confirms the requested deletion instead, once.
@@ -59,7 +63,8 @@ class DeleteAccountFragment : ScreenFragment() {
       val hash = navArgs.hash
       if (hash.isNullOrEmpty()) {
         viewModel.reset()
-      } else if (viewModel.state.status != AccountActionStatus.IN_PROGRESS) {
+      } else if (!hashVerificationStarted && viewModel.state.status != AccountActionStatus.IN_PROGRESS) {
+        hashVerificationStarted = true
         viewModel.viewModelScope.launch {
           viewModel.verifyDeletion(hash)
         }
@@ -83,5 +88,14 @@ class DeleteAccountFragment : ScreenFragment() {
         }
       }
     }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putBoolean(KEY_HASH_VERIFICATION_STARTED, hashVerificationStarted)
+  }
+
+  private companion object {
+    const val KEY_HASH_VERIFICATION_STARTED = "hash_verification_started"
   }
 }
