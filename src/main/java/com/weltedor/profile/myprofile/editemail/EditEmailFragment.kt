@@ -36,18 +36,21 @@ public class EditEmailFragment : EditEmailFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Without a stored e-mail the field starts empty, with the cursor at 0. The field is reset
-        // to the stored value on each view creation.
-        val email = getUserInfoUseCase().email.orEmpty()
-        // Start editing with the current e-mail and the cursor at its end
-        editEmailViewModel.setState(
-            InEditModeState(
-                TextFieldValue(
-                    text = email,
-                    selection = TextRange(email.length)
+        // Without a stored e-mail the field starts empty, with the cursor at 0. The field is set
+        // to the stored value only while the view model holds its first state, so a view model
+        // kept over a rotation or the back stack keeps what was typed.
+        if (editEmailViewModel.uiState.value == InEditModeState()) {
+            val email = getUserInfoUseCase().email.orEmpty()
+            // Start editing with the current e-mail and the cursor at its end
+            editEmailViewModel.setState(
+                InEditModeState(
+                    TextFieldValue(
+                        text = email,
+                        selection = TextRange(email.length)
+                    )
                 )
             )
-        )
+        }
         return ComposeView(requireContext()).apply {
             setContent {
                 WeltedorTheme {
