@@ -20,7 +20,7 @@ data class CurrencyUI(val code: String = "",
 
     fun getPriceFormat(price: Float, discount: Boolean = false): String {
         val roundingFunc: (Float) -> Float = ::floor
-        val priceFormat = if (roundingFunc(price) % price > 0) {
+        val priceFormat = if (roundingFunc(price) != price) {
             if (discount) "%s-%.2f%s" else "%s%.2f%s"
         } else {
             if (discount) "%s-%.0f%s" else "%s%.0f%s"
