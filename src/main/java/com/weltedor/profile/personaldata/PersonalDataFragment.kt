@@ -36,7 +36,7 @@ class PersonalDataFragment : ResetPasswordFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A sent request hands its e-mail to the callback, which takes it back to My profile.
             viewModel.result.collect { if (it == RequestState.REQUEST_SENT) callback(viewModel.textFieldValue.value.text) }
         }
