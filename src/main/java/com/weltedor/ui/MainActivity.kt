@@ -314,9 +314,9 @@ class MainActivity
     }
 
     override fun onDestroy() {
-        // Unregisters only when the handler's current activity is a MainActivity; one registered
-        // by another activity type stays.
-        if (errorHandler.currentActivity() is MainActivity) {
+        // Unregisters only when the handler's current activity is this instance; one registered
+        // later stays.
+        if (errorHandler.currentActivity() === this) {
             errorHandler.detach()
         }
         super.onDestroy()

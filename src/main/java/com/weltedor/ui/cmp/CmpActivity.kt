@@ -63,9 +63,9 @@ class CmpActivity
     }
 
     protected override fun onDestroy() {
-        // Detaches only while the handler's current activity is a CmpActivity, so an activity of
-        // another type that attached later stays attached.
-        if (this.errorHandler.getView() is CmpActivity) {
+        // Detaches only while the handler's current activity is this instance, so any activity
+        // that attached later stays attached.
+        if (this.errorHandler.getView() === this) {
             this.errorHandler.detach()
         }
         super.onDestroy()
@@ -92,6 +92,7 @@ class CmpActivity
         if (this.startupLaunched) {
             return
         }
+        this.startupLaunched = true
         // This scope is not tied to the activity lifecycle, so onDestroy does not cancel the
         // launched coroutine.
         val coroutineScope = CoroutineScope(

@@ -176,9 +176,9 @@ class OnboardingActivity
     }
 
     protected override fun onDestroy() {
-        // Detaches only while the handler's current activity is an OnboardingActivity, leaving a
-        // later attached activity of another type alone.
-        if (this.errorHandler.getView() is OnboardingActivity) {
+        // Detaches only while the handler's current activity is this instance, so any activity
+        // that attached later stays attached.
+        if (this.errorHandler.getView() === this) {
             this.errorHandler.detach()
         }
         super.onDestroy()
