@@ -59,17 +59,17 @@ object SentryHelper {
             options.beforeSend = SentryOptions.BeforeSendCallback { event, _ ->
                 event // Pass through
             }
-            // Runs inside the options callback, so the scope settings, the caller's callback and
-            // the queued actions all run before isInitialized becomes true.
-            Sentry.configureScope { scope ->
-                initScope(callback, scope)
-            }
-            // This only becomes true once SentryAndroid.init applies this configuration. Until
-            // then, calls from setUser, addBreadcrumb, captureMessage and reportError are queued.
-            isInitialized = true
-            Logger.log("Finished Sentry initialization")
         }
         SentryAndroid.init(context, configuration)
+        // This only becomes true once SentryAndroid.init has applied this configuration. Until
+        // then, calls from setUser, addBreadcrumb, captureMessage and reportError are queued.
+        isInitialized = true
+        // Runs after initialization, so the scope settings, the caller's callback and the queued
+        // actions are applied to the initialized hub.
+        Sentry.configureScope { scope ->
+            initScope(callback, scope)
+        }
+        Logger.log("Finished Sentry initialization")
     }
 
     // Provide a method to set the user information
@@ -161,7 +161,7 @@ object SentryHelper {
     ) {
         Logger.log("Applying settings to Sentry scope")
         applySettings(scope)
-        t?.invoke(scope, SentryOptions())
+        t?.invoke(scope, Sentry.getCurrentHub().options)
         flushActionQueue(scope)
     }
 
