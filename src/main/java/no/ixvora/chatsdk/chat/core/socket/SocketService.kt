@@ -18,6 +18,7 @@ import org.json.JSONObject
 class SocketService(
     urlString: String, extraHeaders: Map<String, String>? = null
 ) {
+    @Volatile
     private var webSocket: WebSocket? = null
     private val tag = LoggerEnum("SocketService")
 
@@ -29,6 +30,7 @@ class SocketService(
     var onDisconnect: ((String, Int) -> Unit)? = null
     var onError: ((Throwable) -> Unit)? = null
 
+    @Volatile
     var isConnected = false
         private set
 
@@ -129,12 +131,16 @@ class SocketService(
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             Logger.log(tag, "onClosed: $reason")
+            val current = this@SocketService.webSocket
+            if (current != null && current !== webSocket) return
             isConnected = false
             onDisconnect?.invoke(reason, code)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             Logger.log(tag, "onFailure: ${t.message}")
+            val current = this@SocketService.webSocket
+            if (current != null && current !== webSocket) return
             isConnected = false
             onError?.invoke(t)
         }
