@@ -38,7 +38,7 @@ class FileStore(private val context: Context) {
 
     /** Writes a downloaded attachment into the cache under the last segment of its url. */
     fun downloadFile(url: String, stream: InputStream): String {
-        val file = File(context.cacheDir, Uri.parse(url).lastPathSegment ?: "download")
+        val file = File(context.cacheDir, Uri.parse(url).lastPathSegment?.substringAfterLast('/') ?: "download")
         stream.use { input -> file.outputStream().use { output -> input.copyTo(output) } }
         return file.path
     }
