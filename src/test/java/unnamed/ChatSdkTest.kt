@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import no.ixvora.chatsdk.chat.ChatKindlySDK
+import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
+import no.ixvora.chatsdk.chat.presentation.chat.ChatViewModel
 import no.ixvora.chatsdk.chat.presentation.theme.ibmPlexSans
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 import org.junit.Assert.assertEquals
@@ -58,5 +60,40 @@ class ChatSdkTest : StandInTest() {
         assertTrue(chat.get().isFinishing)
         assertFalse(ChatKindlySDK.shared.isChatDisplayed())
         chat.closeWithCompositions()
+    }
+
+    /** Two questions, the second sent while the bot still types its answer to the first: both answers show, in turn. */
+    @Test
+    fun aMessageTypedWhileTheBotIsTypingKeepsBothAnswersInOrder() {
+        ChatStandIn.api.greeting = "Hi! How can I help?"
+        ChatStandIn.api.dialogues["abroad"] = "We ship to 30 countries."
+        ChatStandIn.api.dialogues["returns"] = "Returns are free for 30 days."
+        val main = startMain()
+        ChatKindlySDK.launchChat(main)
+        val chat = Robolectric.buildActivity(ChatSDKActivity::class.java, startedBy(main)).setup()
+        val view = chat.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertTrue(idleUntil { node(view, "Type your message") != null && ChatStandIn.socket.subscribers.values.any { it.isNotEmpty() } })
+        // The bot types each answer for a second (the chat's bot typing duration, which the stand-in gives as none).
+        val model = MyIsolatedKoinContext.koin.get<ChatViewModel>()
+        ChatViewModel::class.java.getDeclaredField("typingDelay").apply { isAccessible = true }.setLong(model, 1000)
+        fun send(text: String) {
+            generateSequence(node(view, "Type your message")) { it.parent }.first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            step()
+            click(node(view, "send")!!)
+        }
+
+        send("Do you ship abroad?")
+        assertTrue(idleUntil { model.listMessages.lastOrNull()?.typing == true })
+        send("And returns?")
+        // The second answer comes in while the first is still typing: the main looper, and the typing, wait for it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.listUnreadMessages.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertTrue(idleUntil { node(view, "Returns are free for 30 days.") != null })
+        assertEquals(listOf("We ship to 30 countries.", "Returns are free for 30 days."), model.listMessages.filter { !it.isMine }.takeLast(2).map { it.message })
+
+        ChatKindlySDK.close()
+        chat.closeWithCompositions()
+        ChatViewModel::class.java.getDeclaredField("typingDelay").apply { isAccessible = true }.setLong(model, 0)
     }
 }

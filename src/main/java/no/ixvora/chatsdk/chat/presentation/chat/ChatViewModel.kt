@@ -168,9 +168,9 @@ class ChatViewModel(
         Logger.log(tag, "typingMessage2 ${viewModelScope.isActive}")
 
         viewModelScope.launch {
-            // Takes the newest queued message, marks it as typing and appends it. Text sent by the
+            // Takes the oldest queued message, marks it as typing and appends it. Text sent by the
             // user meanwhile is inserted before it by addMessageToList.
-            val m = listUnreadMessages.last().copy(
+            val m = listUnreadMessages.first().copy(
                 typing = true
             )
             isTyping.set(true)
@@ -178,6 +178,13 @@ class ChatViewModel(
             chatMutableStateFlow.value = ConversationUiState.MessagesState(listMessages)
             // Show the typing indicator for the bot's configured typing duration
             delay(typingDelay)
+            // Both lists are emptied if the chat is cancelled or started over during the delay. A
+            // message of the new chat queued meanwhile waits for a MessageUpdate, so one is sent.
+            if (listMessages.isEmpty() || listUnreadMessages.isEmpty()) {
+                isTyping.set(false)
+                emitMessageAddedEvent()
+                return@launch
+            }
             // With one item, first and last are the same row. Otherwise the typing row is the last
             // one.
             if (listMessages.size == 1) {
@@ -192,7 +199,7 @@ class ChatViewModel(
                 listMessages[listMessages.lastIndex] = m1
             }
             // Removes the entry just shown, so each queued message is displayed once.
-            listUnreadMessages.removeLast()
+            listUnreadMessages.removeAt(0)
 
             if (listUnreadMessages.isNotEmpty()) {
                 // Starts a new coroutine for the next entry. isTyping stays true across the chain,
@@ -331,7 +338,7 @@ class ChatViewModel(
     private fun typingMessage() {
         // Each MessageUpdate arrives here. If a typing chain is running or a send is pending, the
         // call is dropped. Queued messages wait for the next MessageUpdate, which postMessage and
-        // the upload emit on success.
+        // the upload emit once the server replies.
         if (!isTyping.get() && !isSentMessage.get()) {
             handleTyping()
         } else {
@@ -408,6 +415,7 @@ class ChatViewModel(
                     )
                 },
                 onError = {
+                    chatMutableStateFlow.value = ConversationUiState.MessageSentErrorState
                 })
         }
     }
@@ -458,8 +466,8 @@ class ChatViewModel(
     }
 
     fun onReceivedUriFromGallery(uri: Uri, exchangeId: String) {
-        // Set before the upload starts so incoming messages stay queued until the file message is
-        // added.
+        // Set before the upload starts so incoming messages stay queued until the upload
+        // finishes.
         isSentMessage.set(true)
         viewModelScope.launch {
             chatManager.uploadFile(uri, exchangeId).fold(
@@ -470,6 +478,9 @@ class ChatViewModel(
                     chatMutableStateFlow.value = ConversationUiState.MessagesState(listMessages)
                 },
                 onError = {
+                    isSentMessage.set(false)
+                    emitMessageAddedEvent()
+                    chatMutableStateFlow.value = ConversationUiState.MessageSentErrorState
                 }
             )
         }
@@ -489,8 +500,8 @@ class ChatViewModel(
                 .toString()
         )
         addMessageToList(mc)
-        // Ignored by typingMessage, because isSentMessage is already true. The emit in onSuccess
-        // is the one that releases the queue.
+        // Ignored by typingMessage, because isSentMessage is already true. The emit after the
+        // server replies is the one that releases the queue.
         emitMessageAddedEvent()
         chatMutableStateFlow.value =
             ConversationUiState.MessagesState(listMessages)
@@ -510,9 +521,13 @@ class ChatViewModel(
                     chatMutableStateFlow.value = ConversationUiState.MessagesState(listMessages)
                 },
                 onError = {
+                    isSentMessage.set(false)
+                    emitMessageAddedEvent()
                     chatMutableStateFlow.value = ConversationUiState.MessageSentErrorState
                 },
                 onShowToast = {
+                    isSentMessage.set(false)
+                    emitMessageAddedEvent()
                     chatMutableStateFlow.value = ConversationUiState.ServerError(it)
                 }
             )
