@@ -7,9 +7,9 @@ sealed class ConversationUiState {
         val messageListType: List<MessageChat>,
         val action: Action? = null,
     ) : ConversationUiState() {
-        // Compares the message list's hash with the other object's hash, then falls back to identity.
+        // Compares the message list's hash with the other state's message list hash, then falls back to identity.
         override fun equals(other: Any?): Boolean {
-            if (messageListType.hashCode() != (other?.hashCode() ?: 0)) {
+            if (messageListType.hashCode() != ((other as? MessagesState)?.messageListType?.hashCode() ?: 0)) {
                 return false
             }
             return super.equals(other)
