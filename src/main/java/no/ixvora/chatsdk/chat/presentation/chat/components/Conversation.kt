@@ -2,8 +2,6 @@ package no.ixvora.chatsdk.chat.presentation.chat.components
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.text.Html
 import android.view.ViewTreeObserver
 import android.widget.Toast
@@ -43,6 +41,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import java.io.File
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.ixvora.chatsdk.chat.R
 import no.ixvora.chatsdk.chat.common.showToast
@@ -228,10 +227,10 @@ fun DrawChatList(
                         if (takeoverStartIndex != -1) {
                             // Start the feedback form only if there are at least 3 messages after the takeover start
                             if (messages.size - (takeoverStartIndex + 1) >= 3) {
-                                // The posted block runs on the main looper 3000 ms later. It
-                                // writes a new ENDED state and then opens the handover feedback
-                                // form.
-                                Handler(Looper.getMainLooper()).postDelayed({
+                                // Once per state change, 3000 ms later, the effect writes a new
+                                // ENDED state and then opens the handover feedback form.
+                                LaunchedEffect(handoverState.state) {
+                                    delay(3000)
                                     session.handoverState.value = Session.HandoverStateData(
                                         HandoverState.ENDED,
                                     )
@@ -243,7 +242,7 @@ fun DrawChatList(
 
                                         },
                                     )
-                                }, 3000)
+                                }
                             } else {
                                 // Keyed on the handover state, so the reset runs once per state
                                 // change rather than on every recomposition.
@@ -394,7 +393,11 @@ fun handleAction(action: Action) {
             intent.setDataAndType(fileUri, MIME_TYPE)
 
             // A chooser is shown on every open instead of going straight to a default PDF app.
-            context.startActivity(Intent.createChooser(intent, "Open PDF"))
+            // Keyed on the action's identity, as OpenFile equals nothing, not even itself, so the
+            // chooser starts once for each action the view model hands, not on every recomposition.
+            LaunchedEffect(System.identityHashCode(action)) {
+                context.startActivity(Intent.createChooser(intent, "Open PDF"))
+            }
         }
 
         else -> {
