@@ -95,9 +95,10 @@ fun UIForm(
                 // away. Within one validator, only the first matching `when` branch runs.
                 validators.forEach { validator ->
                     when {
-                        // `minimum` is compared against the text length here, before the numeric
-                        // branch runs. A minimum of 3 rejects "5" because its length is 1.
-                        validator.minimum != null && textValue.length < validator.minimum -> {
+                        // Outside number and range fields, `minimum` is compared against the text
+                        // length. Their values are checked against the bounds in the branch below.
+                        validator.minimum != null && textValue.length < validator.minimum &&
+                            field.inputType != FormFieldInputType.NUMBER && field.inputType != FormFieldInputType.RANGE -> {
                             return Pair(false, "Text is too short. Minimum length is ${validator.minimum}.")
                         }
 
@@ -135,8 +136,8 @@ fun UIForm(
                         }
 
                         // Reached only when the text does not parse as a number, so any min or max
-                        // bound makes non-numeric text invalid.
-                        validator.minimum != null || validator.maximum != null -> {
+                        // bound makes non-numeric text in a number field invalid.
+                        field.inputType == FormFieldInputType.NUMBER && (validator.minimum != null || validator.maximum != null) -> {
                             return Pair(false, "Text is not a valid number.")
                         }
                     }
@@ -432,7 +433,7 @@ fun createComponent(
                         formFields[field.slug] = FormFieldValue.Text(newValue)
                     }
                 )
-                formFields[field.slug] = null
+                if (!formFields.containsKey(field.slug)) formFields[field.slug] = null
                 TextInputComponent(data = textData)
             }
 
@@ -448,7 +449,7 @@ fun createComponent(
                         formFields[field.slug] = FormFieldValue.Text(newValue)
                     }
                 )
-                formFields[field.slug] = null
+                if (!formFields.containsKey(field.slug)) formFields[field.slug] = null
                 TextInputComponent(data = textData)
             }
 
@@ -461,7 +462,7 @@ fun createComponent(
                         formFields[field.slug] = FormFieldValue.Text(newValue)
                     }
                 )
-                formFields[field.slug] = null
+                if (!formFields.containsKey(field.slug)) formFields[field.slug] = null
                 TextInputComponent(data = textData)
             }
 
@@ -476,7 +477,7 @@ fun createComponent(
                         formFields[field.slug] = FormFieldValue.Text(newValue)
                     }
                 )
-                formFields[field.slug] = null
+                if (!formFields.containsKey(field.slug)) formFields[field.slug] = null
                 TextInputComponent(data = numberData)
             }
 
@@ -493,7 +494,7 @@ fun createComponent(
                         formFields[field.slug] = FormFieldValue.Text(selectedValue)
                     }
                 )
-                formFields[field.slug] = null
+                if (!formFields.containsKey(field.slug)) formFields[field.slug] = null
                 DropdownComponent(data = dropdownData)
             }
 
@@ -550,7 +551,7 @@ fun createComponent(
                         formFields[field.slug] = FormFieldValue.Text(newValue.toString())
                     },
                 )
-                formFields[field.slug] = null
+                if (!formFields.containsKey(field.slug)) formFields[field.slug] = null
                 RangeSliderComponent(data = sliderData)
             }
 
@@ -562,7 +563,7 @@ fun createComponent(
                         formFields[field.slug] = FormFieldValue.Image(uri)
                     }
                 )
-                formFields[field.slug] = null
+                if (!formFields.containsKey(field.slug)) formFields[field.slug] = null
                 FileUploadComponent(data = imageUploadData)
             }
 
