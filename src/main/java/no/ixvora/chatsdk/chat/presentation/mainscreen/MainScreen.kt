@@ -89,9 +89,12 @@ fun MainScreen(
 
     when (state.value) {
         is MainScreenUIState.ErrorState->{
-            // The toast is created from composition, so it appears each time this branch
-            // recomposes.
-            Toast.makeText(LocalContext.current,  R.string.error_connection, Toast.LENGTH_LONG).show()
+            // The toast is shown from an effect, so it appears once each time this branch is
+            // entered.
+            val context = LocalContext.current
+            LaunchedEffect(Unit) {
+                Toast.makeText(context,  R.string.error_connection, Toast.LENGTH_LONG).show()
+            }
         }
         is MainScreenUIState.LoadingState -> {
             LoadingComponent()
@@ -275,6 +278,7 @@ fun TopBar(navController: NavHostController, titleName: String, viewModelSetting
             // When a handover form also exists, the bot form is shown only if it allows feedback
             // after handover feedback, or if no handover form has been shown yet (count <= 0).
             // Otherwise nothing is shown here.
+            loadingFlag = -1
             if(handoverFeedbackFormFetchState.formExists) {
                 // A null setting counts as not allowed.
                 val allowsBotFeedbackAfterHandoverFeedback = botForm.allowBotFeedbackAfterHandoverFeedback ?: false
@@ -301,6 +305,7 @@ fun TopBar(navController: NavHostController, titleName: String, viewModelSetting
             }
         }
         3 -> {
+            loadingFlag = -1
             ChatKindlySDK.triggerDialogue("YOUR_DIALOGUE_ID")
         }
     }
@@ -361,7 +366,7 @@ fun TopBar(navController: NavHostController, titleName: String, viewModelSetting
                         },
                         content = {
                             when (index){
-                                2 -> {
+                                2, 3 -> {
                                     Text(text = title)
                                 }
                                 // The cancel chat entry is drawn in red.
