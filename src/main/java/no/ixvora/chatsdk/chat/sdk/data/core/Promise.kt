@@ -22,9 +22,13 @@ class Promise<T> {
     }
 
     private val tag = LoggerEnum("Playground")
+    @Volatile
     private var state = State.PENDING
+    @Volatile
     private var isClosed = false
+    @Volatile
     private var value: T? = null
+    @Volatile
     private var error: Throwable? = null
     private val callbacks: ConcurrentLinkedQueue<(Promise<T>) -> Unit> = ConcurrentLinkedQueue()
     private val semaphore = Semaphore(1)
@@ -67,13 +71,13 @@ class Promise<T> {
     private fun executeCallbacks() {
         // With nothing queued, isClosed stays false, so handlers added later still queue and are
         // run through shouldClose().
-        if (callbacks.isEmpty() || isClosed) return
-        callbacks.forEach { callback ->
+        if (callbacks.isEmpty()) return
+        while (true) {
+            val callback = callbacks.poll() ?: break
             scope.launch {
                 callback(this@Promise)
             }
         }
-        callbacks.clear()
         isClosed = true
     }
 
@@ -81,7 +85,7 @@ class Promise<T> {
      * True only once the promise has settled, handlers are queued, and they have not run yet.
      */
     private fun shouldClose(): Boolean {
-        return callbacks.isNotEmpty() && !isClosed && (state == State.FULFILLED || state == State.REJECTED)
+        return callbacks.isNotEmpty() && (state == State.FULFILLED || state == State.REJECTED)
     }
 
     fun always(block: () -> Unit): Promise<T> {
