@@ -324,6 +324,16 @@ class ChatManager(
      */
     @Synchronized
     fun connectAndSubscribeToPusher(messageCallback: (MessageDataSDK) -> Unit) {
+        if (pusher.connection.state == ConnectionState.CONNECTED) {
+            session.stage = Stage.CONNECTED_TO_PUSHER
+            unSubscribe(CHANNEL_BUBBLE)
+            subscribe(
+                CHANNEL_BUBBLE,
+                arrayOf(MESSAGE, AGENT_TYPING, AGENT_STOPPED_TYPING, TAKEOVER),
+                messageCallback
+            )
+            return
+        }
         connectToPusher()
         pusher.connection.bind(
             ConnectionState.CONNECTED,
@@ -554,12 +564,13 @@ class ChatManager(
             val isFile = fileStore.getMime(uri)?.startsWith("image", true) == false
             MessageChat(
                 isRead = false,
+                isMine = true,
                 filePath = if (isFile) {
                     fileStore.getNameFile(pathFile)
                 } else
                     null,
                 attachments = attachment.attachments.mapNotNull { it.url },
-                isBot= true,
+                isBot= false,
                 isError = false,
                 isFile = isFile,
                 created = attachment.attachments.first().created
