@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.weltedor.booztpay.ui.account.AccountDetailedPagerFragment;
 
 /**
- * Two-page pager adapter; each page's fragment is created once, when the adapter is built.
+ * Two-page pager adapter; each page's fragment is created whenever the pager asks for that page.
  */
 public final class AccountPagerAdapter extends FragmentStateAdapter {
     public final AccountDetailedPaymentFragment pageOneState = new AccountDetailedPaymentFragment();
@@ -24,6 +24,6 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         // The pager asks for each page by its position: the payment page first, then the orders.
-        return position == 0 ? pageOneState : pageTwoState;
+        return position == 0 ? new AccountDetailedPaymentFragment() : new AccountDetailedOrderFragment();
     }
 }
