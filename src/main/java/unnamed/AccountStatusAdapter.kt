@@ -40,7 +40,7 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
 
     val amount = accountStatus.minPayment
     // Amounts without a fractional part are shown without decimals
-    val amountFormat = if (amount.roundToInt() % amount > 0f) "%.2f" else "%.0f"
+    val amountFormat = if (amount % 1f != 0f) "%.2f" else "%.0f"
     binding.amountText.text = binding.root.context.getString(
         R.string.number_format,
         String.format(amountFormat, amount),
@@ -106,7 +106,7 @@ class AccountStatusAdapter : RecyclerView.Adapter<AccountStatusHolder>() {
           val scheduledAmount = accountStatus.paymentDetails.scheduledPaymentAmount
           // A null amount is treated as 0 only when choosing the format.
           val scheduledValue = scheduledAmount ?: 0f
-          val scheduledFormat = if (scheduledValue.roundToInt() % scheduledValue > 0f) "%.2f" else "%.0f"
+          val scheduledFormat = if (scheduledValue % 1f != 0f) "%.2f" else "%.0f"
           text = binding.root.context.getString(
               R.string.booztpay_ui_account_payment_scheduled_text,
               String.format(scheduledFormat, scheduledAmount),

@@ -218,7 +218,7 @@ class PaymentItemDelegate(
                 val openPaymentOptions = callback as NavigationCallback
                 val amount = invoice.amount
                 // Show decimals only when the amount is not a whole number
-                val format = if (FloatRounding.round(amount) % amount > 0.0f) "%.2f" else "%.0f"
+                val format = if (amount % 1f != 0f) "%.2f" else "%.0f"
                 val binding = optionsHolder.binding
                 // String.format uses the default locale, so 12.5 with "%.2f" becomes "12.50" or
                 // "12,50" depending on the device, and 12.0 with "%.0f" becomes "12". The currency
