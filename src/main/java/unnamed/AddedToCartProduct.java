@@ -35,8 +35,8 @@ public final class AddedToCartProduct {
 
     /**
      * Only imageUrl and originalPrice are checked here. equals calls title, subtitle, sizes,
-     * color, discountPercentage and quantity directly, so those must be non-null before instances
-     * are compared.
+     * color and discountPercentage directly, so those must be non-null before instances are
+     * compared; quantity may be null.
      */
     public AddedToCartProduct(long productId, long eanId, long variantId, String title, String subtitle, String sizes, String color, String imageUrl, String discountPercentage, String discountedPrice, String originalPrice, String campaignPrice, String previousDiscountPrice, boolean showRecommendedPrice, Integer quantity) {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
@@ -67,7 +67,7 @@ public final class AddedToCartProduct {
             AddedToCartProduct other = (AddedToCartProduct) obj;
             // The cheap long ids are compared first, so most mismatches return before any string
             // comparison.
-            if (this.productId != other.productId || this.eanId != other.eanId || this.variantId != other.variantId || !this.title.equals(other.title) || !this.subtitle.equals(other.subtitle) || !this.sizes.equals(other.sizes) || !this.color.equals(other.color) || !Intrinsics.areEqual(this.imageUrl, other.imageUrl) || !this.discountPercentage.equals(other.discountPercentage) || !Intrinsics.areEqual(this.discountedPrice, other.discountedPrice) || !Intrinsics.areEqual(this.originalPrice, other.originalPrice) || !Intrinsics.areEqual(this.campaignPrice, other.campaignPrice) || !Intrinsics.areEqual(this.previousDiscountPrice, other.previousDiscountPrice) || this.showRecommendedPrice != other.showRecommendedPrice || !this.quantity.equals(other.quantity)) {
+            if (this.productId != other.productId || this.eanId != other.eanId || this.variantId != other.variantId || !this.title.equals(other.title) || !this.subtitle.equals(other.subtitle) || !this.sizes.equals(other.sizes) || !this.color.equals(other.color) || !Intrinsics.areEqual(this.imageUrl, other.imageUrl) || !this.discountPercentage.equals(other.discountPercentage) || !Intrinsics.areEqual(this.discountedPrice, other.discountedPrice) || !Intrinsics.areEqual(this.originalPrice, other.originalPrice) || !Intrinsics.areEqual(this.campaignPrice, other.campaignPrice) || !Intrinsics.areEqual(this.previousDiscountPrice, other.previousDiscountPrice) || this.showRecommendedPrice != other.showRecommendedPrice || !Intrinsics.areEqual(this.quantity, other.quantity)) {
                 return false;
             }
             return true;
@@ -84,8 +84,8 @@ public final class AddedToCartProduct {
         // but never separates two instances.
         int withCampaign = ValueHashHelpers.combineBoolean((hash + (campaign == null ? 0 : campaign.hashCode())) * 31, 31, false);
         String previous = this.previousDiscountPrice;
-        // quantity is added last without a multiplier, and it must be non-null here.
-        return this.quantity.hashCode() + ValueHashHelpers.combineBoolean((withCampaign + (previous != null ? previous.hashCode() : 0)) * 31, 31, this.showRecommendedPrice);
+        // quantity is added last without a multiplier, and a null quantity counts as 0.
+        return (this.quantity == null ? 0 : this.quantity.hashCode()) + ValueHashHelpers.combineBoolean((withCampaign + (previous != null ? previous.hashCode() : 0)) * 31, 31, this.showRecommendedPrice);
     }
 
     public final String toString() {
