@@ -284,7 +284,7 @@ fun SwitchWithText(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(fieldState)
+            .padding(values)
             .semantics(mergeDescendants = true) {
                 // This adds only an accessibility action and no pointer input, so a tap on the
                 // text does not toggle. Only the switch and accessibility services can change the
@@ -314,7 +314,7 @@ fun SwitchWithText(
             modifier = Modifier
                 .wrapContentWidth(align = Alignment.End)
                 .weight(1f),
-            true
+            enabled
         )
 
     }
