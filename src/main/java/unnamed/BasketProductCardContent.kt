@@ -54,7 +54,7 @@ class BasketProductCardContent(
             // With no pricing strategies, actions draws the price. Otherwise each inner list
             // becomes one row of styled price texts.
             if (pricingStrategies.list.isEmpty()) {
-                actions.renderPrice(product, modifier.padding(top = 4.dp))
+                actions.renderPrice(product, Modifier.padding(top = 4.dp))
             } else {
                 PriceIconRow(
                     pricingStrategies.list.map { list ->
@@ -75,7 +75,7 @@ class BasketProductCardContent(
                             )
                         }
                     },
-                    modifier.padding(top = 4.dp).semantics {
+                    Modifier.padding(top = 4.dp).semantics {
                         // Screen readers hear every strategy value from all rows, joined by
                         // spaces. For example, rows [["€10","€8"],["-20%"]] are read as "€10 €8
                         // -20%".
