@@ -20,7 +20,7 @@ public final class BindingAdapters {
     }
 
     public static void bindPrice(TextView view, float value, String currencyCode) {
-        String format = Math.round(value) % value > 0.0f ? "%.2f" : "%.0f";
+        String format = value % 1.0f != 0.0f ? "%.2f" : "%.0f";
         String amount = String.format(Locale.getDefault(), format, value);
         TextViewUtils.setTextIfChanged(view, view.getContext().getString(R.string.number_format, amount, currencyCode));
     }

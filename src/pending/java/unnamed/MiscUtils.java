@@ -91,8 +91,8 @@ public abstract class MiscUtils {
 
     /**
      * Formats price with two decimals when it is fractional and with none when it is whole.
-     * Example: 12.5 rounds to 13 and 13 % 12.5 = 0.5, so two decimals are shown. For 0, 0 % 0 is
-     * NaN, which is not > 0, so no decimals are shown. String.format uses the default locale.
+     * Example: 12.5 % 1 = 0.5, so two decimals are shown; 0.3 shows 0.30. String.format uses the
+     * default locale.
      */
     public static final String formatPrice(float price, String currency, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -105,7 +105,7 @@ public abstract class MiscUtils {
         }
         // Whole amounts are shown without decimals
         String formatted = StringResources_androidKt.stringResource(R.string.number_format,
-                new Object[]{String.format(MathUtils.roundToInt(price) % price > 0.0F ? "%.2f" : "%.0f",
+                new Object[]{String.format(price % 1.0F != 0.0F ? "%.2f" : "%.0f",
                         Arrays.copyOf(new Object[]{Float.valueOf(price)}, 1)), currency}, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
