@@ -28,8 +28,8 @@ public final class BulletSpan2 implements LeadingMarginSpan {
 
     @Override
     public final int getLeadingMargin(boolean first) {
-        // Only gapWidth is reserved, for first and later lines alike.
-        return gapWidth;
+        // The bullet diameter plus gapWidth is reserved, for first and later lines alike.
+        return 2 * radius + gapWidth;
     }
 
     @Override
