@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltedor.R;
@@ -32,7 +33,7 @@ public final class CalrarelPayWebViewFragmentBinding extends WebPageBinding {
     }
 
     public CalrarelPayWebViewFragmentBinding(Object bindingComponent, View root, NestedScrollWebView webView, CoordinatorLayout coordinatorLayout, ProgressBar progressBar) {
-        super(null, root, webView, coordinatorLayout, progressBar);
+        super((DataBindingComponent) bindingComponent, root, webView, coordinatorLayout, progressBar);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ public final class OrderDetailsFragmentBinding extends PanelSheetHolder {
     public long dirtyFlags;
 
     public OrderDetailsFragmentBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, RecyclerView recyclerView, ProgressBar progressBar) {
-        super(null, root, coordinator, recyclerView, progressBar);
+        super((DataBindingComponent) bindingComponent, root, coordinator, recyclerView, progressBar);
     }
 
     /**
