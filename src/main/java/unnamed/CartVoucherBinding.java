@@ -68,7 +68,7 @@ public final class CartVoucherBinding extends CartVoucherLayoutBinding {
                 text = null;
             }
             int hasDetails = 1;
-            hideDivider = (dirtyFlags & 5L) != 0L && text != "";
+            hideDivider = (dirtyFlags & 5L) != 0L && !"".equals(text);
             textEmpty = TextUtils.isEmpty(text) ? 1 : 0;
             if (anyDirty != 0L) {
                 // Bits 32 and 64 record the branch taken on the local copy only; they never reach
