@@ -40,13 +40,13 @@ fun SelectSize(
     ) {
         Text(
             stringResource(R.string.personalisation_select_sizes_title),
-            modifier = modifier.padding(horizontal = 24.dp),
+            modifier = Modifier.padding(horizontal = 24.dp),
             color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typography.titleLarge,
         )
 
         LazyRow(
-            modifier = modifier.padding(top = 16.dp),
+            modifier = Modifier.padding(top = 16.dp),
             contentPadding = PaddingValues(horizontal = 24.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp), content = {
                 // Clicking a category opens its bottom sheet
