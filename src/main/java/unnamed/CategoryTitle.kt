@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun CategoryTitle(title: String, modifier: Modifier) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -23,7 +24,7 @@ fun CategoryTitle(title: String, modifier: Modifier) {
         // the two line up.
         Text(
             text = title,
-            modifier = modifier
+            modifier = Modifier
                 .padding(start = 24.dp, top = 32.dp, end = 24.dp)
                 .fillMaxWidth(),
             color = MaterialTheme.colorScheme.onBackground,
@@ -32,7 +33,7 @@ fun CategoryTitle(title: String, modifier: Modifier) {
         )
         // 8dp above and below separates the divider from the title and from what follows.
         HorizontalDivider(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 24.dp, vertical = 8.dp)
                 .fillMaxWidth()
         )
