@@ -9,8 +9,7 @@ public final class ChatConfig {
    public final List faqTags;
 
    public ChatConfig(List faqTags, Map customUserProperties) {
-      // faqTags must be non-null. customUserProperties is not checked here, yet equals and
-      // hashCode call methods on it.
+      // faqTags must be non-null. customUserProperties is not checked here and may be null.
       Intrinsics.checkNotNullParameter(faqTags, "faqTags");
       this.customUserProperties = customUserProperties;
       this.faqTags = faqTags;
@@ -22,7 +21,7 @@ public final class ChatConfig {
          if (other instanceof ChatConfig) {
             ChatConfig that = (ChatConfig)other;
             Object otherProperties = that.customUserProperties;
-            if (this.customUserProperties.equals(otherProperties) && Intrinsics.areEqual(this.faqTags, that.faqTags)) {
+            if (Intrinsics.areEqual(this.customUserProperties, otherProperties) && Intrinsics.areEqual(this.faqTags, that.faqTags)) {
                return true;
             }
          }
@@ -37,7 +36,7 @@ public final class ChatConfig {
    public final int hashCode() {
       // The fixed constants sit between the two field hashes; only the two fields vary, which
       // matches what equals compares.
-      return this.faqTags.hashCode() + ((this.customUserProperties.hashCode() * 31 + 2019449887) * 31 + 2084094015) * 31;
+      return this.faqTags.hashCode() + (((this.customUserProperties == null ? 0 : this.customUserProperties.hashCode()) * 31 + 2019449887) * 31 + 2084094015) * 31;
    }
 
    @Override
