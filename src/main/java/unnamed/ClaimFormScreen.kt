@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -40,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @Composable
@@ -122,9 +124,9 @@ fun ClaimFormScreen(
                     scope.launch {
                         focusManager.clearFocus()
                         // Focus is cleared first to drop the description field's focus. The photo
-                        // action runs only if that field no longer reports focus when this line is
-                        // read.
-                        if (!isFocused.value) onAddPhotoButtonClick()
+                        // action waits until that field no longer reports focus.
+                        snapshotFlow { isFocused.value }.first { !it }
+                        onAddPhotoButtonClick()
                     }
                 }, photoItem = viewModel::removePhoto
             )
