@@ -90,7 +90,7 @@ fun CollapsibleSection(
             )
         }
         AnimatedVisibility(
-            visible = !isExpanded
+            visible = isExpanded
         ) {
             contentSlot.invoke()
         }
