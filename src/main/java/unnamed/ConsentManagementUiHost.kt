@@ -8,6 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -34,7 +35,7 @@ fun ConsentManagementUiHost(
 ) {
     // Remembered, so navigation state survives recomposition.
     val navController = rememberNavController()
-    val snackbarHostState = SnackbarHostState()
+    val snackbarHostState = remember { SnackbarHostState() }
     // Resolved here because stringResource must be called in a composable. The title is passed
     // down as a plain string.
     val trackingTechnologyNotice =
