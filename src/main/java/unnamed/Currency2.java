@@ -40,9 +40,9 @@ public final class Currency2 {
     }
 
     public final String formatAmount(float value, boolean negative) {
-        // A nonzero remainder means the value has a fractional part. For example, 12.5 rounding to
-        // 13 leaves 13 % 12.5 = 0.5.
-        boolean hasFraction = kotlin.math.MathKt.roundToInt(value) % value > 0.0f;
+        // A rounded value that differs from the value means it has a fractional part. For example,
+        // 12.5 rounds to 13 and 0.3 rounds to 0.
+        boolean hasFraction = kotlin.math.MathKt.roundToInt(value) != value;
         // Pattern chosen by sign and by whether decimals are shown
         String format = negative ? hasFraction ? "%s-%.2f%s" : "%s-%.0f%s" : hasFraction ? "%s%.2f%s" : "%s%.0f%s";
         // The minus is placed between the prefix and the number, so callers pass the magnitude.
