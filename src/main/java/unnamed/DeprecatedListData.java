@@ -40,7 +40,7 @@ public final class DeprecatedListData {
     if (!(obj instanceof DeprecatedListData)) return false;
     DeprecatedListData other = (DeprecatedListData) obj;
     return Intrinsics.areEqual(this.pagination, other.pagination)
-        && this.categories.equals(other.categories)
+        && Intrinsics.areEqual(this.categories, other.categories)
         && Intrinsics.areEqual(this.breadcrumbs, other.breadcrumbs)
         && Intrinsics.areEqual(this.inlistingNavigationId, other.inlistingNavigationId)
         && Intrinsics.areEqual(this.campaignId, other.campaignId)
@@ -54,7 +54,7 @@ public final class DeprecatedListData {
     // For example, with null pagination, ids and name, only categories and breadcrumbs contribute.
     int result = pagination3 == null ? 0 : pagination3.hashCode();
     result =
-        PathShapes2.combineHash(result * 31, 31, this.categories);
+        (result * 31 + (this.categories == null ? 0 : this.categories.hashCode())) * 31;
     result = PathShapes2.combineHash(result, 31, this.breadcrumbs);
     Long listingNavigationId = this.inlistingNavigationId;
     int listingNavigationIdHash = result + (listingNavigationId == null ? 0 : listingNavigationId.hashCode());
