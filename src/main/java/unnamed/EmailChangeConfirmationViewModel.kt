@@ -37,6 +37,7 @@ class EmailChangeConfirmationViewModel(
     val uiState: MutableState<EmailChangeUiState> = mutableStateOf(EmailChangeUiState.Loading)
 
     fun load(token: String) {
+        if (uiState.value is EmailChangeUiState.Changed) return
         uiState.value = EmailChangeUiState.Loading
         viewModelScope.launch {
             repository.fetchEmailChange(token)

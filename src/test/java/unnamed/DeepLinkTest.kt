@@ -153,6 +153,22 @@ class DeepLinkTest : StandInTest() {
         assertEquals("anna.b@example.com", api.store.data.getAsJsonArray("customers")[0].asJsonObject["email"].asString)
     }
 
+    /** Her confirmed change still shows when she comes back to the profile tab, though the store has used up the link's token. */
+    @Test
+    fun aConfirmedEmailChangeStaysShownWhenItsTabIsShownAgain() {
+        val main = openFromTheLauncher("https://www.shop.example/customer/email-change-confirmation/chg-7f3a91", loggedIn = true)
+        val shown = { text: String -> (main.shown() as? EmailChangeConfirmationFragment)?.view?.let { node(it, text) } }
+        assertTrue(idleUntil { shown("Confirm") != null })
+        click(shown("Confirm")!!)
+        val confirmed = "Your e-mail address is now anna.b@example.com."
+        assertTrue(idleUntil { shown(confirmed) != null })
+        main.openTab(R.id.cart_navigation)
+        main.openTab(R.id.profile_navigation)
+        // The screen is composed again and its load effect runs: the confirmation stays through several frames.
+        var frames = 0
+        assertTrue(idleUntil { shown(confirmed) != null && ++frames > 5 })
+    }
+
     /** A web link no route matches is resolved by the store into a navigation id: a category's opens its product list. */
     @Test
     fun aWebLinkNoRouteMatchesOpensWhatTheStoreResolvesItTo() {
