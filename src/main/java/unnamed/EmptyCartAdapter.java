@@ -64,6 +64,7 @@ public final class EmptyCartAdapter extends RecyclerView.Adapter {
         // Every bind builds a new deals adapter from the current myDeals list.
         MyDealsAdapter dealsAdapter = new MyDealsAdapter(myDealsItems, new EmptyCartCallback(viewHolder, 2));
         RecyclerView dealsList = (RecyclerView) binding.myDealsList;
+        dealsList.removeItemDecoration(viewHolder.spacingDecoration);
         dealsList.addItemDecoration(viewHolder.spacingDecoration);
         dealsList.setRecycledViewPool(viewHolder.itemAnimator);
         dealsList.setAdapter(dealsAdapter);
