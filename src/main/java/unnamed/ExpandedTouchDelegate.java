@@ -53,10 +53,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
       case MotionEvent.ACTION_DOWN:
         // Only a down event inside the unexpanded bounds starts forwarding. Later events in the
         // gesture follow pressedInside.
-        if (bounds.contains(x, y)) {
-          pressedInside = true;
-          sendToDelegate = true;
-        }
+        pressedInside = bounds.contains(x, y);
+        sendToDelegate = pressedInside;
         break;
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_MOVE:
