@@ -42,9 +42,8 @@ public final class Fee {
 
     @Override
     public final int hashCode() {
-        // Hashes the same fields as equals. price may be null for equals but must be non-null
-        // here.
-        return this.label.hashCode() + PathShapes2.combineHashString(this.price.hashCode() * 31, 31, this.type);
+        // Hashes the same fields as equals. price may be null, as in equals.
+        return this.label.hashCode() + PathShapes2.combineHashString((this.price == null ? 0 : this.price.hashCode()) * 31, 31, this.type);
     }
 
     @Override
