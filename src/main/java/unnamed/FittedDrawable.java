@@ -104,9 +104,9 @@ public final class FittedDrawable extends Drawable implements Drawable.Callback,
          int top = MathKt.roundToInt((height - intrinsicHeight * fitScale) / divisor);
          // The inner drawable keeps its intrinsic size; enlarging it is left to the canvas scale
          // in draw.
-         drawable.setBounds(left, top, intrinsicWidth + left, intrinsicHeight + top);
-         this.offsetX = (float)bounds.left;
-         this.offsetY = (float)bounds.top;
+         drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+         this.offsetX = (float)(bounds.left + left);
+         this.offsetY = (float)(bounds.top + top);
          this.scale = (float)fitScale;
       } else {
          // Without an intrinsic size the inner drawable fills the bounds and draw applies no
