@@ -25,14 +25,13 @@ public final class FormField {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // value.equals and rules.equals are called on this instance, so both must be non-null
-            // here; the other object's values may be null.
+            // value and rules are compared null-safely; either side's values may be null.
             return obj instanceof FormField &&
                    Intrinsics.areEqual(name, ((FormField) obj).name) &&
-                   value.equals(((FormField) obj).value) &&
+                   Intrinsics.areEqual(value, ((FormField) obj).value) &&
                    Intrinsics.areEqual(label, ((FormField) obj).label) &&
                    required == ((FormField) obj).required &&
-                   rules.equals(((FormField) obj).rules);
+                   Intrinsics.areEqual(rules, ((FormField) obj).rules);
         } else {
             return true;
         }
@@ -41,7 +40,7 @@ public final class FormField {
     public final int hashCode() {
         // Folds the fields in equals order with multiplier 31: name, value, label, required, then
         // rules.
-        return this.rules.hashCode() + ValueHashHelpers.combineBoolean(PathShapes2.combineHashString(PathShapes2.combineHashString(this.name.hashCode() * 31, 31, this.value), 31, this.label), 31, this.required);
+        return (this.rules == null ? 0 : this.rules.hashCode()) + ValueHashHelpers.combineBoolean(PathShapes2.combineHashString((this.name.hashCode() * 31 + (this.value == null ? 0 : this.value.hashCode())) * 31, 31, this.label), 31, this.required);
     }
 
     public final String toString() {
