@@ -44,8 +44,8 @@ class FragmentViewBindingDelegate(
         (binding as? ViewDataBinding)?.unbind()
 
         binding = null
-        // The delegate removes itself so the destroyed fragment no longer references it.
-        fragment.lifecycle.removeObserver(this)
+        // The delegate removes itself so the destroyed view lifecycle no longer references it.
+        owner.lifecycle.removeObserver(this)
         super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
@@ -55,8 +55,8 @@ class FragmentViewBindingDelegate(
         // The observer is tied to the fragment's lifecycle, so LiveData removes it when the
         // fragment is destroyed.
         fragment.viewLifecycleOwnerLiveData.observe(fragment, LambdaObserver({ owner: LifecycleOwner ->
-            owner.lifecycle.addObserver(LifecycleLogger("Active viewLifecycleOwner", fragment.javaClass.simpleName))  }, 11)
+            owner.lifecycle.addObserver(LifecycleLogger("Active viewLifecycleOwner", fragment.javaClass.simpleName))
+            owner.lifecycle.addObserver(this@FragmentViewBindingDelegate)  }, 11)
         )
-        fragment.lifecycle.addObserver(this)
     }
 }
