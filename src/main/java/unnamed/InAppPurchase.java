@@ -43,9 +43,9 @@ public final class InAppPurchase {
 
     @Override
     public final int hashCode() {
-        // Equals (eventName.hashCode() * 31 + Double.hashCode(amount)) * 31 + currency.hashCode(),
+        // Equals (eventName.hashCode() * 31 + Double.hashCode(amount)) * 31 + (currency == null ? 0 : currency.hashCode()),
         // built from the same fields equals compares.
-        return this.currency.hashCode() + (Double.hashCode(this.amount) + this.eventName.hashCode() * 31) * 31;
+        return (this.currency == null ? 0 : this.currency.hashCode()) + (Double.hashCode(this.amount) + this.eventName.hashCode() * 31) * 31;
     }
 
     @Override
