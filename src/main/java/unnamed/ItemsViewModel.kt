@@ -35,7 +35,12 @@ class ItemsViewModel
         init {
             setLoading(this, true)
             viewModelScope.launch {
-                filterByType(listType, repository.getItemList(), true)
+                try {
+                    filterByType(listType, repository.getItemList(), true)
+                } catch (e: IOException) {
+                    errorHandler.handleError(e)
+                    setLoading(this@ItemsViewModel, false)
+                }
             }
 
             if (listTypeId == null) {

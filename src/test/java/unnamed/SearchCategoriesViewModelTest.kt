@@ -75,4 +75,17 @@ class SearchCategoriesViewModelTest {
         assertEquals(shownBefore, viewModel.items.value)
         StandIn.start()
     }
+
+    @Test
+    fun aFailedFirstLoadIsReportedAndEndsTheLoading() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("user", Context.MODE_PRIVATE)
+        val brands = brandApi()
+        api.stop()
+        val viewModel = ItemsViewModel(ListType.WOMEN, UserPreferences(prefs), WrapperAdapter(brands), errorHandler)
+        awaitMain { shown.isNotEmpty() && viewModel.loading.value?.loading == false }
+        assertEquals(1, shown.size)
+        assertEquals(false, viewModel.loading.value!!.loading)
+        assertEquals(null, viewModel.items.value)
+        StandIn.start()
+    }
 }
