@@ -34,7 +34,7 @@ public final class LayeredContainerDataContent {
 
     @Override
     public final int hashCode() {
-        return this.sizing.hashCode() + ((this.position.hashCode() + (this.element.hashCode() * 31)) * 31);
+        return (this.sizing == null ? 0 : this.sizing.hashCode()) + (((this.position == null ? 0 : this.position.hashCode()) + (this.element.hashCode() * 31)) * 31);
     }
 
     @Override
