@@ -5,6 +5,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,6 +27,7 @@ fun LoadingOverlay(loading: Boolean) {
             // subtle scrim
             Box(
                 modifier = Modifier
+                    .fillMaxSize()
                     .background(Color.Black.copy(alpha = 0.08f))
             )
         }
