@@ -20,7 +20,7 @@ public final class LongArrayList {
         long[] current = this.elements;
         // A full array doubles, so 32 slots grow to 64.
         if (count == current.length) {
-            this.elements = Arrays.copyOf(current, count * 2);
+            this.elements = Arrays.copyOf(current, Math.max(count * 2, 1));
         }
         long[] target = this.elements;
         int index = this.size;
