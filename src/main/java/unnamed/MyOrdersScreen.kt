@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -167,7 +168,7 @@ fun MyOrdersScreen(
 ) {
     val lazyPagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
 
-    val snackbarHostState = SnackbarHostState()
+    val snackbarHostState = remember { SnackbarHostState() }
     ScaffoldHost(null, null, null) {
         Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState) }
