@@ -146,8 +146,10 @@ internal fun EditEmailContent(viewModel: EditEmailViewModel) {
             val submit = {
                 // The state now, which a change typed since the last composition is in.
                 val current = viewModel.uiState.value as InEditModeState
-                viewModel.setState(current.copy(saving = true))
-                scope.launch(Dispatchers.Main) { editEmailLambda(viewModel, current.email.text.trim()) }
+                if (!current.saving) {
+                    viewModel.setState(current.copy(saving = true))
+                    scope.launch(Dispatchers.Main) { editEmailLambda(viewModel, current.email.text.trim()) }
+                }
                 Unit
             }
             Column(modifier = Modifier.padding(24.dp)) {
@@ -186,13 +188,15 @@ fun EditPhoneNumbers(goBack: () -> Unit) {
     var isLoading by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val submit = {
-        isLoading = true
-        scope.launch(Dispatchers.Main) {
-            if (viewModel.changePhoneNumber(prefix.trim(), number.trim())) {
-                fragment.setFragmentResultBundle("PHONE_NUMBER_CHANGE_SUBMITTED", true, true)
-                goBack()
+        if (!isLoading) {
+            isLoading = true
+            scope.launch(Dispatchers.Main) {
+                if (viewModel.changePhoneNumber(prefix.trim(), number.trim())) {
+                    fragment.setFragmentResultBundle("PHONE_NUMBER_CHANGE_SUBMITTED", true, true)
+                    goBack()
+                }
+                isLoading = false
             }
-            isLoading = false
         }
         Unit
     }
