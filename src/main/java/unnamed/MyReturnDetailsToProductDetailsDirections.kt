@@ -26,8 +26,8 @@ data class MyReturnDetailsToProductDetailsDirections(val productInfo: ProductInf
                 else -> throw UnsupportedOperationException(ProductInfo::class.java.name +" must implement Parcelable or Serializable or must be an Enum.")
             }
             when {
-                Parcelable::class.java.isAssignableFrom(TrackingListingInfo::class.java) -> bundle.putParcelable("trackingListingInfo", trackingListingInfo as Parcelable)
-                Serializable::class.java.isAssignableFrom(TrackingListingInfo::class.java) -> bundle.putSerializable("trackingListingInfo", trackingListingInfo as Serializable)
+                Parcelable::class.java.isAssignableFrom(TrackingListingInfo::class.java) -> bundle.putParcelable("trackingListingInfo", trackingListingInfo as Parcelable?)
+                Serializable::class.java.isAssignableFrom(TrackingListingInfo::class.java) -> bundle.putSerializable("trackingListingInfo", trackingListingInfo as Serializable?)
                 else -> throw UnsupportedOperationException(TrackingListingInfo::class.java.name +" must implement Parcelable or Serializable or must be an Enum.")
             }
             return bundle
