@@ -57,10 +57,10 @@ public final class NameAndPriceItem extends ItemBase {
     public final int hashCode() {
         int hash = this.product.hashCode() * 31;
         int hash2 = (this.ean.hashCode() + hash) * 31;
-        // Nullable fields hash as 0 in their slot. pricingStrategies is hashed with no null check.
+        // Nullable fields hash as 0 in their slot.
         int hash3 = (hash2 + (this.optInDiscountValue == null ? 0 : this.optInDiscountValue.hashCode())) * 31;
         int hash4 = (hash3 + (this.priceContext != null ? this.priceContext.hashCode() : 0)) * 31;
-        return this.pricingStrategies.hashCode() + hash4;
+        return (this.pricingStrategies == null ? 0 : this.pricingStrategies.hashCode()) + hash4;
     }
 
     @Override
