@@ -64,14 +64,14 @@ public final class NavMenuSelectEntry implements AnalyticsEvent2 {
             return false;
         }
         NavMenuSelectEntry navMenuSelectEntry = (NavMenuSelectEntry) obj;
-        return this.navigation_level == navMenuSelectEntry.navigation_level && itemCategory.equals(navMenuSelectEntry.itemCategory) && Intrinsics.areEqual(this.entryName, navMenuSelectEntry.entryName) && this.interactionOrigin == navMenuSelectEntry.interactionOrigin;
+        return this.navigation_level == navMenuSelectEntry.navigation_level && Intrinsics.areEqual(this.itemCategory, navMenuSelectEntry.itemCategory) && Intrinsics.areEqual(this.entryName, navMenuSelectEntry.entryName) && this.interactionOrigin == navMenuSelectEntry.interactionOrigin;
     }
 
     /**
-     * A null interactionOrigin adds 0 to the hash.
+     * A null itemCategory or interactionOrigin adds 0 to the hash.
      */
     public final int hashCode() {
-        int i = PathShapes2.combineHashString(PathShapes2.combineHashString(Integer.hashCode(this.navigation_level) * 31, 31, this.itemCategory), 31, this.entryName);
+        int i = PathShapes2.combineHashString((Integer.hashCode(this.navigation_level) * 31 + (this.itemCategory == null ? 0 : this.itemCategory.hashCode())) * 31, 31, this.entryName);
         DepartmentItemType departmentItemType = this.interactionOrigin;
         return i + (departmentItemType == null ? 0 : departmentItemType.hashCode());
     }
