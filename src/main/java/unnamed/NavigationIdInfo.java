@@ -27,8 +27,8 @@ public final class NavigationIdInfo {
     public final String sorting;
 
     /**
-     * Only title and type are null-checked here. equals dereferences path, content, filters and
-     * sorting, so a null in any of those throws there instead.
+     * Only title and type are null-checked here. equals compares path, content, filters and
+     * sorting null-safely, so a null in any of those is allowed.
      */
     public NavigationIdInfo(final long id, final List path, final String title, final NavigationType type, final NavigationContent content, final List filters, final String sorting) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -48,11 +48,11 @@ public final class NavigationIdInfo {
             if (o instanceof NavigationIdInfo) {
                 NavigationIdInfo navigationIdInfo = (NavigationIdInfo) o;
                 if (this.id == navigationIdInfo.id) {
-                    if (this.path.equals(navigationIdInfo.path)) {
+                    if (Intrinsics.areEqual(this.path, navigationIdInfo.path)) {
                         if (Intrinsics.areEqual(this.title, navigationIdInfo.title)) {
                             if (this.type == navigationIdInfo.type) {
-                                if (this.content.equals(navigationIdInfo.content)) {
-                                    if (this.filters.equals(navigationIdInfo.filters) && this.sorting.equals(navigationIdInfo.sorting)) {
+                                if (Intrinsics.areEqual(this.content, navigationIdInfo.content)) {
+                                    if (Intrinsics.areEqual(this.filters, navigationIdInfo.filters) && Intrinsics.areEqual(this.sorting, navigationIdInfo.sorting)) {
                                         return true;
                                     }
                                 }
@@ -70,7 +70,7 @@ public final class NavigationIdInfo {
     public final int hashCode() {
         // Combines the same fields in the same order with multiplier 31. Keep it in step with
         // equals when a field is added or dropped.
-        return this.sorting.hashCode() + PathShapes2.combineHash((this.content.hashCode() + ((this.type.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHash(Long.hashCode(this.id) * 31, 31, this.path), 31, this.title)) * 31)) * 31, 31, this.filters);
+        return (this.sorting == null ? 0 : this.sorting.hashCode()) + ((((this.content == null ? 0 : this.content.hashCode()) + ((this.type.hashCode() + PathShapes2.combineHashString((Long.hashCode(this.id) * 31 + (this.path == null ? 0 : this.path.hashCode())) * 31, 31, this.title)) * 31)) * 31 + (this.filters == null ? 0 : this.filters.hashCode())) * 31);
     }
 
     @Override
