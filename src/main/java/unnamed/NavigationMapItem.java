@@ -71,12 +71,13 @@ public final class NavigationMapItem {
     }
 
     /**
-     * Fields are combined in declaration order with a multiplier of 31. A null entryName adds 0.
+     * Fields are combined in declaration order with a multiplier of 31. A null resource, content or
+     * entryName adds 0.
      */
     public final int hashCode() {
         int hashCode = this.type.hashCode() + PathShapes2.combineHashString(ValueHashHelpers.combineLong(PathShapes2.combineHashString(this.color.hashCode() * 31, 31, this.filtersGroup), 31, this.id), 31, this.title);
-        int hashCode2 = this.resource.hashCode() + (hashCode * 31);
-        int hashCode3 = this.content.hashCode() + (hashCode2 * 31);
+        int hashCode2 = (this.resource == null ? 0 : this.resource.hashCode()) + (hashCode * 31);
+        int hashCode3 = (this.content == null ? 0 : this.content.hashCode()) + (hashCode2 * 31);
         String entryName = this.entryName;
         return hashCode3 * 31 + (entryName == null ? 0 : entryName.hashCode());
     }
