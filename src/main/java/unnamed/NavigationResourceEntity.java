@@ -51,7 +51,7 @@ public final class NavigationResourceEntity {
     public final int hashCode() {
         // Combines the image's value, the style and the id with multiplier 31, the same three
         // fields equals compares.
-        return Long.hashCode(this.cmsNavigationId) + ((this.componentStyleLocal.hashCode() + (this.categoryImageEntity.getUrl().hashCode() * 31)) * 31);
+        return Long.hashCode(this.cmsNavigationId) + ((this.componentStyleLocal.hashCode() + ((this.categoryImageEntity == null ? 0 : this.categoryImageEntity.getUrl().hashCode()) * 31)) * 31);
     }
 
     @Override
