@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor accepts nulls, and equals compares every field null-safely. hashCode calls
- * firstName and phone directly, so hashing throws if either is null.
+ * The constructor accepts nulls, and equals compares every field null-safely. hashCode treats
+ * a null field as zero.
  */
 public final class OrderAddress {
     public final String firstName;
@@ -67,8 +67,8 @@ public final class OrderAddress {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31 at each step. phone is added
         // last with no further multiply.
-        int hash = PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(PathShapes2.combineHash(this.firstName.hashCode() * 31, 31, this.lastName), 31, this.street), 31, this.postcode), 31, this.city), 31, this.country), 31, this.email);
-        return this.phone.hashCode() + hash;
+        int hash = (((((((this.firstName == null ? 0 : this.firstName.hashCode()) * 31 + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31 + (this.street == null ? 0 : this.street.hashCode())) * 31 + (this.postcode == null ? 0 : this.postcode.hashCode())) * 31 + (this.city == null ? 0 : this.city.hashCode())) * 31 + (this.country == null ? 0 : this.country.hashCode())) * 31 + (this.email == null ? 0 : this.email.hashCode())) * 31;
+        return (this.phone == null ? 0 : this.phone.hashCode()) + hash;
     }
 
     @Override
