@@ -80,9 +80,11 @@ class OrderDetailsAdapter(
                 // The line's photo is its full address (ItemInfo.photo).
                 val imageId = item.itemInfo.photo
                 val root = binding.root
-                // A null or empty image id skips loading entirely.
+                // A null or empty image id loads nothing and clears the photo the recycled row showed.
                 if (!imageId.isNullOrEmpty()) {
                     Glide.with(root.context).load(imageId).into(binding.productItemImage)
+                } else {
+                    Glide.with(root.context).clear(binding.productItemImage)
                 }
             }
 
