@@ -41,10 +41,10 @@ public final class OrderEan2 {
 
     @Override
     public final int hashCode() {
-        // Fields are folded with multiplier 31 in declaration order. A null length or variantId
-        // contributes 0, so two instances equal under equals hash alike.
+        // Fields are folded with multiplier 31 in declaration order. A null price, length or
+        // variantId contributes 0, so two instances equal under equals hash alike.
         int result = this.eanId.hashCode();
-        result = (result * 31 + this.price.hashCode()) * 31;
+        result = (result * 31 + (this.price == null ? 0 : this.price.hashCode())) * 31;
         result = (result + this.colorId.hashCode()) * 31;
         result = (result + (this.length == null ? 0 : this.length.hashCode())) * 31;
         result = (result + this.size.hashCode()) * 31;
