@@ -37,7 +37,7 @@ public final class OrderReturnDistributor {
     public final int hashCode() {
         // Chains slug, name, description and iconName with multiplier 31, then adds iconPath's
         // hash without a further multiply. It uses the same fields as equals.
-        return this.iconPath.hashCode() + (((((this.slug.hashCode() * 31 + this.name.hashCode()) * 31) + this.description.hashCode()) * 31 + this.iconName.hashCode()) * 31);
+        return (this.iconPath == null ? 0 : this.iconPath.hashCode()) + (((((((this.slug == null ? 0 : this.slug.hashCode()) * 31) + this.name.hashCode()) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31 + (this.iconName == null ? 0 : this.iconName.hashCode())) * 31);
     }
 
     public final String toString() {
