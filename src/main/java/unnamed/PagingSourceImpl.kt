@@ -33,7 +33,7 @@ class PagingSourceImpl private constructor(
                     data = lastPage.returns as List<Any>,
                     prevKey = null,
                     // Another page follows while the total exceeds what the pages so far cover
-                    nextKey = page.takeIf { lastPage.pagination.count > (page - 1) * params.loadSize + 40 }?.inc(),
+                    nextKey = page.takeIf { lastPage.pagination.count > page * params.loadSize }?.inc(),
                 )
             },
             onFailure = { exception ->
