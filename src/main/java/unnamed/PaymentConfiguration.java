@@ -41,7 +41,7 @@ public final class PaymentConfiguration {
                 // environment is compared with ==, not equals, so both configurations must hold
                 // the same environment reference.
                 if (Intrinsics.areEqual(this.sessionToken, that.sessionToken) && this.environment == that.environment
-                        && this.locale.equals(that.locale) && this.redirectUrl.equals(that.redirectUrl)
+                        && Intrinsics.areEqual(this.locale, that.locale) && Intrinsics.areEqual(this.redirectUrl, that.redirectUrl)
                         && Intrinsics.areEqual(this.appName, that.appName)
                         && Intrinsics.areEqual(this.appVersion, that.appVersion)) {
                     return true;
@@ -58,8 +58,8 @@ public final class PaymentConfiguration {
         // and hashCode must keep covering the same fields so equal configurations hash equally.
         int result = this.sessionToken.hashCode() * 31;
         result = (this.environment.hashCode() + result) * 31;
-        result = (this.locale.hashCode() + result) * 31;
-        return PathShapes2.combineHashString(PathShapes2.combineHashString((this.redirectUrl.hashCode() + result) * 31, 31, this.appName), 31, this.appVersion);
+        result = ((this.locale == null ? 0 : this.locale.hashCode()) + result) * 31;
+        return PathShapes2.combineHashString(PathShapes2.combineHashString(((this.redirectUrl == null ? 0 : this.redirectUrl.hashCode()) + result) * 31, 31, this.appName), 31, this.appVersion);
     }
 
     @Override
