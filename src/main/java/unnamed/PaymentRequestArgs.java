@@ -44,9 +44,9 @@ public final class PaymentRequestArgs {
 
     @Override
     public final int hashCode() {
-        // returnUrl.hashCode() is called directly, so returnUrl must be non-null here even though
-        // the constructor does not check it.
-        return this.paymentMethod.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(PathShapes2.combineHashString(this.returnUrl.hashCode() * 31, 31, this.merchantReturnUrl), 31, this.deviceFingerprint), 31, this.appName), 31, this.appVersion);
+        // A null returnUrl, merchantReturnUrl or deviceFingerprint hashes as 0, since the
+        // constructor does not check them and equals treats them as nullable.
+        return this.paymentMethod.hashCode() + PathShapes2.combineHashString(PathShapes2.combineHashString((((this.returnUrl == null ? 0 : this.returnUrl.hashCode()) * 31 + (this.merchantReturnUrl == null ? 0 : this.merchantReturnUrl.hashCode())) * 31 + (this.deviceFingerprint == null ? 0 : this.deviceFingerprint.hashCode())) * 31, 31, this.appName), 31, this.appVersion);
     }
 
     @Override
