@@ -48,7 +48,7 @@ class PaymentViewModel3(
             _uiState.value =
                 _uiState.value.copy(
                     isSubmittingPayment = false,
-                    isOrderPlaced = result.isSuccess
+                    isOrderPlaced = result.getOrNull() is SuccessfulPaymentResponse
                 )
 
             // Only a SuccessfulPaymentResponse becomes an OrderReference; any other response type is
