@@ -96,8 +96,8 @@ public final class PersonalisationState {
       int genderHash = this.gender.hashCode();
       int brandListHash = this.brandList.hashCode();
       int filterHash = this.filter.hashCode();
-      int sizePreferencesHash = this.sizePreferences.hashCode();
-      int availableSizeHash = this.availableSize.hashCode();
+      int sizePreferencesHash = this.sizePreferences == null ? 0 : this.sizePreferences.hashCode();
+      int availableSizeHash = this.availableSize == null ? 0 : this.availableSize.hashCode();
       // With field hashes h1..h8, the result is h1*31^7 + h2*31^6 + ... + h8, with int overflow
       // wrapping.
       int result = ((((favoriteBrandsHash * 31 + genderHash) * 31 + brandListHash) * 31 + filterHash) * 31 + sizePreferencesHash) * 31 + availableSizeHash;
