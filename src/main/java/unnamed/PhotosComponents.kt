@@ -40,8 +40,8 @@ fun PhotosSection(
     // In read-only mode the add button and its description are not shown, only the photos.
     if (!readOnly) {
         val buttons = ExtendedTheme.uiComponent.buttons
-        // The add button is enabled only while fewer than nine photos are attached.
-        val canAddPhoto = photosList.size < 9
+        // The add button is enabled only while fewer than ten photos are attached.
+        val canAddPhoto = photosList.size < 10
         val addPhotoTitle = stringResource(R.string.returns_ui_add_photo_button_title)
         // The counter is only shown once at least one photo is attached
         val buttonText = if (photosList.isNotEmpty()) "$addPhotoTitle ${photosList.size}/10" else addPhotoTitle
