@@ -90,7 +90,7 @@ fun PickupPointItem(
             modifier = Modifier
                 .constrainAs(txtTitle) {
                     start.linkTo(imgMapMarker.end)
-                    end.linkTo(txtMapMarker.start)
+                    end.linkTo(if (workingHours.isNotEmpty()) txtMapMarker.start else parent.end)
                 },
             text = title,
             color = MaterialTheme.colorScheme.onBackground,
@@ -101,7 +101,7 @@ fun PickupPointItem(
             modifier = Modifier
                 .constrainAs(txtAddress) {
                     top.linkTo(txtTitle.bottom)
-                    end.linkTo(layoutWorking.start)
+                    end.linkTo(if (workingHours.isNotEmpty()) layoutWorking.start else parent.end)
                 }
                 .semantics { contentDescription = address },
             text = address,
