@@ -31,10 +31,10 @@ public final class PrefixTrie {
             PrefixTrie trie = (PrefixTrie) children.get(segment);
 
             if(trie == null) {
-                // The child's prefix length is the full length of the word that creates it, so
-                // that word lands in it as a leaf. Example: with prefixLength 2, "abc" goes under
+                // The child's prefix length is one more than this node's, so each level extends
+                // the key by one character. Example: with prefixLength 2, "abc" goes under
                 // key "ab" into a child with prefixLength 3.
-                trie = new PrefixTrie(length);
+                trie = new PrefixTrie(strLength + 1);
                 children.put(segment, trie);
                 // Both maps point at the same child, so a lowercase lookup reaches the same node.
                 lowerCaseChildren.put(segment.toLowerCase(Locale.ENGLISH), trie);
