@@ -46,7 +46,7 @@ public final class PriceItem {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.value.hashCode() * 31;
+        int hashCode = (this.value == null ? 0 : this.value.hashCode()) * 31;
         String str = this.backgroundColor;
         // A null backgroundColor hashes as 0. The textSize hash is added last, with no further
         // multiply by 31.
