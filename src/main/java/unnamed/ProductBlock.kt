@@ -34,8 +34,8 @@ fun ProductBlock(
         String.format(format, product.brandSlug, 400, 523, product.imageFileName),
         ProductInfo2(product.brand, product.name, "", null),
     )
-    // Recomputed only when the favourites change.
-    val isFavorite = remember(favoriteVariantIds) { product.variantId.toString() in favoriteVariantIds }
+    // Recomputed only when the favourites or the product's variant change.
+    val isFavorite = remember(favoriteVariantIds, product.variantId) { product.variantId.toString() in favoriteVariantIds }
     ProductCardVertical(
         modifier = modifier.applyBorderAndBackground(block.backgroundColor, block.padding, block.border, onClick, null),
         source = source,
