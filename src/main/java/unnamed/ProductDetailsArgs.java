@@ -70,12 +70,15 @@ public final class ProductDetailsArgs implements NavArgs {
                 return false;
             }
             ProductDetailsArgs productDetailsArgs = (ProductDetailsArgs) obj;
-            // Both fields are compared null-safely, so two args without trackingListingInfo can be
+            // The object fields are compared null-safely, so two args without trackingListingInfo can be
             // equal.
             if (!Intrinsics.areEqual(this.productInfo, productDetailsArgs.productInfo)) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.trackingListingInfo, productDetailsArgs.trackingListingInfo)) {
+                return false;
+            }
+            if (this.moveToTab != productDetailsArgs.moveToTab) {
                 return false;
             }
         }
