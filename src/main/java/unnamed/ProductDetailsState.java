@@ -102,12 +102,11 @@ public final class ProductDetailsState {
         if (!Intrinsics.areEqual(this.productRelatedItems, other.productRelatedItems)) return false;
         if (!Intrinsics.areEqual(this.eanRelatedItems, other.eanRelatedItems)) return false;
         if (!Intrinsics.areEqual(this.similarProductsItem, other.similarProductsItem)) return false;
-        // cartBtnStateItem and currency are compared by calling equals on this side's value, so
-        // that value must be non-null here.
-        if (!this.cartBtnStateItem.equals(other.cartBtnStateItem)) return false;
+        // cartBtnStateItem and currency are compared null-safely, so either side may be null.
+        if (!Intrinsics.areEqual(this.cartBtnStateItem, other.cartBtnStateItem)) return false;
         if (this.productOutOfStock != other.productOutOfStock) return false;
         if (!Intrinsics.areEqual(this.mdvSplash, other.mdvSplash)) return false;
-        if (!this.currency.equals(other.currency)) return false;
+        if (!Intrinsics.areEqual(this.currency, other.currency)) return false;
         return Intrinsics.areEqual(this.currentSelectedQuantity, other.currentSelectedQuantity);
     }
 
@@ -127,9 +126,8 @@ public final class ProductDetailsState {
         // Removing the term shifts every later factor and changes every hash.
         result = ValueHashHelpers.combineBoolean(result, 31, false);
         result = (result + (this.mdvSplash != null ? this.mdvSplash.hashCode() : 0)) * 31;
-        // currency and currentSelectedQuantity are dereferenced directly, so a null in either
-        // throws here.
-        result = (this.currency.hashCode() + result) * 31;
+        // currentSelectedQuantity is dereferenced directly, so a null there throws here.
+        result = ((this.currency == null ? 0 : this.currency.hashCode()) + result) * 31;
         return this.currentSelectedQuantity.hashCode() + result;
     }
 
