@@ -12,7 +12,9 @@ class ProductSearchPagingSource(
 
     override fun getRefreshKey(
         state: PagingState<Int, ReturnListItem>
-    ): Int? = state.anchorPosition
+    ): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReturnListItem> {
         // Pages are 1-based; the initial load has a null key and starts at page 1.
