@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import com.weltedor.R
 import java.util.Calendar
+import java.util.Locale
 
 abstract class RatePayDatePickerFragment : PaymentBaseFragment() {
 
@@ -48,13 +50,14 @@ abstract class RatePayDatePickerFragment : PaymentBaseFragment() {
         val calendar = Calendar.getInstance()
         // No date-set listener is given; the chosen date is handled by the click listener set on
         // the positive button below.
-        val datePickerDialog = DatePickerDialog(
+        val datePickerDialog = remember { DatePickerDialog(
             requireContext(),
             null,
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DATE)
-        )
+        ) }
+        DisposableEffect(datePickerDialog) { onDispose { datePickerDialog.dismiss() } }
 
         // Dialog title
         datePickerDialog.setTitle(R.string.checkout_rate_pay_title_text)
@@ -89,7 +92,7 @@ abstract class RatePayDatePickerFragment : PaymentBaseFragment() {
             View.OnClickListener {
                 // The picked date goes to the store as the shopper's date of birth; the button takes no second one.
                 calendar.set(datePickerDialog.datePicker.year, datePickerDialog.datePicker.month, datePickerDialog.datePicker.dayOfMonth)
-                val date = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+                val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
                 viewModel.viewModelScope.launch { RatePayPaymentCoroutine(viewModel, date).run() }
                 submitButton.isEnabled = false
             }
