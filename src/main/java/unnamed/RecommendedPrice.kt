@@ -24,6 +24,6 @@ fun RecommendedPrice(modifier: Modifier = Modifier, price: String, alpha: Float)
         color = color,
         maxLines = 1,
         onTextLayout = { result -> if (result.hasVisualOverflow) textLayoutResult *= 0.9f },
-        style = style
+        style = style.copy(fontSize = style.fontSize * textLayoutResult)
     )
 }
