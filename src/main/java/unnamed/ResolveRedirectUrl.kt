@@ -20,7 +20,7 @@ private suspend fun DeepLinkViewModel.resolveRedirectUrl(url: String): String? =
     }
     connection.connect()
     try {
-        connection.inputStream  // throws FileNotFoundException when the resource is missing
+        connection.inputStream.close()  // throws FileNotFoundException when the resource is missing
         when (connection.responseCode) {
             in 300..399 ->
                 resolveRedirectUrl(connection.getHeaderField("Location"))
@@ -30,5 +30,7 @@ private suspend fun DeepLinkViewModel.resolveRedirectUrl(url: String): String? =
     } catch (e: FileNotFoundException) {
         // Only FileNotFoundException maps to null; other IOExceptions reach the caller.
         null
+    } finally {
+        connection.disconnect()
     }
 }
