@@ -44,7 +44,7 @@ public final class SearchDisplayResultEvent implements AnalyticsEvent2 {
     @Override
     public int hashCode() {
         // Uses the usual multiplier-31 combination. A null suggestedQuery contributes 0.
-        int result = this.searchTerm.hashCode() * 31;
+        int result = (this.searchTerm == null ? 0 : this.searchTerm.hashCode()) * 31;
         result = (this.searchDisplayType.hashCode() + result) * 31;
         String suggestedQuery = this.suggestedQuery;
         return result + (suggestedQuery == null ? 0 : suggestedQuery.hashCode());
