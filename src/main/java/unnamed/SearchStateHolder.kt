@@ -77,6 +77,7 @@ class SearchStateHolder {
         onConfirmClick = {}
         onStageChange = {}
         onShow = {}
+        onAddressChanged = { true }
         // Runs last, after every field has been reset.
         ResetTracker.onReset()
     }
