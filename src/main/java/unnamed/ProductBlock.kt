@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.weltedor.R
+import java.util.Locale
 
 /**
  * Renders one CMS product block as a vertical product card (ProductCardVertical) inside the block's background,
@@ -31,7 +32,7 @@ fun ProductBlock(
     )
     val source = AttachmentSource(
         product.id, product.eanId, product.variantId,
-        String.format(format, product.brandSlug, 400, 523, product.imageFileName),
+        String.format(Locale.ROOT, format, product.brandSlug, 400, 523, product.imageFileName),
         ProductInfo2(product.brand, product.name, "", null),
     )
     // Recomputed only when the favourites or the product's variant change.

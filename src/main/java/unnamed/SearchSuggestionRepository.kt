@@ -8,6 +8,7 @@ import com.allaza.search.data.remote.model.searchsuggestion.SearchSuggestionItem
 import com.allaza.search.data.remote.model.searchsuggestion.SearchSuggestionMetadataRemote
 import com.allaza.search.data.remote.model.searchsuggestion.SearchSuggestionProductsRemote
 import com.allaza.search.data.remote.model.searchsuggestion.SearchSuggestionRemote
+import java.util.Locale
 
 /**
  * The search suggestions role of the merged ProfileMapperAdapter, cut out: fetches the suggestions for a query from
@@ -56,6 +57,7 @@ internal class SearchSuggestionRepository(private val service: SuggestionService
                         val hasGrey = product.listing_photo!!.has_grey!!
                         val slug = product.brand.slug!!
                         String.format(
+                            Locale.ROOT,
                             if (hasGrey) "https://images.shop.example/%s/%dx%d/g/%s"
                             else "https://images.shop.example/%s/%dx%d/%s",
                             slug, 400, 523, filename
