@@ -78,7 +78,7 @@ class SearchViewModel2(
      * search (SearchDebounceJob) filters it out. Missing from the source; written from BrandSearchCollector.
      */
     suspend fun search(query: String) {
-        if (query.isNotEmpty()) searchCoroutine(this, query)
+        if (query.isNotBlank()) searchCoroutine(this, query)
     }
     // The start of the favourite brands' load (observeFavoriteBrands, declared nowhere in the source) waits in
     // SearchViewModel2Calls (pending).
