@@ -47,7 +47,7 @@ public final class ShopCartItem {
         int combined = PathShapes2.combineHashString(StringBuilderUtils.combineHashInt(this.quantity, hash, 31), 31, this.listType);
         // Uses the hash of the strategies list, while equals compares the whole pricingStrategies
         // object.
-        return this.pricingStrategies.list.hashCode() + combined;
+        return (this.pricingStrategies == null ? 0 : this.pricingStrategies.list.hashCode()) + combined;
     }
 
     @Override
