@@ -36,9 +36,8 @@ public final class SummaryItem {
         if (this != obj) {
             if (obj instanceof SummaryItem) {
                 SummaryItem summaryItem = (SummaryItem) obj;
-                // label and items are compared null-safely; value, types and extras go through
-                // their own equals, so a null there throws instead of matching.
-                if (Intrinsics.areEqual(this.label, summaryItem.label) && this.value.equals(summaryItem.value) && this.index == summaryItem.index && this.category == summaryItem.category && this.types.equals(summaryItem.types) && this.extras.equals(summaryItem.extras) && Intrinsics.areEqual(this.items, summaryItem.items) && this.isHeader == summaryItem.isHeader) {
+                // label, value, types, extras and items are all compared null-safely.
+                if (Intrinsics.areEqual(this.label, summaryItem.label) && Intrinsics.areEqual(this.value, summaryItem.value) && this.index == summaryItem.index && this.category == summaryItem.category && Intrinsics.areEqual(this.types, summaryItem.types) && Intrinsics.areEqual(this.extras, summaryItem.extras) && Intrinsics.areEqual(this.items, summaryItem.items) && this.isHeader == summaryItem.isHeader) {
                     return true;
                 }
             }
@@ -54,8 +53,8 @@ public final class SummaryItem {
         int hashWithValue = PathShapes2.combineHashString(this.label.hashCode() * 31, 31, this.value);
         int hashWithIndex = StringBuilderUtils.combineHashInt(this.index, hashWithValue, 31);
         int hashWithCategory = (this.category.hashCode() + hashWithIndex) * 31;
-        int hashWithTypes = (hashWithCategory + this.types.hashCode()) * 31;
-        int hashWithItems = ((this.extras.hashCode() + hashWithTypes) * 31 + this.items.hashCode()) * 31;
+        int hashWithTypes = (hashWithCategory + (this.types == null ? 0 : this.types.hashCode())) * 31;
+        int hashWithItems = (((this.extras == null ? 0 : this.extras.hashCode()) + hashWithTypes) * 31 + this.items.hashCode()) * 31;
         return Boolean.hashCode(this.isHeader) + hashWithItems;
     }
 
