@@ -28,7 +28,7 @@ internal fun TextColorAndSize(colorText: String, size: String, modifier: Modifie
         // Weight 1 lets this text take the leftover width and ellipsize, so the size text keeps
         // its full width.
         Text(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             text = colorText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -38,7 +38,7 @@ internal fun TextColorAndSize(colorText: String, size: String, modifier: Modifie
         // The dot is drawn only when both strings are non-empty.
         if (colorText.isNotEmpty() && size.isNotEmpty()) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .padding(8.dp)
                     .size(4.dp)
                     .background(MaterialTheme.colorScheme.onSurfaceVariant),
