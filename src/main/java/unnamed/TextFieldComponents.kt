@@ -190,7 +190,7 @@ object TextFieldComponent {
             Spacer(
                 Modifier
                     .matchParentSize()
-                    .clickable { onClick() }
+                    .clickable(enabled = enabled) { onClick() }
                     .semantics(mergeDescendants = false) { AccessibilityLabelsSemantics(label, value) }
             )
         }
