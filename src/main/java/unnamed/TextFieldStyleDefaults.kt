@@ -95,7 +95,8 @@ class TextFieldStyleDefaults(
     @Composable
     override fun textFieldColors(): TextFieldColors = TextFieldDefaults.colors(
         focusedTextColor = focusedTextColor,
-        disabledTextColor = unfocusedTextColor,
+        unfocusedTextColor = unfocusedTextColor,
+        disabledTextColor = disabledTextColor,
         focusedContainerColor = Color.Transparent,
         unfocusedContainerColor = Color.Transparent,
         errorContainerColor = focusedContainerColor,
