@@ -20,19 +20,21 @@ class TokenRefreshAuthenticator(
 
     override fun authenticate(route: Route?, response: Response): Request? {
         return runBlocking {
+            var refreshed = true
             // Only the caller that flips the flag refreshes; concurrent callers skip straight to
             // waiting for the flag to clear.
             if (refreshInProgress.compareAndSet(false, true)) {
                 try {
-                    refreshAccessToken()
+                    refreshed = refreshAccessToken() != null
                 } finally {
                     // Cleared in finally so a throwing refresh cannot leave waiters polling
                     // forever.
                     refreshInProgress.set(false)
                 }
             }
-            // The refresh result is not used; the retry reads whatever token the store holds.
+            // No retry when this caller's refresh failed or the store holds no access token.
             buildAuthenticatedRequest(response)
+                .takeIf { refreshed && accessTokenStore.getToken() != null }
         }
     }
 

@@ -113,6 +113,9 @@ class AccountSessionTest {
         api.store.revoke(login.access_token)
         assertTrue(subscriptions.getSubscriptionPreferences().isSuccessful)
         assertNotEquals(login.refresh_token, local.sharedPreferences.getString("REFRESH_TOKEN", null))
+        // A refresh the store refuses (the used refresh token) retries nothing: the call gets the store's 401.
+        local.saveTokens(login.access_token, login.refresh_token)
+        assertEquals(401, subscriptions.getSubscriptionPreferences().code())
     }
 
     private val retrofit get() = Retrofit.Builder().baseUrl(api.baseUrl()).client(OkHttpClient())
