@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 
 @Composable
-internal fun ToolbarLayout(content: () -> Unit) {
+internal fun ToolbarLayout(content: @Composable () -> Unit) {
     Column {
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             content()
