@@ -86,9 +86,9 @@ fun GridContainer(
                 // of 3, 3 and 1 give the seventh item ContainerChildPosition(1, 1), not (7, 7).
                 row.forEachIndexed { index, item ->
                     val position = ContainerChildPosition(index + 1, row.size)
-                    // Keyed on Unit, so the view is reported once per slot entering composition. A
-                    // different item later shown in the same slot is not reported again.
-                    LaunchedEffect(Unit) {
+                    // Keyed on the item, so the view is reported once per slot entering composition,
+                    // and again when a different item is later shown in the same slot.
+                    LaunchedEffect(item) {
                         onViewed.invoke(item, position)
                     }
                     // The item's own click position is replaced by the row position.

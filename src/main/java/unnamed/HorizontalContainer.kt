@@ -111,8 +111,9 @@ fun RowContainer(
             val position = ContainerChildPosition(index + 1, elements.size)
 
             // Every element composes with the row, so each is reported once on entry whether or
-            // not it is on screen. Nothing records it, so a recreated row reports it again.
-            LaunchedEffect(Unit) {
+            // not it is on screen. Nothing records it, so a recreated row reports it again, and
+            // a different element taking its place is reported too.
+            LaunchedEffect(element.element) {
                 onViewed(element.element, position)
             }
 

@@ -42,7 +42,7 @@ fun LayeredContainer(
     ConstraintLayout(modifier = aspectRatioModifier) {
         for (item in container.data.content) {
             val position = ContainerChildPosition(1, 1)
-            LaunchedEffect(Unit) { onViewed(item.element, position) }
+            LaunchedEffect(item.element) { onViewed(item.element, position) }
             val ref = createRef()
             val itemModifier = Modifier.constrainAs(ref) {
                 val edges = item.position

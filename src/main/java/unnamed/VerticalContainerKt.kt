@@ -94,10 +94,10 @@ public fun VerticalContainer(
                     Modifier.wrapContentWidth()
                 }
             }
-            // Keyed on Unit, this runs once when the entry first enters composition and not on
-            // recomposition. Entries are tracked by their loop position, so a different entry at
-            // the same index does not report again.
-            LaunchedEffect(Unit) {
+            // Keyed on the entry's structure, this runs when the entry first enters composition and
+            // not on recomposition. Entries are tracked by their loop position, so a different entry
+            // at the same index restarts the effect and reports again.
+            LaunchedEffect(containerData) {
                 onViewed(containerData, null)
             }
 
