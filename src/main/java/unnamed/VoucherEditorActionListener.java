@@ -15,10 +15,13 @@ public final class VoucherEditorActionListener implements TextView.OnEditorActio
 
     @Override
     public final boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-        // submitVoucher runs on every editor action, not only on Done.
-        boolean result = actionId == EditorInfo.IME_ACTION_DONE;
-        fragment.submitVoucher();
-        // Returning false for actions other than Done leaves the default handling in place.
+        // submitVoucher runs on the Done action and on a hardware Enter key's press (not again on
+        // its release).
+        boolean result = actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN);
+        if (result) {
+            fragment.submitVoucher();
+        }
+        // Returning false for other actions leaves the default handling in place.
         return result;
     }
 }
