@@ -25,7 +25,7 @@ class WebViewRequestManager(private val auth: AuthRepository, private val store:
         else -> emptyMap()
     }
 
-    fun getCookie(uri: Uri): String? = if (isFirstPartyHost(uri)) "api_token=$token" else null
+    fun getCookie(uri: Uri): String? = if (isFirstPartyHost(uri)) "api_token=${token ?: ""}" else null
 
     private fun isFirstPartyHost(uri: Uri): Boolean =
         uri.host == "storefront.example" || uri.host == "m.storefront.example" || uri.host == "www.storefront.example" ||
