@@ -64,6 +64,7 @@ open class CenteredToolbar @JvmOverloads constructor(
     }
 
     override fun setTitle(title: CharSequence?) {
-        titleView.text = title
+        @Suppress("UNNECESSARY_SAFE_CALL")
+        titleView?.text = title
     }
 }

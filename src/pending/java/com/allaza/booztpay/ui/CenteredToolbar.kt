@@ -23,6 +23,7 @@ class CenteredToolbar @JvmOverloads constructor(
         val titleStyleId = array.getResourceId(2, 0)
         val title = array.getString(0)
         val allCaps = array.getBoolean(1, false)
+        array.recycle()
         // CENTER gravity places the title in the middle of the toolbar, not after the navigation
         // icon.
         val lp = LayoutParams().apply {
@@ -49,6 +50,7 @@ class CenteredToolbar @JvmOverloads constructor(
     }
 
     override fun setTitle(title: CharSequence?) {
-        titleView.text = title
+        @Suppress("UNNECESSARY_SAFE_CALL")
+        titleView?.text = title
     }
 }
