@@ -20,12 +20,12 @@ class CategoryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryRemote>() {
         "title",
         "category_image"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "id"
     )
-    private val listOfStringAdapter = moshi.adapter(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "path"
@@ -33,8 +33,8 @@ class CategoryRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryRemote>() {
     /**
      * This is a primitive int adapter, so a JSON null count throws instead of becoming zero.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "productCount")
-    private val categoryPhotoRemoteAdapter = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "productCount")
+    private val categoryPhotoRemoteAdapter: JsonAdapter<CategoryPhotoRemote> = moshi.adapter(
         CategoryPhotoRemote::class.java,
         emptySet(),
         "categoryImage"
